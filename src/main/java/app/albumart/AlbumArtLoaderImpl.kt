@@ -1,0 +1,53 @@
+package app.albumart
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import app.dispatch.CoroutineDispatchers
+import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+/**
+ * Both loads run on the IO dispatcher within the given scope, and any exception becomes a null
+ * result.
+ */
+class AlbumArtLoaderImpl(
+    private val config: CoroutineDispatchers,
+    private val coroutineScope: CoroutineScope
+) : AlbumArtLoader {
+    override fun forDownloaded(
+        context: Context,
+        uri: Uri
+    ): Deferred<Bitmap?> = coroutineScope.async(config.ioDispatcher) {
+        try {
+            val mmd = MediaMetadataRetriever()
+            mmd.setDataSource(context, uri)
+            // Sources without an embedded picture yield null.
+            mmd.embeddedPicture?.let {
+                val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
+                // Art is forced to 150x150, ignoring aspect ratio; false skips filtering.
+                val scaled = Bitmap.createScaledBitmap(bmp, 150, 150, false)
+                mmd.release()
+                scaled
+            }
+        } catch (e: Exception) { null }
+    }
+
+    override fun forStreaming(url: String): Deferred<Bitmap?> = coroutineScope.async(config.ioDispatcher) {
+        try {
+            val mmd = MediaMetadataRetriever()
+            // The empty header map requests the stream without extra headers.
+            mmd.setDataSource(url, HashMap<String, String>())
+            mmd.embeddedPicture?.let {
+                val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
+                val scaled = Bitmap.createScaledBitmap(bmp, 150, 150, false)
+                mmd.release()
+                scaled
+            }
+        } catch (e: Exception) { null }
+    }
+}

@@ -1,0 +1,36 @@
+package app.alerts3
+
+import android.view.View
+import org.torvitia.table.alerts.ui.AlertsListingDialog
+import org.torvitia.table.app.R
+import org.torvitia.table.app.ui.MainActivity
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
+import pledge.PledgePresenter
+
+class DispatchingClickListener constructor(
+    target: Any,
+    kind:Int
+) : View.OnClickListener {
+    private val target = target
+    private val kind = kind
+
+    override fun onClick(v: View) {
+        // kind picks both the handler and the type target is cast to. A mismatched target throws
+        // ClassCastException when clicked.
+        when(kind) {
+            0 -> {
+                AlertsListingDialog.onCancelClick(target as AlertsListingDialog, v)
+            }
+            1 -> {
+                MainActivity.onAudioPlayerButtonClicked(target as MainActivity, v)
+            }
+            else -> {
+                val activity = target as PledgeActivity
+                // The presenter must also be a PledgePresenter, or the cast throws.
+                val presenter = activity.presenter as PledgePresenter
+                val cancel = activity.getString(R.string.acknowledge)
+                presenter.exitApp(activity, cancel)
+            }
+        }
+    }
+}

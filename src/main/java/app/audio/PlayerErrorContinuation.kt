@@ -1,0 +1,60 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.audio
+
+import com.google.android.exoplayer2.PlaybackException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Passes a player error on to the owner's error callback.
+ */
+@DebugMetadata(
+    c = "org.torvitia.alteria.player.audioplayer.ExoAlteRiaPlayerImpl\$onPlayerError\$1",
+    f = "ExoAlteRiaPlayerImpl.kt",
+    l = [68],
+    m = "invokeSuspend"
+)
+internal class PlayerErrorContinuation(
+    @JvmField val owner: ExoAlteRiaPlayerImpl,
+    @JvmField val error: PlaybackException,
+    p1: Continuation<Any?>?
+) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @JvmField var label = 0
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
+        // Label 0 is the first run and 1 a resume; any other value means it was resumed without
+        // being started.
+        when (label) {
+            0 -> {
+                p1.throwOnFailure()
+                val errorCallback0 = owner.onError
+                // The label is set before the callback runs, so a resume after suspension lands in
+                // branch 1 and only checks the result.
+                label = 1
+                if (errorCallback0.startCoroutineUninterceptedOrReturn(error, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            1 -> p1.throwOnFailure()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        // Each invoke runs a fresh copy, so a single instance is never started twice.
+        return (create(p1, p2) as PlayerErrorContinuation).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+        return PlayerErrorContinuation(
+            owner,
+            error,
+            p2 as Continuation<Any?>
+        ) as Continuation<Unit>
+    }
+}

@@ -1,0 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.audio
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Sets the volume of the player.
+ */
+@DebugMetadata(
+    c = "org.torvitia.alteria.player.audioplayer.ExoAlteRiaPlayerImpl\$setPlayerVolume\$2",
+    f = "ExoAlteRiaPlayerImpl.kt",
+    l = [],
+    m = "invokeSuspend"
+)
+internal class SetVolumeContinuation(
+    @JvmField val owner: ExoAlteRiaPlayerImpl,
+    @JvmField val volume: Float,
+    p1: Continuation<Any?>?
+) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * There is no suspension point here, so the volume is set in a single pass.
+     */
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
+        p1.throwOnFailure()
+        // Throws NullPointerException when the player is null, unlike the release step, which
+        // skips that case.
+        owner.player!!.setVolume(volume)
+        return Unit
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as SetVolumeContinuation).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+        return SetVolumeContinuation(
+            owner,
+            volume,
+            p2 as Continuation<Any?>
+        ) as Continuation<Unit>
+    }
+}

@@ -1,0 +1,101 @@
+package app.audio.cache
+
+import app.config.SermonLanguageRegistry
+import app.language7.ENGLISH_CODE
+import app.language7.LanguageCode
+import app.language7.SermonReference
+import app.language7.VgrSermonReference
+import app.sermon2.CaseInsensitiveString
+import app.throttle.CachedObject
+import audio.sermons.AudioFileUtils
+import builders.isDateCodeExcluded
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.torvitia.table.app.audio.finder.data.AudioSermonFile
+
+class AudioSermonCache(
+    private val fetchAudioSource: suspend (
+        LanguageCode,
+        CaseInsensitiveString
+    ) -> AudioSermonFile
+) {
+    private val sourcesCache = CachedObject<AudioSourcePair>(3_000)
+
+    /**
+     * The English file is always fetched. The foreign slot is an empty file when the sermon is
+     * already English, so the same file is not fetched twice.
+     */
+    suspend fun getAudioSources(sermon: VgrSermonReference): AudioSourcePair {
+        val english = getEnglishAudioFromSermon(sermon)
+        val foreign = if (sermon.vgrCode.value == ENGLISH_CODE.value) {
+            AudioSermonFile()
+        } else {
+            fetchAudioSource(sermon.vgrCode, sermon.dateCode)
+        }
+        return AudioSourcePair(english, foreign)
+    }
+
+    private suspend fun getEnglishAudioFromSermon(sermon: SermonReference?): AudioSermonFile {
+        // A null sermon gives an empty file instead of throwing. Lookups run on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            if (sermon == null) {
+                AudioSermonFile()
+            } else {
+                fetchAudioSource(ENGLISH_CODE, sermon.dateCode)
+            }
+        }
+    }
+
+    suspend fun getLocalCachedAudioSourced(sermon: VgrSermonReference?): AudioSourcePair {
+        // A null sermon returns two empty files and never touches the cache.
+        if (sermon == null) return AudioSourcePair(AudioSermonFile(), AudioSermonFile())
+        // The cache call takes no sermon key. When it yields null, the sources are fetched fresh.
+        return sourcesCache.get { getAudioSources(sermon) } ?: getAudioSources(sermon)
+    }
+
+    suspend fun hasEnglishAudioForSermon(sermon: SermonReference?): Boolean {
+        val file = getEnglishAudioFromSermon(sermon)
+        return AudioFileUtils.isAvailableLocally(file)
+    }
+
+    /**
+     * True only when the foreign file is local and Opus and the English file is also local. A null
+     * sermon or an excluded date code gives false.
+     */
+    suspend fun hasLanguageAudioForSermonWithAlteRia(sermon: VgrSermonReference?): Boolean {
+        return withContext(Dispatchers.IO) {
+            if (sermon == null || sermon.dateCode.isDateCodeExcluded()) {
+                false
+            } else {
+                val sources = getLocalCachedAudioSourced(sermon)
+                AudioFileUtils.isAvailableLocally(sources.foreign)
+                    && AudioFileUtils.isOpusFile(sources.foreign)
+                    && AudioFileUtils.isAvailableLocally(sources.english)
+            }
+        }
+    }
+
+    suspend fun hasLanguageGapTapeAudioByDateCode(sermon: VgrSermonReference?): Boolean {
+        if (sermon == null) return false
+        return withContext(Dispatchers.IO) {
+            if (sermon.dateCode.isDateCodeExcluded()) {
+                return@withContext false
+            }
+            // Fetches directly rather than through sourcesCache. Only local m4a or mp3 files
+            // count.
+            val file = fetchAudioSource(sermon.vgrCode, sermon.dateCode)
+            AudioFileUtils.isAvailableLocally(file)
+                && (
+                AudioFileUtils.hasExtension(file, "m4a")
+                    || AudioFileUtils.hasExtension(file, "mp3")
+                )
+        }
+    }
+
+    suspend fun hasLiveTranslationsAudio(sermon: VgrSermonReference): Boolean {
+        // Non-language sermons return false before any fetch.
+        if (!SermonLanguageRegistry.isLanguageSermon(sermon)) return false
+        val sources = getLocalCachedAudioSourced(sermon)
+        return AudioFileUtils.isAvailableLocally(sources.foreign)
+    }
+}

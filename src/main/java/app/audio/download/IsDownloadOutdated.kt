@@ -1,0 +1,37 @@
+package app.audio.download
+
+import app.audio.files.parseSermonFileName
+import app.languages.AudioDownload
+import app.obvofen.ObvoFenRepo
+import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.vgrbase.sermonid.SermonId
+import java.io.File
+
+/**
+ * Reports true only when the catalog holds a strictly newer version than the one in the file name.
+ */
+class IsDownloadOutdated(
+    private val obvoFen: ObvoFenRepo
+) : (AudioDownload) -> Boolean {
+    override fun invoke(audioDownload: AudioDownload): Boolean {
+        var isOutdated = false
+        // With no catalog entry for this language and sermon, the download counts as current.
+        obvoFen.getMediaEntry(
+            LanguageId(audioDownload.languageId.toInt()),
+            SermonId(audioDownload.sermonId.toInt())
+        )?.let {
+            // Keeps the text after the last separator; a path without one is used whole.
+            val audioPathFileName = audioDownload.audioFilePath
+                .split(File.separatorChar)
+                .last()
+
+            val currentVersion = parseSermonFileName(audioPathFileName).version
+            if (it.version > currentVersion) {
+                isOutdated = true
+            }
+        }
+
+        return isOutdated
+
+    }
+}

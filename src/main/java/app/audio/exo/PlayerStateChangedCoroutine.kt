@@ -1,0 +1,33 @@
+package app.audio.exo
+
+import app.log.DiagnosticLog
+import com.google.android.exoplayer2.Player
+import org.torvitia.audioplayer.AudioPlayerExoImpl
+
+internal suspend fun AudioPlayerExoImpl.playerStateChangedCoroutine(
+    oldIsPlaying: Boolean,
+    playWhenReady: Boolean,
+    playbackState: Int) {
+
+    if (exoPlayer.b()) {
+        //onPlay
+        if(!oldIsPlaying) {
+            // This runs only when b() is true and oldIsPlaying was false, so repeated callbacks
+            // with oldIsPlaying already true skip loadNext.
+            currentLoadJob?.loadNext()
+
+            DiagnosticLog.logDebug("AudioEvents::audioListener?.onPlay() called from state change onPlayerStateChanged:playWhenReady=$playWhenReady playbackState=${playbackStateName(playbackState)} isPlaying=${this.isPlaying} oldIsPlaying:$oldIsPlaying player.isLoading=${exoPlayer.isLoading}")
+        }
+    }
+
+    // The ended state winds down the job through currentloadCompleteOrFailed, not the
+    // loadCompleteOrFailed the load paths call.
+    if(playbackState == Player.STATE_ENDED) {
+        exoPlayer.p0(false)
+        exoPlayer.i()
+
+        currentLoadJob?.currentloadCompleteOrFailed()
+    }
+
+    DiagnosticLog.logDebug("AudioEvents::onPlayerStateChanged: isPlaying=${this.isPlaying} oldIsPlaying:$oldIsPlaying player.isLoading=${exoPlayer.isLoading} inputparams(playWhenReady=$playWhenReady playbackState=${playbackStateName(playbackState)})")
+}

@@ -1,0 +1,17 @@
+package app.audio.sdcard
+
+import app.flow.layout.stackTraceOf
+import app.log.DiagnosticLog
+import app.logutils.logError
+
+/**
+ * Suspend-function object that sends a failure's stack trace to the diagnostic log.
+ */
+class SdCardErrorLogCoroutine : suspend (Throwable) -> Unit {
+    override suspend fun invoke(failure: Throwable) {
+        DiagnosticLog.logError(
+            "wrapExceptionSuspended failed in SdCardMoverImpl see stacktrace:",
+            stackTraceOf(failure),
+        )
+    }
+}

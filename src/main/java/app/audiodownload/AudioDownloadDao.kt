@@ -1,0 +1,19 @@
+package app.audiodownload
+
+import app.languages.AudioDownload
+import app.sermon.group.SermonGroup
+
+interface AudioDownloadDao {
+
+    fun getAll(): List<AudioDownload>
+
+    fun getByGroup(groupId: Int, group: SermonGroup): List<AudioDownload>
+
+    fun getBySermonId(sermonId: Int): List<AudioDownload>
+
+    fun insert(audioDownload: AudioDownload)
+
+    fun updateStatus(id: Int, status: Int)
+
+    fun deleteAll()
+}

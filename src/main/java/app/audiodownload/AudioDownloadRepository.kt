@@ -1,0 +1,20 @@
+package app.audiodownload
+
+import app.languages.AudioDownload
+import app.sermon.group.SermonGroup
+
+interface AudioDownloadRepository {
+
+    fun getAll(): List<AudioDownload>
+
+    fun getByGroup(groupId: Int, group: SermonGroup): List<AudioDownload>
+
+    fun getBySermonId(sermonId: Int): List<AudioDownload>
+
+    fun insert(audioDownload: AudioDownload)
+
+    fun updateStatus(id: Int, status: Int)
+
+    fun deleteAll()
+
+}

@@ -1,0 +1,22 @@
+package app.audiodownload
+
+import app.languages.AudioDownload
+import app.sermon.group.SermonGroup
+
+class AudioDownloadRepositoryImpl(audioDownloadDao: AudioDownloadDao_Impl) : AudioDownloadRepository {
+
+    private val dao: AudioDownloadDao = audioDownloadDao
+
+    override fun getAll() = dao.getAll()
+
+    override fun getByGroup(groupId: Int, group: SermonGroup) = dao.getByGroup(groupId, group)
+
+    override fun getBySermonId(sermonId: Int) = dao.getBySermonId(sermonId)
+
+    override fun insert(audioDownload: AudioDownload) = dao.insert(audioDownload)
+
+    override fun updateStatus(id: Int, status: Int) = dao.updateStatus(id, status)
+
+    override fun deleteAll() = dao.deleteAll()
+
+}

@@ -1,0 +1,44 @@
+package app.audiomedia
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.torvitia.table.app.TableApp
+import org.torvitia.vgrbase.sermonid.SermonId
+import app.throttle.CachedObject
+import kotlin.time.Duration.Companion.hours
+
+object TranslatedAudioCache {
+    /**
+     * Entries expire after 4 hours, given in milliseconds: 4 * 3,600,000 = 14,400,000.
+     */
+    val sermonIdCache = CachedObject<Set<SermonId>>(4.hours.inWholeMilliseconds)
+}
+
+/**
+ * The catalog lookup runs off the caller's thread, and duplicate sermon ids collapse into one
+ * entry.
+ */
+suspend fun getAllAudioAvailableForDownloadForLanguageId(languageId: Int) : Set<SermonId> {
+    return withContext(Dispatchers.Default) {
+        val repo = TableApp.obvoFenRepo()
+        repo.getMediaEntriesForLanguage(languageId).map { SermonId(it.sermonId) }.toSet()
+    }
+}
+
+/**
+ * Blocks the calling thread. If the cache yields null, the set is fetched again directly.
+ */
+fun getTranslatedAudioOmegaMediaContent(language: Int) : Set<SermonId> {
+    return runBlocking {
+        TranslatedAudioCache.sermonIdCache.get({
+            getAllAudioAvailableForDownloadForLanguageId(language)
+        }) ?: getAllAudioAvailableForDownloadForLanguageId(language)
+    }
+}
+
+fun getTranslatedAudioOmegaMediaContentBlocking(language: Int) : Set<SermonId> {
+    return runBlocking(Dispatchers.Default) {
+        getTranslatedAudioOmegaMediaContent(language)
+    }
+}

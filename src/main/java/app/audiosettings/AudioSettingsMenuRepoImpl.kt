@@ -1,0 +1,332 @@
+package app.audiosettings
+
+import android.content.Context
+import app.audio.metadata.DynamicMdiDataConverter
+import app.audio2.StereoConfigMode
+import app.audiofile.AudioFileResolver
+import app.audioprovider.AudioPlayerMediaProviderImpl
+import app.audiosettings2.AudioAvailability
+import app.audiosettings2.AudioFormat
+import app.audiosettings2.AudioSettingsMenuResult
+import app.audiosettings2.AudioSourceKind
+import app.audiosettings2.AudioSourcesResult
+import app.audiosettings2.AutoPlaybackState
+import app.audiosettings2.ToggleState
+import app.audiosettings2.UnityModeAction
+import app.audiosettings2.UnityResult
+import app.audiosettings2.VisibilityState
+import app.audiosource.isLocalSource
+import app.common.formatMinutesSeconds
+import app.common.getLanguageSermonConfig
+import app.common.getSermonLanguage
+import app.config.AudioSourceType
+import app.config.SermonLanguageRegistry
+import app.language7.VgrSermonReference
+import app.language7.isNotEnglish
+import app.obvofen.ObvoFenRepo
+import app.product.isExcludedFromAlteRia
+import app.sermon.product.ProductInfo
+import app.sermon2.SermonRecord
+import app.sermonconfig.LanguageSermonConfig
+import app.table.languages.getFontSizeOrDefault
+import app.table.util.getProductIdentityIdOf
+import app.ui.visibility.ComponentVisibility
+import app.util.ArrayUtils
+import audio.sermons.AudioFileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.torvitia.table.app.R
+import org.torvitia.table.app.TableApp
+import product.FeatureFlag
+import product.FeatureFlags
+
+class AudioSettingsMenuRepoImpl(
+    val context: Context,
+    private val languageSermonConfig: LanguageSermonConfig,
+    private val obvoFenRepo: ObvoFenRepo
+) : AudioSettingsMenuRepo {
+    /**
+     * These fields are overwritten on every getResult call and read later by getAudioAvailability,
+     * so that call relies on the values from the latest result.
+     */
+    private var dalbeRa: ProductInfo? = null
+    private var sermonRef: SermonRecord? = null
+    private var alteRiaEnabled: Boolean = false
+    private var originalGapEnabled: Boolean = false
+    private var audioIndex: Int = 0
+    private var streamingAllowed: Boolean = false
+    /**
+     * Created once per repository from the constructor's preferences and catalog, then reused for
+     * every foreign audio check.
+     */
+    private val audioSourceCatalog = AudioPlayerMediaProviderImpl(languageSermonConfig.preferences, obvoFenRepo)
+
+    suspend fun getAudioSourcesResults(
+        reference: VgrSermonReference?,
+        showAll: Boolean,
+        expanded: Boolean
+    ): AudioSourcesResult {
+        // Without a reference there are no sources and nothing is selected, and both flags are
+        // false.
+        if (reference == null) {
+            return AudioSourcesResult(null, null, null, false, false)
+        }
+        val sources = languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().getAudioSources(reference)
+        // A local selection fills the local slot and leaves the remote slot null; any other
+        // selection does the reverse.
+        return if (sources.selectedSource.isLocalSource())
+            AudioSourcesResult(sources.sources, sources.selectedSource, null, expanded, showAll)
+        else AudioSourcesResult(sources.sources, null, sources.selectedSource, expanded, showAll)
+    }
+
+    /**
+     * streamingAllowed is kept for getAudioAvailability, which is reached from this call.
+     */
+    override suspend fun getResult(audioIndex: Int, streamingAllowed: Boolean): AudioSettingsMenuResult {
+        this.audioIndex = audioIndex
+        this.streamingAllowed = streamingAllowed
+        dalbeRa = AudioFileResolver.resolveProduct(languageSermonConfig)
+        sermonRef = languageSermonConfig.getLanguageSermonConfig()
+        val restrictedMode = languageSermonConfig.audioSettingsProvider.get().isRestrictedMode()
+
+        // The original gap is not offered for the user languages listed here
+        this.originalGapEnabled = !restrictedMode
+                && !ArrayUtils.asList("").contains(TableApp.userLanguage.languageId)
+                && languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().hasOriginalGap(this.sermonRef)
+
+        // Computed after originalGapEnabled; restricted mode turns both off.
+        this.alteRiaEnabled =
+            !restrictedMode && shouldShowDynamicTypes(dalbeRa, sermonRef)
+
+        // Stays empty when there is no product or the sermon is English. Otherwise the English
+        // entry always comes first, followed by either the two dynamic entries or the original gap
+        // entry.
+        val audioFormats = ArrayList<AudioFormat>()
+        // sermonRef!! is only reached once dalbeRa is non-null, through short-circuit
+        // evaluation.
+        if (dalbeRa != null && sermonRef!!.vgrCode.isNotEnglish) {
+            val usingEnglishAudio =
+                languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.english_audio
+            val englishAudioTitle =
+                if (dalbeRa?.isSubtitled() == true) context.getString(R.string.audio_sources_menu_original_title_with_subtitles)
+                else context.getString(R.string.audio_sources_menu_original_title)
+
+            val componentEnglishWithSubtitles =
+                if (languageSermonConfig.audioSourceConfig.cacheHolder.currentMode.hasSubtitles(dalbeRa)) AudioSourceKind.english_with_subtitles
+                else AudioSourceKind.english_with_no_subtitles
+            val englishAudioDuration = dalbeRa!!.minutes.formatMinutesSeconds()
+            audioFormats.add(
+                AudioFormat(
+                    usingEnglishAudio,
+                    englishAudioDuration,
+                    englishAudioTitle,
+                    componentEnglishWithSubtitles,
+                    languageSermonConfig.preferences.history.currentStereoSetting(),
+                    null
+                )
+            )
+
+            // Dynamic entries take precedence; the original gap is offered only when dynamic audio
+            // is off.
+            if (alteRiaEnabled) {
+                val alteRiaMetadata = DynamicMdiDataConverter.cache.getMetadata(
+                    languageSermonConfig.getSermonLanguage()
+                        .getFontSizeOrDefault(), dalbeRa!!.getProductIdentityIdOf()
+                )
+                val usingJustGap =
+                    languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.dynamic_simulated_gap
+                val simulatedGapTitle = context.getString(R.string.audio_sources_menu_simulated_sync_title)
+                val justGap = AudioSourceKind.dynamic_simulated_gap
+                // A missing or non-positive gap shows as 0; otherwise milliseconds are cut to
+                // whole minutes, so 150000 ms gives 2.
+                val gap = (alteRiaMetadata?.gapDuration ?: 0).let { if (it<=0) 0 else
+                    java.time.Duration.ofMillis(it.toLong()).toMinutes().toInt() }.formatMinutesSeconds()
+                audioFormats.add(
+                    AudioFormat(
+                        usingJustGap,
+                        gap,
+                        simulatedGapTitle,
+                        justGap,
+                        languageSermonConfig.preferences.history.currentStereoSetting(),
+                        null
+                    )
+                )
+
+                val usingSyncedAudio =
+                    languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.dynamic_sync
+                val syncedAudioTitle = context.getString(R.string.audio_sources_menu_synced_title)
+                val componentForeignAudio = AudioSourceKind.dynamic_foreign_audio
+                // Same conversion as the gap: 3599000 ms gives 59, as toMinutes drops the
+                // remaining seconds.
+                val syncedAudioDuration =
+                    (alteRiaMetadata?.duration ?: 0).let { if (it<=0) 0 else java.time.Duration.ofMillis(
+                        it.toLong()
+                    ).toMinutes().toInt() }.formatMinutesSeconds()
+                // valueOf throws IllegalArgumentException if the stored string is not a
+                // StereoConfigMode name; a missing value falls back to mixed_mode.
+                val configMode =
+                    StereoConfigMode.valueOf(
+                        languageSermonConfig.preferences.history.prefs.getString(
+                            "dynamic_stereo_config_state_setting|device_specific",
+                            "mixed_mode"
+                        ) ?: "mixed_mode"
+                    )
+                audioFormats.add(
+                    AudioFormat(
+                        usingSyncedAudio,
+                        syncedAudioDuration,
+                        syncedAudioTitle,
+                        componentForeignAudio,
+                        languageSermonConfig.preferences.history.currentStereoSetting(),
+                        configMode
+                    )
+                )
+            } else if (originalGapEnabled) {
+                val usingOriginalGap =
+                    languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.original_gap
+                val originalGapTitle = context.getString(R.string.audio_sources_menu_simulated_sync_title)
+                val originalGapDuration = dalbeRa!!.foreignMinutes.formatMinutesSeconds()
+                val originalGap = AudioSourceKind.original_gap
+                audioFormats.add(
+                    AudioFormat(
+                        usingOriginalGap,
+                        originalGapDuration,
+                        originalGapTitle,
+                        originalGap,
+                        languageSermonConfig.preferences.history.currentStereoSetting(),
+                        null
+                    )
+                )
+            }
+        }
+
+        val syleVikModeEnabled = if (languageSermonConfig.audioSourceConfig.cacheHolder.isSyleVikEnabled)
+            ToggleState.enabled
+        else ToggleState.disabled
+        val audioAvailability = getAudioAvailability()
+        // As with the stereo mode, an unknown stored name makes valueOf throw.
+        val stereoConfigDefaultVisibilityState = ComponentVisibility.valueOf(
+            languageSermonConfig.preferences.history.prefs.getString(
+                "STEREO_CONFIG_CHANGE",
+                "hidden"
+            ) ?: "hidden"
+        )
+        val stereoConfigChangeVisibilityState =
+            if (languageSermonConfig.audioSettingsProvider.get().isStereoConfigChangeVisible())
+                ComponentVisibility.visible else ComponentVisibility.hidden
+        val dynamicSyncModeAttributes =
+            if (languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.dynamic_sync)
+                VisibilityState.visible
+            else VisibilityState.hidden
+        val viewDynamicTypesOption = ComponentVisibility.valueOf(
+            languageSermonConfig.preferences.history.prefs.getString(
+                "audio_sources_dynamic_visibility_state_|device_specific",
+                "hidden"
+            ) ?: "hidden"
+        )
+        // Built collapsed and without showAll.
+        val seekToAudioSourcesMenu = getAudioSourcesResults(sermonRef, false, false)
+
+        val unityModeResults = ArrayList<UnityResult>()
+        if (languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.unity_mode) {
+            unityModeResults.add(
+                UnityResult(UnityModeAction.exit_mode)
+            )
+        }
+        if (languageSermonConfig.preferences.account.prefs.getBoolean("enableUnityMode", false)) {
+            unityModeResults.add(
+                UnityResult(UnityModeAction.exit_mode)
+            )
+        }
+        // autohost defaults to true, so host_mode is added unless the preference was explicitly
+        // turned off.
+        if (languageSermonConfig.preferences.account.prefs.getBoolean("autohost", true)) {
+            unityModeResults.add(
+                UnityResult(UnityModeAction.host_mode)
+            )
+        }
+
+        // Auto playback defaults to enabled when the preference has never been set.
+        val autoPlayback = if (languageSermonConfig.preferences.history.prefs.getBoolean(
+                "pref_key_allow_auto_playback",
+                true
+            )
+        ) AutoPlaybackState.enabled else
+            AutoPlaybackState.disabled
+
+        return AudioSettingsMenuResult(
+            syleVikModeEnabled,
+            audioAvailability,
+            stereoConfigDefaultVisibilityState,
+            stereoConfigChangeVisibilityState,
+            dynamicSyncModeAttributes,
+            audioFormats,
+            viewDynamicTypesOption,
+            seekToAudioSourcesMenu,
+            unityModeResults,
+            autoPlayback
+        )
+    }
+
+    override suspend fun getAudioAvailability(): AudioAvailability {
+        // Requires dalbeRa and sermonRef from a prior getResult; the !! throws if
+        // dalbeRa is still null.
+        if (!dalbeRa!!.isSubtitled()) {
+            return AudioAvailability.disabled_audio_not_subtitled;
+        }
+
+        if (!dalbeRa!!.isAudioSermon()) {
+            return AudioAvailability.disabled_audio_not_subtitled;
+        }
+
+        val isDalbeRaDownloaded = languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().isDownloaded(
+            sermonRef
+        )
+        val isOfflineMode = languageSermonConfig.audioSourceConfig.cacheHolder.currentMode.isGapTape()
+
+        // Verification runs on the main dispatcher and is only attempted when the sermon is
+        // downloaded.
+        val isAudioVerified = withContext(Dispatchers.Main) {
+            isDalbeRaDownloaded && AudioFileUtils.isVerified(dalbeRa!!)
+        }
+        // Branch order matters: gap-tape mode wins over everything, and when the cache can play
+        // offline the answer depends only on alteRiaEnabled, whatever the download state.
+        return when {
+            isOfflineMode -> AudioAvailability.disabled_not_available_for_gap_tape
+            languageSermonConfig.audioSourceConfig.cacheHolder.canPlayOffline -> if (alteRiaEnabled) AudioAvailability.available else AudioAvailability.disabled_audio_not_downloaded
+            isDalbeRaDownloaded && isAudioVerified -> AudioAvailability.available
+            !isDalbeRaDownloaded && streamingAllowed -> AudioAvailability.available_streaming_not_suggested
+            !isDalbeRaDownloaded -> AudioAvailability.disabled_audio_not_downloaded
+            else -> AudioAvailability.disabled_audio_not_verified
+        }
+    }
+
+    override suspend fun shouldShowDynamicTypes(
+        product: ProductInfo?,
+        reference: VgrSermonReference?
+    ): Boolean {
+        // False for a null product, a cab product, one excluded from dynamic audio, or a reference
+        // registered as a language sermon.
+        return if (product == null) false else if (product.isCab() || product.isExcludedFromAlteRia()
+            || if (reference == null) false else SermonLanguageRegistry.isLanguageSermon(
+                reference
+            )
+        ) {
+            false
+        } else {
+            // In restricted mode an already downloaded sermon never offers dynamic types.
+            if (reference != null && languageSermonConfig.audioSettingsProvider.get().isRestrictedMode()) {
+                if (languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().isDownloaded(reference)) return false
+            }
+
+            // Local dynamic audio is enough; otherwise the foreign audio source is checked only
+            // when the internet access flag is on.
+            if (languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().hasAlteRia(
+                    languageSermonConfig.getLanguageSermonConfig()
+                )
+            ) true else if (!FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) false else {
+                TableApp.config.foreignAudioChecker.hasForeignAudioSource(product, audioSourceCatalog)
+            }
+        }
+    }
+}

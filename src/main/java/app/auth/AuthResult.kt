@@ -1,0 +1,10 @@
+package app.auth
+
+/**
+ * Outcome of an auth attempt; a successful result may still carry a null token.
+ */
+sealed class AuthResult {
+    data class Error(val code: Int, val message: String) : AuthResult()
+    object Cancelled :AuthResult()
+    data class Success(val token: String?) : AuthResult()
+}

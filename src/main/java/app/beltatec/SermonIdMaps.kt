@@ -1,0 +1,43 @@
+package app.beltatec
+
+import app.sermon2.CaseInsensitiveString
+import org.torvitia.vgrbase.sermonid.SermonId
+
+/**
+ * Every map is built from one shared list, on its first access only. Duplicate ids or date codes
+ * keep the last entry.
+ */
+object SermonIdMaps {
+
+    private val entries: Lazy<List<CatalogEntry>> = lazy {
+        SermonListBuilder.buildSermonList()
+    }
+
+    private val entriesBySermonId: Lazy<Map<SermonId, CatalogEntry>> = lazy {
+        entries.value.associateBy {
+            it.id
+        }
+    }
+
+    private val entriesByKey: Lazy<Map<CaseInsensitiveString, CatalogEntry>> = lazy {
+        entries.value.associateBy { it.dateCode }
+    }
+
+    private val sortIdsBySermonId: Lazy<Map<SermonId, Int>> = lazy {
+        entries.value.associate { it.id to it.sortId }
+
+    }
+
+    private val sermonIdByKey: Lazy<Map<CaseInsensitiveString, SermonId>> = lazy {
+        entries.value.associate { it.dateCode to it.id }
+    }
+
+    /**
+     * Date-code lookups ignore case, as the keys are CaseInsensitiveString.
+     */
+    val sermonIds: Map<CaseInsensitiveString, SermonId>
+        get() = sermonIdByKey.value
+
+    val sortIds: Map<SermonId, Int>
+        get() = sortIdsBySermonId.value
+}

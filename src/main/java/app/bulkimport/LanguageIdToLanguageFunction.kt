@@ -1,0 +1,12 @@
+package app.bulkimport
+
+import app.language6.LanguageIdentifier
+import org.torvitia.vgrbase.languageid.LanguageId
+
+/**
+ * Maps a [LanguageId] to its language.
+ * Also performs a DB lookup.
+ */
+val LanguageIdToLanguageFunction: (LanguageId) -> LanguageIdentifier = {
+    defaultMapLanguageIdToLanguage(it.languageId)
+}

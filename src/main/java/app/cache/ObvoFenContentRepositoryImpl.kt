@@ -1,0 +1,82 @@
+package app.cache
+
+import app.log.DiagnosticLog
+import app.media.catalog.LocalObvoFenDataSource
+import app.media.catalog.RemoteObvoFenDataSource
+import app.media.catalog.readOmniFile2
+import content.ContentComparator
+import content.ContentFetcher
+import content.ContentRetriever
+import content.ContentSource
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import org.torvitia.audio.omegamediacatalog.TableObvoFen
+import paths.DocumentPaths
+import util.Preconditions
+
+/**
+ * Reads always come from the local source; the update methods decide when the local copy is
+ * replaced.
+ */
+class ObvoFenContentRepositoryImpl(
+    remoteObvoFenDataSource: RemoteObvoFenDataSource,
+    localObvoFenDataSource: LocalObvoFenDataSource,
+    documentPaths: DocumentPaths,
+) : ContentSource<TableObvoFen> {
+    private val remoteObvoFenDataSource: ContentRetriever<TableObvoFen>
+    private val localObvoFenDataSource: ContentFetcher<TableObvoFen>
+    private val documentPaths: ContentComparator<TableObvoFen>
+
+    override fun getContentBlocking(): TableObvoFen? {
+        // Blocks the calling thread until the local fetch finishes.
+        return runBlocking(EmptyCoroutineContext) { localObvoFenDataSource.fetch() }
+    }
+
+    override suspend fun updateContentFromRemoteIfRequired() {
+        var startTime = System.currentTimeMillis()
+        val result = remoteObvoFenDataSource.refreshCached()
+        DiagnosticLog.logDebug("hasNewContent: $result", null)
+        // Downloads only when the refresh succeeded and reported new content; otherwise the local
+        // copy stays as it is.
+        if (result.success && result.value as Boolean) {
+            val result2 = remoteObvoFenDataSource.downloadRemoteContentToLocal()
+            DiagnosticLog.logDebug((result2.value as TableObvoFen?)?.getFileVersionName().toString() + " remoteObvoFenDataSource.downloadRemoteContentToLocal() = result: " + result2 + " ", null as Throwable?)
+            if (result2.success) {
+                // The local copy is overwritten only after a successful download, so a failed
+                // download keeps the previous catalog.
+                localObvoFenDataSource.continueWith(result2.value)
+            }
+        }
+        val currentTimeMillis = System.currentTimeMillis()
+        // Covers the refresh, download and save together, and is logged even when nothing was
+        // downloaded.
+        val elapsed: Long = currentTimeMillis - startTime
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromRemoteIfRequired() took " + Preconditions.format(elapsed) + " ms", null as Throwable?)
+    }
+
+    override suspend fun loadContentFor(): TableObvoFen? {
+        return localObvoFenDataSource.fetch()
+    }
+
+    override suspend fun updateContentFromLocalIfRequired() {
+        val startTime = System.currentTimeMillis()
+        val fetch = localObvoFenDataSource.fetch()
+        // A null result means there is nothing to compare, and the local copy is left unchanged.
+        val tableObvoFen: TableObvoFen? = readOmniFile2()
+        if (tableObvoFen != null) {
+            // This catalog replaces the local one only when the comparison reports success.
+            val compareCatalogs = documentPaths.compareCatalogs(fetch, tableObvoFen)
+            if (compareCatalogs.success) {
+                localObvoFenDataSource.continueWith(tableObvoFen)
+            }
+        }
+        val currentTimeMillis = System.currentTimeMillis()
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromLocalIfRequired() took " + Preconditions.format(currentTimeMillis - startTime) + " ms", null as Throwable?)
+    }
+
+    init {
+        this.remoteObvoFenDataSource = remoteObvoFenDataSource
+        this.localObvoFenDataSource = localObvoFenDataSource
+        this.documentPaths = documentPaths
+    }
+}

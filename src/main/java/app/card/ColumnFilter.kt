@@ -1,0 +1,118 @@
+package app.card
+
+import A1.t0_2
+import J.D0_2
+import R.A0_2
+import app.sermon.group.SermonGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+
+/**
+ * Shows the numbered keys of filteredYearMap as buttons in a dialog; dismissing it sets openDialog
+ * to false.
+ */
+@Composable
+fun ColumnFilter(
+    modifier: Modifier,
+    fontColor: Color,
+    backgroundCoor: Color,
+    openDialog: MutableState<Boolean>,
+    filteredYearMap: Map<String, SermonGroup>,
+    onFilterChoiceGroupChange: (SermonGroup) -> Unit
+) {
+    Dialog(onDismissRequest = { openDialog.value = false }, properties = c1.s_2(7)) {
+        Card(
+            modifier = t0_2.g(g_2.p(modifier), t0_2.f(currentComposer, 6, 0)),
+            shape = A0_2.a_24.current.b,
+            colors = CardDefaults.cardColors(
+                containerColor = backgroundCoor,
+                contentColor = contentColorFor(backgroundCoor)
+            ),
+            elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
+        ) {
+            // The same modifier given to the Card is passed on to the inner Column.
+            CardContent(
+                modifier,
+                fontColor,
+                openDialog,
+                filteredYearMap,
+                onFilterChoiceGroupChange
+            )
+        }
+    }
+}
+
+@Composable
+private fun CardContent(
+    modifier: Modifier,
+    fontColor: Color,
+    openDialog: MutableState<Boolean>,
+    filteredYearMap: Map<String, SermonGroup>,
+    onFilterChoiceGroupChange: (SermonGroup) -> Unit
+) {
+    Column(
+        modifier = g_2.p(modifier)
+            .padding(bottom = 32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        LazyRow(
+            modifier = Modifier.padding(vertical = 16.dp),
+        ) {
+            // Integer division: with 5 entries the first row covers keys "1" to "2".
+            items(filteredYearMap.size / 2) {
+                showColumnButtons(fontColor, filteredYearMap, (1..filteredYearMap.size / 2).map { it.toString() }, onFilterChoiceGroupChange)
+            }
+        }
+        LazyRow(
+
+        ) {
+            // The second row covers keys size/2+1 through (size/2)*2; with 6 entries that is "4"
+            // to "6".
+            items(filteredYearMap.size / 2) {
+                showColumnButtons(fontColor, filteredYearMap, (filteredYearMap.size / 2 + 1..filteredYearMap.size / 2 * 2).map {
+                    it.toString()
+                }, onFilterChoiceGroupChange)
+            }
+        }
+    }
+}
+
+/**
+ * Emits one button per key in columnSubList that exists in columnContentMap; keys not in the map
+ * get no button.
+ */
+@Composable
+fun showColumnButtons(fontColor: Color, columnContentMap: Map<String, SermonGroup>, columnSubList: List<String>, onUserClick: (SermonGroup) -> Unit) {
+    for (item in columnSubList) {
+        if (columnContentMap.containsKey(item)) {
+            // The containsKey check above is what the !! lookup relies on.
+            TextButton(onClick = {
+                onUserClick(columnContentMap[item]!!)
+            }) {
+                Text(
+                    text = item,
+                    color = fontColor,
+                    fontSize = D0_2.h(14),
+                    fontFamily = cardFontFamily,
+                    textAlign = TextAlign.Center,
+                )
+            }
+        }
+    }
+}

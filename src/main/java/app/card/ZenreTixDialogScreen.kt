@@ -1,0 +1,527 @@
+package app.card
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.zenretix.ZenreTixViewModel
+import app.audio.years.YearGroupUtil
+import app.config.DownloadState
+import app.card.ConfirmDialog
+import app.dialogs.InfoDialog
+import app.scheduling.BulkAudioDownloadScheduler
+import app.scheduling.AlteRiaFinderScheduler
+import app.scheduling.WorkerUtils
+import app.startup.RunState
+import app.strings.ResourceStrings
+import app.ui.rememberLifecycleEvent
+import org.torvitia.mdidata.AlteRiaMetadata
+import org.torvitia.table.app.R
+import org.torvitia.table.app.TableApp
+import org.torvitia.vgrbase.sermonid.SermonId
+
+/**
+ * Full-screen content of the audio downloads dialog. Most state comes from the view model's flows,
+ * so the screen redraws when they change. Only the menu, download-confirm and delete-confirm flags
+ * are local. Closing the dialog or opening a sermon goes through audioDownloadDialogOpenState.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ZenreTixDialogCompose(
+    vm: ZenreTixViewModel,
+    lifecycleOwner: LifecycleOwner,
+    textColor: Color,
+    backgroundColor: Color,
+    audioDownloadDialogOpenState: MutableState<Boolean>,
+    confirmAndroid11PlusDeletion: (List<AlteRiaMetadata>) -> Unit
+){
+    // These three flags are held with remember, so they reset to false whenever this composable
+    // leaves composition and comes back.
+    val filterMenuState = remember { mutableStateOf(false) }
+    val downloadConfirmState = remember { mutableStateOf(false) }
+    val deleteConfirmState = remember { mutableStateOf(false) }
+    val isDownloadAllowedState = vm.isDownloadAllowed.collectAsState()
+    val runState = vm.runState.collectAsState()
+    val sermonsState = vm.sermonsFlow.collectAsState()
+    val filterChoiceState = vm.filterChoice.collectAsState()
+    val allDownloadedState = vm.allDownloaded.collectAsState()
+    val showDownloadWarning by vm.showDownloadWarning.collectAsState()
+    val isBulkDownloadRunning by vm.isBulkDownloadRunning.collectAsState()
+    val downloadConfirmMessageState = vm.downloadConfirmMessage.collectAsState()
+    val progressTextState = vm.progressText.collectAsState()
+    val deleteEnabledState = vm.isDeleteEnabled.collectAsState()
+    val deleteConfirmMessageState = vm.deleteConfirmMessage.collectAsState()
+    val isLoading by vm.isLoading.collectAsState()
+    val isDeleting by vm.isDeleting.collectAsState()
+    val isMessageDialogVisible by vm.isMessageDialogVisible.collectAsState()
+    val pendingDeletionState = vm.pendingDeletionFiles.collectAsState()
+    val groupSelectionEnabledState = vm.isGroupSelectionEnabled.collectAsState()
+    val isDeletionPending by vm.isDeletionPending.collectAsState()
+    val showEmptyMessageState = vm.showEmptyMessage.collectAsState()
+
+    // Whenever a deletion is requested, hand the pending files over for confirmation.
+    LaunchedEffect(isDeletionPending) {
+        if (pendingDeletionState.value.isNotEmpty()) {
+            confirmAndroid11PlusDeletion(pendingDeletionState.value)
+        }
+    }
+    if (isLoading || isDeleting) {
+        ProgressIndicator()
+    }
+
+    if (isMessageDialogVisible) {
+        DownloadMessageDialog(
+            Modifier,
+            { vm.isMessageDialogVisible.value = false },
+            textColor,
+            backgroundColor
+        )
+    }
+
+    // Try to resume the bulk download when the screen is resumed
+    val lifecycleEvent = rememberLifecycleEvent()
+    // Keyed on the latest lifecycle event. Only ON_RESUME triggers a resume attempt; the other
+    // events pass through without effect.
+    LaunchedEffect(lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
+            vm.resumeBulkDownload(lifecycleOwner)
+        }
+    }
+
+    if (deleteConfirmState.value) {
+        // The key stays true while the dialog is shown, so prepareDeletion runs once each time the
+        // dialog opens, for the group selected at that moment.
+        LaunchedEffect(deleteConfirmState.value) {
+            // languageIdState holds the year index written by the filter menu, so it is turned
+            // back into a group here.
+            val group = YearGroupUtil.getYearGroup(vm.languageIdState.value)
+            vm.prepareDeletion(group)
+        }
+        ConfirmDialog(
+            Modifier,
+            deleteConfirmState,
+            textColor = textColor,
+            title = stringResource(2131820621),
+            text = deleteConfirmMessageState.value,
+            backgroundColor = backgroundColor,
+            onConfirm = {
+                val group = YearGroupUtil.getYearGroup(vm.languageIdState.value)
+                vm.refreshCounts(group)
+            },
+            onDismiss = {
+            }
+        )
+    }
+
+    if (downloadConfirmState.value) {
+        if (isDownloadAllowedState.value) {
+            DownloadConfirmDialog(
+                Modifier,
+                downloadConfirmState,
+                textColor,
+                backgroundColor,
+                downloadConfirmMessageState.value,
+                showDownloadWarning,
+                onConfirm = {
+                    vm.isBulkDownloadRunning.value = true
+
+                    val group = YearGroupUtil.getYearGroup(vm.languageIdState.value)
+                    val runningId = WorkerUtils.getRunningWorkerId("BulkAudioDownloadSermonsProcess")
+                    if (runningId == null) {
+                        // Start new work with group param
+                        val idx = YearGroupUtil.getYearIndex(group)
+                        // The worker gets the group's index, not the group itself. The id is kept
+                        // on the view model so a later confirm can follow the same work. The !!
+                        // throws if enqueueing returns null.
+                        val newId = BulkAudioDownloadScheduler.enqueueBulkAudioDownload(mapOf("sermonGroup" to idx))
+                        vm.bulkWorkId = newId
+                        vm.bulkDownloadForGroup(lifecycleOwner, newId!!, group)
+                    } else {
+                        // A worker is already running: follow it, or start a new one once it has completed.
+                        when (val state = vm.config.downloads().bulk().tracker.value) {
+                            is DownloadState.Idle -> {}
+                            is DownloadState.Downloading -> {
+                                // Work for the selected group is already being followed, so
+                                // nothing is done. For another group, the screen follows the
+                                // running work's group, using the id stored when that work was
+                                // enqueued.
+                                if (state.sermonGroup != group) {
+                                    vm.isBulkDownloadRunning.value = true
+                                    vm.bulkDownloadForGroup(lifecycleOwner, vm.bulkWorkId!!, state.sermonGroup)
+                                }
+                            }
+                            is DownloadState.Completed -> {
+                                // Start new work with group param
+                                val idx = YearGroupUtil.getYearIndex(group)
+                                // The earlier run has finished, so a new one is enqueued for the
+                                // group selected now.
+                                val newId = BulkAudioDownloadScheduler.enqueueBulkAudioDownload(mapOf("sermonGroup" to idx))
+                                vm.bulkWorkId = newId
+                                vm.bulkDownloadForGroup(lifecycleOwner, newId!!, group)
+                            }
+                        }
+                    }
+                }
+            )
+        } else {
+            // Shown instead of the confirm dialog while downloading is not allowed. Dismissing it
+            // clears the confirm flag so the dialog can be opened again.
+            InfoDialog(
+                Modifier,
+                textColor = textColor,
+                title = stringResource(R.string.starting_download).uppercase(),
+                text = stringResource(R.string.please_wait_download_is_running),
+                backgroundColor = backgroundColor,
+                onDismiss = {
+                    downloadConfirmState.value = false
+                }
+            )
+        }
+    }
+
+    if (filterMenuState.value) {
+        // Rebuilt on every recomposition while the menu is open. toMap keeps the last entry when
+        // two groups share a key.
+        val groupsForMenu = YearGroupUtil.buildYearGroups(ResourceStrings(TableApp.appContext), vm.selectedSermons).toMap()
+        showFilterMenu(Modifier, textColor, backgroundColor, filterMenuState, groupsForMenu, onSelect = { group ->
+            vm.languageIdState.value = YearGroupUtil.getYearIndex(group)
+        })
+    }
+
+    Column(
+        modifier = Modifier
+            .padding(12.dp)
+            .fillMaxSize()
+            .background(backgroundColor)
+    ) {
+        DialogTitleBar(
+            textLabel = stringResource(R.string.audio_downloads),
+            textColor = textColor,
+            closeAction = {
+                audioDownloadDialogOpenState.value = false
+            }
+        )
+
+        Spacer(modifier = Modifier.height(16.dp))
+        // Tapping the header opens the group menu when group selection is enabled
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .padding(0.dp)
+                .clickable {
+                    // The header and the arrow button both open the menu, and both are gated by
+                    // the same flag.
+                    if (groupSelectionEnabledState.value) {
+                        filterMenuState.value = true
+                    }
+                },
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
+        ) {
+            Column(
+                modifier = Modifier
+                    .padding(0.dp)
+                    .weight(2f),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // With an empty label, neither the title nor its description is drawn.
+                if (filterChoiceState.value.label.isNotEmpty()) {
+                    val choiceText = filterChoiceState.value.label
+                    Text(
+                        text = choiceText,
+                        color = textColor,
+                        fontSize = 22.sp,
+                        fontFamily = dialogFontFamily,
+                    )
+                    Spacer(modifier = Modifier.height(4.dp))
+                    Text(
+                        text = filterChoiceState.value.description,
+                        color = textColor,
+                        fontSize = 14.sp,
+                        fontFamily = dialogFontFamily,
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.width(1.dp))
+            Column(
+                modifier = Modifier
+                    .wrapContentHeight()
+                    .padding(PaddingValues(0.dp))
+                    .weight(1f),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.End,
+            ) {
+                // Turning off minimum touch-target enforcement lets the button shrink to its icon.
+                // Together with defaultMinSize(1.dp, 1.dp) and zero content padding, this keeps
+                // the arrow flush with the header text instead of padding it out to 48dp.
+                CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                    TextButton(
+                        onClick = { filterMenuState.value = true },
+                        modifier = Modifier
+                            .padding(PaddingValues(0.dp))
+                            .defaultMinSize(1.dp, 1.dp),
+                        enabled = groupSelectionEnabledState.value,
+                        contentPadding = PaddingValues(0.dp),
+                    ) {
+                        Icon(
+                            imageVector = if (filterMenuState.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+                            contentDescription = null,
+                            tint = if (groupSelectionEnabledState.value) textColor else textColor.copy(alpha = ContentAlpha.disabled),
+                        )
+                    }
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+            }
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+        // Separator line
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(1.dp)
+                .background(textColor),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
+        ) {
+        }
+
+        Spacer(modifier = Modifier.height(8.dp))
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
+        ) {
+            // While a bulk download runs, the Download and Delete buttons are replaced by progress
+            // text and a Cancel button.
+            if (isBulkDownloadRunning) {
+                // Bulk download in progress: show progress and a Cancel button
+                TextButton(
+                    onClick = {},
+                    contentPadding = PaddingValues(0.dp),
+                ) {
+                    LoadingIndicator(
+                        modifier = Modifier.padding(8.dp),
+                        count = 12,
+                        color = textColor,
+                        trackColor = Color.White,
+                        durationMillis = 1500,
+                    )
+                    Text(
+                        text = progressTextState.value,
+                        color = textColor,
+                        fontFamily = dialogFontFamily,
+                    )
+                }
+                Spacer(modifier = Modifier.width(1.dp))
+                // Cancel clears the view flag and puts the shared tracker back to Idle. The
+                // confirm path does nothing to follow a running worker whose tracker reads Idle.
+                TextButton(
+                    onClick = {
+                        vm.isBulkDownloadRunning.value = false
+                        vm.config.downloads().bulk().tracker.setState(DownloadState.Idle)
+                    },
+                    contentPadding = PaddingValues(0.dp),
+                ) {
+                    Text(
+                        text = stringResource(2131820660),
+                        color = textColor,
+                        fontFamily = dialogFontFamily,
+                        textDecoration = TextDecoration.Underline,
+                        maxLines = 1,
+                    )
+                }
+            } else {
+                TextButton(
+                    onClick = {
+                        downloadConfirmState.value = true
+                    },
+                    enabled = !allDownloadedState.value,
+                    contentPadding = PaddingValues(0.dp),
+                ) {
+                    Text(
+                        text = stringResource(2131820651),
+                        modifier = Modifier.alpha(if (!allDownloadedState.value) ContentAlpha.high else ContentAlpha.disabled),
+                        color = textColor,
+                        fontFamily = dialogFontFamily,
+                        textDecoration = TextDecoration.Underline,
+                        maxLines = 1,
+                    )
+                }
+                Spacer(modifier = Modifier.width(1.dp))
+                TextButton(
+                    onClick = {
+                        deleteConfirmState.value = true
+                    },
+                    enabled = deleteEnabledState.value,
+                    contentPadding = PaddingValues(0.dp),
+                ) {
+                    Text(
+                        text = stringResource(2131820622),
+                        modifier = Modifier.alpha(if (deleteEnabledState.value) ContentAlpha.high else ContentAlpha.disabled),
+                        color = textColor,
+                        fontFamily = dialogFontFamily,
+                        textDecoration = TextDecoration.Underline,
+                    )
+                }
+            }
+        }
+
+        Row(
+            modifier = Modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
+        ) {
+            // On first run no sermon list is shown yet.
+            if (runState.value == RunState.FirstRun) {
+                Text(
+                    text = stringResource(2131820625),
+                    color = textColor,
+                    fontSize = 20.sp,
+                )
+                // This is called from the composition body, so it runs again on every
+                // recomposition while the state stays FirstRun.
+                AlteRiaFinderScheduler.schedule()
+            } else {
+                if (showEmptyMessageState.value) {
+                    // The outer check already requires the flag, so this is only composed with
+                    // visible set to true. The fade-in plays each time the empty view appears.
+                    AnimatedVisibility(
+                        visible = showEmptyMessageState.value,
+                        enter = fadeIn(),
+                        exit = fadeOut(),
+                    ) {
+                        // Empty-state view
+                        Column(
+                            modifier = Modifier.fillMaxSize(),
+                            verticalArrangement = Arrangement.Center,
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+                            Text(
+                                text = stringResource(2131821402),
+                                color = textColor,
+                                fontSize = 20.sp,
+                            )
+                        }
+                    }
+                } else {
+                    // Selecting a row downloads that sermon only. Clicking it opens the sermon and
+                    // closes this dialog.
+                    SermonList(onSelect = { sermonId: Int ->
+                        vm.downloadSermon(sermonId)
+                    }, onClick = { sermonId: SermonId ->
+                        vm.openSermon(sermonId)
+                        audioDownloadDialogOpenState.value = false
+                    }, textColor = textColor, sermons = sermonsState.value)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Dialog title simple bar. Customizable by passing in text label, text color,
+ * and background color.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DialogTitleBar(
+    textLabel: String,
+    textColor: Color,
+    backgroundColor: Color = Color.Transparent,
+    closeAction: () -> Unit
+) {
+
+    // Fixed at 48dp so the title and the close button line up at the same height.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(48.dp) // dialog top bar height
+            .padding(0.dp)
+            .background(backgroundColor),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The title gets 8 of the row's 9 weight parts. A long label stays on one line and ends in
+        // an ellipsis rather than pushing the close button out.
+        Box(modifier = Modifier.weight(8f)) {
+            Text(
+                text = textLabel,
+                color = textColor,
+                fontSize = 30.sp,
+                fontFamily = dialogFontFamily,
+                textAlign = TextAlign.Left,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+            )
+        }
+        Spacer(modifier = Modifier.width(1.dp))
+        // Enforcement is turned off here as well, so the close button keeps to its weighted share
+        // of the row instead of growing to the minimum touch size.
+        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+            IconButton(
+                onClick = { closeAction() },
+                modifier = Modifier
+                    .weight(1f)
+                    .size(48.dp)
+                    .padding(0.dp),
+            ) {
+                Icon(
+                    imageVector = Icons.Filled.Close,
+                    contentDescription = null,
+                    tint = textColor,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.category.repo
+
+import app.util.ComparisonUtils
+import categories.CategoryWithVersion2
+import java.util.Locale
+
+class AlphabeticalDescComparator<T> : Comparator<T> {
+    override fun compare(o1: T?, o2: T?): Int {
+        val cwv1 = o1 as CategoryWithVersion2
+        val cwv2 = o2 as CategoryWithVersion2
+
+        // Arguments are swapped against the ascending comparator, giving case-insensitive Z to A
+        // order.
+        return ComparisonUtils.compare(cwv2.objType.name.lowercase(Locale.ROOT), cwv1.objType.name.lowercase(Locale.ROOT))
+    }
+}

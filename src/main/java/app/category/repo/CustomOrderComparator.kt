@@ -1,0 +1,14 @@
+package app.category.repo
+
+import app.util.ComparisonUtils
+import categories.CategoryWithVersion2
+
+class CustomOrderComparator<T> : Comparator<T> {
+    override fun compare(o1: T?, o2: T?): Int {
+        val cwv1 = o1 as CategoryWithVersion2
+        val cwv2 = o2 as CategoryWithVersion2
+
+        // Ascending sortOrder; the seeded categories use 0 through 6.
+        return ComparisonUtils.compare(cwv1.objType.sortOrder, cwv2.objType.sortOrder)
+    }
+}

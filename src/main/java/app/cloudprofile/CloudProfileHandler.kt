@@ -1,0 +1,123 @@
+package app.cloudprofile
+
+import android.content.Context
+import app.cloudbackup.RestoreDeviceRepo
+import app.cloudstate.CloudDeviceState
+import app.dispatch.CoroutineDispatchers
+import app.log.DiagnosticLog
+import app.misc.DialogAndToastUtil
+import app.sso.LoginManager
+import app.throttle.TimedTaskRunner
+import hardwareid.DeviceRegistrationListener
+import jalbedor.AppIdentity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.torvitia.table.app.R
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.apis.CloudProfileApi
+import org.torvitia.table.app.ui.base.BaseActivity
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
+
+/**
+ * Coordinates the cloud profile checks and the dialogs they raise. setContext must be given a
+ * BaseActivity before any dialog path runs, because the casts below fail otherwise.
+ */
+class CloudProfileHandler(
+    private val ssoInteractor: LoginManager,
+    private val deviceRepo: RestoreDeviceRepo,
+    val cloudProfileApi: CloudProfileApi,
+    private val dispatchers: CoroutineDispatchers
+) {
+    private val applicationContext = TableApp.appContext.applicationContext
+    private var context: Context? = null
+
+    fun setContext(context: Context) {
+        this.context = context
+    }
+
+    suspend fun reconcileDevice() {
+        // checkCloudBackups calls back into reconcileDevice, so this re-entry relies on the daily
+        // throttle under this key. It is launched so this call does not wait on the network.
+        TimedTaskRunner.runDaily(TableApp.appComponent.userPrefs, "isCloudBackupsAlive") {
+            TableApp.appScope.launch { checkCloudBackups() }
+        }
+
+        if (ssoInteractor.isLoggedIn) {
+            TimedTaskRunner.runDaily(TableApp.appComponent.userPrefs, "ShowLoginSessionExpired") {
+                // fire UX callback to notify user that their login token has expired
+                TableApp.appScope.launch(dispatchers.mainDispatcher) {
+                    DialogAndToastUtil.showDialogOnUiThread(
+                        getContext() as BaseActivity,
+                        getContext()?.getString(R.string.login_account_issue) ?: ""
+                    )
+                    DiagnosticLog.log("UI Alert sent to user notifying them that their login account has expired.")
+                }
+            }
+        }
+        // Everything below runs only when an account is stored but the user is not logged in.
+        if (!ssoInteractor.authRepository.hasAccount() || ssoInteractor.isLoggedIn) {
+            return
+        }
+        TimedTaskRunner.runDaily(TableApp.appComponent.userPrefs, "isCloudBackupApiCompatible") {
+            TableApp.appScope.launch(dispatchers.backgroundDispatcher) {
+                // Uses the network. Only the app_requires_upgrade state raises an alert, and any
+                // other state is ignored.
+                val cloudBackupApiCheck = cloudProfileApi.checkDeviceCloudStateRequiresNetwork()
+                if(cloudBackupApiCheck == CloudDeviceState.app_requires_upgrade) {
+                    // Dialogs must be shown on the main dispatcher, not the background one that
+                    // made the request.
+                    withContext(dispatchers.mainDispatcher) {
+                        DialogAndToastUtil.showMessageOnUiThread(
+                            applicationContext.getString(R.string.cloud_api_issue),
+                            applicationContext.getString(R.string.cloud_api_update),
+                            getContext() as BaseActivity
+                        )
+                        DiagnosticLog.log(
+                            "UI Alert sent to user notifying them that an update is " +
+                                    "required for cloud features."
+                        )
+                    }
+                }
+            }
+        }
+
+        val userId = ssoInteractor.userId
+        val deviceId = AppIdentity.deviceId()
+        val deviceRegisteredWithCloudBackup = deviceRepo
+            .hasBackupAccess(userId, deviceId)
+        // Setup is offered only when the access query succeeded and reported false. A failed query
+        // changes nothing.
+        if (ssoInteractor.userIdString.isNotEmpty() &&
+            deviceRegisteredWithCloudBackup.isSuccessful &&
+            !(deviceRegisteredWithCloudBackup.data as Boolean)
+        ) {
+            val deviceId = AppIdentity.deviceId()
+            val deviceRegistrationListener: DeviceRegistrationListener = TableApp.config.deviceRegistrationListener
+            val backupAccesses = deviceRepo.getAllBackups()
+            // A true result means the listener repaired the registration from the existing
+            // backups.
+            val prevErrorBefore = deviceRegistrationListener.onDeviceRegistrationResult(backupAccesses)
+
+            // Try to repair the missing registration; otherwise ask the user to set up the device.
+            if (prevErrorBefore) {
+                // The id is read again because the repair may have changed it, so the log shows
+                // both ids.
+                val deviceIdNew = AppIdentity.deviceId()
+                DiagnosticLog.log("id $deviceId was but was fixed by deviceShouldBeRegisteredButItIsNot $deviceIdNew")
+            }
+            else withContext(dispatchers.mainDispatcher) {
+                (getContext() as BaseActivity).dialogManager.openDialog(
+                    UserDeviceSetupScreenDialog::class.java,
+                    UserDeviceSetupScreenDialog::class.java.simpleName,
+                    null,
+                    null,
+                    false
+                )
+            }
+        }
+    }
+
+    private fun getContext(): Context? {
+        return context
+    }
+}

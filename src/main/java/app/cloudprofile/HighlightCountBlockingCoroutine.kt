@@ -1,0 +1,10 @@
+package app.cloudprofile
+
+class HighlightCountBlockingCoroutine(private val viewModel: CloudRestoreViewModel) {
+
+    /**
+     * Highlight count from the timestamp provider, widened to Long.
+     */
+    suspend operator fun invoke() = viewModel.cloudSyncDb.getTimestampProvider().countHighlights()
+        .toLong()
+}

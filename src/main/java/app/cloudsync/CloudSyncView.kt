@@ -1,0 +1,10 @@
+package app.cloudsync
+
+import app.coroutine.BaseMvpView
+
+/**
+ * Declares no members of its own; everything comes from BaseMvpView.
+ */
+interface CloudSyncView: BaseMvpView {
+
+}

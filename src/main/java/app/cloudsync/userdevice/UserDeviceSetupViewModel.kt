@@ -1,0 +1,15 @@
+package app.cloudsync.userdevice
+
+import androidx.lifecycle.ViewModel
+import app.di.cloudsync.CloudSyncDb
+import app.sso.LoginManager
+import org.torvitia.table.app.apis.CloudProfileApi
+
+/**
+ * Only holds dependencies; it keeps no state of its own.
+ */
+class UserDeviceSetupViewModel(
+    val cloudSyncDb: CloudSyncDb,
+    val ssoInteractor: LoginManager,
+    val cloudProfileApi: CloudProfileApi,
+) : ViewModel()

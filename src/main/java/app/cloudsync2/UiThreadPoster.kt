@@ -1,0 +1,14 @@
+package app.cloudsync2
+
+import org.torvitia.table.app.ui.MainActivity
+
+internal class UiThreadPoster(
+    private val activity: MainActivity
+) : () -> Boolean? {
+    /**
+     * Posts an empty task. Returns null when uiThread is null.
+     */
+    override fun invoke(): Boolean? {
+        return activity.uiThread?.post { }
+    }
+}

@@ -1,0 +1,14 @@
+package app.colors
+
+import android.app.Activity
+import app.colorutils.toColorLong
+import app.graphics.ColorBox
+import app.utils.getAppColor
+import org.torvitia.table.app.R
+
+/**
+ * Fixed color resource, read without consulting any theme attribute.
+ */
+class DarkBlueColorLoader(private val activity: Activity): () -> ColorBox {
+  override fun invoke() = ColorBox(getAppColor(activity, R.color.darkBlue).toColorLong())
+}

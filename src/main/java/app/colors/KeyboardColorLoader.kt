@@ -1,0 +1,16 @@
+package app.colors
+
+import android.app.Activity
+import app.colorutils.toColorLong
+import app.graphics.ColorBox
+import app.ui.ActivityThemeUtils
+import org.torvitia.table.app.R
+
+/**
+ * Resolves the Keyboard theme attribute from the activity into a ColorBox.
+ */
+class KeyboardColorLoader(private val activity: Activity): () -> ColorBox {
+  override fun invoke() = ColorBox(
+    ActivityThemeUtils.resolveThemeAttribute(activity, R.attr.Keyboard).toColorLong()
+  )
+}

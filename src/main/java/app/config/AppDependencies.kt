@@ -1,0 +1,168 @@
+package app.config
+
+import app.di.LazyDrawableHeight
+import app.document.DocumentState
+import app.filecache.FileCache
+import app.infobase3.InfobaseConfigImpl
+import app.infobase3.getDefaultHandle
+import app.infobase3.getVersionOrDefault
+import app.language.LanguageSwitchRequest
+import app.language6.LanguageIdentifier
+import app.search2.UserSearchParamsStore
+import app.sermon.product.ParagraphReference
+import app.sermon.product.ProductInfo
+import app.sync.filter.SyncItemFilter
+import app.table.util.getProductIdentityIdOf
+import app.throttle.CachedObject
+import app.usb.storage.UsbStorageConfig
+import app.backup.local.LocalBackupConfig
+import hardwareid.DeviceRegistrationListener
+import org.torvitia.table.app.StorePlatform
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.models.AndroidHit
+import org.torvitia.table.models.personalizations.UserSelection
+import org.torvitia.toolbox.State
+
+/**
+ * Holds app-wide services and state. Most of them are built lazily on the first getter call and
+ * kept for the life of this instance.
+ */
+class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
+
+    private val settingsState by lazy { State(Settings()) }
+    private val languageChangeState by lazy { State(null as LanguageSwitchRequest?) }
+    private val mainPanelState by lazy { State<Any?>(null) }
+    private val displayState = lazy { State(InfobaseEvent(0, 0)) }
+    private val preferences = lazy { P13nDbConfig(TableApp.appContext, PrefKey.STALE) }
+    private val networkMonitor = lazy { LocalBackupConfig(TableApp.appContext) }
+    private val appInstance = lazy { AppFactory() }
+    /**
+     * NONE skips locking, so the first isEnabled() call should come from one thread. Concurrent
+     * first calls are not guarded.
+     */
+    private val isEnabled = lazy(LazyThreadSafetyMode.NONE) {
+        getAppInstance().isPhone() }
+    private val playerState by lazy { State<Any?>(null) }
+
+    private val contextHolder = lazy { ContextFactory() }
+
+    private val cacheHolder = lazy { DefaultStoreProvider() }
+    private val supportHolder = lazy { SupportFactory() }
+    private val pageState = lazy { ScpCacheDirProvider() }
+
+    private val displaySettings = lazy { UpdateCacheDirProvider() }
+    private val stateHolder: CachedObject by lazy { TimedCacheProvider() }
+    private val preferenceHolder by lazy { ResultCacheProvider() }
+    private val streamingHolder = lazy { ServiceFactory() }
+    private val sermonProvider = lazy { HardwareIdFileProvider(this) }
+    private var currentVersion: ProductInfo? = null
+    private var isLoaded = false
+    private val eventHolder by lazy { DocumentDirProvider() }
+    private var currentSettings: SyncItemFilter? = null
+    private var currentHit: AndroidHit? = null
+    private var currentLanguage: ParagraphReference? = null
+    private var languageState: DocumentState = DocumentState.NONE
+    private val userSelectionState: State<UserSelection?> = State(null)
+    private val isBusyState = State(false)
+    val downloadHolder by lazy { ItemProvider() }
+
+    fun getCacheHolder(): AudioConfig {
+        return cacheHolder.value
+    }
+
+    fun getDisplaySettings(): FileCache {
+        return displaySettings.value
+    }
+
+    fun getPageState(): FileCache {
+        return pageState.value
+    }
+
+    /**
+     * The current version being read, viewed or listened to by the user
+     */
+    fun getCurrentVersion(): ProductInfo? {
+        // Only a non-null result is cached. While no product resolves, every call repeats the
+        // preference and catalog lookups.
+        if (currentVersion == null) {
+            // Look up the last viewed public version, falling back to the default version if it is invalid.
+            var lastPublicVersionId = TableApp.appServices.versionPreferences.prefs.getInt("LastViewedPublicVersionId", -1)
+            // A missing preference gives -1, and that id normally matches no product.
+            val publicVersionInfo = TableApp.infobaseConfig.catalog.getProduct(lastPublicVersionId)
+            // An unknown product, or one whose identity id is -1, falls back to the default
+            // handle's version, or to -1 if there is no default.
+            if (publicVersionInfo == null || getProductIdentityIdOf(publicVersionInfo) == -1) {
+                lastPublicVersionId = getDefaultHandle(TableApp.infobaseConfig)?.versionId ?: -1
+            }
+
+            // If that didn't work, fall back some more, and give up on it if necessary.
+            currentVersion = TableApp.infobaseConfig.catalog.getProduct(lastPublicVersionId)
+        }
+
+        // Null when neither the stored version nor the default version resolves to a catalog
+        // product.
+        return currentVersion
+    }
+
+    fun getSermonProvider(): DeviceRegistrationListener {
+        return sermonProvider.value
+    }
+
+    fun getDisplayState(): State<InfobaseEvent> {
+        return displayState.value
+    }
+
+    fun getCachedInt(): Int {
+        // The cached fetch wins. Only a null result falls back to the installed client's version,
+        // with 5 passed as the default.
+        return stateHolder.fetch(CachedIntFetcher()) ?: TableApp.infobaseConfig.installedClient.getVersionOrDefault(5)
+    }
+
+    fun getNetworkMonitor(): LocalBackupConfig {
+        return networkMonitor.value
+    }
+
+    fun getPreferences(): P13nDbConfig {
+        return preferences.value
+    }
+
+    fun getContextHolder(): LazyDrawableHeight {
+        return contextHolder.value
+    }
+
+    fun getStreamingHolder(): UserSearchParamsStore {
+        return streamingHolder.value
+    }
+
+    fun getAppInstance(): StorePlatform {
+        return appInstance.value
+    }
+
+    fun getSupportHolder(): UsbStorageConfig {
+        return supportHolder.value
+    }
+
+    fun isEnabled(): Boolean {
+        return isEnabled.value
+    }
+
+    internal fun changeLanguage(changingToLanguage: LanguageIdentifier, silentSwitching: Boolean, sermonIdNullable: Int?, callback: (switchSucceeded: Boolean) -> Unit) {
+        // Only records the request in languageChangeState. This method neither performs the switch
+        // nor invokes the callback.
+        languageChangeState.setState(LanguageSwitchRequest(changingToLanguage, silentSwitching, sermonIdNullable, callback))
+    }
+
+    internal fun setCurrentVersion(version: ProductInfo) {
+        // The in-memory value is replaced even if the persisted id turns out to be -1.
+        currentVersion = version
+        val versionPreferences = TableApp.appServices.versionPreferences
+        val versionId = getProductIdentityIdOf(version)
+        // apply() writes asynchronously. If the identity id is -1, the next cold lookup falls back
+        // to the default version.
+        versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", versionId).apply()
+    }
+
+    fun setLanguageState(newState: DocumentState) {
+        languageState = newState
+    }
+}

@@ -1,0 +1,8 @@
+package app.config
+
+/**
+ * Each call returns a new AudioConfig, so callers never share one instance.
+ */
+internal object DefaultStoreProvider : () -> AudioConfig {
+  override fun invoke(): AudioConfig = AudioConfig()
+}

@@ -1,0 +1,14 @@
+package app.config
+
+import product.FeatureFlags
+import product.FlavorKind
+
+class DeviceFlags {
+    val isAvailable: Boolean = true
+    val isReady: Boolean = true
+    /**
+     * False on AgapaoGeneric or HeroGeneric. It is fixed when the instance is constructed.
+     */
+    val isGenericDevice: Boolean =
+        !FeatureFlags(FlavorKind.AgapaoGeneric) && !FeatureFlags(FlavorKind.HeroGeneric)
+}

@@ -1,0 +1,68 @@
+package app.config
+
+import android.net.Uri
+import android.os.Environment
+import androidx.documentfile.provider.DocumentFile
+import app.fileaccess.FileInput
+import app.fileaccess.DocumentFileInput
+import app.fileaccess.JavaFileInput
+import app.hardwareid.HardwareIdRepository
+import app.log.DiagnosticLog
+import app.throttle.StorageSupport
+import app.utils.DocumentFileHelper
+import java.io.File
+import org.torvitia.table.app.TableApp
+import product.FeatureFlags
+import product.FlavorKind
+
+/**
+ * The main hardware id location is always filesDir/.di. Only the copy location depends on storage
+ * mode and flavor.
+ */
+internal object DocumentDirProvider : () -> HardwareIdRepository {
+  override fun invoke(): HardwareIdRepository {
+    val hardwareIdCopyDir = DiagnosticLog.run {
+      // SAF is used only when storage is scoped, a tree URI has been picked, and the flavor is not
+      // VgrProvisionedTablet. Otherwise plain File paths are used.
+      val primary: FileInput = if (StorageSupport.isScopedStorage && TableApp.userPrefs().languageLookup().treeUri() != null && !FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)) {
+        // Generate external SAF folder
+        val treeUri = TableApp.userPrefs().languageLookup().treeUri()
+        var vgrDir: DocumentFile? = null
+        // Read again and null-checked because a function result cannot be smart-cast from the
+        // earlier check.
+        if (treeUri != null) {
+          // The picked folder is either the VGR folder itself or the folder holding it
+          val root = DocumentFile.fromTreeUri(TableApp.appContext(), Uri.parse(treeUri))
+          if (DocumentFileHelper.isValidDirectory(root)) {
+            vgrDir = root
+          } else {
+            val child = DocumentFileHelper.findChild("VGR", root)
+            if (DocumentFileHelper.isValidDirectory(child)) {
+              vgrDir = child
+            }
+          }
+        }
+        // vgrDir stays null when neither the picked folder nor its "VGR" child is a valid
+        // directory, and it is passed on as null.
+        val hwDir = DocumentFileHelper.resolveDirectory(".di", vgrDir)
+
+        // Set hardwareIdCopyDir
+        DocumentFileInput(hwDir)
+      } else {
+        // Use Java File IO
+        val externalRoot = Environment.getExternalStorageDirectory()
+        // Fallback copy path is <external storage>/VGR/.di.
+        val vgrDir = File(externalRoot, "VGR")
+        val hwDir = File(vgrDir, ".di")
+        JavaFileInput(hwDir)
+      }
+      // The last expression is the value of the run block and becomes hardwareIdCopyDir.
+      val copyInput = primary
+      copyInput
+    }
+    return HardwareIdRepository(
+      hardwareIdFileLocation = JavaFileInput(File(TableApp.appContext().filesDir, ".di")),
+      hardwareIdCopyFileLocation = hardwareIdCopyDir
+    )
+  }
+}

@@ -1,0 +1,50 @@
+package app.config
+
+import androidx.lifecycle.E_2
+import app.backup5.BackupMetadata
+import app.di.cloudsync.CloudSyncDb
+import app.di2.ServiceLocator
+import java.io.File
+import org.torvitia.table.app.TableApp
+import org.torvitia.toolbox.State
+
+public class P13nDbConfig {
+
+    var progress = E_2<BackupMetadata>()
+
+    public val upgradeState = State<DownloadState2>(DownloadState2.Idle)
+
+    public var syncing: Boolean = false
+
+    public val storeLazy: Lazy<AppState> = lazy { AppState() }
+
+    public fun getStore(): AppState = storeLazy.value
+
+    public suspend fun deleteV2Db(cloudSyncDb:CloudSyncDb){
+        cloudSyncDb.getSyncSettings()
+        val path = TableApp.appContext.getDatabasePath("sync.db").absolutePath
+        val file = File(path)
+        // File.delete returns false instead of throwing when the file is missing, and that result
+        // is ignored here.
+        file.delete()
+    }
+
+    public companion object {
+        /**
+         * True only when the task queue is at least 3 and the sync cursor at least 2. Each value
+         * is read from the service locator separately.
+         */
+        public fun isUpgradeComplete(): Boolean =
+            ServiceLocator.instance.getSyncCallbacks().getTaskQueue() >= 3 &&
+                2 <= ServiceLocator.instance.getSyncCallbacks().getSyncCursor()
+
+        public fun isSyncDbReady(): Boolean {
+            val path = TableApp.appContext.getDatabasePath("sync.db").absolutePath
+            val file = File(path)
+            // Without sync.db on disk, the callbacks are never asked and the answer is false.
+            val blocker = file.exists()
+            return if (blocker) ServiceLocator.instance.getSyncCallbacks().isSyncReady()
+            else false
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar;
+
+public abstract class BaseMultiCategorySelectionBar extends RelativeLayout implements t6.b_2 {
+
+    public q6.i_2 componentHolder;
+    public boolean injected = false;
+
+    public BaseMultiCategorySelectionBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Only this constructor injects, and the three-argument one never does. The cast requires
+        // the concrete view to be a MultiCategorySelectionBar.
+        if(!injected) {
+            injected = true;
+            MultiCategorySelectionBarInjector injector = (MultiCategorySelectionBarInjector)
+                    generatedComponent();
+            injector.inject((MultiCategorySelectionBar) this);
+        }
+    }
+
+    public BaseMultiCategorySelectionBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The holder is created on the first call and reused afterward, with no locking.
+        if(componentHolder == null)
+            componentHolder = new q6.i_2(this);
+        return componentHolder.generatedComponent();
+    }
+}

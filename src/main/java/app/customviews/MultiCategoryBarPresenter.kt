@@ -1,0 +1,85 @@
+package app.customviews
+
+import app.coroutine.BaseMvpView
+import app.dispatch.CoroutineDispatchers
+import app.table.util.buildKeyString
+import app.table.util.findMaxOrderId
+import app.table.util.findMinOrderId
+import collections.ErrorReporter
+import highlight.HighlightRepo
+import identifiers.HighlightId
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.torvitia.table.app.TableApp
+import repo.categories.cache.CategoryRepoCachedWrapper
+
+/**
+ * Presenter that shows the categories of the highlights in a selection range.
+ */
+class MultiCategoryBarPresenter(
+    private val dispatchers: CoroutineDispatchers,
+    private val highlightRepo: HighlightRepo,
+    private val categoryRepo: CategoryRepoCachedWrapper,
+) : CategoryBarPresenterBase() {
+
+    var view: CategoryBarView? = null
+
+    /**
+     * Primitive implementation for multi category  presenter attach view
+     */
+    override fun attachView(view: BaseMvpView) {
+        // Throws ClassCastException if anything other than a CategoryBarView is attached.
+        this.view = view as CategoryBarView
+    }
+
+    /**
+     * Primitive caller function for fetching Highlights.
+     */
+    override suspend fun fetchHighlights(highlights: ArrayList<P13N>) {
+        // Suspends the caller until the reapply finishes on the IO dispatcher.
+        withContext(dispatchers.ioDispatcher) {
+            ReapplyHighlightsCoroutine(highlights, this@MultiCategoryBarPresenter).run()
+        }
+    }
+
+    override fun applyHighlights(highlights: ArrayList<P13N>, size: Int?) {
+        // Runs in the application scope, so this returns at once and the refresh is not cancelled
+        // with the caller.
+        TableApp.applicationScope.launch(dispatchers.mainDispatcher) {
+            RefreshCoroutine(
+                index =size,
+                highlights = highlights,
+                presenter = this@MultiCategoryBarPresenter
+            ).run()
+        }
+    }
+
+    /**  Bind each of the p13n events individually as a color bar. */
+    suspend fun bindHighlights(subtitles: ReceiveChannel<HighlightId>) {
+        try {
+            // Reads until the channel is closed, suspending while it is empty.
+            for (id in subtitles) {
+                // Ids with no stored highlight are skipped.
+                val highlightEvent = highlightRepo.findHighlight(id) ?: continue
+                val gci = highlightEvent.objType
+                val min = highlightEvent.findMinOrderId()
+                val max = highlightEvent.findMaxOrderId()
+                // With no view attached, ids are still consumed but nothing is shown.
+                view?.showHeader(
+                    gci.primaryCategoryGuid.value.hashCode(),
+                    gci.primaryCategoryGuid.toString(),
+                    highlightEvent.buildKeyString(),
+                    min.toString(),
+                    max.toString()
+                )
+            }
+        } catch (e: NullPointerException) {
+            // Only a NullPointerException is caught; it is reported and the rest of the channel is
+            // left unread.
+            val tag = "MultiCategoryBarPresenter"
+            // Creating the report records the exception.
+            ErrorReporter(tag, "recordException in $tag", e, true)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.highlights
+
+import java.util.ArrayList
+
+/**
+ * The snapshot is an untyped list and may be null.
+ */
+interface SnapshotSource {
+    fun getSnapshot(): ArrayList<*>?
+}

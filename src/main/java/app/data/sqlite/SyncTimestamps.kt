@@ -1,0 +1,18 @@
+package app.data.sqlite
+
+/**
+ * Holds the sync time data.
+ */
+interface SyncTimestamps {
+
+    /**
+     * Returns the last recorded sync time.
+     */
+    fun getLastSyncTime(): Long
+
+    /**
+     * Clears all the `sync time` data.
+     */
+    fun clear()
+
+}

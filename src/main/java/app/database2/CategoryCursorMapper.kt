@@ -1,0 +1,32 @@
+package app.database2
+
+import app.cash.sqldelight.db.SqlCursor
+import app.playhistory.dao.PlayHistoryPosFactory
+
+/**
+ * The unchecked cast means the factory must take exactly these eight argument types, or the call
+ * fails at run time.
+ */
+internal class CategoryCursorMapper(
+  factory: PlayHistoryPosFactory,
+  private val queries: CategoryQueries,
+) : Function1<SqlCursor, Any> {
+  // The factory is invoked with the row's columns in table order.
+  @Suppress("UNCHECKED_CAST")
+  private val factory = factory as (Long, ByteArray, String, String, Int, Long, Long, Long) -> Any
+
+  /**
+   * Column 4 is stored as a Long and decoded to Int by the sort_id adapter. Every column is
+   * required, so any NULL throws.
+   */
+  override fun invoke(cursor: SqlCursor): Any = factory(
+    cursor.getLong(0)!!,
+    cursor.getBytes(1)!!,
+    cursor.getString(2)!!,
+    cursor.getString(3)!!,
+    queries.categoryQueries.sortIdAdapter.decode(cursor.getLong(4)!!),
+    cursor.getLong(5)!!,
+    cursor.getLong(6)!!,
+    cursor.getLong(7)!!,
+  )
+}

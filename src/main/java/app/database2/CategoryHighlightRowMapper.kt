@@ -1,0 +1,20 @@
+package app.database2
+
+import app.cash.sqldelight.db.SqlCursor
+
+class CategoryHighlightRowMapper(
+private val creator: CategoryHighlightCreator
+) : Function1<SqlCursor, Highlight> {
+    /**
+     * Reads seven non-null columns in select order; a null column throws.
+     */
+    override fun invoke(cursor: SqlCursor) = creator.create(
+        cursor.getLong(0)!!,
+        cursor.getBytes(1)!!,
+        cursor.getLong(2)!!,
+        cursor.getBytes(3)!!,
+        cursor.getLong(4)!!,
+        cursor.getLong(5)!!,
+        cursor.getLong(6)!!
+    )
+}

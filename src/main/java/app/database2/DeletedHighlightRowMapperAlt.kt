@@ -1,0 +1,20 @@
+package app.database2
+
+import app.database4.Cursor2
+
+class DeletedHighlightRowMapperAlt(
+  private val transformer: GuidHighlightFactory,
+  private val queries: HighlightSubtitleQueries,
+) : Function1<Cursor2, Any> {
+  /**
+   * Columns 0 to 5 are read by position and must all be non-null.
+   */
+  override operator fun invoke(cursor: Cursor2): Any = transformer(
+      cursor.getLong(0)!!,
+      cursor.getBytes(1)!!,
+      queries.subtitleQueries.run { cursor.getLong(2)!!.toInt() },
+      queries.subtitleQueries.run { cursor.getLong(3)!!.toInt() },
+      cursor.getLong(4)!!,
+      cursor.getLong(5)!!
+  )
+}

@@ -1,0 +1,63 @@
+package app.database2
+
+import app.database1.DbConfig
+import app.database3.Query
+import app.database3.QueryBase
+import app.database4.Cursor2
+import app.database4.ValueHolder
+
+class DeletedHighlightSubtitleQueries(
+  driver: DbConfig,
+  val deletedHighlightSubtitleAdapter: DeletedHighlightSubtitle.DeletedHighlightSubtitleAdapter
+) : QueryBase(driver) {
+  /**
+   * Selects every row for one highlight GUID, matched as a blob by exact bytes.
+   */
+  inner class DeletedSubtitlesForHighlightQuery<out T : Any>(
+    public val highlightGuid: ByteArray,
+    mapper: (Cursor2) -> T
+  ) : Query<T>(mapper) {
+    /**
+     * The trailing 1 must equal the number of ? placeholders bound in the block below.
+     */
+    override fun <R> execute(mapper: (Cursor2) -> ValueHolder<R>): ValueHolder<R> =
+        this@DeletedHighlightSubtitleQueries.driver.executeQuery(
+      -1618385493,
+      "SELECT id, highlight_guid, subtitle_id, sync_version, last_change_date\nFROM DeletedHighlightSubtitle\nWHERE highlight_guid = ?",
+      mapper, 1
+    ) {
+      bindBytes(0, highlightGuid)
+    }
+
+    /**
+     * Names the source .sq file and the query label.
+     */
+    override fun toString(): String =
+        "DeletedHighlightSubtitle.sq:getDeletedSubtitlesForHighlight"
+  }
+
+  /**
+   * Both conditions must match. Binding order follows the WHERE clause: subtitle id at index 0,
+   * GUID at index 1.
+   */
+  inner class SubtitleBySubtitleIdAndGuidQuery<out T : Any>(
+    public val subtitleId: Int,
+    public val highlightGuid: ByteArray,
+    mapper: (Cursor2) -> T
+  ) : Query<T>(mapper) {
+    /**
+     * The trailing 2 must equal the number of ? placeholders bound in the block below.
+     */
+    override fun <R> execute(mapper: (Cursor2) -> ValueHolder<R>): ValueHolder<R> =
+        this@DeletedHighlightSubtitleQueries.driver.executeQuery(
+      -640134080,
+      "SELECT id, highlight_guid, subtitle_id, sync_version, last_change_date\nFROM DeletedHighlightSubtitle\nWHERE subtitle_id = ? AND highlight_guid = ?",
+      mapper, 2
+    ) {
+      bindLong(0, subtitleId.toLong())
+      bindBytes(1, highlightGuid)
+    }
+
+    override fun toString(): String = "DeletedHighlightSubtitle.sq:getSubtitleBySubtitleIdAndGuid"
+  }
+}

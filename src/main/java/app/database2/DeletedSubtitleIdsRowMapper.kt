@@ -1,0 +1,24 @@
+package app.database2
+
+import app.database4.Cursor2
+
+internal class DeletedSubtitleIdsRowMapper(
+  private val mapper: HighlightCategoryMapper2
+) : Function1<Cursor2, Any?> {
+  /**
+   * Reads six non-NULL columns by index and passes them on unchanged: id, two blobs, three Longs.
+   */
+  override fun invoke(cursor: Cursor2): Any? {
+    val _id = cursor.getLong(0)!!
+    val cursorBytes = cursor.getBytes(1)!!
+    val cursorBytes1 = cursor.getBytes(2)!!
+    val cursorLong = cursor.getLong(3)!!
+    val cursorLong1 = cursor.getLong(4)!!
+    val cursorLong2 = cursor.getLong(5)!!
+    val result = mapper.invoke(
+      _id, cursorBytes, cursorBytes1,
+      cursorLong, cursorLong1, cursorLong2
+    )
+    return result
+  }
+}

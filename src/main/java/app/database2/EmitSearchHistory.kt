@@ -1,0 +1,9 @@
+package app.database2
+
+/**
+ * Calls the callback once per invocation, always passing "SearchHistory".
+ */
+object EmitSearchHistory : Function1<(String) -> Unit, Unit> {
+    override operator fun invoke(p1: (String) -> Unit)
+    = p1("SearchHistory")
+}

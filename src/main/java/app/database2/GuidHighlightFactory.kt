@@ -1,0 +1,18 @@
+package app.database2
+
+/**
+ * Same mapping as HighlightFactory: all six arguments reach HighlightSubtitle2 unchanged and in
+ * order.
+ */
+object GuidHighlightFactory :
+    Function6<Long, ByteArray, Int, Int, Long, Long, HighlightSubtitle2> {
+  override operator fun invoke(
+    id: Long,
+    highlight_guid_: ByteArray,
+    subtitleId: Int,
+    positionInSermon: Int,
+    syncVersion: Long,
+    lastChangeDate: Long,
+  ): HighlightSubtitle2 = HighlightSubtitle2(id, highlight_guid_, subtitleId, positionInSermon,
+      syncVersion, lastChangeDate)
+}

@@ -1,0 +1,28 @@
+package app.database2
+
+import kotlin.jvm.internal.Lambda
+
+internal class HighlightRecordFactory(arity: Int) : Lambda<Any>(arity),
+    X6.t_2<Long, ByteArray, Int, Int, Long, Long, Any> {
+  /**
+   * Arguments pass straight through in the same positional order. The two Ints and the three Longs
+   * would swap silently if HighlightSubtitle2's parameter order changed.
+   */
+  override operator fun invoke(
+    id: Long,
+    highlightGuid: ByteArray,
+    lastSubtitleIndex: Int,
+    lastNarrationIndex: Int,
+    sermonId: Long,
+    narratorId: Long
+  ): Any = HighlightSubtitle2(id,
+                              highlightGuid,
+                              lastSubtitleIndex,
+                              lastNarrationIndex,
+                              sermonId,
+                              narratorId)
+
+  companion object {
+    val instance = HighlightRecordFactory(6)
+  }
+}

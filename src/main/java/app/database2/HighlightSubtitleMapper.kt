@@ -1,0 +1,27 @@
+package app.database2
+
+import app.playhistory.db.PlayHistoryAllMapper
+import app.database4.c_2
+
+internal class HighlightSubtitleMapper(creator: PlayHistoryAllMapper, private val owner: PlayHistoryQueries) : (c_2) -> Any {
+
+    private val mapper: PlayHistoryAllMapper = creator
+
+    /**
+     * Column 6 is the only nullable one and becomes Int?. The toInt calls keep only the low 32
+     * bits of the stored value.
+     */
+    override fun invoke(cursor: c_2): Any = mapper(
+        cursor.getLong(0)!!,
+        cursor.getBytes(1)!!,
+        cursor.getLong(2)!!.toInt(),
+        cursor.getString(3)!!,
+        cursor.getBoolean(4)!!,
+        cursor.getBoolean(5)!!,
+        cursor.getLong(6)?.toInt(),
+        cursor.getLong(7)!!.toInt(),
+        cursor.getLong(8)!!,
+        cursor.getLong(9)!!,
+        cursor.getLong(10)!!
+    )
+}

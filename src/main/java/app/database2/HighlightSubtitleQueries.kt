@@ -1,0 +1,120 @@
+package app.database2
+
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import b3.a_2
+import b3.e_2
+import b3.j_2
+import f3.c_2
+
+public class HighlightSubtitleQueries(
+  driver: c_2,
+  public val subtitleQueries: HighlightSubtitle2.Builder,
+) : j_2(driver) {
+
+
+  /**
+   * Returns the link rows for one subtitle and one highlight.
+   */
+  public inner class SubtitleBySubtitleIdAndGuidQuery<out T : Any>(
+    public val subtitleId: Int,
+    public val highlightGuid: ByteArray,
+    mapper: (SqlCursor) -> T,
+  ) : e_2<T>(mapper) {
+    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.a.executeQuery(
+      identifier = -1104068789,
+      sql =
+          """
+      |SELECT id, highlight_guid, subtitle_id, position_in_sermon, sync_version, last_change_date
+      |FROM HighlightSubtitle
+      |WHERE subtitle_id = ? AND highlight_guid = ?
+      """.trimMargin(),
+      mapper = mapper,
+      parameters = 2,
+    ) {
+      // Subtitle id goes to position 0 and guid to position 1, which is the placeholder order in
+      // the WHERE clause.
+      bindLong(0, subtitleId.toLong())
+      bindBytes(1, highlightGuid)
+    }
+
+    override fun toString(): String = "HighlightSubtitle.sq:getSubtitleBySubtitleIdAndGuid"
+  }
+
+  public inner class ActiveHighlightGuidsQuery<out T : Any>(
+    public val subtitleIds: Collection<Int>,
+    mapper: (SqlCursor) -> T,
+  ) : e_2<T>(mapper) {
+    /**
+     * The SQL text grows with the list size, so no fixed statement identifier is used.
+     */
+    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.a.executeQuery(
+      identifier = null,
+      sql =
+          """
+      |SELECT *
+      |FROM HighlightSubtitle
+      |WHERE subtitle_id IN ${a_2.a(subtitleIds.size)}
+      |ORDER BY highlight_guid, position_in_sermon
+      """.trimMargin(),
+      mapper = mapper,
+      parameters = subtitleIds.size,
+      binders = {
+            var index = 0
+            subtitleIds.forEach { subtitle_id ->
+              bindLong(index, subtitle_id.toLong())
+              index++
+            }
+          },
+    )
+
+    override fun toString(): String = "HighlightSubtitle.sq:getActiveHighlightGuidForSubtitleIdList"
+  }
+
+  public inner class ActiveHighlightGuidQuery<out T : Any>(
+    public val subtitleId: Int,
+    mapper: (SqlCursor) -> T,
+  ) : e_2<T>(mapper) {
+    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.a.executeQuery(
+      identifier = -2031073672,
+      sql =
+          """
+      |SELECT highlight_guid
+      |FROM HighlightSubtitle
+      |WHERE subtitle_id = ?
+      |LIMIT 1
+      """.trimMargin(),
+      mapper = mapper,
+      parameters = 1,
+    ) {
+      bindLong(0, subtitleId.toLong())
+    }
+
+    override fun toString(): String = "HighlightSubtitle.sq:getActiveHighlightGuidForSubtitleId"
+  }
+
+  public inner class ActiveSubtitlesQuery<out T : Any>(
+    public val highlightGuid: ByteArray,
+    mapper: (SqlCursor) -> T,
+  ) : e_2<T>(mapper) {
+    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.a.executeQuery(
+      identifier = -1180654227,
+      sql =
+          """
+      |SELECT id, highlight_guid, subtitle_id, position_in_sermon, sync_version, last_change_date
+      |FROM HighlightSubtitle
+      |WHERE highlight_guid = ?
+      """.trimMargin(),
+      mapper = mapper,
+      parameters = 1,
+    ) {
+      bindBytes(0, highlightGuid)
+    }
+
+    override fun toString(): String = "HighlightSubtitle.sq:getActiveSubtitlesForHighlight"
+  }
+}

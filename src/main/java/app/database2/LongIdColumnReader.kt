@@ -1,0 +1,11 @@
+package app.database2
+
+import app.cash.sqldelight.db.SqlCursor
+import kotlin.jvm.internal.Lambda
+
+internal object LongIdColumnReader : Lambda<Long>(1), (SqlCursor) -> Long {
+  /**
+   * Reads column 0 and throws if it is NULL.
+   */
+  override fun invoke(cursor: SqlCursor) = cursor.getLong(0)!!
+}

@@ -1,0 +1,38 @@
+package app.database2
+
+import app.database4.Cursor2
+import app.util2.DeviceUnits
+import app.util3.NullableLongs
+import kotlin.jvm.internal.Lambda
+
+internal class NoteRowMapper(
+  private val mapper: X6.v_2<Long, String, Int, Long, String, Int, Long, Long, Any>,
+  private val queries: SubtitleTextQueries
+) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
+  /**
+   * Reads columns 0 to 7 in fixed order. Every column read with !! is required, and a null there
+   * throws NullPointerException.
+   */
+  override fun invoke(cursor: Cursor2): Any {
+    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+
+    val contents = cursor.getString(1)!!
+
+    queries.subtitleAdapter
+    val positionIndex =
+        cursor.getLong(2)!!.toInt()
+
+    val sermonId = cursor.getLong(3)!!
+    val noteGuid = cursor.getString(4)!!
+
+    queries.subtitleAdapter
+    val typeIdValue = cursor.getLong(5)!!
+
+    // toInt keeps only the low 32 bits of the stored type id.
+    val typeId = typeIdValue.toInt()
+
+    val dateCreated = cursor.getLong(6)!!
+    val dateModified = NullableLongs.readLong(dateCreated, cursor, 7)
+    return mapper.r(id, contents, positionIndex, sermonId, noteGuid, typeId, dateCreated, dateModified)
+  }
+}

@@ -1,0 +1,29 @@
+package app.database2
+
+import app.database4.Cursor2
+import app.util2.DeviceUnits
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads columns in fixed order: 0 id, 1 filter type id, 2 key, 3 label. A null in columns 1 to 3
+ * throws.
+ */
+internal class SearchFilterOptionMapper(
+    private val mapper: X6.r_2<Long, Int, String, String, Any>,
+  private val queries: SearchHistoryQueries
+) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
+  override fun invoke(cursor: Cursor2): Any {
+    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+
+    queries.searchFilterOptionAdapter
+    val typeIdValue = cursor.getLong(1)!!
+
+    // toInt keeps only the low 32 bits, so a stored value outside the Int range wraps instead of
+    // failing.
+    val searchFilterTypeId = typeIdValue.toInt()
+
+    val key = cursor.getString(2)!!
+    val label = cursor.getString(3)!!
+    return mapper.o(id, searchFilterTypeId, key, label)
+  }
+}

@@ -1,0 +1,23 @@
+package app.database2
+
+import app.database4.Cursor2
+
+internal class SearchHighlightCursorMapper<T : Any>(
+    private val factory: (ByteArray, Long, ByteArray, String, String?, String?, Long, Long) ->
+    T,
+) : (Cursor2) -> T {
+    /**
+     * Columns 4 and 5 may be null. Any other null column throws here.
+     */
+    override fun invoke(cursor: Cursor2) =
+        factory(
+            cursor.getBytes(0)!!,
+            cursor.getLong(1)!!,
+            cursor.getBytes(2)!!,
+            cursor.getString(3)!!,
+            cursor.getString(4),
+            cursor.getString(5),
+            cursor.getLong(6)!!,
+            cursor.getLong(7)!!,
+        )
+}

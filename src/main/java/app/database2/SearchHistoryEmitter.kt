@@ -1,0 +1,10 @@
+package app.database2
+
+object SearchHistoryEmitter : Function1<Function1<String, Unit>, Unit> {
+    override operator fun invoke(p1: Function1<String, Unit>): Unit {
+        val emit: (String) -> Unit = p1
+
+        // Calls the callback exactly once, with the name "SearchHistory".
+        emit("SearchHistory")
+    }
+}

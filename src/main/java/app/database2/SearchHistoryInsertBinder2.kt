@@ -1,0 +1,28 @@
+package app.database2
+
+import app.database4.Binder2
+
+internal class SearchHistoryInsertBinder2(
+    val hitCount: Int,
+    val dateCreated: Long,
+    val sortOptionId: Long,
+    val id: Long,
+    val vgrLanguageId: String,
+    val searchTerms: String,
+    val searchType: CategoryQueries,
+    val guid: ByteArray,
+) : (Binder2) -> Unit {
+    /**
+     * The bind order differs from the constructor order, and indices 0 to 6 must match the
+     * statement's placeholders.
+     */
+    override fun invoke(execute: Binder2) {
+        execute.bindString(0, vgrLanguageId)
+        execute.bindString(1, searchTerms)
+        execute.bindLong(2, hitCount.toLong())
+        execute.bindLong(3, dateCreated)
+        execute.bindLong(4, sortOptionId)
+        execute.bindLong(5, id)
+        execute.bindBytes(6, guid)
+    }
+}

@@ -1,0 +1,21 @@
+package app.database2
+
+import app.database4.Cursor2
+
+class SearchTermsRowMapper(
+  private val transformer: SearchParamsFactory,
+  private val queries: SearchHistoryQueries4,
+) : Function1<Cursor2, Any> {
+  /**
+   * All seven columns must be non-null; columns 3, 4 and 6 are narrowed with toInt.
+   */
+  override operator fun invoke(cursor: Cursor2): Any = transformer(
+      cursor.getLong(0)!!,
+      cursor.getString(1)!!,
+      cursor.getString(2)!!,
+      queries.adapters.run { cursor.getLong(3)!!.toInt() },
+      queries.adapters.run { cursor.getLong(4)!!.toInt() },
+      cursor.getLong(5)!!,
+      queries.adapters.run { cursor.getLong(6)!!.toInt() }
+  )
+}

@@ -1,0 +1,17 @@
+package app.database2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Calls the callback exactly once with the fixed string SubtitleText.
+ */
+internal class SubtitleTextEmitter2(arity: Int) : Lambda<Unit>(arity),
+    X6.l_2<X6.l_2<String, Unit>, Unit> {
+  override fun invoke(emit: X6.l_2<String, Unit>) {
+    emit.invoke("SubtitleText")
+  }
+
+  companion object {
+    val instance = SubtitleTextEmitter2(1)
+  }
+}

@@ -1,0 +1,103 @@
+package app.database2
+
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.comparison.ComparisonUtils
+import app.note.NoteAdapter
+import b3.e_2
+import b3.j_2
+import f3.c_2
+
+public class SubtitleTextQueries(
+    driver: c_2,
+    public val subtitleAdapter: ComparisonUtils,
+    public val noteAdapter: NoteAdapter,
+    builder: HighlightSubtitle2.Builder,
+) : j_2(driver) {
+    /**
+     * Yields true when any note or highlight still references the subtitle.
+     */
+    public inner class CanSubtitleTextBeDeletedQuery<out T : Any>(
+        public val subtitleId: Int?,
+        mapper: (SqlCursor) -> T,
+    ) : e_2<T>(mapper) {
+        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            this@SubtitleTextQueries.a.executeQuery(
+                identifier = null,
+                sql = """
+    |SELECT (
+    |    EXISTS(SELECT 1 FROM Note WHERE subtitle_id ${if (subtitleId == null) "IS" else "="} ? LIMIT 1)
+    |    OR EXISTS(SELECT 1 FROM HighlightSubtitle WHERE subtitle_id ${if (subtitleId == null) "IS" else "="} ? LIMIT 1)
+    |)
+    """.trimMargin(),
+                mapper = mapper,
+                parameters = 2,
+        ) {
+                val subtitleId = subtitleId
+                // Both placeholders take the same encoded value, and a null id binds SQL NULL.
+                val longVal = subtitleId?.let {
+                    noteAdapter.subtitleIdAdapter.encode(it).toLong()
+                }
+                bindLong(0, longVal)
+                bindLong(1, longVal)
+        }
+
+        override fun toString(): String = "SubtitleText.sq:canSubtitleTextBeDeleted"
+    }
+
+    public inner class SermonIdForSubtitleIdQuery<out T : Any>(
+        public val subtitleId: Int?,
+        mapper: (SqlCursor) -> T,
+    ) : e_2<T>(mapper) {
+        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            this@SubtitleTextQueries.a.executeQuery(
+                identifier = null,
+                sql = """
+    |SELECT sermon_id FROM(
+    |    SELECT sermon_id FROM Note WHERE subtitle_id ${if (subtitleId == null) "IS" else "="} ?
+    |    UNION
+    |    SELECT h.sermon_id FROM HighlightSubtitle hs
+    |    INNER JOIN Highlight h ON h.highlight_guid = hs.highlight_guid
+    |    WHERE hs.subtitle_id ${if (subtitleId == null) "IS" else "="} ?
+    |) LIMIT 1
+    """.trimMargin(),
+                mapper = mapper,
+                parameters = 2,
+            ) {
+                val subtitleId = subtitleId
+                val longVal = subtitleId?.let {
+                    noteAdapter.subtitleIdAdapter.encode(it).toLong()
+                }
+                bindLong(0, longVal)
+                bindLong(1, longVal)
+            }
+
+        override fun toString(): String = "SubtitleText.sq:getSermonIdForSubtitleId"
+    }
+
+    public inner class SubtitleTextByLanguageAndSubtitleIdQuery<out T : Any>(
+        public val languageCode: String,
+        public val subtitleId: Int,
+        mapper: (SqlCursor) -> T,
+    ) : e_2<T>(mapper) {
+        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            this@SubtitleTextQueries.a.executeQuery(
+                identifier = 431228940,
+                sql = """
+      |SELECT *
+      |FROM SubtitleText
+      |WHERE vgr_language_code = ? AND subtitle_id = ?
+      |LIMIT 1
+        """.trimMargin(),
+                mapper = mapper,
+                parameters = 2,
+        ) {
+                bindString(0, languageCode)
+                bindLong(1, subtitleId.toLong())
+        }
+
+        override fun toString(): String =
+            "SubtitleText.sq:getSubtitleTextByVgrLanguageCodeAndSubtitleId"
+    }
+
+}

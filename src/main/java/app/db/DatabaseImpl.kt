@@ -1,0 +1,15 @@
+package app.db
+
+import app.backup.db2.Databases
+import driver.SqlDriver
+
+class DatabaseImpl(sqlDriver: SqlDriver): Database {
+  val driver = sqlDriver
+
+  /**
+   * Creating an instance sets up the search database on the driver.
+   */
+  init {
+    Databases.createSearchDatabase(sqlDriver)
+  }
+}

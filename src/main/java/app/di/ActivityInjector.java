@@ -1,0 +1,233 @@
+package app.di;
+
+import android.app.Activity;
+
+import auth.SessionStore;
+import checks.Arguments;
+import app.cloudprofile.CloudProfileHandler;
+import app.infobase2.InfobaseVersionCursor;
+import app.jumps.JumpIndexerImpl;
+import maps.ReadOnlyMap;
+import app.upgrade.BitmapFactory2;
+import org.torvitia.table.app.ui.MainActivity;
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
+import org.torvitia.table.app.ui.feature.requestpermissions.RequestPermissionsActivity;
+import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity;
+import org.torvitia.table.app.ui.feature.sso.CloudChangeOwnerActivity;
+import org.torvitia.table.app.ui.feature.sso.CloudLoginActivity;
+import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity;
+import org.torvitia.tablet.subtitle.ui.SubtitleActivity;
+import pledge.PledgePresenter;
+import presenters.PresenterComponentFactory;
+import providers.RepositoryMap;
+
+/**
+ * Activity-level injector that fills activity fields from appComponent providers. Whether a get()
+ * returns a shared or a new object is decided by those providers, not here.
+ */
+public final class ActivityInjector extends BaseComponent {
+
+  public final AppComponent appComponent;
+  public final ApplicationScope appScope;
+  public final Activity activity;
+
+  /**
+   * Passed to child components so they reach this same injector and, through it, the same
+   * activity.
+   */
+  public final ActivityInjector self = this;
+
+  public ActivityInjector(
+      AppComponent appComponent,
+      ApplicationScope appScope,
+      Activity activity) {
+    this.appComponent = appComponent;
+    this.appScope = appScope;
+    this.activity = activity;
+  }
+
+  @Override
+  public  ActivityComponentHolder createFragmentComponent() {
+    return new ActivityComponentHolder(this.appComponent,
+                this.appScope,
+                this.self);
+  }
+
+  @Override
+  public  PresenterComponentFactory.PresenterComponent
+      createActivityPresenterComponent() {
+    // A new repository map and ServiceFactory are built on every call.
+    return new PresenterComponentFactory.PresenterComponent(
+        createRepositoryMap(),
+        new ServiceFactory(this.appComponent,
+                this.appScope));
+  }
+
+  @Override
+  public  ServiceFactory createViewModelFactory() {
+    return new ServiceFactory(this.appComponent,
+                this.appScope);
+  }
+
+  @Override
+  public  RepositoryMap createRepositoryMap() {
+    // The constant 20 is checked here and used as the builder's size, matching the 20 keys put
+    // below; keep all three in step when adding or removing a key.
+    Arguments.checkNonNegative(/*expectedSize=*/ 20, "expectedSize");
+    ReadOnlyMap.Builder<String, Boolean> builder = new ReadOnlyMap.Builder<>(20);
+    builder.put("za.d",
+        Boolean.TRUE);
+    builder.put("Wb.q",
+        Boolean.TRUE);
+    builder.put("ac.i",
+        Boolean.TRUE);
+    builder.put("Fd.j",
+        Boolean.TRUE);
+    builder.put("dc.h",
+        Boolean.TRUE);
+    builder.put("Pc.g",
+        Boolean.TRUE);
+    builder.put("Hc.h",
+        Boolean.TRUE);
+    builder.put("Gd.b",
+        Boolean.TRUE);
+    builder.put("ld.c",
+        Boolean.TRUE);
+    builder.put("Lc.k",
+        Boolean.TRUE);
+    builder.put("Xc.D",
+        Boolean.TRUE);
+    builder.put("Sc.f",
+        Boolean.TRUE);
+    builder.put("Pc.r",
+        Boolean.TRUE);
+    builder.put("Rb.h",
+        Boolean.TRUE);
+    builder.put("Zc.q",
+        Boolean.TRUE);
+    builder.put("jd.Z",
+        Boolean.TRUE);
+    builder.put("wd.s",
+        Boolean.TRUE);
+    builder.put("od.O",
+        Boolean.TRUE);
+    builder.put("qd.B",
+        Boolean.TRUE);
+    builder.put("Ob.u",
+        Boolean.TRUE);
+    // Every value is TRUE, so the set of keys carries all the information.
+    ReadOnlyMap<String, Boolean> map = builder.build();
+    return new RepositoryMap<>(map);
+  }
+
+  @Override
+  public  ServiceScope createServiceComponent() {
+    return new ServiceScope(this.appComponent,
+                this.appScope,
+                this.self);
+  }
+
+  @Override
+  public  void inject(SubtitleActivity instance) {
+    // The cast is to the parameter's own type and changes nothing; the same holds for the other
+    // delegating inject methods.
+    injectSubtitleActivity((SubtitleActivity) instance);
+  }
+
+  private  void injectSubtitleActivity(SubtitleActivity instance) {
+    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    // createSessionRepository() is a method call rather than a provider get(), so it may build a
+    // new object for each activity.
+    instance.audioPlayerMediaProvider = this.appComponent.createSessionRepository();
+  }
+
+  @Override
+  public  void injectCloudLoginActivity(CloudLoginActivity instance) {
+    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
+  }
+
+  @Override
+  public  void injectCloudChangeOwnerActivity(CloudChangeOwnerActivity instance) {
+    injectCloudChangeOwnerFields((CloudChangeOwnerActivity) instance);
+  }
+
+  private  void injectCloudChangeOwnerFields(CloudChangeOwnerActivity instance) {
+    instance.cloudProfile = this.appComponent.cloudSession.get();
+    instance.cloudSyncDb = this.appComponent.cloudSyncDatabase.get();
+    // The session store is fetched but not handed to the activity.
+    SessionStore sessionStore = this.appComponent.sessionStore.get();
+    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
+    instance.avatarStore = this.appComponent.createCloudSyncClient();
+  }
+
+  @Override
+  public  void injectFirstTimeStartupActivity(FirstTimeStartupActivity instance) {
+    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
+  }
+
+  @Override
+  public  void injectActivity(RequestPermissionsActivity instance) {
+    instance.contentRepository = this.appComponent.contentRepository.get();
+  }
+
+  @Override
+  public  void injectActivity(PledgeActivity instance) {
+    injectPledgeActivity((PledgeActivity) instance);
+  }
+
+  private  void injectPledgeActivity(PledgeActivity instance) {
+    instance.helper = this.appComponent.connectivityMonitor.get();
+    // A new PledgePresenter is built for each injected activity; the five arguments must stay in
+    // its constructor's order.
+    instance.presenter =
+              new PledgePresenter(this.appComponent.ssoInteractor.get(),
+            this.appComponent.cloudSettings.get(),
+            this.appComponent.sessionStore.get(),
+            this.appComponent.cloudProfileApi.get(),
+            this.appComponent.appStorage.get());
+  }
+
+  @Override
+  public  void injectSplashActivity(SplashPermissionsActivity instance) {
+    injectSplashFields((SplashPermissionsActivity) instance);
+  }
+
+  private  void injectSplashFields(SplashPermissionsActivity instance) {
+    instance.cloudProfileApi = this.appComponent.cloudProfileApi.get();
+    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
+    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.authRepo = this.appComponent.sessionStore.get();
+    // A fresh InfobaseVersionCursor, JumpIndexerImpl and BitmapFactory2 are built for each splash
+    // activity injected.
+    instance.p13nUpgradePath =
+              new InfobaseVersionCursor(this.appComponent.connectivityMonitor.get(),
+            new JumpIndexerImpl(new BitmapFactory2()),
+            this.appComponent.offlineTextStore.get());
+  }
+
+  @Override
+  public  void handle(MainActivity instance) {
+    injectMainActivity((MainActivity) instance);
+  }
+
+  private  void injectMainActivity(MainActivity instance) {
+    instance.categoryRepo = this.appComponent.notesRepository.get();
+    instance.playHistoryRepo = this.appComponent.featureFlags.get();
+    // A new CloudProfileHandler is built for each MainActivity; timeProvider is read here and
+    // again for dispatchers through two separate get() calls.
+    instance.handleCloudProfileFunctionality =
+              new CloudProfileHandler(this.appComponent.ssoInteractor.get(),
+            this.appComponent.cloudBackupRepository.get(),
+            this.appComponent.cloudProfileApi.get(),
+            this.appComponent.timeProvider.get());
+    instance.dispatchers = this.appComponent.timeProvider.get();
+    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.audioPlayerMediaProvider = this.appComponent.createSessionRepository();
+    instance.resourceProvider = this.appComponent.appStorage.get();
+  }
+
+  public static final class Defaults {
+
+    public static final int NO_VALUE = 0;
+  }
+}

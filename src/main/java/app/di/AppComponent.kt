@@ -1,0 +1,645 @@
+package app.di
+
+import J.D0_2
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import alerts.api.AlertsApiProcessorImpl
+import alerts.api.PostingSyncer
+import alerts.store.AlertRepository
+import alerts.scheduler.AlertAlarmScheduler
+import alerts.scheduler.AlertScheduler
+import app.zenretix.AudioDownloadRepo
+import app.audioprovider.AudioPlayerMediaProviderImpl
+import app.auth.AuthManager
+import app.auth.AuthStateStore
+import app.auth.EncryptedAuthStateStore
+import app.auth.LoginStateProvider
+import sync.cloudbackup.CloudBackupProcess
+import app.sync.backup.P13nBackupInteractor
+import app.sync.backup.SyncClientProvider
+import app.cloudsync.CloudSyncProfilePresenter
+import app.owner.OwnerDbHelper
+import app.di.cloudsync.CloudSyncDb
+import app.config.AppDependencies
+import app.dispatch.CoroutineDispatchers
+import repo.categories.cache.CategoryRepoCachedWrapper
+import app.database.DatabaseProvider
+import app.datastore.DataStoreRepository
+import app.dbadapter.DatabaseAdapter
+import app.documents.DocumentRepo
+import app.ui.downloadinstall.DownloadBuilder
+import app.highlightrepo.HighlightRepository
+import app.highlights.ServiceLocatorHighlight
+import app.history.PlayHistoryRepo
+import app.infobase.InfobaseSettings
+import app.infobaseconfig.InfobaseConfig
+import app.jumps.JumpIndexerImpl
+import app.languages.LanguageSermonConfig
+import app.languagesettings.LanguageSettingsProvider
+import app.languagesettings.LanguageSettingsProviderImpl
+import app.locale.SystemLocaleProvider
+import app.di2.ServiceLocator
+import app.language5.LanguageLookup
+import app.cloudsync2.MainMenuPresenter
+import store.MdiV2DataStore
+import store.MdiV2DataStoreImpl
+import app.migration.flow.P13nMigration
+import app.modules.DiModule
+import app.di3.PgInstanceHolder
+import app.di3.RepositoryModule
+import app.modules.ScopeModule
+import app.di3.TableAppCountProvider
+import app.di3.TableAppDatabaseSupplier
+import app.notes.NoteRepo
+import app.pending.PendingCounter
+import app.playhistory.PlayHistoryDao
+import app.preferences.PreferencesHolder
+import app.prefs.UserPrefs
+import app.strings.ResourceStrings
+import app.cloudbackup.RestoreDeviceRepo
+import app.session.SessionRepository
+import app.sso.SsoConfigs
+import app.sso.SsoEnvironment
+import app.sso.SsoEnvironmentHolder
+import app.sso.SsoSettings
+import app.syncdb.SyncDatabase
+import app.textsearch.TextSearchRepo
+import app.migration.MigrationPreferences
+import app.textstatus.StatusStore
+import app.download.install.TextUpgradeProcess
+import app.timestamps.TimestampProvider
+import app.upgrade.BitmapFactory2
+import app.upgrade.UpgradeLogger
+import app.cloudsync.userdevice.UserDevicePresenter
+import app.variant.AppVariant
+import app.variant.AppVariants
+import app.wrappers.DictionaryRepoWrapper
+import app.wrappers.HighlightRepoWrapper
+import app.wrappers.InfobaseSelectionWrapper
+import app.wrappers.LanguageSettingsWrapper
+import app.wrappers.SettingsRepoWrapper
+import app.wrappers.WidgetRepoWrapper
+import app.ordering.M_2
+import app.ordering.V_2
+import app.ordering.x0_2
+import net.openid.appauth.client.LoginReceiver
+import net.openid.appauth.client.LogoutReceiver
+import org.torvitia.table.alerts.AlertWorker
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.apis.CloudProfileApi
+import org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker
+import org.torvitia.table.app.workers.CloudBackupWorker
+import org.torvitia.table.app.workers.DownloadInstallWorker
+import org.torvitia.table.app.workers.LogoutWorker
+import org.torvitia.table.app.workers.OfflineTextInstallerWorker
+import org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker
+import org.torvitia.table.app.workers.P13nTextUpgradeWorker
+import org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker
+import q8.G_2
+import q8.X_2
+import Sf.X4_2
+import u6.c_2
+
+/**
+ * The context passed to appModule is used as appModule.a in cases 3, 8, 29 and 47. Case 26 instead
+ * reads TableApp.appContext.applicationContext at the moment get() runs.
+ */
+class AppComponent(
+    val appModule: r6.a_2,
+    val module: DiModule,
+) : ActivityComponent() {
+
+    val self = this
+
+    val keyStore: c_2<LoginStateProvider> = ComponentProviders.provide(this, 2)
+    val encryptor: c_2<EncryptedAuthStateStore> = ComponentProviders.provide(this, 3)
+    val sessionStore: c_2<AuthManager> = ComponentProviders.provide(this, 1)
+    val ssoInteractor: c_2<SsoEnvironmentHolder> = ComponentProviders.provide(this, 0)
+    val alertRepository: c_2<AlertRepository> = ComponentProviders.provide(this, 5)
+    /**
+     * The number given to SwitchProvider selects the case in get() that builds this binding. It
+     * must name the case that returns an AlertScheduler, or the mismatch only shows up at the use
+     * site.
+     */
+    val alertSettings: c_2<AlertScheduler> = u6.a_2.a(SwitchProvider(this, 6))
+    val alertWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 4))
+    val bulkWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 7))
+    val cloudSyncDatabase: c_2<CloudSyncDb> = ComponentProviders.provide(this, 9)
+    val cloudBackupRepository: c_2<PlayHistoryDao> = ComponentProviders.provide(this, 11)
+    val cloudClientFactory: c_2<SyncClientProvider> = ComponentProviders.provide(this, 12)
+    val cloudSettings: c_2<InfobaseSettings> = ComponentProviders.provide(this, 13)
+    val restoreDeviceRepo: c_2<RestoreDeviceRepo> = ComponentProviders.provide(this, 10)
+    val cloudProfileApi: c_2<CloudProfileApi> = ComponentProviders.provide(this, 14)
+    val cloudBackupWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 8))
+    val downloadManager: c_2<LanguageSermonConfig> = ComponentProviders.provide(this, 16)
+    val appPreferences: c_2<UserPrefs> = ComponentProviders.provide(this, 17)
+    val sessionRepository: c_2<SessionRepository> = ComponentProviders.provide(this, 18)
+    val offlineTextStore: c_2<StatusStore> = ComponentProviders.provide(this, 19)
+    val downloadInstallWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 15))
+    val logoutWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 20))
+    val offlineTextInstallerWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 21))
+    val omegaAudioCatalogWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 22))
+    val applicationContext: c_2<Context> = ComponentProviders.provide(this, 26)
+    val preferencesHolder: c_2<PreferencesHolder> = ComponentProviders.provide(this, 25)
+    val languageSettingsProvider: c_2<LanguageSettingsProvider> = u6.a_2.a(SwitchProvider(this, 24))
+    val connectivityMonitor: c_2<InfobaseConfig> = ComponentProviders.provide(this, 27)
+    val localTextProvider: c_2<TimestampProvider> = ComponentProviders.provide(this, 28)
+    val appStorage: c_2<ResourceStrings> = ComponentProviders.provide(this, 29)
+    val p13nTextUpgradeWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 23))
+    val vgrLanguageWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 30))
+    val syncDatabase: c_2<SyncDatabase> = ComponentProviders.provide(this, 31)
+    val notesRepository: c_2<CategoryRepoCachedWrapper> = ComponentProviders.provide(this, 32)
+    val featureFlags: c_2<PlayHistoryRepo> = ComponentProviders.provide(this, 33)
+    val timeProvider: c_2<CoroutineDispatchers> = ComponentProviders.provide(this, 34)
+    val searchIndex: c_2<DocumentRepo> = ComponentProviders.provide(this, 35)
+    val readingPlanRepository: c_2<NoteRepo> = ComponentProviders.provide(this, 36)
+    val verseCache: c_2<PendingCounter> = ComponentProviders.provide(this, 37)
+    val textCatalog: c_2<MigrationPreferences> = ComponentProviders.provide(this, 38)
+    val audioPlayer: c_2<AppDependencies> = ComponentProviders.provide(this, 39)
+    val audioDownloadRepository: c_2<AudioDownloadRepo> = ComponentProviders.provide(this, 40)
+    val remoteConfig: c_2<MdiV2DataStore> = ComponentProviders.provide(this, 41)
+    val settingsRepository: c_2<TextSearchRepo> = ComponentProviders.provide(this, 42)
+    val fileDownloader: c_2<G_2> = ComponentProviders.provide(this, 43)
+    val appUpdater: c_2<LanguageLookup> = ComponentProviders.provide(this, 44)
+    val system: c_2<SystemLocaleProvider> = ComponentProviders.provide(this, 45)
+    val sharedPreferences: c_2<SharedPreferences> = ComponentProviders.provide(this, 46)
+    val notificationStore: c_2<DatabaseProvider> = ComponentProviders.provide(this, 47)
+    val dictionaryRepository: c_2<ServiceLocatorHighlight> = ComponentProviders.provide(this, 48)
+    val widgetRepository: c_2<DataStoreRepository> = ComponentProviders.provide(this, 49)
+
+    /**
+     * Builds a new AudioPlayerMediaProviderImpl on every call. audioPlayerMediaProvider and the
+     * worker factories in cases 15 and 21 each get a fresh one.
+     */
+    fun createSessionRepository() = AudioPlayerMediaProviderImpl(
+        appPreferences.get(),
+        sessionRepository.get()
+    )
+
+    /**
+     * A new DatabaseAdapter is wrapped around PgInstanceHolder.databaseInstance on every call.
+     * Whatever instance is held there when the call runs is the one used.
+     */
+    fun createCloudSyncClient() = P13nBackupInteractor(
+        cloudSyncDatabase.get(),
+        DatabaseAdapter(PgInstanceHolder.databaseInstance),
+        restoreDeviceRepo.get(),
+        cloudSettings.get(),
+        cloudClientFactory.get(),
+        ssoInteractor.get()
+    )
+
+    /** Creates the binding identified by [providerId]. */
+    class SwitchProvider<T>(val owner: AppComponent, val providerId: Int) : c_2<T> {
+        // The cast to T is unchecked because of erasure. If a providerId builds the wrong type,
+        // nothing fails here; the caller gets a ClassCastException when it uses the result.
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            // Ids 0 to 49 each have a case. Any other id is a wiring error and throws an
+            // AssertionError carrying that id.
+            return when (providerId) {
+                0 -> SsoEnvironmentHolder(owner.sessionStore.get()) as T
+                1 -> AuthManager(owner.keyStore.get(), AuthStateStore(owner.encryptor.get())) as T
+                2 -> {
+                    // The endpoint of the current environment, which defaults to PROD.
+                    val settings = SsoSettings()
+                    // If no environment was chosen before this case first runs, it is fixed to
+                    // PROD here. Because the value is written back to the shared SsoConfigs, every
+                    // later reader also sees PROD. The endpoint is whatever SsoConfigs.endpoints
+                    // holds for that environment.
+                    if (SsoConfigs.environment == null) {
+                        SsoConfigs.environment = SsoEnvironment.PROD
+                    }
+                    val environment = SsoConfigs.environment
+                    settings.endpoint = if (environment != null) SsoConfigs.endpoints[environment] else null
+                    if (SsoConfigs.environment == null) {
+                        SsoConfigs.environment = SsoEnvironment.PROD
+                    }
+                    val currentEnvironment = SsoConfigs.environment
+                    settings.endpoint = if (currentEnvironment != null) SsoConfigs.endpoints[currentEnvironment] else null
+                    val builder = LoginStateProvider.Builder(settings)
+                    // Only the HeroGeneric variant sets launchIntent and returnIntent. Other
+                    // variants keep the builder's own values. The intent names both the package
+                    // and the component, so it resolves only to that one activity.
+                    if (AppVariants.isActive(AppVariant.HeroGeneric)) {
+                        val intent = Intent()
+                        intent.setPackage("org.torvitia.awebsites")
+                        intent.setComponent(
+                            ComponentName(
+                                "org.torvitia.awebsites",
+                                "org.torvitia.awebsites.activities.MainActivity"
+                            )
+                        )
+                        builder.launchIntent = intent
+                        // The return intent is a clone, so later changes to either intent do not
+                        // affect the other.
+                        val intentCopy = intent.clone() as Intent
+                        builder.returnIntent = intentCopy
+                    }
+                    LoginStateProvider(builder) as T
+                }
+                3 -> {
+                    val context = owner.appModule.a
+                    D0_2.d(context)
+                    EncryptedAuthStateStore(context) as T
+                }
+                4 -> object : W1.b_2 {
+                    override fun a(
+                        context: Context,
+                        parameters: WorkerParameters
+                    ): ListenableWorker {
+                        return AlertWorker(
+                            context,
+                            parameters,
+                            owner.alertRepository.get(),
+                            owner.alertSettings.get(),
+                            AlertsApiProcessorImpl(PostingSyncer(owner.alertRepository.get()))
+                        )
+                    }
+                } as T
+                5 -> ServiceLocator.alertRepo as T
+                6 -> AlertAlarmScheduler(owner.alertRepository.get()) as T
+                7 -> BulkWorkerFactory() as T
+                8 -> object : W1.b_2 {
+                    override fun a(
+                        context: Context,
+                        parameters: WorkerParameters
+                    ): ListenableWorker {
+                        // The worker receives the context passed to a(), but CloudBackupProcess
+                        // receives appModule.a. Each worker also gets a new P13nBackupInteractor
+                        // and OwnerDbHelper.
+                        val appContext = owner.appModule.a
+                        D0_2.d(appContext)
+                        return CloudBackupWorker(
+                            context,
+                            parameters,
+                            CloudBackupProcess(
+                                appContext,
+                                owner.ssoInteractor.get(),
+                                owner.createCloudSyncClient(),
+                                owner.restoreDeviceRepo.get(),
+                                owner.cloudSettings.get(),
+                                owner.cloudProfileApi.get(),
+                                owner.cloudClientFactory.get(),
+                                owner.createCloudStorage()
+                            )
+                        )
+                    }
+                } as T
+                9 -> ServiceLocator.cloudSyncDb as T
+                10 -> RestoreDeviceRepo(
+                    owner.ssoInteractor.get(),
+                    owner.cloudBackupRepository.get(),
+                    owner.cloudClientFactory.get(),
+                    owner.cloudSettings.get()
+                ) as T
+                11 -> ServiceLocator.playHistoryDaoCache as T
+                12 -> SyncClientProvider(owner.ssoInteractor.get()) as T
+                13 -> ServiceLocator.infobaseConfigCache as T
+                14 -> CloudProfileApi(owner.cloudClientFactory.get()) as T
+                15 -> object : W1.b_2 {
+                    override fun a(
+                        context: Context,
+                        parameters: WorkerParameters
+                    ): ListenableWorker {
+                        // Each worker gets its own DownloadBuilder, AudioPlayerMediaProviderImpl
+                        // and JumpIndexerImpl. Only downloadManager and offlineTextStore come from
+                        // providers, and downloadManager is read twice.
+                        return DownloadInstallWorker(
+                            context,
+                            parameters,
+                            DownloadBuilder(owner.downloadManager.get(), owner.createSessionRepository()),
+                            JumpIndexerImpl(BitmapFactory2()),
+                            owner.offlineTextStore.get(),
+                            owner.downloadManager.get()
+                        )
+                    }
+                } as T
+                // TableApp.infobaseConfig, config and userPrefs are read at the time this case
+                // runs and are passed as they are then.
+                16 -> LanguageSermonConfig(
+                    TableAppCountProvider(),
+                    TableAppDatabaseSupplier(),
+                    TableApp.infobaseConfig,
+                    TableApp.config,
+                    TableApp.userPrefs
+                ) as T
+                17 -> {
+                    // The TableApp fields and the ServiceLocator fields are read when get() runs,
+                    // not when the component is built. They must be set before the first get() for
+                    // the id that reads them.
+                    val prefs = TableApp.userPrefs
+                    D0_2.d(prefs)
+                    prefs as T
+                }
+                18 -> RepositoryModule.createRepository() as T
+                19 -> {
+                    // This case and the others that read ServiceLocator.cloudSyncDb pick up
+                    // whatever database object is set there at call time.
+                    val store = ServiceLocator.cloudSyncDb.statusStore
+                    D0_2.d(store)
+                    store as T
+                }
+                20 -> object : W1.b_2 {
+                    override fun a(
+                        context: Context,
+                        parameters: WorkerParameters
+                    ): ListenableWorker {
+                        return LogoutWorker(
+                            context,
+                            parameters,
+                            owner.sessionStore.get(),
+                            owner.ssoInteractor.get()
+                        )
+                    }
+                } as T
+                21 -> object : W1.b_2 {
+                    override fun a(
+                        context: Context,
+                        parameters: WorkerParameters
+                    ): ListenableWorker {
+                        // Built from the same dependencies as DownloadInstallWorker in case 15, so
+                        // a change to one constructor's wiring usually applies to both.
+                        return OfflineTextInstallerWorker(
+                            context,
+                            parameters,
+                            DownloadBuilder(owner.downloadManager.get(), owner.createSessionRepository()),
+                            JumpIndexerImpl(BitmapFactory2()),
+                            owner.offlineTextStore.get(),
+                            owner.downloadManager.get()
+                        )
+                    }
+                } as T
+                22 -> OmegaAudioCatalogWorkerFactory() as T
+                23 -> object : W1.b_2 {
+                    override fun a(
+                        context: Context,
+                        parameters: WorkerParameters
+                    ): ListenableWorker {
+                        return P13nTextUpgradeWorker(
+                            context,
+                            parameters,
+                            TextUpgradeProcess(
+                                owner.downloadManager.get(),
+                                owner.offlineTextStore.get(),
+                                JumpIndexerImpl(BitmapFactory2()),
+                                LanguageSettingsWrapper(owner.languageSettingsProvider.get()),
+                                InfobaseSelectionWrapper(owner.connectivityMonitor.get()),
+                                UpgradeLogger(owner.localTextProvider.get()),
+                                owner.appStorage.get()
+                            )
+                        )
+                    }
+                } as T
+                // preferences is assigned after construction, and the object is returned only once
+                // apply has finished.
+                24 -> LanguageSettingsProviderImpl().apply {
+                    preferences = owner.preferencesHolder.get()
+                } as T
+                25 -> PreferencesHolder(owner.applicationContext.get()) as T
+                26 -> {
+                    val applicationContext = TableApp.appContext.applicationContext
+                    D0_2.d(applicationContext)
+                    applicationContext as T
+                }
+                27 -> {
+                    val infobaseConfig = TableApp.infobaseConfig
+                    D0_2.d(infobaseConfig)
+                    infobaseConfig as T
+                }
+                28 -> {
+                    val timestampProvider = ServiceLocator.cloudSyncDb.timestampProvider
+                    D0_2.d(timestampProvider)
+                    timestampProvider as T
+                }
+                29 -> {
+                    val context = owner.appModule.a
+                    D0_2.d(context)
+                    ResourceStrings(context) as T
+                }
+                30 -> object : W1.b_2 {
+                    override fun a(
+                        context: Context,
+                        parameters: WorkerParameters
+                    ): ListenableWorker {
+                        return VgrLanguageLocalizationUpdateWorker(
+                            context,
+                            parameters,
+                            owner.appPreferences.get()
+                        )
+                    }
+                } as T
+                31 -> {
+                    val database = TableApp.userPrefs.syncDatabase()
+                    D0_2.d(database)
+                    database as T
+                }
+                32 -> CategoryRepoCachedWrapper(ServiceLocator.cloudSyncDb.categoryRepoPlaceholder) as T
+                33 -> {
+                    val repo = ServiceLocator.cloudSyncDb.playHistoryRepo
+                    D0_2.d(repo)
+                    repo as T
+                }
+                34 -> CoroutineDispatchers() as T
+                35 -> {
+                    val repo = ServiceLocator.cloudSyncDb.documentRepo
+                    D0_2.d(repo)
+                    repo as T
+                }
+                36 -> {
+                    val repo = ServiceLocator.cloudSyncDb.noteRepo
+                    D0_2.d(repo)
+                    repo as T
+                }
+                37 -> {
+                    val counter = ServiceLocator.cloudSyncDb.pendingCounter
+                    D0_2.d(counter)
+                    counter as T
+                }
+                38 -> {
+                    val migrationPreferences = ServiceLocator.cloudSyncDb.migrationPreferences
+                    D0_2.d(migrationPreferences)
+                    migrationPreferences as T
+                }
+                39 -> {
+                    val config = TableApp.config
+                    D0_2.d(config)
+                    config as T
+                }
+                40 -> {
+                    val repo = ServiceLocator.sermonsIndexDb.audioDownloadRepo
+                    D0_2.d(repo)
+                    repo as T
+                }
+                41 -> {
+                    val dataStore = MdiV2DataStoreImpl.get()
+                    D0_2.d(dataStore)
+                    dataStore as T
+                }
+                42 -> {
+                    val repo = ServiceLocator.cloudSyncDb.textSearchRepo
+                    D0_2.d(repo)
+                    repo as T
+                }
+                43 -> {
+                    // The dispatcher read from X_2.a is handed to ScopeModule.create, and the
+                    // result is exposed as fileDownloader.
+                    val dispatcher = X_2.a
+                    D0_2.d(dispatcher)
+                    ScopeModule.create(dispatcher) as T
+                }
+                44 -> {
+                    val lookup = TableApp.languageLookup
+                    D0_2.d(lookup)
+                    lookup as T
+                }
+                45 -> {
+                    val localeProvider = SystemLocaleProvider
+                    D0_2.d(localeProvider)
+                    localeProvider as T
+                }
+                46 -> TableApp.preferences as T
+                47 -> {
+                    val context = owner.appModule.a
+                    D0_2.d(context)
+                    val database = PgInstanceHolder.databaseInstance
+                    DatabaseProvider(context, database) as T
+                }
+                // PgInstanceHolder.databaseInstance is passed twice: directly, and inside a new
+                // HighlightRepository. The DatabaseProvider comes from case 47.
+                48 -> ServiceLocatorHighlight(
+                    PgInstanceHolder.databaseInstance,
+                    owner.notificationStore.get(),
+                    HighlightRepository(PgInstanceHolder.databaseInstance)
+                ) as T
+                49 -> DataStoreRepository(PgInstanceHolder.databaseInstance) as T
+                else -> throw AssertionError(providerId)
+            }
+        }
+
+        class BulkWorkerFactory : W1.b_2 {
+            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker =
+                BulkServiceProcessorWithProgressWorker(context, parameters)
+        }
+
+        class OmegaAudioCatalogWorkerFactory : W1.b_2 {
+            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker =
+                OmegaAudioCatalogUpdateWorker(context, parameters)
+        }
+    }
+
+    /**
+     * Both serviceHolder and insertBatch are handed this component itself through self.
+     */
+    override fun serviceHolder() = ServiceHolder(self)
+
+    override fun userDevicePresenter(): UserDevicePresenter {
+        return UserDevicePresenter(
+            restoreDeviceRepo.get(),
+            sessionStore.get(),
+            ssoInteractor.get(),
+            cloudClientFactory.get(),
+            cloudProfileApi.get()
+        )
+    }
+
+    /**
+     * Builds a new presenter on every call, reading each dependency from its provider at that
+     * moment.
+     */
+    fun createMainMenuPresenter() = MainMenuPresenter(
+        cloudProfileApi.get(),
+        ssoInteractor.get(),
+        restoreDeviceRepo.get(),
+        connectivityMonitor.get(),
+        alertRepository.get()
+    )
+
+    override fun cloudSyncProfilePresenter() = CloudSyncProfilePresenter(
+        syncDatabase.get(),
+        ssoInteractor.get(),
+        sessionStore.get(),
+        cloudProfileApi.get(),
+        cloudSettings.get(),
+        createCloudStorage(),
+        cloudClientFactory.get(),
+        restoreDeviceRepo.get()
+    )
+
+    fun createCloudStorage(): OwnerDbHelper {
+        // A new OwnerDbHelper is built on every call. Both the cloud backup worker in case 8 and
+        // cloudSyncProfilePresenter use this method.
+        return OwnerDbHelper(ssoInteractor.get(), cloudSyncDatabase.get(), cloudBackupRepository.get(), restoreDeviceRepo.get(), cloudProfileApi.get())
+    }
+
+    /**
+     * Both receivers take ssoInteractor and authRepo from the same two providers, so this method
+     * and injectLoginReceiver should be kept in step.
+     */
+    override fun injectLogoutReceiver(receiver: LogoutReceiver) {
+        receiver.ssoInteractor = ssoInteractor.get()
+        receiver.authRepo = sessionStore.get()
+    }
+
+    override fun injectLoginReceiver(receiver: LoginReceiver) {
+        receiver.ssoInteractor = ssoInteractor.get()
+        receiver.authRepo = sessionStore.get()
+    }
+
+    companion object {
+        @JvmStatic
+        fun AppComponent.buildSyncComponent(): P13nMigration.Builder {
+            val widgetRepo = WidgetRepoWrapper(widgetRepository.get())
+            val dictionaryRepo = DictionaryRepoWrapper(dictionaryRepository.get())
+            val hlRepo = HighlightRepoWrapper(notificationStore.get())
+            val settingsRepo = SettingsRepoWrapper(DatabaseAdapter(PgInstanceHolder.databaseInstance))
+            val infoBaseRepo = InfobaseSelectionWrapper(connectivityMonitor.get())
+            val textDb = cloudSyncDatabase.get()
+            // The builder's parameters come in a different order than the locals above. hlRepo
+            // wraps notificationStore, which is the DatabaseProvider from case 47.
+            return P13nMigration.Builder(dictionaryRepo, hlRepo, infoBaseRepo, widgetRepo, settingsRepo, textDb)
+        }
+    }
+
+    // Worker factories keyed by the worker class name.
+    @Suppress("UNCHECKED_CAST")
+    override fun injectTableApp(app: TableApp) {
+        // The 9 here and the 9 passed to M_2.b_2 equal the number of workers registered below.
+        // Adding or removing a worker means changing both.
+        X4_2.b(9, "expectedSize")
+        val builder = M_2.b_2<String, c_2<Any>>(9)
+        // The keys are plain strings that spell out each worker's fully qualified class name.
+        // Renaming or moving a worker class does not update its key, so the two must be kept in
+        // step by hand.
+        builder.b("org.torvitia.table.alerts.AlertWorker", alertWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker", bulkWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.CloudBackupWorker", cloudBackupWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.DownloadInstallWorker", downloadInstallWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.LogoutWorker", logoutWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.OfflineTextInstallerWorker", offlineTextInstallerWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker", omegaAudioCatalogWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.P13nTextUpgradeWorker", p13nTextUpgradeWorkerFactory)
+        builder.b("org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker", vgrLanguageWorkerFactory)
+        val map = builder.a()
+        // This cast is unchecked. Generic types are erased at runtime, so nothing checks the map's
+        // values here, and a wrong entry only fails where that value is used.
+        app.workerFactory = W1.a_2(map as Map<String, Nothing>)
+    }
+
+    override fun audioPlayerMediaProvider(): AudioPlayerMediaProviderImpl = createSessionRepository()
+
+    override fun insertBatch(): InsertBatch {
+        return InsertBatch(
+            self
+        )
+    }
+
+    override fun keySet(): x0_2<*> {
+        V_2.i
+        return x0_2.z
+    }
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import components.ComponentProvider;
+import hosting.ApplicationHost;
+import managers.ActivityComponentManager;
+import managers.ComponentBuilderFactory;
+
+/**
+ * ApplicationScope extends this and implements getLazyValue and createActivityScope.
+ */
+public abstract class AppComponentBase implements ApplicationHost, ActivityComponentManager.Builder, ComponentBuilderFactory.Factory, ComponentProvider {
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import zenretix.ZenreTixInjector;
+import app.audiosettings.AudioSettingsMenuInjector;
+import backup.BackupInjector;
+import app.dorvetix.BulkImportInjector;
+import components.ComponentProvider;
+import dalbera.DalbeRaInjector;
+import debugmenu.DebugMenuInjector;
+import documenttasks.DocumentTaskInjector;
+import obdavik.ObdaVikInjector;
+import highlightnotes.HighlightNotesInjector;
+import pledge.PledgeFragmentInjector;
+import presenters.PresenterComponentFactory;
+import elritro.SearchNotesViewModel;
+
+/**
+ * FragmentInjector extends this; it supplies the fragment inject methods and hands presenter
+ * component creation to its activity injector.
+ */
+public abstract class ApplicationComponentBase2 implements PresenterComponentFactory.Module, ComponentProvider, ZenreTixInjector, AudioSettingsMenuInjector, DalbeRaInjector, DocumentTaskInjector, ObdaVikInjector, PledgeFragmentInjector, BackupInjector, DebugMenuInjector, BulkImportInjector, SearchNotesViewModel, HighlightNotesInjector {
+}

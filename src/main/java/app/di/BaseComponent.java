@@ -1,0 +1,23 @@
+package app.di;
+
+import cloudprofile.CloudChangeOwnerInjector;
+import cloudprofile.CloudLoginInjector;
+import components.ComponentProvider;
+import mainscreen.MainActivityInjector;
+import managers.FragmentComponentManager;
+import managers.ViewComponentManager;
+import panels.PanelInjector;
+import permissions.RequestPermissionsInjector;
+import pledge.PledgeActivityInjector;
+import presenters.PresenterComponentFactory;
+import presenters.ServiceFactorySource;
+import screens.ScreenInjector;
+import splash.SplashInjector;
+import startup.FirstTimeStartupInjector;
+import app.subtitle.util.SubtitleInjector;
+
+/**
+ * ActivityInjector extends this and supplies the presenter, service and child-component factories
+ * plus the per-activity inject methods these interfaces declare.
+ */
+public abstract class BaseComponent implements PresenterComponentFactory.ActivityModule, ServiceFactorySource, FragmentComponentManager.Builder, ViewComponentManager.Builder, ComponentProvider, MainActivityInjector, ScreenInjector, PanelInjector, PledgeActivityInjector, RequestPermissionsInjector, SplashInjector, CloudChangeOwnerInjector, CloudLoginInjector, FirstTimeStartupInjector, SubtitleInjector {}

@@ -1,0 +1,88 @@
+package app.di;
+
+import app.background.EmptyBackgroundStatusSource;
+import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment;
+import org.torvitia.table.app.ui.feature.document.DocumentFragment;
+import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
+import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
+import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment;
+import presenters.PresenterComponentFactory;
+import registrar.Registrar;
+import app.highlight3.UserSelectionHandler;
+
+/**
+ * Fragment-level injector; app-wide objects come from appComponent and the hosting activity from
+ * activityInjector.
+ */
+public final class FragmentInjector extends ApplicationComponentBase2 {
+
+  public final AppComponent appComponent;
+  public final ActivityInjector activityInjector;
+
+  public FragmentInjector(
+      AppComponent appComponent,
+      ApplicationScope appScope,
+      ActivityInjector activityInjector) {
+    this.appComponent = appComponent;
+    this.activityInjector = activityInjector;
+  }
+
+  @Override
+  public  PresenterComponentFactory.PresenterComponent
+      createActivityPresenterComponent() {
+    // Delegates to the activity injector, so fragments get presenter components built exactly as
+    // their activity's are.
+    return this.activityInjector.
+          createActivityPresenterComponent();
+  }
+
+  @Override
+  public  void injectDocumentFragment(DocumentFragment instance) {
+    injectDocumentFragmentFields((DocumentFragment) instance);
+  }
+
+  @Override
+  public  void inject(ObdaVikFragment instance) {
+    instance.categoryRepo = this.appComponent.notesRepository.get();
+  }
+
+  @Override
+  public  void injectFragment(AudioSettingsMenuDialogFragment instance) {
+    instance.settings = this.appComponent.contentRepository.get();
+  }
+
+  @Override
+  public  void injectFragment(PledgeFragment instance) {
+    injectPledgeFragment((PledgeFragment) instance);
+  }
+
+  private  void injectDocumentFragmentFields(DocumentFragment instance) {
+    // A new UserSelectionHandler is built for each fragment from three app-level providers.
+    instance.nativeResponseProcessor =
+              new UserSelectionHandler(this.appComponent.searchIndex.get(),
+            this.appComponent.readingPlanRepository.get(),
+            this.appComponent.notesRepository.get());
+    // The same INSTANCE is registered again on every DocumentFragment injection, before it is
+    // assigned to the fragment.
+    Registrar.register(EmptyBackgroundStatusSource.INSTANCE);
+    instance.backgroundReceiver = EmptyBackgroundStatusSource.INSTANCE;
+    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.resumeReadingRepo = this.appComponent.verseCache.get();
+    instance.progressRepo = this.appComponent.featureFlags.get();
+    instance.settingsRepo = this.appComponent.notesRepository.get();
+    instance.dataRepo = this.appComponent.textCatalog.get();
+    // The context is the activity itself, taken from activityInjector, not the application.
+    instance.activityContext = this.activityInjector.activity;
+  }
+
+  private  void injectPledgeFragment(PledgeFragment instance) {
+    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
+    instance.authRepo = this.appComponent.sessionStore.get();
+    instance.cloudProfileApi = this.appComponent.cloudProfileApi.get();
+  }
+
+  @Override
+  public  void inject(DorveTixDialogFragment instance) {
+    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+  }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import components.ComponentProvider;
+import customview.CustomViewInjector;
+import document.DocumentInjector;
+import app.customviews.CategoryFilterInjector;
+import app.customviews.MultiCategorySelectionBarInjector;
+import search.SearchInjector;
+
+/**
+ * ViewInjector extends this and supplies the view injection methods these interfaces declare.
+ */
+public abstract class ViewComponentBase implements ComponentProvider, CustomViewInjector, DocumentInjector, SearchInjector, CategoryFilterInjector, MultiCategorySelectionBarInjector {
+}

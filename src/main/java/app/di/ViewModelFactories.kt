@@ -1,0 +1,377 @@
+package app.di
+
+import J.D0_2
+import Sf.X4_2
+import app.alerts3.AlertListingViewModel
+import alerts.api.AlertsApiProcessorImpl
+import alerts.api.PostingSyncer
+import androidx.lifecycle.T_2
+import app.di3.TableAppCountProvider
+import zenretix.ZenreTixRepoImpl
+import zenretix.ZenreTixViewModel
+import app.audiosettings.AudioSettingsMenuRepoImpl
+import app.audiosettings.AudioSettingsViewModel
+import app.background.EmptyBackgroundStatusSource
+import app.cloudprofile.CloudProfileHandler
+import app.cloudprofile.CloudRestoreViewModel
+import app.dalbera.DalbeRaViewModel
+import app.debugmenu.LoggingViewModel
+import app.document.DocumentViewModel
+import app.document.MainViewModel
+import app.obdavik.ObdaVikViewModel
+import app.ui.highlightsnapshot.HighlightSnapshotViewModel
+import app.syrevia.repo.TableDocumentRepoImpl
+import app.velrodor.VelroDorChoiceRepoImpl
+import app.velrodor.VelroDorChoiceViewModel
+import app.ordering.M_2
+import app.ordering.w0_2
+import mainmenu.MainMenuRepoImpl
+import mainmenu.MainMenuViewModel
+import app.playhistory2.PlayHistoryViewModel
+import app.cloudprofile2.CloudProfileViewModel
+import app.dorvetix.DorveTixViewModel
+import app.search7.SearchViewModel
+import elritro.ElriTroViewModel
+import searchhistory.SearchHistoryViewModel
+import searchnotes.SearchNotesViewModel
+import app.di2.ServiceLocator
+import u6.c_2
+import app.cloudsync.userdevice.UserDeviceSetupViewModel
+
+/**
+ * Builds each view model on demand through one SwitchingProvider per view model, and exposes them
+ * keyed by string through providers(). The saved state handle given here is shared by every view
+ * model this instance builds that takes one.
+ */
+public class ViewModelFactories(
+  private val component: AppComponent,
+  savedStateHandleHolder: SavedStateHandleHolder,
+  private val savedStateHandle: T_2,
+) : ApplicationComponentBase() {
+  /**
+   * Each provider's id picks its branch in SwitchingProvider.get(). Ids run 0 to 19 with no gaps,
+   * so a new view model needs a new id, a new branch and a new providers() entry.
+   */
+  private val alertModel: c_2<AlertListingViewModel> = SwitchingProvider<AlertListingViewModel>(component, this, ViewModelFactories.ProviderIds.ID_ALERT)
+
+  private val contentModel: c_2<ZenreTixViewModel> = SwitchingProvider<ZenreTixViewModel>(component, this, 1)
+
+  private val audioSettingsModel: c_2<AudioSettingsViewModel> = SwitchingProvider<AudioSettingsViewModel>(component, this, 2)
+
+  private val profileModel: c_2<CloudRestoreViewModel> = SwitchingProvider<CloudRestoreViewModel>(component, this, 3)
+
+  private val dalbeRaModel: c_2<DalbeRaViewModel> = SwitchingProvider<DalbeRaViewModel>(component, this, 4)
+
+  private val repository: c_2<DocumentViewModel> = SwitchingProvider<DocumentViewModel>(component, this, 5)
+
+  private val obdaVikModel: c_2<ObdaVikViewModel> = SwitchingProvider<ObdaVikViewModel>(component, this, 6)
+
+  private val cloudProfileModel: c_2<CloudProfileViewModel> = SwitchingProvider<CloudProfileViewModel>(component, this, 7)
+
+  private val highlightSnapshotModel: c_2<HighlightSnapshotViewModel> = SwitchingProvider<HighlightSnapshotViewModel>(component, this, 8)
+
+  private val velroDorModel: c_2<VelroDorChoiceViewModel> =
+      SwitchingProvider<VelroDorChoiceViewModel>(component, this, 9)
+
+  private val loggingModel: c_2<LoggingViewModel> = SwitchingProvider<LoggingViewModel>(component, this, 10)
+
+  private val mainMenuModel: c_2<MainMenuViewModel> = SwitchingProvider<MainMenuViewModel>(component, this, 11)
+
+  private val mainModel: c_2<MainViewModel> = SwitchingProvider<MainViewModel>(component, this, 12)
+
+  private val playHistoryModel: c_2<PlayHistoryViewModel> = SwitchingProvider<PlayHistoryViewModel>(component, this, 13)
+
+  private val dorveTixModel: c_2<DorveTixViewModel> = SwitchingProvider<DorveTixViewModel>(component,
+      this, 14)
+
+  private val elriTroModel: c_2<ElriTroViewModel> = SwitchingProvider<ElriTroViewModel>(component,
+      this, 15)
+
+  private val searchHistoryModel: c_2<SearchHistoryViewModel> = SwitchingProvider<SearchHistoryViewModel>(component, this, 16)
+
+  private val searchNotesModel: c_2<SearchNotesViewModel> = SwitchingProvider<SearchNotesViewModel>(component, this, 17)
+
+  private val searchModel: c_2<SearchViewModel> = SwitchingProvider<SearchViewModel>(component, this, 18)
+
+  private val userDeviceSetupModel: c_2<UserDeviceSetupViewModel> = SwitchingProvider<UserDeviceSetupViewModel>(component,
+      this, 19)
+
+  override fun scope() = w0_2.y
+
+  // Keys are the class names of the view models.
+  override fun providers(): u6.b_2<*> {
+    // 20 is the number of entries put into the builder below. Keep it equal to that count when
+    // adding or removing a view model.
+    X4_2.b(20, "expectedSize")
+    val builder = M_2.b_2<String, c_2<*>>(20)
+    // Each key is paired with the provider field on the same line. Pairing a key with another
+    // field hands out the wrong view model type for that key.
+    builder.b("za.d", alertModel)
+    builder.b("Wb.q", contentModel)
+    builder.b("ac.i", audioSettingsModel)
+    builder.b("Fd.j", profileModel)
+    builder.b("dc.h", dalbeRaModel)
+    builder.b("Pc.g", repository)
+    builder.b("Hc.h", obdaVikModel)
+    builder.b("Gd.b", cloudProfileModel)
+    builder.b("ld.c", highlightSnapshotModel)
+    builder.b("Lc.k", velroDorModel)
+    builder.b("Xc.D", loggingModel)
+    builder.b("Sc.f", mainMenuModel)
+    builder.b("Pc.r", mainModel)
+    builder.b("Rb.h", playHistoryModel)
+    builder.b("Zc.q", dorveTixModel)
+    builder.b("jd.Z", elriTroModel)
+    builder.b("wd.s", searchHistoryModel)
+    builder.b("od.O", searchNotesModel)
+    builder.b("qd.B", searchModel)
+    builder.b("Ob.u", userDeviceSetupModel)
+    val map = builder.a()
+    return u6.b_2(map)
+  }
+
+  /**
+   * Only id 0 has a named constant; ids 1 to 19 are written as literals in the fields above.
+   */
+  public object ProviderIds {
+    public const val ID_ALERT: Int = 0
+  }
+
+  /**
+   * Creates the view model that belongs to the given index.
+   */
+  private class SwitchingProvider<T>(
+    private val component: AppComponent,
+    private val factory: ViewModelFactories,
+    private val id: Int,
+  ) : c_2<T> {
+    /**
+     * The cast is unchecked because T is erased. It holds only while each field's type argument
+     * matches the class its id builds. A mismatch shows up as a ClassCastException where the
+     * caller uses the result, not here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun `get`(): T {
+      // Every call builds a new view model and new instances of any repository constructed inline
+      // below. Only the component providers decide whether the results of their get() calls are
+      // shared.
+      when (this.id)  {
+        0 -> {
+          // The alert repository is fetched twice, once for the view model and once for the
+          // PostingSyncer inside the processor. The two are the same object only if that provider
+          // returns a shared instance.
+          val alertRepository = component.alertRepository.get()
+          val alertSettings = component.alertSettings.get()
+          val alertRepo = component.alertRepository.get()
+          val processor = AlertsApiProcessorImpl(PostingSyncer(alertRepo))
+          return AlertListingViewModel(alertRepository, alertSettings, processor) as T
+        }
+        1 -> {
+          val audioPlayer = component.audioPlayer.get()
+          val context = component.appModule.context
+          D0_2.d(context)
+          val countProvider = TableAppCountProvider()
+          val audioDownloadRepository = component.audioDownloadRepository.get()
+          val timeProvider = component.timeProvider.get()
+          val remoteConfig = component.remoteConfig.get()
+          val sessionRepository = component.sessionRepository.get()
+          val downloadsRepo = ZenreTixRepoImpl(context, countProvider, audioDownloadRepository, timeProvider,
+              remoteConfig, sessionRepository)
+          val appStorage = component.appStorage.get()
+          return ZenreTixViewModel(audioPlayer, downloadsRepo, appStorage) as T
+        }
+        2 -> {
+          val context = component.appModule.context
+          D0_2.d(context)
+          val downloadManager = component.downloadManager.get()
+          val sessionRepository = component.sessionRepository.get()
+          val settingsRepo = AudioSettingsMenuRepoImpl(context, downloadManager, sessionRepository)
+          return AudioSettingsViewModel(settingsRepo) as T
+        }
+        3 -> {
+          val cloudBackupRepository = component.cloudBackupRepository.get()
+          val cloudSyncDatabase = component.cloudSyncDatabase.get()
+          val ssoInteractor = component.ssoInteractor.get()
+          val cloudProfileApi = component.cloudProfileApi.get()
+          val appStorage = component.appStorage.get()
+          return CloudRestoreViewModel(cloudBackupRepository, cloudSyncDatabase, ssoInteractor, cloudProfileApi,
+              appStorage) as T
+        }
+        4 -> {
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          val readingPlanRepository = component.readingPlanRepository.get()
+          val settingsRepository = component.settingsRepository.get()
+          return DalbeRaViewModel(appStorage, downloadManager, readingPlanRepository, settingsRepository) as T
+        }
+        5 -> {
+          val downloadManager = component.downloadManager.get()
+          // A new TableDocumentRepoImpl is made for each DocumentViewModel. Its dependencies come
+          // from their own get() calls, separate from the values fetched on the neighbouring
+          // lines.
+          val documentRepo = TableDocumentRepoImpl(component.timeProvider.get(), component.downloadManager.get(),
+              component.fileDownloader.get(), component.notesRepository.get(), component.verseCache.get())
+          val timeProvider = component.timeProvider.get()
+          val searchIndex = component.searchIndex.get()
+          // The session repository comes from a create call here, unlike the
+          // sessionRepository.get() used for audio downloads and audio settings.
+          val sessionRepository = component.createSessionRepository()
+          val notesRepository = component.notesRepository.get()
+          val appStorage = component.appStorage.get()
+          // factory.component is the same object as component, because each provider is built with
+          // this factory's own component.
+          val singletonComponent = factory.component
+          val cloudProfileHandler = CloudProfileHandler(singletonComponent.ssoInteractor.get(),
+              singletonComponent.cloudBackupRepository.get(), singletonComponent.cloudProfileApi.get(),
+              singletonComponent.timeProvider.get())
+          val verseCache = component.verseCache.get()
+          return DocumentViewModel(downloadManager, documentRepo, timeProvider, searchIndex, sessionRepository,
+              notesRepository, appStorage, cloudProfileHandler, verseCache) as T
+        }
+        6 -> {
+          val context = component.appModule.context
+          D0_2.d(context)
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          val notesRepository = component.notesRepository.get()
+          val textCatalog = component.textCatalog.get()
+          val localTextProvider = component.localTextProvider.get()
+          // Taken from the factory, so all view models built by the same factory share one saved
+          // state handle.
+          val savedStateHandle = factory.savedStateHandle
+          return ObdaVikViewModel(context, appStorage, downloadManager, notesRepository, textCatalog,
+              localTextProvider, savedStateHandle) as T
+        }
+        7 -> {
+          val cloudProfileApi = component.cloudProfileApi.get()
+          return CloudProfileViewModel(cloudProfileApi) as T
+        }
+        8 -> {
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          // The search history repository comes from ServiceLocator, not from the component, here
+          // and for the search history and search view models.
+          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().getSearchHistoryRepo()
+          D0_2.d(searchHistoryRepo)
+          val settingsRepository = component.settingsRepository.get()
+          val localTextProvider = component.localTextProvider.get()
+          // EmptyBackgroundStatusSource is a single object, so every view model that takes it gets
+          // the same instance.
+          val backgroundStatusSource = EmptyBackgroundStatusSource
+          D0_2.d(backgroundStatusSource)
+          val savedStateHandle = factory.savedStateHandle
+          return HighlightSnapshotViewModel(appStorage, downloadManager, searchHistoryRepo, settingsRepository,
+              localTextProvider, backgroundStatusSource, savedStateHandle) as T
+        }
+        9 -> {
+          val connectivityMonitor = component.connectivityMonitor.get()
+          val appUpdater = component.appUpdater.get()
+          val languageRepo = VelroDorChoiceRepoImpl(connectivityMonitor, appUpdater)
+          return VelroDorChoiceViewModel(languageRepo) as T
+        }
+        10 -> {
+          val context = component.appModule.context
+          D0_2.d(context)
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          val savedStateHandle = factory.savedStateHandle
+          return LoggingViewModel(context, appStorage, downloadManager, savedStateHandle) as T
+        }
+        11 -> {
+          val audioPlayer = component.audioPlayer.get()
+          val contentRepository = component.contentRepository.get()
+          // createCloudSyncRepository() is called once for the menu repository and again for the
+          // view model, as two separate calls.
+          val menuRepo = MainMenuRepoImpl(audioPlayer, contentRepository, component.createCloudSyncRepository())
+          return MainMenuViewModel(menuRepo, component.createCloudSyncRepository()) as T
+        }
+        12 -> {
+          val cloudStorage = component.createCloudStorage()
+          val alertRepository = component.alertRepository.get()
+          val ssoInteractor = component.ssoInteractor.get()
+          val cloudBackupRepository = component.cloudBackupRepository.get()
+          val cloudProfileApi = component.cloudProfileApi.get()
+          val downloadManager = component.downloadManager.get()
+          val appStorage = component.appStorage.get()
+          return MainViewModel(cloudStorage, alertRepository, ssoInteractor, cloudBackupRepository, cloudProfileApi,
+              downloadManager, appStorage) as T
+        }
+        13 -> {
+          val appStorage = component.appStorage.get()
+          val featureFlags = component.featureFlags.get()
+          val appVersionProvider = component.appVersionProvider.get()
+          val downloadManager = component.downloadManager.get()
+          return PlayHistoryViewModel(appStorage, featureFlags, appVersionProvider, downloadManager) as T
+        }
+        14 -> {
+          val context = component.appModule.context
+          D0_2.d(context)
+          val downloadManager = component.downloadManager.get()
+          val appStorage = component.appStorage.get()
+          return DorveTixViewModel(context, downloadManager, appStorage) as T
+        }
+        15 -> {
+          val context = component.appModule.context
+          D0_2.d(context)
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          val cloudSyncDatabase = component.cloudSyncDatabase.get()
+          val appVersionProvider = component.appVersionProvider.get()
+          val notesRepository = component.notesRepository.get()
+          val backgroundStatusSource = EmptyBackgroundStatusSource
+          D0_2.d(backgroundStatusSource)
+          val savedStateHandle = factory.savedStateHandle
+          val sharedPreferences = component.sharedPreferences.get()
+          return ElriTroViewModel(context, appStorage, downloadManager, cloudSyncDatabase, appVersionProvider,
+              notesRepository, backgroundStatusSource, savedStateHandle, sharedPreferences) as T
+        }
+        16 -> {
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().getSearchHistoryRepo()
+          D0_2.d(searchHistoryRepo)
+          val appVersionProvider = component.appVersionProvider.get()
+          val savedStateHandle = factory.savedStateHandle
+          return SearchHistoryViewModel(appStorage, downloadManager, searchHistoryRepo, appVersionProvider,
+              savedStateHandle) as T
+        }
+        17 -> {
+          val context = component.appModule.context
+          D0_2.d(context)
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          val cloudSyncDatabase = component.cloudSyncDatabase.get()
+          val appVersionProvider = component.appVersionProvider.get()
+          val backgroundStatusSource = EmptyBackgroundStatusSource
+          D0_2.d(backgroundStatusSource)
+          val savedStateHandle = factory.savedStateHandle
+          val sharedPreferences = component.sharedPreferences.get()
+          return SearchNotesViewModel(context, appStorage, downloadManager, cloudSyncDatabase, appVersionProvider,
+              backgroundStatusSource, savedStateHandle, sharedPreferences) as T
+        }
+        18 -> {
+          val appStorage = component.appStorage.get()
+          val downloadManager = component.downloadManager.get()
+          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().getSearchHistoryRepo()
+          D0_2.d(searchHistoryRepo)
+          val appVersionProvider = component.appVersionProvider.get()
+          val savedStateHandle = factory.savedStateHandle
+          return SearchViewModel(appStorage, downloadManager, searchHistoryRepo, appVersionProvider,
+              savedStateHandle) as T
+        }
+        19 -> {
+          val cloudSyncDatabase = component.cloudSyncDatabase.get()
+          val ssoInteractor = component.ssoInteractor.get()
+          val cloudProfileApi = component.cloudProfileApi.get()
+          return UserDeviceSetupViewModel(cloudSyncDatabase, ssoInteractor, cloudProfileApi) as T
+        }
+        else -> {
+          // An id outside 0 to 19 fails only when get() is called, with an AssertionError carrying
+          // the id. Constructing the provider does not fail.
+          throw AssertionError(id)
+        }
+      }
+    }
+  }
+
+}

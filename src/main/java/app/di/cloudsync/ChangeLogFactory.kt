@@ -1,0 +1,12 @@
+package app.di.cloudsync
+
+import app.userdevice2.SqlUserDeviceDao
+
+/**
+ * Each call creates a new DAO over the container's database.
+ */
+class ChangeLogFactory(val container: CloudSyncDb2) : () -> SqlUserDeviceDao {
+    override fun invoke(): SqlUserDeviceDao {
+        return SqlUserDeviceDao(container.database)
+    }
+}

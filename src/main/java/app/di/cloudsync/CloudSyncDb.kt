@@ -1,0 +1,63 @@
+package app.di.cloudsync
+
+import app.category.repo.CategoryRepo
+import app.data.sqlite.SyncHistoryStore
+import app.document.repo.DocumentSermonRepo
+import app.highlight2.SyncQueries
+import app.legacy.ChunkNumberStore
+import app.legacy.GuidPairRepository
+import app.migration.InfobaseVersionHistory
+import app.migration.MigrationPreferences
+import app.playhistory3.PlayHistoryRepository
+import app.sermon.data.SermonTextRepository
+import app.subtitle.db.SubtitleDao
+import app.sync.backup.GetBackupStatusContinuation
+import app.sync.pending.PendingCounter
+import app.search3.TextSearchRepository
+import highlight.HighlightRepo
+import note.repo.NoteRepository
+import searchhistory.repo.SearchHistoryRepo
+
+/**
+ * Members that access the synced stores; the suspend members must be called from a coroutine.
+ */
+interface CloudSyncDb {
+    val syncSettings: Unit
+    fun cancelSync()
+    fun stopSync()
+    val uploadPolicy: NoteRepository
+    val conflictResolver: PendingCounter
+    val eventSource: GuidPairRepository
+    val isSyncing: Boolean
+    val localStore: SyncQueries
+    val syncCursor: SubtitleDao
+    val syncStatus: SermonTextRepository
+    val taskQueue: SearchHistoryRepo
+    val syncStatusStore: InfobaseVersionHistory
+    val syncCallbacks: MigrationPreferences
+    val syncEngine: PlayHistoryRepository
+    val eventLog: ChunkNumberStore
+    val deviceStore: TextSearchRepository
+    val timestampProvider: HighlightRepo
+    val syncRepository: SyncHistoryStore
+    val clock: CategoryRepo
+    val syncPolicy: DocumentSermonRepo
+    suspend fun pullChanges()
+    suspend fun pushChanges()
+    suspend fun getRemoteCount(): Int
+    suspend fun getPendingCount(): Int
+
+    // Newest modification time across the synced stores.
+    suspend fun getLatestDateModified(): Long {
+        // This value is used as is; the other three are converted with toLong.
+        val i2 = clock.lastModifiedTime
+        // The four sources are read one after another, and an exception from any of them ends the
+        // call without a result.
+        val m1 = timestampProvider.fetchAll().toLong()
+        val n1 = uploadPolicy.getLastUpdated().toLong()
+        val s = syncEngine.getLastUpdateTime().toLong()
+        // For example, 10, 40, 25 and 30 give 40.
+        return maxOf(maxOf(i2, m1), maxOf(n1, s))
+    }
+    fun upload(status: GetBackupStatusContinuation): Any
+}

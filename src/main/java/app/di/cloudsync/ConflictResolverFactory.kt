@@ -1,0 +1,15 @@
+package app.di.cloudsync
+
+import app.sync.pending.PendingCounterImpl
+
+/**
+ * Each call builds a new counter from the container's current members.
+ */
+class ConflictResolverFactory(val container: CloudSyncDb2) : () -> PendingCounterImpl {
+    override fun invoke(): PendingCounterImpl {
+        return PendingCounterImpl(
+            container.metadataCleaner,
+            container.metadataStore
+        )
+    }
+}

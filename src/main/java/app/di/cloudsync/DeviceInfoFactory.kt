@@ -1,0 +1,12 @@
+package app.di.cloudsync
+
+import resume.storage.ResumeReadingQueriesImpl
+
+/**
+ * Each call creates a new instance over the container's database.
+ */
+class DeviceInfoFactory(val container: CloudSyncDb2) : () -> ResumeReadingQueriesImpl {
+    override fun invoke(): ResumeReadingQueriesImpl {
+        return ResumeReadingQueriesImpl(container.database)
+    }
+}

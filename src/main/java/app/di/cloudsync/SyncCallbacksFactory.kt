@@ -1,0 +1,12 @@
+package app.di.cloudsync
+
+import app.migration.KeyValueMigrationPreferences
+
+/**
+ * Returns new preferences over the container's deviceIdentity on every call.
+ */
+class SyncCallbacksFactory(val container: CloudSyncDb2) : () -> KeyValueMigrationPreferences {
+    override fun invoke(): KeyValueMigrationPreferences {
+        return KeyValueMigrationPreferences(container.deviceIdentity)
+    }
+}

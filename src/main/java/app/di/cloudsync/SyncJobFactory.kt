@@ -1,0 +1,16 @@
+package app.di.cloudsync
+
+import app.category.repo.CategoryRepoImpl
+
+/**
+ * Each call builds a new repository from the container's current members.
+ */
+class SyncJobFactory(val container: CloudSyncDb2) : () -> CategoryRepoImpl {
+    override fun invoke(): CategoryRepoImpl {
+        return CategoryRepoImpl(
+            container.queueFlusher,
+            container.queueDrainer,
+            container.syncCallbacks
+        )
+    }
+}

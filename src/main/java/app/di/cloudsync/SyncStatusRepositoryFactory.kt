@@ -1,0 +1,16 @@
+package app.di.cloudsync
+
+import app.data.sqlite.InfobaseSubtitleTextSync
+
+/**
+ * Each call builds a new instance from the container's current API, transport and cursor.
+ */
+class SyncStatusRepositoryFactory(val container: CloudSyncDb2) : () -> InfobaseSubtitleTextSync {
+    override fun invoke(): InfobaseSubtitleTextSync {
+        return InfobaseSubtitleTextSync(
+            container.cloudApi,
+            container.cloudTransport,
+            container.syncCursor
+        )
+    }
+}

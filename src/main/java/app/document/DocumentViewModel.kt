@@ -1,0 +1,157 @@
+package app.document
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.audioprovider.AudioPlayerMediaProviderImpl
+import repo.categories.cache.CategoryRepoCachedWrapper
+import app.cloudprofile.CloudProfileHandler
+import config.LanguageSermonConfig
+import app.dispatch.CoroutineDispatchers
+import app.syrevia.repo.Response
+import app.syrevia.repo.SermonTextForEnglishCoroutine
+import app.syrevia.repo.SermonTextForLanguageCoroutine
+import app.syrevia.repo.TableDocumentRepoImpl
+import app.language2.LanguageDownloadUpdater
+import sylevik.SingleQuoteFunction
+import app.misc.DocumentIntents
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.language6.LanguageIdentifier
+import app.log.DiagnosticLog
+import metainfo.getMetaInfo
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.models.AndroidHit
+import org.torvitia.table.models.personalizations.UserSelection
+import org.torvitia.toolbox.State
+import org.torvitia.vgrbase.sermonid.SermonId
+import app.document.repo.DocumentSermonRepo
+import product.identityId
+import app.sermon.product.ParagraphReference
+import app.strings.ResourceStrings
+import resume.PendingCounter
+import app.document.json.HighlightsJsonCoroutine
+import app.document.json.NotesJsonCoroutine
+import app.document.json.SermonJsonDependencies
+
+class DocumentViewModel(
+    private val languageSermonConfig: LanguageSermonConfig,
+    private val textLoader: TableDocumentRepoImpl,
+    private val dispatchers: CoroutineDispatchers,
+    private val documentP13nSermonRepo: DocumentSermonRepo,
+    private val sermonRepo: AudioPlayerMediaProviderImpl,
+    categoryRepo: CategoryRepoCachedWrapper,
+    private val resourcesProvider: ResourceStrings,
+    private val navigator: CloudProfileHandler,
+    private val resumeReadingRepo: PendingCounter,
+) : ViewModel() {
+    val textState: LanguageDownloadUpdater by lazy(DefaultTextStateFactory)
+    private val pagerState by lazy {
+        SermonJsonDependencies(viewModelScope, documentP13nSermonRepo, dispatchers)
+    }
+
+    var userSelection: UserSelection? = null
+
+    // Current page reference for the loaded page
+    var page: ParagraphReference? = null
+    private val state = State<ParagraphReference?>(null)
+
+    // Get a joined list of highlights and notes
+    suspend fun loadJoinedSermonTitles(sermonId: Int): String {
+        // Highlights are fully loaded before the notes request starts, because each async is
+        // awaited before the next begins.
+        val highlights = pagerState.run {
+            scope.async(this.dispatchers.backgroundDispatcher) {
+                HighlightsJsonCoroutine(this@run, sermonId)()
+            }
+        }.await()
+        val notes = pagerState.run {
+            scope.async(this.dispatchers.backgroundDispatcher) {
+                NotesJsonCoroutine(this@run, sermonId)()
+            }
+        }.await()
+        // The two results are joined as they are with a comma and space, so "A" and "B" give "A,
+        // B".
+        return "$highlights, $notes"
+    }
+
+    suspend fun jsDocumentPostLoad(lsc: LanguageIdentifier?) {
+        val hasHits = page?.isSearchHitAvailable()
+        val dbg = page?.htmlId
+        DiagnosticLog.logDebug(
+            message = "jsDocumentPostLoad has search hits = $hasHits htmlid=$dbg", exception = null
+        )
+
+        // A null page counts as having no search hits.
+        if (page?.isSearchHitAvailable() ?: false) run {
+            // Reaching this point requires the page to be an AndroidHit, or the cast throws.
+            val hits = listOf(page as AndroidHit)
+            // Throws if no primary language is set.
+            val id = languageSermonConfig.repositories.languageRepo().primaryLanguage!!.languageId
+            // The script does nothing when the page has no SearchHighlighter global.
+            val finalJsPayload = """ 
+                function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}
+                ifExistsDo("SearchHighlighter",function(a){
+                    a.highlightCurrentSearchHitsForLanguage([${hits.joinToString(transform = SingleQuoteFunction)}]);
+                })
+            """.trimIndent()
+            DocumentIntents.sendJavascriptToWebView(id, finalJsPayload)
+        }
+        if (page?.htmlId == null) {
+            // With no htmlId, the saved reading offset is doubled, so an offset of 5 sends
+            // jumpToSermonPosition(10,true).
+            DocumentIntents.sendJavascriptToWebView(
+                null,
+                "if(htmlId != null){jumpToSermonPosition(" + languageSermonConfig.settings.readingPosition()
+                    .offset() * 2 + ",true);}"
+            )
+        } else if (page?.htmlId == "maincontainer") {
+            DocumentIntents.sendJavascriptToWebView(
+                null, "htmlId = maincontainer; jumpToSermonPosition(0,true)"
+            )
+        } else {
+            page?.let { pr ->
+                val htmlId = with(pr.htmlId) {
+                    // Wraps the id in single quotes unless it already has them, so abc becomes
+                    // 'abc' and stays a JS string.
+                    if (startsWith("'") && endsWith("'")) this
+                    else "'$this'"
+                }
+                val offsetMultiplier = languageSermonConfig.settings.readingPosition().offset()
+                htmlId?.let {
+                    DocumentIntents.sendJavascriptToWebView(
+                        lsc?.languageId, "htmlId = $htmlId; jumpToSermonPosition(${offsetMultiplier * 2},true)"
+                    )
+                }
+            }
+        }
+
+        // Display Personal Note Markers for given language
+        val sermonId: SermonId? = languageSermonConfig.getMetaInfo()?.let { SermonId(it.identityId) }
+        // Throws if lsc is null, but only after the scripts above have been sent.
+        val language: LanguageIdentifier = lsc!!
+        // Note markers are launched on viewModelScope and not awaited, so this function returns
+        // before they are shown.
+        viewModelScope.launch(dispatchers.backgroundDispatcher) {
+            DisplayP13nsForLanguageCoroutine(sermonId, viewModel = this@DocumentViewModel, language)()
+        }
+    }
+
+
+    suspend fun loadTextForEnglish(): Response<String> = textLoader.run {
+        withContext(this.dispatchers.ioDispatcher) {
+            SermonTextForEnglishCoroutine(
+                this@run, page
+            )()
+        }.response
+    }
+
+    suspend fun loadTextForPrimaryLanguage(): Response<String> = textLoader.run {
+        // The language is read when the call is made, not when the view model is created.
+        val lang = TableApp.userLanguage
+
+        withContext(this.dispatchers.ioDispatcher) {
+            SermonTextForLanguageCoroutine(this@run, lang, page)()
+        }.response
+    }
+}

@@ -1,0 +1,9 @@
+package app.document.tasks
+
+import org.torvitia.table.app.ui.feature.document.DocumentFragment
+
+// Runs the fragment's onDocumentLoadCompleted with a null argument
+suspend fun DocumentFragment.onDocumentLoadCompletedContinuation() =
+    onDocumentLoadCompleted(
+        null,
+    )

@@ -1,0 +1,10 @@
+package app.dorvetix
+
+import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
+
+/**
+ * Turns a file into its name for joinToString in the debug log.
+ */
+val CachedFileValueMapper = { item: CachedDocumentFile ->
+    item.name
+}

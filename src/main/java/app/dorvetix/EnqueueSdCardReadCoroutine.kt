@@ -1,0 +1,48 @@
+package app.dorvetix
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.scheduling.WorkerUtils
+import kotlin.coroutines.suspendCoroutine
+import org.torvitia.table.app.workers.AudioFinderWorker
+import org.torvitia.table.app.workers.ReadUsbSdCardContentsWorker
+
+suspend fun enqueueSdCardRead(viewModelInstance: DorveTixViewModel, owner: LifecycleOwner?): Boolean =
+	suspendCoroutine<Boolean> { window ->
+		val appContext = WorkerUtils.getAppContext()
+		val finderTag = "AlteRiaFinderWorker"
+		// Cancels any earlier finder or reader work so the new chain doesn't overlap it.
+		if (WorkerUtils.isWorkRunningByTag(appContext = appContext, tag = finderTag)) {
+			WorkerUtils.cancelWorkByTag(appContext = appContext, tag = finderTag)
+		}
+		val readTag = "ReadUsbSdCardContentsWorker"
+		val appContext2 = WorkerUtils.getAppContext()
+		if (WorkerUtils.isWorkRunningByTag(appContext = appContext2, tag = readTag)) {
+			WorkerUtils.cancelWorkByTag(appContext = appContext2, tag = readTag)
+		}
+		val request = OneTimeWorkRequest.Builder(ReadUsbSdCardContentsWorker::class.java).addTag(readTag).build()
+		val appContext3 = WorkerUtils.getAppContext()
+
+		// Find the audio first, then scan the card for contents
+		val finderRequest = OneTimeWorkRequest.Builder(AudioFinderWorker::class.java).addTag(finderTag).build()
+		// The reader starts only after the finder finishes. If the finder fails, WorkManager fails
+		// the dependent reader too.
+		WorkManager.getInstance(appContext3).beginWith(finderRequest).then(request)
+			.enqueue()
+		// Watches the reader's id, because its result is the chain's outcome.
+		val workId = request.id
+		if (owner != null) {
+			WorkManager.getInstance(WorkerUtils.getAppContext()).getWorkInfoByIdLiveData(workId).observe(
+				owner,
+				Observer(
+					ReadUsbWorkResultObserver(
+						viewModel = viewModelInstance,
+						continuation = window,
+					)
+				)
+			)
+		}
+		Unit
+	}

@@ -1,0 +1,4 @@
+package app.dorvetix;
+
+public final class HiltEmptyHolder {
+}

@@ -1,0 +1,20 @@
+package app.download.install
+
+import app.config.ForeignAudioState
+import upgrade.IntSelector
+import org.torvitia.table.app.TableApp
+import app.sermon.product.getProductIdentityIdOf
+
+/**
+ * Reads process.languageSermonConfig, so that property must stay publicly readable.
+ */
+class UpgradeFlowChecker(private val process: TextUpgradeProcess): IntSelector {
+    override fun test(i: Int): Boolean {
+        val config = TableApp.coreComponentLazy.config
+        // True only while foreign audio is Unavailable and the current version's product id equals
+        // i. A null current version gives false.
+        return config.audio().foreignAudioState().flow.value == ForeignAudioState.Unavailable && process.languageSermonConfig.appDependencies.currentVersion?.let {
+            getProductIdentityIdOf(it) == i
+        } ?: false
+    }
+}

@@ -1,0 +1,16 @@
+package app.download.tasks
+
+import app.download.listeners.DownloadManager
+import com.tonyodev.fetch2.Download
+
+internal class ProgressTask(
+    private val listener: DownloadManager,
+    private val download: Download,
+    private val downloaded: Long,
+    private val total: Long
+): Runnable {
+    override fun run() {
+        // Forwards the progress values captured at construction, not values read at run time.
+        listener.updateProgress(download, downloaded, total)
+    }
+}

@@ -1,0 +1,14 @@
+package app.download.tasks
+
+import app.download.listeners.DownloadManager
+import com.tonyodev.fetch2.Download
+
+internal class StartTask(
+    private val listener: DownloadManager,
+    private val download: Download
+): Runnable {
+    override fun run() {
+        // Runs on whichever thread executes this Runnable, not the one creating it.
+        listener.start(download)
+    }
+}

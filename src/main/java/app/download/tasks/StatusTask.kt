@@ -1,0 +1,15 @@
+package app.download.tasks
+
+import app.download.listeners.DownloadManager
+import com.tonyodev.fetch2.Download
+
+internal class StatusTask(
+    private val listener: DownloadManager,
+    private val download: Download,
+    private val shouldInitialize: Boolean
+): Runnable {
+    override fun run() {
+        // shouldInitialize is fixed at construction and forwarded unchanged to the listener.
+        listener.updateStatus(download, shouldInitialize)
+    }
+}

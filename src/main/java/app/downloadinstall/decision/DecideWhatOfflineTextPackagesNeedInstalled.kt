@@ -1,0 +1,151 @@
+package app.downloadinstall.decision
+
+import app.download4.DownloadType
+import app.infobase3.InfobaseConfigImpl
+import app.infobase.config.clearInstalledSyrevia
+import app.infobase4.InfobaseSelection
+import app.infobase.update.LanguageSet
+import app.infobase.update.PackageDownloadsTracker
+import app.infobase.versions.countFlags
+import app.infobase.versions.toVersionMap
+import app.language6.LanguageIdentifier
+import app.language6.LanguageTag
+import app.misc.StoragePaths
+import app.util.FileCleaner
+import infobase.jump.languageMessageName
+import java.io.File
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.feature.downloadinstall.data.DownloadImpl
+import org.torvitia.table.core.models.infobase.InfobaseVersion
+import org.torvitia.table.models.ws.InfobaseCatalog
+import org.torvitia.table.models.ws.InfobaseLanguage
+
+class DecideWhatOfflineTextPackagesNeedInstalled(
+    val version: Int,
+    private val tracker: PackageDownloadsTracker,
+    private val installedSyrevia: Map<LanguageIdentifier, InfobaseVersion>,
+    private val infobaseCatalog: InfobaseCatalog,
+) {
+
+    /**
+     * Matches a version tag such as "-v3", so with version 5 "name-v3" becomes "name-v5".
+     */
+    private val versionSuffixPattern = "-v\\d+".toRegex()
+
+    suspend fun decideWhatNeedsToBeExtracted(): List<DownloadImpl> {
+        val coreComponent = TableApp.coreComponentLazy
+
+        // 1. Get selected infobase language codes
+        val infobaseDownloadPreferences: LanguageSet = TableApp.userPrefs.dataStore.languagesLazy.value
+        val selectedLanguageCodes = infobaseDownloadPreferences.languages
+        val infobaseConfig: InfobaseConfigImpl = TableApp.infobaseConfig
+
+        // 2. Decide which syrevia to install
+        val grouped = decidedWhichSyreviaToInstall(
+            version = version,
+            languagesSet = selectedLanguageCodes,
+            installedVersions = installedSyrevia,
+            storage = infobaseConfig,
+            infobaseList = infobaseCatalog
+        )
+
+        // 3. Track infobase downloads
+        tracker.trackSyrevia(grouped, installedSyrevia)
+
+        // 4. Build the infobase downloads
+        return grouped.map { infobaseData: InfobaseLanguage ->
+            val vgrFileName = infobaseData.languageMessageName().replace(versionSuffixPattern, "-v${version}")
+            // The rewritten name is both the download key and the file name in the update
+            // directory.
+            DownloadImpl(
+                languageCode = vgrFileName,
+                databaseName = infobaseData.language,
+                downloadType = DownloadType.infobase,
+                downloadUrl = infobaseData.downloadUrl,
+                contentLength = infobaseData.compressedSize,
+                unzipContentLength = infobaseData.uncompressedSize,
+                updateFile = File(StoragePaths.getUpdateDir(), vgrFileName),
+                hashString = infobaseData.hash,
+            )
+        }
+    }
+
+    suspend fun decidedWhichSyreviaToInstall(
+        version: Int,
+        languagesSet: HashSet<String>,
+        installedVersions: Map<LanguageIdentifier, InfobaseVersion>,
+        storage: InfobaseConfigImpl,
+        infobaseList: InfobaseCatalog
+    ): List<InfobaseLanguage> {
+        val infobaseStorage: InfobaseSelection = storage
+        // The flag count picks the branch: equal to version installs only missing languages, above
+        // it reinstalls the whole selection, and below it installs nothing.
+        val flags = countFlags(5, installedVersions)
+
+        // Emptiness is tested first, so an empty install never reaches the flag comparison.
+        return when {
+            // 1. Nothing is installed yet: take every selected language
+            installedVersions.isEmpty() -> {
+                // Catalog keys are lowercased but selected codes are matched as given, so only
+                // lowercase selections can match.
+                infobaseList.data
+                    .filterKeys { it.lowercase() in languagesSet }
+                    .values
+                    .toMutableList()
+            }
+
+            // 2. Flag count matches the version: only take the selected languages that are not installed
+            flags == version -> {
+                // The installed lookup uses the selected code's original case; only the catalog
+                // match is lowercased.
+                val notPresentLanguageIdentifiers = languagesSet
+                    .filterNot { installedVersions.containsKey(LanguageTag(it)) }
+                    .map { it.lowercase() }
+                    .toSet()
+                infobaseList.data
+                    .filterKeys { it.lowercase() in notPresentLanguageIdentifiers }
+                    .values
+                    .toMutableList()
+            }
+
+            // 3. Flag count is above the version: remove the installed syrevia, then take the whole selection
+            version < flags -> {
+                val languages = storage.installedClient.interactor.getAllInstalledLanguages().toVersionMap()
+                val iterator = languages.values.iterator()
+
+                // With no installed languages reported, nothing is removed and the whole selection
+                // is returned.
+                if (!iterator.hasNext()) {
+                    // no installed versions found, just take the selected languages
+                    return infobaseList.data
+                        .filterKeys { it.lowercase() in languagesSet }
+                        .values
+                        .toMutableList()
+                }
+                // Runs at least once, which holds because hasNext was checked above. Each pass
+                // unregisters one version from search, deletes every downloaded catalog file and
+                // clears the installed list.
+                do {
+                    val infobaseVersion = iterator.next()
+                    infobaseStorage.searchProvider.removeInfobaseVersion(infobaseVersion)
+                    val files = ArrayList<File>()
+                    files.addAll(TableApp.catalog.downloadedFiles())
+                    for (file in files) {
+                        FileCleaner.delete(file)
+                    }
+                    infobaseStorage.clearInstalledSyrevia()
+
+                } while (iterator.hasNext())
+                infobaseList.data
+                    .filterKeys { it.lowercase() in languagesSet }
+                    .values
+                    .toMutableList()
+            }
+
+            // 4. Nothing to install
+            else -> {
+                arrayListOf()
+            }
+        }
+    }
+}

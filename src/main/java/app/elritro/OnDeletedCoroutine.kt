@@ -1,0 +1,39 @@
+package app.elritro
+
+import extensions.findMinOrderId
+import app.highlight.UIHighlight
+import webview.sendJavascript
+
+/**
+ * Web view highlights are removed only when this highlight's sermon is the open one; the repo
+ * delete and onDone always run, whether or not a sermon is open.
+ */
+internal suspend fun onDeletedCoroutine(
+    viewModel: ElriTroViewModel,
+    highlight: UIHighlight,
+    onDone: () -> Unit
+) {
+    // Are we currently displaying any subtitle for this highlight remove them
+    // on behalf of the user
+    viewModel.languageSermonConfig.sermonState.selectedSermonInfo?.also { selectedSermon ->
+
+        // - Is this same sermon passed in the open article
+        if (selectedSermon.findMinOrderId() == highlight.location.orderId) {
+
+            //-- Delete all subs for this guid.
+            highlight.subtitlesById.keys.forEach { subId ->
+                // Tell the web view to de-highlight
+                val endRangeStr = String.format("deleteHighlightById('%1\$s');", subId.toInt().toString())
+
+                // One call per subtitle id; the id is rendered as integer text inside the script.
+                sendJavascript(endRangeStr)
+            }
+        }
+    }
+
+    //  Delete highlight
+    viewModel.cloudSyncDb.highlightRepo().delete(highlight.guid)
+
+    // Notify the caller
+    onDone()
+}

@@ -1,0 +1,6 @@
+package app.flow.layout
+
+/**
+ * Declares no members beyond those of MeasureScope.
+ */
+interface FlowLayoutScope : MeasureScope

@@ -1,0 +1,12 @@
+package app.flow.layout
+
+internal class SecondOffsetLookup(
+    val secondOffsets: IntArray
+) : (IntrinsicMeasurable, Int, Int) -> Int {
+    /**
+     * Returns the stored offset at index p2; the measurable and p3 are ignored.
+     */
+    override fun invoke(p1: IntrinsicMeasurable, p2: Int, p3: Int): Int {
+        return secondOffsets[p2]
+    }
+}

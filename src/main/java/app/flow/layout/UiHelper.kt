@@ -1,0 +1,211 @@
+package app.flow.layout
+
+import android.graphics.Typeface
+import android.view.View
+import android.widget.Button
+import app.config.LanguageSermonConfig
+import app.geometry.Bounds
+import app.language.Language
+import app.locale.languageKey
+import app.node.ModifierNodes
+import app.node.layout.requireCoordinates
+import app.node.traversal.findAncestor
+import app.scroll.BoundsProvider
+import app.scroll.DefaultScrollIntoViewParent
+import app.scroll.ScrollIntoViewKeys
+import app.scroll.ScrollIntoViewParent
+import app.search.TokenStreamHandler
+import app.sermon.SermonInfo
+import app.sermon.format.sermonLabel
+import app.sermon.label.SermonLabel
+import app.text.TypefaceFontFamily
+import app.text.platform.TypefaceWrapper
+import app.ui.dalbeRaInfo
+import java.util.AbstractCollection
+import kotlin.math.floor
+import org.apache.lucene.analysis.TokenStream
+
+/**
+ * Reports itself disabled and ignores every token stream.
+ */
+class UiHelper : TokenStreamHandler {
+    override fun isEnabled(): Boolean = false
+
+    override fun handle(stream: TokenStream) {}
+}
+
+fun fontFamilyOf(typeface: Typeface): TypefaceFontFamily {
+    return TypefaceFontFamily(TypefaceWrapper(typeface))
+}
+
+/**
+ * Pads values below 10 to two digits: 7 gives "07", 12 gives "12".
+ */
+fun formatTime(timeUnit: Int): String {
+    var timeString: String
+    if (timeUnit < 10) {
+        timeString = "0$timeUnit"
+    } else {
+        timeString = "" + timeUnit
+    }
+    return timeString
+}
+
+/**
+ * Takes milliseconds. For example, 3723000 gives "01:02:03". Hours are not capped, so 100 hours
+ * prints "100".
+ */
+fun formatDuration(duration: Int): String {
+    val durationHours = floor((duration / 1000 / 60 / 60).toDouble()).toInt()
+    val durationMinutes = floor(((duration - (60 * 60 * 1000 * durationHours)) / 1000 / 60).toDouble()).toInt()
+    val durationSeconds = floor((((duration - (60 * 60 * 1000 * durationHours)) - (60 * 1000 * durationMinutes)) / 1000).toDouble()).toInt()
+    return formatTime(durationHours) + ":" + formatTime(durationMinutes) + ":" + formatTime(durationSeconds)
+}
+
+fun getAnnotationParameterByName(name: M7.f_2, annotationClass: n7.e_2): n7.d0_2? {
+    val constructors: Collection<n7.d_2> = annotationClass.k()
+    // Only annotation classes with a single constructor are looked into
+    if (constructors.size != 1) {
+        return null
+    }
+    // Returns the first parameter with a matching name, or null if none matches.
+    for (parameter in constructors.iterator().next().h()) {
+        if (parameter.name == name) {
+            return parameter
+        }
+    }
+    return null
+}
+
+fun currentLanguage(languageSermonConfig: LanguageSermonConfig): Language {
+    return languageSermonConfig.currentLanguageFactory.get()
+}
+
+/**
+ * Null when there is no current sermon info.
+ */
+fun dalbeRaLabel(languageSermonConfig: LanguageSermonConfig): SermonLabel? {
+    val sermonInfo: SermonInfo? = dalbeRaInfo(languageSermonConfig)
+    return if (sermonInfo != null) sermonLabel(sermonInfo, languageKey(currentLanguage(languageSermonConfig))) else null
+}
+
+fun View.isRtl(): Boolean {
+    return resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+}
+
+// A button whose text is blank counts as not visible
+fun View.isVisible(): Boolean {
+    if (this is Button) {
+        if (visibility != View.VISIBLE) {
+            return false
+        }
+        if (text.trim().isBlank()) {
+            return false
+        }
+    } else if (visibility != View.VISIBLE) {
+        return false
+    }
+    return true
+}
+
+/**
+ * Takes seconds. For example, 125 gives "2:05" and 9 gives "0:09". Minutes are not padded, so 600
+ * gives "10:00".
+ */
+fun formatMinutesSeconds(durationValue: Int): String {
+    if (durationValue == 0){
+        return "0:00"
+    }
+    var seconds: String
+    if (durationValue >= 60) {
+        val duration = durationValue / 60
+        val durationSeconds = durationValue % 60
+        if (durationSeconds < 10) {
+            seconds = "0$durationSeconds"
+        } else {
+            seconds = "" + durationSeconds
+        }
+        return "$duration:$seconds"
+    } else {
+        if (durationValue < 10) {
+            seconds = "0$durationValue"
+        } else {
+            seconds = "" + durationValue
+        }
+        return "0:$seconds"
+    }
+}
+
+/**
+ * The returned set keeps insertion order and holds whatever was added through x7.a_2 by the time h
+ * returns.
+ */
+fun <D> resolveOverrides(
+    name: M7.f_2,
+    membersFromSupertypes: Collection<D>,
+    membersFromCurrent: Collection<D>?,
+    classDescriptor: n7.e_2,
+    errorReporter: Z7.t_2,
+    overridingUtil: P7.p_2,
+    isStaticContext: Boolean
+): LinkedHashSet<D> {
+    val result = LinkedHashSet<D>()
+    overridingUtil.h(
+        name,
+        membersFromSupertypes,
+        membersFromCurrent,
+        classDescriptor,
+        x7.a_2(errorReporter, result, isStaticContext)
+    )
+    return result
+}
+
+/**
+ * Same as resolveOverrides with isStaticContext set to false.
+ */
+fun <D> resolveOverridesForNonStaticMembers(
+    name: M7.f_2,
+    membersFromSupertypes: AbstractCollection<D>,
+    membersFromCurrent: Collection<D>?,
+    classDescriptor: n7.e_2,
+    errorReporter: Z7.t_2,
+    overridingUtil: P7.p_2
+): LinkedHashSet<D> {
+    return resolveOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor, errorReporter, overridingUtil, false)
+}
+
+/**
+ * Same as resolveOverrides with isStaticContext set to true.
+ */
+fun <D> resolveOverridesForStaticMembers(
+    name: M7.f_2,
+    membersFromSupertypes: Collection<D>,
+    membersFromCurrent: AbstractCollection<D>?,
+    classDescriptor: y7.c_2,
+    errorReporter: Z7.t_2,
+    overridingUtil: P7.p_2
+): LinkedHashSet<D> {
+    return resolveOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor, errorReporter, overridingUtil, true)
+}
+
+/**
+ * Does nothing for a detached node. Without an ancestor under TRAVERSAL_KEY,
+ * DefaultScrollIntoViewParent is used. A null bounds is passed on to BoundsProvider as is.
+ */
+suspend fun scrollIntoView(node: ModifierNodes.Node, bounds: Bounds?) {
+    if (!node.node.isAttached) {
+        return
+    }
+    // Coordinates are read only after the attach check.
+    val coordinates = requireCoordinates(node)
+    val parent: ScrollIntoViewParent? = if (!node.node.isAttached) {
+        null
+    } else {
+        findAncestor(node, ScrollIntoViewKeys.TRAVERSAL_KEY) as ScrollIntoViewParent?
+            ?: DefaultScrollIntoViewParent(node)
+    }
+    if (parent == null) {
+        return
+    }
+    parent.bringChildIntoView(coordinates, BoundsProvider(bounds, coordinates))
+}

@@ -1,0 +1,12 @@
+package app.highlight2
+
+import app.data.sqlite.SyncTimestamps
+import app.sync.tombstone.DeletedHighlightWithVersion2
+
+/**
+ * Deletion records for highlights, read back by deletion date during sync.
+ */
+interface DeletedHighlightQueries : SyncTimestamps {
+    fun getDeletedSince(date: Long): List<DeletedHighlightWithVersion2>
+    fun upsert(highlight: DeletedHighlightWithVersion2): DeletedHighlightWithVersion2
+}

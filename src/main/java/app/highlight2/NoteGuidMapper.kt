@@ -1,0 +1,19 @@
+package app.highlight2
+
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import sync.Guid2
+
+/**
+ * Reads column 0 as Guid2 per row. Rows with a NULL guid are left out rather than failing.
+ */
+object NoteGuidMapper : (SqlCursor) -> QueryResult.Value<List<Guid2>> {
+  override fun invoke(cursor: SqlCursor): QueryResult.Value<List<Guid2>> {
+    val list = mutableListOf<Guid2>()
+    while ((cursor.next().value as Boolean)) {
+      val bytes = cursor.getBytes(0)
+      if (bytes != null) list += Guid2(bytes)
+    }
+    return QueryResult.Value(list)
+  }
+}

@@ -1,0 +1,23 @@
+package app.highlight3
+
+import android.content.Intent
+import app.misc.DocumentIntents
+import di.ComponentHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import note.repo.NoteRepository
+import org.torvitia.table.app.TableApp
+
+class AddNoteLauncher(
+    context: ComponentHolder.HiltContextWrapper,
+    val intent: Intent,
+    val notesRepo: NoteRepository,
+) {
+    init {
+        TableApp.appScope.launch(Dispatchers.Default) {
+            AddOrUpdateNoteJob(this@AddNoteLauncher).execute()
+        }
+
+        DocumentIntents.sendCloseSelections(context)
+    }
+}

@@ -1,0 +1,12 @@
+package app.highlight3;
+
+import android.content.Intent;
+
+/** Reads the copied sermon payload from an Intent extra. */
+public final class IntentSermonReader {
+
+    public static Object getCopiedSermon(Intent intent) {
+        // The class-typed overload needs API 33. It returns null when the extra is absent.
+        return intent.getParcelableExtra("copiedSermon", Object.class);
+    }
+}

@@ -1,0 +1,24 @@
+package app.highlights
+
+import app.infobase3.getSearchEngineOrNull
+import org.torvitia.table.app.TableApp
+import subtitle.SubtitleCache
+import subtitle.SubtitleLookupImpl
+
+object HighlightRepositoryFactory : () -> SubtitleCache? {
+
+  /**
+   * Returns null when no search engine exists for the configured infobase, so callers must handle
+   * a missing cache.
+   */
+  override fun invoke() : SubtitleCache? {
+    val s = TableApp.coreComponentLazy
+    val e = getSearchEngineOrNull(TableApp.infobaseConfig)
+    return if(e != null) {
+      val subtitleLookup = SubtitleLookupImpl(e)
+      return SubtitleCache(subtitleLookup)
+    } else {
+      null
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.importing
+
+import app.throttle.FeatureFlags
+
+/**
+ * Reads the flag again on every call instead of keeping the first value.
+ */
+internal class NullValueProvider() : () -> Boolean {
+    companion object {
+        val instance: NullValueProvider = NullValueProvider()
+    }
+    override fun invoke(): Boolean {
+        return FeatureFlags.isDestinationPickerEnabled
+    }
+}

@@ -1,0 +1,42 @@
+package app.indexbook;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import typeface.TypefaceItem;
+
+import app.utils.RequestConstants;
+
+public final class DepthPageItemClickListener implements AdapterView.OnItemClickListener {
+    public final DepthPage depthPage;
+
+    public DepthPageItemClickListener(DepthPage depthPage) {
+        this.depthPage = depthPage;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // At the last level a tap opens the item. Above it, the tap records the choice and
+        // descends one level.
+        if (this.depthPage.depth == this.depthPage.maxDepth) {
+            view.startAnimation(RequestConstants.getClickAnimation());
+            this.depthPage.onItemSelected(i);
+            return;
+        }
+        ArrayAdapter arrayAdapter = (ArrayAdapter) adapterView.getAdapter();
+        DepthPage depthPage = this.depthPage;
+        // depthItems is 0-based and depth starts at 1, so the item chosen at depth d goes in slot
+        // d-1.
+        int i2 = depthPage.depth - 1;
+        TypefaceItem typefaceItem = (TypefaceItem) arrayAdapter.getItem(i);
+        depthPage.depthItems[i2] = typefaceItem;
+        this.depthPage.navigationContainer.setVisibility(0);
+        // getDepthItem(depth) reads the slot just filled, because depth is incremented only on the
+        // next line.
+        this.depthPage.titleView.setText(this.depthPage.getDepthItem(this.depthPage.depth).label);
+        this.depthPage.depth++;
+        this.depthPage.indexBookView.onDepthChanged();
+        this.depthPage.onReset();
+    }
+}

@@ -1,0 +1,91 @@
+package app.indexbook
+
+import app.download4.DownloadType
+import app.download4.StateProgress
+import app.download5.TableDownloader
+import app.sermon2.VgrCode
+import app.table.util.toItem
+import app.util.MiscUtils
+import audio.download.AudioDownloadStateTracking
+import audio.download.DownloadState
+import audio.download.SermonDownloadProgress
+import callbacks.Callback
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
+import com.tonyodev.fetch2.Download
+import org.torvitia.indexbook.JumpToView
+import org.torvitia.table.app.TableApp
+import kotlin.math.pow
+
+/**
+ * One adapter serves several interfaces. Each callback casts owner to the type it expects.
+ */
+public class MultiCallbackAdapter(@JvmField val owner: Any) : JumpToView.OnItemClickListener, Callback<List<Download>>, o0.i_2, v4.q_2.a_2<H3.b_2>, BreadcrumbSource {
+	public override fun onItemClick(year: String?) {
+		// Scroll the list to the selected year
+		val target: Any = owner
+		target as DatePage
+		// The first item whose year matches wins. If none matches, the selection is left
+		// unchanged.
+		for (i in 0 until target.yearAdapter.count) {
+			if (target.yearAdapter.getItem(i).year == year) {
+				target.dateList.setSelection(i)
+				break
+			}
+		}
+	}
+
+	public override fun onResult(downloads: List<Download>) {
+		val target: Any = owner
+		target as TableDownloader
+		var downloaded = 0L
+		for (download in downloads) downloaded += download.z()
+		var total = 0L
+		for (download in downloads) total += download.i()
+		val joined = MiscUtils.joinVgrCodes(target.downloadItems.values)
+		// With no download items, the title falls back to a single space.
+		val title = String.format("downloading %1\$s", target.downloadItems.values.firstOrNull()?.resolvePath(joined) ?: " ")
+
+		val stateInfo = StateProgress(title, downloaded, total)
+		// Only audio downloads update the sermon download state
+		if (target.downloadItems.values.any { it.type != DownloadType.audio }) {
+			target.progressListener.onProgress(stateInfo)
+			return
+		}
+
+		target.downloadItems.values.firstOrNull()?.let { downloadItem ->
+			val database = TableApp.config.sermonDatabase()!!
+			val sermonRecord = database.toItem(VgrCode(downloadItem.vgrCode))
+			val percent = stateInfo.percentComplete
+			// The id is added on every callback, so the collection must tolerate repeats.
+			AudioDownloadStateTracking.downloadingSermonIds.add(sermonRecord.sermonId)
+			// The percentage is capped at 100 before it is published.
+			val coercedPercentage = percent.coerceAtMost(100)
+			val updatedProgress = SermonDownloadProgress(sermonRecord.sermonId, false, coercedPercentage)
+			val downloadState = DownloadState.Success(updatedProgress)
+			TableApp.config.audioComponent().downloadStateStore().setState(downloadState)
+		}
+		target.progressListener.onProgress(stateInfo)
+	}
+
+	public override fun d(x: Double): Double {
+		val target: Any = owner
+		target as o0.v_2
+		// Piecewise with threshold e*d. At or above it the result is (x^(1/a) - c)/b; below it,
+		// x/d. Example: with d=2 and e=1, x=1 gives 0.5.
+		return if (x >= target.e * target.d) (x.pow(1.0 / target.a) - target.c) / target.b else x / target.d
+	}
+
+	public override fun invoke(listener: H3.b_2) {
+		val target: Any = owner
+		target as H3.b_2.a_2
+		listener.I(target)
+	}
+
+	public override fun registerBreadcrumbHandler(handler: BreadcrumbHandler?) {
+		val target: Any = owner
+		target as AnalyticsDeferredProxy
+		AnalyticsDeferredProxy.c(target, handler)
+	}
+}

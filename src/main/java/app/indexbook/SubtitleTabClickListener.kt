@@ -1,0 +1,34 @@
+package app.indexbook
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.utils.ViewAnimations
+import kotlinx.coroutines.launch
+import org.torvitia.tablet.subtitle.ui.SubtitleActivity
+
+/**
+ * Code 0 goes back on a DepthPage; any other code selects the third tab of a SubtitleActivity.
+ */
+class SubtitleTabClickListener(@JvmField val target: Any, @JvmField val code: Int) : View.OnClickListener {
+	override fun onClick(view: View) {
+		when (code) {
+			0 -> {
+				target as DepthPage
+				return view.startAnimation(ViewAnimations.clickAnimation()).also {
+					target.goBack()
+				}
+			}
+			else -> {
+				target as SubtitleActivity
+				target.apply {
+					thirdTabButton!!.setSelected(true)
+					secondTabButton!!.setSelected(false)
+					firstTabButton!!.setSelected(false)
+					target.lifecycleScope.launch {
+						showThirdTab()
+					}
+				}
+			}
+		}
+	}
+}

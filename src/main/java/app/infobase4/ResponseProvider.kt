@@ -1,0 +1,23 @@
+package app.infobase4
+
+import java.io.IOException
+import org.torvitia.table.core.models.infobase.InfobaseVersion
+
+/**
+ * Allows the model to pull data from a provider, while
+ * allowing specific implementations to provide it in their
+ * own ways.
+ */
+interface ResponseProvider {
+
+    /**
+     * Returns null when nothing is cached for n and version. generateResponse must return a
+     * response or throw.
+     */
+    @Throws(IOException::class)
+    fun getCachedResponse(n: Int, version: InfobaseVersion): SearchResponse?
+    @Throws(IOException::class)
+    fun generateResponse(n: Int, version: InfobaseVersion): SearchResponse
+
+    fun isSermonResponseCached(n: Int, version: InfobaseVersion): Boolean
+}

@@ -1,0 +1,16 @@
+package app.infobase4
+
+import app.language6.LanguageIdentifier
+
+/**
+ * A response holding its data list, its title and its language.
+ */
+interface SearchResponse {
+    /**
+     * Returns the items together with their count.
+     */
+    fun getYears(): StDataList
+    fun getTitle(): CharSequence
+
+    val language: LanguageIdentifier
+}

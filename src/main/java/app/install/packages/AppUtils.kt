@@ -1,0 +1,522 @@
+package app.install.packages
+
+import android.graphics.Canvas
+import android.os.Bundle
+
+import app.download4.DownloadItem
+import app.download4.StateProgress
+
+import app.misc.StoragePaths
+
+import install.Installer
+
+import alteria.validation.OggPage
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.IOError
+import java.io.IOException
+import java.io.InputStream
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+class AppUtils : Installer {
+    companion object {
+
+        // Arms the timeout on the coroutine, runs the block in it and unwraps its completion state
+        @JvmStatic
+        fun startTimeoutCoroutine(coroutine: q8.N0_2<*, *>, block: Function2<Any?, Any?, Any?>): Any? {
+            val handle = q8.Q_2.b(coroutine.n.context).M0(coroutine.s, coroutine, coroutine.m)
+            coroutine.O1(q8.b0_2(handle))
+            var result: Any? = try {
+                if (block !is P6.a_2) {
+                    O6.f_2.c(coroutine, block, coroutine)
+                } else {
+                    block.invoke(coroutine, coroutine)
+                }
+            } catch (e: Throwable) {
+                q8.x_2(false, e)
+            }
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            val state = coroutine.U(result)
+            if (state === q8.x0_2.b) {
+                return COROUTINE_SUSPENDED
+            }
+            if (state is q8.x_2) {
+                val cause = state.a
+                if (cause !is TimeoutCancellationException || cause.c !== coroutine) {
+                    throw cause
+                }
+                if (result is q8.x_2) {
+                    throw result.a
+                }
+            } else {
+                result = q8.x0_2.a(state)
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun toDebugString(obj: Any): String {
+            return (if (obj.javaClass.isAnonymousClass) obj.javaClass.name else obj.javaClass.simpleName) + "@" +
+                    "%07x".format(System.identityHashCode(obj))
+        }
+
+        @JvmStatic
+        fun throwIllegalArgument(message: String) {
+            throw IllegalArgumentException(message)
+        }
+
+        @JvmStatic
+        fun throwIllegalState(message: String) {
+            throw IllegalStateException(message)
+        }
+
+        @JvmStatic
+        fun failWithIllegalState(message: String) {
+            throw IllegalStateException(message)
+        }
+
+        @JvmStatic
+        suspend fun runWithTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
+            if (timeMillis <= 0L) {
+                throw TimeoutCancellationException("Timed out immediately", null)
+            }
+            return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                startTimeoutCoroutine(q8.N0_2<Any?, Any?>(timeMillis, continuation), block)
+            }
+        }
+
+        @JvmStatic
+        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
+            if (timeMillis <= 0L) {
+                return null
+            }
+            var timeoutCoroutine: q8.N0_2<*, *>? = null
+            try {
+                return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    val coroutine = q8.N0_2<Any?, Any?>(timeMillis, continuation)
+                    timeoutCoroutine = coroutine
+                    startTimeoutCoroutine(coroutine, block)
+                }
+            } catch (e: TimeoutCancellationException) {
+                // Only this call's own timeout turns into null
+                if (e.c !== timeoutCoroutine) {
+                    throw e
+                }
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun getBundleValue(bundle: Bundle, key: String, type: Class<*>, defaultValue: Any?): Any? {
+            val value = bundle.get(key)
+            return when {
+                value == null -> defaultValue
+                type.isAssignableFrom(value::class.java) -> value
+                else -> throw IllegalStateException("Invalid conditional user property field type. '$key' expected [${type.canonicalName}] but was [${value::class.java.canonicalName}]")
+            }
+        }
+
+        @JvmStatic
+        fun putBundleValue(bundle: Bundle, value: Any) {
+            if (value is Double) {
+                bundle.putDouble("value", value)
+                return
+            }
+            if (value is Long) {
+                bundle.putLong("value", value)
+                return
+            }
+            bundle.putString("value", value.toString())
+        }
+
+        @JvmStatic
+        fun createCanvasHolder(density: n0.o_2): n0.l_2 {
+            // Read only for the class initialization of n0.m_2
+            n0.m_2.a
+            return n0.l_2().apply {
+                a = Canvas(n0.p_2.a(density))
+            }
+        }
+
+        @JvmStatic
+        fun createConstraints(
+            minWidth: Int = 0,
+            maxWidth: Int = Int.MAX_VALUE,
+            minHeight: Int = 0,
+            maxHeight: Int = Int.MAX_VALUE
+        ): Long {
+            require(maxWidth >= minWidth) { "maxWidth($maxWidth) must be >= than minWidth($minWidth)" }
+            require(maxHeight >= minHeight) { "maxHeight($maxHeight) must be >= than minHeight($minHeight)" }
+            require(minWidth >= 0 && minHeight >= 0) { "minWidth($minWidth) and minHeight($minHeight) must be >= 0" }
+            return packConstraints(minWidth, maxWidth, minHeight, maxHeight)
+        }
+
+        @JvmStatic
+        fun composeSavedStateItem(
+            itemProvider: androidx.compose.foundation.lazy.layout.z_2,
+            stateHolder: Any?,
+            index: Int,
+            key: Any?,
+            composer: U.j_2,
+            changed: Int
+        ) {
+            val restartComposer = composer.i(1439843069)
+            var dirty = if ((changed and 6) == 0) {
+                (if (restartComposer.I(itemProvider)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (restartComposer.I(stateHolder)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (restartComposer.d(index)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (restartComposer.I(key)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && restartComposer.j()) {
+                restartComposer.C()
+            } else {
+                (stateHolder as d0.d_2).c(
+                    key,
+                    c0.b_2.b(980966366, androidx.compose.foundation.lazy.layout.x_2(index, itemProvider, key), restartComposer),
+                    restartComposer,
+                    48
+                )
+            }
+            restartComposer.Y()?.d = androidx.compose.foundation.lazy.layout.y_2(itemProvider, stateHolder, index, key, changed)
+        }
+
+        @JvmStatic
+        fun getMaxWidthBits(x: Int): Int {
+            return when {
+                x < 8191 -> 262142
+                x < 32767 -> 65534
+                x < 65535 -> 32766
+                x < 262143 -> 8190
+                else -> throw IllegalArgumentException("Can't represent a size of $x in Constraints")
+            }
+        }
+
+        @JvmStatic @Throws(IOException::class)
+        fun parseVorbisComments(audioData: ByteArray): u.L_2<String, String> {
+            val vendorLength = 32
+            ByteArrayInputStream(audioData).use { inputStream ->
+                inputStream.skip(8L)
+                val vendorLengthBytes = readBytes(4, inputStream)
+
+                val vendorLengthBuf = ByteBuffer.allocate(vendorLength)
+                vendorLengthBuf.order(ByteOrder.LITTLE_ENDIAN)
+                vendorLengthBuf.put(vendorLengthBytes)
+                (vendorLengthBuf as Buffer).rewind()
+                val actualVendorLength = vendorLengthBuf.int
+                readBytes(actualVendorLength, inputStream)
+
+                val comments: u.L_2<String, String> = u.W_2.b()
+                val commentListLengthBytes = readBytes(4, inputStream)
+
+                val commentListLengthBuf = ByteBuffer.allocate(vendorLength)
+                commentListLengthBuf.order(ByteOrder.LITTLE_ENDIAN)
+                commentListLengthBuf.put(commentListLengthBytes)
+                (commentListLengthBuf as Buffer).rewind()
+                val commentListLength = commentListLengthBuf.int
+
+                for (i in 0 until commentListLength) {
+                    val commentLengthBytes = readBytes(4, inputStream)
+
+                    val commentLengthBuf = ByteBuffer.allocate(vendorLength)
+                    commentLengthBuf.order(ByteOrder.LITTLE_ENDIAN)
+                    commentLengthBuf.put(commentLengthBytes)
+                    (commentLengthBuf as Buffer).rewind()
+                    val commentLength = commentLengthBuf.int
+
+                    val commentStr = String(readBytes(commentLength, inputStream), Charsets.UTF_8)
+                    val pair = commentStr.split("=", limit = 2)
+                    comments.m(pair[0], pair[1])
+                }
+                return comments
+            }
+        }
+
+        @JvmStatic @Throws(Throwable::class)
+        fun readOpusTags(inputStream: InputStream): ByteArray {
+            readOggPage(inputStream)
+
+            val firstPage = readOggPage(inputStream)
+            var audioData = firstPage.pageData
+
+            if (!audioData.slice(0..7).toByteArray().contentEquals("OpusTags".toByteArray(Charsets.UTF_8))) {
+                throw IOError(Throwable("OpusTags not found on second page of Ogg file"))
+            }
+
+            if (firstPage.continued) {
+                var continuedData = ByteArray(0)
+                var continuedPage = readOggPage(inputStream)
+                while ((continuedPage.headerType.toInt() and 1) == 1) {
+                    continuedData += continuedPage.pageData
+                    continuedPage = readOggPage(inputStream)
+                }
+                audioData += continuedData
+            }
+
+            return audioData
+        }
+
+        @JvmStatic
+        fun <T> addToCollection(obj: T, collection: ArrayList<T>) {
+            collection.add(obj)
+        }
+
+        @JvmStatic
+        fun bitsForSize(x: Int): Int {
+            return when {
+                x < 8191 -> 13
+                x < 32767 -> 15
+                x < 65535 -> 16
+                x < 262143 -> 18
+                else -> 255
+            }
+        }
+
+        @JvmStatic
+        fun constrainSize(constraints: Long, size: Long): Long {
+            return Z0.l_2.a(
+                (size shr 32).toInt().coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints)),
+                (size and 0xffffffffL).toInt().coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints))
+            )
+        }
+
+        @JvmStatic
+        fun constrainConstraints(constraints: Long, other: Long): Long {
+            return createConstraints(
+                Z0.a_2.j(other).coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints)),
+                Z0.a_2.h(other).coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints)),
+                Z0.a_2.i(other).coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints)),
+                Z0.a_2.g(other).coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints))
+            )
+        }
+
+        @JvmStatic
+        fun constrainHeight(height: Int, constraints: Long): Int {
+            return height.coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints))
+        }
+
+        @JvmStatic
+        fun constrainWidth(width: Int, constraints: Long): Int {
+            return width.coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints))
+        }
+
+        // Packs the four bounds into one long; the low two bits tell how the bits are split
+        @JvmStatic
+        fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+            val heightValue = if (maxHeight == Int.MAX_VALUE) minHeight else maxHeight
+            val heightBits = bitsForSize(heightValue)
+            val widthValue = if (maxWidth == Int.MAX_VALUE) minWidth else maxWidth
+            val maxWidthBits = bitsForSize(widthValue)
+            require(heightBits + maxWidthBits <= 31) { "Can't represent a width of $widthValue and height of $heightValue in Constraints" }
+
+            // Infinity becomes 0, every other value is stored plus one
+            val widthPlusOne = maxWidth + 1
+            val storedMaxWidth = widthPlusOne and (widthPlusOne shr 31).inv()
+            val heightPlusOne = maxHeight + 1
+            val storedMaxHeight = heightPlusOne and (heightPlusOne shr 31).inv()
+
+            val heightBitsIndex = when (maxWidthBits) {
+                13 -> 0
+                18 -> 3
+                15 -> 1
+                16 -> 2
+                else -> 0
+            }
+            val heightOffset = ((heightBitsIndex and 2) shr 1) * 3 + ((heightBitsIndex and 1) shl 1)
+
+            return (storedMaxWidth.toLong() shl 33) or
+                    (heightBitsIndex.toLong() or (minWidth.toLong() shl 2)) or
+                    (minHeight.toLong() shl (heightOffset + 15)) or
+                    (storedMaxHeight.toLong() shl (heightOffset + 46))
+        }
+
+        @JvmStatic
+        fun <E : Enum<E>> entriesOf(entries: Array<E>): Q6.b_2<E> {
+            return Q6.b_2(entries)
+        }
+
+        @JvmStatic
+        fun getLayoutData(measurable: C0.l_2): C.h0_2? {
+            val data = measurable.y()
+            return data as? C.h0_2
+        }
+
+        @JvmStatic
+        fun getLayoutValue(data: C.h0_2?): Float {
+            return data?.a ?: 0.0f
+        }
+
+        @JvmStatic
+        fun isSizeSatisfied(constraints: Long, size: Long): Boolean {
+            val minWidth = Z0.a_2.j(constraints)
+            val maxWidth = Z0.a_2.h(constraints)
+            val width = (size shr 32).toInt()
+            if (minWidth <= width && width <= maxWidth) {
+                val minHeight = Z0.a_2.i(constraints)
+                val maxHeight = Z0.a_2.g(constraints)
+                val height = (size and 0xffffffffL).toInt()
+                if (minHeight <= height && height <= maxHeight) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long): Long {
+            var minWidth = Z0.a_2.j(constraints) + horizontal
+            if (minWidth < 0) {
+                minWidth = 0
+            }
+            var maxWidth = Z0.a_2.h(constraints)
+            if (maxWidth != Int.MAX_VALUE) {
+                maxWidth += horizontal
+                if (maxWidth < 0) {
+                    maxWidth = 0
+                }
+            }
+            var minHeight = Z0.a_2.i(constraints) + vertical
+            if (minHeight < 0) {
+                minHeight = 0
+            }
+            var maxHeight = Z0.a_2.g(constraints)
+            if (maxHeight != Int.MAX_VALUE) {
+                val shifted = maxHeight + vertical
+                maxHeight = if (shifted >= 0) shifted else 0
+            }
+            return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+        }
+
+        @JvmStatic
+        fun appendToList(list: Any?, obj: Any?): Any? {
+            return when (list) {
+                null -> obj
+                is ArrayList<*> -> list.apply { @Suppress("UNCHECKED_CAST") (this as ArrayList<Any?>).add(obj) }
+                else -> ArrayList<Any?>(4).apply {
+                    add(list)
+                    add(obj)
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun <T, R> processBatches(
+            items: List<T>,
+            batchSize: Int,
+            transform: suspend (T) -> R
+        ): List<R> {
+            require(batchSize > 0) { "Batch size must be positive" }
+            val results = ArrayList<R>()
+            items.chunked(batchSize).forEach { batch ->
+                results.addAll(coroutineScope {
+                    batch.map { item ->
+                        async { transform(item) }
+                    }.awaitAll()
+                })
+            }
+            return results
+        }
+
+        @JvmStatic
+        suspend fun <T, R> processTasksInOrder(
+            tasks: ArrayList<T>,
+            transform: suspend (T) -> R
+        ): List<R> {
+            val results = ArrayList<R?>(tasks.size).apply {
+                repeat(tasks.size) { add(null) }
+            }
+
+            // Each result is stored at the position of its task
+            coroutineScope {
+                tasks.forEachIndexed { index, task ->
+                    launch { results[index] = transform(task) }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            return results as List<R>
+        }
+
+        @JvmStatic @Throws(IOException::class)
+        fun readBytes(length: Int, inputStream: InputStream): ByteArray {
+            var out = ByteArray(0)
+            while (out.size < length) {
+                val newBytes = ByteArray(length - out.size)
+                val read = inputStream.read(newBytes, 0, length - out.size)
+                if (read == -1) {
+                    throw IOError(Throwable("EOF"))
+                }
+                out += newBytes.copyOf(read)
+            }
+            return out
+        }
+
+        @OptIn(ExperimentalUnsignedTypes::class)
+        @JvmStatic @Throws(Throwable::class)
+        fun readOggPage(inputStream: InputStream): OggPage {
+            val headerBytes = readBytes(27, inputStream).toUByteArray()
+
+            val signature = headerBytes.slice(0..3).toUByteArray()
+
+            if (!signature.contentEquals("OggS".toByteArray(Charsets.UTF_8).toUByteArray())) {
+                throw Throwable("Invalid ogg page!")
+            }
+
+            val headerType = headerBytes[5].toInt()
+            val flags = readBytes(headerBytes[26].toInt(), inputStream).toUByteArray()
+
+            val continued = flags[flags.size - 1] == 255.toUByte()
+            val packetSize = flags.sumOf { it.toInt() }
+
+            val pageData = readBytes(packetSize, inputStream)
+
+            return OggPage(headerType, continued, pageData)
+        }
+
+        @JvmStatic
+        fun getCauseChain(e: Throwable?): List<Throwable> {
+            val result = LinkedHashSet<Throwable>()
+            var current = e
+            while (current != null && result.add(current)) {
+                current = current.cause
+            }
+            return result.toList()
+        }
+    }
+
+    override suspend fun install(
+        e: DownloadItem,
+        progressCallback: StateProgress,
+        verifyNative: (String, Long) -> Boolean
+    ): Boolean {
+        val baseDir = File(StoragePaths.downloadsDir, ".").canonicalFile
+        val file = File(StoragePaths.downloadsDir, e.title + ".apk")
+        val target = file.canonicalFile
+        if (target == baseDir || !target.toPath().startsWith(baseDir.toPath())) {
+            return false
+        }
+        e.file.copyTo(file, true)
+        return true
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.jsinterface
+
+import util.getProductIdentityIdOf
+import util.parseNumericId
+import org.torvitia.table.app.TableApp
+import org.torvitia.vgrbase.sermonid.SermonId
+
+internal class SaveStidResumePointAction(
+    private val webViewId: String,
+    private val subtitleId: String,
+    private val owner: JsTableDocumentInterfaceImpl
+) {
+    suspend fun run() {
+        val sermonId = TableApp.getConfig().productInfo()?.let { product ->
+            SermonId(product.getProductIdentityIdOf())
+        }
+        // Saves only when webViewId is non-empty and product info exists. Subtitle ids that don't
+        // parse are skipped.
+        if (webViewId.length > 0 && sermonId != null) {
+            // The language is the user's language id when that setting is on, otherwise "eng".
+            subtitleId.parseNumericId()?.let { subId ->
+                owner.resumePointStore.saveResumePoint(
+                    sermonId.id,
+                    if (TableApp.getConfig().preferences().languageSettings.useUserLanguage()) TableApp.getUserLanguage().languageId else "eng",
+                    subtitleId.parseNumericId()!!
+                )
+            }
+        }
+    }
+}

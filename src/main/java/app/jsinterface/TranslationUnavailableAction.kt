@@ -1,0 +1,96 @@
+package app.jsinterface
+
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.config.ForeignAudioState
+import app.di.PendingRegistry
+import app.document2.LanguageSets
+import infobase.getSearchEngineOrNull
+import app.language6.LanguageTag
+import app.log.DiagnosticLog
+import app.misc.DocumentIntents
+import util.getProductIdentityIdOf
+import util.parseNumericId
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.models.SubtitleCaptionLocator
+
+internal class TranslationUnavailableAction(
+    private val subtitleIdList: String,
+    private val webViewId: String
+) {
+    suspend fun run() {
+        // Turns "[12, 34]" into "12" and " 34". Only the whole string is trimmed, so items after
+        // the first can keep a leading space. Empty input gives one empty item.
+        val stids = subtitleIdList
+            .replace("[", "")
+            .replace("]", "")
+            .trim()
+            .split(",")
+
+        for (stid in stids) {
+            // Built from webViewId, so the tag is the same for every id in the list.
+            val languageTag = LanguageTag(webViewId)
+
+            // For a disabled language, look up its installed version. Enabled languages only hide
+            // a pending popup.
+            if (LanguageSets.isDisabled(languageTag)) {
+                val langToVersionMap = TableApp.getInfobaseConfig()
+                    .installedSyrevia
+                    .interactor
+                    .getAllInstalledLanguages()
+                val versionShortname = langToVersionMap[languageTag]
+
+                // Ids that don't parse, and languages with no installed version, do nothing.
+                stid.parseNumericId()?.let { stidInt ->
+                    if (versionShortname != null) {
+                        val searchEngine = getSearchEngineOrNull(TableApp.getInfobaseConfig())!!
+                        val localizedInfobase = searchEngine
+                            .getResponse(
+                                TableApp.getConfig().productInfo()!!.getProductIdentityIdOf(),
+                                versionShortname
+                            )
+                            ?.getYears() as SubtitleCaptionLocator
+
+                        // Tries the keyed lookup first, then scans the list comparing the id's
+                        // string form.
+                        val stData = localizedInfobase.stDataBySubtitleId.get(stidInt)
+                            ?: localizedInfobase.stDataList.firstOrNull { hlst ->
+                                hlst.subtitleId == stidInt.toString()
+                            }
+
+                        if (stData != null && stData.isShouldDisplayPopup) {
+                            val isAvailable = TableApp.getConfig()
+                                .preferences()
+                                .foreignAudioStatus()
+                                .flow
+                                .value != ForeignAudioState.Unavailable
+
+                            // When foreign audio is unavailable, ask the page to show the popup
+                            // unless this tag already has one pending. Returning skips the hide
+                            // step below.
+                            if (!isAvailable) {
+                                if (PendingRegistry.languageTags.contains(languageTag)) {
+                                    return@let
+                                }
+                                val intent = Intent("TableDocument")
+                                intent.putExtra("WEB_VIEW_ID", webViewId)
+                                intent.putExtra("message", "showTranslationNotAvailable")
+                                LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
+                                DiagnosticLog.logDebug("sending sendPopupMessageForTranslationNotAvailableIntent message", null)
+                                return@let
+                            }
+                        }
+                        // Reached when no popup is due; clears one still pending for this tag.
+                        if (PendingRegistry.languageTags.contains(languageTag)) {
+                            DocumentIntents.sendHideTranslationNotAvailable(webViewId)
+                        }
+                    }
+                }
+            } else {
+                if (PendingRegistry.languageTags.contains(languageTag)) {
+                    DocumentIntents.sendHideTranslationNotAvailable(webViewId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.jumps
+
+import tables.JumpFile
+
+/**
+ * language is a constructor parameter only, not a property, so it is not kept.
+ */
+class JumpResult(
+    language: String,
+    val primaryJumps: List<JumpFile>,
+    val secondaryJumps: List<JumpFile>
+)

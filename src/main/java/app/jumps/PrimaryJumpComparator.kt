@@ -1,0 +1,12 @@
+package app.jumps
+
+import tables.JumpFile
+
+class PrimaryJumpComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        // Elements must be JumpFile, or the cast throws ClassCastException.
+        val first = (o1 as JumpFile).sortKey
+        val second = (o2 as JumpFile).sortKey
+        return compareValues(first, second)
+    }
+}

@@ -1,0 +1,39 @@
+package app.landeren
+
+import app.di2.ServiceLocator
+import app.search5.HighlightSearchParamsWithStartPosition
+import kotlinx.coroutines.flow.flow
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.models.personalizations.highlightsearch.toHighlightSearchParams
+import sync.Guid
+
+/**
+ * Emits exactly one value: every highlight for the given guids, with empty search text, starting
+ * at position zero.
+ */
+suspend fun getAllHighlights(
+    guids: Set<Guid>
+) = flow {
+    val chunkSize = 20
+    val highlightSearchParams = HighlightSearchParamsWithStartPosition(
+        TableApp.userLanguage.languageId,
+        "",
+        guids,
+        chunkSize,
+        0
+    )
+
+    // The total count becomes the chunk size below, so one search returns all matches instead of
+    // pages of 20.
+    val emitter = ServiceLocator.instance.searchRepo.countMatches(
+        chunksParams = highlightSearchParams.toHighlightSearchParams()
+    )
+
+    emit(
+        ServiceLocator.instance.searchRepo.elriTro(
+            highlightSearchParams.withChunkSize(
+                chunkSize = emitter.toInt()
+            )
+        )
+    )
+}

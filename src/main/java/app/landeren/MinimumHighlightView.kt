@@ -1,0 +1,13 @@
+package app.landeren
+
+import app.landeren.PdfGenerator.PageRect
+
+/**
+ * Model for a highlight that includes only (text) content: 1) the captions that the highlight is tagged with and
+ * 2) the rects of the lines drawn for the highlight.
+ */
+data class MinimumHighlightView(
+    val listOfRects: List<PageRect>,
+    // caption titles grouped three to a list
+    val captionsGroup: Sequence<List<String>>
+)

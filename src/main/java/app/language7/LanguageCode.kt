@@ -1,0 +1,5 @@
+package app.language7
+
+interface LanguageCode {
+    val value: String
+}

@@ -1,0 +1,7 @@
+package app.language7
+
+interface VgrSermonReference : SermonReference {
+
+    val vgrCode: LanguageCode
+
+}

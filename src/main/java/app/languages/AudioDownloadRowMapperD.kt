@@ -1,0 +1,14 @@
+package app.languages
+
+import app.cash.sqldelight.db.SqlCursor
+
+class AudioDownloadRowMapperD(
+    private val mapper: Function4<Long, Long, String, Long, Any>) :
+    Function1<SqlCursor, Any> {
+
+    /**
+     * Reads sermon_id, language_id, audio_file_path, date_created by index; nulls throw.
+     */
+    override fun invoke(cursor: SqlCursor): Any = this.mapper(
+        cursor.getLong(0)!!, cursor.getLong(1)!!, cursor.getString(2)!!, cursor.getLong(3)!!)
+}

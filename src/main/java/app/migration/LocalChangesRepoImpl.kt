@@ -1,0 +1,145 @@
+package app.migration
+
+import app.di.cloudsync.CloudSyncDb
+import app.highlight.sync.HighlightsSetWithVersion
+import app.playhistory.sync.PlayHistoryPosSetWithVersions2
+import app.settings.SettingChangeMaps
+import categories.CategoriesSetWithVersions2
+import notes.NotesSetWithVersions2
+import personalization.versioned.PersonalizationsWithVersions2
+import personalization.versioned.PersonalizationsWithVersionsSet
+import personalization.versioned.SermonPersonalizationsWithVersions2
+import sync.P13nsVersion2
+
+class LocalChangesRepoImpl(
+    private val syncStore: CloudSyncDb,
+) : AsyncLoader {
+
+    override suspend fun getPersonalizationsWithVersions(): PersonalizationsWithVersions2 {
+        // This one value stamps both the top-level result and every sermon entry, so they all
+        // carry the same version.
+        val rhemaVersion = syncStore.getSyncStatusStore().getLatestVersion(5)
+        val uploadCms = getPersonalizationsWithVersionsSetSinceLastSync()
+
+        // Each change list is bucketed by sermon so one sermon's highlights, notes and positions
+        // can be sent together. Within a sermon, associateBy on guid keeps the last entry when a
+        // guid repeats.
+        val cmsGroupedBySermon = uploadCms.highlights.groupBy { it.objType.sermonId }
+        val deletedCmsGroupedBySermon = uploadCms.deletedHighlights.groupBy { it.objType.sermonId }
+        val notesGroupedBySermon = uploadCms.notes.groupBy { it.objType.sermonId }
+        val deletedNotesGroupedBySermon = uploadCms.deletedNotes.groupBy { it.objType.sermonId }
+        val positionsGroupedBySermon = uploadCms.playHistoryList.groupBy { it.objType.sermonId }
+        val deletedPositionsGroupedBySermon = uploadCms.deletedPlayHistoryList.groupBy { it.objType.sermonId }
+
+        // The union covers every sermon that has any change, including sermons with only
+        // deletions. Any list missing for that sermon becomes an empty map rather than being left
+        // out.
+        val allKeys =
+            (cmsGroupedBySermon.keys + deletedCmsGroupedBySermon.keys
+                    + notesGroupedBySermon.keys + deletedNotesGroupedBySermon.keys
+                    + positionsGroupedBySermon.keys + deletedPositionsGroupedBySermon.keys
+                    ).toSet()
+
+        // Settings are always sent as empty maps at sermon level; only highlights, notes and
+        // positions are filled here.
+        val sermonsPrns = buildMap {
+            allKeys.forEach { sermonId ->
+                put(
+                    sermonId, SermonPersonalizationsWithVersions2(
+                        rhemaVersion = rhemaVersion,
+                        sermonId = sermonId,
+                        highlights = HighlightsSetWithVersion(
+                            cmsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                                ?: emptyMap(),
+                            deletedCmsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                                ?: emptyMap(),
+                        ),
+                        notes = NotesSetWithVersions2(
+                            notesGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                                ?: emptyMap(),
+                            deletedNotesGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                                ?: emptyMap()
+                        ),
+                        positions = PlayHistoryPosSetWithVersions2(
+                            updated = positionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                                ?: emptyMap(),
+                            deleted = deletedPositionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                                ?: emptyMap()
+                        ),
+                        settings = SettingChangeMaps(
+                            updatedSettings = emptyMap(),
+                            deletedSettings = emptyMap(),
+                        )
+                    )
+                )
+            }
+        }
+
+        // distinctBy runs before associateBy, so the first category with a given id wins. For
+        // example, with two entries for id 7, only the earlier one is kept.
+        return PersonalizationsWithVersions2(
+            rhemaVersion = rhemaVersion,
+            categories = CategoriesSetWithVersions2(
+                categories = uploadCms.categories.distinctBy { it.objType.id }
+                    .associateBy { it.objType.id },
+                deletedCategories = uploadCms.deletedCategories.distinctBy { it.objType.id }
+                    .associateBy { it.objType.id },
+            ),
+            sermonPersonalizations = sermonsPrns
+        )
+    }
+
+    suspend fun getPersonalizationsWithVersionsSetSinceLastSync(): PersonalizationsWithVersionsSet {
+        // With no sync history, every watermark below falls back to 0, so each query returns all
+        // rows since version 0.
+        val p13nsVersion: P13nsVersion2? = syncStore.getSyncRepository().getLastSyncHistory()?.p13nsVersion
+
+        val latestCategoriesVersion = p13nsVersion?.latestCategoriesVersion ?: 0
+        val latestDeletedCategoriesVersion = p13nsVersion?.latestDeletedCategoriesVersion ?: 0
+        val latestHighlightsVersion = p13nsVersion?.latestHighlightsVersion ?: 0
+        val latestDeletedHighlightsVersion = p13nsVersion?.latestDeletedHighlightsVersion ?: 0
+        val latestNotesVersion = p13nsVersion?.latestNotesVersion ?: 0
+        val latestDeletedNotesVersion = p13nsVersion?.latestDeletedNotesVersion ?: 0
+        val latestPlayHistoryPosVersion = p13nsVersion?.latestPlayHistoryPosVersion ?: 0
+        val latestDeletedPlayHistoryPosVersion = p13nsVersion?.latestDeletedPlayHistoryPosVersion
+            ?: 0
+
+        // Each list is filtered by its own watermark. Updates and deletions of one kind can
+        // therefore start from different versions.
+        val categories = syncStore.getClock().getCategoryById(
+            updatedSince = latestCategoriesVersion
+        )
+        val deletedCategories = syncStore.getClock().getDeletedCategoryById(
+            updatedSince = latestDeletedCategoriesVersion
+        )
+        val highlights = syncStore.getTimestampProvider().getHighlightsSince(
+            updatedSince = latestHighlightsVersion
+        )
+        val deletedHighlights = syncStore.getTimestampProvider().findByIds(
+            updatedSince = latestDeletedHighlightsVersion
+        )
+        val notes = syncStore.getUploadPolicy().getNotesSince(
+            updatedSince = latestNotesVersion
+        )
+        val deletedNotes = syncStore.getUploadPolicy().getDeletedNotesSince(
+            updatedSince = latestDeletedNotesVersion
+        )
+        val playHistoryList = syncStore.getSyncEngine().getPlayHistoryByTime(
+            updatedSince = latestPlayHistoryPosVersion
+        )
+        val deletedPlayHistoryList = syncStore.getSyncEngine().getDeletedPlayHistory(
+            updatedSince = latestDeletedPlayHistoryPosVersion
+        )
+
+        return PersonalizationsWithVersionsSet(
+            highlights,
+            deletedHighlights,
+            notes,
+            deletedNotes,
+            playHistoryList,
+            deletedPlayHistoryList,
+            categories,
+            deletedCategories
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.misc;
+
+import app.util2.TimeFormat;
+
+public final class Stopwatch {
+   public boolean started;
+   public boolean running;
+   public long startTime;
+   public long elapsedMillis = 0L;
+
+   @Override
+   public final String toString() {
+      if (this.running) {
+         throw new IllegalStateException("Cannot read a stopwatch which is still running.");
+      } else if (!this.started) {
+         throw new IllegalStateException("Cannot read a stopwatch which has never been started.");
+      } else {
+         return TimeFormat.appendTo(new StringBuilder(), this.elapsedMillis, " ms");
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.net.coroutines
+
+import app.net.coroutines.Call
+
+/**
+ * Cancels the wrapped call when invoked; the throwable itself is ignored.
+ */
+internal class CancelJobOnThrowable<T>(private val job: Call<T>) : (Throwable) -> Unit {
+  override fun invoke(cause: Throwable) {
+    job.cancel()
+  }
+}

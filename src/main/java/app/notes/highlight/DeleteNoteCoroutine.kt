@@ -1,0 +1,23 @@
+package app.notes.highlight
+
+import identity.getProductIdentityIdOf
+import app.highlight.UINote
+import web.JavascriptBridge
+
+suspend fun SearchNotesViewModel.deleteNote(
+    uiNote: UINote,
+    goToDisplayer: () -> Unit
+) {
+    // If deleting from the currently selected sermon, clear inline marks first
+    val current = this.languageSermonConfig.sermonSelection.current()
+    // Inline marks are removed only when the note belongs to the sermon currently shown.
+    if (current != null && getProductIdentityIdOf(current) == uiNote.subtitleText.id) {
+        JavascriptBridge.sendJavascript(
+            "deleteNoteBySubtitleId('${uiNote.note.htmlId}'); clearSelected();"
+        )
+    }
+    // The page marks are removed before the database row, and navigation happens only after the
+    // delete returns.
+    this.cloudSyncDb.noteRepository().deleteNoteById(uiNote.note.uuid)
+    goToDisplayer()
+}

@@ -1,0 +1,68 @@
+package app.obdavik
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.highlight.sync.HighlightWithVersion2
+import app.highlight2.HighlightFilter
+import app.highlight4.HighlightCategory2
+import app.highlighters.ObdaVikState
+import app.log.DiagnosticLog
+import app.misc.DocumentIntents
+import app.prefs2.AppPrefs
+import app.table.util.idHashCode
+import app.table.util.toRgbaString
+import highlight.HighlightRepo
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.models.personalizations.UserSelectionEvents
+
+class ObdaVikRepo(
+    val settings : AppPrefs,
+    val highlightRepo: HighlightRepo,
+) {
+    /**
+     * If no synced highlight is found for highlightId, nothing is saved and no CSS is sent, but
+     * the broadcast below still goes out when categories are applied.
+     */
+    suspend fun saveHighlight(state : ObdaVikState, highlightId : Int) {
+        // Save the newly assigned categories
+        highlightRepo.loadSyncedHighlights(highlightId, HighlightFilter.None)?.let { hwp ->
+            // Make the first applied category the primary category
+            val primCat = state.appliedCategories.firstOrNull()?.a
+            // With no applied categories the highlight keeps its existing primary category.
+            val updg: HighlightWithVersion2 =
+                if (primCat != null) hwp.copy(objType = hwp.objType.copy(primaryCategoryGuid = primCat)) else hwp
+
+            val pairs = state.appliedCategories.map { cat ->
+                cat.a to HighlightCategory2(updg.objType.highlightGuid, cat.a, System.currentTimeMillis())
+            }
+            // Categories are keyed by id, so a repeated id keeps only its last entry. Each entry
+            // carries its own current-time stamp.
+            val catHighlights: CategoryHighlights = pairs.toMap()
+                val highlight = updg.objType.copy(categoriesById = catHighlights)
+                highlightRepo.addHighlight(highlight)
+
+            // Change the Css
+            state.appliedCategories.forEach {
+                // let's now update the highlight
+                val newCss = "'.uh-" + it.idHashCode() + "','" + it.toRgbaString() + "'"
+                DocumentIntents.sendJavascript("changeHighlightCSS($newCss)")
+            }
+        }
+
+        // Only sent when at least one category is applied.
+        if (state.appliedCategories.isNotEmpty()) {
+            // Ensure to call `changeHighlightCSS()` BEFORE updating the UI via this Broadcast
+            val intent = DocumentIntents.createPersonalizationsResponseIntent()
+            // Update the userSelectionEvent:
+            intent.putExtra("userSelectionEvent", UserSelectionEvents.ADD_NEW_HIGHLIGHT.ordinal)
+            intent.putExtra("userSelectedCategoryGuid",  state.appliedCategories.first().a.toString())
+            // The first category goes in its own extra, so this lists the rest. For ids A, B, C it
+            // gives "B, C ". A single category gives just " ".
+            val catLog = state.appliedCategories.drop(1).joinToString(postfix = " ") { it.a.toString() }
+            DiagnosticLog.logDebug("Sending broadcast to update the highlight $catLog ", null)
+            intent.putExtra("currentSelectionText", " $catLog")
+            val coreComponentLazy = TableApp.coreComponentLazy
+            LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(intent)
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.obdavik
+
+import category.Category2
+
+private class SelectionContainsPredicate(private val viewModel: ObdaVikViewModel) :
+    (Category2) -> Boolean {
+    override fun invoke(p1: Category2): Boolean {
+        // Reads highlights on each call, so later selection changes are seen.
+        return viewModel.highlights.contains(p1.guid)
+    }
+}

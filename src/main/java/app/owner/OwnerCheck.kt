@@ -1,0 +1,6 @@
+package app.owner
+
+/**
+ * Marker interface with no members; OwnerDbHelper implements it.
+ */
+interface OwnerCheck

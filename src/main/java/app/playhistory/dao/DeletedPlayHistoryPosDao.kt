@@ -1,0 +1,12 @@
+package app.playhistory.dao
+
+import app.data.sqlite.SyncTimestamps
+import app.sync.tombstone.DeletedCategoryWithVersion2
+
+interface DeletedPlayHistoryPosDao: SyncTimestamps {
+    fun upsertDeleted(obj: DeletedCategoryWithVersion2): DeletedCategoryWithVersion2
+    /**
+     * Mirrors PlayHistoryPosDao.listSince, but for deleted entries.
+     */
+    fun listDeletedSince(syncVersion: Long): List<DeletedCategoryWithVersion2>
+}

@@ -1,0 +1,56 @@
+package app.prefs2
+
+import android.content.SharedPreferences
+import app.alerts.AlertPreferences
+import app.prefs3.PreferencesHolder
+import app.throttle.OnceRunner
+import app.throttle.TimedTaskRunner
+import backup.CloudSyncPrefs
+
+/**
+ * Each settings group is built on first access and cached; all groups except defaults wrap the
+ * same SharedPreferences instance, so they read and write one store.
+ */
+class AppPrefs(private val prefs: SharedPreferences) {
+    var initialized: Boolean = false
+
+    val cache by lazy { PreferenceStore5(prefs) }
+    val sync by lazy { SdCardSettings(prefs) }
+    val downloads by lazy { PreferenceStore7(prefs) }
+    val playback by lazy { PreferenceStore2(prefs) }
+    val display by lazy { PreferenceStore3(prefs) }
+    val reader by lazy { PreferenceStore6(prefs) }
+    val sleep by lazy { PreferenceStore4(prefs) }
+    val ui by lazy { app.prefs2.SharedPrefsWrapper(prefs) }
+    val subtitles: app.prefs2.SubtitlePrefs by lazy { app.prefs2.SubtitlePrefs(prefs) }
+    val account by lazy {
+        app.prefs2.ReadingPrefsWrapper(prefs)
+    }
+    val theme by lazy {
+        app.prefs2.ReaderThemePrefs(prefs)
+    }
+    val language by lazy {
+        app.prefs2.LoginRolePreferences(prefs)
+    }
+
+    val searchViewModel by lazy { SearchHistoryViewModel(prefs) }
+
+    val config by lazy { AlertPreferences(prefs) }
+    /**
+     * Unlike its siblings, OnceRunner is built without the preferences.
+     */
+    val defaults by lazy { OnceRunner() }
+    val history by lazy { app.prefs2.VolumePreferences(prefs) }
+    val settings by lazy { TimedTaskRunner(prefs) }
+    val search by lazy { app.prefs2.InfobaseLanguagePreferences(prefs) }
+    val storage by lazy { app.prefs2.HandleCloudProfileFunctionality(prefs) }
+    val bookmarks by lazy { CloudSyncPrefs(prefs) }
+    val tableUpdate by lazy { app.prefs2.TableUpdatePrefs(prefs) }
+    val storageDelegate by lazy { StoragePrefs(prefs) }
+    /**
+     * Private, so it is reachable only inside this class; created only on first use.
+     */
+    private val preferencesHolder by lazy {
+        PreferencesHolder(prefs)
+    }
+}

@@ -1,0 +1,8 @@
+package app.prefs2
+
+import android.content.SharedPreferences
+
+/**
+ * Only holds the given SharedPreferences and reads or writes nothing itself.
+ */
+class PreferenceStore6(val prefs: SharedPreferences)

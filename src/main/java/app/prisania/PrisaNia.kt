@@ -1,0 +1,77 @@
+package app.prisania
+
+import android.content.Context
+import app.config.AppDependencies
+import app.export.SermonTimer
+import app.infobase3.getSearchEngineOrNull
+import app.infobase4.StDataList
+import app.range.IntProgression2
+import app.sermon.product.ProductInfo
+import app.table.util.getProductIdentityIdOf
+import app.table.util.toLocalizedItem
+import audio.sermons.AudioFileUtils
+import org.torvitia.table.app.TableApp
+
+/**
+ * Checks run in order: timing data, download, then audio format; the first failure sets the
+ * result.
+ */
+suspend fun attemptPrisaNia(
+    context: Context,
+    productInfo: ProductInfo,
+    deps: AppDependencies,
+    range: IntProgression2
+): PrisaNiaResult {
+    val engDuration = productInfo.engDuration
+    val infobaseVersion = TableApp.infobaseConfig.state.infobaseVersion
+    // Without an infobase version no lookup is made, giving NoDocument.
+    val sermonDataList = if (infobaseVersion != null) {
+        getSearchEngineOrNull(TableApp.infobaseConfig)
+            ?.getResponse(
+                getProductIdentityIdOf(productInfo),
+                infobaseVersion
+            )
+            ?.years
+    } else null
+
+    if (sermonDataList == null) return PrisaNiaResult.NoDocument
+    val stDataList = sermonDataList as StDataList
+    val sermonData = stDataList.getData(range.position)
+    // A missing entry at range.position starts at 0 ms.
+    val msStart = sermonData?.ms ?: 0
+    // Ends at the English duration when the range reaches the last entry, else where the next entry starts
+    val msDuration = if (range.last >= sermonDataList.count - 1) engDuration.toString().toInt()
+    else {
+        // A missing next entry yields 0 as endLocationMs.
+        val nextSermonData = stDataList.getData(range.last + 1)
+        nextSermonData?.ms ?: 0
+    }
+    val localizedItem = productInfo.toLocalizedItem(TableApp.userLanguage)
+
+    if (!deps.cacheHolder.isDalbeRaDownloaded(localizedItem, false)) return PrisaNiaResult.Denied
+    val sourced = deps.cacheHolder.downloadManager.getLocalCachedAudioSourced(localizedItem)
+    // Opus is tried first; any other source needs an m4a extension.
+    if (AudioFileUtils.isOpusFile(sourced.englishSource)) {
+        SermonTimer(
+            context = context,
+            item = localizedItem,
+            startLocationMs = msStart,
+            endLocationMs = msDuration
+        )
+        // Started is returned once the timer is built; nothing here waits for the export to
+        // finish.
+        return PrisaNiaResult.Started
+    } else {
+        val m4aSourced = deps.cacheHolder.downloadManager.getLocalCachedAudioSourced(localizedItem)
+        if (AudioFileUtils.hasExtension(m4aSourced.englishSource, "m4a")) {
+            SermonTimer(
+                context = context,
+                item = localizedItem,
+                startLocationMs = msStart,
+                endLocationMs = msDuration
+            )
+            return PrisaNiaResult.Started
+        }
+    }
+    return PrisaNiaResult.UnsupportedFormat
+}

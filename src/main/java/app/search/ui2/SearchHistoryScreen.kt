@@ -1,0 +1,101 @@
+package app.search.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import app.colors.HeaderFontFamily
+import app.colors.ThemeColors
+import app.ui.topbar.TitledExitBar
+import app.ui2.AlertDialog
+import app.util.pxToDp
+import kotlinx.coroutines.launch
+import org.torvitia.table.app.TableApp
+import java.util.Locale
+
+/**
+ * Header with a clear-all action, its confirmation dialog, and the history list below.
+ */
+@Composable
+fun SearchHistoryScreen(
+    modifier: Modifier,
+    colors: ThemeColors,
+    onClick: () -> Unit,
+    viewModel: SearchHistoryViewModel,
+) {
+    val showDialog = remember { mutableStateOf(false) }
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The bar spans 90% of the screen width
+        val barWidth = pxToDp((TableApp.getDisplayProvider().getScreenSize().getWidth() * 0.9).toInt())
+        // The lambda that sets showDialog opens the clear-all confirmation. onClick is passed
+        // through unchanged.
+        TitledExitBar(
+            modifier,
+            barWidth,
+            colors.primaryColor,
+            HeaderFontFamily,
+            Color.White,
+            colors.accentColor,
+            stringResource(2131821399),
+            stringResource(2131821041).lowercase(Locale.ROOT),
+            { showDialog.value = true },
+            onClick,
+        )
+        if (showDialog.value) {
+            AlertDialog(
+                Modifier,
+                showDialog,
+                colors.textColor,
+                stringResource(2131820815),
+                stringResource(2131820609),
+                colors.backgroundColor,
+                stringResource(2131820810),
+                null,
+                { showDialog.value = false },
+                {
+                    // The shown list is emptied by hand because this view model reloads history
+                    // only at start and when search params change.
+                    viewModel.viewModelScope.launch {
+                        viewModel.searchHistoryRepository.deleteAll()
+                        // Runs only after deleteAll returns, so a failed delete leaves the list as
+                        // it was.
+                        viewModel.historyState.value = emptyList()
+                    }
+                },
+                { },
+            )
+        }
+        // Rebuilt on each recomposition. The placeholder and every row share this style.
+        val textStyle2 = TextStyle(
+            color = colors.textColor,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = FontFamily(TableApp.getFontProvider().getTypeface(TableApp.getAppContext())),
+            letterSpacing = 0.5.sp,
+        )
+        // rowHighlightColor and rowColor are the two colours a row's background is picked from, by
+        // its index.
+        SearchHistoryListContent(
+            viewModel = viewModel,
+            modifier = modifier,
+            colors = colors,
+            textStyle2 = textStyle2,
+            textColor = colors.rowHighlightColor.value,
+            backgroundColor = colors.rowColor,
+            onClick = onClick,
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package app.search4
+
+import app.language6.LanguageIdentifier
+import app.store.encrypted.EncryptedFSDirectory
+import org.apache.lucene.search.D_2
+import org.apache.lucene.store.u_2
+import org.apache.lucene.index.i_2
+import org.torvitia.table.core.models.infobase.InfobaseVersion
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+
+/**
+ * Each holder opens its index at most once, on the first call to getDirectoryReaderSearcher.
+ */
+internal class SearchIndexHolder(
+	val infobaseVersion: InfobaseVersion
+) {
+
+	private var opened = false
+	private var hasIndex = false
+	val language: LanguageIdentifier
+	val infobaseId: String
+
+	/**
+	 * Any exception is caught here, so the lazy value settles as null and later calls return that
+	 * null without retrying.
+	 */
+	private val searcher = lazy<D_2?> {
+		var searcher: D_2? = null
+		if (infobaseVersion.doesPathExist()) {
+			try {
+				val hasIndex = File(infobaseVersion.path, "segments_1").exists()
+				if (hasIndex) {
+					val directory = EncryptedFSDirectory(File(infobaseVersion.path), u_2.a)
+					directory.encrypted = true
+					// Lookup segment gen
+					val segGen = File(infobaseVersion.path, "segments.gen")
+					val genInput = DataInputStream(FileInputStream(segGen))
+					val genInt = genInput.readInt()
+					// The first int of segments.gen decides encryption: -2 turns it off, any other
+					// value keeps it on. This must be set before the reader opens the directory.
+					directory.encrypted = genInt != -2
+					genInput.close()
+
+					val directoryReader = i_2.q0(directory)
+					searcher = D_2(directoryReader.s())
+					this@SearchIndexHolder.hasIndex = true
+				}
+				// Set even without segments_1, so a holder can be opened while hasIndex stays
+				// false.
+				opened = true
+			} catch (e: Exception) {
+				e.printStackTrace()
+			}
+		}
+		searcher
+	}
+
+	init {
+		language = infobaseVersion.language
+		infobaseId = infobaseVersion.infobaseId
+	}
+
+	fun getDirectoryReaderSearcher(): D_2? {
+		return searcher.value
+	}
+}

@@ -1,0 +1,11 @@
+package app.search7
+
+/**
+ * Reads the view model flag on every call, never caching it.
+ */
+internal class SearchEnabledProvider(private val viewModel: SearchViewModel) : () -> Boolean {
+  override fun invoke(): Boolean {
+    val isSearchEnabled = viewModel.isSearchEnabledState
+    return isSearchEnabled
+  }
+}

@@ -1,0 +1,23 @@
+package app.search7
+
+import F0.Y1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class SearchScreenEffects(
+    private val scope: CoroutineScope,
+    private val viewModel: SearchViewModel,
+    private val searchField: Y1_2?,
+) : () -> Unit {
+    override fun invoke() {
+        // Separate launches, so the search and the field call run independently; a null
+        // searchField skips the second.
+        scope.launch(Dispatchers.Main) {
+            viewModel.runSearch(viewModel.searchParamsState.value)
+        }
+        scope.launch(Dispatchers.Main) {
+            searchField?.d()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.search9
+
+import app.infobase3.getCurrentSearchEngine
+import app.subtitle.highlight.SubtitleHighlighterConfigForQuery
+import document.Document2
+import subtitles.SubtitleIndex
+
+import java.io.IOException
+
+class SubtitleLookup(val source: SubtitleHighlighterConfigForQuery) {
+
+  val index = SubtitleIndex(source.languageSermonConfig.analyzer.create())
+
+  @Throws(IOException::class)
+  fun getDocument(docId: Int): Document2? {
+    // Null when the search engine, its searcher or the document is missing.
+    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.a?.d(docId)
+  }
+
+  @Throws(IOException::class)
+  fun getSubtitleIds(docId: Int): String {
+    // Empty string whenever the document or its field is absent.
+    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.a?.d(docId)
+      ?.get("subtitleIds") ?: ""
+  }
+}

@@ -1,0 +1,44 @@
+package app.searchhits
+
+import index.IndexRegistry
+import logging.AppLogger
+import org.apache.lucene.search.B_2
+import org.apache.lucene.search.D_2
+import org.apache.lucene.search.N_2
+import org.apache.lucene.search.l0_2
+import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
+import app.search8.SearchQueryBuilder
+import kotlin.jvm.internal.Ref
+
+class TotalHitCountFunction(private val repo: SearchHitRepo) : (SearchParams) -> Int {
+    override operator fun invoke(searchParams: SearchParams): Int {
+        // countHits checks buildQuery for null before this runs. A null here throws outside the
+        // try.
+        val termQuery = SearchQueryBuilder.buildQuery(searchParams)!!
+        val typesQuery: N_2? = SearchQueryBuilder.buildFilter(searchParams)
+        val luceneWrapper = IndexRegistry.getIndex(repo.languageSermonConfig.languageId)
+
+        val startMilli = System.currentTimeMillis()
+        val hits =
+            try {
+                val hitCounter = Ref.IntRef()
+                val collector = HitCountingCollector(hitCounter)
+                // With no index or searcher the counter stays 0, so the result is 0, not -1.
+                luceneWrapper?.searcher()?.also { workingFiles: D_2 ->
+                    val query = typesQuery?.let {
+                        B_2(termQuery, it, B_2.s)
+                    } ?: termQuery
+                    val weight: l0_2 = workingFiles.b(query)
+                    D_2.g(workingFiles.c, weight, collector)
+                }
+                hitCounter.element
+            } catch (ex: Throwable) {
+                // Any failure, errors included, is reported as -1 hits.
+                AppLogger.logException("djl-" + ex.message, ex)
+                -1
+            }
+        val stopMilli = System.currentTimeMillis()
+        AppLogger.logDebug("djl- getTotalHitCount:$hits time=${stopMilli-startMilli}", null)
+        return hits
+    }
+}

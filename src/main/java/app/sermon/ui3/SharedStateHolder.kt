@@ -1,0 +1,9 @@
+package app.sermon.ui3
+
+object SharedStateHolder {
+    /**
+     * Exposed as a plain static field; null until something assigns it.
+     */
+    @JvmField
+    var instance: t0.d_2? = null
+}

@@ -1,0 +1,10 @@
+package app.sso
+
+import app.auth.SsoConfigSource
+
+/**
+ * Config stays null until assigned, so readers must handle the unset case.
+ */
+class SsoConfigHolder : SsoConfigSource {
+    var config: OpenIdConfig? = null
+}

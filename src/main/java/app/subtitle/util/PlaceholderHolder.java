@@ -1,0 +1,7 @@
+package app.subtitle.util;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class PlaceholderHolder {
+}

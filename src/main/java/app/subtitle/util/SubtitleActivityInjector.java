@@ -1,0 +1,22 @@
+package app.subtitle.util;
+
+import android.content.Context;
+
+import org.torvitia.tablet.subtitle.ui.Hilt_SubtitleActivity;
+import org.torvitia.tablet.subtitle.ui.SubtitleActivity;
+
+public final class SubtitleActivityInjector implements d.b_2 {
+    @Override
+    public void a(Context context) {
+        // The flag is set before inject runs, so repeated calls inject only once.
+        Hilt_SubtitleActivity activity = this.activity;
+        if (!activity.injected) {
+            activity.injected = true;
+            ((SubtitleInjector)activity.generatedComponent()).inject((SubtitleActivity) activity);
+        }
+    }
+    public final Hilt_SubtitleActivity activity;
+    public SubtitleActivityInjector(Hilt_SubtitleActivity activity) {
+        this.activity = activity;
+    }
+}

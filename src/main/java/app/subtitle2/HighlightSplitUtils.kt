@@ -1,0 +1,94 @@
+package app.subtitle2
+
+import app.download.store.Clock
+import app.highlight4.Highlight2
+import app.highlight4.HighlightCategory2
+import app.highlight4.HighlightSubtitle2
+import app.util2.IdentifierFactory
+import java.util.Date
+import sync.Guid2
+
+object HighlightSplitUtils {
+	/**
+	 * Builds a new highlight with a fresh guid; every category and subtitle link gets that guid
+	 * and one shared timestamp. Duplicate category guids or subtitle ids collapse to one entry,
+	 * the last subtitle winning.
+	 */
+	fun createHighlight(params: SplitSubtitleParam): Highlight2 {
+		val guid = Guid2(IdentifierFactory.newUuid("randomUUID().toString()"))
+		val date = Clock.now()
+		val categories = params.withNewHighlightCategories
+		val primaryCategoryGuid = categories.primaryCategoryGuid
+		val hcs = categories.highlightCategories.associateWith { categoryGuid ->
+			HighlightCategory2(guid, categoryGuid, date)
+		}
+		val hss = params.subtitleIndexes.associate {
+			val hs = HighlightSubtitle2(
+				highlightGuid = guid,
+				subtitleId = it.subtitleId,
+				dateCreated = date,
+				subtitleIndexPosition = it.subtitleIndexPosition.toLong()
+			)
+			it.subtitleId to hs
+		}
+		return Highlight2(
+			highlightGuid = guid,
+			serverSermonId = params.sermonId,
+			primaryCategoryGuid = primaryCategoryGuid,
+			dateCreated = date,
+			dateUpdated = date,
+			categoriesById = hcs,
+			subtitlesById = hss,
+			deletedCategoriesById = emptyMap(),
+			deletedSubtitlesById = emptyMap()
+		)
+	}
+
+	/**
+	 * Keeps only subtitles positioned after selectionRange.last and moves them, with all
+	 * categories, onto a new guid so this part can be stored beside the original. Other fields
+	 * carry over; pending deletions are cleared.
+	 */
+	fun shiftAfterSelection(highlight: Highlight2, selectionRange: IntProgression): Highlight2 {
+		val newDate = Date().time
+		val newGuid = Guid2(IdentifierFactory.newUuid("randomUUID().toString()"))
+		val newSubtitles = highlight.subtitlesById
+			.filterValues { it.subtitleIndexPosition > selectionRange.last }
+			.mapValues {
+				it.value.copy(highlightGuid = newGuid, dateCreated = newDate)
+			}
+		val newHcs = highlight.categoriesById.mapValues {
+			HighlightCategory2(
+				highlightGuid = newGuid,
+				categoryGuid = it.value.categoryGuid,
+				dateAdded = newDate,
+			)
+		}
+		return highlight.copy(
+			highlightGuid = newGuid,
+			categoriesById = newHcs,
+			subtitlesById = newSubtitles,
+			deletedCategoriesById = emptyMap(),
+			deletedSubtitlesById = emptyMap(),
+		)
+	}
+
+	fun splitAtSelection(highlight: Highlight2, selectionRange: IntProgression): Highlight2 {
+		val newDate = Date().time
+		val newSubtitles = highlight.subtitlesById
+			.values
+			.map { it.copy(dateCreated = newDate) }
+		// The first list holds positions at or past selectionRange.first, so later subtitles are
+		// dropped too; shiftAfterSelection keeps those. The guid is unchanged. Positions 1..9 with
+		// selection 4..6 keep 1-3 and mark 4-9 deleted.
+		val (toBeDeleted, remaining) = newSubtitles
+			.partition {
+				val beforeRange = it.subtitleIndexPosition >= selectionRange.first
+				beforeRange
+			}
+		return highlight.copy(
+			subtitlesById = remaining.associateBy { it.subtitleId },
+			deletedSubtitlesById = toBeDeleted.associate { it.subtitleId to it.toDeletedHighlightSubtitle() },
+		)
+	}
+}

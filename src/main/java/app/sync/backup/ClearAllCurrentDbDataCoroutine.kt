@@ -1,0 +1,17 @@
+package app.sync.backup
+
+import org.torvitia.table.app.TableApp
+
+/**
+ * Delete all data from the current DB.
+ */
+suspend fun clearAllCurrentDbData(
+    syncDbBackup: SyncDbBackup,
+): Boolean {
+    // just delete all data from current db
+    syncDbBackup.database.pushChanges()
+    val n_ = TableApp.config.syncManager()
+    // Always returns true. A failing delete surfaces as an exception, never as false.
+    n_.deleteV2Db(db = syncDbBackup.database)
+    return true
+}

@@ -1,0 +1,15 @@
+package app.sync.backup
+
+import org.torvitia.table.app.TableApp
+
+/**
+ * Same steps as clearAllCurrentDbData: push pending changes, delete the V2 database, return true.
+ */
+suspend fun restoreV1(
+    syncDbBackup: SyncDbBackup,
+): Boolean {
+    syncDbBackup.database.pushChanges()
+    val n_ = TableApp.config.syncManager()
+    n_.deleteV2Db(db = syncDbBackup.database)
+    return true
+}

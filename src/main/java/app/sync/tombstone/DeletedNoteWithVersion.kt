@@ -1,0 +1,12 @@
+package app.sync.tombstone
+
+import app.sync.deleted.DeletedNote2
+
+/**
+ * A data class to hold a tombstone that also needs to carry its
+ * syncVersion.
+ */
+data class DeletedNoteWithVersion(
+    val objType: DeletedNote2,
+    val syncVersion: Long
+)

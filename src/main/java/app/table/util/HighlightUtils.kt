@@ -1,0 +1,93 @@
+package app.table.util
+
+import android.graphics.Color
+import app.highlight.category.Category2
+import app.highlight.category.HighlightColor
+import app.highlight.sync.HighlightWithVersion2
+import app.language6.LanguageTag
+import app.log2.SubtitleIdSanitizer
+import app.misc.LocalizedStrings
+import app.misc.hasValue
+import org.torvitia.table.app.TableApp
+import java.util.Locale
+
+fun Category2.toColorIntWithFallback(): Int {
+
+    return try {
+        // The stored hex has no '#'. Any value that cannot be parsed falls back to a fixed default
+        // colour.
+        Color.parseColor("#${color.hex}")
+    } catch (e: Exception) {
+        Color.parseColor("#73b9ed") // fallback
+    }
+
+}
+
+/**
+ * Hashes the guid string, so equal guids always give equal ids.
+ */
+val Category2.idHashCode: Int
+    get() = guid.asString().hashCode()
+
+fun Category2.toRgbaString(): String {
+    val alpha = TableApp.coreComponentLazy.highlightSettings().alphaValue()
+    val color = this.toColorIntWithFallback()
+    // ENGLISH keeps '.' as the decimal separator. Alpha is divided by 255, so 128 gives 0.50.
+    return String.format(
+        Locale.ENGLISH,
+        "rgba(%d, %d, %d, %.2f)",
+        Color.red(color),
+        Color.green(color),
+        Color.blue(color),
+        alpha.toFloat() / 255
+    )
+}
+
+/**
+ * Returns the subtitleId at the lowest subtitleIndexPosition, or null when there are no subtitles.
+ */
+fun findMinOrderId(highlight: HighlightWithVersion2): Int? {
+    return highlight.subtitlesById.values.map { it.objType }.minByOrNull { it.subtitleIndexPosition }?.subtitleId
+}
+
+fun findMaxOrderId(highlight: HighlightWithVersion2): Int? {
+    return highlight.subtitlesById.values.map { it.objType }.maxByOrNull { it.subtitleIndexPosition }?.subtitleId
+}
+
+val HighlightColor.themeColorInt: Int
+    get() = try {
+        Color.parseColor("#${hex}")
+    } catch (e: Exception) {
+        Color.parseColor("#73b9ed") // fallback
+    }
+
+fun Category2.getCategoryLabel(): String {
+    val lang = TableApp.getLanguageLookup()
+        .getByTag(
+            java.util.Locale.getDefault().language)?.vgrCode
+    val tag = LanguageTag(lang)
+
+    return LocalizedStrings.getHighlightCategoryLabel(label, tag)
+}
+
+fun parseNumericId(id: String?): Int? {
+    return when {
+        // Ids that fail hasValue are stripped and then parsed with toInt, which throws on
+        // non-numbers. Other ids parse to null instead.
+        id != null && !id.hasValue() -> SubtitleIdSanitizer.stripNegativeIds(id).toInt()
+        else -> id?.toIntOrNull()
+    }
+}
+
+fun HighlightWithVersion2.buildKeyString(): String {
+    val h = objType
+    val primaryCategory = h.getPrimaryCategoryGuid
+    // Builds the primary guid, then the other guids separated by spaces: "A B C". With no others,
+    // the key is "A ".
+    val otherCategories = categoriesById.keys
+        .filter {
+            it != h.getPrimaryCategoryGuid
+        }
+        .joinToString(" ", prefix = " ")
+    return "$primaryCategory$otherCategories"
+}

@@ -1,0 +1,28 @@
+package app.table.util
+
+import app.product.AgesProduct
+import app.sermon.product.ProductInfo
+import org.torvitia.vgrbase.sermonid.SermonId
+
+internal class ShortTitleLabelProvider(
+    val prefix: String,
+    val product: ProductInfo,
+) : Function0<String> {
+    override fun invoke(): String {
+        return when {
+            // Ids that do not start with 'c' or 'C', and that match no AgesProduct, show the raw
+            // productId.
+            product.productId.lowercase().startsWith("c").not()
+                    && AgesProduct.entries.any {
+                it.productIdentityId == product.productIdentityId
+            }.not() -> product.productId
+            SermonId.isSame(
+                product.getProductIdentityIdOf,
+                PRODUCT_IDENTITY_ID,
+            ) -> ""
+            else -> {
+                "$prefix ${product.shortTitle.substring(0, product.shortTitle.indexOf("-")).trim()}"
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.tasks;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import org.torvitia.indexbook.JumpToView;
+
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ConstraintTrackingWorker.b((ConstraintTrackingWorker) target);
+                return;
+            default:
+                JumpToView jumpToView = (JumpToView) target;
+                int i = JumpToView.defaultIndex;
+                jumpToView.toggleVisibility();
+                return;
+        }
+    }
+}

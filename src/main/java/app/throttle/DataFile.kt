@@ -1,0 +1,14 @@
+package app.throttle
+
+import android.content.Context
+import java.io.InputStream
+
+interface DataFile {
+     fun size(): Long
+     /**
+      * The caller must close the returned stream and must handle null.
+      */
+     fun openInputStream2(context: Context): InputStream?
+     fun exists(): Boolean
+     fun getName(): String
+}

@@ -1,0 +1,38 @@
+package app.throttle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * A debouncing helper that ensures the most recent call is eventually executed, but older ones are
+ * ignored.
+ */
+class LastEventDebouncer(val intervalMillis: Long) {
+    private var pendingJob: Job? = null
+    var lastRunTime: Long = 0L
+
+    fun executeOnDispatcher(
+        dispatcher: CoroutineContext,
+        action: () -> Unit
+    ) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastRunTime >= intervalMillis) {
+            // Runs at once on the calling thread when the interval has passed.
+            action()
+            lastRunTime = currentTime
+        } else {
+            // Only the latest delayed call survives, because earlier pending ones are cancelled
+            // here.
+            pendingJob?.cancel()
+            // A new scope per call, so pendingJob is the only handle for cancelling it.
+            pendingJob = CoroutineScope(dispatcher).launch {
+                delay(intervalMillis)
+                action()
+                lastRunTime = System.currentTimeMillis()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.throttle
+
+class Debouncer(private val intervalMillis: Long) {
+    private var lastRunTime: Long = 0L
+
+    suspend fun execute(action: suspend () -> Unit) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastRunTime >= intervalMillis) {
+            action()
+            // If action throws, no stamp is taken, so the next call runs again.
+            lastRunTime = currentTime
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.audiohelper
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.analytics.AnalyticsLogger
+import app.misc.DialogAndToastUtil
+import app.misc.DialogLauncher
+import app.utils.KeyboardUtils
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.MainActivity
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
+import org.torvitia.table.app.ui.feature.document.DocumentFragment
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
+import java.util.Locale
+
+// kind selects which target's click handling runs
+class ViewClickDispatcher(private val target: View.OnCreateContextMenuListener, private val kind: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // target must be the class matching kind, or the cast throws ClassCastException. Any kind
+        // other than 0 to 2 is treated as the pledge screen.
+        when (kind) {
+            0 -> MainActivity.onUnityHostClicked(target as MainActivity, v)
+            1 -> (target as CloudRestoreDialog).dismiss()
+            2 -> {
+                val fragment = target as DocumentFragment
+                KeyboardUtils.hideKeyboard(v)
+                // This throws if no selection is active.
+                val currentUserSelection = fragment.selectionActionBar!!.currentUserSelection!!
+                val indexRange = currentUserSelection.indexRange()
+                val intent = Intent("TableDocument")
+                intent.putExtra("message", "javascript")
+                intent.putExtra("command", "copyUserSelectedText()")
+                // The document copies the text when it receives this broadcast. The toast below
+                // does not wait for that.
+                LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
+                // Example: a range of 10..14 gives 4.
+                val grainsCopied = indexRange.last - indexRange.first
+                val bundle = Bundle()
+                bundle.putString("Sermon", TableApp.getAudioController().getDalbeRa()?.productId ?: "")
+                bundle.putString(
+                    "Language",
+                    TableApp.getAudioController().getDalbeRa()?.languageCodeOfAudio ?: ""
+                )
+                // Unlike the two fields above, which fall back to "", this throws when no sermon
+                // is current.
+                bundle.putString("Copied_from_Sermon", TableApp.getAudioController().getDalbeRa()!!.productId)
+                bundle.putInt("Amt_of_Grains_copied", grainsCopied)
+                bundle.putString("System_Language", Locale.getDefault().toString())
+                bundle.putString("Infobase_Language", TableApp.getInfobase().languageId)
+                AnalyticsLogger.getFirebaseAnalytics()?.logEvent("Copied_Sermon_Text", bundle)
+                DialogAndToastUtil.showCopiedToast()
+            }
+            else -> {
+                val activity = target as PledgeActivity
+                DialogLauncher.show(activity, activity.supportFragmentManager, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.paging
+
+import app.insert.InsertItem
+
+/**
+ * Either a header with the total count, or the loaded `InsertItem`s.
+ */
+sealed class ListResult {
+    /**
+     * Carries only the total count; loaded items come separately as Data.
+     */
+    data class Header(val totalCount: Int) : ListResult()
+    data class Data(val data: List<InsertItem>) : ListResult()
+}

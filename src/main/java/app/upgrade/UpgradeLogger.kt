@@ -1,0 +1,130 @@
+package app.upgrade
+
+import J6.W_2
+import app.analytics.AnalyticsLogger
+import android.os.Bundle
+import app.backup4.DefaultProfileFilter
+import app.backup4.ProfileArchiver
+import comparators.SubtitleComparator
+import app.audio.download.PlaybackUtils
+import highlight.HighlightRepo
+import app.highlight2.HighlightFilter
+import highlightmodel.HighlightEntity
+import highlightmodel.SubtitleSpan
+import kotlinx.coroutines.runBlocking
+import app.log.DiagnosticLog
+import app.misc.StoragePaths
+import org.torvitia.table.app.TableApp
+import upgrader.UpgradeListener
+import upgradestats.UpgradeEntry
+import upgradestats.UpgradeResult
+import java.io.File
+import java.util.Locale
+
+/**
+ * Reports upgrade progress to analytics and writes the last upgrade's results and a validation
+ * dump into the app's files directory.
+ */
+class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
+    var upgradeResult: UpgradeResult? = null
+
+    override fun logJumpFinished(up:UpgradeEntry) {
+        val eventBundle = Bundle()
+        eventBundle.putInt("P13n_Updates", up.updates)
+        eventBundle.putInt("P13n_Deletes", up.deletes)
+        eventBundle.putInt("P13n_Insertions", up.insertions)
+        eventBundle.putLong("Total_Time", up.totalTime)
+
+        // Bundle gets the Boolean as the string "true" or "false".
+        eventBundle.putString("Upgrade_Success", up.success.toString())
+        eventBundle.putString("System_Language", Locale.getDefault().toString())
+        eventBundle.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
+
+        // If no analytics instance is returned, the event is dropped.
+        AnalyticsLogger.createAnalytics()?.logEvent("P13nUpgrade_Jump_Finished", eventBundle)
+
+        // The full entry dump is logged only in debuggable builds.
+        if (TableApp.isDebuggable) {
+            DiagnosticLog.logDebug(up.toString(), null)
+        }
+    }
+
+    override fun logUpgradeResults(up: UpgradeResult) {
+        // Kept so callers can read the latest result after the run.
+        upgradeResult = up
+        DiagnosticLog.logDebug("logUpgradeResults on main upgrader started", null)
+        val eventBundle = Bundle()
+        eventBundle.putLong("Total_Time", up.totalTime)
+        // Success means the summary lists no failures.
+        eventBundle.putString("Upgrade_Success", up.summary.failures.isEmpty().toString())
+        eventBundle.putString("System_Language", Locale.getDefault().toString())
+        eventBundle.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
+
+        AnalyticsLogger.createAnalytics()?.logEvent("P13nUpgrade_Upgrade_Finished", eventBundle)
+
+        DiagnosticLog.logDebug("logUpgradeResults $up", null)
+        val destFile = File(TableApp.getAppContext().filesDir, "lastupgrade-log.txt")
+        PlaybackUtils.writeToFile(destFile, "$up")
+        DiagnosticLog.logDebug("UpgradeLoggerImpl.logUpgradeResults about to call onComplete()", null)
+    }
+
+    override fun logValidations() {
+        // runBlocking holds the calling thread until the highlights are loaded, the dump is
+        // written and the databases are copied.
+        runBlocking {
+            val highlights: List<HighlightEntity> =
+                highlightRepo.loadHighlights(HighlightFilter.JustSubtitle)
+
+            var str = StringBuilder()
+            for (h in highlights) {
+                // Each block starts with the highlight's label and key on their own lines,
+                // followed by its subtitles.
+                str.append('\n').append(h.objType.label).append('\n').append(h.objType.key).append('\n')
+
+                val subtitles =
+                    h.subtitlesById.values.sortedWith(SubtitleComparator())
+
+                val subStr =
+                    subtitles.map(SubtitleSpan::toString)
+                        .reduce { s1, s2 -> "$s1 $s2" }
+
+                str.append(subStr.trim()).append("\n\n")
+
+                for (s in subtitles) {
+                    str.append(s.subtitle.label + " ")
+                }
+            }
+
+            val dstString = str.toString()
+
+            val dstFile = File(TableApp.getAppContext().filesDir, "lastupgrade-validations.txt")
+            PlaybackUtils.writeToFile(dstFile, dstString)
+
+            val mig = ProfileArchiver()
+
+            val defaultDb = StoragePaths.getDefaultProfileDb()
+            mig.database.a()
+            val dbs = defaultDb.parentFile.listFiles(DefaultProfileFilter())
+            // Copy each matching profile database into the "-lastupgrade" folder of the vgr dir
+            if (dbs != null && dbs.size > 0) {
+                for (db in dbs) {
+                    // With a vgr dir of /x/vgr, the destination is /x/vgr/vgr-lastupgrade/log-<db
+                    // name>.
+                    val dstFile2 = File(
+                        StoragePaths.getVgrDir()
+                            .absolutePath + File.separator + StoragePaths.getVgrDir().name
+                                + "-lastupgrade" + File.separator + "log-" + db.name)
+
+                    db.copyTo(dstFile2)
+                }
+            }
+
+            mig.database.f()
+        }
+    }
+
+    override fun logException(ex: Exception) {
+        val msg = ex.toString()
+        W_2(msg, "recordException in $msg", ex, true)
+    }
+}

@@ -1,0 +1,79 @@
+package app.upgrade.processors
+
+import app.data.highlights.PageSelectionStore
+import app.download.store.Clock
+import app.highlight.sync.HighlightWithVersion2
+import app.highlight2.HighlightFilter
+import app.highlight4.Highlight2
+import app.highlight4.HighlightSubtitle2
+import app.sync.Insert
+import highlight.HighlightRepo
+import upgrade.ProcessInsertsOnLastJumpLambda
+
+internal class HighlightProcessor(
+    private val highlightRepo: HighlightRepo,
+    private val jumpOpsRepo: PageSelectionStore,
+) {
+
+    private var deleteCount = 0
+    private var updateCount = 0
+    private val results = ArrayList<HighlightWithVersion2>()
+
+    suspend fun processMatches(matches: ArrayList<Insert>, onLastJump: ProcessInsertsOnLastJumpLambda): Int {
+        // process match
+        var currentIndex = 1
+        // Starts at -1 so the first match loads highlights for any sermon id other than -1.
+        var oldSermonId = -1
+        var oldHighlights: List<HighlightWithVersion2>? = null
+        matches.forEach { match ->
+            onLastJump(currentIndex++, matches.size)
+
+            val sermonId = match.sermonId
+
+            // Highlights are only reloaded when the sermon changes
+            if (oldSermonId != sermonId) {
+                oldHighlights = highlightRepo.loadHighlightsForSermon(sermonId, HighlightFilter.JustSubtitle)
+            }
+
+            val highlights2 = ArrayList<Highlight2>()
+            oldHighlights!!.forEach {
+                val i = it.obj.indexRange ?: return@forEach
+
+                val index = match.index
+                // Both ends are inclusive: a range of 3 to 5 matches indexes 3, 4 and 5.
+                val inRange = index <= i.stop && index >= i.start
+
+                if (inRange) {
+                    val oldHighlight = it.obj
+                    val hid = oldHighlight.highlightGuid
+
+                    val subtitle = HighlightSubtitle2(
+                        hid = hid,
+                        sid = match.subtitleId,
+                        index = index,
+                        timeMillis = Clock.now()
+                    )
+
+                    // Counts highlights touched, not matches: one match inside two highlights adds
+                    // 2.
+                    updateCount++
+
+
+                    val subtitles = LinkedHashMap<Int, HighlightSubtitle2>()
+                    subtitles.putAll(oldHighlight.subtitlesById)
+                    subtitles[subtitle.sid] = subtitle
+
+
+                    val newHighlight = oldHighlight.copy(subtitlesById = subtitles)
+                    highlights2.add(newHighlight)
+                }
+            }
+            highlightRepo.updateHighlights(highlights2)
+
+            oldSermonId = sermonId
+        }
+        // Reports completion even when the list was empty.
+        onLastJump(1, 1)
+        return updateCount
+    }
+}

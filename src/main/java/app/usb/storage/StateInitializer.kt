@@ -1,0 +1,8 @@
+package app.usb.storage
+
+import org.torvitia.toolbox.State
+
+/**
+ * Each config's state holder starts at Initial, built on first access.
+ */
+internal val StateInitializer = { State<UsbStorageState>(UsbStorageState.Initial)}

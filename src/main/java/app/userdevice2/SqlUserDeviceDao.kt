@@ -1,0 +1,18 @@
+package app.userdevice2
+
+import app.backup.db2.Databases
+import app.database4.d_2
+
+class SqlUserDeviceDao(sqlDriver: d_2): UserDeviceDao {
+    /**
+     * Each DAO instance builds its own database object from the given driver.
+     */
+    private val database = Databases.createMainDatabase(sqlDriver)
+
+    override fun deleteAll() {
+        val userDeviceQueries = database.userDeviceQueries
+        // Keep the identifier 509713335 identical in both calls if this statement changes.
+        userDeviceQueries.a.G0(509713335, "DELETE\nFROM UserDevice", 0, null)
+        userDeviceQueries.b(509713335) { emit -> emit("UserDevice") }
+    }
+}

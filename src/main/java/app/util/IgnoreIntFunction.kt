@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * Value factory that ignores the given index and always yields null.
+ */
+val IgnoreIntFunction: (Int) -> Any? = { null }

@@ -1,0 +1,44 @@
+package app.util2
+
+import android.os.Bundle
+import com.google.android.exoplayer2.f_2
+import com.google.android.exoplayer2.offline.StreamKey
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
+import id3.Id3Decoder
+import transport.Transformer
+import java.util.UUID
+
+class IdentifierFactory : f_2.a_2<StreamKey>, Id3Decoder.FramePredicate, Transformer<CrashlyticsReport, Any> {
+
+    companion object {
+        @JvmStatic
+        fun randomId(expressionName: String): String {
+            // The argument is ignored; every call returns a fresh random UUID string.
+            return UUID.randomUUID().toString()
+        }
+
+        @JvmStatic
+        fun concat(first: String, second: String, third: String): String {
+            return StringBuilder(first).append(second).append(third).toString()
+        }
+    }
+
+    override fun evaluate(version: Int, first: Int, second: Int, third: Int, fourth: Int): Boolean {
+        // Rejects every frame regardless of its fields.
+        return false
+    }
+
+    override fun apply(report: CrashlyticsReport): Any {
+        return DataTransportCrashlyticsReportSender.a(report)
+    }
+
+    override fun c(bundle: Bundle): StreamKey {
+        // Each missing field defaults to 0.
+        return StreamKey(
+            bundle.getInt(StreamKey.n, 0),
+            bundle.getInt(StreamKey.s, 0),
+            bundle.getInt(StreamKey.t, 0)
+        )
+    }
+}

@@ -1,0 +1,244 @@
+package app.utils
+
+import android.content.ContentResolver
+import android.content.Context
+import android.provider.DocumentsContract
+import android.util.Log
+import androidx.documentfile.provider.DocumentFile
+import androidx.documentfile.provider.d_2
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.regex.Pattern
+
+// Matches duplicate file suffixes like "(1)", "(2)", etc.
+private val duplicateSuffixRegex by lazy { Regex("\\(\\d+\\)") }
+
+/**
+ * Returns false for a null source, a source whose f() is false, or a target that cannot be opened
+ * for writing. Returns true without copying when n() is equal on both sides.
+ */
+fun copyDocumentContents(appContext: Context, source: DocumentFile?, target: DocumentFile) : Boolean {
+    if (source == null) return false
+    // If same length, skip copy
+    if (source.n() == target.n()) return true
+    // This check runs after the n() comparison, so equal n() values return true even when f() is
+    // false.
+    if (!source.f()) return false
+
+    val contentResolver = appContext.contentResolver
+    val ostream = contentResolver.openOutputStream(target.k(), "rw")?.buffered() ?: return false
+    // A null input stream leaves the target opened but unwritten, and the result then rests only
+    // on the check below.
+    val istream = contentResolver.openInputStream(source.k())?.buffered()
+    if (istream != null)
+        istream.copyTo(ostream)
+
+    ostream.close()
+    istream?.close()
+    // Basic verification: if target exists and has data or matches the source length, assume copy succeeded
+    return target.f() && (target.n() > 0 || source.n() == target.n())
+}
+
+/**
+ * Has the same early exit as copyDocumentContents, here comparing n() with the local file's
+ * length.
+ */
+fun DocumentFile?.copyDocumentToFile(context: Context, target: File) : Boolean {
+    if (this == null) return false
+    if (n() == target.length()) return true
+    // The target is deleted and recreated so the write starts from an empty file. Parent
+    // directories are made first because createNewFile throws when the parent is missing.
+    if (target.exists()) target.delete()
+    target.getParentFile()?.takeIf { !it.exists() }?.mkdirs()
+    target.createNewFile()
+    // If no input stream opens, the target stays empty, and the check below then passes only when
+    // n() is 0.
+    context.contentResolver.openInputStream(k())?.use { ins ->
+        FileOutputStream(target).use { out -> ins.buffered().copyTo(out) }
+    }
+    return target.exists() && (target.length() > 0 || n() == target.length())
+}
+
+/**
+ * The target must be non-null with f() true. The copy is skipped when n() equals this file's
+ * length.
+ */
+fun File.copyFileToDocument(appContext: Context, targetDocumentFile: DocumentFile?) : Boolean {
+    if (targetDocumentFile == null || !targetDocumentFile.f()) return false
+    // If same length, skip copy
+    if (length() == targetDocumentFile.n()) return true
+    val outStream = appContext.contentResolver.openOutputStream(targetDocumentFile.k(), "rw")
+        ?: return false
+    // use closes only the input stream; the output stream is closed on the next line.
+    FileInputStream(this).buffered().use { it.copyTo(outStream) }
+    outStream.close()
+    // Basic verification: if target exists and has data or matches the file length, assume copy succeeded
+    return targetDocumentFile.f() && (targetDocumentFile.n() > 0 || length() == targetDocumentFile.n())
+}
+
+fun DocumentFile.createDocumentDeletingDuplicates(appContext: Context, displayName: String, repeatRandomFiles: Boolean): DocumentFile? {
+    var query: DocumentFile? = findChildDocumentByName(appContext, appContext.contentResolver, displayName)
+        ?: createFile("application/octet-stream", displayName)
+
+    // When the found file has a duplicate suffix like "(1)" that the requested name lacks,
+    // delete it and look up or create the document again.
+    if (repeatRandomFiles && query != null && query.i() != null) {
+        // The regex matches any parenthesised digit run anywhere in a name, such as "a (2).mp3" or
+        // "(12)b". A requested name that already holds such a run never triggers the delete.
+        if (duplicateSuffixRegex.containsMatchIn(displayName).not()
+            && duplicateSuffixRegex.containsMatchIn(query.i()!!)) {
+            Log.i(
+                "Deleting Duplicate File",
+                "Deleting duplicate file ${query.i()} / ${query.k()} incoming file name=${displayName}"
+            )
+            // A delete failure is printed and ignored, and the lookup below runs either way.
+            query.k()?.let { contentUri ->
+                try {
+                    appContext.contentResolver.delete(
+                        /* url = */ contentUri,
+                        /* selection = */ null,
+                        /* selectionArgs = */ null
+                    )
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+            // The lookup or create is repeated once, and the result is not suffix-checked again.
+            query = findChildDocumentByName(appContext, appContext.contentResolver, displayName)
+                ?: createFile("application/octet-stream", displayName)
+        }
+    }
+    return query
+}
+
+/**
+ * Gets the document id of this document's uri. Throws when the uri is not a document uri.
+ */
+fun DocumentFile.getDocumentId2(): String {
+    return DocumentsContract.getDocumentId(k())
+}
+
+/**
+ * Finds the existing child directory named exactly [name], creating it when missing.
+ */
+fun findChildByName(name: String, directory: DocumentFile?): DocumentFile? {
+    if (directory == null || directory.f().not()) return null
+    var foundFile: DocumentFile? = null
+    var foundChild: DocumentFile? = null
+    // Takes the first child whose l() and f() are true and whose i() equals name exactly; with no
+    // such child it falls back to directory.c(name).
+    for (child in directory.listFiles()) {
+        if (child != null && child.l() && child.f() && child.i() == name) {
+            foundChild = child
+            break
+        }
+    }
+    if (foundChild != null)
+        foundFile = foundChild
+    else
+        foundFile = directory.c(name)
+    return foundFile
+}
+
+/**
+ * Returns the first child of [directory] that matches [name] when it passes the checks,
+ * or creates a file named [name] when no child matches.
+ *
+ * @param name the name to match against the children's names.
+ */
+fun findChildMatchingName(name: String, directory: DocumentFile?): DocumentFile? {
+    // The directory must pass a(), l() and f().
+    if (directory == null || !directory.a() || !directory.l() || !directory.f()) return null
+    var foundChild: DocumentFile? = null
+    for (child in directory.listFiles()) {
+        // The first child accepted by o8.r_2.r is kept even if it fails the checks below.
+        if (o8.r_2.r(name, child.i())) {
+            foundChild = child
+            break
+        }
+    }
+    val bestChild = if (foundChild != null
+            && foundChild.f()
+            && foundChild.a())
+        foundChild
+        else null
+
+    if (bestChild != null)
+        return bestChild
+    else if (foundChild == null && directory.b())
+        return directory.createFile("application/octet-stream", name)
+    return null
+}
+
+fun DocumentFile?.isAppFolder(): Boolean {
+    // Case-sensitive comparison.
+    return this != null && l() && i() == "VGR"
+}
+
+val d_2?.isUuidPathUri: Boolean
+    get() {
+        val uri = this?.b ?: return false
+        // Accepts a 4-4 hex id (for example 1A2B-3C4D) or a 36-character UUID, followed by a
+        // colon. matches() requires the whole path to fit, so nothing may follow that colon.
+        val sdCardPath = Pattern.compile("^(.*?)(:?[0-9a-fA-F]{4}-[0-9a-fA-F]{4}|[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}):")
+        val path = uri.path
+        if (path == null) return false
+        val matcher = sdCardPath.matcher(path)
+        return matcher.matches()
+    }
+
+/**
+ * Looks up a child document by display name using a content resolver.
+ * @param contentResolver used for the child and display name queries
+ * @param name display name of the document to find
+ * @return the matching document, or null when none matches or a query fails
+ */
+fun DocumentFile.findChildDocumentByName(context: Context, contentResolver: ContentResolver, name: String): d_2? {
+    val treeUri = k()
+    try {
+        // getDocumentId2 throws for a non-document uri; the outer catch turns that into null.
+        val childEvents = contentResolver.query(
+            DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, getDocumentId2()),
+            arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID),
+            null, null, null
+        ) ?: return null
+        childEvents.use {cursor ->
+            while (cursor.moveToNext()) {
+                try {
+                    val childDocumentUri = DocumentsContract.buildDocumentUriUsingTree(
+                        treeUri,
+                        cursor.getString(0)
+                    )
+                    // Runs one display-name query per child, so cost grows with the number of
+                    // children.
+                    val candidate = contentResolver.query(
+                        childDocumentUri,
+                        arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME),
+                        null, null, null
+                    ) ?: continue
+                    candidate.use {
+                        // The name must match exactly and case-sensitively; the first matching
+                        // child wins.
+                        if (it.moveToFirst() && name == it.getString(0)) {
+                            // Found the document; wrap its uri in a document file
+                            try {
+                                return DocumentFile.h(
+                                    context,
+                                    childDocumentUri
+                                )
+                            } catch (e: Exception) {
+                                // A failure wrapping the match ends the search with null rather
+                                // than trying later children.
+                                return null
+                            }
+                        }
+                    }
+                }
+
+                catch (e: Exception) { /* skip this child */ }
+            }
+        }
+    } catch (e: Exception) { /* treat a failed query as not found */ }
+    return null
+}

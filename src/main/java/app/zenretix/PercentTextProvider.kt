@@ -1,0 +1,11 @@
+package app.zenretix
+
+private class PercentTextProvider(
+    private val viewModel: ZenreTixViewModel,
+    private val percent: Int,
+) : () -> String {
+    /**
+     * The percent is inserted with a trailing sign, so 42 becomes "42%".
+     */
+    override fun invoke() : String = String.format(viewModel.resourceProvider.loadString(2131820650), "$percent%")
+}

@@ -1,0 +1,11 @@
+package audio
+
+import org.torvitia.vgrbase.sermonid.SermonId
+
+/**
+ * Pairs a streaming flag with a sermon id that may be null.
+ */
+data class AudioStreamSermon(
+  val isStreamingSermon: Boolean,
+  val sermonId: SermonId?
+)

@@ -1,0 +1,83 @@
+package audio.validation
+
+import android.os.Bundle
+import app.analytics.AnalyticsLogger
+import app.config.AudioConfig
+import app.database2.LayoutUtils
+import app.log.DiagnosticLog
+import app.sermon.product.ProductInfo
+import app.table.util.toLocalizedItem
+import audio.sermons.AudioFileUtils
+import logging.logInfo
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.audio.finder.data.AudioSermonFile
+import java.util.Locale
+
+/**
+ * Perform the audio validation
+ */
+suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDuration: Int?): Boolean {
+    // Starts true, so a null sermon, an unsubtitled sermon or one with no local English file
+    // counts as verified; only a duration mismatch sets it false.
+    var isAudioVerified: Boolean = true
+    // A null player duration becomes 0; it feeds only logs and the unverified key, never the
+    // check.
+    val duration: Int = audioDuration ?: 0
+    if (sermon == null) {
+        return isAudioVerified
+    }
+
+    val audioSermonCache = config.downloadManager
+    val infobaseLanguage = TableApp.getUserLanguage()
+    val sermonLocalizedItem = sermon.toLocalizedItem(infobaseLanguage)
+    val cachedAudioSourced = audioSermonCache.getLocalCachedAudioSourced(sermonLocalizedItem)
+    // The check always uses the English source, whatever the user language is.
+    val engAudioCachedAudio: AudioSermonFile = cachedAudioSourced.englishSource
+
+    // isSubtitled and Available locally
+    val availableLocally = sermon.isSubtitled && AudioFileUtils.isAvailableLocally(engAudioCachedAudio)
+
+    // if sermon subtitled and available locally
+    if (availableLocally) {
+        // The match compares sermon.engDuration with the cached file's duration, not the player
+        // duration, and passes the opus flag to isNear.
+        DiagnosticLog.logInfo("audio.isOpus()= ${AudioFileUtils.isOpusFile(engAudioCachedAudio)} engDuration=${sermon.engDuration} audio getDuration()=$duration audioFile=${AudioFileUtils.buildFileTitle(engAudioCachedAudio)}")
+        // check the duration
+        if (LayoutUtils.isNear(sermon.engDuration, engAudioCachedAudio.duration,
+                AudioFileUtils.isOpusFile(engAudioCachedAudio))){
+
+            // valid audio
+        }
+
+        // it was invalid, log it
+        else {
+            val encryptedDetails = "engDuration=${sermon.engDuration}" + "audio getDuration()=$duration"
+            DiagnosticLog.logInfo("invalid duration audio.isOpus()= ${AudioFileUtils.isOpusFile(engAudioCachedAudio)} engDuration=${sermon.engDuration} audio getDuration()=$duration audioFile=${AudioFileUtils.buildFileTitle(engAudioCachedAudio)}")
+            val bundle = Bundle()
+            bundle.putString("sermon", sermon.productId)
+            bundle.putString("AudioNotCompatible", encryptedDetails)
+            TableApp.getAppComponent().dalbeRa()?.apply{
+                bundle.putBoolean("isGapAudioPlaying", !o8.r_2.r(this.languageCodeOfAudio, "eng") && this.doesGapTapeExist())
+                bundle.putBoolean("isSubtitledAudioPlaying", o8.r_2.r(this.languageCodeOfAudio, "eng") && TableApp.getUserLanguage().supportsSubtitles() && this.isSubtitled)
+            }
+            bundle.putString("System_Language", Locale.getDefault().toString())
+            bundle.putString("Audio Sermon Language", sermon.languageCodeOfAudio)
+            bundle.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
+            val analytics = AnalyticsLogger.createAnalytics()
+            analytics?.logEvent("Audio_Verification_Failed", bundle)
+            isAudioVerified = false
+            // Recorded once per key: an entry already in the cache or preferences is left as is.
+            val key: String = config.unverifiedSermonKey(duration, sermon.productId)
+            if((!config.cache.containsKey(key) && !config.preferences.contains(key))){
+                config.cache.put(key, false)
+                config.preferences.edit().putBoolean(key, false).apply()
+            }
+        }
+    }
+
+    // Recomputed on every path only for the debug log; it never changes the result.
+    val isValidDuration = LayoutUtils.isNear(sermon.engDuration, engAudioCachedAudio.duration, AudioFileUtils.isOpusFile(engAudioCachedAudio))
+    // log details
+    DiagnosticLog.logDebug("isAudioVerified audioPlayerDuration=$audioDuration - sermon.getEngDuration()=${sermon.engDuration} isValidDuration=$isValidDuration", null)
+    return isAudioVerified
+}

@@ -1,0 +1,129 @@
+package audioprovider
+
+import app.audio.finder.AudioSermonFileFinder
+import app.audio.metadata.DynamicMdiDataConverter
+import app.language7.LanguageCode
+import app.log.DiagnosticLog
+import app.sermon2.CaseInsensitiveString
+import app.beltatec.SermonIdMaps
+import app.table.languages.getFontSizeForValue
+import app.util4.StorageAccess
+import audio.finder.MediaStoreFinder
+import audio.sermons.AudioFileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.audio.finder.data.AudioSermonFile
+import org.torvitia.toolbox.State
+import store.MdiV2DataStore
+
+class AudioProviderImplV2 : AudioProvider {
+    val dataStore: MdiV2DataStore = DynamicMdiDataConverter.getCache()
+    val status = State<ArchiveProto>(ArchiveProto.FirstRun)
+
+    private suspend fun activelyLookupAudio(languageCode: LanguageCode, sermonKey: CaseInsensitiveString): AudioSermonFile {
+        try
+        {
+            val startTime = System.currentTimeMillis()
+
+            val f1 = AudioSermonFileFinder.findSermon(languageCode, sermonKey)
+            val endTime = System.currentTimeMillis() - startTime
+            DiagnosticLog.logDebug("lookup  AudioSermonFileFinder.getInstalledAudioSermon = " + languageCode.value + " " + sermonKey + " duration=" + port.Preconditions.formatDuration(endTime), null)
+            // With full storage access, a result without a uri is not accepted and MediaStore is
+            // tried instead.
+            if (f1 != null && (!StorageAccess.hasFullStorageAccess() || !f1.uri.isNullOrEmpty()))
+            {
+                // Opus files with non-English tracks skip the duration lookup here.
+                if (!AudioFileUtils.isOpusFile(f1) || !AudioFileUtils.hasNonEnglishLanguage(f1))
+                {
+                    // Duration is only filled for files present on the device.
+                    if (AudioFileUtils.isAvailableLocally(f1))
+                    {
+                        AudioFileUtils.fillDuration(f1, ::calculateAndroidDuration)
+                    }
+                }
+                return f1
+            }
+            else
+            {
+                var file = MediaStoreFinder.findSermon(TableApp.appContext.contentResolver, languageCode, sermonKey);
+                if (!AudioFileUtils.isAvailableLocally(file))
+                {
+                    // An empty AudioSermonFile, not null, means nothing was found; callers test
+                    // isAvailableLocally.
+                    return AudioSermonFile()
+                }
+                else
+                {
+                    // Indexing and caching the MediaStore result lets later lookups find it in the
+                    // data store.
+                    AudioSermonFileFinder.indexSermonFile(file)
+                    val sermonIdByKey = SermonIdMaps.getSermonIdByKey()
+                    val metadata = DynamicMdiDataConverter.selectMetaDataConverter(file, sermonIdByKey)
+                    if (metadata != null) DynamicMdiDataConverter.getCache().addOrUpdate(metadata)
+                    return file
+                }
+            }
+
+        }
+        catch (ex: Throwable)
+        {
+            DiagnosticLog.logException("AudioProviderImplV2::error in audio lookup", ex)
+            // Any Throwable is logged and becomes an empty file instead of propagating.
+            return AudioSermonFile()
+        }
+    }
+
+    override suspend fun getAudioFilePathByLanguageIdAndSermonId(languageId: Int, sermonId: Int): AudioSermonFile?
+    {
+        // Negative sermon ids and non-positive language ids never reach the store.
+        if (sermonId < 0 || languageId <= 0) return null
+        val found = dataStore.findMetadata(languageId, sermonId);
+        return found?.audioFile
+    }
+
+    override fun getStatus():  State<ArchiveProto>
+    {
+        return status
+    }
+    override suspend fun getAudioFilePath(languageCode: LanguageCode, sermonKey: CaseInsensitiveString): AudioSermonFile?
+    {
+        // Store and file lookups run on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            val languageId = languageCode.getFontSizeForValue()
+            // An unknown key gives 0, which still passes the id check and queries the store.
+            val sermonId = SermonIdMaps.getSermonIdByKey()[sermonKey]?.value ?: 0
+
+            var startTime = System.currentTimeMillis()
+            val value = getAudioFilePathByLanguageIdAndSermonId(languageId, sermonId)
+            val duration = System.currentTimeMillis() - startTime
+            DiagnosticLog.logDebug("getAudioFilePathByLanguageIdAndSermonId duration=" + port.Preconditions.formatDuration(duration) + "}", null)
+            if (value != null)
+            {
+                DiagnosticLog.logDebug("found in mdistore=" + value, null)
+                return@withContext value
+            }
+            // check and see if we have a uri from the file, if not then try to get one
+            val file = activelyLookupAudio(languageCode, sermonKey)
+            if (AudioFileUtils.isAvailableLocally(file))
+            {
+                DiagnosticLog.logDebug("NOT found in mdistore=" + file, null)
+                val sermonIdByKey = SermonIdMaps.getSermonIdByKey()
+                val metadata = DynamicMdiDataConverter.selectMetaDataConverter(file, sermonIdByKey)
+                if (metadata != null)
+                {
+                    DiagnosticLog.logDebug("added to mdistore=" + file + " alteRia=" + metadata, null)
+                    dataStore.addOrUpdate(metadata)
+                }
+                return@withContext file
+            }
+            else
+            {
+                // clear mdi
+                if (sermonId >= 0 && languageId > 0) dataStore.remove(languageId, sermonId)
+                // Returns the unavailable file, not null.
+                return@withContext file
+            }
+        }
+    }
+}

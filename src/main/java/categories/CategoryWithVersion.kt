@@ -1,0 +1,9 @@
+package categories
+
+import category.Category2
+
+/** Category with version.  */
+data class CategoryWithVersion(
+    val objType: Category2,
+    val syncVersion: Long,
+)

@@ -1,0 +1,14 @@
+package download2
+
+/**
+ * The when covers every subtype of the sealed class, so adding a subtype stops compilation until
+ * it is mapped here.
+ */
+fun ContentType.toDisplayName() = when(this) {
+    is ContentType.Apk -> "Audio"
+    ContentType.ApkType -> "Apk"
+    ContentType.OfflineTextType -> "OfflineText"
+    ContentType.TextType -> "Text"
+    ContentType.UpgradeJumpFilesType -> "UpgradeJumpFiles"
+    ContentType.UnknownType -> "Unknown"
+}

@@ -1,0 +1,10 @@
+package filters
+
+/**
+ * Data class, so equality and copy compare all three fields, uiIndex included.
+ */
+data class FilterChoice(
+    val label: String,
+    val uiIndex: Int,
+    val numberOfGroupAlreadyDownloaded: String
+)

@@ -1,0 +1,37 @@
+package highlight
+
+import app.highlight.sync.HighlightSubtitleWithVersion2
+import app.highlight.sync.HighlightWithVersion2
+
+/**
+ * Shared no-op callback for places that expect a () -> Unit.
+ */
+object UnitAction : (() -> Unit) {
+    override fun invoke() {}
+}
+
+/**
+ * Orders by indexRange start; compareValues sorts a null start before any non-null one.
+ */
+class HighlightComparator : Comparator<HighlightWithVersion2> {
+    override fun compare(highlight1: HighlightWithVersion2, highlight2: HighlightWithVersion2): Int {
+        return compareValues(
+            highlight1.objType.indexRange?.start,
+            highlight2.objType.indexRange?.start
+        )
+    }
+}
+
+object SubtitleTextGetter : (HighlightSubtitleWithVersion2) -> Any? {
+    override fun invoke(highlightSubtitle: HighlightSubtitleWithVersion2): Any? {
+        return highlightSubtitle.objType.subtitleText
+    }
+}
+
+/**
+ * Gives the same result as SubtitleTextGetter, and can be invoked with operator syntax.
+ */
+object SubtitleTextSelector : (HighlightSubtitleWithVersion2) -> Any? {
+
+    override operator fun invoke(highlightSubtitle: HighlightSubtitleWithVersion2): Any? = highlightSubtitle.objType.subtitleText
+}

@@ -1,0 +1,431 @@
+package jalbedor
+
+import app.analytics.AnalyticsLogger
+import android.content.Context
+import android.os.Build
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import app.log.DiagnosticLog
+import collectionutils.toScatterMap
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import device.DeviceInfo
+import di.TableUpdaterDependencies
+import flavors.FlavorType
+import flavors.ProductFlavor
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import languages.CatalogCodes
+import logging.HttpAndExceptionLogger
+import app.infobase.update.ManagedUpdateFlags
+import app.misc.NetworkUtils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.apis.UpdaterTorvitiaOrgRetrfitAPI
+import org.torvitia.table.app.workers.TableUpdaterWorker
+import org.torvitia.table.models.ws.InfobaseCatalog
+import org.torvitia.table.models.ws.InfobaseLanguage
+import org.torvitia.table.updater.InfobaseCatalogStore
+import org.torvitia.table.updater.LastCatalogCheck
+import org.json.JSONException
+import prefs.readPreference
+import retrofit2.HttpException
+import retrofit2.Response
+import retrofit2.Retrofit
+import app.throttle.CachedObject
+import timing.TimeSpan
+import java.io.File
+import java.net.UnknownHostException
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies) : CoroutineScope {
+
+    /**
+     * Re-read on every access, so a preference change switches clients on the next request; each
+     * client itself is built only once.
+     */
+    val getUpdaterApi: UpdaterTorvitiaOrgRetrfitAPI
+        get() {
+            return if (TableApp.appPrefs().network().config().enabled()) {
+                _api
+            } else {
+                _uncachedApi
+            }
+        }
+
+    init {
+        if (isUpdateEnabled()) {
+            // The only real requirement is a connected network; the content-trigger values are the
+            // "unset" defaults.
+            val appUpdateWorkConstraints = Constraints(
+                requiredNetworkType = NetworkType.CONNECTED,
+                requiresBatteryNotLow = false,
+                requiresCharging = false,
+                requiresDeviceIdle = false,
+                requiresStorageNotLow = false,
+                contentTriggerUpdateDelayMillis = -1,
+                contentTriggerMaxDelayMillis = -1,
+                contentUriTriggers = hashSetOf()
+            )
+
+            // Sideloaded SD-card builds check once a day; all other builds check every 4 hours.
+            val updateRepeatInterval = when (TableApp.appComponent().appConfig().isSdCardVersion()) {
+                true -> 24L
+                else -> 4L
+            }
+
+            val tableUpdaterWorkRequest = run {
+                val workRequestBuilder =
+                    PeriodicWorkRequestBuilder<TableUpdaterWorker>(updateRepeatInterval, TimeUnit.HOURS)
+
+                workRequestBuilder.setConstraints(appUpdateWorkConstraints)
+                workRequestBuilder.addTag("TableUpdaterWorker")
+                workRequestBuilder.build()
+            }
+
+            // KEEP leaves any already-enqueued "TableUpdaterWorker" untouched, so a changed
+            // interval or constraint only applies once the existing work is cancelled.
+            WorkManager
+                .getInstance(context)
+                .enqueueUniquePeriodicWork("TableUpdaterWorker", ExistingPeriodicWorkPolicy.KEEP, tableUpdaterWorkRequest)
+        }
+    }
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the others, and errorHandler logs
+     * whatever a launched block throws.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = coroutineScope + errorHandler
+
+    suspend fun catalog(): InfobaseCatalog = withContext(Dispatchers.IO) {
+        // Never returns null: both a failed load and an empty cache slot fall back to an empty
+        // catalog.
+        catalogDeferred.get { loadCatalog() ?: InfobaseCatalog(emptyMap()) } ?: InfobaseCatalog(emptyMap())
+    }
+
+    fun launchCatalogUpdate(block: (LastModifiedResult) -> Unit) {
+        launch { block(checkForNewContent(false)) }
+    }
+
+    fun clearCachedCatalog() {
+        // Removes both the stored Last-Modified and the catalog file, then marks the in-memory
+        // copy stale.
+        val catalogModifiedFile =
+            File(TableApp.appComponent().cacheStore().writeDir.dir, "GetInfobaseCatalog-Last-Modified")
+        if (catalogModifiedFile.exists()) {
+            catalogModifiedFile.delete()
+        }
+
+        val catalogFile = File(TableApp.appComponent().cacheStore().writeDir.dir, "infobase_catalog")
+        if (catalogFile.exists()) {
+            catalogFile.delete()
+        }
+
+        catalogDeferred.lastUpdated = 0L
+    }
+
+    private inner class CoroutineErrorHandler :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            HttpAndExceptionLogger(
+                "TableUpdater",
+                "CoroutineExceptionHandlerError in ${this@TableUpdater.javaClass}",
+                exception,
+                true
+            )
+        }
+    }
+
+    private val errorHandler = CoroutineErrorHandler()
+    private val coroutineScope = SupervisorJob()
+
+    /**
+     * The cached catalog expires after 1 ms, so almost every catalog() call rereads and decodes
+     * the stored file.
+     */
+    private val catalogDeferred = CachedObject<InfobaseCatalog>(TimeSpan.of(1L).millis)
+
+    /**
+     * 3145728 is 3 * 1024 * 1024; this client is used while the network config is enabled.
+     */
+    private val _api: UpdaterTorvitiaOrgRetrfitAPI by lazy {
+        Retrofit.Builder()
+            .baseUrl("https://updater.example/")
+            .client(buildHttpClient(true, 3145728L))
+            .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
+    }
+
+    private val _uncachedApi: UpdaterTorvitiaOrgRetrfitAPI by lazy {
+        Retrofit.Builder()
+            .baseUrl("https://updater.example/")
+            .client(buildHttpClient(true, 0L))
+            .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
+    }
+
+    fun isUpdateEnabled(): Boolean {
+        return when {
+            // Branches are checked in order; HeroGeneric builds update only while
+            // ManagedUpdateFlags says the update is being managed.
+            ProductFlavor.isFlavor(FlavorType.AgapaoGeneric) -> false
+            ProductFlavor.isFlavor(FlavorType.StillWaters) -> false
+            ProductFlavor.isFlavor(FlavorType.HeroGeneric) -> {
+                ManagedUpdateFlags.isManagingHeroUpdate()
+            }
+            else -> true
+        }
+    }
+
+    /**
+     * SD-card builds report a catalog even when no cache file exists.
+     */
+    fun hasCachedCatalog(): Boolean {
+        return TableApp.appComponent().cacheStore().exists("infobase_catalog") ||
+            TableApp.appComponent().appConfig().isSdCardVersion()
+    }
+
+    private fun loadCatalog(): InfobaseCatalog? {
+        // Filtering applies only offline, with the ui flag off and the network config enabled.
+        val mustFilterCatalog = !dependencies.appPrefs.connectivity().isOnline() &&
+            !dependencies.ui.flag.value &&
+            dependencies.appPrefs.network().config().enabled()
+
+        var catalog: InfobaseCatalog? = null
+
+        try {
+            // A missing or empty stored string leaves catalog null rather than an empty catalog.
+            InfobaseCatalogStore.getInfobaseCatalog()
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { catalogString ->
+                    catalog = InfobaseCatalog(
+                        data = Json.decodeFromString<Map<String, InfobaseLanguage>>(
+                            catalogString
+                        )
+                    )
+                }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+            return null
+        }
+
+        if (mustFilterCatalog) {
+            catalog?.let {
+                val filteredCatalog = LinkedHashMap<String, InfobaseLanguage>()
+                it.data.forEach { (key, value) ->
+                    if (CatalogCodes.allowed.contains(key.lowercase())) {
+                        filteredCatalog[key] = value
+                    }
+                }
+                catalog = it.copy(data = filteredCatalog.toScatterMap().asMap())
+            }
+        }
+
+        return catalog
+    }
+
+    suspend fun checkForNewContent(cachedOnly: Boolean): LastModifiedResult = withContext(Dispatchers.IO) {
+        if (!NetworkUtils.connectivity.isConnected()) {
+            return@withContext LastModifiedResult(false, false)
+        }
+
+        // Catalog updates are/were prevented, kick back what was last cached
+        if (!isUpdateEnabled()) {
+            // Reports whether a readable cached catalog exists, without contacting the server.
+            return@withContext if (loadCatalog() != null) {
+                LastModifiedResult(true, false)
+            } else {
+                LastModifiedResult(false, false)
+            }
+        }
+
+        val now = System.currentTimeMillis()
+
+        val hasCachedCatalog = TableApp.appComponent().cacheStore().exists("infobase_catalog")
+        // A recent check is trusted only with the network config enabled; otherwise this falls
+        // through to a HEAD request even when cachedOnly is set.
+        if (cachedOnly && hasCachedCatalog && readPreference(0L, LastCatalogCheck) >= now - DEFAULT_CACHE_TIME) {
+            if (TableApp.appPrefs().network().config().enabled()) {
+                DiagnosticLog.instance.debug(
+                    if (hasCachedCatalog) {
+                        "Using a cached catalog"
+                    } else {
+                        "Unable to use the cached catalog"
+                    },
+                    null
+                )
+
+                return@withContext LastModifiedResult(hasCachedCatalog, false)
+            }
+        }
+
+        val (hasNewCatalog, lastModified) = fetchLastModified()
+
+        // With no cache file, the download still runs even when Last-Modified is unchanged.
+        if (!hasNewCatalog) {
+            if (hasCachedCatalog) {
+                return@withContext LastModifiedResult(hasCachedCatalog, false)
+            }
+        }
+
+        val hasUpdatedCatalog = updateCatalog(lastModified)
+
+        // The first value is true even if the download below failed; the second tells whether a
+        // new catalog was saved.
+        LastModifiedResult(true, hasUpdatedCatalog)
+    }
+
+    suspend fun fetchLastModified(): Pair<Boolean, String?> {
+        if (!NetworkUtils.connectivity.isConnected()) {
+            return Pair(false, null)
+        }
+
+        val updaterApi = getUpdaterApi
+        val result = updaterApi.getInfobaseCatalogHeadRequest(
+            "text/plain",
+            appIdentity().toString(),
+            "http://com.packageupdate.app/android/download/request/appupdate",
+            dependencies.languageLookup.get().languageId,
+            Build.MANUFACTURER,
+            Build.MODEL,
+            Build.VERSION.RELEASE,
+            Build.VERSION.SDK_INT.toString(),
+            TableApp.appPrefs().network().config().clientName(),
+            TableApp.appPrefs().network().config().clientVersion(),
+            TableApp.appPrefs().network().config().clientChannel(),
+            653.toString(),
+            "android",
+            DeviceInfo.deviceName(),
+            Locale.getDefault().toString(),
+            Build.ID,
+            Build.VERSION.INCREMENTAL
+        )
+
+        return try {
+            // Only this block is inside the try; an exception thrown by the request call itself
+            // leaves this function.
+            val lastModified = result.headers()["Last-Modified"]
+            val cachedLastModified = InfobaseCatalogStore.cachedLastModified()
+            // A blank stored value always counts as outdated
+            val isCachedLastModifiedBlank = cachedLastModified?.trim()?.isEmpty() == true
+            // A differing header means new content: header "Tue" against stored "Mon" gives true,
+            // null against null gives false, and any header against "  " gives true because the
+            // stored value is blank.
+            val hasNewCatalog = result.isSuccessful &&
+                (lastModified != cachedLastModified || isCachedLastModifiedBlank)
+            Pair(hasNewCatalog, lastModified)
+        } catch (e: UnknownHostException) {
+            HttpAndExceptionLogger(
+                "TableUpdater UnknownHostException error:",
+                "recordException in TableUpdater UnknownHostException error:",
+                e, true
+            )
+
+            Pair(false, null)
+        } catch (e: HttpException) {
+            HttpAndExceptionLogger(
+                "TableUpdater HttpException error",
+                "recordException in TableUpdater HttpException error",
+                e, true
+            )
+
+            Pair(false, null)
+        } catch (e: Throwable) {
+            HttpAndExceptionLogger(
+                "TableUpdater Unknown Error",
+                "recordException in TableUpdater Unknown Error",
+                e, true
+            )
+
+            Pair(false, null)
+        }
+    }
+
+    suspend fun updateCatalog(lastModified: String?): Boolean {
+        val isConnected = NetworkUtils.connectivity.isConnected()
+        if (!isConnected) {
+            return false
+        }
+
+        val updater = getUpdaterApi
+        val response: Response<ResponseBody> = updater.getInfobaseCatalog(
+            "text/plain",
+            appIdentity().toString(),
+            "http://com.packageupdate.app/android/download/request/appupdate",
+            dependencies.languageLookup.get().languageId,
+            Build.MANUFACTURER,
+            Build.MODEL,
+            Build.VERSION.RELEASE,
+            Build.VERSION.SDK_INT.toString(),
+            dependencies.appPrefs.network().config().clientName(),
+            dependencies.appPrefs.network().config().clientVersion(),
+            dependencies.appPrefs.network().config().clientChannel(),
+            653.toString(),
+            "android",
+            DeviceInfo.deviceName(),
+            Locale.getDefault().toString(),
+            Build.ID,
+            Build.VERSION.INCREMENTAL
+        )
+
+        return try {
+            if (response.isSuccessful) {
+                // A successful response with no body falls through and returns false.
+                response.body()?.let { body ->
+                    val text = body.byteStream().bufferedReader().readText()
+                    InfobaseCatalogStore.saveInfobaseCatalog(text)
+                    // Zeroing lastUpdated makes the next catalog() call read the catalog just
+                    // saved.
+                    catalogDeferred.lastUpdated = 0L
+
+                    // A missing or empty header leaves the previously stored Last-Modified in
+                    // place.
+                    if (lastModified?.isNotEmpty() == true) {
+                        TableApp.appComponent().cacheStore()
+                            .put("GetInfobaseCatalog-Last-Modified", lastModified)
+                    }
+
+                    DiagnosticLog.instance.debug(
+                        "Successfully downloaded a new catalog", null
+                    )
+
+                    return true
+                }
+            } else {
+                val rawResponse = response.raw()
+                val request = rawResponse.request
+                val url = request.url.toString()
+                val method = request.method
+                val code = rawResponse.code
+
+                // Only the URL, status code and method are reported for a failed download.
+                AnalyticsLogger.logCatalogDownloadFailure(url, code, method)
+            }
+
+            false
+        } catch (e: Throwable) {
+            val appError = "https error:" + e.stackTraceToString()
+            HttpAndExceptionLogger(
+                appError,
+                "recordException in $appError",
+                e, true
+            )
+            false
+        }
+    }
+}

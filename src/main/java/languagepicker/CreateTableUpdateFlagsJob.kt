@@ -1,0 +1,61 @@
+package languagepicker
+
+import J6.W_2
+import app.config.FileRoots
+import app.infobase.update.ManagedUpdateFlags
+import app.log.DiagnosticLog
+import org.torvitia.table.app.TableApp
+import product.FeatureFlags
+import product.FlavorKind
+import java.io.File
+
+class CreateTableUpdateFlagsJob {
+
+    /**
+     * On hero builds whose updates are not managed yet, creates a ".noupdate"
+     * flag file next to each ".vgr" database.
+     */
+    suspend fun invokeSuspend() {
+        // Acts only on hero builds that do not yet manage updates. Otherwise nothing is created.
+        if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric))
+            if (ManagedUpdateFlags.isManagingHeroUpdate().not()) {
+                // Only applies to Hero
+                TableApp.getDataStore()
+                // Collect the .vgr database files
+                val audioVideoAnchors = FileRoots.allAudioDirectories()
+                val audioModules = mutableListOf<File>()
+                for (file in audioVideoAnchors) {
+                    when {
+                        // Only paths ending in ".vgr" count as databases.
+                        file.absolutePath.endsWith(".vgr") -> {
+                            audioModules.add(file)
+                        }
+                        else -> {
+                            // ignore
+                        }
+                    }
+                }
+
+                for (audioModDb in audioModules) {
+                    try {
+                        // "/..../moduleDirectory/.noupdate"
+                        val table_update_flag_file = File(audioModDb.parentFile, ".noupdate")
+                        // An existing flag is left alone, so repeated runs create nothing new.
+                        if (!table_update_flag_file.exists()) {
+                            if (!table_update_flag_file.parentFile.exists()) {
+                                table_update_flag_file.parentFile.mkdirs()
+                            }
+                            table_update_flag_file.createNewFile()
+                            if (table_update_flag_file.exists()) {
+                                DiagnosticLog.log("createTableUpdateFlag() created " + File(audioModDb.parentFile, ".noupdate").absolutePath, null)
+                            }
+                        }
+                    } catch (t: Throwable) {
+                        val errMsg = "Error while createTableUpdateFlag() " + audioModDb.parentFile.absolutePath + "/" + ".noupdate" + " error:" + t.message
+                        W_2(errMsg, "recordException in " + errMsg, t, true)
+                    }
+                }
+                ManagedUpdateFlags.doesManagedFlagExist2()
+            }
+    }
+}

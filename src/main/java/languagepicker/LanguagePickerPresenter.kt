@@ -1,0 +1,388 @@
+package languagepicker
+
+import android.content.Intent
+import app.infobase.InfobaseInstalledClient
+import app.infobase.update.LanguageSet
+import app.infobase.update.ManagedUpdateFlags
+import app.language5.LanguageLookup
+import app.language6.LanguageTag
+import app.locale.LocaleResolver
+import app.table.languages.languageId
+import app.log.DiagnosticLog
+import app.infobase3.DatabaseHelper
+import app.variant.AppVariant
+import download3.DownloadSizeCalculator
+import download3.LanguageItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.torvitia.languages.data.VgrLanguageImplJvm
+import org.torvitia.table.app.StorePlatform
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.SplashScreenActivity
+import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity
+import org.torvitia.table.core.models.infobase.InfobaseVersion
+import org.torvitia.table.models.ws.InfobaseLanguage
+import org.torvitia.table.updater.CatalogFiles
+import product.FeatureFlags
+import product.FlavorKind
+import java.io.File
+import java.util.Locale
+import java.util.TreeSet
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.collections.ArrayList
+import kotlin.concurrent.withLock
+
+/**
+ * Presenter for the language picker. It registers itself with the view on creation, and every
+ * change to the languages list happens under lock.
+ */
+class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListener {
+
+    private val languages: MutableList<LanguageItem> = ArrayList()
+    /**
+     * Read once, on first use, from the user prefs. Every languageSet() call then returns this
+     * same instance.
+     */
+    private val updateManager: Lazy<LanguageSet> = lazy {
+        val userPrefs = TableApp.getUserPrefs()
+        val config = userPrefs.languagesConfig
+        val newVal = config.selection.value as LanguageSet
+        newVal
+    }
+
+    init {
+        view.setPresenter(this)
+    }
+
+    /**
+     * Hero1 wins over Hero2 when both flags are on. Without HeroGeneric the result is always None.
+     */
+    private val heroLevel: Lazy<AppVariant?> = lazy {
+        when {
+            FeatureFlags.isEnabled(FlavorKind.HeroGeneric) -> {
+                when {
+                    FeatureFlags.isEnabled(FlavorKind.Hero1) -> AppVariant.Hero1
+                    FeatureFlags.isEnabled(FlavorKind.Hero2) -> AppVariant.Hero2
+                    else -> AppVariant.None
+                }
+            }
+            else -> AppVariant.None
+        }
+    }
+
+    private val lock = ReentrantLock()
+
+    override fun onSelectionChanged(siteConfigCanOverride: Boolean, alreadyCheckedHaveEnough: Boolean, downloadSize: DownloadSizeCalculator) {
+        // skip is false only on an SD-card build with downloads enabled.
+        val skip = !(StorePlatform.isSdCardVersion() && TableApp.getConfig().downloadSettings().enabled)
+
+        if (siteConfigCanOverride || !skip) {
+            when {
+                // At least 100 MB must stay free beyond the download itself
+                (downloadSize.storage.availableBytes() > (downloadSize.totalDownloadSize() + 104857600L)) -> {
+                    // On-demand mode is checked first. The Wi-Fi warning shows only when enough
+                    // space has not already been confirmed.
+                    when {
+                        TableApp.getConfig().downloadSettings().isOnDemand() -> view.showInternetRequiredMessage()
+                        !alreadyCheckedHaveEnough && siteConfigCanOverride -> view.showWifiOffWarning()
+                        siteConfigCanOverride -> view.showConfirmationDialog()
+                        else -> view.showUnknownError()
+                    }
+                }
+                else -> {
+                    view.showMessage(downloadSize.totalDownloadSize().toInt())
+                }
+            }
+        } else {
+            view.showError()
+        }
+    }
+
+    /**
+     * Builds the list of available languages from the given infobase languages.
+     */
+    override fun onLanguagesLoaded(languages: Map<String, InfobaseLanguage>?,
+                                   localLanguage: DatabaseProvider?,
+                                   languageLookup: LanguageLookup) {
+        // A TreeSet visits the tags in sorted string order. A null map yields no items, and the
+        // list is still sorted and shown.
+        val keys: TreeSet<String> = TreeSet<String>(languages?.keys ?: emptySet())
+        val it = keys.iterator()
+        while (it.hasNext()) {
+            val localeTag: String = it.next()
+            val lt = LanguageTag(localeTag)
+            val ll = LanguageItem()
+
+            ll.language = languageLookup.findLanguage(localeTag)
+            if (ll.language == null) {
+                val id: Int = lt.languageId()
+                ll.language = VgrLanguageImplJvm(lt.value, lt.value.uppercase(), id, lt.value.uppercase())
+            }
+
+            val ll6 = LanguageTag(ll.language.code)
+            // A language already present in the local databases is marked installed and added to
+            // the selection set.
+            val dataFileExists = localLanguage != null && DatabaseHelper.hasLanguage(localLanguage.databases, ll6);
+            if (dataFileExists) {
+                ll.installed = true;
+                languageSet().add(ll6);
+            }
+
+            if ("eng".equals(ll.language.code, ignoreCase = true) && !ll.installed) {
+                ll.checked = true
+            }
+            // On a non-English device, the language whose resolved locale matches the device
+            // language is preselected unless it is installed.
+            if (!"en".equals(Locale.getDefault().language, ignoreCase = true)) {
+                if (Locale.getDefault().language.equals(LocaleResolver.resolveLocale(ll.language, heroLevel.value, TableApp.getLanguageLookup()).language, ignoreCase = true)) {
+                    if (!ll.installed) {
+                        ll.checked = true
+                        val languageSet = languageSet()
+                        languageSet.add(LanguageTag(ll.language.code))
+                    }
+                }
+            }
+            val selections = languageSet().selectedCodes()
+            // Both sides are lower-cased with Locale.ROOT, so the match does not depend on device
+            // locale rules such as the Turkish dotted i.
+            if ((selections.contains(ll.language.code.lowercase(Locale.ROOT)) && !ll.installed) && !ll.checked) {
+                ll.checked = true
+            }
+
+            // A missing size defaults to 0.
+            ll.uncompressedSize = languages?.get(localeTag)?.uncompressedSize ?: 0
+            ll.compressedSize = languages?.get(localeTag)?.compressedSize ?: 0
+
+            lock.withLock {
+                this.languages.add(ll)
+            }
+        }
+
+        lock.withLock {
+            if (this.languages.size > 1) {
+                this.languages.sortWith(LanguageIdComparator())
+            }
+        }
+        // After sorting, the item with id 20 moves to index 0.
+        this.languages.firstOrNull { it.language.id == 20 }?.let { item ->
+            lock.withLock {
+                this.languages.remove(item)
+                this.languages.add(0, item)
+            }
+        }
+
+        val deviceLanguage = Locale.getDefault().language
+        val localLanguageCode = deviceLanguage.lowercase(Locale.ROOT)
+        if (Locale.getDefault().language != Locale("en").language) {
+            // Put the device language's item second in the list
+            this.languages.firstOrNull { it.language.isoCode == localLanguageCode }?.let { item ->
+                when {
+                    this.languages.isEmpty() -> {
+                        lock.withLock {
+                            this.languages.add(item)
+                        }
+                    }
+                    else -> {
+                        lock.withLock {
+                            this.languages.remove(item)
+                            // The item goes to index 1, behind the id-20 item. For example, [A, B,
+                            // C] with C as the device language becomes [A, C, B]. If it was the
+                            // only item, the list is empty after the removal and the item goes
+                            // back to index 0.
+                            this.languages.add(minOf(1, this.languages.size), item)
+                        }
+                    }
+                }
+            }
+        }
+        TableApp.appScope.launch {
+            this@LanguagePickerPresenter.view.showLanguages(this@LanguagePickerPresenter.languages)
+        }
+    }
+
+    /**
+     * Called when the user selects an item on the languages list.
+     *
+     * @param checked whether the item was checked
+     */
+    override fun onItemChecked(checked: Boolean, item: LanguageItem?) {
+        // A null item is ignored. Installed items only toggle in the view, except id 20, and never
+        // touch checked or the selection set.
+        item?.let {
+            when {
+                it.installed -> {
+                    if (item.language.id != 20) {
+                        TableApp.appScope.launch(Dispatchers.Main) {
+                            this@LanguagePickerPresenter.view.toggleItem(item)
+                        }
+                    }
+                }
+                // Unchecking removes the tag from the selection. The button label depends on
+                // whether anything is still checked.
+                it.checked && (item.language.id != 20) -> {
+                    item.checked = false
+                    val languageSet = languageSet()
+                    languageSet.remove(LanguageTag(item.language?.code))
+                    when {
+                        hasCheckedLanguage() -> this@LanguagePickerPresenter.view.refreshExitButtonText()
+                        else -> this@LanguagePickerPresenter.view.showCloseButtonLabel()
+                    }
+                }
+                else ->  {
+                    val onDemandEnabled = (TableApp.getConfig().downloadSettings().isOnDemand() == true)
+                    when {
+                        // Unchecking is refused unless on-demand downloads are enabled. An id-20
+                        // item that is already checked also lands here and stays checked.
+                        !checked && !onDemandEnabled -> {
+                            if (!onDemandEnabled) {
+                                this@LanguagePickerPresenter.view.showChannelChangerTextRed()
+                            }
+                        }
+                        else -> {
+                            item.checked = true
+                            val languageSet = languageSet()
+                            languageSet.add(LanguageTag(item.language?.code))
+                            this@LanguagePickerPresenter.view.refreshExitButtonText()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks the view for confirmation, then clears the table update flag and
+     * restarts at the splash screen.
+     */
+    suspend fun disableTableAppInfobaseUpdates(state: PickerState?) {
+        // If the user declines, the exit is cancelled and nothing else changes.
+        if (view.confirmDisableUpdates()) {
+            if (state != null) {
+                state.updatesEnabled = false
+            }
+            ManagedUpdateFlags.clearTableUpdateFlag2()
+            // Wait 2 seconds, then clear the table update flag
+            withContext(Dispatchers.IO) {
+                delay(2000L)
+                DiagnosticLog.log("-cleanup::clearTableUpdateFlag", null)
+                val languageSet1 = languageSet()
+                this@LanguagePickerPresenter.view.clearTableUpdateFlag(languageSet1)
+            }
+
+            // Only an Activity view can start the splash screen. CLEAR_TOP with SINGLE_TOP drops
+            // the activities above an existing splash instance and reuses that instance.
+            if (this.view is LanguagePickerActivity) {
+                val intent = Intent(this.view, SplashScreenActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                this@LanguagePickerPresenter.view.startActivity(intent)
+            }
+        } else {
+            this@LanguagePickerPresenter.view.cancelExit()
+        }
+    }
+
+    fun languageSet(): LanguageSet {
+        return updateManager.value
+    }
+
+    /**
+     * Whether any language in the list is checked. On hero builds this is
+     * false while hero updates are not managed.
+     */
+    fun hasCheckedLanguage(): Boolean {
+        // On hero builds whose updates are not managed, this is always false, whatever is checked.
+        if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) &&
+            ManagedUpdateFlags.isManagingHeroUpdate().not()) {
+            return false
+        }
+        // The list is copied under the lock and searched outside it.
+        return lock.withLock { this.languages.toList() }.firstOrNull { it.checked } != null
+    }
+
+    fun updateTitle(langName: String?, showDialog: Boolean) {
+        when {
+            // With showDialog, an unset title pref and an unset alwaysShowTitle return early,
+            // leaving loading visible.
+            showDialog -> {
+                when {
+                    TableApp.getUserPrefs().titlePrefs().isEnabled() ||
+                    TableApp.getConfig().alwaysShowTitle.value as Boolean -> {
+                        // Let it continue
+                    }
+                    else -> return
+                }
+            }
+            else -> {
+                // Let it continue
+            }
+        }
+        this.view.hideLoading()
+        langName?.let {
+            // The name gets a leading space. A null name still hides loading.
+            this.view.setTitle(" $langName")
+        }
+    }
+
+    /**
+     * Deletes the catalog file and the HTTP cache, then reloads the sermons.
+     */
+    fun clearCacheAndReload() {
+        val catalogFile = CatalogFiles.catalogFile()
+        if (catalogFile.exists()) catalogFile.delete()
+
+        val cacheDir = File(TableApp.getAppContext().cacheDir, "okHttpCache")
+        // Only direct children are deleted. File.delete fails on a non-empty subdirectory, so such
+        // entries stay.
+        if (cacheDir.exists().not()) {
+            cacheDir.mkdir()
+        }
+        cacheDir.listFiles()?.let { files ->
+            for (file in files) {
+                file.delete()
+            }
+        }
+        TableApp.getSermonsState().reset()
+        TableApp.getSermonsState().load { success ->
+            if (success.isSuccess) {
+                InfobaseInstalledClient.refresh(TableApp.getAlvaRexClient())
+                view.showLoading()
+            } else {
+                view.showError()
+            }
+        }
+        // Shown whether or not the reload succeeds.
+        view.showRefreshMessage()
+    }
+
+    suspend fun downloadIfNeeded(item: LanguageItem?,
+                                 infoBaseClient: AlvaRexClientWrapperImpl?) {
+        // The item leaves the selection set before any install is attempted, even if none follows.
+        val languageSet = languageSet()
+        languageSet.remove(item?.language?.let { LanguageTag(it.code) })
+
+        val selectedTag = item?.language?.let { LanguageTag(it.code)
+        } ?: return
+        val infobaseVersions = TableApp.getAlvaRexClient().syrevia.versionSource.fetchVersions()
+
+        // If necessary, download and install infobase
+        val languageVersion: InfobaseVersion? = infobaseVersions[selectedTag as LanguageTag]
+        // Installs only when a client is given and it reports that this version should be
+        // installed.
+        if (infoBaseClient?.shouldInstall(languageVersion) == true) {
+            infoBaseClient.install(languageVersion, true)
+
+            // The installed state is read back from the client. The list is refreshed before any
+            // error is shown.
+            item?.installed = infoBaseClient.isInstalled(item?.language?.code)
+            this.view.refreshList()
+
+            if (!item?.installed!!) {
+                this.view.showInstallError(item?.language?.name)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,131 @@
+package languagepicker
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import app.cleanup.InfobaseFileCleaner
+import common.NetworkState
+import infobase.getAllBlocking
+import infobase.isEnglishUpdateAvailable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.language6.LanguageTag
+import app.log.DiagnosticLog
+import maps.lookup
+import org.torvitia.table.app.R
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity
+import org.torvitia.table.models.ws.InfobaseLanguage
+import org.torvitia.table.updater.util.UpdateUtils
+import download3.DownloadSizeCalculator
+
+class LoadListCoroutine(
+   private val activity: LanguagePickerActivity
+) {
+
+   /**
+    * Returns null when no presenter is attached on the SD-card path or the final path; every other
+    * exit returns Unit.
+    */
+   suspend fun invokeSuspend(): Unit? {
+      // Connectivity is read once here, and every branch of the setup block uses this value.
+      val isConnected = NetworkState.monitor.isConnected()
+
+      // Code after this block runs only with a cached catalog and a connection.
+      if (!TableApp.catalogRepository().isCatalogCached() || !isConnected) {
+         // Offline with the SD card enabled but not an SD-card build falls through to the
+         // no-internet dialog.
+         if (!isConnected && TableApp.appConfig().storePlatform().sdCardEnabled) {
+            if (TableApp.appConfig().storePlatform().isSdCardVersion()) {
+               // offline SD card build: list the languages from the local store
+               val installed = InstalledSyrevia(TableApp.infobaseManager().store.versions.getAll())
+               val presenter = activity.presenter ?: return null
+               val catalog = TableApp.catalogRepository().fetchCatalog()
+               presenter.onLanguagesLoaded(catalog.data, installed, TableApp.languageLookup())
+               return Unit
+            }
+         }
+
+         if (!isConnected) {
+            Log.i("TableApp", "1=" + activity.getString(R.string.error_network_unable))
+            activity.showNoInternetConnectionDialog()
+            return Unit
+         }
+
+         // connected, but no catalog yet
+         val result = TableApp.catalogRepository().checkForUpdates(false)
+         if (!result.success) {
+            activity.showNoInternetConnectionDialog()
+            return Unit
+         }
+         // A successful update check can still leave no cached catalog; nothing is shown then.
+         if (!TableApp.catalogRepository().isCatalogCached()) {
+            return Unit
+         }
+         // Readiness is checked on the main thread; if the activity isn't ready, the list is not
+         // shown.
+         val ready = withContext(Dispatchers.Main) {
+            activity.isReadyToShowLanguages()
+         }
+         if (!ready) {
+            return Unit
+         }
+         val installed = InstalledSyrevia(TableApp.infobaseManager().store.versions.getAll())
+         val presenter = activity.presenter ?: return Unit
+         val catalog = TableApp.catalogRepository().fetchCatalog()
+         presenter.onLanguagesLoaded(catalog.data, installed, TableApp.languageLookup())
+         return Unit
+      }
+
+      val catalog = TableApp.catalogRepository().fetchCatalog()
+      DiagnosticLog.logDebug("language catalog=$catalog", null)
+
+      // The upgrade dialog takes priority over the list. It is skipped when opened from the main
+      // activity or once the user chose to upgrade.
+      if (
+         (LanguagePickerActivity.isUpgradeFlags[0] ||
+         isEnglishUpdateAvailable(TableApp.infobaseManager().store)) &&
+         !LanguagePickerActivity.fromMainActivityFlags[0] &&
+         !LanguagePickerActivity.didUserChooseToUpgradeFlags[0]
+      ) {
+         // Launched on the activity's lifecycleScope, so it is cancelled when the activity is
+         // destroyed.
+         activity.lifecycleScope.launch(Dispatchers.Main) {
+            ShowUpgradeDialogCoroutine(activity, false).run()
+         }
+         return Unit
+      }
+
+      val installed = InstalledSyrevia(TableApp.infobaseManager().store.versions.getAll())
+
+      // only English in the catalog and nothing installed yet, or the user chose to upgrade
+      if (
+         !LanguagePickerActivity.fromMainActivityFlags[0] &&
+         catalog.data.size == 1 &&
+         catalog.data.containsKey("eng") &&
+         getAllBlocking(TableApp.infobaseManager().store).isEmpty() ||
+         LanguagePickerActivity.didUserChooseToUpgradeFlags[0]
+      ) {
+         // && binds tighter than ||, so the upgrade choice alone reaches this point, even when
+         // opened from the main activity.
+         val list = InfobaseFileCleaner.getFilteredLanguages(catalog)
+         // diskInfo and presenter must be set here; !! throws NullPointerException if either is
+         // null.
+         val diskInfo = activity.diskInfo!!
+         val sizeCalculator = DownloadSizeCalculator(diskInfo, list)
+         sizeCalculator.filter = { infobase: InfobaseLanguage ->
+            lookup(installed.versions, LanguageTag(infobase.language))
+         }
+         val presenter = activity.presenter!!
+         val connected = NetworkState.monitor.isConnected()
+         presenter.onSelectionChanged(connected, UpdateUtils.updateSource(), sizeCalculator)
+         return Unit
+      }
+
+      // Default path: show the full catalog together with the installed versions.
+      val presenter = activity.presenter ?: return null
+      val languages = TableApp.catalogRepository().fetchCatalog()
+      presenter.onLanguagesLoaded(languages.data, installed, TableApp.languageLookup())
+      return Unit
+   }
+}

@@ -1,0 +1,8 @@
+package media.catalog.db
+
+interface MediaEntryDao {
+    /**
+     * Removes every stored media catalog entry in one call.
+     */
+    fun deleteAll()
+}

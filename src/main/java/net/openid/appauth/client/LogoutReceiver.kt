@@ -1,0 +1,41 @@
+package net.openid.appauth.client
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.auth.AuthRepository
+import app.auth.AuthStateStore
+import app.log.DiagnosticLog
+import app.sso.SsoInteractor
+import app.util3.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Logout Broadcaster Receiver
+ */
+@AndroidEntryPoint
+class LogoutReceiver : BroadcastReceiver() {
+
+    @Inject
+    lateinit var ssoInteractor: SsoInteractor
+    @Inject
+    lateinit var authRepo: AuthRepository
+
+    override fun onReceive(context: Context, intent: Intent) {
+
+        if (this::ssoInteractor.isInitialized) {
+            DiagnosticLog.logDebug("-broadcast::Logout attempted", null)
+
+            if(ssoInteractor.session.isLoggedIn) {
+                AppUtils.logCloudProfile(
+                    "${LogoutReceiver::class.java} receiver activated  when user: ${ssoInteractor.session.fullName}" +
+                        " with userId: ${ssoInteractor.hashedUserId} and user currently logged in")
+                // Drop the stored login
+                (authRepo.stateStore as AuthStateStore).save(null)
+                authRepo.cachedState = null
+                AppUtils.logCloudProfile("${LogoutReceiver::class.java} invalidateLogin() called for user")
+            }
+        }
+    }
+}

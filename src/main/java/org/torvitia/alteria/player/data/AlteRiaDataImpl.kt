@@ -1,0 +1,15 @@
+package org.torvitia.alteria.player.data
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+import org.torvitia.vgrbase.sermonid.SermonId
+
+/**
+ * Serializable form of AlteRiaData; SermonId needs a serializer for this to compile.
+ */
+@Keep
+@Serializable
+data class AlteRiaDataImpl(
+    override val sermonId: SermonId,
+    override val duration: Int,
+) : AlteRiaData

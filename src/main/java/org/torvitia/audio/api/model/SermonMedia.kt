@@ -1,0 +1,23 @@
+package org.torvitia.audio.api.model
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable @Keep
+data class SermonMedia(
+    val city: String?,
+    val country: String?,
+    val dateCode: String?,
+    val englishShortTitle: String?,
+    val englishTitle: String?,
+    val languageId: Int?,
+    val location: String?,
+    val medias: List<Media?>?,
+    val sermonId: Int?,
+    val shortTitle: String?,
+    val stateRegion: String?,
+    val stateRegionAbbr: String?,
+    val title: String?,
+    val version: Int?,
+    val vgrCode: String?
+)

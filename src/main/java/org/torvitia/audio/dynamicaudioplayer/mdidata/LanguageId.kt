@@ -1,0 +1,12 @@
+package org.torvitia.audio.dynamicaudioplayer.mdidata
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+@JvmInline
+value class LanguageId(val value: Int) {
+  /**
+   * Only 20 is rejected; zero, negatives and every other Int pass.
+   */
+  fun isValid() = value != 20
+}

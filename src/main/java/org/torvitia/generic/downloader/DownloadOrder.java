@@ -1,0 +1,7 @@
+package org.torvitia.generic.downloader;
+
+public enum DownloadOrder {
+    FIFO,
+    LIFO,
+    NONE
+}

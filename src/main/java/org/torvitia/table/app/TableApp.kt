@@ -1,0 +1,449 @@
+package org.torvitia.table.app
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Environment
+import android.preference.PreferenceManager
+import android.util.Log
+import androidx.work.BackoffPolicy
+import androidx.work.Configuration
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.config.FileRoots
+import appconfig.VGRCatalog
+import appstart.onAppStart
+import build.BuildFlags
+import bundledfonts.BundledFonts
+import cache.AppCache
+import cache.DefaultAppCache
+import app.obvofen.ObvoFenRepo
+import com.bugsnag.android.Bugsnag
+import app.di3.CoroutineScopeProvider
+import di.DownloadsLocalSource
+import di.DownloadsRemoteSource
+import di.provideCoreComponent
+import downloads.DownloadsRepo
+import downloadsdata.DownloadsRepository
+import flags.FeatureFlags
+import app.fonts.FontLoader
+import app.fonts.FontManager
+import highlights.HighlightsRepository
+import highlights.SqlHighlightsDataSource
+import indexdb.SermonsIndexDatabase
+import app.infobase3.InfobaseConfigImpl
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import language.LanguageCode
+import app.language6.LanguageIdentifier
+import languagedata.loadVgrLanguages
+import languageids.LanguageIds
+import app.language5.LanguageIndex
+import app.language5.LanguageLookup
+import app.di2.ServiceLocator
+import app.log.DiagnosticLog
+import log.LogConfig
+import loglevel.logLevelFor
+import app.network.ActiveInternetConnection
+import app.misc.NotificationChannels
+import opener.SermonOpener
+import org.torvitia.generic.FirstTimePrefs
+import org.torvitia.table.alerts.AlertWorker
+import org.torvitia.table.app.workers.AudioFinderWorker
+import org.torvitia.table.app.workers.LocalBackupWorkerV2
+import org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker
+import org.torvitia.table.app.workers.SubtitleCaptionsSyncWorker
+import org.torvitia.toolbox.State
+import platform.PlatformKind
+import playback.PlaybackManager
+import app.prefs2.AppPrefs
+import product.FlavorKind
+import product.ProductFlavor
+import profile.ProfileDatabase
+import sermondata.SermonStore
+import app.search2.SermonFilters
+import app.sermon.di.AppComponent
+import sermons.SermonCache
+import settings.SettingsDatabase
+import settingsdata.SettingsRepository
+import settingsdata.SqlSettingsDataSource
+import shutdown.ShutdownHooks
+import app.di.CrashHandler
+import app.di.MetaInfAwareClassLoader
+import storage.DataStore
+import storage.FileStore
+import sync.SyncDatabase
+import syncdata.SyncStore
+import userdevice.SqlUserDeviceDataSource
+import app.userdevice.UserDeviceRepository
+import utils.packageInfoCompat
+import work.WorkConstraints
+import app.scheduling.WorkerUtils
+import app.work.factory.ProviderWorkerFactory
+
+/** Entry point for the Table app. */
+class TableApp : Hilt_TableApp(), Configuration.Provider {
+
+    @Inject
+    lateinit var workerFactory: ProviderWorkerFactory
+
+    /**
+     * This builds a new Configuration on each read. WorkManager reads it on its first getInstance,
+     * which needs workerFactory already injected.
+     */
+    override val workManagerConfiguration: Configuration
+        get() =
+            Configuration
+                .Builder()
+                .setWorkerFactory(workerFactory)
+                .setMinimumLoggingLevel(Log.INFO)
+                .build()
+
+    override fun onCreate() {
+        // Hilt injects workerFactory here, so nothing may call WorkManager.getInstance before this
+        // line.
+        super.onCreate()
+        // Set first, because appContext reads instance; userPrefs, the lazies and logLevelFor all
+        // need it.
+        instance = this
+        isDebuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        // The AgapaoGeneric flavor starts Bugsnag only in debuggable builds; every other flavor
+        // always starts it.
+        if (!ProductFlavor.isFlavor(FlavorKind.AgapaoGeneric) || isDebuggable) {
+            Bugsnag.start(this)
+        }
+
+        val filesDir = applicationContext.filesDir
+        val version = versionNameOrUnknown
+        val debuggable = isDebuggable
+        val appPackageName = applicationContext.applicationInfo.packageName
+        val logLevel = logLevelFor(isDebuggable, userPrefs)
+        // This must run before the first DiagnosticLog.info below, so that early lines use the
+        // chosen level and file location.
+        DiagnosticLog.config = LogConfig(debuggable, version, logLevel, appPackageName, filesDir)
+        DiagnosticLog.setLevel(logLevel)
+        NotificationChannels.create(this)
+        DiagnosticLog.info("Start::onCreate TableApp", null)
+        val context = appContext
+        if (isDebuggable) {
+            DiagnosticLog.log("isDeveloper", "isDeveloper=true", null)
+        }
+
+        Thread.currentThread().contextClassLoader = MetaInfAwareClassLoader(classLoader)
+        FontManager.loader = FontLoader().apply { source = BundledFonts }
+        // CrashHandler wraps whatever default handler is installed at this point, including the
+        // one Bugsnag.start may have set above.
+        Thread.setDefaultUncaughtExceptionHandler(
+            CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler())
+        )
+
+        // These run concurrently with the rest of onCreate, so nothing after this line can assume
+        // they have finished.
+        appScope.launch(Dispatchers.IO) { runIoStartupTasks() }
+        notificationHelper = ActiveInternetConnection(appContext)
+        appScope.launch { runStartupTasks() }
+
+        // SQLDelight databases and the data sources built on them
+        val infobaseConfig = infobaseConfig
+        // profile.db is shared by the user-device and highlights sources, so the driver must be
+        // set before the lines that read it.
+        ServiceLocator.profileDriver = AndroidSqliteDriver(ProfileDatabase.Schema, context, "profile.db")
+        ServiceLocator.userDeviceDataSource = SqlUserDeviceDataSource(ServiceLocator.profileDriver)
+        ServiceLocator.userDeviceRepository = UserDeviceRepository(ServiceLocator.userDeviceDataSource)
+        ServiceLocator.highlightsDataSource = SqlHighlightsDataSource(ServiceLocator.profileDriver)
+        ServiceLocator.highlightsRepository = HighlightsRepository(ServiceLocator.highlightsDataSource)
+        ServiceLocator.settingsDataSource =
+            SqlSettingsDataSource(AndroidSqliteDriver(SettingsDatabase.Schema, context, "settings.db"))
+        ServiceLocator.settingsRepository = SettingsRepository(ServiceLocator.settingsDataSource)
+        ServiceLocator.syncStore =
+            SyncStore(AndroidSqliteDriver(SyncDatabase.Schema, context, "sync.db"), infobaseConfig)
+        ServiceLocator.appComponent =
+            AppComponent(AndroidSqliteDriver(SermonsIndexDatabase.Schema, context, "sermonsindex.db"))
+
+        if (BuildFlags.localBackupEnabled) {
+            val versionName = appContext.packageInfoCompat.versionName
+            // A local backup is skipped for versions ending in "-vgr" and for lite mode.
+            if (!versionName.endsWith("-vgr") && !config.appMode.isLite()) {
+                val workContext = WorkerUtils.appContext()
+                val constraints = Constraints.Builder()
+                    .setRequiresDeviceIdle(BuildFlags.backupRequiresDeviceIdle)
+                    .setRequiresStorageNotLow(true)
+                    .build()
+                val backupRequest = PeriodicWorkRequestBuilder<LocalBackupWorkerV2>(1L, TimeUnit.DAYS)
+                    .setConstraints(constraints)
+                    .setInitialDelay(15L, TimeUnit.MINUTES)
+                    .build()
+                // KEEP leaves an existing schedule alone, so relaunching the app does not restart
+                // the daily period or the 15-minute delay.
+                WorkManager.getInstance(workContext)
+                    .enqueueUniquePeriodicWork("LocalBackupWorkerV2", ExistingPeriodicWorkPolicy.KEEP, backupRequest)
+            }
+        }
+
+        WorkerUtils.cancelStaleWork(WorkerUtils.appContext(), "AlteRiaFinderWorker")
+        // Linear backoff adds 2 minutes per attempt, so retries wait 2, 4, then 6 minutes.
+        val audioFinderRequest = PeriodicWorkRequestBuilder<AudioFinderWorker>(1L, TimeUnit.HOURS)
+            .addTag("AlteRiaFinderWorker")
+            .setInitialDelay(10L, TimeUnit.SECONDS)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, 2L, TimeUnit.MINUTES)
+            .build()
+        // UPDATE changes the spec of any already-queued work instead of cancelling it.
+        WorkManager.getInstance(WorkerUtils.appContext())
+            .enqueueUniquePeriodicWork("AlteRiaFinderWorker", ExistingPeriodicWorkPolicy.UPDATE, audioFinderRequest)
+
+        val networkFeaturesEnabled = FeatureFlags.networkFeaturesEnabled
+        if (networkFeaturesEnabled) {
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            // The 20-minute period sits just above WorkManager's 15-minute minimum for periodic
+            // work.
+            val alertRequest = PeriodicWorkRequestBuilder<AlertWorker>(20L, TimeUnit.MINUTES)
+                .setConstraints(constraints)
+                .addTag("AlertWorker")
+                .build()
+            // REPLACE cancels and re-enqueues on every launch, restarting the 20-minute period.
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork("AlertWorker", ExistingPeriodicWorkPolicy.REPLACE, alertRequest)
+        }
+        if (networkFeaturesEnabled) {
+            // The catalog refreshes every 24 hours in lite mode and every 4 hours otherwise.
+            val interval = if (config.appMode.isLite()) 24L else 4L
+            val catalogRequest = PeriodicWorkRequestBuilder<OmegaAudioCatalogUpdateWorker>(interval, TimeUnit.HOURS)
+                .setConstraints(WorkConstraints.standard())
+                .setInitialDelay(10L, TimeUnit.SECONDS)
+                .addTag("OmegaAudioCatalogUpdateWorker")
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork("OmegaAudioCatalogUpdateWorker", ExistingPeriodicWorkPolicy.REPLACE, catalogRequest)
+        }
+
+        WorkerUtils.cancelStaleWork(WorkerUtils.appContext(), "SubtitleCaptionsSyncWorker")
+        val subtitleRequest = PeriodicWorkRequestBuilder<SubtitleCaptionsSyncWorker>(1L, TimeUnit.HOURS)
+            .addTag("SubtitleCaptionsSyncWorker")
+            .setInitialDelay(10L, TimeUnit.SECONDS)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, 2L, TimeUnit.MINUTES)
+            .build()
+        WorkManager.getInstance(WorkerUtils.appContext())
+            .enqueueUniquePeriodicWork("SubtitleCaptionsSyncWorker", ExistingPeriodicWorkPolicy.UPDATE, subtitleRequest)
+
+        val appConfig = config
+        // The migration is run through FirstTimePrefs under the key "TableAppVersion653".
+        FirstTimePrefs(preferences, versionNameOrUnknown, appContext).runFirstTime("TableAppVersion653") {
+            migrateToVersion653(appConfig)
+        }
+        onAppStart()
+        DiagnosticLog.info("Start::done loading onAppStart Table App", null)
+        DiagnosticLog.info("Start::after onAppStart()", null)
+    }
+
+    override fun onTerminate() {
+        // Android calls onTerminate only in emulated process environments, never on production
+        // devices.
+        ShutdownHooks.registered
+        super.onTerminate()
+    }
+
+    companion object {
+        lateinit var playbackManager: PlaybackManager
+
+        lateinit var sermonOpener: SermonOpener
+
+        lateinit var instance: TableApp
+
+        /**
+         * This stays false until onCreate reads FLAG_DEBUGGABLE.
+         */
+        var isDebuggable = false
+
+        lateinit var notificationHelper: ActiveInternetConnection
+
+        /**
+         * Each Lazy here uses Kotlin's default synchronized mode, so its value is built once, on
+         * first access, from whichever thread touches it.
+         */
+        private val coreComponentLazy: Lazy<ObvoFenRepo> = lazy { provideCoreComponent() }
+
+        val appScope: CoroutineScope = CoroutineScopeProvider.createScope(Dispatchers.Default)
+
+        val busy: State<Boolean> = State(false)
+
+        /**
+         * Built on first access from infobaseConfig, config and userPrefs, so it needs instance
+         * already set.
+         */
+        private val sermonsStateLazy: Lazy<DownloadsRepo> =
+            lazy {
+                DownloadsRepo(
+                    appContext,
+                    DownloadsRepository(
+                        DownloadsLocalSource(),
+                        DownloadsRemoteSource(),
+                        infobaseConfig,
+                        config,
+                        userPrefs
+                    )
+                )
+            }
+
+        private val infobaseConfigLazy: Lazy<InfobaseConfigImpl> = lazy { InfobaseConfigImpl() }
+
+        private val configLazy: Lazy<FileRoots> = lazy { FileRoots(infobaseConfig) }
+
+        private val userPrefsLazy: Lazy<AppPrefs> = lazy { AppPrefs(preferences) }
+
+        private val preferencesLazy: Lazy<SharedPreferences> =
+            lazy { PreferenceManager.getDefaultSharedPreferences(appContext) }
+
+        private val appCacheLazy: Lazy<AppCache> = lazy { DefaultAppCache() }
+
+        private val dataStoreLazy: Lazy<DataStore> = lazy { DataStore(appContext) }
+
+        /** Language lookup data for app languages, keyed by lower-case language code. */
+        private val languageLookupLazy: Lazy<LanguageLookup> =
+            lazy {
+                // The first access blocks the calling thread until the languages are loaded.
+                val languages = runBlocking { loadVgrLanguages() }
+                // Root-locale lowercasing keeps keys independent of the device locale. If two
+                // entries share a code, associateBy keeps the last one.
+                LanguageIndex(languages.associateBy { it.code.lowercase(Locale.ROOT) })
+            }
+
+        private val fileStoreLazy: Lazy<FileStore> = lazy { FileStore(appContext) }
+
+        private val catalogLazy: Lazy<VGRCatalog> = lazy { VGRCatalog() }
+
+        var platform: PlatformKind = PlatformKind.None
+
+        val isUnityClient: Boolean = platform == PlatformKind.UnityClient
+
+        val isUnityHost: Boolean = platform == PlatformKind.UnityHost
+
+        val appCache: AppCache
+            get() = appCacheLazy.value
+
+        val config: FileRoots
+            get() = configLazy.value
+
+        val versionName: String
+            get() {
+                // Returns an empty string when the package cannot be found; versionNameOrUnknown
+                // falls back to "Unknown" instead.
+                return try {
+                    val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
+                    packageInfo.versionName
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                    ""
+                }
+            }
+
+        val catalog: VGRCatalog
+            get() = catalogLazy.value
+
+        val dataStore: DataStore
+            get() = dataStoreLazy.value
+
+        val fileStore: FileStore
+            get() = fileStoreLazy.value
+
+        val infobaseConfig: InfobaseConfigImpl
+            get() = infobaseConfigLazy.value
+
+        val userLanguage: LanguageIdentifier
+            get() {
+                val languagePrefs = userPrefs.languagePrefs
+                val defaultLanguage = infobaseConfig.defaults.defaultLanguage()
+                // Order of choice: the cached language, then the code stored under
+                // "UserChoiceInfobaseLanguageCode", then the infobase default.
+                return languagePrefs.cachedLanguage
+                    ?: LanguageCode(
+                        languagePrefs.preferences.getString("UserChoiceInfobaseLanguageCode", null)
+                            ?: (defaultLanguage as LanguageCode).code
+                    )
+            }
+
+        val userPrefs: AppPrefs
+            get() = userPrefsLazy.value
+
+        val preferences: SharedPreferences
+            get() = preferencesLazy.value
+
+        val coreComponent: ObvoFenRepo
+            get() = coreComponentLazy.value
+
+        val sermonsState: DownloadsRepo
+            get() = sermonsStateLazy.value
+
+        val versionNameOrUnknown: String
+            get() = runCatching { appContext.packageInfoCompat.versionName }.getOrNull() ?: "Unknown"
+
+        val appContext: Context
+            get() = instance.applicationContext
+
+        val languageLookup: LanguageLookup
+            get() = languageLookupLazy.value
+
+        /**
+         * True only for a removable volume that is currently mounted.
+         */
+        fun isRemovableMounted(path: File): Boolean {
+            return try {
+                val state = Environment.getExternalStorageState(path)
+                val isMounted = state == Environment.MEDIA_MOUNTED
+                val isRemovable = Environment.isExternalStorageRemovable(path)
+                isRemovable && isMounted
+            } catch (e: IllegalArgumentException) {
+                false
+            }
+        }
+
+        suspend fun switchLanguage(language: LanguageIdentifier): Set<*> =
+            withContext(Dispatchers.Default) {
+                // The choice is saved even when no infobase version exists for the language.
+                userPrefs.languagePrefs.saveLanguage(language)
+                // Zeroing loadedAt on both caches makes them reload for the new language.
+                config.sermonData.index.cache.loadedAt = 0L
+                SermonCache.loadedAt = 0L
+                val versions = infobaseConfig.versions.source.loadAll()
+                val version = versions[language]
+                if (version != null) {
+                    DiagnosticLog.info("infobaseId=$version", null)
+                    infobaseConfig.selection.language = language
+                    infobaseConfig.selection.select(version)
+                    // The active infobase and the list filters change only when doesPathExist() is
+                    // true; otherwise only the selection changes.
+                    if (version.doesPathExist()) {
+                        infobaseConfig.active.load(version)
+                        val filters = config.sermonList.filters
+                        // The year, series and category filters are rebuilt from
+                        // SermonStore.current after active.load(version).
+                        filters.yearFilterRange.setState(SermonFilters.yearRangeFor(SermonStore.current))
+                        filters.seriesTitle.setState(filters.defaultSeriesTitle())
+                        filters.categoryFilters.setState(SermonFilters.categoriesFor(SermonStore.current))
+                        config.sermonList.selectedLanguage.setState(
+                            config.sermonList.stateFor(LanguageIds.keyOf(language))
+                        )
+                    }
+                    // The refresh runs whenever a version was found, even if its path is absent.
+                    dataStore.refresh()
+                }
+                val languageNumber = LanguageIds.numberOf(language)
+                // Sermon ids load for the language number whether or not a version was found,
+                // blocking this Default-dispatcher thread until done.
+                runBlocking { SermonCache.loadSermonIds(languageNumber) }
+            }
+    }
+}

@@ -1,0 +1,51 @@
+package org.torvitia.table.app.services;
+
+import app.p13n.P13nRestoreListener;
+
+import org.torvitia.generic.services.ForegroundService;
+
+import q6.h;
+
+import t6.b_2;
+
+public abstract class Hilt_P13nRestoreService extends ForegroundService implements b_2 {
+
+  // Volatile for the double-checked creation in generatedComponent()
+  public volatile h componentManager;
+
+  // To ensure thread safety
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Returns the generated component held by this service's manager,
+   * creating the manager on first use.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation: the volatile field lets the second check inside the lock see
+    // another thread's write, so only one manager is built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          // create the manager if not set yet
+          componentManager = new h(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    // Run restore once, and before super.onCreate(), so it completes before the base service's
+    // creation runs.
+    if (!injected) {
+      injected = true;
+      ((P13nRestoreListener) generatedComponent())
+          .restore((P13nRestoreService) this);
+    }
+    super.onCreate();
+  }
+}

@@ -1,0 +1,21 @@
+package org.torvitia.table.app.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver(private val function : IndicatorEnabledUpdater) : Observer<Any?>, FunctionAdapter {
+
+    override val functionDelegate : Function<*> = function
+
+    /**
+     * Equality and hash follow the wrapped updater, so two observers wrapping the same updater
+     * compare equal.
+     */
+    override fun equals(other: Any?) = (other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate)
+
+    override fun hashCode(): Int = function.hashCode()
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

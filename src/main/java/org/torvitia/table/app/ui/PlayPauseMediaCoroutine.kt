@@ -1,0 +1,33 @@
+package org.torvitia.table.app.ui
+
+import android.view.View
+import audio.AudioFileResolver
+import app.sync2.PressPlayButtonActions
+import com.akaita.android.morphview.MorphView
+import kotlinx.coroutines.delay
+
+/*
+  Handles a press on the play/pause button
+ */
+suspend fun playPauseMedia(
+    view: View,
+    activity: MainActivity
+) {
+
+    // The view must be a MorphView; any other view throws ClassCastException before the actions
+    // run.
+    PressPlayButtonActions(
+        mediaPlayerData = AudioFileResolver.resolve(config = activity.languageSermonConfig),
+        morphView = view as MorphView,
+        context = activity,
+        service = activity.service,
+        dialogManager = activity.dialogManager,
+        audioPlayerMediaProvider = activity.audioPlayerMediaProvider
+    ).invoke()
+
+    // Make the UI Unresponsive for a small duration
+    delay(700)
+    // If the coroutine is cancelled during the delay, this line is skipped and the button stays
+    // disabled.
+    activity.pausePlaySermonButton.isEnabled = true
+}

@@ -1,0 +1,14 @@
+package org.torvitia.table.app.ui.dialogmanager
+
+import java.io.File
+import java.io.FileFilter
+
+/**
+ * Accepts only files named exactly "TableAppV1.archive", case-sensitive, in any directory.
+ */
+class ArchiveFileFilter: FileFilter {
+    override fun accept(pathname: File): Boolean {
+        return pathname.name.equals("TableAppV1.archive")
+    }
+
+}

@@ -1,0 +1,117 @@
+package org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice
+
+import androidx.annotation.Keep
+import app.backup5.BackupFrequency
+import com.google.common.base.VerifyException
+import com.google.protobuf.w_2
+import devices.DeviceMapper
+import diagnostics.StackTraceUtils
+import io.grpc.StatusException
+import java.util.UUID
+import app.util3.AppUtils
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.BackupFrequencyType
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupFrequencyConfiguration
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.DevicePlatform
+import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.DevicesManagerClient
+import org.torvitia.table.p13ns.sync.client.api.kt.v1.errors.P13nsApiClientException
+import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils
+import reporting.ErrorReporter
+import v6.M_2
+
+/**
+ * Registers this device with the cloud sync service and reports the outcome.
+ * The client is shut down once the registration attempt is over.
+ */
+@Keep
+class DeviceRegistrationWrapper(
+    private val deviceManager: DevicesManagerClient?,
+    private val deviceName: String,
+    private val userId: UUID,
+    private val hardwareId: UUID
+) {
+
+    suspend fun register(): ArchiveProto {
+        var result: ArchiveProto = ArchiveProto.Header()
+        try {
+            // With no client, response stays null and the default Header() result is returned
+            // without any call.
+            val response = deviceManager?.let { manager ->
+                val platform = DevicePlatform.ANDROID
+                // Shadows the UUID property; the string form is what is sent and what is saved
+                // below.
+                val hardwareId = hardwareId.toString()
+                val backupFrequency = BackupFrequency.AUTOMATIC_SCHEDULE
+                val s = TableApp.userPrefs.cloudSync().backupSettings().scheduledFrequencySeconds
+                val backupFrequencyConfig = P13nsBackupFrequencyConfiguration.newBuilder()
+                    .setFrequencyType(BackupFrequencyType.forNumber(backupFrequency.ordinal))
+                    .setScheduleFrequency(w_2.newBuilder().setSeconds(s).build())
+                    .build()
+
+                manager.registerUserDevice(
+                    userId,
+                    deviceName,
+                    platform,
+                    hardwareId,
+                    backupFrequencyConfig
+                )
+            }
+
+            if (response != null) {
+                // Success needs a status that is present and succeeded; a response with no status,
+                // or one neither succeeded nor failed, gives Header("").
+                result = if (response.hasStatus() && MapperUtils.succeeded(response.status)) {
+                    // The user id is stored hashed, not raw; the profile is saved before the
+                    // device config is told, and both get the same server device guid.
+                    TableApp.userPrefs.cloudSync().saveCloudProfile(
+                        DeviceMapper.sha256(userId.toString()),
+                        hardwareId,
+                        MapperUtils.uuidFromProtoGuid(response.newDevice.deviceGuid)
+                    )
+                    TableApp.config.devices().onDeviceRegistered(
+                        hardwareId,
+                        MapperUtils.uuidFromProtoGuid(response.newDevice.deviceGuid)
+                    )
+                    ArchiveProto.CancelledState()
+                } else if (response.hasStatus() && MapperUtils.failed(response.status)) {
+                    ArchiveProto.ValidationErrorState("reason: ${response.status.code} ${response.status.message}")
+                } else ArchiveProto.Header("")
+            }
+        } catch (e: VerifyException) {
+            val msg = e.message
+            result = ArchiveProto.VerificationFailedState()
+            ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
+            AppUtils.logCloudProfileError("device registration error: ", e)
+        } catch (e: StatusException) {
+            val status = e.c
+            // Only this one status value maps to IdleState; every other status becomes ErrorState.
+            result = if (status.a == M_2.n.a) {
+                ArchiveProto.IdleState()
+            } else {
+                ArchiveProto.ErrorState("Status:$status")
+            }
+            ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
+            AppUtils.logCloudProfileError("device registration error:  ", e)
+        } catch (e: P13nsApiClientException) {
+            val msg = e.message ?: "Unknown Exception " + P13nsApiClientException::class.java
+            result = ArchiveProto.Header(errorMessage = msg)
+            ErrorReporter(
+                "P13nsApiClientException",
+                "error when registering with  api registerUserDevice $deviceName and $hardwareId $e",
+                e,
+                true
+            )
+            AppUtils.logCloudProfileError("device registration error:  " + StackTraceUtils.stackTraceOf(e), e)
+        } catch (e: Exception) {
+            val msg = e.message ?: "Unknown Exception " + e::class.java
+            result = ArchiveProto.Header(errorMessage = msg)
+            ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
+            AppUtils.logCloudProfileError("device registration error: ", e)
+        } finally {
+            // Runs on success and on every failure, so this wrapper is single-use: the client is
+            // shut down after one register() call.
+            deviceManager?.shutdown()
+        }
+        return result
+    }
+}

@@ -1,0 +1,15 @@
+package org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice
+
+import androidx.lifecycle.ViewModel
+import clouddb.CloudSyncDatabase
+import org.torvitia.table.app.apis.CloudProfileApi
+import sso.SsoInteractor
+
+/**
+ * Holds the sync database, SSO interactor and profile API this screen uses.
+ */
+class UserDeviceSetupScreenViewModel(
+    val cloudSyncDb: CloudSyncDatabase,
+    val ssoInteractor: SsoInteractor,
+    val cloudProfileApi: CloudProfileApi
+) : ViewModel()

@@ -1,0 +1,16 @@
+package org.torvitia.table.app.ui.feature.dorvetix.data
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
+import org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup
+import org.torvitia.vgrbase.languageid.LanguageId
+
+@Serializable
+@Keep
+data class SdCardBulkTransferData(
+    val languageIdSermonGroupMapToCachedAudioSermons:
+        Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>>,
+    val totalBytes : Long,
+    val totalFiles : Int,
+)

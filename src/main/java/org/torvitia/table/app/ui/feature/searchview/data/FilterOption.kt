@@ -1,0 +1,17 @@
+package org.torvitia.table.app.ui.feature.searchview.data
+
+import kotlinx.serialization.Serializable
+import org.torvitia.table.core.dal.sync.db.searchhistory.SearchFilterType
+
+/**
+ * When decoding, input without a type falls back to year.
+ */
+@Serializable
+data class FilterOption(
+    val key: String,
+    val type: SearchFilterType = defaultType
+) {
+    companion object {
+        private val defaultType = SearchFilterType.year
+    }
+}

@@ -1,0 +1,92 @@
+package org.torvitia.table.app.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import datastore.StandardDatastoreEntry
+import app.ui.downloadinstall.DownloadBuilder
+import errors.ErrorReporter
+import install.OfflineInstallCoordinator
+import app.jumps.JumpIndexer
+import kotlinx.coroutines.CoroutineExceptionHandler
+import language.LanguageSermonConfig
+import app.log.DiagnosticLog
+import app.migration.InfobaseVersionHistory
+import org.torvitia.table.app.R
+import org.joda.time.Duration
+import app.infobase.update.PackageDownloadsTracker
+import app.strings.ResourceStrings
+import app.di3.UpdaterApiProvider
+import util.wrapExceptionSuspended
+
+/**
+ * Installs the offline text while holding the settings lock.
+ */
+class OfflineTextInstallerWorker (
+    private val context: Context,
+    workerParams: WorkerParameters,
+    private val downloadBuilder: DownloadBuilder,
+    private val jumpFileRetriever: JumpIndexer,
+    private val infobaseVersionHistoryRepo: InfobaseVersionHistory,
+    private val languageSermonConfig: LanguageSermonConfig
+): BaseProgressWorker(
+    context,
+    workerParams,
+    NOTIFICATION_ID,
+    R.drawable.ic_loader_donut_cross_24dp,
+    "Checking Configuration")
+{
+    /**
+     * @return Result
+     */
+    override suspend fun doWork(): Result = wrapExceptionSuspended(Result.failure(), { e -> DiagnosticLog.error("OfflineTextInstaller", e) }) {
+
+        // Promote to foreground with the progress notification before the long install starts.
+        setForeground(showProgressNotification())
+
+        val pkgVerRepo by lazy {
+            PackageDownloadsTracker(
+                UpdaterApiProvider.createUpdaterApi()
+            )
+        }
+
+        // Installer progress is forwarded to the worker's notification, and its errors go to the
+        // diagnostic log.
+        val installer = OfflineInstallCoordinator(
+            downloadBuilder = downloadBuilder,
+            packageDownloadsRepo = pkgVerRepo,
+            resourceStrings = ResourceStrings(context),
+            languageSermonConfig = languageSermonConfig,
+            infobaseVersionHistoryRepo = infobaseVersionHistoryRepo,
+            jumpFileRetriever = jumpFileRetriever,
+            progressUpdate = { progress -> updateProgress(progress) },
+            errorHandler = { s, e -> DiagnosticLog.error(s, e) }
+        )
+        // Upper bound passed along with the lock request, ten minutes.
+        val timeout = Duration.standardMinutes(10L)
+
+        // The lock is held for the whole install, so other work using this lock name does not
+        // overlap it.
+        settingsHelper.acquireLock("OfflineTextInstallerWorkerLock", timeout)
+        installer.install(
+            StandardDatastoreEntry.OfflineTextType
+        )
+        settingsHelper.releaseLock()
+        // Removes the progress notification, which shares NOTIFICATION_ID with the one shown at
+        // start.
+        if (notificationManager.areNotificationsEnabled()) notificationManager.cancel(NOTIFICATION_ID)
+
+
+        Result.success()
+    }
+    private val exceptionHandler = CoroutineExceptionHandler { _, err ->
+        ErrorReporter("${this::class.java.name}", "CoroutineExceptionHandlerError in ${this::class.java} ", err, true)
+    }
+
+    companion object {
+        /**
+         * Same ID is given to the base worker and used for cancel, so both refer to one
+         * notification.
+         */
+        const val NOTIFICATION_ID: Int = 2223
+    }
+}

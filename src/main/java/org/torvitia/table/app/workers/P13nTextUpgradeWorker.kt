@@ -1,0 +1,77 @@
+package org.torvitia.table.app.workers
+
+import J6.W_2
+import android.content.Context
+import androidx.work.WorkerParameters
+import app.download.install.TextUpgradeProcess
+import app.download4.StateProgress
+import app.log.DiagnosticLog
+import errorhandling.runWithHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.joda.time.Duration
+
+class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, val process: TextUpgradeProcess) :
+    BaseProgressWorker(context, workerParams, 55555,
+        2131231044,
+        context.getString(2131821280)) {
+
+    /**
+     * Completed only by onDone; doWork suspends on it after runUpgrade returns, so an upgrade that
+     * never calls onDone keeps the worker waiting.
+     */
+    val scope: CompletableDeferred<Unit> = CompletableDeferred()
+
+    override suspend fun doWork(): Result {
+        // Any thrown exception is logged and the worker returns failure.
+        return runWithHandler(Result.failure(), { DiagnosticLog.logException("P13nTextUpgradeWorker", it) }) {
+            val service = showProgressNotification()
+            setForeground(service)
+
+            // The lock is released only in onDone.
+            settingsHelper.acquire("P13nTextUpgradeWorkerLock", Duration.standardMinutes(10))
+            withContext(Dispatchers.IO) {
+                process.callback = object: TextUpgradeProcess.UpgradeCallback {
+                    override fun onDone() {
+                        // A repeated onDone leaves the deferred as is, but the lock release and
+                        // both cancels still run each time.
+                        if (!scope.isCompleted) {
+                            scope.complete(Unit)
+                        }
+
+                        settingsHelper.release()
+                        process.upgrader?.let { it.scope.callback.cancel(null) }
+                        process.scope.callback.cancel(null)
+                    }
+                }
+                // stepIndex is used directly as progress out of 100, so step 40 shows 40%.
+                process.progressListener = { stepTitle: String, stepIndex: Int ->
+                    updateProgress(StateProgress(stepTitle, stepIndex.toLong(), 100))
+                }
+                process.runUpgrade()
+            }
+
+            // Wait until the upgrade callback reports completion
+            scope.join()
+
+            updateProgress(StateProgress(contextHelper.getString(2131821280), 100, 100))
+            Result.success()
+        }
+    }
+
+    /**
+     * Reports uncaught coroutine exceptions.
+     */
+    private val exHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            W_2(this@P13nTextUpgradeWorker.javaClass.name,
+                "CoroutineExceptionHandlerError in ${P13nTextUpgradeWorker::class.java} ",
+                exception, true)
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package org.torvitia.table.app.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import app.obvofen.ObvoFenRepo
+import app.log.DiagnosticLog
+import app.language6.LanguageIdentifier
+import app.table.languages.toLanguageInt
+import app.bulkimport.defaultMapLanguageIdToLanguage
+import app.audio.download.AudioDownloadBuilderImplV2
+import app.audio.metadata.dynamicMdiDataConverter
+import app.audiofile.readAllDocumentFiles
+import app.audiofile.VisibleFileFilter
+import app.beltatec.getAndLoadAllLanguagesContent
+import app.util.TextUtils2
+import app.misc.StoragePaths
+import app.errors.wrapExceptionSuspended
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
+import org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup
+import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.vgrbase.sermonid.SermonId
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+
+/**
+ * Reads the files of the "MessageAudio" folder on the SD card or USB stick, keeps the ones whose
+ * sermons have not been downloaded yet and saves that list to a file.
+ */
+class ReadUsbSdCardContentsWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
+  val workRepository = TableApp.workRepository
+
+  override suspend fun doWork(): Result {
+    // Any exception inside is logged with its stack trace, and the work then ends as
+    // Result.failure().
+    return wrapExceptionSuspended(defaultResult = Result.failure(), { e: Throwable ->
+      DiagnosticLog.logException("wrapExceptionSuspended failed in ReadUsbSdCardContentsWorker did not finish " + e.stackTraceToString(), e)
+    }) {
+
+      getAndLoadAllLanguagesContent()
+
+      // Scan sd card usb stick for files.
+      //
+      // Data looks like Mapping of Map<LanguageId, Map<SermonGroup,List<CachedDocumentFile>>>
+      //
+      val output: Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>> = readSdCardContents()
+      // Success only means some language was found. Already-downloaded files are removed from the
+      // group lists, but the language and group keys stay, so a stick holding only downloaded
+      // sermons still counts as success and is saved.
+      val success = output.isNotEmpty()
+      if (success) {
+        run {
+          val file = StoragePaths.getFilePackageForSdcardReadContents("FilesToRead.gz")
+          file.writeText(
+            Json { ignoreUnknownKeys = true }
+              .encodeToString(serializer<Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>>>(), output)
+          )
+        }
+      }
+
+      if (success) {
+        Result.success(workDataOf("ReadUsbSdCardContentsWorker_success" to success))
+      } else {
+        Result.failure()
+      }
+    }
+  }
+
+  /**
+   * Groups the files of the selected SD card / USB stick folder by language and sermon group
+   * and drops the sermons that are already downloaded.
+   */
+  private suspend fun readSdCardContents(): Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>> {
+    val sdCardFolder = TableApp.userPrefs.importState.sdCardFolder
+    var contents: Map<LanguageIdentifier, Map<SermonGroup?, List<CachedDocumentFile>>> = emptyMap()
+    // With no folder chosen, or a folder failing the checks below, contents stays empty and the
+    // worker fails without writing a file.
+    if (sdCardFolder != null) {
+      DiagnosticLog.logTagged("SDCARD-IMPORT", "Starting..${sdCardFolder.i()}")
+      val path = sdCardFolder.uri.path
+      // Only a "/tree/" folder named "MessageAudio" is scanned.
+      if (path != null && path.startsWith("/tree/") && sdCardFolder.a() && sdCardFolder.i() == "MessageAudio" && sdCardFolder.l()) {
+        val files = ArrayList<CachedDocumentFile>()
+        val start = System.currentTimeMillis()
+        files.addAll(readAllDocumentFiles(sdCardFolder))
+        val elapsed = System.currentTimeMillis() - start
+        DiagnosticLog.logTagged("SDCARD-IMPORT", "MsTime=" + TextUtils2.formatNumber(elapsed) + " to read all file contents= " + files.size + " ")
+        // Files failing VisibleFileFilter are dropped first; files with a null sermon group are
+        // kept under the null key.
+        contents = files.asSequence()
+          .filter(VisibleFileFilter)
+          .groupBy { it.fileInfo.language }
+          .mapValues { (_, languageFiles) -> languageFiles.groupBy { it.fileInfo.sermonGroup } }
+      }
+    }
+    return filterOutAlreadyDownloadedSermons(contents, workRepository)
+  }
+
+  /**
+   * Filters out already downloaded sermons.
+   * Will return a reduced Map of just sermons that have not been downloaded yet.
+   */
+  suspend fun filterOutAlreadyDownloadedSermons(input: Map<LanguageIdentifier, Map<SermonGroup?, List<CachedDocumentFile>>>, workRepository: ObvoFenRepo): Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>> {
+    // Calculate input list for the downloader.
+    val inputList = input.map { (inputLangId, inputPerGroupMap) ->
+      val inputId = inputLangId.toLanguageInt()
+      // If two input languages give the same int, toMap keeps only the groups of the later one.
+      Pair(LanguageId(inputId), inputPerGroupMap.map { it.key }.toSet())
+    }.toMap()
+
+    val downloader = AudioDownloadBuilderImplV2(workRepository, dynamicMdiDataConverter())
+    val alreadyFoundSidsMap: Map<LanguageId, Set<SermonId>> = downloader.lookupForGivenLanugages(inputList)
+
+    // The output is the input, reduced to the files that have not been downloaded yet.
+    return inputList.map { (languageId, m2) ->
+      val languageInt = languageId.languageInt
+      // The input map is read back through this identifier; if it differs from the original key,
+      // every group of the language comes out empty.
+      val id = languageInt.defaultMapLanguageIdToLanguage
+      // Every group key is kept, even when its list ends up empty. A file stays unless its sermon
+      // id is in the found set, and a language missing from that map keeps all its files. Example:
+      // found {101}, files 101 and 102, only 102 remains.
+      val map = m2.associateWith { sermonGroup ->
+        input[id]?.get(sermonGroup)?.filter { cachedDocumentFile ->
+          alreadyFoundSidsMap[LanguageId(languageInt)]?.contains(SermonId(cachedDocumentFile.fileInfo.sermonIdInt)) != true
+        } ?: emptyList()
+      }
+      LanguageId(languageInt) to map
+    }.toMap()
+  }
+}

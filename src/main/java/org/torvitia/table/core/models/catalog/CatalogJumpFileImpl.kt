@@ -1,0 +1,18 @@
+package org.torvitia.table.core.models.catalog
+
+import catalog.ArchiveProto
+import kotlinx.serialization.Serializable
+
+/**
+ * Implements ArchiveProto so instances can be elements of catalogJumpFiles.
+ */
+@Serializable
+data class CatalogJumpFileImpl(
+    val downloadSize: Long,
+    val downloadSizeUnpacked: Long,
+    val downloadUrl: String,
+    val fromVersion: Int,
+    val hash: String,
+    val language: String,
+    val version: Int,
+): ArchiveProto

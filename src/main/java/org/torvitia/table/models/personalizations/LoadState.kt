@@ -1,0 +1,10 @@
+package org.torvitia.table.models.personalizations
+
+/**
+ * Adding a constant forces every exhaustive when expression over this enum to handle it.
+ */
+enum class LoadState {
+    LOADED,
+    LOADING,
+    ERROR
+}

@@ -1,0 +1,128 @@
+package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.r0_2;
+import com.google.protobuf.u0_2;
+import com.google.protobuf.w0_2;
+
+import java.util.List;
+import java.util.Map;
+
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
+
+/**
+ * Read view of a user's backups keyed by device id string. Each value is a whole device set, so
+ * one key can carry many headers, unlike the map-by-device form that holds one header per key. A
+ * repeated key on the wire keeps only the last set. getBackupsHeadersByDeviceIdOrThrow throws
+ * IllegalArgumentException when the key is absent. The OrDefault form returns the given fallback
+ * instead. The deprecated getter returns the same map as getBackupsHeadersByDeviceIdMap.
+ */
+public interface P13nsBackupHeadersMultiSetOrBuilder extends
+    w0_2 {
+  @Override
+  List findInitializationErrors();
+
+  @Override
+  Map getAllFields();
+
+  @Override
+  r0_2 getDefaultInstanceForType();
+
+  @Override
+  u0_2 getDefaultInstanceForType_2();
+
+  @Override
+  Descriptors.b_2 getDescriptorForType();
+
+  @Override
+  Object getField(Descriptors.f_2 field);
+
+  @Override
+  String getInitializationErrorString();
+
+  @Override
+  Descriptors.f_2 getOneofFieldDescriptor(Descriptors.j_2 oneof);
+
+  @Override
+  Object getRepeatedField(Descriptors.f_2 field, int index);
+
+  @Override
+  int getRepeatedFieldCount(Descriptors.f_2 field);
+
+  @Override
+  h1_2 getUnknownFields();
+
+  @Override
+  boolean hasField(Descriptors.f_2 field);
+
+  @Override
+  boolean hasOneof(Descriptors.j_2 oneof);
+
+  @Override
+  boolean isInitialized();
+
+  /**
+   * <pre>
+   * User's Guid
+   * </pre>
+   */
+  boolean hasUserGuid();
+  /**
+   * <pre>
+   * User's Guid
+   * </pre>
+   */
+  Guid getUserGuid();
+  /**
+   * <pre>
+   * User's Guid
+   * </pre>
+   */
+  GuidOrBuilder getUserGuidOrBuilder();
+
+  /**
+   * <pre>
+   * Map of backups (headers) related to a specific user's devices
+   * </pre>
+   */
+  int getBackupsHeadersByDeviceIdCount();
+  /**
+   * <pre>
+   * Map of backups (headers) related to a specific user's devices
+   * </pre>
+   */
+  boolean containsBackupsHeadersByDeviceId(
+      String key);
+  /**
+   * Use {@link #getBackupsHeadersByDeviceIdMap()} instead.
+   */
+  @Deprecated
+  Map<String, P13nsBackupHeadersDeviceSet>
+  getBackupsHeadersByDeviceId();
+  /**
+   * <pre>
+   * Map of backups (headers) related to a specific user's devices
+   * </pre>
+   */
+  Map<String, P13nsBackupHeadersDeviceSet>
+  getBackupsHeadersByDeviceIdMap();
+  /**
+   * <pre>
+   * Map of backups (headers) related to a specific user's devices
+   * </pre>
+   */
+
+  P13nsBackupHeadersDeviceSet getBackupsHeadersByDeviceIdOrDefault(
+      String key,
+      P13nsBackupHeadersDeviceSet defaultValue);
+  /**
+   * <pre>
+   * Map of backups (headers) related to a specific user's devices
+   * </pre>
+   */
+
+  P13nsBackupHeadersDeviceSet getBackupsHeadersByDeviceIdOrThrow(
+      String key);
+}

@@ -1,0 +1,63 @@
+package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.r0_2;
+import com.google.protobuf.u0_2;
+import com.google.protobuf.w0_2;
+
+import java.util.List;
+import java.util.Map;
+
+import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
+import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
+
+public interface DeletedResumeReadingPosVersionNumberOrBuilder extends
+    w0_2 {
+
+  /**
+   * Check this before using the GUID, because the getter alone cannot tell an unset field from one
+   * that was set to an empty value.
+   */
+  boolean hasResumeReadingPosGuid();
+
+  Guid getResumeReadingPosGuid();
+
+  /**
+   * On a builder this exposes the nested GUID for reading without building it.
+   */
+  GuidOrBuilder getResumeReadingPosGuidOrBuilder();
+
+  /**
+   * There is no has-method for this field, so an unset version reads the same as 0.
+   */
+  long getSyncVersion();
+
+  @java.lang.Override r0_2 getDefaultInstanceForType();
+
+  @java.lang.Override u0_2 getDefaultInstanceForType_2();
+
+  @java.lang.Override List findInitializationErrors();
+
+  @java.lang.Override Map getAllFields();
+
+  @java.lang.Override Descriptors.b_2 getDescriptorForType();
+
+  @java.lang.Override Object getField(Descriptors.f_2 field);
+
+  @java.lang.Override String getInitializationErrorString();
+
+  @java.lang.Override Descriptors.f_2 getOneofFieldDescriptor(Descriptors.j_2 oneof);
+
+  @java.lang.Override Object getRepeatedField(Descriptors.f_2 field, int index);
+
+  @java.lang.Override int getRepeatedFieldCount(Descriptors.f_2 field);
+
+  @java.lang.Override h1_2 getUnknownFields();
+
+  @java.lang.Override boolean hasField(Descriptors.f_2 field);
+
+  @java.lang.Override boolean hasOneof(Descriptors.j_2 oneof);
+
+  @java.lang.Override boolean isInitialized();
+}

@@ -1,0 +1,117 @@
+package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Read view shared by the response and its builder. is_pending is a BoolValue wrapper, so
+ * hasIsPending separates no answer from false. getIsPending().getValue() on an unset field yields
+ * false.
+ */
+public interface HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponseOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse)
+    com.google.protobuf.MessageOrBuilder {
+
+  @Override
+  List findInitializationErrors();
+
+  /**
+   * Raw Map with only the fields that are set, so an absent status or is_pending is left out.
+   */
+  @Override
+  Map getAllFields();
+
+  @Override
+  Message getDefaultInstanceForType();
+
+  @Override
+  Descriptors.Descriptor getDescriptorForType();
+
+  /**
+   * For status or is_pending this returns the message value, which is the default instance when
+   * unset.
+   */
+  @Override
+  Object getField(Descriptors.FieldDescriptor field);
+
+  @Override
+  String getInitializationErrorString();
+
+  @Override
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
+
+  @Override
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
+
+  @Override
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
+
+  /**
+   * Unrecognised field numbers from the wire, kept for reserialization.
+   */
+  @Override
+  UnknownFieldSet getUnknownFields();
+
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  @Override
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
+
+  @Override
+  boolean isInitialized();
+
+  /**
+   * <pre>
+   * Status of the client request.
+   * </pre>
+   *
+   * <code>.google.rpc.Status status;</code>
+   */
+  boolean hasStatus();
+  /**
+   * <pre>
+   * Status of the client request.
+   * </pre>
+   *
+   * <code>.google.rpc.Status status;</code>
+   */
+  com.google.rpc.Status getStatus();
+  /**
+   * <pre>
+   * Status of the client request.
+   * </pre>
+   *
+   * <code>.google.rpc.Status status;</code>
+   */
+  com.google.rpc.StatusOrBuilder getStatusOrBuilder();
+
+  /**
+   * <pre>
+   * bool Return value
+   * </pre>
+   *
+   * <code>.google.protobuf.BoolValue is_pending;</code>
+   */
+  boolean hasIsPending();
+  /**
+   * <pre>
+   * bool Return value
+   * </pre>
+   *
+   * <code>.google.protobuf.BoolValue is_pending;</code>
+   */
+  com.google.protobuf.BoolValue getIsPending();
+  /**
+   * <pre>
+   * bool Return value
+   * </pre>
+   *
+   * <code>.google.protobuf.BoolValue is_pending;</code>
+   */
+  com.google.protobuf.BoolValueOrBuilder getIsPendingOrBuilder();
+}

@@ -1,0 +1,1 @@
+package org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.singlecall

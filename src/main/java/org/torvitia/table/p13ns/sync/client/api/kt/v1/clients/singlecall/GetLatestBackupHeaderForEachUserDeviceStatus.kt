@@ -1,0 +1,13 @@
+package org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.singlecall
+
+import com.google.rpc.Status
+
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetLatestBackupHeaderForEachUserDeviceResponse
+
+/**
+ * Stateless extractor that returns the status of a GetLatestBackupHeaderForEachUserDeviceResponse
+ * and can be passed as a function value.
+ */
+private object GetLatestBackupHeaderForEachUserDeviceStatus : (GetLatestBackupHeaderForEachUserDeviceResponse) -> Status {
+    override fun invoke(input: GetLatestBackupHeaderForEachUserDeviceResponse): Status = input.status
+}

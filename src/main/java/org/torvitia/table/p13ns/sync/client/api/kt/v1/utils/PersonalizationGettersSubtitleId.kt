@@ -1,0 +1,6 @@
+package org.torvitia.table.p13ns.sync.client.api.kt.v1.utils
+
+import com.google.protobuf.Int32Value
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Personalization
+
+internal val PersonalizationGettersSubtitleId: (Personalization) -> Int32Value = Personalization::getSubtitleId

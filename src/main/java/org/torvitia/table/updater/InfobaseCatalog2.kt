@@ -1,0 +1,77 @@
+package org.torvitia.table.updater
+
+import app.log.DiagnosticLog
+import logutils.debugLog
+import org.torvitia.table.app.TableApp
+import org.joda.time.format.DateTimeFormat
+import updates.isManagingHeroUpdate
+import util.PackedLongOps
+import java.util.Locale
+
+object InfobaseCatalog2 {
+    /**
+     * Parses the stored Last-Modified header. The English locale keeps day and month names
+     * parseable whatever the device locale is.
+     */
+    internal val formatter by lazy { DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss zzz").withLocale(Locale.ENGLISH) }
+
+    const val infobaseCatalogKey = "infobase_catalog"
+
+    /**
+     * Prefers the cached catalog. Without one it reads the bundled catalog, caches it and returns
+     * it, or returns null if it can't be read.
+     */
+    fun getInfobaseCatalog(): String? {
+
+        with(TableApp.component) {
+            if (config.settings.contains(infobaseCatalogKey)) {
+                val cachedInfobase = config.settings.getString(infobaseCatalogKey)
+                if (TableApp.isDebug)
+                    DiagnosticLog.debugLog("-data-get", cachedInfobase)
+                return cachedInfobase
+            } else {
+                // The bundled catalog is used only when the store allows it or no hero update is
+                // being managed.
+                return if (config.storePlatform.allowsBuiltInCatalog() || !isManagingHeroUpdate()) {
+                    try {
+                            // Reads the catalog bundled as a raw resource; a failed open is logged and gives null
+                        var builtInInfobase:String?=  PackedLongOps.tryOrDefault(null, InfobaseResourceOpener, InfobaseReadErrorHandler)?.readBytes()?.toString(Charsets.UTF_8)
+                        if (builtInInfobase != null) {
+                            saveInfobaseCatalog(builtInInfobase)
+                            }
+                        builtInInfobase
+                    } catch (ex: Throwable) {
+                        DiagnosticLog::logException.invoke("can't parse built in data", ex)
+                        null
+                    }
+                } else {
+                    null
+                }
+            }
+        }
+    }
+
+    val lastModifiedHeader:String?
+        get() {
+            with(TableApp.component) {
+                if (config.settings.contains("GetInfobaseCatalog-Last-Modified")) {
+                    return config.settings.getString("GetInfobaseCatalog-Last-Modified")
+                }
+            }
+
+            return null
+        }
+
+
+    fun saveInfobaseCatalog(infobaseCatalogResponse: String) {
+        with(TableApp.component) {
+            if (TableApp.isDebug)
+                DiagnosticLog.debugLog("-data-save", infobaseCatalogResponse)
+            // Blank or whitespace-only text is never stored, so an earlier cached catalog stays in
+            // place.
+            if (infobaseCatalogResponse.isNotEmpty() && infobaseCatalogResponse.trim().isNotEmpty()) {
+                config.settings.putString(infobaseCatalogKey, infobaseCatalogResponse)
+            }
+        }
+    }
+}

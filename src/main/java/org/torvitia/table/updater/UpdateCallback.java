@@ -1,0 +1,6 @@
+package org.torvitia.table.updater;
+
+public interface UpdateCallback {
+  void onSuccess();
+  void onFailure();
+}

@@ -1,0 +1,702 @@
+package org.torvitia.tablet.subtitle.ui
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.compose.ui.platform.h2_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.preference.f_2
+import captions.LanguageSermonConfig
+import captions.StCaptionLocator
+import com.google.android.gms.internal.measurement.a5_2
+import dagger.hilt.android.AndroidEntryPoint
+import devices.DeviceDetector
+import devices.DeviceModel
+import display.CaptionCount
+import display.ScreenDisplay
+import h3.i3_2
+import infobase.ProductIdResolver
+import java.util.Timer
+import java.util.TimerTask
+import javax.inject.Inject
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.AppLogger
+import mediaplayback.playExternally
+import mediaproviders.AudioPlayerMediaProvider
+import org.torvitia.audioplayer.simulatedGapRange
+import org.torvitia.generic.AndroidUtils
+import org.torvitia.table.app.R
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.feature.alteria.TableAlteRiaWrapper
+import org.torvitia.table.core.models.IStData
+import org.torvitia.table.custom.RadioTextView
+import org.torvitia.table.models.ISubtitleViewDetails
+import playback.NowPlaying
+import playback.StHighlightHost
+import playback.playerPositionMs
+import productids.ProductNoteIds
+import sermonconfig.DynamicSyncStrategy
+import sermons.SermonProduct
+import sermonselection.dalbeRa
+import subtitles.SermonSubtitle
+import subtitles.showPlaybackFailedDialog
+import util.DebugLog
+import util.UiUtils
+import viewutils.BuildInfo
+import viewutils.GlobalLayoutListener
+
+@AndroidEntryPoint
+class SubtitleActivity : Hilt_SubtitleActivity() {
+    enum class SubtitleTheme { WHITE, BLACK, CUSTOM }
+    /** initialized in onCreate */
+    var pausePlayButton: TextView? = null
+    /** initialized in onCreate */
+    var fastForwardButton: TextView? = null
+    /** initialized in onCreate */
+    var rewindButton: TextView? = null
+    /** initialized in onCreate */
+    var menuButton: TextView? = null
+    /** initialized in onCreate */
+    var exitButton: TextView? = null
+    /** initialized in onCreate */
+    var oneCaptionButton: RadioTextView? = null
+    /** initialized in onCreate */
+    var twoCaptionsButton: RadioTextView? = null
+    /** initialized in onCreate */
+    var threeCaptionsButton: RadioTextView? = null
+    /** initialized in onCreate */
+    var timeRemainingView: TextView? = null
+    @Inject lateinit var languageSermonConfig: LanguageSermonConfig
+    @Inject lateinit var audioPlayerMediaProvider: AudioPlayerMediaProvider
+    var subtitleViewer: SubtitleTextViewer? = null
+    /** initialized in onCreate */
+    var sermonTitleView: TextView? = null
+    /** initialized in onCreate */
+    var productIdView: TextView? = null
+    private val logTag = SubtitleActivity::class.java.simpleName
+    /**
+     * The single slot is filled on a background coroutine in onCreate. It stays null when loading
+     * fails, and every reader checks for null first.
+     */
+    val sermonSubtitles: Array<SermonSubtitle?> = arrayOfNulls(1)
+
+    /**
+     * Resolved on first access and cached for the activity's lifetime. It reads the injected
+     * languageSermonConfig, so it must not be read before injection.
+     */
+    private val dalbeRaLazy =
+        lazy { dalbeRa(languageSermonConfig) }
+    private fun getDalbeRa(): SermonProduct? = dalbeRaLazy.value
+
+    /**
+     * Acts only while the top overlay is visible, so repeated timer ticks after hiding do nothing.
+     * The time label is set to GONE once the bottom overlay's fade ends.
+     */
+    fun hideOverlays() {
+        if (findViewById<View>(R.id.top_overlay).visibility == View.VISIBLE) {
+            val topOverlay = findViewById<View>(R.id.top_overlay)
+            val bottomOverlay = findViewById<View>(R.id.bottom_overlay)
+            AndroidUtils.fadeOutView(topOverlay)
+            AndroidUtils.fadeOutView(bottomOverlay, 0.0f) {
+                timeRemainingView?.visibility = View.GONE
+            }
+            AndroidUtils.fadeOutView(timeRemainingView)
+        }
+    }
+
+    fun showOverlays() {
+        if (findViewById<View>(R.id.top_overlay).visibility != View.VISIBLE) {
+            val topOverlay = findViewById<View>(R.id.top_overlay)
+            val bottomOverlay = findViewById<View>(R.id.bottom_overlay)
+            AndroidUtils.fadeInView(topOverlay)
+            AndroidUtils.fadeInView(bottomOverlay)
+            AndroidUtils.fadeInView(timeRemainingView)
+        }
+    }
+
+    private val timer = Timer()
+    var lastTouchTime: Long = System.currentTimeMillis()
+
+    /**
+     * Every touch resets the idle clock before dispatch, including touches consumed by child
+     * views, so overlays stay up while the user interacts.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        lastTouchTime = System.currentTimeMillis()
+        return super.dispatchTouchEvent(event)
+    }
+
+    /**
+     * Listens for "subtitleThemAction" only between onResume and onPause. It does nothing until
+     * the viewer is bound, and it applies the colors on Main.
+     */
+    private val onThemingChange = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (subtitleViewer != null) {
+                val fontColor = languageSermonConfig.modifiableConfig.subtitlePreferences.textColor()
+                val backgroundColor =
+                    languageSermonConfig.modifiableConfig.subtitlePreferences.fillColor()
+                val highlightColor =
+                    languageSermonConfig.modifiableConfig.subtitlePreferences.highlightColor(
+                        Color.LTGRAY
+                    )
+                lifecycleScope.launch(Dispatchers.Main) {
+                    subtitleViewer?.setColors(
+                        fontColor,
+                        backgroundColor,
+                        highlightColor
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * dynamic_sync reads the position from the player itself. Other strategies ask the service on
+     * the main thread and get 0 when there is no service.
+     */
+    suspend fun getCurrentMs(dynamicSyncStrategy: DynamicSyncStrategy): Int {
+        return if (dynamicSyncStrategy === DynamicSyncStrategy.dynamic_sync) {
+            playerPositionMs(getService()?.player, true)
+        } else {
+            withContext(Dispatchers.Main) {
+                getService()?.getCurrentPositionMs() ?: 0
+            }
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        UiUtils.setStatusBarColor(this, ContextCompat.getColor(this, android.R.color.black))
+
+        setContentView(R.layout.activity_subtitle)
+
+        subtitleViewer = findViewById(R.id.subtitleViewer)
+        sermonTitleView = findViewById(R.id.sermonTitle)
+        productIdView = findViewById(R.id.productId)
+        pausePlayButton = findViewById(R.id.sermon_details_pause_play_sermon_button)
+        fastForwardButton = findViewById(R.id.audio_player_ff_sermon_button)
+        rewindButton = findViewById(R.id.audio_player_rr_sermon_button)
+        menuButton = findViewById(R.id.menu_options)
+        exitButton = findViewById(R.id.exit)
+
+        oneCaptionButton = findViewById(R.id.one_grain)
+        twoCaptionsButton = findViewById(R.id.two_grain)
+        threeCaptionsButton = findViewById(R.id.three_grain)
+
+        timeRemainingView = findViewById(R.id.time_remaining)
+
+        val font = TableApp.fonts().getTypeface("androidicons")
+        pausePlayButton!!.typeface = font
+        fastForwardButton!!.typeface = font
+        rewindButton!!.typeface = font
+        menuButton!!.typeface = font
+
+        // Hide unwanted system bars
+        if (BuildInfo.supportsInsetsController) {
+            val insetsController = i3_2(window, window.decorView)
+            insetsController.a.b()
+            // The same call is repeated on every insets dispatch, so it is reapplied each time
+            // insets change.
+            window.decorView.setOnApplyWindowInsetsListener { view, windowInsets ->
+                insetsController.a.b()
+                view.onApplyWindowInsets(windowInsets)
+            }
+        }
+
+        // Keep the screen on while the subtitles are shown.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        // Toggles both overlays and the time label based on the top overlay's current visibility.
+        subtitleViewer!!.setOnClickListener {
+            if (findViewById<View>(R.id.top_overlay).visibility == View.VISIBLE) {
+                AndroidUtils.fadeOutView(findViewById<View>(R.id.top_overlay))
+                AndroidUtils.fadeOutView(findViewById<View>(R.id.bottom_overlay))
+                AndroidUtils.fadeOutView(timeRemainingView)
+            } else {
+                AndroidUtils.fadeInView(findViewById<View>(R.id.top_overlay))
+                AndroidUtils.fadeInView(findViewById<View>(R.id.bottom_overlay))
+                AndroidUtils.fadeInView(timeRemainingView)
+            }
+        }
+
+        // UI setup.
+        lifecycleScope.launch(Dispatchers.Default) {
+            // Any failure, such as no current version, no repository or no source, leaves
+            // sermonSubtitles[0] null. The `!!` below throws when no source was found, and that is
+            // caught and logged.
+            try {
+                val version = TableApp.infobaseManager().infobaseState.currentVersion
+                val subtitleSource = if (version != null) {
+                    ProductIdResolver.repositoryFor(TableApp.infobaseManager())
+                        ?.findSubtitleSource(ProductNoteIds.noteIdOf(TableApp.currentProduct()!!), version)
+                } else {
+                    null
+                }
+                sermonSubtitles[0] = subtitleSource!!.subtitle()
+            } catch (e: Exception) {
+                AppLogger.logger.error(logTag, "audioLoaded::ex", e)
+            }
+
+            // Two captions is the default on every device except AlpsS13MiniPlayer, which uses
+            // defaultIndex (0). The stored int is used as an ordinal into CaptionCount, so a
+            // stored value outside the enum's range throws here, outside the try above.
+            val defaultCaptionCount =
+                if (!DeviceDetector.isDevice(DeviceModel.AlpsS13MiniPlayer)) 2 else defaultIndex
+            val preferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+            val captionIndex = CaptionCount.values()[
+                preferences.sharedPreferences.getInt(preferences.captionCountKey, defaultCaptionCount)
+            ]
+            withContext(Dispatchers.Main) {
+                // With no sermon or no subtitles only the theme is applied. The viewer then has no
+                // locator, and updateUI keeps returning early.
+                if (getDalbeRa() == null || sermonSubtitles.firstOrNull() == null) {
+                    AppLogger.logger.verbose(
+                        logTag,
+                        "dalbeRa.first() == null ||subtitleView.first() == null)"
+                    )
+                    applyTheme(SubtitleTheme.CUSTOM, false)
+                    return@withContext
+                }
+                val viewer = subtitleViewer!!
+                getDalbeRa()!!
+                val sermonSubtitle =
+                    sermonSubtitles.firstOrNull()!!
+                viewer.stCaptionLocator =
+                    StCaptionLocator(sermonSubtitle.captionList())
+
+                // ScreenDisplay is built from the locator set just above, so that assignment must
+                // come first.
+                viewer.screenDisplay = ScreenDisplay(captionIndex, viewer.stCaptionLocator!!)
+                val vto = viewer.viewTreeObserver
+                vto.addOnGlobalLayoutListener(
+                    GlobalLayoutListener {
+                        viewer.invalidate()
+                    }.listener.value
+                )
+                val scalePreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+                subtitleViewer!!.setFontScale(
+                    scalePreferences.sharedPreferences.getFloat(scalePreferences.fontScaleKey, 1.0f)
+                )
+                val highlightPreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+                subtitleViewer!!.setHighlightMode(
+                    highlightPreferences.sharedPreferences.getInt(highlightPreferences.highlightModeKey, 0)
+                )
+                val fontColor =
+                    languageSermonConfig.modifiableConfig.subtitlePreferences.textColor()
+                val backgroundColor =
+                    languageSermonConfig.modifiableConfig.subtitlePreferences.fillColor()
+                val highlightColor =
+                    languageSermonConfig.modifiableConfig.subtitlePreferences.highlightColor(
+                        Color.LTGRAY
+                    )
+                subtitleViewer?.setColors(
+                    fontColor,
+                    backgroundColor,
+                    highlightColor
+                )
+
+                // grain size buttons setup
+                if (captionIndex == CaptionCount.ONE_CAPTION) {
+                    oneCaptionButton!!.isSelected = true
+                } else if (captionIndex == CaptionCount.TWO_CAPTIONS) {
+                    twoCaptionsButton!!.isSelected = true
+                } else if (captionIndex == CaptionCount.THREE_CAPTIONS) {
+                    threeCaptionsButton!!.isSelected = true
+                }
+
+                applyTheme(SubtitleTheme.CUSTOM, false)
+            }
+        }
+        // This runs on the main thread right away, while the coroutine above may still be loading.
+        // It requires a current product.
+        sermonTitleView!!.text = TableApp.currentProduct()!!.productTitle
+        if (UiUtils.isEmptyText(TableApp.currentProduct()!!.productId)) {
+            productIdView!!.visibility = View.GONE
+        } else {
+            productIdView!!.text = TableApp.currentProduct()!!.productId
+        }
+
+        pausePlayButton!!.setOnClickListener {
+            lifecycleScope.launch {
+                val sermonConfig = languageSermonConfig.sermonConfigs.current()
+                val sermon = getDalbeRa()!!
+                // External playback is tried first. If it is not chosen or fails, control falls
+                // through to the in-app service.
+                if (sermonConfig.shouldPlayExternally(
+                        ProductNoteIds.mediaItemOf(sermon, TableApp.mediaSettings()),
+                        false
+                    )
+                ) {
+                    val media = getDalbeRa()?.let {
+                        ProductNoteIds.mediaItemOf(it, TableApp.mediaSettings())
+                    }
+                    if (playExternally(media, audioPlayerMediaProvider)) {
+                        NowPlaying.update()
+                        return@launch
+                    }
+                }
+                if (!getService()!!.playOrPause(getDalbeRa())) {
+                    showPlaybackFailedDialog(getDialogManager(), getDalbeRa()!!)
+                } else {
+                    NowPlaying.update()
+                }
+            }
+        }
+
+        fastForwardButton!!.setOnClickListener {
+            lifecycleScope.launch {
+                val service = getService()!!
+                val currentIndex: Int
+                // Dynamic-audio players skip on their own. Other players step by caption index
+                // derived from the playback position.
+                if (service.player !is TableAlteRiaWrapper) {
+                    val locator = subtitleViewer?.stCaptionLocator
+                    currentIndex = if (locator != null) {
+                        locator.indexAt(
+                            getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
+                        )
+                    } else {
+                        0
+                    }
+                } else {
+                    (getService()!!.player as TableAlteRiaWrapper).skipForward()
+                    updateUI()
+                    return@launch
+                }
+                // The target is clamped to the last caption. For example, with 10 captions and
+                // current index 9, next is 10 and it is clamped to 9, so the last caption is
+                // sought again. Without a locator lastIndex stays 0, the target becomes 0, and the
+                // check below skips the seek.
+                val nextIndex = currentIndex + 1
+                var lastIndex = 0
+                val locator = subtitleViewer?.stCaptionLocator
+                if (locator != null) {
+                    lastIndex = locator.count - 1
+                }
+                val target = min(nextIndex, lastIndex)
+                if (sermonSubtitles.firstOrNull() != null) {
+                    // Index 0 is never a forward target.
+                    if (target <= sermonSubtitles.firstOrNull()!!.count && target >= 1) {
+                        val caption =
+                            (sermonSubtitles.firstOrNull() as ISubtitleViewDetails).getCaptionAt(target)
+                        val ms = caption?.ms
+                        if (ms != null) {
+                            getService()!!.seekTo(ms)
+                        }
+                    }
+                }
+            }
+        }
+
+        rewindButton!!.setOnClickListener {
+            lifecycleScope.launch {
+                val service = getService()!!
+                val currentIndex: Int
+                if (service.player !is TableAlteRiaWrapper) {
+                    val locator = subtitleViewer?.stCaptionLocator
+                    currentIndex = if (locator != null) {
+                        locator.indexAt(
+                            getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
+                        )
+                    } else {
+                        0
+                    }
+                } else {
+                    (getService()!!.player as TableAlteRiaWrapper).skipBack()
+                    updateUI()
+                    return@launch
+                }
+                // The target never drops below 0. For example, index 5 seeks caption 4, and index
+                // 0 seeks the start of caption 0 again.
+                val target = max(currentIndex - 1, 0)
+                if (sermonSubtitles.firstOrNull() != null) {
+                    val details = sermonSubtitles.firstOrNull()
+                    if (target < (details?.count ?: 0) && target >= 0) {
+                        val caption =
+                            (sermonSubtitles.firstOrNull() as ISubtitleViewDetails).getCaptionAt(target)
+                        val ms = caption?.ms
+                        if (ms != null) {
+                            getService()!!.seekTo(ms)
+                        }
+                    }
+                }
+            }
+        }
+
+        // onComplete is set only if the service is already available during onCreate.
+        getService()?.run {
+            onComplete = {
+                // Let the screen turn off again once the sermon has finished.
+                window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                AppLogger.logger.info(
+                    "audio sermon in subtitle viewer registered as complete",
+                    null
+                )
+            }
+        }
+
+        menuButton!!.setOnClickListener {
+            openOptionsMenu()
+        }
+
+        // The three caption buttons behave as a radio group: each click selects exactly one.
+        oneCaptionButton!!.setOnClickListener {
+            oneCaptionButton!!.isSelected = true
+            twoCaptionsButton!!.isSelected = false
+            threeCaptionsButton!!.isSelected = false
+            lifecycleScope.launch { subtitleViewer!!.setCaptionCount(CaptionCount.ONE_CAPTION) }
+        }
+
+        twoCaptionsButton!!.setOnClickListener {
+            oneCaptionButton!!.isSelected = false
+            twoCaptionsButton!!.isSelected = true
+            threeCaptionsButton!!.isSelected = false
+            lifecycleScope.launch { subtitleViewer!!.setCaptionCount(CaptionCount.TWO_CAPTIONS) }
+        }
+
+        threeCaptionsButton!!.setOnClickListener {
+            oneCaptionButton!!.isSelected = false
+            twoCaptionsButton!!.isSelected = false
+            threeCaptionsButton!!.isSelected = true
+            lifecycleScope.launch { subtitleViewer?.setCaptionCount(CaptionCount.THREE_CAPTIONS) }
+        }
+
+        exitButton!!.setOnClickListener {
+            finish()
+        }
+
+        // Checks once a second, starting immediately. Overlays hide once 5000 ms have passed since
+        // the last touch, so hiding lands between 5 and 6 s after it. The launch moves the view
+        // work off the timer thread.
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                if (System.currentTimeMillis() >= lastTouchTime + 5000) {
+                    lifecycleScope.launch {
+                        hideOverlays()
+                    }
+                }
+            }
+        }, 0, 1000)
+
+        // Any system UI visibility change brings the overlays back.
+        window.decorView.setOnSystemUiVisibilityChangeListener {
+            showOverlays()
+        }
+
+        lifecycleScope.launch { updateUI() }
+    }
+
+    /**
+     * After connecting, refreshes the now-playing state and cancels the service's positionJob if
+     * there is one.
+     */
+    override fun onConnectedToAudioPlaybackService() {
+        lifecycleScope.launch {
+            NowPlaying.refresh()
+            getService()?.positionJob?.cancel(null)
+        }
+    }
+
+    /**
+     * Pause/play is enabled only for audio sermons. The broadcast reapplies colors through
+     * onThemingChange while that receiver is registered.
+     */
+    override suspend fun audioLoaded() {
+        AppLogger.logger.verbose(logTag, "audioLoaded")
+        pausePlayButton!!.isEnabled =
+            (TableApp.currentProduct()!!).isAudioSermon
+        LocalBroadcastManager.getInstance(this)
+            .sendBroadcast(Intent("subtitleThemAction"))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registering and then broadcasting reapplies the current colors on every resume, which
+        // picks up changes made while paused.
+        val filter = IntentFilter("subtitleThemAction")
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(onThemingChange, filter)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("subtitleThemAction"))
+    }
+
+    /**
+     * Unregisters before super so no broadcast reaches the receiver after pausing.
+     */
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this)
+            .unregisterReceiver(onThemingChange)
+        super.onPause()
+    }
+
+    /**
+     * Returns without drawing until the service, the subtitles and the caption locator all exist.
+     * Under dynamic_simulated_gap it shows every caption inside the player's gap range, and it
+     * falls back to a position lookup when there is no range.
+     */
+    override suspend fun updateUI() {
+        AppLogger.logger.info("updateUI called", null)
+        if (getService() == null || sermonSubtitles.firstOrNull() == null) {
+            return
+        }
+        if (subtitleViewer!!.stCaptionLocator == null) {
+            return
+        }
+        val currentSubtitle: List<IStData>
+        if (languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy !== DynamicSyncStrategy.dynamic_simulated_gap) {
+            val locator = subtitleViewer!!.stCaptionLocator!!
+            currentSubtitle = h2_2.m(
+                locator.captionsAt(
+                    captionIndex,
+                    getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
+                )
+            ).filterNotNull().toList()
+        } else {
+            val range = simulatedGapRange(getService()?.player)
+            if (range != null) {
+                val start = range.first
+                val end = range.second
+                currentSubtitle = subtitleViewer!!.stCaptionLocator!!.captionsBetween(start, end)
+            } else {
+                val locator = subtitleViewer!!.stCaptionLocator!!
+                currentSubtitle = h2_2.m(
+                    locator.captionsAt(
+                        captionIndex,
+                        getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
+                    )
+                ).filterNotNull().toList()
+            }
+        }
+        withContext(Dispatchers.Main) {
+            val viewer = subtitleViewer!!
+            if (currentSubtitle.isNotEmpty()) {
+                viewer.showCaptions(
+                    currentSubtitle,
+                    false
+                )
+            } else {
+                AppLogger.logger.info(
+                    "setPlaybackPosition(Subtitle invalid Index=: ${currentSubtitle.joinToString()})",
+                    null
+                )
+            }
+
+            if (TableApp.currentProduct() != null) {
+                pausePlayButton!!.isEnabled = true
+            }
+
+            // A duration of -1 hides the remaining time. For example, duration 600000 and position
+            // 150000 display 450000 ms formatted, with a leading minus sign.
+            if (getService()!!.getDurationMs() == -1) {
+                timeRemainingView!!.visibility = View.GONE
+            } else {
+                // The label becomes visible only while the bottom overlay is showing, so updates
+                // do not bring it back on their own.
+                if (findViewById<View>(R.id.bottom_overlay).visibility == View.VISIBLE) {
+                    timeRemainingView!!.visibility = View.VISIBLE
+                }
+                timeRemainingView!!.text = "-${
+                    a5_2.k(getService()!!.getDurationMs() - getService()!!.getCurrentPositionMs())
+                }"
+            }
+        }
+    }
+
+    /**
+     * Clears keep-screen-on and fullscreen, resets the session's last tracked position to 0, then
+     * detaches this UI from the service.
+     */
+    override fun onStop() {
+        super.onStop()
+        window.clearFlags(
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                or WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        )
+        val service = getService()
+        if (service != null) {
+            val session = service.session.value
+            if (session != null) {
+                session.tracker.lastPositionMs = 0L
+            }
+        }
+        StHighlightHost().highlighter.value!!
+        DebugLog.trace("scrollToCurrentStHighlight()")
+        getService()?.detachUi()
+    }
+
+    /**
+     * This field, not the CaptionCount local in onCreate, is the index updateUI passes to
+     * captionsAt. The onCreate local with the same name shadows it inside that block only.
+     */
+    private val captionIndex: Int = -1
+
+    companion object {
+        const val defaultIndex: Int = 0
+    }
+
+    /**
+     * lightTheme chooses white or black for the overlay background, light gray or dark gray for
+     * the shade, and black or light gray for text. CUSTOM applies the colors without persisting
+     * them. The shade color is only written to preferences, never set on a view here.
+     */
+    fun applyTheme(subtitleTheme: SubtitleTheme, lightTheme: Boolean) {
+        var textColor = Color.BLACK
+        val background1 = if (lightTheme) {
+            Color.WHITE
+        } else {
+            Color.BLACK
+        }
+        val background2 = if (lightTheme) {
+            Color.LTGRAY
+        } else {
+            Color.DKGRAY
+        }
+        if (!lightTheme) {
+            textColor = Color.LTGRAY
+        }
+
+        if (subtitleTheme != SubtitleTheme.CUSTOM) {
+            val overlayPreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+            overlayPreferences.sharedPreferences.edit()
+                .putInt(overlayPreferences.overlayColorKey, background1).apply()
+            val shadePreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+            shadePreferences.sharedPreferences.edit()
+                .putInt(shadePreferences.shadeColorKey, background2).apply()
+            val textPreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+            textPreferences.sharedPreferences.edit()
+                .putInt(textPreferences.textColorKey, textColor).apply()
+        }
+
+        findViewById<TextView>(R.id.sermonTitle).setTextColor(textColor)
+        findViewById<TextView>(R.id.productId).setTextColor(textColor)
+        oneCaptionButton!!.setTextColor(textColor)
+        twoCaptionsButton!!.setTextColor(textColor)
+        threeCaptionsButton!!.setTextColor(textColor)
+        findViewById<View>(R.id.top_overlay).setBackgroundColor(background1)
+        findViewById<View>(R.id.bottom_overlay).setBackgroundColor(background1)
+
+        pausePlayButton!!.setTextColor(textColor)
+        fastForwardButton!!.setTextColor(textColor)
+        rewindButton!!.setTextColor(textColor)
+        menuButton!!.setTextColor(textColor)
+        exitButton!!.setTextColor(textColor)
+        timeRemainingView!!.setTextColor(textColor)
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(f_2.l(newBase))
+    }
+}

@@ -1,0 +1,18 @@
+package personalization.versioned
+
+import app.highlight.sync.HighlightsSetWithVersion
+import app.playhistory.sync.PlayHistoryPosSetWithVersions2
+import notes.NotesSetWithVersions2
+import settings.SettingChangeMaps
+
+/**
+ * infobaseVersion and sermonId are stored per value, independent of any map key holding it.
+ */
+data class SermonPersonalizationsWithVersions(
+    val infobaseVersion: Int,
+    val sermonId: Int,
+    val highlightsSet: HighlightsSetWithVersion,
+    val notesSet: NotesSetWithVersions2,
+    val playHistoryPosSet: PlayHistoryPosSetWithVersions2,
+    val resumeReadingPosSet: SettingChangeMaps
+)

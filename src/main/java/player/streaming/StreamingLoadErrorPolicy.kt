@@ -1,0 +1,63 @@
+package player.streaming
+
+import app.flow.layout.StackTraces
+import app.misc.NetworkUtils
+import app.util3.AppUtils
+import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.upstream.DataSourceException
+import com.google.android.exoplayer2.upstream.HttpDataSource.CleartextNotPermittedException
+import com.google.android.exoplayer2.upstream.Loader
+import com.google.android.exoplayer2.upstream.a_2
+import com.google.android.exoplayer2.upstream.b_2
+import java.io.FileNotFoundException
+import java.net.SocketException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
+
+class StreamingLoadErrorPolicy : a_2() {
+    /**
+     * The value is the same for every data type.
+     */
+    override fun b(dataType: Int): Int {
+        return 1000
+    }
+
+    override fun a(loadErrorInfo: b_2.a_2): Long {
+        val isNetworkConnected = NetworkUtils.isConnectedBlocking()
+        val causedBy = loadErrorInfo.c
+        val mediaStartTimeMs = loadErrorInfo.b.f
+        val stacktrace = StackTraces.formatStackTrace(causedBy)
+        // Every error is logged before the delay is chosen; a missing cause logs as an empty
+        // string.
+        AppUtils.logAudioMessage(
+            "Player Streaming Error: " + (causedBy.cause
+                ?: "") + " taskid=" + loadErrorInfo.a.a + " isNetworkConnected=" + isNetworkConnected + " mediaStartTimeMs=" + mediaStartTimeMs + " mediaEndTimeMs=" + loadErrorInfo.b.g + " stacktrace=" + stacktrace
+        )
+        // Offline, or connected with one of these exception types, falls through to the fixed
+        // 10000 ms delay.
+        if (isNetworkConnected && (causedBy !is ParserException) && (causedBy !is FileNotFoundException) && (causedBy !is CleartextNotPermittedException) &&
+            (causedBy !is Loader.UnexpectedLoaderException) && (causedBy !is UnknownHostException)
+        ) {
+            // 10000 ms is ten seconds.
+            var retryDelayMs = 10000L
+            val errorCode = DataSourceException.i
+            // a DataSourceException with reason 2008 anywhere in the cause chain keeps the default delay
+            var th: Throwable? = causedBy
+            while (th != null) {
+                if (th is DataSourceException && th.c == 2008) {
+                    return retryDelayMs
+                }
+                th = th.cause
+            }
+            // Only the top-level exception type is checked here, not its causes.
+            if (causedBy is SocketException || causedBy is SSLException) {
+                retryDelayMs = 10000L
+            } else {
+                // Any other error while connected returns TIME_UNSET instead of a delay.
+                retryDelayMs = com.google.android.exoplayer2.C.TIME_UNSET
+            }
+            return retryDelayMs
+        }
+        return 10000L
+    }
+}

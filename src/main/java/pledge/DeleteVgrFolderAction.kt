@@ -1,0 +1,31 @@
+package pledge
+
+import app.di2.ServiceLocator
+import app.sync.backup.SyncDbBackup
+import app.throttle.FeatureFlags
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
+import util.AudioFileResolver
+
+/**
+ * Handles the "delete VGR folder" click of [PledgeActivity].
+ */
+class DeleteVgrFolderAction(private val activity: PledgeActivity): () -> Unit {
+    override fun invoke() {
+        // With the flag on, clearing runs on the app-wide scope so it can outlive this activity.
+        // Otherwise the folder is deleted while blocking the calling thread.
+        if (FeatureFlags.isEnabled) {
+            TableApp.appScope.launch {
+                val syncDbBackup = SyncDbBackup(ServiceLocator.cloudSyncDb)
+                AudioFileResolver.runOrDefault(false) {
+                    syncDbBackup.clearAllCurrentDbData()
+                }
+            }
+        } else {
+            activity.refreshPresenterCoroutine()
+            runBlocking { deleteUserDataFolder() }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package pledge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.i0_2;
+
+import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
+
+import q6.f_2;
+
+public abstract class HiltPledgeFragment extends androidx.preference.g_2 implements t6.b_2 {
+  private ContextWrapper componentContext;
+  private final Object componentManagerLock = new Object();
+  /**
+   * Volatile plus the lock in lazyComponentManager means only one manager is ever created, even
+   * across threads.
+   */
+  private volatile f_2 componentManager;
+  private boolean disableGetContextFix;
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public t6.b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Before a base context exists this returns null, unless a wrapper was already built or the
+    // flag read at first initialization is set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built only once, and later attaches reuse it.
+    if (componentContext == null) {
+      componentContext =
+          new q6.i_2.a_2(super.getContext(), this);
+      disableGetContextFix = n6.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public i0_2.b_2 getDefaultViewModelProviderFactory() {
+    return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The flag is set before injecting, so re-entry or a second attach injects only once.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PledgeFragmentInjector) generatedComponent()).injectFragment((PledgeFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach to a different activity fails here, because the wrapper built for the first
+    // one would be kept.
+    F4.b_2.b(
+        componentContext == null || f_2.b(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each inflater gets its own wrapper around itself.
+    return inflater.cloneInContext(new q6.i_2.a_2(inflater, this));
+  }
+
+  public final f_2 lazyComponentManager() {
+
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

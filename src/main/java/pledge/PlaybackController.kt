@@ -1,0 +1,8 @@
+package pledge
+
+import app.coroutine.ValueSink
+
+interface PlaybackController : ValueSink<PledgePresenter> {
+    fun setUrl(url: String)
+    fun stop()
+}

@@ -1,0 +1,17 @@
+package pledge
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+class PositiveClickListener(
+    private val positiveTask: () -> Unit,
+    private val dialog: AlertDialog
+) : View.OnClickListener {
+    /**
+     * The task runs before the dismiss, so the dialog stays open while it executes.
+     */
+    override fun onClick(view: View) {
+        positiveTask.invoke()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,287 @@
+package search.datasource
+
+import hitext.currentProductIdentityId
+import hits.HitProductInfo
+import hits.SearchHit
+import hits.SubtitleCaption
+import htmltext.normalizeHtml
+import indexes.getSearchIndexHolder
+import j2.z0_2
+import java.io.IOException
+import java.util.Date
+import lucenequery.toFilter
+import lucenequery.toQuery
+import lucenequery.toSort
+import org.apache.lucene.search.B_2
+import org.apache.lucene.search.FieldDoc
+import org.apache.lucene.search.ScoreDoc
+import org.apache.lucene.search.TopFieldDocs
+import org.apache.lucene.search.highlight.InvalidTokenOffsetsException
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
+import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
+import org.torvitia.table.models.search.AndroidHitViewModel
+import org.jsoup.Jsoup
+import paging.HitsPagingSource
+import products.CurrentProductProvider
+import app.search8.SearchQueryBuilder
+import reporting.ExceptionRecord
+import repository.SearchHistoryRepository
+import app.search.SearchFilterOptionImpl
+import app.search.SearchHistory
+import app.search.SearchHistoryImpl
+import app.search4.SearchIndexHolder
+import app.search6.SearchType
+import sermons.isCab
+import sermons.toSermonId
+import search.highlight2.HighlightSpanParser
+import app.search9.SubtitleLookup
+import app.misc.DialogAndToastUtil
+
+suspend fun loadHitsPage(
+    source: HitsPagingSource,
+    lookup: SubtitleLookup,
+    repository: SearchHistoryRepository,
+    loadParams: z0_2.a_2<ScoreDoc>,
+): SearchResultData {
+    val params = lookup.source.searchParams
+    val key = loadParams.a()
+    var topDocs: TopFieldDocs? = null
+    val loadSize = loadParams.a
+    // Any key other than null or INITIAL_KEY continues a previous page and must be a FieldDoc,
+    // otherwise IllegalArgumentException is thrown. Null or INITIAL_KEY searches from the top.
+    if (key != null && key != INITIAL_KEY) {
+        // If no searcher is open for the index, topDocs stays null and loadHits returns an empty
+        // page with a total of zero.
+        getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
+            val query = params.toQuery()
+            val filter = params.toFilter()
+            val sort = params.toSort()
+            // a following page is searched after the last hit of the previous one
+            if (key !is FieldDoc) {
+                throw IllegalArgumentException("after must be a FieldDoc; got $key")
+            }
+            topDocs = searcher.f(
+                searcher.b(if (filter != null) B_2(query, filter, B_2.s) else query),
+                key,
+                loadSize,
+                sort
+            )
+        }
+    } else {
+        getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
+            val query = params.toQuery()
+            val filter = params.toFilter()
+            val sort = params.toSort()
+            topDocs = searcher.f(
+                searcher.b(if (filter != null) B_2(query, filter, B_2.s) else query),
+                null,
+                loadSize,
+                sort
+            )
+        }
+    }
+    return loadHits(source, topDocs, lookup, getSearchIndexHolder(source.indexKey), repository)
+}
+
+suspend fun fetchSearchResult(
+    repository: SearchHistoryRepository,
+    params: SearchParams,
+    totalHits: Int,
+    productProvider: CurrentProductProvider,
+): SearchHistory {
+
+    val dalbeRaId = productProvider.get()?.productId?.toSermonId()
+    val languageId = TableApp.userLanguage.languageId
+    val isDalbeRaTab = SearchTab.CURRENT_SERMON == params.searchTab
+    // Without a current product the tab is ignored and the terms stay as typed.
+    val correctedSearchTerms = if (isDalbeRaTab && dalbeRaId != null) {
+        val titleForSearch = if (dalbeRaId.isCab()) "cab" else dalbeRaId.code
+        "@$titleForSearch ${params.searchTerms}"
+    } else {
+        params.searchTerms
+    }
+
+    return repository.saveVisitedHit(
+        hist = SearchHistoryImpl(
+            null,
+            languageId,
+            SearchQueryBuilder.buildSearchTerms(correctedSearchTerms),
+            SearchType.fromInt2(params.searchType.ordinal),
+            totalHits,
+            params.filters.map { filterOption ->
+                SearchFilterOptionImpl(
+                    filterOption.key,
+                    filterOption.type.ordinal,
+                    filterOption.key,
+                )
+            }.toSet(),
+            params.sortOption,
+            System.currentTimeMillis(),
+        )
+    )
+}
+
+/**
+ * Builds one view model per ScoreDoc, in order. A null topDocs gives zero hits and a null lastDoc
+ * without touching history. Otherwise the search is saved to history once per page, before any
+ * hit, even when the page is empty.
+ */
+suspend fun loadHits(
+    source: HitsPagingSource,
+    topDocs: TopFieldDocs?,
+    lookup: SubtitleLookup,
+    searcherHolder: SearchIndexHolder?,
+    repository: SearchHistoryRepository,
+): SearchResultData {
+    val hits = arrayListOf<AndroidHitViewModel>()
+    var lastDoc: ScoreDoc? = null
+
+    if (topDocs == null) {
+        return SearchResultData(
+            0,
+            hits,
+            lastDoc
+        )
+    }
+
+    val totalHits = topDocs.totalHits
+    val params = lookup.source.searchParams
+
+    val searchHistory = fetchSearchResult(repository, params, totalHits, source.productProvider)
+
+    topDocs.scoreDocs.forEach { scoreDoc ->
+
+        val document = searcherHolder?.searcher?.let { it.a.d(scoreDoc.doc) }
+
+        val hit = AndroidHitViewModel()
+        // product identity id of the matched document
+        document?.let { doc ->
+            doc.g("productIdentityId")?.let { productIdentityId ->
+                hit.productIdentityId = Integer.parseInt(productIdentityId)
+            }
+        }
+        hit.searchHit = SearchHit().apply { productInfo = null }
+        hit.luceneScoreDoc = scoreDoc
+
+        document?.let { doc ->
+
+            hit.searchHit?.run {
+                var prodId = doc.g("productId")
+
+                if (DialogAndToastUtil.isCabProduct(prodId)) {
+                    prodId = DialogAndToastUtil.getLanguageName()
+                }
+
+                val prodTitle = doc.g("title")
+                // first of the space separated paragraph numbers
+                val paragraphNumberInt = doc.g("paragraphNumbers")?.let { paragraphNumberStrings ->
+                    paragraphNumberStrings.split(" ")
+                        .dropLastWhile { it.isEmpty() }
+                        .firstOrNull()
+                }.orEmpty()
+                val level = doc.g("level").orEmpty()
+                val productIdentityId = Integer.parseInt(doc.g("productIdentityId"))
+                productInfo = HitProductInfo().apply {
+                    this.productIdentityId = productIdentityId
+                    this.productId = prodId
+                    this.productTitle = prodTitle
+                    this.level = level
+                    this.paragraphNumber = paragraphNumberInt
+                }
+            }
+        }
+        hit.setProductId(hit.searchHit?.productInfo?.productId ?: "")
+        // Only a hit whose identity id is already positive gets it replaced from productInfo, or
+        // -1 when there is none.
+        if (hit.currentProductIdentityId() > 0) {
+            hit.setProductIdentityId(hit.searchHit?.productInfo?.productIdentityId ?: -1)
+        }
+        hit.setProductTitle(hit.searchHit?.productInfo?.productTitle ?: "")
+        hit.setParagraphNumber(hit.searchHit?.productInfo?.paragraphNumber ?: "")
+
+        // The visited lookup below uses this lowercased id.
+        hit.normalDocumentRecordId = (document?.g("recordId") ?: "").lowercase()
+
+        TableApp.app.appComponent
+        val visited = repository.getHitVisited(searchHistory, hit.normalDocumentRecordId)
+        if (visited != null) {
+            hit.localBookmarked = true
+            hit.timestampDate = Date(visited.dateCreated)
+        }
+
+        // Stays empty for chapter and sermon levels, a missing document, or a failure below.
+        var highlights: List<List<SubtitleCaption>> = emptyList()
+        try {
+            val subtitleDocument = lookup.findDocument(scoreDoc.doc)
+            val subtitleLevel = subtitleDocument?.g("level")
+            // chapter and sermon entries get no captions
+            if (subtitleDocument != null && subtitleLevel != "chapter" && subtitleLevel != "sermon") {
+                val html = subtitleDocument.g("html")
+                val normalizedHtml = normalizeHtml(html)
+                val text = Jsoup.parse(normalizedHtml).text()
+                // falls back to the raw html text, then to the unhighlighted text
+                val highlightedText =
+                    lookup.source.highlighter.value.highlight(lookup.source.analyzer.value, text)
+                        ?: lookup.source.highlighter.value.highlight(
+                            lookup.source.analyzer.value,
+                            Jsoup.parse(html.toString()).text()
+                        )
+                        ?: text
+                val spans = HighlightSpanParser(highlightedText).parse()
+                lookup.captionBuilder.buildCaptions(normalizedHtml, spans)
+                highlights = lookup.captionBuilder.buildCaptions(normalizedHtml, spans)
+                // If no caption could be built, the whole text becomes one caption paired with the
+                // last word of the hit's line.
+                if (highlights.isEmpty()) {
+                    val line = lookup.findLine(scoreDoc.doc).split(" ").lastOrNull()?.trim() ?: ""
+                    highlights = listOf(
+                        listOf(SubtitleCaption(text, line, HighlightSpanParser(highlightedText).parse(), 4))
+                    )
+                }
+            }
+        } catch (exception: IllegalStateException) {
+            ExceptionRecord(
+                "SubtitleHitHighlighterImpl",
+                "recordException in " + "SubtitleHitHighlighterImpl",
+                exception,
+                true
+            )
+        } catch (exception: IOException) {
+            ExceptionRecord(
+                "SubtitleHitHighlighterImpl",
+                "recordException in " + "SubtitleHitHighlighterImpl",
+                exception,
+                true
+            )
+        } catch (exception: InvalidTokenOffsetsException) {
+            ExceptionRecord(
+                "SubtitleHitHighlighterImpl",
+                "recordException in " + "SubtitleHitHighlighterImpl",
+                exception,
+                true
+            )
+        } catch (exception: Exception) {
+            ExceptionRecord(
+                "SubtitleHitHighlighterImpl",
+                "recordException in " + "SubtitleHitHighlighterImpl",
+                exception,
+                true
+            )
+        }
+
+        // Captions go in flattened here, while captionGroups keeps the grouping.
+        hit.setStCaptions(highlights.flatten())
+
+        hit.captionGroups = highlights
+
+        hits.add(hit)
+    }
+
+    // Becomes the key for the next page. It stays null when the page is empty.
+    if (topDocs.scoreDocs?.isNotEmpty() == true) {
+        lastDoc = topDocs.scoreDocs?.lastOrNull()
+    }
+
+    return SearchResultData(totalHits = totalHits, hits = hits, lastDoc = lastDoc)
+}

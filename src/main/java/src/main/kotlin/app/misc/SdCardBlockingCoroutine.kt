@@ -1,0 +1,6 @@
+package app.misc
+
+/**
+ * Thin suspend wrapper; the result is whatever isSdCardAvailable returns.
+ */
+internal suspend fun sdCardBlocking() = TableUtilsKt.isSdCardAvailable()

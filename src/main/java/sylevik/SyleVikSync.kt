@@ -1,0 +1,12 @@
+package sylevik
+
+import app.language6.LanguageIdentifier
+
+interface SyleVikSync {
+  fun disableSyleVikSync()
+  fun enableSyleVikSync2(webViewLanguage: LanguageIdentifier)
+  /**
+   * Unlike disableSyleVikSync, this targets only the web view for the given language.
+   */
+  fun disableSyleVikSyncForLanguage(webViewLanguage: LanguageIdentifier)
+}

@@ -1,0 +1,314 @@
+package upgrade
+
+import config.InfobaseConfigSource
+import database.P13nDatabase
+import factories.InfobaseConfigFactory
+import factories.JumpOpsDaoFactory
+import highlights.HighlightStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.log2.DebugLog
+import model.HighlightStats
+import model.JumpFile
+import model.UpgradeEntry
+import model.UpgradeError
+import model.UpgradeErrorList
+import model.UpgradeResult
+import persistence.P13nStorage
+import app.upgrade.processors.IndexProcessor
+import processors.InsertProcessor
+import app.upgrade.processors.UpdateDeleteProcessor
+import providers.InfobaseManagerProvider
+import repository.P13nRepository
+import sermon.CurrentSermonChecker
+import app.sermon.product.TimeRange
+import steps.UpgradeProgress
+import steps.UpgradeProgressListener
+import steps.UpgradeResultListener
+import steps.UpgradeScope
+import steps.UpgradeStep
+import app.sync.Insert
+import app.download.store.Clock
+import java.util.Date
+
+class P13nUpgrader(val context: Dependencies) {
+    val scope: UpgradeScope = UpgradeScope(Dispatchers.Default)
+
+    companion object {
+        @JvmField
+        val validateOrdinal: Int = UpgradeStep.VALIDATE.ordinal
+
+        @JvmStatic
+        suspend fun upgradeInserts(upgrader: P13nUpgrader, inserts: List<JumpFile>) {
+            val deps = upgrader.context
+            DebugLog.requireEnabled("JBO")
+            val entries = ArrayList<UpgradeEntry>()
+            val totalInserts = inserts.size
+            // Each file gets a block of validateOrdinal steps, plus 3 overall. With 2 files, the
+            // total is 2 * validateOrdinal + 3, and file 1 starts at validateOrdinal.
+            val progressSteps = validateOrdinal * totalInserts + 3
+
+            deps.progressReporter?.let { reporter ->
+                reporter.report(TimeRange(100L, 1L))
+            }
+
+            // Stats are read before deleteAll below, so the result's previous stats hold the
+            // highlight count from before the upgrade cleared the store.
+            val stats = upgrader.getHighlightStats()
+            val startTime = Clock.now()
+            val provider = deps.selectionSupplier.get()
+            // A null preferred version throws here. When started through performUpgrade, this
+            // lands in its catch and is reported as FAILURE_UNKNOWN.
+            val version = provider.getPreferredVersion(false)!!
+            // The store is cleared once, before any file is processed. The returned ids are passed
+            // to every file's gather step.
+            val deletedIds = deps.dataStore.deleteAll()
+            var errors: UpgradeErrorList? = null
+            // Validation outcome of the last file at the current version
+            var lastCurrentValid = false
+
+            for (i in 0 until totalInserts) {
+                val entryStart = Clock.now()
+                val progress = validateOrdinal * i
+                val insert = inserts[i]
+                insert.getName()
+                DebugLog.requireEnabled("JBO")
+                val insertName = insert.getLabel() ?: ""
+
+                if (upgrader.hasStatus(insert)) {
+                    val indexParams = UpgradeProgress.IndexParams(progress, progressSteps)
+                    deps.indexProcessor.updateAllP13nIndexes(version) { current, total ->
+                        upgrader.context.progressReporter?.let { reporter ->
+                            reporter.report(indexParams.toProgress(current, total))
+                        }
+                    }
+                }
+                upgrader.processUpdateDeletes(progress, progressSteps, insert)
+
+                // For current-version files, the gather return value is discarded. The count comes
+                // from the position pass (the processor's updateCount) instead of the gathered row
+                // count.
+                val insertCount = if (upgrader.hasStatus(insert)) {
+                    upgrader.processGatherInserts(progress, progressSteps, insert, deletedIds)
+                    upgrader.resolveInsertPositions(progress, progressSteps)
+                } else {
+                    upgrader.processGatherInserts(progress, progressSteps, insert, deletedIds)
+                }
+
+                val valid: Boolean
+                if (upgrader.hasStatus(insert)) {
+                    val validationErrors = deps.validator.validateUpgrade(insert, insert.getId())
+                    // This is overwritten by each current-version file, so the final result
+                    // carries only the last such file's errors. Other versions only yield a
+                    // pass/fail flag.
+                    errors = validationErrors
+                    valid = validationErrors.errors.isEmpty()
+                } else {
+                    valid = deps.validator.checkUpgrade(insert, insert.getId()).succeeded
+                }
+
+                // This is taken before any correction, so the entry's duration leaves out time
+                // spent in correctInvalidP13ns.
+                val entryEnd = Clock.now()
+                if (!valid) {
+                    upgrader.correctInvalidP13ns(insert)
+                }
+
+                val entry = UpgradeEntry(
+                    insert.getId(),
+                    insert.getVersion(),
+                    deps.updateDeleteProcessor.updateCount,
+                    deps.updateDeleteProcessor.deleteCount,
+                    insertCount,
+                    (entryEnd - entryStart) / 1000L,
+                    valid
+                )
+                entries.add(entry)
+                deps.resultListener?.let { reporter ->
+                    reporter.reportEntry(entry)
+                }
+
+                if (upgrader.hasStatus(insert)) {
+                    lastCurrentValid = valid
+                }
+            }
+
+            upgrader.reportUpgradeResult(errors, startTime, entries, stats)
+
+            // The version is registered and refreshed only when it has a path that exists on disk.
+            if (version.path != null && version.doesPathExist()) {
+                deps.selectionSupplier.get().getIndexRegistry().register(version)
+                deps.selectionSupplier.get().getVersionStore().refresh(version)
+            }
+
+            deps.progressReporter?.let { reporter ->
+                reporter.reset()
+            }
+        }
+    }
+
+    suspend fun correctInvalidP13ns(insert: JumpFile) {
+        // Non-monotonic cleanup runs only for current-version files. Full validation runs for
+        // every invalid file.
+        if (hasStatus(insert)) {
+            context.resultListener?.let { reporter ->
+                reporter.reset()
+            }
+            context.nonMonotonicCleanerV2.correctNonMonotonicP13ns()
+        }
+        context.progressReporter?.let { reporter ->
+            reporter.update(insert.getId(), insert.getVersion())
+        }
+        context.validator.validateAll()
+    }
+
+    suspend fun getHighlightStats(): HighlightStats {
+        return HighlightStats(context.dataStore.countHighlights())
+    }
+
+    /**
+     * True when the file's version equals currentVersion. This gates the index rebuild, position
+     * resolution, detailed validation and cleanup.
+     */
+    fun hasStatus(insert: JumpFile): Boolean {
+        return insert.getVersion() == context.currentVersion
+    }
+
+    /**
+     * Returns at once; the work runs on the Default dispatcher. On any exception, the listener
+     * still gets a result: FAILURE_UNKNOWN, zero duration, no entries and null stats.
+     */
+    fun performUpgrade(inserts: List<JumpFile>) {
+        scope.launch {
+            try {
+                upgradeInserts(this@P13nUpgrader, inserts)
+            } catch (e: Exception) {
+                context.resultListener?.let { reporter ->
+                    reporter.reportError(e)
+                }
+                context.progressReporter?.let { reporter ->
+                    reporter.reset()
+                }
+                val errorList = UpgradeErrorList()
+                errorList.errors.add(UpgradeError.FAILURE_UNKNOWN)
+                val result = UpgradeResult(errorList, 0L, ArrayList(), null, null)
+                context.resultListener?.let { reporter ->
+                    reporter.reportResult(result)
+                }
+            }
+        }
+    }
+
+    suspend fun processGatherInserts(position: Int, progressSteps: Int, insert2: JumpFile, deletedIds: Set<Int>): Int {
+        val isValidated = hasStatus(insert2)
+        val progressUpdateLambda = UpgradeProgress.GatherParams(position, isValidated, progressSteps)
+
+        val dataProcessor = context.insertProcessor
+        dataProcessor.gatherInserts(insert2, deletedIds) { current, total ->
+            val progress = progressUpdateLambda.toProgress(current, if (total < 1) 1 else total)
+            context.progressReporter?.let { reporter ->
+                reporter.report(progress)
+            }
+        }
+
+        return context.insertProcessor.rowCount
+    }
+
+    suspend fun resolveInsertPositions(p1: Int, p2: Int): Int {
+        DebugLog.requireEnabled("JBO")
+        val indexProcessor = context.indexProcessor
+
+        val insertProcessor = context.insertProcessor
+        val allInserts = insertProcessor.inserts
+
+        val filteredInserts = ArrayList<Insert>()
+        for (insert in allInserts) {
+            // Inserts with a negative subtitle id cannot be positioned and are dropped.
+            if (insert.subtitleId >= 0) {
+                filteredInserts.add(insert)
+            }
+        }
+
+        val validInserts = ArrayList<Insert>()
+        for (insert in filteredInserts) {
+            try {
+                val text = indexProcessor.infobase.getSubtitleDao().getSubtitleText(insert.subtitleId)
+                val parsed = text?.toIntOrNull()
+                // Only subtitle text that parses to a non-negative integer becomes the insert's
+                // index. A lookup failure is logged and reported, and only that insert is skipped.
+                if (parsed != null && parsed >= 0) {
+                    insert.index = parsed
+                    validInserts.add(insert)
+                }
+            } catch (e: Exception) {
+                DebugLog.logThrowable("P13nUpgrade", e)
+                indexProcessor.errorListener?.reportError(e)
+            }
+        }
+
+        val positionParams = UpgradeProgress.PositionParams(p1, p2)
+        val updateProcessor = context.insertProcessor
+        updateProcessor.processMatches(validInserts) { current, total ->
+            context.progressReporter?.let { reporter ->
+                reporter.report(positionParams.toProgress(current, total))
+            }
+        }
+
+        return updateProcessor.updateCount
+    }
+
+    suspend fun processUpdateDeletes(position: Int, progressSteps: Int, insert2: JumpFile) {
+        val isValidated = hasStatus(insert2)
+        val progressUpdateLambda = UpgradeProgress.UpdateDeleteParams(position, isValidated, progressSteps)
+
+        val adapter = context.updateDeleteProcessor
+        val insertName = insert2.getId()
+
+        adapter.execute(insert2, insertName) { current, total ->
+            context.progressReporter?.let { reporter ->
+                reporter.report(progressUpdateLambda.toProgress(current, total))
+            }
+        }
+    }
+
+    suspend fun reportUpgradeResult(errorList: UpgradeErrorList?, startTime: Long, upgradeEntries: List<UpgradeEntry>, previousStats: HighlightStats?) {
+        val endTime = Date().time
+        val currentStats = getHighlightStats()
+        // A null error list becomes an empty one, so the result always holds a list. Duration is
+        // in whole seconds.
+        val result = UpgradeResult(errorList ?: UpgradeErrorList(), (endTime - startTime) / 1000L, upgradeEntries, previousStats, currentStats)
+        context.progressReporter?.let { reporter ->
+            val progress = TimeRange()
+            progress.total = 100L
+            progress.current = 100L
+            reporter.report(progress)
+        }
+        context.resultListener?.let { reporter ->
+            reporter.reportResult(result)
+        }
+    }
+
+    class Dependencies(
+        val database: P13nDatabase,
+        infobaseConfigFactory: InfobaseConfigFactory,
+        jumpOpsDaoFactory: JumpOpsDaoFactory,
+        dalbeRaChecker: CurrentSermonChecker,
+        val currentVersion: Int
+    ) {
+        var progressReporter: UpgradeProgressListener? = null
+        var resultListener: UpgradeResultListener? = null
+        /**
+         * These must be assigned before performUpgrade runs; reading one unset throws, which the
+         * upgrade reports as a failure.
+         */
+        lateinit var validator: P13nValidator
+        lateinit var nonMonotonicCleanerV2: NonMonotonicCleanerV2
+        lateinit var insertProcessor: InsertProcessor
+        lateinit var updateDeleteProcessor: UpdateDeleteProcessor
+        lateinit var indexProcessor: IndexProcessor
+        val selectionSupplier: InfobaseManagerProvider = infobaseConfigFactory
+        val dataStore: HighlightStore = database.highlightStore()
+        val repository: P13nRepository = P13nRepository(InfobaseConfigSource(infobaseConfigFactory.settings), database.p13nDao())
+        val storage: P13nStorage = database.storage()
+    }
+}

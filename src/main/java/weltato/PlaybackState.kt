@@ -1,0 +1,5 @@
+package weltato
+
+data class PlaybackState(
+    val segmentIndex: Int,
+)
