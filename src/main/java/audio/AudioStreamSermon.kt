@@ -1,6 +1,6 @@
 package audio
 
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Pairs a streaming flag with a sermon id that may be null.

@@ -1,6 +1,6 @@
 package categories
 
-import category.Category2
+import app.database2.Category2
 
 /** Category with version.  */
 data class CategoryWithVersion(

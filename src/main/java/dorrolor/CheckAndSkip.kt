@@ -1,7 +1,7 @@
 package dorrolor
 
 import app.table.util.getProductIdentityIdOf
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 
 suspend fun checkAndSkip(editor: AudioPlayer) {
     val currentPos = editor.getCurrentPosition()

@@ -2,8 +2,8 @@ package dorrolor
 
 import app.table.util.getProductIdentityIdOf
 import org.torvitia.table.app.TableApp
-import org.torvitia.vgrbase.sermonid.SermonId
-import product.FeatureFlags
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
+import feature.FeatureFlags
 import product.FlavorKind
 
 object DorroLorRules {

@@ -1,6 +1,6 @@
 package highlight
 
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 
 class UpdateHighlightAction(
     private val repo: HighlightRepoImpl,

@@ -16,7 +16,7 @@ import J6.W_2
 import logging.log
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.updater.UpdatePatch
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import java.io.File
 
 /**

@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import app.log.DiagnosticLog
 import collectionutils.toScatterMap
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import device.DeviceInfo
+import app.backup5.DeviceInfo
 import di.TableUpdaterDependencies
 import flavors.FlavorType
 import flavors.ProductFlavor

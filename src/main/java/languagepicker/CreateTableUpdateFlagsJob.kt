@@ -5,7 +5,7 @@ import app.config.FileRoots
 import app.infobase.update.ManagedUpdateFlags
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import java.io.File
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
-import download3.LanguageItem
+import org.torvitia.table.app.language.model.LanguageItem
 
 class LanguageClickListener(
    private val adapter: LanguagePickerAdapter,

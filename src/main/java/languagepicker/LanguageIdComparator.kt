@@ -1,6 +1,6 @@
 package languagepicker
 
-import download3.LanguageItem
+import org.torvitia.table.app.language.model.LanguageItem
 import util.ComparisonUtils
 
 internal class LanguageIdComparator<T> : Comparator<LanguageItem> {

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.misc.NetworkUtils
-import download3.LanguageItem
+import org.torvitia.table.app.language.model.LanguageItem
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -12,7 +12,7 @@ import app.log.DiagnosticLog
 import app.infobase3.DatabaseHelper
 import app.variant.AppVariant
 import download3.DownloadSizeCalculator
-import download3.LanguageItem
+import org.torvitia.table.app.language.model.LanguageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.CatalogFiles
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import java.io.File
 import java.util.Locale

@@ -3,9 +3,9 @@ package languagepicker
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.cleanup.InfobaseFileCleaner
-import common.NetworkState
-import infobase.getAllBlocking
-import infobase.isEnglishUpdateAvailable
+import app.network.NetworkState
+import app.infobase3.getAllBlocking
+import app.infobase3.isEnglishUpdateAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package languagepicker
 
 import app.language5.LanguageLookup
 import download3.DownloadSizeCalculator
-import download3.LanguageItem
+import org.torvitia.table.app.language.model.LanguageItem
 
 /**
  * Picker callbacks. onItemChecked receives the tapped item and whether the device was connected at

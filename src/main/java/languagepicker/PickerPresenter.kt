@@ -2,7 +2,7 @@ package languagepicker
 
 import app.coroutine.ValueSink
 import app.infobase.update.LanguageSet
-import download3.LanguageItem
+import org.torvitia.table.app.language.model.LanguageItem
 
 /**
  * The PickerListener is delivered through ValueSink. applyLanguages and updateItems suspend, while

@@ -3,8 +3,8 @@ package languagepicker
 import android.content.Intent
 import app.coroutine.IndexListener
 import app.cleanup.InfobaseFileCleaner
-import common.NetworkState
-import infobase.getAllBlocking
+import app.network.NetworkState
+import app.infobase3.getAllBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.language6.LanguageTag

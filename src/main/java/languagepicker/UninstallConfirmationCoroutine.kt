@@ -1,6 +1,6 @@
 package languagepicker
 
-import download3.LanguageItem
+import org.torvitia.table.app.language.model.LanguageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.coroutine.IndexListener

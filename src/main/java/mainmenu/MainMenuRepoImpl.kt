@@ -4,7 +4,7 @@ import alerts.hasUnreadAlerts
 import app.config.AppDependencies
 import app.cloudsync2.MainMenuPresenter
 import flags.isAlertsEnabled
-import infobase.getAllBlocking
+import app.infobase3.getAllBlocking
 import app.support.JsonConfigLoader
 import menustate.AboutState
 import menustate.AlertsState
@@ -23,7 +23,7 @@ import org.torvitia.generic.StorageUtils
 import org.torvitia.table.app.TableApp
 import app.prefs2.AppPrefs
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import app.sync.filter.SyncItemFilter
 import java.io.File

@@ -2,7 +2,7 @@ package pledge
 
 import app.di2.ServiceLocator
 import app.sync.backup.SyncDbBackup
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.TableApp

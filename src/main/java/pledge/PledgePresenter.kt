@@ -4,16 +4,16 @@ import android.content.Context
 import app.auth.AuthManager
 import app.backup4.ProfileArchiver
 import app.database.DatabaseLocks
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.di3.PgDatabaseHolder
 import app.backup.db2.SqlDatabaseHolder
 import app.misc.AppRestarter
 import app.misc.StoragePaths
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import app.strings.ResourceStrings
 import app.sso.LoginManager
-import throttle.FeatureFlags as ThrottleFeatureFlags
+import feature.FeatureFlags as ThrottleFeatureFlags
 import jalbedor.TableUpdater
 import util.FileUtils2
 import org.torvitia.table.app.TableApp

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import app.log.DiagnosticLog
 import logging.logInfo
-import throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity

@@ -3,7 +3,7 @@ package roots
 import android.os.FileObserver
 import app.log.DiagnosticLog
 import app.log.LogUtils
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.infobase.MessageTagPattern
 import app.config.InfobaseEvent
 import app.paths.DirectoryPaths

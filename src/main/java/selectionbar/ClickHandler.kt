@@ -3,10 +3,10 @@ package selectionbar
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import flags.FeatureFlags
+import feature.FeatureFlags
 import flavors.FlavorKind
 import flavors.FlavorKindInfo
-import infobase.hasTextLanguageFlag
+import app.infobase3.hasTextLanguageFlag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.generic.buttons.VectorImageButton
@@ -14,9 +14,9 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
 import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity
-import parsing.parseNumericId
+import app.table.util.parseNumericId
 import app.ui.splash.EnableViewRunnable
-import utils.getPackageInfoCompat
+import app.utils.getPackageInfoCompat
 import utils.gone
 import utils.hide
 import utils.show

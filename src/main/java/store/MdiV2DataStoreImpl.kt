@@ -2,15 +2,15 @@ package store
 
 import androidx.collection.MutableScatterMap
 import androidx.collection.mutableScatterMapOf
-import audio.hasExtension
-import audio.isAvailableLocally
-import audio.isOpusFile
+import audio.sermons.hasExtension
+import audio.sermons.isAvailableLocally
+import audio.sermons.isOpusFile
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import mapping.UuidParts
 import org.torvitia.mdidata.AlteRiaMetadata
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.sermon.group.SermonGroup
 
 /**

@@ -4,12 +4,12 @@ import config.InfobaseConfigSource
 import database.P13nDatabase
 import factories.InfobaseConfigFactory
 import factories.JumpOpsDaoFactory
-import highlights.HighlightStore
+import app.data.highlights.HighlightStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.log2.DebugLog
 import model.HighlightStats
-import model.JumpFile
+import org.torvitia.table.custom.updater.JumpFile
 import model.UpgradeEntry
 import model.UpgradeError
 import model.UpgradeErrorList

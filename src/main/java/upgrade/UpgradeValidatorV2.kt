@@ -8,7 +8,7 @@ import highlight.HighlightRepo
 import note.repo.NoteRepository
 import sync.Guid
 import upgrade.model.ErrorList
-import upgrade.model.JumpFile
+import org.torvitia.table.custom.updater.JumpFile
 import upgrade.model.UpgradeError
 
 class UpgradeValidatorV2(

@@ -1,6 +1,6 @@
 package alerts.api
 
-import app.changes.ChangeType
+import sync.ChangeType
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.alerts.Alert
 

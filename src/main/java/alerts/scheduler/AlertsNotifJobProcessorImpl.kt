@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.misc.NotificationChannels
 import app.support.CoroutineSupportUtils
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import org.torvitia.table.alerts.receivers.AlertNotifHandlerReceiver
 import org.torvitia.table.app.TableApp
-import reporting.ErrorReporter
+import app.download.install.ErrorReporter
 
 /**
  * Looks up alerts and displays them as notifications.

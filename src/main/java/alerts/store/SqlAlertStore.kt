@@ -1,7 +1,7 @@
 package alerts.store
 
 import app.cash.sqldelight.db.SqlDriver
-import database.DatabaseProvider
+import app.di3.DatabaseProvider
 import kotlinx.datetime.Clock
 import org.torvitia.table.core.models.alerts.Alert
 import java.util.Date

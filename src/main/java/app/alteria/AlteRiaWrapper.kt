@@ -29,7 +29,7 @@ import app.sermon3.SermonOpenerApi
 import app.table.util.getProductIdentityIdOf
 import app.table.util.toLocalizedItem
 import app.util.runSafely
-import audio.player.AlteRiaPlayer
+import app.audio.AlteRiaPlayer
 import audio.player.AlteRiaPlayerImpl
 import audio.sermons.createDataSource
 import audio.sermons.toPlayableUri
@@ -40,14 +40,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 import org.torvitia.audioplayer.AudioPlayer.PlaybackOptions
-import org.torvitia.audioplayer.AudioPlayer.PlaybackState
+import weltato.PlaybackState
 import org.torvitia.audioplayer.RemoteControlReceiver
 import org.torvitia.audioplayer.pauseAudioIfPlaying
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 class AlteRiaWrapper(
     private val context: Context,

@@ -4,7 +4,7 @@ import app.log.DiagnosticLog
 import app.log.MessageMerger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 
 class PauseCoroutine(private val wrapper: TableAlteRiaWrapper) {
     /**

@@ -10,7 +10,7 @@ import infobase.installedLanguages
 import infobase.textVersion
 import java.util.Locale
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import util.getBlocking
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.torvitia.alteria.player.data.segments.Segment
-import u4.m_2
+import kotlin.jvm.internal.m_2
 
 class ExoAlteRiaPlayerImpl(
     private val context: Context,

@@ -11,8 +11,8 @@ import app.beltatec.SermonIdMaps
 import app.table.languages.getFontSizeOrDefault
 import builders.isAgesSermonKey
 import builders.toCaseInsensitiveString
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * The properties of this class are derived via parsing the audio filename.

@@ -8,7 +8,7 @@ import app.userdata.loadLastResumeReading
 import app.userdata.saveSermonPlay
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 class AudioPositionInteractor(
   private val dispatchers: CoroutineDispatchers,

@@ -16,7 +16,7 @@ import app.audiosettings2.UnityModeAction
 import app.audiosettings2.UnityResult
 import app.audiosettings2.VisibilityState
 import app.audiosource.isLocalSource
-import app.common.formatMinutesSeconds
+import app.flow.layout.formatMinutesSeconds
 import app.common.getLanguageSermonConfig
 import app.common.getSermonLanguage
 import app.config.AudioSourceType
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 
 class AudioSettingsMenuRepoImpl(
     val context: Context,

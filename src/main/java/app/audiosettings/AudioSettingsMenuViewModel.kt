@@ -1,7 +1,7 @@
 package app.audiosettings
 
 import androidx.lifecycle.ViewModel
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 
 class AudioSettingsMenuViewModel(
     repo: AudioSettingsMenuRepoImpl

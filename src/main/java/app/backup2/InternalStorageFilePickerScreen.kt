@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.card.SermonListPreview
 import app.log.DiagnosticLog
-import app.product.FeatureFlags
+import feature.FeatureFlags
 import app.product.FlavorKind
 import java.io.File
 import org.joda.time.DateTime

@@ -11,7 +11,7 @@ import app.storage.ProcMountStorageUtils
 import app.sync.backup.BackupCoroutine
 import app.sync.backup.RestoreV1Coroutine
 import app.sync.backup.SyncDbBackup
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.utils.DocumentFileHelper
 import java.io.File
 import java.text.SimpleDateFormat

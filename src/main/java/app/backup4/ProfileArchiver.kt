@@ -3,7 +3,7 @@ package app.backup4
 import J6.W_2
 import android.content.Context
 import app.database.DatabaseHelper
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import app.support.CoroutineSupportUtils

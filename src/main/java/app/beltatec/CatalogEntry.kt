@@ -1,7 +1,7 @@
 package app.beltatec
 
 import app.sermon2.CaseInsensitiveString
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 // Mapping of Date Code <-> Sermon Id
 sealed class CatalogEntry {

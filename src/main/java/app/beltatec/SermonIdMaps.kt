@@ -1,7 +1,7 @@
 package app.beltatec
 
 import app.sermon2.CaseInsensitiveString
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Every map is built from one shared list, on its first access only. Duplicate ids or date codes

@@ -15,7 +15,7 @@ import java.net.UnknownHostException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 
-import org.torvitia.audioplayer.AudioPlayer;
+import audio.player.AudioPlayer;
 import org.torvitia.table.updater.util.Base64Util;
 import org.torvitia.tablet.subtitle.unity.BroadcastPacket;
 

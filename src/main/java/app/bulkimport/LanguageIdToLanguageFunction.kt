@@ -1,7 +1,7 @@
 package app.bulkimport
 
 import app.language6.LanguageIdentifier
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 
 /**
  * Maps a [LanguageId] to its language.

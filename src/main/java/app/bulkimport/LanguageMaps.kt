@@ -3,7 +3,7 @@ package app.bulkimport
 import app.di2.ServiceLocator
 import app.language6.LanguageIdentifier
 import app.language6.LanguageTag
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 
 /**
  * The lookup falls back to "eng" when no row exists or its vgrCode is null. Either code is

@@ -1,7 +1,7 @@
 package app.card
 
 import filters.UiAudioSermon
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Wraps the model's id in a SermonId only when the click fires.

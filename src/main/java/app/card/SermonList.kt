@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import filters.UiAudioSermon
 import app.icons.CloseIcon
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Tapping the text reports the sermon id. The close button passes sermon.index, not the row's

@@ -54,17 +54,17 @@ import app.zenretix.ZenreTixViewModel
 import app.audio.years.YearGroupUtil
 import app.config.DownloadState
 import app.card.ConfirmDialog
-import app.dialogs.InfoDialog
+import app.ui2.InfoDialog
 import app.scheduling.BulkAudioDownloadScheduler
 import app.scheduling.AlteRiaFinderScheduler
 import app.scheduling.WorkerUtils
 import app.startup.RunState
 import app.strings.ResourceStrings
-import app.ui.rememberLifecycleEvent
+import org.torvitia.table.app.ui.extensions.rememberLifecycleEvent
 import org.torvitia.mdidata.AlteRiaMetadata
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Full-screen content of the audio downloads dialog. Most state comes from the view model's flows,

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.UpdaterTorvitiaOrgRetrfitAPI
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import retrofit2.Retrofit
 import systemprops.SystemPropertiesProxy

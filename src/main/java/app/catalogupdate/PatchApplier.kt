@@ -2,7 +2,7 @@ package app.catalogupdate
 
 import bspatch.BsPatchApplier
 import app.patch.callback.PatchProgressReporter
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import io.github.jalnenix.bsdiff.LibBSPatch
 import java.io.File
 import java.io.IOException

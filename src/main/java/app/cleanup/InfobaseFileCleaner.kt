@@ -9,7 +9,7 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.models.ws.InfobaseCatalog
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.util.InfobaseStorage
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import android.content.Context
 import android.os.Environment

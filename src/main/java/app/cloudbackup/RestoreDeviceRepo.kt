@@ -14,7 +14,7 @@ import app.sync.mapping.SyncMappers
 import app.throttle.CachedObject
 import app.userdevice.UserDeviceSourceHolder
 import app.util3.AppUtils
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import devices.DeviceMapper
 import io.grpc.StatusException
 import java.util.UUID

@@ -19,7 +19,7 @@ import app.sync.mapping.SyncMappers
 import app.ui.nav.NavDestination
 import app.util.MiscUtils
 import backup.CloudSyncPrefs
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import com.google.protobuf.Duration
 import devices.DeviceMapper
 import jalbedor.AppIdentity

@@ -1,6 +1,6 @@
 package app.cloudsync
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

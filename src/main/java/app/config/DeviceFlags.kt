@@ -1,6 +1,6 @@
 package app.config
 
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 class DeviceFlags {

@@ -12,7 +12,7 @@ import app.throttle.StorageSupport
 import app.utils.DocumentFileHelper
 import java.io.File
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 /**

@@ -2,7 +2,7 @@ package app.config
 
 import app.database2.ColorConverter
 import app.misc.StoragePaths
-import app.reporting.ErrorReporter
+import app.download.install.ErrorReporter
 import app.storage.ProcMountStorageUtils
 import app.storage.StorageVolume
 import app.throttle.AudioScanConfig
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.runBlocking
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import roots.ObserverManager
 import roots.RootKind

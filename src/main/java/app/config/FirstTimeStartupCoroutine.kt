@@ -1,9 +1,9 @@
 package app.config
 
 import app.di2.ServiceLocator
-import app.throttle.FeatureFlags as ThrottleFeatureFlags
+import feature.FeatureFlags as ThrottleFeatureFlags
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 /*

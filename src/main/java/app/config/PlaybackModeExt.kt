@@ -6,7 +6,7 @@ import app.language7.VgrSermonReference
 import app.language7.isNotEnglish
 import app.log.DiagnosticLog
 import app.product.FeatureFlag
-import app.product.FeatureFlags
+import feature.FeatureFlags
 import app.sermon2.SermonRecord
 import builders.isCab3
 

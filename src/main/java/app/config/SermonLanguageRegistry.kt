@@ -4,8 +4,8 @@ import androidx.collection.mutableScatterMapOf
 import app.language7.VgrSermonReference
 import app.product.AgesProduct
 import app.table.languages.toLanguageId
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Sermon ids grouped by the language they belong to.

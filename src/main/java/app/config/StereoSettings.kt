@@ -10,7 +10,7 @@ import org.torvitia.toolbox.State
 import systemprops.SystemPropertiesReader
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 /**

@@ -2,7 +2,7 @@ package app.cylatra
 
 import app.backup3.CloudItemSink
 import app.di.cloudsync.CloudSyncDb
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import app.playhistory.DeletedPlayHistoryPos2
 import app.playhistory.PlayHistoryPos2
 import app.sync.deleted.DeletedNote2

@@ -28,7 +28,7 @@ import org.torvitia.table.app.config.ProgressType
 import org.torvitia.table.models.AndroidSermon
 import app.colors.ThemeColors
 import theme.toolbarTextStyle
-import toolbar.TopAppBar
+import app.ui.topbar.TopAppBar
 import tools.TextFormatter
 import app.sermon.ui4.SermonInfo
 import widgets.ProgressWithText

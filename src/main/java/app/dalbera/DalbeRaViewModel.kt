@@ -19,7 +19,7 @@ import app.log.DiagnosticLog
 import note.repo.NoteRepository
 import org.torvitia.table.app.config.ProgressState
 import org.torvitia.toolbox.State
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.strings.ResourceStrings
 import app.scheduling.PostLoadTask
 import app.scheduling.SubtitleCaptionsSyncScheduler

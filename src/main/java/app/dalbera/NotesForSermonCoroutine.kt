@@ -9,7 +9,7 @@ import androidx.compose.ui.text.withStyle
 import app.colors.TypefaceHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.sermon.UiDalbeRaNote
 
 suspend fun notesForSermon(

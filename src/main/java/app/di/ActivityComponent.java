@@ -5,7 +5,7 @@ import auth.AuthObserver;
 import app.cloudsync.PresenterProvider;
 import components.ComponentProvider;
 import contextcheck.ContextFixChecker;
-import database.DatabaseProvider;
+import app.di3.DatabaseProvider;
 import managers.ComponentBuilderFactory;
 import managers.ServiceComponentManager;
 import app.cloudsync.userdevice.PresenterHolder;

@@ -27,7 +27,7 @@ import app.di.cloudsync.CloudSyncDb
 import app.config.AppDependencies
 import app.dispatch.CoroutineDispatchers
 import repo.categories.cache.CategoryRepoCachedWrapper
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.datastore.DataStoreRepository
 import app.dbadapter.DatabaseAdapter
 import app.documents.DocumentRepo
@@ -56,8 +56,8 @@ import app.di3.TableAppCountProvider
 import app.di3.TableAppDatabaseSupplier
 import app.notes.NoteRepo
 import app.pending.PendingCounter
-import app.playhistory.PlayHistoryDao
-import app.preferences.PreferencesHolder
+import app.playhistory.db.PlayHistoryDao
+import app.prefs3.PreferencesHolder
 import app.prefs.UserPrefs
 import app.strings.ResourceStrings
 import app.cloudbackup.RestoreDeviceRepo

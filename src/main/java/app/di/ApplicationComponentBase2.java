@@ -12,7 +12,7 @@ import obdavik.ObdaVikInjector;
 import highlightnotes.HighlightNotesInjector;
 import pledge.PledgeFragmentInjector;
 import presenters.PresenterComponentFactory;
-import elritro.SearchNotesViewModel;
+import app.notes.highlight.SearchNotesViewModel;
 
 /**
  * FragmentInjector extends this; it supplies the fragment inject methods and hands presenter

@@ -1,6 +1,6 @@
 package app.di;
 
-import lazyvalue.LazyValue;
+import app.throttle.LazyValue;
 import presenters.LazyValueImpl;
 import providers.Provider;
 import providers.Providers;

@@ -7,7 +7,7 @@ import mainscreen.MainActivityInjector;
 import managers.FragmentComponentManager;
 import managers.ViewComponentManager;
 import panels.PanelInjector;
-import permissions.RequestPermissionsInjector;
+import app.di.permissions.RequestPermissionsInjector;
 import pledge.PledgeActivityInjector;
 import presenters.PresenterComponentFactory;
 import presenters.ServiceFactorySource;

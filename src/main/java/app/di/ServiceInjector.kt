@@ -6,7 +6,7 @@ import org.torvitia.table.alerts.scheduler.AlertNotifJobIntentService
 import app.audioprovider.AudioPositionInteractor
 import app.background.BackgroundEmitterImpl
 import app.di3.PgInstanceHolder
-import app.personalization.ContentSource
+import content.ContentSource
 import org.torvitia.table.app.registry.Registrar
 import org.torvitia.table.app.services.P13nMigrationToV2DbService
 import org.torvitia.table.app.services.P13nRestoreService

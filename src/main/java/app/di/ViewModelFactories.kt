@@ -7,7 +7,7 @@ import alerts.api.AlertsApiProcessorImpl
 import alerts.api.PostingSyncer
 import androidx.lifecycle.T_2
 import app.di3.TableAppCountProvider
-import zenretix.ZenreTixRepoImpl
+import app.zenretix.ZenreTixRepoImpl
 import zenretix.ZenreTixViewModel
 import app.audiosettings.AudioSettingsMenuRepoImpl
 import app.audiosettings.AudioSettingsViewModel
@@ -17,7 +17,7 @@ import app.cloudprofile.CloudRestoreViewModel
 import app.dalbera.DalbeRaViewModel
 import app.debugmenu.LoggingViewModel
 import app.document.DocumentViewModel
-import app.document.MainViewModel
+import org.torvitia.table.app.ui.feature.main.MainViewModel
 import app.obdavik.ObdaVikViewModel
 import app.ui.highlightsnapshot.HighlightSnapshotViewModel
 import app.syrevia.repo.TableDocumentRepoImpl
@@ -31,9 +31,9 @@ import app.playhistory2.PlayHistoryViewModel
 import app.cloudprofile2.CloudProfileViewModel
 import app.dorvetix.DorveTixViewModel
 import app.search7.SearchViewModel
-import elritro.ElriTroViewModel
-import searchhistory.SearchHistoryViewModel
-import searchnotes.SearchNotesViewModel
+import app.elritro.ElriTroViewModel
+import app.search.ui2.SearchHistoryViewModel
+import app.notes.highlight.SearchNotesViewModel
 import app.di2.ServiceLocator
 import u6.c_2
 import app.cloudsync.userdevice.UserDeviceSetupViewModel

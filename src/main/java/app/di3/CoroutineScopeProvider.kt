@@ -1,6 +1,6 @@
 package app.di3
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.di3
 
 import android.content.Context
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.misc.StoragePaths
 import org.torvitia.table.app.TableApp
 import instances.DatabaseInstanceSource

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
-import fileio.writeToFile
-import infobasestore.getAllBlocking
+import app.audio.download.writeToFile
+import app.infobase3.getAllBlocking
 import app.misc.StoragePaths
 import time.TimestampFormatter
 import java.io.BufferedInputStream

@@ -1,6 +1,6 @@
 package app.diagnostics
 
-import app.config.FeatureFlags
+import feature.FeatureFlags
 import app.device.DeviceProfile
 import app.device.DeviceProfiles
 import app.errors.ignoreExceptionsSuspended
@@ -11,7 +11,7 @@ import app.text.capitalize
 import app.util.WebViewInfo
 import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.TableApp
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
 import org.joda.time.format.DateTimeFormat
 import android.app.ActivityManager

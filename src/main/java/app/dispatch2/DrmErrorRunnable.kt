@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import app.errors.FetchError
-import app.fetch.Callback
+import app.ui.progress.Callback
 import com.google.android.exoplayer2.drm.b_2
 
 internal class DrmErrorRunnable(val kind: Int, val param: Any, val param2: Any) :

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.fetch.Callback
+import app.ui.progress.Callback
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
 import com.google.android.exoplayer2.n_2
 

@@ -1,7 +1,7 @@
 package app.document
 
 import app.misc.DocumentIntents
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 class DisplayP13nsCoroutine(
     private val sermonId: SermonId?,

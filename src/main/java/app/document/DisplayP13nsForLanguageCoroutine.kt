@@ -2,7 +2,7 @@ package app.document
 
 import app.language6.LanguageIdentifier
 import app.misc.DocumentIntents
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 class DisplayP13nsForLanguageCoroutine(
     private val sermonId: SermonId?,

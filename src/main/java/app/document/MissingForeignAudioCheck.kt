@@ -6,7 +6,7 @@ import app.table.util.toLocalizedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 internal class MissingForeignAudioCheck(

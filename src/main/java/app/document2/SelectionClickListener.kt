@@ -11,8 +11,8 @@ import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentVie
 import org.torvitia.table.models.personalizations.UserSelection
 import sync2.PlayFromSelection
 import sync2.syncTask
-import util.parseNumericId
-import utils.ViewUtils
+import app.table.util.parseNumericId
+import app.utils.ViewUtils
 import v8.p_2
 
 /**

@@ -7,7 +7,7 @@ import android.os.storage.StorageManager
 import app.audio.metadata.DynamicMdiDataConverter
 import app.misc.StorageManagerUtil
 import app.sermon.group.SermonGroup
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import store.MdiV2DataStoreImpl
 

@@ -7,8 +7,8 @@ import app.table.languages.toLanguageId
 import kotlinx.coroutines.CoroutineScope
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 import org.torvitia.table.app.ui.feature.dorvetix.data.SdCardBulkTransferData
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import store.MdiV2DataStoreImpl
 
 /**

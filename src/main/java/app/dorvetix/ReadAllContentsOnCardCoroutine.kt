@@ -14,7 +14,7 @@ import builders.gzipInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import java.io.FileInputStream
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer

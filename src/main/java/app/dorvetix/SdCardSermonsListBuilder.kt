@@ -7,8 +7,8 @@ import app.sermon.group.SermonGroup
 import app.table.languages.toLanguageId
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import store.MdiV2DataStore
 import store.MdiV2DataStoreImpl
 

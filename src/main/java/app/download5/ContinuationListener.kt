@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
-import support.isJobActive
+import app.support.isJobActive
 
 /** Download listener that resumes the waiting coroutine with the result. */
 class ContinuationListener(

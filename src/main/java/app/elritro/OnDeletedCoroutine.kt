@@ -1,6 +1,6 @@
 package app.elritro
 
-import extensions.findMinOrderId
+import app.table.util.findMinOrderId
 import app.highlight.UIHighlight
 import webview.sendJavascript
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.window.PopupProperties
 import app.colors.ThemeColors
 import app.product.FlavorKind
 import app.product.Flavors
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 
 /**
  * Overflow menu with print, share and export items, depending on feature flag and flavor.

@@ -11,8 +11,8 @@ import app.media.FfmpegArgs
 import app.misc.buildProductDescription
 import app.misc.getAudioDir
 import app.misc.makeStyledToast
-import app.throttle.FeatureFlags
-import app.time.formatTime
+import feature.FeatureFlags
+import app.flow.layout.formatTime
 import app.utils.grantUriPermissionToActivities
 import audio.sermons.AudioFileUtils
 import audioprovider.calculateAndroidDuration

@@ -2,7 +2,7 @@ package app.fileaccess
 
 import android.content.Context
 import androidx.documentfile.provider.DocumentFile
-import app.archive.ArchiveProto
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 import app.utils.copyDocumentToDocument
 import app.utils.copyDocumentToFile
 import org.torvitia.table.app.TableApp

@@ -1,6 +1,6 @@
 package app.fileaccess
 
-import app.archive.ArchiveProto
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 import app.utils.copyFileToDocument
 import org.torvitia.table.app.TableApp
 import java.io.File

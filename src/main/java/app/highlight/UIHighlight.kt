@@ -1,7 +1,7 @@
 package app.highlight
 
 import app.sermon.data.SermonText
-import category.Category2
+import app.database2.Category2
 import sync.Guid2
 
 /**

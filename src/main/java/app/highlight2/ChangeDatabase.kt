@@ -3,12 +3,12 @@ package app.highlight2
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import app.log2.DebugLog
 import app.sync.AffectedPlayHistory
-import app.sync.ChangeType
+import sync.ChangeType
 import app.sync.HighlightWithDeletedSubtitles
-import app.sync.JumpFile
+import org.torvitia.table.custom.updater.JumpFile
 import sync.Guid2
 
 /**

@@ -2,8 +2,8 @@ package app.highlight2
 
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.highlight4.Highlight2
-import app.sync.ChangeType
+import app.database2.Highlight2
+import sync.ChangeType
 import app.sync.HighlightWithDeletedSubtitles
 import app.sync.Subtitle
 import sync.Guid2

@@ -4,7 +4,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.playhistory.PlayHistoryPos2
 import app.sync.AffectedPlayHistory
-import app.sync.ChangeType
+import sync.ChangeType
 import sync.Guid2
 
 /**

@@ -3,7 +3,7 @@ package app.highlight3
 import android.os.Build
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import app.highlight4.HighlightCategory2
 import app.highlight4.HighlightSubtitle2
 import app.log.DiagnosticLog

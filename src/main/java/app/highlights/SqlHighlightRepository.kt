@@ -4,11 +4,11 @@ import app.annotation.AnnotationType
 import app.annotation.UserAnnotation
 import app.backup5.P13nGroup
 import app.database.BaseP13nRepo
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.log.DiagnosticLog
 import app.misc.DbValueUtils
-import collections.CollectionUtils
-import collections.ErrorReporter
+import app.core.model.CollectionUtils
+import app.download.install.ErrorReporter
 import org.torvitia.generic.AndroidUtils
 import repo.categories.cache.CategoryRepo
 import java.util.ArrayList

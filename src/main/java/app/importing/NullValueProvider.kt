@@ -1,6 +1,6 @@
 package app.importing
 
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 
 /**
  * Reads the flag again on every call instead of keeping the first value.

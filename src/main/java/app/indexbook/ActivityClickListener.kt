@@ -18,7 +18,7 @@ import app.di.permissions.IntentExtras
 import app.misc.DialogAndToastUtil
 import app.prefs.PreferenceWriter
 import app.startup.navigation.NavChoice
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.utils.ViewAnimations
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R

@@ -9,7 +9,7 @@ import app.util.MiscUtils
 import audio.download.AudioDownloadStateTracking
 import audio.download.DownloadState
 import audio.download.SermonDownloadProgress
-import callbacks.Callback
+import app.ui.progress.Callback
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource

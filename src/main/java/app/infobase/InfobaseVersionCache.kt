@@ -1,7 +1,7 @@
 package app.infobase
 
 import app.log.DiagnosticLog
-import infobase.InfobaseVersion
+import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.app.TableApp
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock

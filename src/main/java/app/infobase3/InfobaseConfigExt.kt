@@ -7,7 +7,7 @@ import app.language6.LanguageIdConstants
 import app.search4.SearchIndexHolder
 import app.search4.TableSearchEngine
 import app.storage2.DataStore
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import data.DatabaseHelper
 import alvarex.InfobaseRegistry
 import kotlinx.coroutines.runBlocking

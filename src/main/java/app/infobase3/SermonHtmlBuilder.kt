@@ -5,7 +5,7 @@ import dorrolor.DorroLorRules
 import document.Document
 import alvarex.SermonFactory
 import org.torvitia.table.core.models.infobase.InfobaseVersion
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 internal class SermonHtmlBuilder(

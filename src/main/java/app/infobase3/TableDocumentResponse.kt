@@ -8,7 +8,7 @@ import app.language6.LanguageIdentifier
 import app.misc.Stopwatch
 import app.search4.SearchIndexHolder
 import app.sermon.product.ParagraphReference
-import app.styleable.Category2
+import app.database2.Category2
 import app.prefs2.ReaderThemePrefs
 import app.table.util.idHashCode
 import app.table.util.sermonNumber
@@ -21,7 +21,7 @@ import app.report.ExceptionReport
 import app.hits.highlightHtmlIds
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale

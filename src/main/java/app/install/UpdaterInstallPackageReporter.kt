@@ -1,6 +1,6 @@
 package app.install
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import jalbedor.AppIdentity
 import app.log.DiagnosticLog
 import app.misc.NetworkUtils

@@ -1,9 +1,9 @@
 package app.jsinterface
 
-import util.getProductIdentityIdOf
-import util.parseNumericId
+import app.table.util.getProductIdentityIdOf
+import app.table.util.parseNumericId
 import org.torvitia.table.app.TableApp
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 internal class SaveStidResumePointAction(
     private val webViewId: String,

@@ -5,12 +5,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config.ForeignAudioState
 import app.di.PendingRegistry
 import app.document2.LanguageSets
-import infobase.getSearchEngineOrNull
+import app.infobase3.getSearchEngineOrNull
 import app.language6.LanguageTag
 import app.log.DiagnosticLog
 import app.misc.DocumentIntents
-import util.getProductIdentityIdOf
-import util.parseNumericId
+import app.table.util.getProductIdentityIdOf
+import app.table.util.parseNumericId
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.SubtitleCaptionLocator
 

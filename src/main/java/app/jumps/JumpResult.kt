@@ -1,6 +1,6 @@
 package app.jumps
 
-import tables.JumpFile
+import org.torvitia.table.custom.updater.JumpFile
 
 /**
  * language is a constructor parameter only, not a property, so it is not kept.

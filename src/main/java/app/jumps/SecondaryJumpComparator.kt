@@ -1,6 +1,6 @@
 package app.jumps
 
-import tables.JumpFile
+import org.torvitia.table.custom.updater.JumpFile
 
 class SecondaryJumpComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {

@@ -14,12 +14,12 @@ import androidx.core.graphics.drawable.toBitmap
 import app.highlight.UIHighlight
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
-import elritro.currentHighlightColor
+import app.elritro.currentHighlightColor
 import app.strings.ResourceStrings
 import app.table.util.DescendingKeyComparator
 import app.table.util.SelectCodeFunction
-import tableutil.toColorIntWithFallback
-import ui.applyEagleIconTypeface
+import app.table.util.toColorIntWithFallback
+import app.ui.applyEagleIconTypeface
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -1,6 +1,6 @@
 package app.languageid
 
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 
 object VgrLanguageIdConstants {
     val englishLanguageId: Int

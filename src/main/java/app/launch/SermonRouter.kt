@@ -19,7 +19,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.models.AndroidHit
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Turns an incoming launch intent (deep link, app shortcut or extras) into the intent that opens

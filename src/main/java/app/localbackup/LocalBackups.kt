@@ -1,6 +1,6 @@
 package app.localbackup
 
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.di2.ServiceLocator
 import app.misc.StoragePaths
 import app.runtime.withFallback

@@ -1,7 +1,7 @@
 package app.locale
 
 import localization.LocaleResolver
-import language.LanguageProvider
+import app.language4.LanguageProvider
 import org.torvitia.table.app.TableApp
 import variant.AppVariant
 import java.util.Locale

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import app.log.DiagnosticLog
 import app.logging.log
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import roots.MediaObserver
 

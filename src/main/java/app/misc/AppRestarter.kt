@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Process
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.ui.SplashScreenActivity
 
 object AppRestarter {

@@ -24,7 +24,7 @@ import app.flavor.FlavorKind
 import app.infobase3.getDefaultHandle
 import app.sermon.product.ProductInfo
 import app.theme.ThemePrefs
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp

@@ -17,7 +17,7 @@ import org.torvitia.generic.DateUtils;
 import org.torvitia.languages.data.VgrLanguageImplJvm;
 import org.torvitia.table.app.TableApp;
 
-import product.FeatureFlags;
+import feature.FeatureFlags;
 import product.FlavorKind;
 
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import org.torvitia.table.app.TableApp;
 import org.torvitia.table.updater.util.InfobaseStorage;
 
 import product.FeatureFlag;
-import product.FeatureFlags;
+import feature.FeatureFlags;
 import product.FlavorKind;
 
 import storage.StorageConfig;

@@ -1,7 +1,7 @@
 package app.network
 
 import app.log.DiagnosticLog
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import okhttp3.Callback
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -1,6 +1,6 @@
 package app.network
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import connection.ConnectionProvider
 import http.HttpClients
 import kotlin.jvm.internal.Ref

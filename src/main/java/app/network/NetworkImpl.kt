@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 import org.torvitia.table.app.TableApp
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 
 internal class NetworkImpl {
     /**

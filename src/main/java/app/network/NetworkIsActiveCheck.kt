@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.log.DiagnosticLog
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp

@@ -40,7 +40,7 @@ import app.ui.topbar.TopAppBar
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import wf.Category2
+import app.database2.Category2
 
 /**
  * Full-screen editor for a highlight's categories. It is built from the view model's state and

@@ -10,8 +10,8 @@ import app.highlighters.CategoryRow
 import app.highlighters.ObdaVikState
 import app.migration.MigrationPreferences
 import app.strings.ResourceStrings
-import category.Category2
-import e0.u_2
+import app.database2.Category2
+import app.core.model.u_2
 import highlight.HighlightRepo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,6 @@
 package app.obdavik
 
-import category.Category2
+import app.database2.Category2
 
 private class SelectionContainsPredicate(private val viewModel: ObdaVikViewModel) :
     (Category2) -> Boolean {

@@ -1,6 +1,6 @@
 package app.personalization
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import android.database.DatabaseErrorHandler
 import android.database.sqlite.SQLiteDatabase
 import java.io.File

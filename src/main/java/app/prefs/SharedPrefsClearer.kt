@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.Context
 import app.flow.layout.StackTraces
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import java.io.File
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import misc.StoragePermissionPrompt
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import sdcard.CachedSdCardPaths
 import throttle.SystemFlags

@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.log.DiagnosticLog
 import org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 object OmegaAudioCatalogUpdateScheduler {

@@ -1,13 +1,13 @@
 package app.sdcard
 
-import app.backup4.BackupCoroutine
+import app.sync.backup.BackupCoroutine
 import app.backup4.P13nBackupActions
 import app.backup4.RestoreV2Coroutine
 import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
 import app.table.util.SplashIntentFactory
 import app.table.util.getProductIdentityIdOf
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.ui.progress.ProgressDialogHelper
 import android.app.AlarmManager
 import android.app.PendingIntent

@@ -14,7 +14,7 @@ import app.sdcard.audioimport.DocumentFileImporter
 import app.sdcard.audioimport.SdCardAudioImporter
 import app.sdcard.audioimport.SdCardDocumentFileImporterImpl
 import app.support.requireJob
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.time.DurationFormatter
 import app.ui.AudioRegisteringUtils
 import app.util3.AppUtils

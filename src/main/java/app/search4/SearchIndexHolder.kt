@@ -3,7 +3,7 @@ package app.search4
 import app.language6.LanguageIdentifier
 import app.store.encrypted.EncryptedFSDirectory
 import org.apache.lucene.search.D_2
-import org.apache.lucene.store.u_2
+import app.core.model.u_2
 import org.apache.lucene.index.i_2
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import java.io.DataInputStream

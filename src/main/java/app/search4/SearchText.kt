@@ -1,7 +1,7 @@
 package app.search4
 
 import android.text.TextUtils
-import compose.checkArgument
+import app.support.checkArgument
 import priority.Priority
 import app.tokenizer.TokenizerProvider
 import app.util.CoroutineScope

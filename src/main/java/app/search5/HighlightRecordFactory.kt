@@ -1,6 +1,6 @@
 package app.search5
 
-import app.category.Category2
+import app.database2.Category2
 import app.category.HighlightColor
 import sync.Guid2
 

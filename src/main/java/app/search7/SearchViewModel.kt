@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
-import device.DeviceInfo
+import app.backup5.DeviceInfo
 import app.misc.DocumentIntents
 import feature.AppFeature
 import searchhistory.repo.SearchHistoryRepo
@@ -40,12 +40,12 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
 import org.torvitia.table.models.search.AndroidHitViewModel
-import org.torvitia.vgrbase.sermonid.SermonId
-import product.getProductIdentityIdOf
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
+import app.table.util.getProductIdentityIdOf
 import app.strings.ResourceStrings
-import scroll.ScrollPosition
+import app.util.ScrollPosition
 import app.searchhits.SearchHitRepo
-import searchtype.SearchType
+import app.search6.SearchType
 import sermonconfig.LanguageSermonConfig
 import app.search.SearchSortOption
 import java.util.Locale

@@ -1,7 +1,7 @@
 package app.search7
 
 import config.AppEdition
-import config.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.search.AndroidHitViewModel
 import search.fetchSearchResult

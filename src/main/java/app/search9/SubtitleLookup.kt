@@ -3,7 +3,7 @@ package app.search9
 import app.infobase3.getCurrentSearchEngine
 import app.subtitle.highlight.SubtitleHighlighterConfigForQuery
 import document.Document2
-import subtitles.SubtitleIndex
+import app.subtitle2.SubtitleIndex
 
 import java.io.IOException
 

@@ -1,6 +1,6 @@
 package app.searchhits
 
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.audio.metadata.DynamicMdiDataConverter
 
 object SermonIdLookups {

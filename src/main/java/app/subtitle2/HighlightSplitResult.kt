@@ -1,6 +1,6 @@
 package app.subtitle2
 
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 
 /**
  * success is false only when no subtitle indexes were given.

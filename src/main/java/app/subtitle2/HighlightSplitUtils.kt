@@ -1,7 +1,7 @@
 package app.subtitle2
 
 import app.download.store.Clock
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import app.highlight4.HighlightCategory2
 import app.highlight4.HighlightSubtitle2
 import app.util2.IdentifierFactory

@@ -1,6 +1,6 @@
 package app.subtitle2
 
-import app.document.repo.DatabaseProvider
+import app.di3.DatabaseProvider
 
 /**
  * The provider itself becomes the HighlightSplitter delegate.

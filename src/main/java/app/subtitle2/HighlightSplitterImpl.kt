@@ -1,8 +1,8 @@
 package app.subtitle2
 
-import app.document.repo.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.download.store.Clock
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import java.util.Date
 
 class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {

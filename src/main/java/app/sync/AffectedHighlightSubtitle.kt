@@ -1,6 +1,6 @@
 package app.sync
 
-import app.changes.ChangeType
+import sync.ChangeType
 import app.highlight4.HighlightSubtitle2
 
 /**

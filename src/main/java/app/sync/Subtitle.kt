@@ -1,6 +1,6 @@
 package app.sync
 
-import app.changes.ChangeType
+import sync.ChangeType
 
 /**
  * Either position may be null; equality treats two nulls as matching.

@@ -7,7 +7,7 @@ import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.ui.MainActivity
 import app.playhistory3.PlayHistoryRepository
 import app.sermon2.SermonRecord
-import util.toLocalizedItem
+import app.table.util.toLocalizedItem
 
 class InlineSubtitlePositionPlayButtonPressedActions(
     scope: CoroutineScope,

@@ -1,6 +1,6 @@
 package app.transform;
 
-import functions.ArchiveProto;
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto;
 
 import model.SermonNode;
 

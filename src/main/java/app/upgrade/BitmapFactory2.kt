@@ -7,7 +7,7 @@ import app.graphics.o_2
 import app.graphics.p_2
 import app.graphics.w_2
 import app.colorspace.e_2
-import app.colorspace.u_2
+import app.core.model.u_2
 import org.torvitia.table.updater.UpdatePatch
 import app.providers.UpdaterFactory
 

@@ -3,7 +3,7 @@ package app.util2
 import android.util.Pair
 import com.google.android.exoplayer2.t_2
 import com.tonyodev.fetch2.Download
-import fetch.DownloadListener
+import app.download5.DownloadListener
 import source.MediaSource
 
 /**

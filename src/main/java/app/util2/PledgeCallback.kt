@@ -2,7 +2,7 @@ package app.util2
 
 import android.net.Uri
 import com.google.android.exoplayer2.w_2
-import events.Dispatcher
+import app.util.Dispatcher
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity

@@ -1,10 +1,10 @@
 package app.util2
 
 import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.m_2
+import kotlin.jvm.internal.m_2
 import com.tonyodev.fetch2.d_2
 import com.tonyodev.fetch2.database.DownloadInfo
-import fetch.DownloadListener
+import app.download5.DownloadListener
 import util.Assertions
 import java.util.Arrays
 

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.f2_2
 import com.google.android.gms.internal.measurement.g_2
 import com.google.android.gms.internal.measurement.j_2
 import com.google.android.gms.internal.measurement.k_2
-import com.google.android.gms.internal.measurement.m_2
+import kotlin.jvm.internal.m_2
 import com.google.android.gms.internal.measurement.q_2
 import com.google.android.gms.internal.measurement.r_2
 import descriptors.ClassDescriptor

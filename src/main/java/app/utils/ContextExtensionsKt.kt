@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import util.ColorUtils
 
 fun Context.getAppColor(colorId: Int): Int {

@@ -10,7 +10,7 @@ import language.install.VelroDor
 import language.install.InstalledLanguagesResult
 import org.torvitia.table.app.TableApp
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 
 internal class VelroDorChoiceRepoImpl(
     private val infobaseConfig: InfobaseSelection,

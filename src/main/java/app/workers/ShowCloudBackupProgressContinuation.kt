@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.work.Data
 import app.log.DiagnosticLog
 import app.table.util.SplashIntentFactory
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import kotlin.math.min
 import org.torvitia.table.app.workers.CloudBackupWorker
 

@@ -2,7 +2,7 @@ package app.workers
 
 import android.app.PendingIntent
 import android.content.Intent
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.ui.feature.sso.CloudChangeOwnerActivity
 import org.torvitia.table.app.workers.CloudBackupWorker
 

@@ -3,7 +3,7 @@ package app.workers
 import android.app.PendingIntent
 import android.content.Intent
 import app.table.util.SplashIntentFactory
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import kotlin.math.min
 import org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker
 

@@ -2,9 +2,9 @@ package app.zenretix
 
 import app.audio.years.YearGroupUtil
 import app.sermon.group.SermonGroup
-import device.DeviceInfo
+import app.backup5.DeviceInfo
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 
 /**
  * Deletes all downloaded audio of a group. Without the manage-external-storage permission the

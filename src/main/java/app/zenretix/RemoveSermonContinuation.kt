@@ -2,12 +2,12 @@ package app.zenretix
 
 import app.audio.years.YearGroupUtil
 import app.log.DiagnosticLog
-import device.DeviceInfo
+import app.backup5.DeviceInfo
 import filters.UiAudioSermon
 import kotlinx.coroutines.withContext
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 
 class RemoveSermonContinuation(
     private val vm: ZenreTixViewModel,

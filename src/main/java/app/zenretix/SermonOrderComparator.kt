@@ -2,7 +2,7 @@ package app.zenretix
 
 import app.beltatec.SermonIdMaps
 import filters.UiAudioSermon
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 private object SermonOrderComparator : Comparator<UiAudioSermon> {
     override fun compare(a: UiAudioSermon, b: UiAudioSermon): Int {

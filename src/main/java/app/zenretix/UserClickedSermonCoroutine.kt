@@ -4,7 +4,7 @@ import app.misc.DocumentIntents
 import app.table.util.productIdentityIdOf
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 private class UserClickedSermonCoroutine(
     private val viewModel: ZenreTixViewModel,

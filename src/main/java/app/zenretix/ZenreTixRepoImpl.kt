@@ -22,13 +22,13 @@ import app.sermon.group.SermonGroup
 import app.sermongroups.getAllSermons
 import app.beltatec.SermonIdMaps
 import app.util3.AppUtils
-import app.vgrcode.VgrCode
+import app.sermon2.VgrCode
 import audio.sermons.AudioFileUtils
 import filters.UiAudioSermon
 import kotlinx.coroutines.withContext
 import org.torvitia.mdidata.AlteRiaMetadata
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import store.MdiV2DataStore
 import java.io.File
 

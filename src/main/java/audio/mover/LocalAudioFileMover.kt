@@ -3,7 +3,7 @@ package audio.mover
 import android.net.Uri
 import android.os.Environment
 import app.audio.sdcard.SdCardPaths
-import app.language.toLanguageCode
+import app.language7.toLanguageCode
 import app.log.DiagnosticLog
 import app.logging.log
 import app.sdk.SDKUtils
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import q8.K_2
 import java.io.File

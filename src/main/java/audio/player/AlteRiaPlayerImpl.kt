@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import app.audio.source.AlteRiaSources
 import app.config.StereoSettings
 import app.coroutines.cancelAndWait
-import app.format.formatDuration
+import app.flow.layout.formatDuration
 import app.lanrobex.GapPlaybackStateMachine
 import app.languageplayer.LanguagePlayer
 import app.languageplayer.LanguagePlayerImpl

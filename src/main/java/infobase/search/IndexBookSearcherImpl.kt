@@ -7,14 +7,14 @@ import catalog.CityItem
 import catalog.SeriesItem
 import catalog.StateItem
 import app.cleanup.InfobaseFileCleaner
-import flavor.FeatureFlags
+import feature.FeatureFlags
 import flavor.FlavorKind
-import infobaseconfig.hasTextLanguageFlag
+import app.infobase3.hasTextLanguageFlag
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.models.AndroidSermon
-import org.torvitia.table.models.Location
+import org.torvitia.table.core.metadata.sermons.Location
 import app.sermon.product.ProductInfo
 import app.storage2.DataStore
 import app.misc.StoragePaths

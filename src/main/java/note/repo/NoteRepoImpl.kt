@@ -1,7 +1,7 @@
 package note.repo
 
-import app.data.dao.DeletedNoteQueries
-import app.data.dao.NoteQueries
+import app.database2.DeletedNoteQueries
+import app.database2.NoteQueries
 import app.data.sqlite.InfobaseSermonTextSync
 import app.data.sqlite.InfobaseSubtitleTextSync
 import app.data.transaction.NoteTransaction

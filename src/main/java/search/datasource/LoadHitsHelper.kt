@@ -2,7 +2,7 @@ package search.datasource
 
 import hitext.currentProductIdentityId
 import hits.HitProductInfo
-import hits.SearchHit
+import org.torvitia.table.models.search.SearchHit
 import hits.SubtitleCaption
 import htmltext.normalizeHtml
 import indexes.getSearchIndexHolder

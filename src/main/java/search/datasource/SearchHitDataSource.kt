@@ -3,7 +3,7 @@ package search.datasource
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.config.LanguageSermonConfig
-import app.infobase.getCurrentSearchEngine
+import app.infobase3.getCurrentSearchEngine
 import app.log.DiagnosticLog
 import app.logging.logTagged
 import app.search9.SubtitleLookup
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import org.apache.lucene.search.ScoreDoc
 import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
 import org.torvitia.table.models.search.AndroidHitViewModel
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import searchhistory.repo.SearchHistoryRepo
 
 @Suppress("RedundantVisibilityModifier")

@@ -6,8 +6,8 @@ import app.languages.AudioDownload
 import app.sermon.group.SermonGroup
 import app.beltatec.SermonIdMaps
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import store.MdiV2DataStore
 
 class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,

@@ -6,7 +6,7 @@ import app.languageid.VgrLanguageIdConstants
 import app.obvofen.ObvoFenRepo
 import app.sermon.group.SermonGroup
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 
 class AvailableAudioForDownloadRepoImplV1(
   private val obvoFenRepo: ObvoFenRepo

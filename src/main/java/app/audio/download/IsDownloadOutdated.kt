@@ -3,8 +3,8 @@ package app.audio.download
 import app.audio.files.parseSermonFileName
 import app.languages.AudioDownload
 import app.obvofen.ObvoFenRepo
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import java.io.File
 
 /**

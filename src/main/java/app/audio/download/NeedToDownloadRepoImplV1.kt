@@ -7,8 +7,8 @@ import app.obvofen.ObvoFenRepo
 import app.sermon.group.SermonGroup
 import app.beltatec.SermonIdMaps
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Determines which audios need to be downloaded: those offered by [remoteRepo] whose sermons are

@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.PrintWriter
 import catalog.toMediaCatalogFlow
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 import org.torvitia.alteria.player.data.segments.Segment
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.config.AudioSourceType
 import features.Feature
-import features.FeatureFlags
+import feature.FeatureFlags
 import kotlin.math.max
 import app.log.DiagnosticLog
 import org.torvitia.audioplayer.AudioPlaybackService

@@ -3,7 +3,7 @@ package app.audio.exo
 import common.log
 import app.alteria.AlteRiaWrapper
 import app.log.DiagnosticLog
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 import org.torvitia.audioplayer.AudioPlayerExoImpl
 
 internal class EnglishAudioPositionContinuation(

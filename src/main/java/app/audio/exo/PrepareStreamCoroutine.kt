@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.audioplayer.AudioPlayerExoImpl
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import player.streaming.StreamingLoadErrorPolicy
 
 internal suspend fun AudioPlayerExoImpl.prepareStreamCoroutine(

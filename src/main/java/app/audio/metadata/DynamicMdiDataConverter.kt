@@ -14,8 +14,8 @@ import app.sermonid.SermonIdConstants.INVALID
 import app.table.languages.getFontSizeForValue
 import app.table.languages.getFontSizeOrDefault
 import builders.toCaseInsensitiveString
-import alteria.segments.getTotalCueDuration
-import alteria.segments.getTotalSimulatedGap
+import app.audio.download.getTotalCueDuration
+import app.audio.download.getTotalSimulatedGap
 import alteria.validation.AudioParser
 import alteria.validation.VerifyResult
 import java.util.concurrent.locks.ReentrantLock
@@ -23,8 +23,8 @@ import org.torvitia.mdidata.AlteRiaMetadata
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import org.torvitia.table.core.metadata.sermons.LanguageSermons
 import org.torvitia.table.core.metadata.sermons.Sermon
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import store.MdiV2DataSource
 import store.MdiV2DataStoreImpl
 

@@ -5,7 +5,7 @@ import app.misc.StorageManagerUtil
 import java.io.File
 import org.torvitia.table.app.TableApp
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 
 internal class AttemptTransferAction(
     private val file: File,

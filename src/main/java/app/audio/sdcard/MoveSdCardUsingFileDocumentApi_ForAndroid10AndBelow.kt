@@ -13,7 +13,7 @@ import audio.sermons.AudioFileUtils
 import java.io.File
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 /**

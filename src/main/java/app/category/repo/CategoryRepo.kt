@@ -1,7 +1,7 @@
 package app.category.repo
 
 import app.annotation.CategorySortType
-import app.category.model.Category2
+import app.database2.Category2
 import app.sync.deleted.DeletedCategory2
 import app.sync.tombstone.DeletedCategoryWithVersion2
 import categories.CategoryWithVersion2

@@ -1,7 +1,7 @@
 package app.category.repo
 
 import app.annotation.CategorySortType
-import app.category.model.Category2
+import app.database2.Category2
 import app.category.model.HighlightColor
 import app.category.tracker.CategoryChangeTracker
 import app.download.store.Clock

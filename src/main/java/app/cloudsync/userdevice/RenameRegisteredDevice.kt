@@ -1,6 +1,6 @@
 package app.cloudsync.userdevice
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.data.highlights
 
-import jump.JumpFile
+import org.torvitia.table.custom.updater.JumpFile
 import java.util.ArrayList
 
 /**

@@ -50,9 +50,9 @@ import app.supportdb.SupportDb
 import app.userdevice2.Clearable
 import highlight.HighlightRepo
 import highlight.HighlightRepoImpl
-import note.queries.DeletedNoteQueries
+import app.database2.DeletedNoteQueries
 import note.queries.DeletedNoteQueriesImpl
-import note.queries.NoteQueries
+import app.database2.NoteQueries
 import note.queries.NoteQueriesImpl
 import note.repo.NoteRepoImpl
 import note.repo.NoteRepository

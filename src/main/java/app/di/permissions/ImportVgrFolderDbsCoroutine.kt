@@ -2,12 +2,12 @@ package app.di.permissions
 
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import app.product.FlavorKind
-import app.product.FeatureFlags as ProductFeatureFlags
-import app.throttle.FeatureFlags
+import feature.FeatureFlags as ProductFeatureFlags
+import feature.FeatureFlags
 import app.utils.DocumentFileHelper
 import org.torvitia.table.app.TableApp
 import java.io.File

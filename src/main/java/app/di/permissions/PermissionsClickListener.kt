@@ -3,7 +3,7 @@ package app.di.permissions
 import android.view.View
 import app.prefsutil.writeBoolean
 import app.startup.navigation.NavChoice
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.utils.ViewUtils
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity

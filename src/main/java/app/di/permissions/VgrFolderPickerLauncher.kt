@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
 import app.prefs2.AppPrefs
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.ui.base.BaseActivity
 
 class VgrFolderPickerLauncher(

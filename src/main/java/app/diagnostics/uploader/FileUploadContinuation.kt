@@ -6,7 +6,7 @@ import java.util.UUID
 import U5.j_2
 import U5.y_2
 import V5.l_2
-import V5.m_2
+import kotlin.jvm.internal.m_2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

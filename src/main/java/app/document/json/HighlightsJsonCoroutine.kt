@@ -1,6 +1,6 @@
 package app.document.json
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

@@ -1,6 +1,6 @@
 package app.document.repo
 
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import app.subtitle2.SplitResult
 import app.subtitle2.SubtitleIndex
 import highlight.Lockable

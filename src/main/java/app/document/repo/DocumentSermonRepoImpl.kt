@@ -1,7 +1,7 @@
 package app.document.repo
 
 import app.highlight2.HighlightFilter
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import app.subtitle2.HighlightSplitter
 import app.subtitle2.HighlightSplitterHolder
 import app.subtitle2.NewHighlightCategories

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.feature.document.DocumentFragment
 import org.torvitia.table.common.models.TableSearchResult
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Picks the sermon from a paragraph reference, a passage request or the last current product, then

@@ -4,7 +4,7 @@ import app.audio.download.AudioDownloadBuilderImplV2
 import app.audio.metadata.DynamicMdiDataConverter
 import app.audio.years.YearGroupUtil
 import app.config.DownloadState
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.di2.ServiceLocator
 import app.diagnostics.stackTraceOf
 import app.download4.DownloadItem
@@ -15,8 +15,8 @@ import app.downloadinstall.decision.createDownload
 import app.errors.wrapException
 import app.errors.wrapExceptionSuspended
 import app.install.InstallProcessor
-import app.language.codes.ENGLISH_CODE
-import app.language.codes.toLanguageCode
+import app.language7.ENGLISH_CODE
+import app.language7.toLanguageCode
 import app.language.conversion.toLanguageInfo
 import app.languageid.VgrLanguageIdConstants
 import app.log.DiagnosticLog
@@ -27,7 +27,7 @@ import app.download2.ProcessProgress
 import app.sermon.group.SermonGroup
 import app.beltatec.OfflineLanguageLoader
 import app.table.languages.getFontSize
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 
 internal class BulkAudioDownloadSermonsProcess(
     private val args: Map<String, Any?>,

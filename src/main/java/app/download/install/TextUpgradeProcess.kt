@@ -25,10 +25,10 @@ import app.upgrade.UpgradeScope
 import app.log.DiagnosticLog
 import app.di2.ServiceLocator
 import app.infobase3.getAllBlocking
-import app.jumps.ProgressListener
-import app.jumps.JumpFile
-import app.infobase.jump.findLatestJumpFile
-import infobase.toUpdateInfo
+import updater.ProgressListener
+import org.torvitia.table.custom.updater.JumpFile
+import infobase.jump.findLatestJumpFile
+import app.misc.toUpdateInfo
 import infobase.DocumentPaths
 import collections.ExceptionRecord
 import org.torvitia.table.app.TableApp

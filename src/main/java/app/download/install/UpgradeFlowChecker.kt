@@ -3,7 +3,7 @@ package app.download.install
 import app.config.ForeignAudioState
 import upgrade.IntSelector
 import org.torvitia.table.app.TableApp
-import app.sermon.product.getProductIdentityIdOf
+import app.table.util.getProductIdentityIdOf
 
 /**
  * Reads process.languageSermonConfig, so that property must stay publicly readable.

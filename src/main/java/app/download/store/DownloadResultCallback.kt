@@ -1,7 +1,7 @@
 package app.download.store
 
 import android.database.sqlite.SQLiteDatabase
-import callbacks.Callback
+import app.ui.progress.Callback
 import errors.FetchError
 import events.EventContext
 

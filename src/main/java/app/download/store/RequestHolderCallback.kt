@@ -1,7 +1,7 @@
 package app.download.store
 
 import android.database.Cursor
-import callbacks.Callback
+import app.ui.progress.Callback
 import com.tonyodev.fetch2.Request
 import java.io.Serializable
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
 package app.download.tasks
 
-import app.download.listeners.DownloadManager
+import app.download6.DownloadManager
 import com.tonyodev.fetch2.Download
 
 internal class StartTask(

@@ -22,7 +22,7 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.models.ws.InfobaseCatalog
 import org.torvitia.table.models.ws.InfobaseLanguage
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 import versions.InstalledVersions
 
 /**

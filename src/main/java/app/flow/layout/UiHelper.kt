@@ -15,7 +15,7 @@ import app.scroll.DefaultScrollIntoViewParent
 import app.scroll.ScrollIntoViewKeys
 import app.scroll.ScrollIntoViewParent
 import app.search.TokenStreamHandler
-import app.sermon.SermonInfo
+import app.sermon.ui4.SermonInfo
 import app.sermon.format.sermonLabel
 import app.sermon.label.SermonLabel
 import app.text.TypefaceFontFamily

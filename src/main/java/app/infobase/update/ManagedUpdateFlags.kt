@@ -3,7 +3,7 @@ package app.infobase.update
 import J6.W_2
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import java.io.File
 import java.io.IOException

@@ -6,7 +6,7 @@ import app.log.DiagnosticLog
 import app.storage.ProcMountStorageUtils
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import util.attemptOrDefault
 import java.io.File

@@ -43,7 +43,7 @@ import app.ui.paging.ChunkResult
 import app.ui.paging.ItemListResult
 import app.log2.DebugLog
 import app.util.MiscUtils
-import circle8.category.Category2
+import app.database2.Category2
 import circle8.category.HexColor
 import app.backup5.P13nGroup
 import sync.Guid2

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import app.net.coroutines.Call
-import app.net.coroutines.Callback
+import app.ui.progress.Callback
 import retrofit2.Response
 
 /**

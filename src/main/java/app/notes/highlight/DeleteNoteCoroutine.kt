@@ -1,6 +1,6 @@
 package app.notes.highlight
 
-import identity.getProductIdentityIdOf
+import app.table.util.getProductIdentityIdOf
 import app.highlight.UINote
 import web.JavascriptBridge
 

@@ -24,7 +24,7 @@ import app.scheduling.PostLoadTask
 import app.scheduling.SubtitleCaptionsSyncScheduler
 import app.colors.ThemeColors
 import theme.titleFont
-import toolbar.TitledExitBar
+import app.ui.topbar.TitledExitBar
 
 /**
  * Shows the title bar, then either a sync progress indicator or the search field above the result

@@ -1,7 +1,7 @@
 package app.playhistory.dao
 
 import categories.CategoryWithVersion2
-import categories.model.Category2
+import app.database2.Category2
 import categories.model.HighlightColor
 import sync.Guid2
 

@@ -17,7 +17,7 @@ import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import paths.DocumentPaths
 import permissions.PermissionHelper
 import app.sermon.group.SermonGroup

@@ -2,7 +2,7 @@ package app.sdcard.audioimport
 
 import app.beltatec.SermonIdMaps
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * A Comparison for two sermons that compares them according to the sorting rules in the index

@@ -32,7 +32,7 @@ import app.colors.ThemeColors
 import format.TimeFormatter
 import app.search.SearchHistory
 import app.search6.SearchType
-import ui.adjustedColor
+import app.ui2.adjustedColor
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId

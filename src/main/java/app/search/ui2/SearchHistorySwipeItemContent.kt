@@ -8,9 +8,9 @@ import app.search.SearchHistory
 import app.search7.SearchSeries
 import app.search7.SearchYear
 import app.search.SearchFilterType
-import app.search.extractTags
-import app.search.removeTags
-import app.search4.SearchType
+import app.search7.extractTags
+import app.search7.removeTags
+import app.search6.SearchType
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import org.torvitia.table.app.ui.feature.searchview.data.FilterOption

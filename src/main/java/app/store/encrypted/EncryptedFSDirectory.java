@@ -6,12 +6,12 @@ import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 
 import org.apache.lucene.store.k_2;
-import org.apache.lucene.store.m_2;
+import kotlin.jvm.internal.m_2;
 import org.apache.lucene.store.o_2;
 import org.apache.lucene.store.p_2;
 import org.apache.lucene.store.q_2;
 import org.apache.lucene.store.s_2;
-import org.apache.lucene.store.u_2;
+import app.core.model.u_2;
 
 public final class EncryptedFSDirectory extends s_2 {
     // When set, file bytes are XOR-masked with 0x9B on write and unmasked on read.

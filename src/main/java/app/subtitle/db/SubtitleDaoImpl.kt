@@ -1,7 +1,7 @@
 package app.subtitle.db
 
 import app.cash.sqldelight.db.SqlDriver
-import app.databasefactory.createMainDatabase
+import app.backup.db2.createMainDatabase
 import app.download.store.Clock
 import app.sermon.data.SermonUpdateState
 import subtitles.SubtitleText

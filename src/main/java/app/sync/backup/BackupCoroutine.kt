@@ -38,7 +38,7 @@ import sync.highlight.SubtitleIdNoteSetter
 import sync.highlight.toProtoCategory
 import sync.highlight.toProtoSubtitle
 import sync.highlight.toProtoSubtitleWithPosition
-import sync.highlightversion.toProto
+import app.sync.converter.toProto
 import sync.mapper.toProtoGuid
 import sync.mapper.toTimestamp
 import java.io.File

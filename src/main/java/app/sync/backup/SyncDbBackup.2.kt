@@ -1,6 +1,6 @@
 package app.sync.backup
 
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -29,11 +29,11 @@ import resumereadingversion.ResumeReadingPosSetWithVersions2
 import resumereadingversion.ResumeReadingPosWithVersion2
 import app.color.ColorHex
 import sync.Guid2
-import category.Category2
+import app.database2.Category2
 import app.sync.deleted.DeletedCategory2
 import deleted.DeletedHighlight2
 import app.sync.deleted.DeletedNote2
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import sermon.notes.Note2
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned.PersonalizationsWithVersions

@@ -7,7 +7,7 @@ import app.backup5.BackupMetadataImpl
 import app.backup5.BackupOrigin
 import app.backup5.BackupFrequency
 import app.backup5.TriggerType
-import app.crypto.sha256
+import devices.sha256
 import app.misc.hasValue
 import app.settings.BackupFrequency3
 import java.util.Date

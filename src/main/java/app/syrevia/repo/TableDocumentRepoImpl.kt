@@ -4,9 +4,9 @@ import repo.categories.cache.CategoryRepoCachedWrapper
 import app.dispatch.CoroutineDispatchers
 import app.infobase3.SubtitleId
 import app.infobase3.TableDocumentResponse
-import app.infobase.findSearchEngineForDefault
+import app.infobase3.findSearchEngineForDefault
 import app.infobase.findSearchEngineForEnglish
-import app.infobase.mutex
+import app.infobase3.mutex
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog

@@ -1,7 +1,7 @@
 package app.table.util
 
 import android.graphics.Color
-import app.highlight.category.Category2
+import app.database2.Category2
 import app.highlight.category.HighlightColor
 import app.highlight.sync.HighlightWithVersion2
 import app.language6.LanguageTag

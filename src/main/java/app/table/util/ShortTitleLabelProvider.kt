@@ -2,7 +2,7 @@ package app.table.util
 
 import app.product.AgesProduct
 import app.sermon.product.ProductInfo
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 internal class ShortTitleLabelProvider(
     val prefix: String,

@@ -4,7 +4,7 @@ import android.media.AudioManager
 import app.log.DiagnosticLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 import org.torvitia.audioplayer.playbackModeOf
 import kotlin.jvm.internal.Ref
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.categories.Category2
+import app.database2.Category2
 import app.colors.ThemeColors
 import app.colors.TypefaceHolder
 import app.highlighters.CategoryItem

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import categories.HighlightCategory
 import app.colors.TypefaceHolder
-import util.getCategoryLabel
+import app.table.util.getCategoryLabel
 import util.toThemeColorInt
 
 /**

@@ -3,7 +3,7 @@ package app.ui.progress
 import androidx.fragment.app.DialogFragment
 import app.language6.LanguageIdentifier
 import d8.d0_2
-import d8.m_2
+import kotlin.jvm.internal.m_2
 import d8.n_2
 import j8.y_2
 import o7.h

@@ -1,6 +1,6 @@
 package app.ui.splash
 
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.di2.ServiceLocator
 import app.log.DiagnosticLog
 import app.misc.StoragePaths

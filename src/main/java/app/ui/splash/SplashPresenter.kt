@@ -2,7 +2,7 @@ package app.ui.splash
 
 import app.auth.AuthManager
 import app.config.P13nDbConfig
-import app.database.DatabaseProvider
+import app.di3.DatabaseProvider
 import app.infobase3.getAllBlocking
 import app.log.DiagnosticLog
 import app.misc.StoragePaths

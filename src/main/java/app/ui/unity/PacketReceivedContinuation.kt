@@ -1,10 +1,10 @@
 package app.ui.unity
 
-import app.sermon.product.getProductIdentityIdOf
+import app.table.util.getProductIdentityIdOf
 import org.torvitia.audioplayer.UnityMediaPlayer
 import org.torvitia.table.app.TableApp
 import org.torvitia.tablet.subtitle.unity.BroadcastPacket
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 suspend fun packetReceived(
     packet: BroadcastPacket,

@@ -1,7 +1,7 @@
 package app.ui.unity
 
 import app.sermon.product.ProductInfo
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 import org.torvitia.audioplayer.UnityMediaPlayer
 
 suspend fun streamStart(

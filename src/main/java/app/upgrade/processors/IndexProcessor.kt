@@ -1,7 +1,7 @@
 package app.upgrade.processors
 
-import app.error.ErrorReporter
-import app.highlight4.Highlight2
+import app.download.install.ErrorReporter
+import app.database2.Highlight2
 import app.infobase4.InfobaseSelection
 import app.log2.DebugLog
 import app.playhistory3.PlayHistoryRepository

@@ -3,7 +3,7 @@ package app.upgrade.processors
 import app.highlight2.HighlightFilter
 import app.highlight2.SyncQueries
 import app.highlight4.DeletedHighlightSubtitle
-import app.highlight4.Highlight2
+import app.database2.Highlight2
 import app.highlight4.HighlightSubtitle2
 import app.infobase4.InfobaseSelection
 import app.playhistory.PlayHistoryPos2
@@ -13,8 +13,8 @@ import app.stream.AffectedHighlightsStream
 import app.stream.AffectedSubtitleStreamHelper
 import app.subtitle.SubtitleTextStore
 import app.sync.AffectedNote
-import app.sync.ChangeType
-import app.sync.JumpFile
+import sync.ChangeType
+import org.torvitia.table.custom.updater.JumpFile
 import highlight.HighlightRepo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package app.usb.storage
 
 import app.documents.DocumentPaths
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.usb.storage.DestinationValidation.DestinationEmptyButRequired
 import app.usb.storage.DestinationValidation.DestinationNotApplicable
 import app.usb.storage.DestinationValidation.DestinationNotAttemptedYet

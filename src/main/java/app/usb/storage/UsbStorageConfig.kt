@@ -2,7 +2,7 @@ package app.usb.storage
 
 import androidx.documentfile.provider.DocumentFile
 import app.files.FilePaths
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import product.FlavorKind
 import product.Flavors

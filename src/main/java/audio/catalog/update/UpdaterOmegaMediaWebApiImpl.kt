@@ -1,7 +1,7 @@
 package audio.catalog.update
 
 import app.catalog.CatalogLoader
-import app.device.DeviceInfo
+import app.backup5.DeviceInfo
 import app.install.UpdaterInstallPackageReporter
 import app.log.DiagnosticLog
 import app.logging.logWithTag

@@ -40,7 +40,7 @@ import app.misc.NotificationChannels
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.feature.alteria.TableAlteRiaWrapper
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import platform.SdkVersions
 import playback.AudioTiming
 import playback.InlineSubtitleSettings

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import logging.d
 import org.torvitia.table.app.TableApp
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.audio.exo.InlineStPositioner
 import playback.englishAudioPosition
 import app.position.PlaybackType
@@ -21,7 +21,7 @@ import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
 import app.sermon3.SermonOpenerApi.SermonPlayOpenerApi
 import th.h
-import util.getProductIdentityIdOf
+import app.table.util.getProductIdentityIdOf
 import java.util.Locale
 import kotlin.math.max
 

@@ -1,10 +1,10 @@
 package org.torvitia.audioplayer
 
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.audio.exo.PlayerFactory
 import app.sermon3.SermonOpenerApi
 import app.sermon3.SermonOpenerApi.SermonPlayOpenerApi
-import util.getProductIdentityIdOf
+import app.table.util.getProductIdentityIdOf
 
 /**
  * Rebuilds the player after an error, then reloads the current sermon at its stored position with

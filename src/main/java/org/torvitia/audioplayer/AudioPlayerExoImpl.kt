@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import app.log.DiagnosticLog
-import features.FeatureFlags
+import feature.FeatureFlags
 import features.FeatureToggles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import app.pager.PageNavigator
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.ISermon
 import org.torvitia.table.models.AndroidSermon
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.sermon.product.ProductInfo
 import reporting.DioExceptionReporter
 import sermonrefs.audioSermonId

@@ -13,8 +13,8 @@ import appgraph.languageSermonConfig
 import logging.logDebug
 import org.torvitia.audioplayer.VgrMediaPlayer.SourceMode.Local
 import org.torvitia.audioplayer.VgrMediaPlayer.SourceMode.Stream
-import org.torvitia.vgrbase.sermonid.SermonId
-import product.FeatureFlags
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
+import feature.FeatureFlags
 import product.FlavorKind
 
 /**

@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 import org.torvitia.alteria.player.data.AlteRiaData
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Some metadata about the audio file itself.

@@ -5,7 +5,7 @@ import app.category.repo.CategoryRepo
 import app.sync.deleted.DeletedCategory2
 import app.throttle.CachedObject
 import categories.CategoryWithVersion2
-import category.Category2
+import app.database2.Category2
 import sync.Guid2
 import time.TimeSpan
 

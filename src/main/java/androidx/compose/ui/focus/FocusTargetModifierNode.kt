@@ -10,7 +10,7 @@ import o1.w0_2
 import u0.f_2
 
 import x0.e_2
-import x0.m_2
+import kotlin.jvm.internal.m_2
 import x0.n_2
 import x0.o_2
 import x0.w_2

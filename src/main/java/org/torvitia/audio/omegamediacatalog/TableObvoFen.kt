@@ -5,8 +5,8 @@ import builders.formatSermonId
 import builders.parseDateCode
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import language.toLanguageCode
-import language.toUpperValue
+import app.language7.toLanguageCode
+import app.language7.toUpperValue
 import u.L_2
 
 @Serializable @Keep

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import alertutils.allNotificationsThatNeedReScheduled
 import alertutils.getUpcomingUnreadAlerts
 import alertutils.toAlertNotification
-import app.flags.FeatureFlags
+import feature.FeatureFlags
 import app.log.DiagnosticLog
 import app.misc.NetworkUtils
 import org.torvitia.table.app.TableApp

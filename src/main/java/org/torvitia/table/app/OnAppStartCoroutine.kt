@@ -7,7 +7,7 @@ import flavor.FlavorKind
 import app.log.DiagnosticLog
 import o8.r_2
 import org.torvitia.generic.FirstTimePrefs
-import report.ErrorReporter
+import app.download.install.ErrorReporter
 
 class OnAppStartCoroutine {
     suspend fun invokeSuspend() {

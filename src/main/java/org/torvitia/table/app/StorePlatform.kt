@@ -8,18 +8,18 @@ import files.StorageFlags
 import flavor.AndroidFlavorMappings
 import flavor.FlavorKind
 import flowutil.head
-import infobase.getAllBlocking
-import infobase.getVersionOrDefault
+import app.infobase3.getAllBlocking
+import app.infobase3.getVersionOrDefault
 import kotlinx.coroutines.runBlocking
 import app.log.DiagnosticLog
 import app.misc.NetworkUtils
-import misc.hasValue
+import app.misc.hasValue
 import o8.w_2
 import app.di.FilterTrueFlow
 import app.di.MappedFileFlow
 import app.di.OfflineContentFlow
 import app.storage.ProcMountStorageUtils
-import utils.getPackageInfoCompat
+import app.utils.getPackageInfoCompat
 
 /**
  * Locates the offline text content shipped with SD card builds.

@@ -30,7 +30,7 @@ import di.DownloadsRemoteSource
 import di.provideCoreComponent
 import downloads.DownloadsRepo
 import downloadsdata.DownloadsRepository
-import flags.FeatureFlags
+import feature.FeatureFlags
 import app.fonts.FontLoader
 import app.fonts.FontManager
 import highlights.HighlightsRepository
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import language.LanguageCode
+import app.language7.LanguageCode
 import app.language6.LanguageIdentifier
 import languagedata.loadVgrLanguages
 import languageids.LanguageIds
@@ -82,7 +82,7 @@ import settingsdata.SqlSettingsDataSource
 import shutdown.ShutdownHooks
 import app.di.CrashHandler
 import app.di.MetaInfAwareClassLoader
-import storage.DataStore
+import app.storage2.DataStore
 import storage.FileStore
 import sync.SyncDatabase
 import syncdata.SyncStore

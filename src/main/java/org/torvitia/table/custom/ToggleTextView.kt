@@ -11,7 +11,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.HQuickView
-import org.torvitia.table.custom.highlighter.MultiCategorySelectionBar
+import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar
 import selection.MultiCategoryCheckedListener
 import selection.SelectionDrawable
 import viewutils.ViewAnimator

@@ -10,7 +10,7 @@ import org.torvitia.generic.buttons.ProgressVectorImageButton;
 import org.torvitia.generic.services.WorkerState;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.utils.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.tablet.util.ContextHelper;
 
 /**

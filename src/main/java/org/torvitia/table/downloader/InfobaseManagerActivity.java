@@ -15,7 +15,7 @@ import java.io.File;
 import org.torvitia.generic.VgrApp;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.app.ui.BaseActivity;
+import org.torvitia.table.app.ui.base.BaseActivity;
 import org.torvitia.table.custom.updater.Catalog;
 import org.torvitia.table.custom.updater.Infobase;
 import org.torvitia.table.custom.updater.config.UpdateConfig;

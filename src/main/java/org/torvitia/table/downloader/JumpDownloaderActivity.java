@@ -10,7 +10,7 @@ import org.torvitia.generic.services.WorkerState;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.services.JumpDownloaderService;
-import org.torvitia.table.utils.ActivityInjector;
+import app.di.ActivityInjector;
 
 /**
  * This activity will startup/bind with the {@link JumpDownloaderService} and wait for it to 

@@ -14,8 +14,8 @@ import android.widget.TextView
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.app.ui.BaseActivity
-import org.torvitia.table.app.ui.presenters.LanguagePickerPresenter
+import org.torvitia.table.app.ui.base.BaseActivity
+import languagepicker.LanguagePickerPresenter
 import org.torvitia.table.app.ui.presenters.LanguagePickerPresenterImpl
 import org.torvitia.table.app.ui.presenters.LanguagePickerView
 import org.torvitia.table.app.ui.dialogmanager.DataUsageNannyDialog
@@ -26,7 +26,7 @@ import org.torvitia.table.custom.updater.util.AppPromotion
 import org.torvitia.table.custom.updater.util.InfobaseListBuilder
 import org.torvitia.table.custom.updater.util.StorageLocation
 import org.torvitia.table.custom.updater.util.StorageStatus
-import org.torvitia.table.util.ActivityInjector
+import app.di.ActivityInjector
 import org.torvitia.table.util.HitNavigator
 
 /**

@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.throttle.FeatureFlags;
+import feature.FeatureFlags;
 
 import service.ForegroundStarter;
 

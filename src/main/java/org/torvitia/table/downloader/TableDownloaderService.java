@@ -25,11 +25,11 @@ import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.SplashScreenActivity;
 import org.torvitia.table.common.infobase.InfobaseLocationType;
-import org.torvitia.table.common.infobase.InfobaseVersion;
-import org.torvitia.table.common.infobase.InfobaseVersions;
+import org.torvitia.table.core.models.infobase.InfobaseVersion;
+import app.ui.progress.InfobaseVersions;
 import org.torvitia.table.custom.infobase.install.BundledInfobase;
 import org.torvitia.table.custom.infobase.install.InfobaseVersionScanner;
-import org.torvitia.table.custom.infobase.install.InstalledSyrevia;
+import languagepicker.InstalledSyrevia;
 import org.torvitia.table.custom.updater.Catalog;
 import org.torvitia.table.custom.updater.Infobase;
 import org.torvitia.table.custom.updater.JumpFile;
@@ -37,9 +37,9 @@ import org.torvitia.table.custom.updater.catalog.InfobaseListBuilder;
 import org.torvitia.table.custom.updater.catalog.StorageLocation;
 import org.torvitia.table.data.version.VersionProvider;
 import org.torvitia.table.models.DownloadSpec;
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.table.util.DownloadPaths;
-import org.torvitia.table.util.NotificationChannels;
+import app.misc.NotificationChannels;
 
 public class TableDownloaderService extends AbstractTableDownloaderService {
 

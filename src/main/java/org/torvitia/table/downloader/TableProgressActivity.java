@@ -13,9 +13,9 @@ import org.torvitia.generic.AndroidUtils;
 import org.torvitia.generic.buttons.ProgressVectorImageButton;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.app.ui.BaseActivity;
+import org.torvitia.table.app.ui.base.BaseActivity;
 import org.torvitia.table.app.ui.SplashScreenActivity;
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 
 /**
  * Base screen that shows the progress of an infobase installation,

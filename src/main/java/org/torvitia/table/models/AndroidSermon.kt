@@ -1,11 +1,11 @@
 package org.torvitia.table.models
 
-import actions.ReenableViewAction
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import identities.ProductIdentityGroups
-import infobase.getLanguageId
+import app.infobase3.getLanguageId
 import app.language6.LocalizedLanguageName
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.common.models.SermonCatalogEntry

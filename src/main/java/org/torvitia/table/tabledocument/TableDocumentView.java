@@ -21,7 +21,7 @@ import org.torvitia.generic.views.CircularProgressBar;
 import org.torvitia.table.app.DimensionUtils;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.custom.SelectionActionBarVgr;
+import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr;
 import org.torvitia.table.util.AssetLoader;
 import org.torvitia.table.util.WebConstants;
 

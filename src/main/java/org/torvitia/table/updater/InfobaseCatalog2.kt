@@ -4,7 +4,7 @@ import app.log.DiagnosticLog
 import logutils.debugLog
 import org.torvitia.table.app.TableApp
 import org.joda.time.format.DateTimeFormat
-import updates.isManagingHeroUpdate
+import app.infobase.update.isManagingHeroUpdate
 import util.PackedLongOps
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package org.torvitia.alteria.player.data
 
 import androidx.annotation.Keep
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * AlteRiaData holds basic information about a dynamic audio sermon.

@@ -2,7 +2,7 @@ package org.torvitia.alteria.player.data
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Serializable form of AlteRiaData; SermonId needs a serializer for this to compile.

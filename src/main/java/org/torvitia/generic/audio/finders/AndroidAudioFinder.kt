@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import android.util.Log
 import java.io.File
-import org.torvitia.generic.audio.AudioFile
+import org.torvitia.table.core.metadata.sermons.audio.AudioFile
 import org.torvitia.generic.audio.exists
 import org.torvitia.generic.audio.uriRequired
 import org.torvitia.generic.data.audio.AudioSermonFile

@@ -9,7 +9,7 @@ import app.misc.NetworkUtils
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.ClientsManagersFactory
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.CommonsManagerClient
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 import app.sync.backup.SyncClientProvider
 import app.throttle.CachedObject
 import time.TimeSpan

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 
 /**
  * Looks up device audio whose title starts with the "imsg" extra and plays each match. Each

@@ -17,7 +17,7 @@ import org.torvitia.generic.sql.DownloadDatabaseProvider;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.SplashScreenActivity;
-import org.torvitia.table.common.infobase.InfobaseVersion;
+import org.torvitia.table.core.models.infobase.InfobaseVersion;
 import org.torvitia.table.custom.updater.Catalog;
 import org.torvitia.table.custom.updater.Infobase;
 import org.torvitia.table.custom.updater.JumpFile;

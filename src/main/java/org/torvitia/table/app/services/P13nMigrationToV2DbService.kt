@@ -7,11 +7,11 @@ import androidx.core.app.NotificationManagerCompat
 import app.backup4.ProfileArchiver
 import app.background.BackgroundEmitter
 import app.background.BackgroundState
-import collections.ErrorReporter
+import app.download.install.ErrorReporter
 import app.graphics.PlatformCompat
 import config.LanguageSermonConfig
 import dagger.hilt.android.AndroidEntryPoint
-import database.DatabaseProvider
+import app.di3.DatabaseProvider
 import devices.RangeListener
 import app.di2.ServiceLocator
 import app.config.DownloadState2
@@ -38,8 +38,8 @@ import org.torvitia.generic.services.WorkerState
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.joda.time.Duration
-import app.personalization.ContentSource
-import app.throttle.FeatureFlags
+import content.ContentSource
+import feature.FeatureFlags
 import reporting.RemoteLog
 import app.scheduling.P13nTextUpgradeScheduler
 import app.migration.MigrationPreferences

@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import org.torvitia.generic.collections.ErrorReporter
+import app.download.install.ErrorReporter
 import devices.RangeListener
 import org.torvitia.generic.services.WorkerState
 import org.torvitia.table.app.R
@@ -22,7 +22,7 @@ import app.sso.LoginManager
 import app.support.CoroutineSupportUtils
 import app.sync.backup.P13nBackupInteractor
 import app.sync.backup.SyncClientProvider
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.table.app.ui.SplashScreenActivity
 
 class P13nRestoreService : Hilt_P13nRestoreService(), RangeListener, CoroutineScope {

@@ -8,7 +8,7 @@ import config.InfobaseConfig
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import database.DatabaseProvider
+import app.di3.DatabaseProvider
 
 import events.ProgressBus
 import events.ProgressEvent
@@ -26,7 +26,7 @@ import java.io.FileNotFoundException
 
 import javax.inject.Inject
 
-import jumpfiles.JumpFile
+import org.torvitia.table.custom.updater.JumpFile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 import log.Logger
 
-import logging.UpgradeLogger
+import app.upgrade.UpgradeLogger
 
 import models.UpgradeProgress
 

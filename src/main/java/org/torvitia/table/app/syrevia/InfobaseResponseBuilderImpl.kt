@@ -10,8 +10,8 @@ import app.infobase3.InfobaseConfigImpl
 import app.infobase3.SearchEngineImpl
 import app.infobase3.SermonHtmlBuilder
 import app.infobase3.TitleRegex
-import engine.getSearchEngineOrNull
-import factory.LanguageFactory
+import app.infobase3.getSearchEngineOrNull
+import app.languages.LanguageFactory
 import factory.SermonFactory
 import app.infobase4.InfobaseSelection
 import app.infobase4.ResponseProvider
@@ -34,7 +34,7 @@ import org.apache.lucene.search.Y_2
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.StDataImpl
 import org.torvitia.table.core.models.infobase.InfobaseVersion
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import records.IndexRecordFields
 import app.infobase4.StDataList
 import app.misc.DialogAndToastUtil

@@ -7,7 +7,7 @@ import download.DownloadProgress
 import audio.download.DownloadState
 import app.log.DiagnosticLog
 import org.torvitia.table.app.R
-import product.getProductIdentityIdOf
+import app.table.util.getProductIdentityIdOf
 import utils.collapseView
 import utils.fadeIn
 import utils.hideView

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.tablet.context.ContextHelper;
 
 /**

@@ -22,7 +22,7 @@ import org.torvitia.table.core.version.VersionProvider;
 import org.torvitia.table.custom.updater.util.AppPromotion;
 import org.torvitia.table.downloader.ProgressInfo;
 import org.torvitia.table.downloader.TableProgressActivity;
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.table.util.DownloadPaths;
 
 /**

@@ -8,7 +8,7 @@ import java.io.File;
 
 import org.torvitia.generic.VgrApp;
 import org.torvitia.table.app.R;
-import org.torvitia.table.custom.MemoryView;
+import org.torvitia.table.app.ui.MemoryView;
 import org.torvitia.table.custom.updater.Infobase;
 import org.torvitia.table.custom.updater.adapter.InfobaseListAdapter;
 import org.torvitia.table.custom.updater.adapter.InfobaseListItem;

@@ -4,7 +4,7 @@ import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
-import app.broadcast.ZenreTixRepoImpl
+import app.zenretix.ZenreTixRepoImpl
 import app.compat.ColorUtils
 import app.config.AudioSourceType
 import app.utils.getAppColor

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import org.torvitia.generic.FileUtils;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 
 /**
  * Asks the user to pick the SD card root through the document tree picker and stores its URI under

@@ -12,8 +12,8 @@ import checks.Preconditions
 import com.google.android.material.button.MaterialButton
 import compat.ContextCompatUtil
 import java.util.Collections
-import launch.ReenableViewAction
-import launch.ShowErrorAction
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ShowErrorAction
 import app.log.DiagnosticLog
 import app.misc.DialogAndToastUtil
 import app.misc.NotificationChannels
@@ -31,8 +31,8 @@ import app.permission.StorageAccessDialog
 import product.FeatureFlag
 import product.ProductFeatureFlags
 import selectionbar.ClickHandler
-import shortcuts.SearchHistoryViewModel
-import throttle.FeatureFlags
+import app.search.ui2.SearchHistoryViewModel
+import feature.FeatureFlags
 import app.utils.ViewUtils
 import app.auth.AuthCodeExchangeCallback
 

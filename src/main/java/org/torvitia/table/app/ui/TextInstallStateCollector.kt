@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.flags.FeatureFlags
+import feature.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import java.io.File
 import kotlin.concurrent.withLock
 import kotlin.system.measureTimeMillis
 import app.language7.LanguageCode
-import language.toLanguageCode
+import app.language7.toLanguageCode
 import app.log.DiagnosticLog
 import logging.MessageMerger
 import app.audio.metadata.DynamicMdiDataConverter

@@ -17,7 +17,7 @@ import notifications.NotificationBuilder
 import org.torvitia.table.app.ui.feature.downloadinstall.DownloadInstallActivity
 import app.strings.ResourceStrings
 import app.throttle.Debouncer
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 
 /**
  * This class covers common functionality shared for any work that requires the necessity to show a

@@ -26,7 +26,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.joda.time.Duration
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import util.FlowUtils
 import wrappers.PackedLongOps
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import datastore.StandardDatastoreEntry
 import app.ui.downloadinstall.DownloadBuilder
-import errors.ErrorReporter
+import app.download.install.ErrorReporter
 import install.OfflineInstallCoordinator
 import app.jumps.JumpIndexer
 import kotlinx.coroutines.CoroutineExceptionHandler

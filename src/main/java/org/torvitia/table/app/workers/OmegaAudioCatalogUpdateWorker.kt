@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import util.wrapExceptionSuspended
 

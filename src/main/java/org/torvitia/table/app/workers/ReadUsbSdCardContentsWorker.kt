@@ -20,8 +20,8 @@ import app.errors.wrapExceptionSuspended
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 import org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 

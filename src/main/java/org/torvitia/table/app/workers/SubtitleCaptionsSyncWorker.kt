@@ -17,7 +17,7 @@ import app.di2.ServiceLocator
 import app.config.DownloadState2
 import app.config.StateType
 import app.table.util.SplashIntentFactory
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import org.torvitia.generic.services.WorkerState
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp

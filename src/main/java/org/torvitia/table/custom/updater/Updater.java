@@ -40,7 +40,7 @@ import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.app.ui.BaseActivity;
+import org.torvitia.table.app.ui.base.BaseActivity;
 import org.torvitia.table.app.ui.SplashScreenActivity;
 import org.torvitia.table.app.ui.dialogmanager.ApplicationUpdateDialog;
 import org.torvitia.table.app.ui.dialogmanager.DialogCallback;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import layouts.MultiCategoryBarWidthHolder
-import tasks.Margin
+import app.misc.Margin
 
 /**
  * Linear layout class that notifies a callback whenever its width changes.

@@ -23,7 +23,7 @@ import app.customviews.CategoryBarView
 import app.customviews.MultiCategoryBarPresenter
 import app.customviews.MultiCategorySelectionBarInjector
 import app.sdcard.ClickHandler
-import categorymodel.Category2
+import app.database2.Category2
 import repo.categories.cache.CategoryRepoCachedWrapper
 import app.dispatch.CoroutineDispatchers
 import highlight.HighlightRepo
@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 import app.di2.ServiceLocator
 import app.log.DiagnosticLog
 import app.misc.DocumentIntents
-import misc.toP13n
+import app.misc.toP13n
 import app.indexbook.ActivityClickListener
 import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.R
@@ -43,10 +43,10 @@ import org.torvitia.table.app.ui.dialogmanager.MultiActionClickListener2
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView
 import org.torvitia.table.customviews.ToggleTextView
-import tableutil.getCategoryLabel
-import tableutil.getProductIdentityIdOf
-import tableutil.parseNumericId
-import tableutil.toColorIntWithFallback
+import app.table.util.getCategoryLabel
+import app.table.util.getProductIdentityIdOf
+import app.table.util.parseNumericId
+import app.table.util.toColorIntWithFallback
 import viewext.hide
 import viewext.show
 import widthchange.WidthChangeListener

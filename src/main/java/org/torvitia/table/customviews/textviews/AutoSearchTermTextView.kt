@@ -22,7 +22,7 @@ import app.log.AppLogger
 
 import org.torvitia.table.app.R
 
-import pg.ReenableViewAction
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
 import pg.SearchTermInputFilter
 
 import q1.DrawableResolver

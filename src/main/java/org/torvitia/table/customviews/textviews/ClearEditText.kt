@@ -9,11 +9,11 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import ng.TextChangeWatcher
+import app.utils.TextChangeWatcher
 
 import org.torvitia.table.app.R
 
-import pg.ArchiveProto
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 
 import q1.DrawableResolver
 

@@ -14,10 +14,10 @@ import android.view.View
 import org.torvitia.generic.CustomTypefaceSpan
 import org.torvitia.table.app.TableApp
 
-import pg.ZenreTixRepoImpl
+import app.zenretix.ZenreTixRepoImpl
 import pg.GestureInsetsCheck
 
-import app.fonts.DatabaseProvider
+import app.di3.DatabaseProvider
 
 /**
  * A view that draws text with gravity.

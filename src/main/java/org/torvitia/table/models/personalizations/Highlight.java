@@ -3,7 +3,7 @@ package org.torvitia.table.models.personalizations;
 import java.util.Date;
 import java.util.List;
 
-import org.torvitia.table.common.data.PersonalizationType;
+import org.torvitia.table.models.personalizations.PersonalizationType;
 import org.torvitia.table.common.text.SubtitleIdFormatter;
 import org.torvitia.table.utils.SubtitleIdParser;
 

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import org.torvitia.table.common.data.PersonalizationType;
+import org.torvitia.table.models.personalizations.PersonalizationType;
 import org.torvitia.table.common.data.model.PersonalizationModel;
 import org.torvitia.table.utils.NullSafeStrings;
 

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import org.torvitia.generic.VgrApp;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.common.data.PersonalizationType;
+import org.torvitia.table.models.personalizations.PersonalizationType;
 import org.torvitia.table.common.data.Sermon;
 import org.torvitia.table.models.AndroidSermon;
 

@@ -3,7 +3,7 @@ package org.torvitia.table.models.search
 import android.os.Parcel
 import android.os.Parcelable
 import history.SearchHistoryEntry
-import searchtype.SearchType
+import app.search6.SearchType
 
 /**
  * An implementation of [SearchHistoryEntry] for the Android platform.

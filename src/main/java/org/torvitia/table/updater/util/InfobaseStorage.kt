@@ -3,9 +3,9 @@ package org.torvitia.table.updater.util
 import android.os.Environment
 import app.config.EmulatedPathComparator
 import app.config.FreeSpaceComparator
-import download3.ArchiveProto
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 import org.torvitia.table.app.TableApp
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import java.io.File
 

@@ -53,7 +53,7 @@ import sermons.SermonProduct
 import sermonselection.dalbeRa
 import subtitles.SermonSubtitle
 import subtitles.showPlaybackFailedDialog
-import util.DebugLog
+import app.log2.DebugLog
 import util.UiUtils
 import viewutils.BuildInfo
 import viewutils.GlobalLayoutListener

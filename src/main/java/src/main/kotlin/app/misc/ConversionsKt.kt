@@ -2,7 +2,7 @@ package app.misc
 
 import java.util.Date
 import app.annotation.UserAnnotation
-import org.torvitia.table.infobase.jump.versionRange
+import infobase.jump.versionRange
 import org.torvitia.table.models.personalizations.P13n
 import org.torvitia.table.models.ws.InfobaseJumpFile
 import sync.cloudbackup.CloudBackupProcess

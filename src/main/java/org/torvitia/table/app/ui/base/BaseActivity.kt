@@ -22,7 +22,7 @@ import appcontext.BaseContextFactory
 import app.backup4.BackupToSdCardJob
 import backup.PermissionCallback
 import app.backup4.ProfileArchiver
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.misc.AlertDialogRunnable
 import app.misc.DialogAndToastUtil
 import dialogs.PermissionWaiter

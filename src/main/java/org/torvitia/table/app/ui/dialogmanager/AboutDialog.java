@@ -40,9 +40,9 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogStateUtil;
 import org.torvitia.table.core.models.infobase.InfobaseVersion;
 
 import product.FeatureFlag;
-import product.FeatureFlags;
+import feature.FeatureFlags;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 
 import webview.WebViewUtil;
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.core.content.FileProvider
 import animation.AnimationHelper
-import flags.FeatureFlags
+import feature.FeatureFlags
 import installer.ApkInstaller
 import java.io.File
 import java.util.Locale

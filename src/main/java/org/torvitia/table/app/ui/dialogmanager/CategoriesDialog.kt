@@ -31,7 +31,7 @@ import css.HighlightCss
 import helpers.HighlightActions
 import helpers.HighlighterAlpha
 import highlightquery.HighlightOption
-import injection.ServiceLocator
+import app.di2.ServiceLocator
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
@@ -49,7 +49,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView
 import org.torvitia.table.custom.SortableListView
-import org.torvitia.table.custom.highlighter.MultiCategorySelectionBar
+import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar
 import org.torvitia.table.custom.tags.RoundTagViewLayout
 import org.torvitia.table.custom.textviews.ClearEditText
 import org.torvitia.table.models.personalizations.UserSelectionEvents

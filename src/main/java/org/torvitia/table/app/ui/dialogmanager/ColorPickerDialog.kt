@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.Keep
 import animation.clickAnimation
 import com.google.android.material.button.MaterialButton
-import entities.Category2
+import app.database2.Category2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ import org.torvitia.table.app.TableApp
 import app.drawable.RoundedColorDrawable
 import app.di2.ServiceLocator
 import app.misc.DialogAndToastUtil
-import org.torvitia.table.app.table.util.toColorIntWithFallback
+import app.table.util.toColorIntWithFallback
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryView
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.ColorWheel
 import org.torvitia.table.common.analyzerspec.AnalyzerLanguageFinder

@@ -2,7 +2,7 @@ package org.torvitia.table.app.ui.dialogmanager;
 
 import android.app.Activity;
 
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.R;
 
 public class DeleteP13nDialog extends MinimalNotificationDialog {

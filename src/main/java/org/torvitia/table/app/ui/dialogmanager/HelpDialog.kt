@@ -18,7 +18,7 @@ import cloud.CloudBackupApi
 import app.diagnostics.CrashTransfer
 import app.diagnostics.UserCloudSyncInfo
 import app.log.DiagnosticLog
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import app.misc.DialogAndToastUtil
 import app.ui.progress.ProgressDialogHelper

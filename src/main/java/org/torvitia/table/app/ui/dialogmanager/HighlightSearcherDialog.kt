@@ -19,7 +19,7 @@ import android.widget.TextView
 import android.widget.Toast
 import javax.inject.Inject
 import org.torvitia.generic.VgrApp
-import org.torvitia.generic.dialogmanager.VgrDialogManager
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
@@ -33,7 +33,7 @@ import org.torvitia.table.custom.highlighter.HighlightAdapter
 import org.torvitia.table.custom.highlighter.HighlightClickListener
 import org.torvitia.table.custom.highlighter.HighlightLongClickListener
 import org.torvitia.table.custom.textviews.ClearEditText
-import org.torvitia.table.utils.ActivityInjector
+import app.di.ActivityInjector
 import org.torvitia.table.utils.HitNavigator
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.Category

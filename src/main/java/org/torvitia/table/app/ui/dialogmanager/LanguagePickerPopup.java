@@ -19,13 +19,13 @@ import java.util.TreeSet;
 
 import org.torvitia.generic.AndroidUtils;
 import org.torvitia.generic.buttons.VectorImageButton;
-import org.torvitia.generic.dialogmanager.VgrDialog;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialog;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.language.data.VgrLanguage;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.common.infobase.InfobaseVersion;
-import org.torvitia.table.util.ActivityInjector;
+import org.torvitia.table.core.models.infobase.InfobaseVersion;
+import app.di.ActivityInjector;
 import org.torvitia.table.util.HitNavigator;
 import org.torvitia.table.tabledocument.BackgroundTask;
 

@@ -20,18 +20,18 @@ import java.util.Calendar;
 import org.torvitia.generic.Device;
 import org.torvitia.generic.VgrApp;
 import org.torvitia.generic.buttons.ToggleButtonView;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.constants.AppConstants;
 import org.torvitia.table.app.constants.PreferenceKeys;
 import org.torvitia.table.app.language.LanguageMatcher;
-import org.torvitia.table.app.ui.BaseActivity;
+import org.torvitia.table.app.ui.base.BaseActivity;
 import org.torvitia.table.common.model.update.UpdateInfo;
 import org.torvitia.table.custom.updater.InfobaseConfig;
 import org.torvitia.table.custom.updater.UpdateChecker;
 import org.torvitia.table.custom.updater.promotion.AppPromotion;
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.table.util.DateFormatter;
 
 /**

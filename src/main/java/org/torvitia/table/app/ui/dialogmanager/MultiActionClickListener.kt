@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.utils.RequestConstants
 import builders.Dispatchers
 import builders.launch
-import collections.CollectionUtils
+import app.core.model.CollectionUtils
 import app.startup.navigation.NavChoice
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity

@@ -13,7 +13,7 @@ import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 
-import product.FeatureFlags;
+import feature.FeatureFlags;
 import product.FlavorKind;
 
 /**

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.dialogmanager;
 import android.app.Activity;
 import android.view.View;
 
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.R;
 
 /**

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import org.torvitia.generic.AndroidUtils;
 import org.torvitia.generic.VgrApp;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.generic.views.CircularProgressBar;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
@@ -35,7 +35,7 @@ import org.torvitia.table.common.sermons.Sermon;
 import org.torvitia.table.custom.highlighter.NoteClickListener;
 import org.torvitia.table.custom.highlighter.NoteSearchAdapter;
 import org.torvitia.table.custom.textviews.ClearEditText;
-import org.torvitia.table.utils.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.table.utils.HitNavigator;
 import org.torvitia.table.models.AndroidHit;
 import org.torvitia.table.models.personalizations.P13n;

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import org.torvitia.generic.AndroidUtils;
 import org.torvitia.generic.VgrApp;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.generic.views.CircularProgressBar;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
@@ -37,7 +37,7 @@ import org.torvitia.table.common.sermons.Sermon;
 import org.torvitia.table.custom.highlighter.NoteEditText;
 import org.torvitia.table.custom.tags.RoundTagViewLayout;
 import org.torvitia.table.custom.tags.TagStyle;
-import org.torvitia.table.utils.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.table.utils.TimeFormatter;
 import org.torvitia.table.models.AndroidSermon;
 import org.torvitia.table.models.personalizations.P13n;

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.torvitia.generic.AndroidUtils;
-import org.torvitia.generic.dialogmanager.VgrDialog;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
-import org.torvitia.generic.dialogmanager.VgrDialogState;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialog;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogState;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.utils.ActivityInjector;
+import app.di.ActivityInjector;
 
 /**
  * Export/import menu: a description, an export-to-SD-card entry, an import entry, and a cancel

@@ -10,15 +10,15 @@ import android.widget.TextView
 
 import javax.inject.Inject
 
-import org.torvitia.generic.dialogmanager.VgrDialogManager
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.language.InjectedService
-import org.torvitia.table.common.enums.PersonalizationType
+import org.torvitia.table.models.personalizations.PersonalizationType
 import org.torvitia.table.custom.textviews.DynamicTextView
-import org.torvitia.table.data.history.PlayHistoryRepository
+import app.playhistory3.PlayHistoryRepository
 import org.torvitia.table.util.DateFormatter
-import org.torvitia.table.util.ActivityInjector
+import app.di.ActivityInjector
 import org.torvitia.table.models.personalizations.P13n
 
 class PlayHistoryDialog(context: Activity, id: String, data: String,

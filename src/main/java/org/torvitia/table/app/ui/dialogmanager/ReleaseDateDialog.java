@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.torvitia.generic.AndroidUtils;
 import org.torvitia.generic.DateUtils;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.models.personalizations.P13n;

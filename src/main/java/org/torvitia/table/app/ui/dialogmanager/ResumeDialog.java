@@ -10,7 +10,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import org.torvitia.generic.Device;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.core.language.InjectedService;

@@ -40,7 +40,7 @@ import org.torvitia.table.models.search.SearchHistoryAndroid
 
 import yu.ToastUtils
 
-import zo.ServiceLocator
+import app.di2.ServiceLocator
 
 @Keep
 class SearchHistoryDialog(context: Activity, id: String, data: String?, dialogManager: VgrDialogManager?) : BaseMenuDialog(context, id, data, R.style.no_top_cutoff_dialog, dialogManager), OnItemClickListener, OnItemLongClickListener {

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.Keep
 import app.audioprovider.MediaProvider
-import catalog.toItem
+import app.table.util.toItem
 import app.config.SermonLanguageRegistry
 import app.di3.DatabaseProvider
 import download2.ApkType
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import languages.toLanguageInfo
-import logging.ErrorReporter
+import app.download.install.ErrorReporter
 import app.misc.NetworkUtils
 import org.torvitia.audioplayer.AudioPlaybackServiceActivity
 import org.torvitia.audioplayer.streamAndPlay
@@ -29,13 +29,13 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.updater.util.UpdateUtils
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 import app.scheduling.DownloadInstallScheduler
 import app.sermon.product.ProductInfo
 import app.support.CoroutineSupportUtils
 import utils.RequestConstants
-import utils.getAppColor
+import app.utils.getAppColor
 
 @Keep
 class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, dialogManager: VgrDialogManager?) :

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences.Editor;
 import android.view.View;
 
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.preferences.PreferenceKeys;

@@ -21,14 +21,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.torvitia.generic.Debug;
-import org.torvitia.generic.dialogmanager.VgrDialogManager;
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.html.whatsnew.WhatsNewBuilder;
 import org.torvitia.table.app.preferences.PreferenceKeys;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.SearchActivity;
-import org.torvitia.table.common.infobase.InfobaseVersion;
+import org.torvitia.table.core.models.infobase.InfobaseVersion;
 import org.torvitia.table.common.sermons.Sermon;
 import org.torvitia.table.models.AndroidHit;
 import org.torvitia.table.util.AssetLoader;

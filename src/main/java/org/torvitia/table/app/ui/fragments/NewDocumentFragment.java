@@ -32,7 +32,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.torvitia.audioplayer.AudioType;
+import org.torvitia.table.core.metadata.sermons.audio.AudioType;
 import org.torvitia.generic.AndroidUtils;
 import org.torvitia.generic.VgrApp;
 import org.torvitia.generic.buttons.VectorImageButton;
@@ -48,12 +48,12 @@ import org.torvitia.table.app.ui.dialogmanager.TextNotAvailableDialog;
 import org.torvitia.table.common.content.ContentDocument;
 import org.torvitia.table.common.content.Sermon;
 import org.torvitia.table.custom.FadingDrawer;
-import org.torvitia.table.custom.SelectionActionBarVgr;
+import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr;
 import org.torvitia.table.data.version.VersionProvider;
-import org.torvitia.table.data.history.PlayHistoryRepository;
+import app.playhistory3.PlayHistoryRepository;
 import org.torvitia.table.data.personalization.P13nStore;
 import org.torvitia.table.util.HitNavigator;
-import org.torvitia.table.util.ActivityInjector;
+import app.di.ActivityInjector;
 import org.torvitia.table.util.WebConstants;
 import org.torvitia.table.models.AndroidHit;
 import org.torvitia.table.models.AndroidSermon;

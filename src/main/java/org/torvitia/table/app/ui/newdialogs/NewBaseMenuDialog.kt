@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.torvitia.table.app.R
 import app.ui.progress.InfobaseVersions
 import app.ui.progress.ProgressDialogFragment
-import utils.ViewUtils
+import app.utils.ViewUtils
 
 @Keep
 open class NewBaseMenuDialog(private val layout: Int, private val showLoadingScreenWhileRendering: Boolean) : DialogFragment(layout) {

@@ -1,7 +1,7 @@
 package org.torvitia.table.core.metadata.sermons
 
 import kotlinx.serialization.Serializable
-import text.toDisplayName
+import download2.toDisplayName
 
 // Days of the week
 @Serializable

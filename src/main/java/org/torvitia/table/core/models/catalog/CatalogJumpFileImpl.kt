@@ -1,6 +1,6 @@
 package org.torvitia.table.core.models.catalog
 
-import catalog.ArchiveProto
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 import kotlinx.serialization.Serializable
 
 /**

@@ -3,7 +3,7 @@ package org.torvitia.table.models.personalizations.highlightsearch
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import results.SearchResultItem
-import services.ServiceLocator
+import app.di2.ServiceLocator
 
 class HighlightDataSourceFactory(private val searchParams: HighlightSearch) :
     DataSource.Factory<Int, SearchResultItem>() {

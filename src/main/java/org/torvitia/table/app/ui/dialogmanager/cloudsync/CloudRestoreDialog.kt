@@ -25,7 +25,7 @@ import app.cloudprofile.RestoreDeviceListCoroutine
 import app.cloudprofile.RestoreDeviceListWithHeadersCoroutine
 import app.devicelist.DeviceBackupListAdapter
 import app.devicelist.DeviceListData
-import app.infobase.getVersionOrDefault
+import app.infobase3.getVersionOrDefault
 import app.misc.AlertDialogRunnable
 import app.misc.DialogAndToastUtil
 import app.misc.NetworkUtils

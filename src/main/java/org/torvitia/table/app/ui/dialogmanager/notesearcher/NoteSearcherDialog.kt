@@ -21,8 +21,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import languages.Languages
-import locator.ServiceLocator
+import app.languages.Languages
+import app.di2.ServiceLocator
 import logging.AppLogger
 import notemodels.NoteModel
 import noteresults.NoteResult

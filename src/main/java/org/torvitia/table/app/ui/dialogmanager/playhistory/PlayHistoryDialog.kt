@@ -21,7 +21,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import languagecodes.toLanguageCode
+import app.language7.toLanguageCode
 import app.language6.LanguageTag
 import app.locale.SystemLocaleProvider
 import org.torvitia.generic.AndroidUtils
@@ -33,9 +33,9 @@ import org.torvitia.table.app.ui.dialogmanager.ScrollableMenuDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.customviews.textviews.DynamicTextView
 import app.playhistory.PlayHistoryPos2
-import products.toItem
+import app.table.util.toItem
 import tablecontext.currentLanguageId
-import tablecontext.hasTextLanguageFlag
+import app.infobase3.hasTextLanguageFlag
 import app.misc.AlertDialogRunnable
 import utils.formatTitle
 import utils.getDateLabels

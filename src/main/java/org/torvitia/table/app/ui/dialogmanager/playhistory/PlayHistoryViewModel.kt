@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import history.PlayHistoryRepository
+import app.playhistory3.PlayHistoryRepository
 
 import infobase.InfobaseConfig
 
@@ -28,7 +28,7 @@ import products.ProductNoteIds
 
 import records.PlayHistoryEntry
 
-import resources.ResourceProvider
+import app.searchhits.ResourceProvider
 
 import sermons.SermonProduct
 

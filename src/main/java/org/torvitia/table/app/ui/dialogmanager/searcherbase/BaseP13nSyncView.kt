@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import org.torvitia.generic.dialogmanager.VgrDialogManager
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.services.P13nSyncService
 import org.torvitia.table.app.ui.dialogmanager.BaseMenuDialog
 

@@ -58,7 +58,7 @@ import org.torvitia.table.app.ui.dialogmanager.AudioNotCompatibleNannyDialog
 import org.torvitia.table.app.ui.dialogmanager.UnityMenuDialog
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
 import platform.ColorUtils
-import platform.FeatureFlags
+import feature.FeatureFlags
 import app.config.AudioSourceType
 import app.prefs2.AppPrefs
 import app.calverel.dialog.CalveRelRequiredDialogFragment
@@ -67,10 +67,10 @@ import app.audio2.StereoVolume
 import app.ui.ActivityThemeUtils
 import util.wrapException
 import widgets.ConfirmDialogTask
-import widgets.Margin
-import widgets.createRadioGroup
-import widgets.createSwitch
-import widgets.createTextView
+import app.misc.Margin
+import app.misc.createRadioGroup
+import app.misc.createSwitch
+import app.misc.createTextView
 import widgets.makeToast
 import widgets.showDialogOnUiThread
 

@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui.feature.audiosettingsmenu
 
 import androidx.lifecycle.ViewModel
-import org.torvitia.audioplayer.AudioPlayer
+import audio.player.AudioPlayer
 import settings.SettingsStore
 import settings.SettingsStoreImpl
 

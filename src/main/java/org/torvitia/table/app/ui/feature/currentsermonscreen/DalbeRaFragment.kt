@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
 import app.colors.ThemeColors
 import dalbera.BaseSermonFragment
-import dalbera.DalbeRaContent
+import app.dalbera.DalbeRaContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

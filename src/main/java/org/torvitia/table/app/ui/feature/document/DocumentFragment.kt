@@ -49,8 +49,8 @@ import document.onSubtitleEnabled
 import document.refreshAfterDocumentLoad
 import document.refreshSubtitleFor
 import app.sermon.product.ProductInfo
-import errors.ErrorReporter
-import flavor.FeatureFlags
+import app.download.install.ErrorReporter
+import feature.FeatureFlags
 import flavor.FlavorKind
 import hits.sermonIdOf
 import hosts.NativeResponseHost

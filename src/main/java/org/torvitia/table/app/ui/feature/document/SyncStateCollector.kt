@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import app.misc.NetworkUtils
 import org.torvitia.table.app.R
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.diagnostics.uploader.UploaderDialog
-import util.getProductIdentityIdOf
-import utils.ViewUtils
+import app.table.util.getProductIdentityIdOf
+import app.utils.ViewUtils
 
 /**
  * Collects migration state changes and updates the document UI.

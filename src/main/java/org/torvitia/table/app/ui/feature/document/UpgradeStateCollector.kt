@@ -12,11 +12,11 @@ import app.log.DiagnosticLog
 import app.misc.DialogAndToastUtil
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.base.BaseActivity
-import org.torvitia.vgrbase.sermonid.SermonId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.scheduling.PostLoadTask
 import app.scheduling.SubtitleCaptionsSyncScheduler
-import util.getProductIdentityIdOf
-import utils.ViewUtils
+import app.table.util.getProductIdentityIdOf
+import app.utils.ViewUtils
 
 class UpgradeStateCollector<T>(private val fragment: DocumentFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {

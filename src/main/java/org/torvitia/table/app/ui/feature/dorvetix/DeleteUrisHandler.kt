@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.l0_2
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 
 /**
  * Removes the given URIs: through a [MediaStore.createDeleteRequest] confirmation where that is

@@ -37,7 +37,7 @@ import languages.LanguageSermonConfig
 import app.log.DiagnosticLog
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import storage.StoragePaths
+import app.misc.StoragePaths
 import app.ui.ActivityThemeUtils
 import app.usb.storage.UsbStorageState
 

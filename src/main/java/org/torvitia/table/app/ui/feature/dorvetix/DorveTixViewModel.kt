@@ -26,8 +26,8 @@ import org.torvitia.table.app.ui.feature.dorvetix.data.SdCardBulkTransferData
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker
 import processing.SdCardImportProcessor
-import progress.TransferProgress
-import resources.ResourceProvider
+import app.sdcard2.TransferProgress
+import app.searchhits.ResourceProvider
 import storage.AppFiles
 import workutil.WorkUtils
 import xb.c0_2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.provider.MediaStore
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import volumes.VolumeMatcher

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import androidx.compose.runtime.collectAsState
 import app.misc.AppRestarter
 import app.misc.DialogAndToastUtil
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.ui.downloadinstall.DownloadInstallViewModel
 import app.ui.downloadinstall2.DownloadInstallScreen
 import org.torvitia.table.app.ui.SplashScreenActivity

@@ -12,10 +12,10 @@ import appcache.AppCache
 import audio.AudioLibrary
 import compat.ApkDownloadIntents
 import device.ActivityChecker
-import downloader.DownloadBuilder
+import app.ui.downloadinstall.DownloadBuilder
 import downloadjob.DownloadJob
 import downloadjob.DownloadJobImpl
-import downloadmodel.DownloadItem
+import app.download4.DownloadItem
 import downloadmodel.DownloadState
 import downloadmodel.DownloadType
 import downloadqueue.DownloadEvent
@@ -54,7 +54,7 @@ import records.FileRecord
 import updateserver.UpdateServerApi
 import util.DownloadLock
 import util.FileUtils
-import util.NotificationChannels
+import app.misc.NotificationChannels
 
 /**
  * Service that downloads, extracts and installs syrevia, audio and upgrade files.

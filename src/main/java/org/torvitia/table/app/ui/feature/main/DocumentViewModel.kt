@@ -29,7 +29,7 @@ import strings.StringConcat
 import tracking.EventTracker
 import tracking.EventTrackerImpl
 
-import util.CoroutineDispatchers
+import app.dispatch.CoroutineDispatchers
 
 class DocumentViewModel(
     documentRepoImpl: DocumentRepositoryImpl,

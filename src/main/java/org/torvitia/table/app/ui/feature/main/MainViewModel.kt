@@ -25,7 +25,7 @@ import lifecyclescope.ViewModelScopes
 
 import mainscreen.ProfileSyncTask
 
-import network.NetworkState
+import app.network.NetworkState
 
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.CloudProfileApi

@@ -20,8 +20,8 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import errors.ErrorReporter
-import infobase.getAllBlocking
+import app.download.install.ErrorReporter
+import app.infobase3.getAllBlocking
 import mainmenu.MainMenuResult
 import mainmenu.MainMenuViewModel
 import menustates.AboutState
@@ -41,8 +41,8 @@ import misc.BrowserLauncher
 import app.misc.DialogAndToastUtil
 import app.misc.Margin
 import app.misc.NetworkUtils
-import misc.createSwitch
-import misc.createTextView
+import app.misc.createSwitch
+import app.misc.createTextView
 import misc.getDateLabels
 import org.torvitia.generic.DateUtils
 import org.torvitia.table.alerts.ui.AlertsListingDialog
@@ -65,11 +65,11 @@ import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog
 import org.torvitia.table.updater.ApkUpdater
 import org.torvitia.table.updater.CatalogFiles
 import product.FeatureFlag
-import product.FeatureFlags
+import feature.FeatureFlags
 import settings.putBoolean
-import theme.resolveThemeAttribute
+import app.ui.resolveThemeAttribute
 import app.usb.storage.UsbStorageState
-import utils.ViewUtils
+import app.utils.ViewUtils
 
 /**
  * Keeps the class name and members from being removed or renamed by code shrinking.

@@ -1,6 +1,6 @@
 package org.torvitia.table.app.ui.feature.obdavik
 
-import app.category.model.Category2
+import app.database2.Category2
 import org.torvitia.table.app.ui.MainActivity
 
 class CategoryClickAction(private val fragment: ObdaVikFragment) : (Category2) -> Unit {

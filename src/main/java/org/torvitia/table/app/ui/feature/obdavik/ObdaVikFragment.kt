@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.category.model.Category2
+import app.database2.Category2
 import app.category.model.HighlightColor
 import app.colors.ThemeColors
 import app.obdavik.ObdaVikScreen

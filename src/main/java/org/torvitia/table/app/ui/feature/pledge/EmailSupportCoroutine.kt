@@ -1,6 +1,6 @@
 package org.torvitia.table.app.ui.feature.pledge
 
-import cloudbackup.fetchLastBackupDate
+import sync.cloudbackup.fetchLastBackupDate
 import cloudbackup.findLastBackup
 import app.diagnostics.CrashTransfer
 import app.diagnostics.UserCloudSyncInfo

@@ -14,7 +14,7 @@ import app.infobase4.InfobaseSelection
 import app.misc.AlertDialogRunnable
 import app.misc.DialogAndToastUtil
 import app.misc.InfoDialogRunnable
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.ui.audiohelper.ViewClickDispatcher
 import app.ui.progress.ProgressDialogHelper
 import com.google.android.material.button.MaterialButton

@@ -44,7 +44,7 @@ import app.ui.nav.NavDestination
 import app.backup5.TriggerType
 import app.log.DiagnosticLog
 import app.config.AppConfig
-import product.FeatureFlags
+import feature.FeatureFlags
 import product.FlavorKind
 
 /**

@@ -33,7 +33,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.elritro.highlightsnapshot.pdfgenerator.ReadPdfDocumentAdapter
 import app.strings.ResourceStrings
 import sync.Guid2
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 
 /**
  * PrintActivity generates a PDF for the selected highlight categories and hands it to the PrintManager.

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.feature.searchview
 import android.view.View
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.MainActivity
-import utils.ViewUtils
+import app.utils.ViewUtils
 
 class BringSearchToFrontAction(
     private val searchView: SearchViewCompose

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
-import utils.ViewUtils
+import app.utils.ViewUtils
 
 class CloseSearchAction(
     private val searchView: SearchViewCompose,

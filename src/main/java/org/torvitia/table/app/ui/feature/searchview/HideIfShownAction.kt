@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui.feature.searchview
 
 import androidx.compose.ui.platform.ComposeView
-import utils.ViewUtils
+import app.utils.ViewUtils
 
 class HideIfShownAction(
     private val composeView: ComposeView,

@@ -72,7 +72,7 @@ import search.SearchQueryStore
 import search.SearchResult
 import search.SearchScope
 import search.SearchViewContract
-import search.SearchViewModel
+import app.search7.SearchViewModel
 import suggestions.SearchSuggestionAdapter
 import tabs.AllTabListener
 import tabs.CurrentTabListener

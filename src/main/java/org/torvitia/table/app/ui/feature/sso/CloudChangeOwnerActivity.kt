@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import app.sync.backup.P13nBackupInteractor
 import app.di.cloudsync.CloudSyncDb
 import dagger.hilt.android.AndroidEntryPoint
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.table.util.SplashIntentFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

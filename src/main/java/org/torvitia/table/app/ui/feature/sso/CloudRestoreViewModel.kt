@@ -1,10 +1,10 @@
 package org.torvitia.table.app.ui.feature.sso
 
 import androidx.lifecycle.ViewModel
-import cloudsync.CloudSyncDb
+import app.di.cloudsync.CloudSyncDb
 import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.apis.CloudProfileApi
-import resources.ResourceProvider
+import app.searchhits.ResourceProvider
 import restore.RestoreDeviceRepository
 import sso.SsoInteractor
 

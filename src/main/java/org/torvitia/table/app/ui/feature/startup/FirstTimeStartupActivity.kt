@@ -2,10 +2,10 @@ package org.torvitia.table.app.ui.feature.startup
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.misc.DialogAndToastUtil
 import app.sso.SsoInteractor
-import app.startup.FirstTimeStartupViewModel
+import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupViewModel
 import app.startup.actions.SsoLauncher
 import app.ui.hide
 import app.ui.show

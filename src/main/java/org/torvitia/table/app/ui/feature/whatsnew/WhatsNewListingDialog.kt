@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.Keep
 import app.config.AudioSourceType
 import database.DatabaseHelper
-import infobase.getAllBlocking
+import app.infobase3.getAllBlocking
 import app.misc.DocumentIntents
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogStateUtil
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.models.AndroidHit
 import org.joda.time.format.DateTimeFormat
-import products.getProductIdentityIdOf
+import app.table.util.getProductIdentityIdOf
 import time.DateInstant
 import utils.RequestConstants
 import app.whatsnew.ui.WhatsNewView

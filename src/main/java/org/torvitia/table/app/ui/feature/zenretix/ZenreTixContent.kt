@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewTreeLifecycleOwner
-import audiodownloadsui.ZenreTixDialogCompose
-import app.throttle.FeatureFlags
+import app.card.ZenreTixDialogCompose
+import feature.FeatureFlags
 
 /**
  * Builds the audio downloads dialog and turns its delete callback into a system delete request.

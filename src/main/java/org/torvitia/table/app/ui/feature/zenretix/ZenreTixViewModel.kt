@@ -17,11 +17,11 @@ import logging.Logger
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import registry.LanguageRegistry
-import repository.AudioDownloadRepository
-import resources.ResourceProvider
+import app.audiodownload.AudioDownloadRepository
+import app.searchhits.ResourceProvider
 import utils.runOrDefault
 import utils.runSuspendOrDefault
-import work.WorkerUtils
+import app.scheduling.WorkerUtils
 import java.util.UUID
 
 class ZenreTixViewModel(

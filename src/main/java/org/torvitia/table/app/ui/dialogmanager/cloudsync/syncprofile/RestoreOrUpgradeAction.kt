@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile
 
 import android.app.Activity
-import infobase.isEnglishUpdateAvailable
+import app.infobase3.isEnglishUpdateAvailable
 import app.misc.DialogAndToastUtil
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp

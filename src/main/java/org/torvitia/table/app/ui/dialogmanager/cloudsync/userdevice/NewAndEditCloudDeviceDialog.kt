@@ -20,7 +20,7 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import app.ui.progress.ProgressDialogHelper
 import r1.g_2
 import app.support.CoroutineSupportUtils
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 import app.cloudsync.userdevice.DeviceNameDialog
 import app.cloudsync.userdevice.DeviceNameRunnable
 import app.cloudsync.userdevice.PresenterHolder

@@ -22,8 +22,8 @@ import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import preferences.AppPreferences
-import webview.HideUpdateListener
-import webview.ShowUpdateListener
+import app.ui.animation.HideUpdateListener
+import app.ui.animation.ShowUpdateListener
 import webview.WebViewLongClickListener
 
 /**

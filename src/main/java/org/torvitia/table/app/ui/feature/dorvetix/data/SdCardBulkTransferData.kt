@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 import org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup
-import org.torvitia.vgrbase.languageid.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 
 @Serializable
 @Keep

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.feature.downloadinstall.workerprocess
 import android.content.Intent
 import app.misc.AppRestarter
 import org.torvitia.table.app.ui.SplashScreenActivity
-import app.throttle.FeatureFlags
+import feature.FeatureFlags
 
 /** Redirect to [SplashScreenActivity].     */
 class SplashRedirectAction(private val activity: DownloadInstallActivity): () -> Unit {

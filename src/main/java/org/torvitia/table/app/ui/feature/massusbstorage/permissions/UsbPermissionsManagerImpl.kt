@@ -1,8 +1,8 @@
 package org.torvitia.table.app.ui.feature.massusbstorage.permissions
 
 import app.log.DiagnosticLog
-import app.throttle.FeatureFlags
-import infobase.getAllBlocking
+import feature.FeatureFlags
+import app.infobase3.getAllBlocking
 import logging.log
 import usbcompat.UsbIntentCompat
 import usbcompat.UsbIntentCompatApi33

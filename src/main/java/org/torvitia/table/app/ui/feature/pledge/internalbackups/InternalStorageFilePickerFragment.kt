@@ -18,7 +18,7 @@ import backup.InternalStorageFilePicker
 import colors.argbToColor
 import org.torvitia.table.app.R
 import app.misc.StoragePaths
-import theme.resolveThemeAttribute
+import app.ui.resolveThemeAttribute
 
 @Keep
 class InternalStorageFilePickerFragment : HiltPickerDialog(2131558493, false) {

@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui.feature.searchview.data
 
 import kotlinx.serialization.Serializable
-import org.torvitia.table.core.dal.sync.db.searchhistory.SearchFilterType
+import app.search.SearchFilterType
 
 /**
  * When decoding, input without a type falls back to year.

@@ -4,10 +4,10 @@ import kotlinx.serialization.Serializable
 import languages.languageIdOf
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
-import org.torvitia.vgrbase.languageid.LanguageId
-import org.torvitia.vgrbase.sermonid.SermonId
-import products.getProductIdentityIdOf
-import search.SearchType
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
+import app.table.util.getProductIdentityIdOf
+import app.search6.SearchType
 import searchhistory.SortOption
 
 @Serializable
