@@ -24,7 +24,7 @@ import org.apache.lucene.analysis.util.WordlistLoader;
 import org.apache.lucene.util.IOUtils;
 import org.apache.lucene.util.Version;
 
-import sh.d_2;
+import org.egothor.stemmer.Trie;
 
 /**
  * {@link Analyzer} for Folio_Polish.
@@ -68,7 +68,7 @@ public class FolioPolAnalyzer extends StopwordAnalyzerBase implements TokenizerP
    */
   public static class DefaultsHolder {
     static final CharArraySet DEFAULT_STOP_SET;
-    static final d_2 DEFAULT_TABLE;
+    static final Trie DEFAULT_TABLE;
     static {
       // Loaded once, when DefaultsHolder is first used. Lines in the word list that start with #
       // are skipped as comments.
