@@ -49,6 +49,15 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar
   touch "$stamp"
 fi
 
+# Test-only AARs (Robolectric needs androidx.test's monitor): their classes go to target/test-classes.
+mkdir -p "$target/test-classes"
+for aar in "$target"/test-aars/*.aar; do
+  [ -f "$aar" ] || continue
+  tmp=$(mktemp -d); unzip -qo "$aar" classes.jar -d "$tmp"
+  unzip -qo "$tmp/classes.jar" -d "$target/test-classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+  rm -rf "$tmp"
+done
+
 # 3. R and the resources APK.
 gen="$target/generated-sources/r"; rm -rf "$gen"; mkdir -p "$gen"
 pkgs=$( (echo org.torvitia.table; echo org.torvitia.generic; echo org.torvitia.table.downloadinstallmodule; cat "$target/aar-packages.txt") | sort -u | paste -sd: -)
