@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.client.api.kt.v1.utils
 
-import com.google.protobuf.T_2
+import com.google.protobuf.GeneratedMessageV3
 import com.google.rpc.Status
 import io.grpc.StatusRuntimeException
 import java.util.logging.Level

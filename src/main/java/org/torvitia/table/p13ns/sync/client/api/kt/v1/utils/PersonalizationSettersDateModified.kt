@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.client.api.kt.v1.utils
 
-import com.google.protobuf.c1_2
+import com.google.protobuf.Timestamp
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Personalization
 
 /**

@@ -41,8 +41,110 @@ public final class BackupsModels {
     static final GeneratedMessageV3.FieldAccessorTable internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_backups_models_P13nsBackupFrequencyConfiguration_fieldAccessorTable;
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\n\u0017v1/backups-models.proto\u0012Borg.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models\u001a\u0017v1/commons-models.proto\u001a\u0017v1/prns-models-v1.proto\u001a\u001fgoogle/protobuf/timestamp.proto\u001a\u001egoogle/protobuf/duration.proto\"\u00e6\u0001\n\u0019P13nsBackupHeadersUserSet\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012m\n\u000ebackupsHeaders\u0018\u0002 \u0003(\u000b2U.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader\"\u00bc\u0003\n\u001aP13nsBackupHeadersMultiSet\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u009e\u0001\n\u0018backupsHeadersByDeviceId\u0018\u0002 \u0003(\u000b2|.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeadersMultiSet.BackupsHeadersByDeviceIdEntry\u001a\u00a0\u0001\n\u001dBackupsHeadersByDeviceIdEntry\u0012\u000b\n\u0003key\u0018\u0001 \u0001(\t\u0012n\n\u0005value\u0018\u0002 \u0001(\u000b2_.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeadersDeviceSet:\u00028\u0001\"\u00c6\u0002\n\u001bP13nsBackupHeadersDeviceSet\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\\\n\ndeviceGuid\u0018\u0002 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012m\n\u000ebackupsHeaders\u0018\u0003 \u0003(\u000b2U.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader\"\u00b2\u0003\n\u001dP13nsBackupHeadersMapByDevice\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u009d\u0001\n\u0016backupsHeadersByDevice\u0018\u0002 \u0003(\u000b2}.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeadersMapByDevice.BackupsHeadersByDeviceEntry\u001a\u0094\u0001\n\u001bBackupsHeadersByDeviceEntry\u0012\u000b\n\u0003key\u0018\u0001 \u0001(\t\u0012d\n\u0005value\u0018\u0002 \u0001(\u000b2U.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader:\u00028\u0001\"\u00f8\u0005\n\u0011P13nsBackupHeader\u0012\\\n\nbackupGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012Z\n\buserGuid\u0018\u0002 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\\\n\ndeviceGuid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012/\n\u000bdateCreated\u0018\u0004 \u0001(\u000b2\u001a.google.protobuf.Timestamp\u0012\u0017\n\u000finfobaseVersion\u0018\u0005 \u0001(\u0005\u00124\n\u0010latestChangeDate\u0018\u0006 \u0001(\u000b2\u001a.google.protobuf.Timestamp\u0012\u0017\n\u000ftotalP13nsCount\u0018\u0007 \u0001(\u0005\u0012\u0089\u0001\n\u0012p13nsCountByTypeId\u0018\b \u0003(\u000b2m.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader.P13nsCountByTypeIdEntry\u0012k\n\fbackupOrigin\u0018\t \u0001(\u000b2U.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupOrigin\u001a9\n\u0017P13nsCountByTypeIdEntry\u0012\u000b\n\u0003key\u0018\u0001 \u0001(\u0005\u0012\r\n\u0005value\u0018\u0002 \u0001(\u0005:\u00028\u0001\"\u00dc\u0001\n\u000bP13nsBackup\u0012e\n\u0006header\u0018\u0001 \u0001(\u000b2U.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader\u0012f\n\rp13nsSnapshot\u0018\u0002 \u0001(\u000b2O.org.branham.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.P13nsSnapshot\"\u00d7\u0001\n\u0010P13nsRestoresSet\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012g\n\rp13nsRestores\u0018\u0002 \u0003(\u000b2P.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsRestore\"\u00ce\u0003\n\fP13nsRestore\u0012]\n\u000brestoreGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012Z\n\buserGuid\u0018\u0002 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012b\n\u0010targetDeviceGuid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u00120\n\fdateRestored\u0018\u0004 \u0001(\u000b2\u001a.google.protobuf.Timestamp\u0012m\n\u000erestoredBackup\u0018\u0005 \u0001(\u000b2U.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader\"\u00b6\u0001\n\u0011P13nsBackupOrigin\u0012j\n\u000btriggerType\u0018\u0001 \u0001(\u000e2U.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.BackupTriggerType\u00125\n\u0012scheduledFrequency\u0018\u0002 \u0001(\u000b2\u0019.google.protobuf.Duration\"\u00c9\u0001\n!P13nsBackupFrequencyConfiguration\u0012n\n\rfrequencyType\u0018\u0001 \u0001(\u000e2W.org.branham.table.p13ns.sync.api.v1.contracts.proto.backups.models.BackupFrequencyType\u00124\n\u0011scheduleFrequency\u0018\u0002 \u0001(\u000b2\u0019.google.protobuf.Duration*\u008a\u0001\n\u0011BackupTriggerType\u0012\u0013\n\u000fUNKNOWN_TRIGGER\u0010\u0000\u0012\u0012\n\u000eMANUAL_BY_USER\u0010\u0001\u0012\u0017\n\u0013AUTOMATIC_SCHEDULED\u0010\u0002\u0012\u0019\n\u0015AUTOMATIC_FOR_RESTORE\u0010\u0003\u0012\u0018\n\u0014AUTOMATIC_FOR_LOGOUT\u0010\u0004*P\n\u0013BackupFrequencyType\u0012\u0015\n\u0011UNKNOWN_FREQUENCY\u0010\u0000\u0012\n\n\u0006MANUAL\u0010\u0001\u0012\u0016\n\u0012AUTOMATIC_SCHEDULE\u0010\u0002B]\nBorg.branham.table.p13ns.sync.api.v1.contracts.proto.backups.modelsB\rBackupsModelsP\u0001\u00a2\u0002\u0005BKPMDb\u0006proto3" }, new Descriptors.FileDescriptor[] {
-                UsersModels.getDescriptor(), P13nsModels.getDescriptor(), TimestampProto.descriptor, DurationProto.descriptor });
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+            "\n\027v1/backups-models.proto\022Corg.torvitia." +
+            "table.p13ns.sync.api.v1.contracts.proto." +
+            "backups.models\032\027v1/commons-models.proto\032" +
+            "\027v1/prns-models-v1.proto\032\037google/protobu" +
+            "f/timestamp.proto\032\036google/protobuf/durat" +
+            "ion.proto\"\350\001\n\031P13nsBackupHeadersUserSet\022" +
+            "[\n\010userGuid\030\001 \001(\0132I.org.torvitia.table.p" +
+            "13ns.sync.api.v1.contracts.proto.commons" +
+            ".models.Guid\022n\n\016backupsHeaders\030\002 \003(\0132V.o" +
+            "rg.torvitia.table.p13ns.sync.api.v1.cont" +
+            "racts.proto.backups.models.P13nsBackupHe" +
+            "ader\"\277\003\n\032P13nsBackupHeadersMultiSet\022[\n\010u" +
+            "serGuid\030\001 \001(\0132I.org.torvitia.table.p13ns" +
+            ".sync.api.v1.contracts.proto.commons.mod" +
+            "els.Guid\022\237\001\n\030backupsHeadersByDeviceId\030\002 " +
+            "\003(\0132}.org.torvitia.table.p13ns.sync.api." +
+            "v1.contracts.proto.backups.models.P13nsB" +
+            "ackupHeadersMultiSet.BackupsHeadersByDev" +
+            "iceIdEntry\032\241\001\n\035BackupsHeadersByDeviceIdE" +
+            "ntry\022\013\n\003key\030\001 \001(\t\022o\n\005value\030\002 \001(\0132`.org.t" +
+            "orvitia.table.p13ns.sync.api.v1.contract" +
+            "s.proto.backups.models.P13nsBackupHeader" +
+            "sDeviceSet:\0028\001\"\311\002\n\033P13nsBackupHeadersDev" +
+            "iceSet\022[\n\010userGuid\030\001 \001(\0132I.org.torvitia." +
+            "table.p13ns.sync.api.v1.contracts.proto." +
+            "commons.models.Guid\022]\n\ndeviceGuid\030\002 \001(\0132" +
+            "I.org.torvitia.table.p13ns.sync.api.v1.c" +
+            "ontracts.proto.commons.models.Guid\022n\n\016ba" +
+            "ckupsHeaders\030\003 \003(\0132V.org.torvitia.table." +
+            "p13ns.sync.api.v1.contracts.proto.backup" +
+            "s.models.P13nsBackupHeader\"\265\003\n\035P13nsBack" +
+            "upHeadersMapByDevice\022[\n\010userGuid\030\001 \001(\0132I" +
+            ".org.torvitia.table.p13ns.sync.api.v1.co" +
+            "ntracts.proto.commons.models.Guid\022\236\001\n\026ba" +
+            "ckupsHeadersByDevice\030\002 \003(\0132~.org.torviti" +
+            "a.table.p13ns.sync.api.v1.contracts.prot" +
+            "o.backups.models.P13nsBackupHeadersMapBy" +
+            "Device.BackupsHeadersByDeviceEntry\032\225\001\n\033B" +
+            "ackupsHeadersByDeviceEntry\022\013\n\003key\030\001 \001(\t\022" +
+            "e\n\005value\030\002 \001(\0132V.org.torvitia.table.p13n" +
+            "s.sync.api.v1.contracts.proto.backups.mo" +
+            "dels.P13nsBackupHeader:\0028\001\"\375\005\n\021P13nsBack" +
+            "upHeader\022]\n\nbackupGuid\030\001 \001(\0132I.org.torvi" +
+            "tia.table.p13ns.sync.api.v1.contracts.pr" +
+            "oto.commons.models.Guid\022[\n\010userGuid\030\002 \001(" +
+            "\0132I.org.torvitia.table.p13ns.sync.api.v1" +
+            ".contracts.proto.commons.models.Guid\022]\n\n" +
+            "deviceGuid\030\003 \001(\0132I.org.torvitia.table.p1" +
+            "3ns.sync.api.v1.contracts.proto.commons." +
+            "models.Guid\022/\n\013dateCreated\030\004 \001(\0132\032.googl" +
+            "e.protobuf.Timestamp\022\027\n\017infobaseVersion\030" +
+            "\005 \001(\005\0224\n\020latestChangeDate\030\006 \001(\0132\032.google" +
+            ".protobuf.Timestamp\022\027\n\017totalP13nsCount\030\007" +
+            " \001(\005\022\212\001\n\022p13nsCountByTypeId\030\010 \003(\0132n.org." +
+            "torvitia.table.p13ns.sync.api.v1.contrac" +
+            "ts.proto.backups.models.P13nsBackupHeade" +
+            "r.P13nsCountByTypeIdEntry\022l\n\014backupOrigi" +
+            "n\030\t \001(\0132V.org.torvitia.table.p13ns.sync." +
+            "api.v1.contracts.proto.backups.models.P1" +
+            "3nsBackupOrigin\0329\n\027P13nsCountByTypeIdEnt" +
+            "ry\022\013\n\003key\030\001 \001(\005\022\r\n\005value\030\002 \001(\005:\0028\001\"\336\001\n\013P" +
+            "13nsBackup\022f\n\006header\030\001 \001(\0132V.org.torviti" +
+            "a.table.p13ns.sync.api.v1.contracts.prot" +
+            "o.backups.models.P13nsBackupHeader\022g\n\rp1" +
+            "3nsSnapshot\030\002 \001(\0132P.org.torvitia.table.p" +
+            "13ns.sync.api.v1.contracts.proto.p13ns.m" +
+            "odels.P13nsSnapshot\"\331\001\n\020P13nsRestoresSet" +
+            "\022[\n\010userGuid\030\001 \001(\0132I.org.torvitia.table." +
+            "p13ns.sync.api.v1.contracts.proto.common" +
+            "s.models.Guid\022h\n\rp13nsRestores\030\002 \003(\0132Q.o" +
+            "rg.torvitia.table.p13ns.sync.api.v1.cont" +
+            "racts.proto.backups.models.P13nsRestore\"" +
+            "\322\003\n\014P13nsRestore\022^\n\013restoreGuid\030\001 \001(\0132I." +
+            "org.torvitia.table.p13ns.sync.api.v1.con" +
+            "tracts.proto.commons.models.Guid\022[\n\010user" +
+            "Guid\030\002 \001(\0132I.org.torvitia.table.p13ns.sy" +
+            "nc.api.v1.contracts.proto.commons.models" +
+            ".Guid\022c\n\020targetDeviceGuid\030\003 \001(\0132I.org.to" +
+            "rvitia.table.p13ns.sync.api.v1.contracts" +
+            ".proto.commons.models.Guid\0220\n\014dateRestor" +
+            "ed\030\004 \001(\0132\032.google.protobuf.Timestamp\022n\n\016" +
+            "restoredBackup\030\005 \001(\0132V.org.torvitia.tabl" +
+            "e.p13ns.sync.api.v1.contracts.proto.back" +
+            "ups.models.P13nsBackupHeader\"\267\001\n\021P13nsBa" +
+            "ckupOrigin\022k\n\013triggerType\030\001 \001(\0162V.org.to" +
+            "rvitia.table.p13ns.sync.api.v1.contracts" +
+            ".proto.backups.models.BackupTriggerType\022" +
+            "5\n\022scheduledFrequency\030\002 \001(\0132\031.google.pro" +
+            "tobuf.Duration\"\312\001\n!P13nsBackupFrequencyC" +
+            "onfiguration\022o\n\rfrequencyType\030\001 \001(\0162X.or" +
+            "g.torvitia.table.p13ns.sync.api.v1.contr" +
+            "acts.proto.backups.models.BackupFrequenc" +
+            "yType\0224\n\021scheduleFrequency\030\002 \001(\0132\031.googl" +
+            "e.protobuf.Duration*\212\001\n\021BackupTriggerTyp" +
+            "e\022\023\n\017UNKNOWN_TRIGGER\020\000\022\022\n\016MANUAL_BY_USER" +
+            "\020\001\022\027\n\023AUTOMATIC_SCHEDULED\020\002\022\031\n\025AUTOMATIC" +
+            "_FOR_RESTORE\020\003\022\030\n\024AUTOMATIC_FOR_LOGOUT\020\004" +
+            "*P\n\023BackupFrequencyType\022\025\n\021UNKNOWN_FREQU" +
+            "ENCY\020\000\022\n\n\006MANUAL\020\001\022\026\n\022AUTOMATIC_SCHEDULE" +
+            "\020\002B^\nCorg.torvitia.table.p13ns.sync.api." +
+            "v1.contracts.proto.backups.modelsB\rBacku" +
+            "psModelsP\001\242\002\005BKPMDb\006proto3" }, new Descriptors.FileDescriptor[] {
+                UsersModels.getDescriptor(), P13nsModels.getDescriptor(), TimestampProto.getDescriptor(), DurationProto.getDescriptor() });
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_backups_models_P13nsBackupHeadersUserSet_descriptor = getDescriptor()
                 .getMessageTypes().get(0);
         String[] userSetFieldNames = {"UserGuid", "BackupsHeaders"};

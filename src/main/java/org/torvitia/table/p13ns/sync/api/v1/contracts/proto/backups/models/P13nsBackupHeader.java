@@ -15,8 +15,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -148,11 +148,11 @@ public final class P13nsBackupHeader extends
                     }
                     // 34 = 4 << 3 | 2: field 4, length-delimited. Repeated copies merge.
                     case 34: {
-                        c1_2.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         if (dateCreated_ != null) {
                             subBuilder = dateCreated_.toBuilder();
                         }
-                        dateCreated_ = input.readMessage(c1_2.parser(), extensionRegistry);
+                        dateCreated_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(dateCreated_);
                             dateCreated_ = subBuilder.buildPartial();
@@ -167,11 +167,11 @@ public final class P13nsBackupHeader extends
                     }
                     // 50 = 6 << 3 | 2: field 6, length-delimited. Repeated copies merge.
                     case 50: {
-                        c1_2.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         if (latestChangeDate_ != null) {
                             subBuilder = latestChangeDate_.toBuilder();
                         }
-                        latestChangeDate_ = input.readMessage(c1_2.parser(), extensionRegistry);
+                        latestChangeDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestChangeDate_);
                             latestChangeDate_ = subBuilder.buildPartial();
@@ -395,7 +395,7 @@ public final class P13nsBackupHeader extends
     }
 
     public static final int DATECREATED_FIELD_NUMBER = 4;
-    private c1_2 dateCreated_;
+    private Timestamp dateCreated_;
 
     /**
      * <pre>
@@ -416,8 +416,8 @@ public final class P13nsBackupHeader extends
      * </pre>
      */
     @Override
-    public c1_2 getDateCreated() {
-        return dateCreated_ == null ? c1_2.getDefaultInstance() : dateCreated_;
+    public Timestamp getDateCreated() {
+        return dateCreated_ == null ? Timestamp.getDefaultInstance() : dateCreated_;
     }
 
     /**
@@ -427,7 +427,7 @@ public final class P13nsBackupHeader extends
      * </pre>
      */
     @Override
-    public d1_2 getDateCreatedOrBuilder() {
+    public TimestampOrBuilder getDateCreatedOrBuilder() {
         return getDateCreated();
     }
 
@@ -452,7 +452,7 @@ public final class P13nsBackupHeader extends
     }
 
     public static final int LATESTCHANGEDATE_FIELD_NUMBER = 6;
-    private c1_2 latestChangeDate_;
+    private Timestamp latestChangeDate_;
 
     /**
      * <pre>
@@ -473,8 +473,8 @@ public final class P13nsBackupHeader extends
      * </pre>
      */
     @Override
-    public c1_2 getLatestChangeDate() {
-        return latestChangeDate_ == null ? c1_2.getDefaultInstance() : latestChangeDate_;
+    public Timestamp getLatestChangeDate() {
+        return latestChangeDate_ == null ? Timestamp.getDefaultInstance() : latestChangeDate_;
     }
 
     /**
@@ -484,7 +484,7 @@ public final class P13nsBackupHeader extends
      * </pre>
      */
     @Override
-    public d1_2 getLatestChangeDateOrBuilder() {
+    public TimestampOrBuilder getLatestChangeDateOrBuilder() {
         return getLatestChangeDate();
     }
 
@@ -1852,9 +1852,9 @@ public final class P13nsBackupHeader extends
             return deviceGuidBuilder_;
         }
 
-        private c1_2 dateCreated_;
+        private Timestamp dateCreated_;
         private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2> dateCreatedBuilder_;
+                Timestamp, Timestamp.Builder, TimestampOrBuilder> dateCreatedBuilder_;
 
         /**
          * <pre>
@@ -1873,9 +1873,9 @@ public final class P13nsBackupHeader extends
          * The date the backup was created on.
          * </pre>
          */
-        public c1_2 getDateCreated() {
+        public Timestamp getDateCreated() {
             if (dateCreatedBuilder_ == null) {
-                return dateCreated_ == null ? c1_2.getDefaultInstance() : dateCreated_;
+                return dateCreated_ == null ? Timestamp.getDefaultInstance() : dateCreated_;
             } else {
                 return dateCreatedBuilder_.getMessage();
             }
@@ -1887,7 +1887,7 @@ public final class P13nsBackupHeader extends
          * The date the backup was created on.
          * </pre>
          */
-        public Builder setDateCreated(c1_2 value) {
+        public Builder setDateCreated(Timestamp value) {
             if (dateCreatedBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1906,7 +1906,7 @@ public final class P13nsBackupHeader extends
          * The date the backup was created on.
          * </pre>
          */
-        public Builder setDateCreated(c1_2.b_2 builderForValue) {
+        public Builder setDateCreated(Timestamp.Builder builderForValue) {
             if (dateCreatedBuilder_ == null) {
                 dateCreated_ = builderForValue.build();
                 onChanged();
@@ -1922,12 +1922,12 @@ public final class P13nsBackupHeader extends
          * The date the backup was created on.
          * </pre>
          */
-        public Builder mergeDateCreated(c1_2 value) {
+        public Builder mergeDateCreated(Timestamp value) {
             // Merges over an existing value, or adopts value as is.
             if (dateCreatedBuilder_ == null) {
                 if (dateCreated_ != null) {
                     dateCreated_ =
-                            c1_2.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
+                            Timestamp.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
                 } else {
                     dateCreated_ = value;
                 }
@@ -1961,7 +1961,7 @@ public final class P13nsBackupHeader extends
          * The date the backup was created on.
          * </pre>
          */
-        public c1_2.b_2 getDateCreatedBuilder() {
+        public Timestamp.Builder getDateCreatedBuilder() {
             // Switches to builder mode, after which hasDateCreated stays true.
             onChanged();
             return getDateCreatedFieldBuilder().getBuilder();
@@ -1973,12 +1973,12 @@ public final class P13nsBackupHeader extends
          * The date the backup was created on.
          * </pre>
          */
-        public d1_2 getDateCreatedOrBuilder() {
+        public TimestampOrBuilder getDateCreatedOrBuilder() {
             if (dateCreatedBuilder_ != null) {
                 return dateCreatedBuilder_.getMessageOrBuilder();
             } else {
                 return dateCreated_ == null ?
-                        c1_2.getDefaultInstance() : dateCreated_;
+                        Timestamp.getDefaultInstance() : dateCreated_;
             }
         }
 
@@ -1989,12 +1989,12 @@ public final class P13nsBackupHeader extends
          * </pre>
          */
         private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2>
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>
         getDateCreatedFieldBuilder() {
             // Seeded with the current value, after which the plain field is nulled.
             if (dateCreatedBuilder_ == null) {
                 dateCreatedBuilder_ = new SingleFieldBuilderV3<
-                        c1_2, c1_2.b_2, d1_2>(
+                        Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                         getDateCreated(),
                         getParentForChildren(),
                         isClean());
@@ -2048,9 +2048,9 @@ public final class P13nsBackupHeader extends
             return this;
         }
 
-        private c1_2 latestChangeDate_;
+        private Timestamp latestChangeDate_;
         private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2> latestChangeDateBuilder_;
+                Timestamp, Timestamp.Builder, TimestampOrBuilder> latestChangeDateBuilder_;
 
         /**
          * <pre>
@@ -2069,9 +2069,9 @@ public final class P13nsBackupHeader extends
          * The latest time a user P13n was changed for the user backing up.
          * </pre>
          */
-        public c1_2 getLatestChangeDate() {
+        public Timestamp getLatestChangeDate() {
             if (latestChangeDateBuilder_ == null) {
-                return latestChangeDate_ == null ? c1_2.getDefaultInstance() : latestChangeDate_;
+                return latestChangeDate_ == null ? Timestamp.getDefaultInstance() : latestChangeDate_;
             } else {
                 return latestChangeDateBuilder_.getMessage();
             }
@@ -2083,7 +2083,7 @@ public final class P13nsBackupHeader extends
          * The latest time a user P13n was changed for the user backing up.
          * </pre>
          */
-        public Builder setLatestChangeDate(c1_2 value) {
+        public Builder setLatestChangeDate(Timestamp value) {
             if (latestChangeDateBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2102,7 +2102,7 @@ public final class P13nsBackupHeader extends
          * The latest time a user P13n was changed for the user backing up.
          * </pre>
          */
-        public Builder setLatestChangeDate(c1_2.b_2 builderForValue) {
+        public Builder setLatestChangeDate(Timestamp.Builder builderForValue) {
             if (latestChangeDateBuilder_ == null) {
                 latestChangeDate_ = builderForValue.build();
                 onChanged();
@@ -2118,12 +2118,12 @@ public final class P13nsBackupHeader extends
          * The latest time a user P13n was changed for the user backing up.
          * </pre>
          */
-        public Builder mergeLatestChangeDate(c1_2 value) {
+        public Builder mergeLatestChangeDate(Timestamp value) {
             // Merges over an existing value, or adopts value as is.
             if (latestChangeDateBuilder_ == null) {
                 if (latestChangeDate_ != null) {
                     latestChangeDate_ =
-                            c1_2.newBuilder(latestChangeDate_).mergeFrom(value).buildPartial();
+                            Timestamp.newBuilder(latestChangeDate_).mergeFrom(value).buildPartial();
                 } else {
                     latestChangeDate_ = value;
                 }
@@ -2157,7 +2157,7 @@ public final class P13nsBackupHeader extends
          * The latest time a user P13n was changed for the user backing up.
          * </pre>
          */
-        public c1_2.b_2 getLatestChangeDateBuilder() {
+        public Timestamp.Builder getLatestChangeDateBuilder() {
             // Switches to builder mode, after which hasLatestChangeDate stays true.
             onChanged();
             return getLatestChangeDateFieldBuilder().getBuilder();
@@ -2169,12 +2169,12 @@ public final class P13nsBackupHeader extends
          * The latest time a user P13n was changed for the user backing up.
          * </pre>
          */
-        public d1_2 getLatestChangeDateOrBuilder() {
+        public TimestampOrBuilder getLatestChangeDateOrBuilder() {
             if (latestChangeDateBuilder_ != null) {
                 return latestChangeDateBuilder_.getMessageOrBuilder();
             } else {
                 return latestChangeDate_ == null ?
-                        c1_2.getDefaultInstance() : latestChangeDate_;
+                        Timestamp.getDefaultInstance() : latestChangeDate_;
             }
         }
 
@@ -2185,12 +2185,12 @@ public final class P13nsBackupHeader extends
          * </pre>
          */
         private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2>
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>
         getLatestChangeDateFieldBuilder() {
             // Seeded with the current value, after which the plain field is nulled.
             if (latestChangeDateBuilder_ == null) {
                 latestChangeDateBuilder_ = new SingleFieldBuilderV3<
-                        c1_2, c1_2.b_2, d1_2>(
+                        Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                         getLatestChangeDate(),
                         getParentForChildren(),
                         isClean());

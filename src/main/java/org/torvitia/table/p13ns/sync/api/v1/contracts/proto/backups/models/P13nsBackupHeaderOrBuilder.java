@@ -1,12 +1,12 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidO
  * as getP13NsCountByTypeIdMap.
  */
 public interface P13nsBackupHeaderOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
   /**
    * Redeclared with raw List and Map types, so elements come back unchecked.
    */
@@ -37,37 +37,35 @@ public interface P13nsBackupHeaderOrBuilder extends
   Map getAllFields();
 
   @Override
-  r0_2 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
+
 
   @Override
-  u0_2 getDefaultInstanceForType_2();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  Descriptors.b_2 getDescriptorForType();
-
-  @Override
-  Object getField(Descriptors.f_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   @Override
   String getInitializationErrorString();
 
   @Override
-  Descriptors.f_2 getOneofFieldDescriptor(Descriptors.j_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   @Override
-  Object getRepeatedField(Descriptors.f_2 field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
   @Override
-  int getRepeatedFieldCount(Descriptors.f_2 field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  h1_2 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
-  boolean hasField(Descriptors.f_2 field);
+  boolean hasField(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasOneof(Descriptors.j_2 oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();
@@ -166,13 +164,13 @@ public interface P13nsBackupHeaderOrBuilder extends
    * Largest modified date within set of P13Ns
    * </pre>
    */
-  c1_2 getLatestChangeDate();
+  Timestamp getLatestChangeDate();
   /**
    * <pre>
    * Largest modified date within set of P13Ns
    * </pre>
    */
-  d1_2 getLatestChangeDateOrBuilder();
+  TimestampOrBuilder getLatestChangeDateOrBuilder();
 
   /**
    * <pre>
@@ -185,13 +183,13 @@ public interface P13nsBackupHeaderOrBuilder extends
    * Date created
    * </pre>
    */
-  c1_2 getDateCreated();
+  Timestamp getDateCreated();
   /**
    * <pre>
    * Date created
    * </pre>
    */
-  d1_2 getDateCreatedOrBuilder();
+  TimestampOrBuilder getDateCreatedOrBuilder();
 
   /**
    * <pre>

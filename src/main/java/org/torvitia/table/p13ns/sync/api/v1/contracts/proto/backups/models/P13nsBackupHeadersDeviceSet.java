@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models;
 
-import helpers.ClassNameJoiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -845,7 +844,7 @@ public final class P13nsBackupHeadersDeviceSet extends
                 // ClassNameJoiner.merge is called only when a value is already present; with none,
                 // the argument is stored as given.
                 if (userGuid_ != null) {
-                    userGuid_ = ClassNameJoiner.merge(userGuid_, value);
+                    userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -975,7 +974,7 @@ public final class P13nsBackupHeadersDeviceSet extends
                 // Same as mergeUserGuid: ClassNameJoiner.merge only runs when a value is already
                 // present.
                 if (deviceGuid_ != null) {
-                    deviceGuid_ = ClassNameJoiner.merge(deviceGuid_, value);
+                    deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models;
 
-import util.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -26,7 +25,6 @@ import java.util.List;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCombiner;
 
 /**
  * Immutable message pairing one user Guid (field 1) with a repeated list of backup headers (field
@@ -343,11 +341,11 @@ public final class P13nsBackupHeadersUserSet extends
         // hashing the same way.
         hash = (19 * hash) + getDescriptor().hashCode();
         if (hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, USERGUID_FIELD_NUMBER, 53) + getUserGuid().hashCode();
+            hash = (53 * (37 * hash + USERGUID_FIELD_NUMBER)) + getUserGuid().hashCode();
         }
         // An empty list adds nothing, which matches equals, where any two empty lists are equal.
         if (getBackupsHeadersCount() > 0) {
-            hash = HashCombiner.combine(hash, 37, BACKUPSHEADERS_FIELD_NUMBER, 53) + getBackupsHeadersList().hashCode();
+            hash = (53 * (37 * hash + BACKUPSHEADERS_FIELD_NUMBER)) + getBackupsHeadersList().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -753,7 +751,7 @@ public final class P13nsBackupHeadersUserSet extends
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ =
-                        ClassNameJoiner.mergeMessages(userGuid_, value);
+                        Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }

@@ -12,8 +12,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
    public static final int TARGETDEVICEGUID_FIELD_NUMBER = 3;
    private Guid targetDeviceGuid_;
    public static final int DATERESTORED_FIELD_NUMBER = 4;
-   private c1_2 dateRestored_;
+   private Timestamp dateRestored_;
    public static final int RESTOREDBACKUP_FIELD_NUMBER = 5;
    private P13nsBackupHeader restoredBackup_;
    /**
@@ -122,12 +122,12 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
                   }
                   break;
                case 34:
-                  c1_2.b_2 subBuilder2 = null;
+                  Timestamp.Builder subBuilder2 = null;
                   if (this.dateRestored_ != null) {
                      subBuilder2 = this.dateRestored_.toBuilder();
                   }
 
-                  this.dateRestored_ = input.readMessage(c1_2.parser(), extensionRegistry);
+                  this.dateRestored_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                   if (subBuilder2 != null) {
                      subBuilder2.mergeFrom(this.dateRestored_);
                      this.dateRestored_ = subBuilder2.buildPartial();
@@ -236,14 +236,14 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
    }
 
    /**
-    * Never returns null. When unset, it returns c1_2's default instance, so check hasDateRestored
+    * Never returns null. When unset, it returns Timestamp's default instance, so check hasDateRestored
     * to learn whether the field was set.
     */
-   public c1_2 getDateRestored() {
-      return this.dateRestored_ == null ? c1_2.getDefaultInstance() : this.dateRestored_;
+   public Timestamp getDateRestored() {
+      return this.dateRestored_ == null ? Timestamp.getDefaultInstance() : this.dateRestored_;
    }
 
-   public d1_2 getDateRestoredOrBuilder() {
+   public TimestampOrBuilder getDateRestoredOrBuilder() {
       return this.getDateRestored();
    }
 
@@ -519,8 +519,8 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
       private SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> userGuidBuilder_;
       private Guid targetDeviceGuid_;
       private SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> targetDeviceGuidBuilder_;
-      private c1_2 dateRestored_;
-      private SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> dateRestoredBuilder_;
+      private Timestamp dateRestored_;
+      private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> dateRestoredBuilder_;
       private P13nsBackupHeader restoredBackup_;
       private SingleFieldBuilderV3<P13nsBackupHeader, P13nsBackupHeader.Builder, P13nsBackupHeaderOrBuilder> restoredBackupBuilder_;
 
@@ -1039,15 +1039,15 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
          return this.dateRestoredBuilder_ != null || this.dateRestored_ != null;
       }
 
-      public c1_2 getDateRestored() {
+      public Timestamp getDateRestored() {
          if (this.dateRestoredBuilder_ == null) {
-            return this.dateRestored_ == null ? c1_2.getDefaultInstance() : this.dateRestored_;
+            return this.dateRestored_ == null ? Timestamp.getDefaultInstance() : this.dateRestored_;
          } else {
             return this.dateRestoredBuilder_.getMessage();
          }
       }
 
-      public Builder setDateRestored(c1_2 value) {
+      public Builder setDateRestored(Timestamp value) {
          if (this.dateRestoredBuilder_ == null) {
             if (value == null) {
                throw new NullPointerException();
@@ -1062,7 +1062,7 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
          return this;
       }
 
-      public Builder setDateRestored(c1_2.b_2 builderForValue) {
+      public Builder setDateRestored(Timestamp.Builder builderForValue) {
          if (this.dateRestoredBuilder_ == null) {
             this.dateRestored_ = builderForValue.build();
             this.onChanged();
@@ -1077,7 +1077,7 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
        * Same merge rule as mergeRestoreGuid: an unset field takes value as is, and otherwise
        * value's set fields override.
        */
-      public Builder mergeDateRestored(c1_2 value) {
+      public Builder mergeDateRestored(Timestamp value) {
          if (this.dateRestoredBuilder_ == null) {
             if (this.dateRestored_ != null) {
                this.dateRestored_ = this.dateRestored_.toBuilder().mergeFrom(value).buildPartial();
@@ -1105,20 +1105,20 @@ public final class P13nsRestore extends GeneratedMessageV3 implements P13nsResto
          return this;
       }
 
-      public c1_2.b_2 getDateRestoredBuilder() {
+      public Timestamp.Builder getDateRestoredBuilder() {
          this.onChanged();
-         return (c1_2.b_2)this.getDateRestoredFieldBuilder().getBuilder();
+         return (Timestamp.Builder)this.getDateRestoredFieldBuilder().getBuilder();
       }
 
-      public d1_2 getDateRestoredOrBuilder() {
+      public TimestampOrBuilder getDateRestoredOrBuilder() {
          if (this.dateRestoredBuilder_ != null) {
             return this.dateRestoredBuilder_.getMessageOrBuilder();
          } else {
-            return this.dateRestored_ == null ? c1_2.getDefaultInstance() : this.dateRestored_;
+            return this.dateRestored_ == null ? Timestamp.getDefaultInstance() : this.dateRestored_;
          }
       }
 
-      private SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> getDateRestoredFieldBuilder() {
+      private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> getDateRestoredFieldBuilder() {
          if (this.dateRestoredBuilder_ == null) {
             this.dateRestoredBuilder_ = new SingleFieldBuilderV3<>(this.getDateRestored(), this.getParentForChildren(), this.isClean());
             this.dateRestored_ = null;

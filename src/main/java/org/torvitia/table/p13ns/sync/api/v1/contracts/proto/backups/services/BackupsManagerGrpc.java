@@ -1,20 +1,21 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import grpc.Channel;
-import grpc.ClientCall;
-import grpc.Metadata;
-import grpc.MethodDescriptor;
-import grpc.ServerServiceDefinition;
-import grpc.ServiceDescriptor;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 import io.grpc.CallOptions;
+import io.grpc.protobuf.ProtoUtils;
 
-import stub.AbstractStub;
-import stub.ClientCalls;
-import stub.ServerCalls;
-import stub.StreamObserver;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 public final class BackupsManagerGrpc {
 
@@ -49,22 +50,22 @@ public final class BackupsManagerGrpc {
         if ((getCreateUserDeviceBackupMethod = BackupsManagerGrpc.getCreateUserDeviceBackupMethod) == null) {
           MethodDescriptor.Builder<CreateUserDeviceBackupRequest, CreateUserDeviceBackupResponse> builder =
               MethodDescriptor.<CreateUserDeviceBackupRequest, CreateUserDeviceBackupResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The full name joins SERVICE_NAME and the method name, giving
           // "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.BackupsManager/createUserDeviceBackup".
           // Client and server must produce the same string, so neither part can be renamed on only
           // one side.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "createUserDeviceBackup");
-          builder.sampledToLocalTracing = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "createUserDeviceBackup"));
+          builder.setSampledToLocalTracing(true);
           // Each marshaller is built from its message's default instance. The request and response
           // types here must match the descriptor's type parameters.
-          builder.requestMarshaller = B6.a_2.a(
-              CreateUserDeviceBackupRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              CreateUserDeviceBackupResponse.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              CreateUserDeviceBackupRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              CreateUserDeviceBackupResponse.getDefaultInstance()));
           // The name passed here is later looked up with findMethodByName, so it must match the
           // method name in the schema exactly, including case.
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("createUserDeviceBackup");
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("createUserDeviceBackup"));
           // The static field is written only after build() returns, so other threads never see a
           // descriptor that is still being configured.
           BackupsManagerGrpc.getCreateUserDeviceBackupMethod = getCreateUserDeviceBackupMethod = builder.build();
@@ -88,14 +89,14 @@ public final class BackupsManagerGrpc {
           // This method is client-streaming, unlike the unary methods around it. The async stub is
           // the only client that exposes it, and on the server it is the only method bound with
           // StreamingServerCallHandler.
-          builder.type = MethodDescriptor.MethodType.CLIENT_STREAMING;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "createUserDeviceBackupStreamed");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              CreateUserDeviceBackupStreamedRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              CreateUserDeviceBackupStreamedResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("createUserDeviceBackupStreamed");
+          builder.setType(MethodDescriptor.MethodType.CLIENT_STREAMING);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "createUserDeviceBackupStreamed"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              CreateUserDeviceBackupStreamedRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              CreateUserDeviceBackupStreamedResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("createUserDeviceBackupStreamed"));
           BackupsManagerGrpc.getCreateUserDeviceBackupStreamedMethod = getCreateUserDeviceBackupStreamedMethod = builder.build();
         }
       }
@@ -114,14 +115,14 @@ public final class BackupsManagerGrpc {
         if ((getGetAllDeviceBackupsHeadersMethod = BackupsManagerGrpc.getGetAllDeviceBackupsHeadersMethod) == null) {
           MethodDescriptor.Builder<GetAllDeviceBackupsHeadersRequest, GetAllDeviceBackupsHeadersResponse> builder =
               MethodDescriptor.<GetAllDeviceBackupsHeadersRequest, GetAllDeviceBackupsHeadersResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getAllDeviceBackupsHeaders");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              GetAllDeviceBackupsHeadersRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              GetAllDeviceBackupsHeadersResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("getAllDeviceBackupsHeaders");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getAllDeviceBackupsHeaders"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              GetAllDeviceBackupsHeadersRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              GetAllDeviceBackupsHeadersResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("getAllDeviceBackupsHeaders"));
           BackupsManagerGrpc.getGetAllDeviceBackupsHeadersMethod = getGetAllDeviceBackupsHeadersMethod = builder.build();
         }
       }
@@ -140,14 +141,14 @@ public final class BackupsManagerGrpc {
         if ((getGetAllUserBackupsHeadersMethod = BackupsManagerGrpc.getGetAllUserBackupsHeadersMethod) == null) {
           MethodDescriptor.Builder<GetAllUserBackupsHeadersRequest, GetAllUserBackupsHeadersResponse> builder =
               MethodDescriptor.<GetAllUserBackupsHeadersRequest, GetAllUserBackupsHeadersResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getAllUserBackupsHeaders");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              GetAllUserBackupsHeadersRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              GetAllUserBackupsHeadersResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("getAllUserBackupsHeaders");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getAllUserBackupsHeaders"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              GetAllUserBackupsHeadersRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              GetAllUserBackupsHeadersResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("getAllUserBackupsHeaders"));
           BackupsManagerGrpc.getGetAllUserBackupsHeadersMethod = getGetAllUserBackupsHeadersMethod = builder.build();
         }
       }
@@ -166,14 +167,14 @@ public final class BackupsManagerGrpc {
         if ((getGetLatestBackupHeaderForEachUserDeviceMethod = BackupsManagerGrpc.getGetLatestBackupHeaderForEachUserDeviceMethod) == null) {
           MethodDescriptor.Builder<GetLatestBackupHeaderForEachUserDeviceRequest, GetLatestBackupHeaderForEachUserDeviceResponse> builder =
               MethodDescriptor.<GetLatestBackupHeaderForEachUserDeviceRequest, GetLatestBackupHeaderForEachUserDeviceResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getLatestBackupHeaderForEachUserDevice");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              GetLatestBackupHeaderForEachUserDeviceRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              GetLatestBackupHeaderForEachUserDeviceResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("getLatestBackupHeaderForEachUserDevice");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getLatestBackupHeaderForEachUserDevice"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              GetLatestBackupHeaderForEachUserDeviceRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              GetLatestBackupHeaderForEachUserDeviceResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("getLatestBackupHeaderForEachUserDevice"));
           BackupsManagerGrpc.getGetLatestBackupHeaderForEachUserDeviceMethod = getGetLatestBackupHeaderForEachUserDeviceMethod = builder.build();
         }
       }
@@ -192,14 +193,14 @@ public final class BackupsManagerGrpc {
         if ((getGetLatestUserDeviceBackupHeaderMethod = BackupsManagerGrpc.getGetLatestUserDeviceBackupHeaderMethod) == null) {
           MethodDescriptor.Builder<GetLatestUserDeviceBackupHeaderRequest, GetLatestUserDeviceBackupHeaderResponse> builder =
               MethodDescriptor.<GetLatestUserDeviceBackupHeaderRequest, GetLatestUserDeviceBackupHeaderResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getLatestUserDeviceBackupHeader");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              GetLatestUserDeviceBackupHeaderRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              GetLatestUserDeviceBackupHeaderResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("getLatestUserDeviceBackupHeader");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getLatestUserDeviceBackupHeader"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              GetLatestUserDeviceBackupHeaderRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              GetLatestUserDeviceBackupHeaderResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("getLatestUserDeviceBackupHeader"));
           BackupsManagerGrpc.getGetLatestUserDeviceBackupHeaderMethod = getGetLatestUserDeviceBackupHeaderMethod = builder.build();
         }
       }
@@ -218,14 +219,14 @@ public final class BackupsManagerGrpc {
         if ((getGetUserBackupMethod = BackupsManagerGrpc.getGetUserBackupMethod) == null) {
           MethodDescriptor.Builder<GetUserBackupRequest, GetUserBackupResponse> builder =
               MethodDescriptor.<GetUserBackupRequest, GetUserBackupResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getUserBackup");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              GetUserBackupRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              GetUserBackupResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("getUserBackup");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getUserBackup"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              GetUserBackupRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              GetUserBackupResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("getUserBackup"));
           BackupsManagerGrpc.getGetUserBackupMethod = getGetUserBackupMethod = builder.build();
         }
       }
@@ -247,14 +248,14 @@ public final class BackupsManagerGrpc {
           // This method is server-streaming. Clients pass true as the last argument to
           // asyncUnaryRequestCall for it, and the blocking stub returns an Iterator for it instead
           // of a single response.
-          builder.type = MethodDescriptor.MethodType.SERVER_STREAMING;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getUserBackupStreamed");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              GetUserBackupStreamedRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              GetUserBackupStreamedResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("getUserBackupStreamed");
+          builder.setType(MethodDescriptor.MethodType.SERVER_STREAMING);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getUserBackupStreamed"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              GetUserBackupStreamedRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              GetUserBackupStreamedResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("getUserBackupStreamed"));
           BackupsManagerGrpc.getGetUserBackupStreamedMethod = getGetUserBackupStreamedMethod = builder.build();
         }
       }
@@ -273,14 +274,14 @@ public final class BackupsManagerGrpc {
         if ((getRegisterUserBackupRestoreResultMethod = BackupsManagerGrpc.getRegisterUserBackupRestoreResultMethod) == null) {
           MethodDescriptor.Builder<RegisterUserBackupRestoreResultRequest, RegisterUserBackupRestoreResultResponse> builder =
               MethodDescriptor.<RegisterUserBackupRestoreResultRequest, RegisterUserBackupRestoreResultResponse>newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "registerUserBackupRestoreResult");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = B6.a_2.a(
-              RegisterUserBackupRestoreResultRequest.getDefaultInstance());
-          builder.responseMarshaller = B6.a_2.a(
-              RegisterUserBackupRestoreResultResponse.getDefaultInstance());
-          builder.schemaDescriptor = new BackupsManagerMethodDescriptorSupplier("registerUserBackupRestoreResult");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "registerUserBackupRestoreResult"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(
+              RegisterUserBackupRestoreResultRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(
+              RegisterUserBackupRestoreResultResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new BackupsManagerMethodDescriptorSupplier("registerUserBackupRestoreResult"));
           BackupsManagerGrpc.getRegisterUserBackupRestoreResultMethod = getRegisterUserBackupRestoreResultMethod = builder.build();
         }
       }
@@ -317,16 +318,14 @@ public final class BackupsManagerGrpc {
    * Each service method here replies with an unimplemented status until a subclass overrides it. A
    * method that is not overridden still appears in bindService but never does any work.
    */
-  public static abstract class BackupsManagerImplBase {
+  public static abstract class BackupsManagerImplBase implements io.grpc.BindableService {
 
     public StreamObserver<CreateUserDeviceBackupStreamedRequest> createUserDeviceBackupStreamed(
         StreamObserver<CreateUserDeviceBackupStreamedResponse> responseObserver) {
       // The unimplemented status is sent right away through responseObserver, before any request
-      // message arrives.
-      ServerCalls.asyncUnimplementedUnaryCall(getCreateUserDeviceBackupStreamedMethod(), responseObserver);
-      // A new observer is returned, so the caller never receives null for incoming requests, even
-      // from the default implementation.
-      return new ServerCalls.NoopStreamObserver<>();
+      // message arrives. The returned observer ignores requests, so the caller never receives
+      // null, even from the default implementation.
+      return ServerCalls.asyncUnimplementedStreamingCall(getCreateUserDeviceBackupStreamedMethod(), responseObserver);
     }
 
     public void getUserBackup(GetUserBackupRequest request,
@@ -381,72 +380,72 @@ public final class BackupsManagerGrpc {
      * changing how they are registered.
      */
     public final ServerServiceDefinition bindService() {
-      ServerServiceDefinition.Builder builder = new ServerServiceDefinition.Builder(getServiceDescriptor());
+      ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
       MethodDescriptor<GetLatestUserDeviceBackupHeaderRequest, GetLatestUserDeviceBackupHeaderResponse> getLatestUserDeviceBackupHeaderMethod =
           getGetLatestUserDeviceBackupHeaderMethod();
-      new MethodHandlers<
+      builder.addMethod(getLatestUserDeviceBackupHeaderMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
           GetLatestUserDeviceBackupHeaderRequest,
           GetLatestUserDeviceBackupHeaderResponse>(
-            this, METHODID_GET_LATEST_USER_DEVICE_BACKUP_HEADER);
-      builder.addMethod(getLatestUserDeviceBackupHeaderMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_GET_LATEST_USER_DEVICE_BACKUP_HEADER)));
       MethodDescriptor<GetLatestBackupHeaderForEachUserDeviceRequest, GetLatestBackupHeaderForEachUserDeviceResponse> getLatestBackupHeaderForEachUserDeviceMethod =
           getGetLatestBackupHeaderForEachUserDeviceMethod();
-      new MethodHandlers<
+      builder.addMethod(getLatestBackupHeaderForEachUserDeviceMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
           GetLatestBackupHeaderForEachUserDeviceRequest,
           GetLatestBackupHeaderForEachUserDeviceResponse>(
-            this, METHODID_GET_LATEST_BACKUP_HEADER_FOR_EACH_USER_DEVICE);
-      builder.addMethod(getLatestBackupHeaderForEachUserDeviceMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_GET_LATEST_BACKUP_HEADER_FOR_EACH_USER_DEVICE)));
       MethodDescriptor<GetAllDeviceBackupsHeadersRequest, GetAllDeviceBackupsHeadersResponse> getAllDeviceBackupsHeadersMethod =
           getGetAllDeviceBackupsHeadersMethod();
-      new MethodHandlers<
+      builder.addMethod(getAllDeviceBackupsHeadersMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
           GetAllDeviceBackupsHeadersRequest,
           GetAllDeviceBackupsHeadersResponse>(
-            this, METHODID_GET_ALL_DEVICE_BACKUPS_HEADERS);
-      builder.addMethod(getAllDeviceBackupsHeadersMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_GET_ALL_DEVICE_BACKUPS_HEADERS)));
       MethodDescriptor<GetAllUserBackupsHeadersRequest, GetAllUserBackupsHeadersResponse> getAllUserBackupsHeadersMethod =
           getGetAllUserBackupsHeadersMethod();
-      new MethodHandlers<
+      builder.addMethod(getAllUserBackupsHeadersMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
           GetAllUserBackupsHeadersRequest,
           GetAllUserBackupsHeadersResponse>(
-            this, METHODID_GET_ALL_USER_BACKUPS_HEADERS);
-      builder.addMethod(getAllUserBackupsHeadersMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_GET_ALL_USER_BACKUPS_HEADERS)));
       MethodDescriptor<GetUserBackupRequest, GetUserBackupResponse> getUserBackupMethod =
           getGetUserBackupMethod();
-      new MethodHandlers<
+      builder.addMethod(getUserBackupMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
           GetUserBackupRequest,
           GetUserBackupResponse>(
-            this, METHODID_GET_USER_BACKUP);
-      builder.addMethod(getUserBackupMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_GET_USER_BACKUP)));
       MethodDescriptor<GetUserBackupStreamedRequest, GetUserBackupStreamedResponse> getUserBackupStreamedMethod =
           getGetUserBackupStreamedMethod();
-      new MethodHandlers<
+      builder.addMethod(getUserBackupStreamedMethod, ServerCalls.asyncServerStreamingCall(
+            new MethodHandlers<
           GetUserBackupStreamedRequest,
           GetUserBackupStreamedResponse>(
-            this, METHODID_GET_USER_BACKUP_STREAMED);
-      builder.addMethod(getUserBackupStreamedMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_GET_USER_BACKUP_STREAMED)));
       MethodDescriptor<CreateUserDeviceBackupRequest, CreateUserDeviceBackupResponse> createUserDeviceBackupMethod =
           getCreateUserDeviceBackupMethod();
-      new MethodHandlers<
+      builder.addMethod(createUserDeviceBackupMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
           CreateUserDeviceBackupRequest,
           CreateUserDeviceBackupResponse>(
-            this, METHODID_CREATE_USER_DEVICE_BACKUP);
-      builder.addMethod(createUserDeviceBackupMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_CREATE_USER_DEVICE_BACKUP)));
       MethodDescriptor<CreateUserDeviceBackupStreamedRequest, CreateUserDeviceBackupStreamedResponse> createUserDeviceBackupStreamedMethod =
           getCreateUserDeviceBackupStreamedMethod();
-      new MethodHandlers<
-          CreateUserDeviceBackupStreamedRequest,
-          CreateUserDeviceBackupStreamedResponse>(
-            this, METHODID_CREATE_USER_DEVICE_BACKUP_STREAMED);
       // Only the client-streaming method is registered with StreamingServerCallHandler; all other
       // methods use UnaryServerCallHandler.
-      builder.addMethod(createUserDeviceBackupStreamedMethod, new ServerCalls.StreamingServerCallHandler<>());
+      builder.addMethod(createUserDeviceBackupStreamedMethod, ServerCalls.asyncClientStreamingCall(
+            new MethodHandlers<
+          CreateUserDeviceBackupStreamedRequest,
+          CreateUserDeviceBackupStreamedResponse>(
+            this, METHODID_CREATE_USER_DEVICE_BACKUP_STREAMED)));
       MethodDescriptor<RegisterUserBackupRestoreResultRequest, RegisterUserBackupRestoreResultResponse> registerUserBackupRestoreResultMethod =
           getRegisterUserBackupRestoreResultMethod();
-      new MethodHandlers<
+      builder.addMethod(registerUserBackupRestoreResultMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
           RegisterUserBackupRestoreResultRequest,
           RegisterUserBackupRestoreResultResponse>(
-            this, METHODID_REGISTER_USER_BACKUP_RESTORE_RESULT);
-      builder.addMethod(registerUserBackupRestoreResultMethod, new ServerCalls.UnaryServerCallHandler<>());
+            this, METHODID_REGISTER_USER_BACKUP_RESTORE_RESULT)));
       return builder.build();
     }
   }
@@ -482,31 +481,21 @@ public final class BackupsManagerGrpc {
         StreamObserver<CreateUserDeviceBackupStreamedResponse> responseObserver) {
       // A new call is opened on every invocation. Requests are sent through the returned observer,
       // and the single response arrives on responseObserver.
-      ClientCall<CreateUserDeviceBackupStreamedRequest, CreateUserDeviceBackupStreamedResponse> call =
-          getChannel().newCall(getCreateUserDeviceBackupStreamedMethod(), getCallOptions());
-      ClientCalls.CallToStreamObserverAdapter<CreateUserDeviceBackupStreamedRequest> requestObserver =
-          new ClientCalls.CallToStreamObserverAdapter<>(call);
-      // The call is started with an empty Metadata, so no extra headers are added at this level.
-      call.start(new ClientCalls.StreamObserverToCallListenerAdapter<>(responseObserver, requestObserver, false),
-          new Metadata());
-      // Two response messages are requested up front even though this call has a single response
-      // (the listener is built with false). Changing the count changes how many messages the
-      // listener can receive before more are asked for.
-      call.request(2);
-      return requestObserver;
+      return ClientCalls.asyncClientStreamingCall(
+          getChannel().newCall(getCreateUserDeviceBackupStreamedMethod(), getCallOptions()), responseObserver);
     }
 
     public void getUserBackup(GetUserBackupRequest request,
         StreamObserver<GetUserBackupResponse> responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getGetUserBackupMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUserBackupMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUserBackupStreamed(GetUserBackupStreamedRequest request,
         StreamObserver<GetUserBackupStreamedResponse> responseObserver) {
       // true marks the response as a stream. Every unary method in this stub passes false.
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getGetUserBackupStreamedMethod(), getCallOptions()), request, responseObserver, true);
+      ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getGetUserBackupStreamedMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -516,38 +505,38 @@ public final class BackupsManagerGrpc {
      */
     public void getLatestUserDeviceBackupHeader(GetLatestUserDeviceBackupHeaderRequest request,
         StreamObserver<GetLatestUserDeviceBackupHeaderResponse> responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getGetLatestUserDeviceBackupHeaderMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetLatestUserDeviceBackupHeaderMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getLatestBackupHeaderForEachUserDevice(GetLatestBackupHeaderForEachUserDeviceRequest request,
         StreamObserver<GetLatestBackupHeaderForEachUserDeviceResponse> responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getGetLatestBackupHeaderForEachUserDeviceMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetLatestBackupHeaderForEachUserDeviceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getAllDeviceBackupsHeaders(GetAllDeviceBackupsHeadersRequest request,
         StreamObserver<GetAllDeviceBackupsHeadersResponse> responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getGetAllDeviceBackupsHeadersMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetAllDeviceBackupsHeadersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getAllUserBackupsHeaders(GetAllUserBackupsHeadersRequest request,
         StreamObserver<GetAllUserBackupsHeadersResponse> responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getGetAllUserBackupsHeadersMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetAllUserBackupsHeadersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void createUserDeviceBackup(CreateUserDeviceBackupRequest request,
         StreamObserver<CreateUserDeviceBackupResponse> responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getCreateUserDeviceBackupMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateUserDeviceBackupMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void registerUserBackupRestoreResult(RegisterUserBackupRestoreResultRequest request,
         StreamObserver<RegisterUserBackupRestoreResultResponse> responseObserver) {
-      ClientCalls.asyncUnaryRequestCall(
-          getChannel().newCall(getRegisterUserBackupRestoreResultMethod(), getCallOptions()), request, responseObserver, false);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRegisterUserBackupRestoreResultMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -585,28 +574,8 @@ public final class BackupsManagerGrpc {
      */
     public java.util.Iterator<GetUserBackupStreamedResponse> getUserBackupStreamed(
         GetUserBackupStreamedRequest request) {
-      Channel channel = getChannel();
-      MethodDescriptor<GetUserBackupStreamedRequest, GetUserBackupStreamedResponse> getUserBackupStreamedMethod =
-          getGetUserBackupStreamedMethod();
-      CallOptions callOptions = getCallOptions();
-      // Each call gets its own executor. It is handed both to the call options and to the response
-      // stream, so the two must be the same instance.
-      ClientCalls.ThreadlessExecutor executor = new ClientCalls.ThreadlessExecutor();
-      // The call's callbacks run on the thread that reads the returned iterator.
-      CallOptions executorCallOptions = new CallOptions(callOptions);
-      // The executor is set on a new CallOptions built from the stub's options, never on the
-      // stub's own instance, so the options object held by this stub is not modified and other
-      // calls made through it are not routed to this per-call executor.
-      executorCallOptions.executor = executor;
-      ClientCall<GetUserBackupStreamedRequest, GetUserBackupStreamedResponse> call =
-          channel.newCall(getUserBackupStreamedMethod, executorCallOptions);
-      ClientCalls.BlockingResponseStream<GetUserBackupStreamedResponse> result =
-          new ClientCalls.BlockingResponseStream<>(call, executor);
-      // The listener passed here must be result.listener so that arriving messages feed the
-      // iterator returned below. The final true marks the response as a stream; the unary methods
-      // pass false.
-      ClientCalls.asyncUnaryRequestCall(call, request, result.listener, true);
-      return result;
+      return ClientCalls.blockingServerStreamingCall(
+          getChannel(), getGetUserBackupStreamedMethod(), getCallOptions(), request);
     }
 
     /**
@@ -732,7 +701,11 @@ public final class BackupsManagerGrpc {
    * This binds one service implementation to one method id and forwards each incoming call to the
    * matching method.
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final BackupsManagerImplBase serviceImpl;
     private final int methodId;
 
@@ -864,7 +837,7 @@ public final class BackupsManagerGrpc {
           // Nine methods are listed here, the same nine that bindService registers and that have
           // getters above. A method added to one list has to be added to the others.
           ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
-          builder.schemaDescriptor = new BackupsManagerFileDescriptorSupplier();
+          builder.setSchemaDescriptor(new BackupsManagerFileDescriptorSupplier());
           builder.addMethod(getGetLatestUserDeviceBackupHeaderMethod());
           builder.addMethod(getGetLatestBackupHeaderForEachUserDeviceMethod());
           builder.addMethod(getGetAllDeviceBackupsHeadersMethod());
@@ -876,7 +849,7 @@ public final class BackupsManagerGrpc {
           builder.addMethod(getRegisterUserBackupRestoreResultMethod());
           // The field is assigned only after all nine methods have been added, so no thread can
           // see a service descriptor that lacks some of its methods.
-          serviceDescriptor = result = new ServiceDescriptor(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }

@@ -1,8 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import protoutil.ClassNameJoiner;
-import timeutil.MessageMerger;
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -469,26 +466,26 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         // messages could hash differently.
         int hash = getDescriptor().hashCode() + 779;
         if (hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getUserGuid().hashCode();
+            hash = (53 * (37 * hash + 1)) + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + getDeviceGuid().hashCode();
+            hash = (53 * (37 * hash + 2)) + getDeviceGuid().hashCode();
         }
-        hash = HashCombiner.combine(hash, 37, 3, 53);
+        hash = (53 * (37 * hash + 3));
         // This folds in infobaseVersion, then applies the 37 and 53 factors with field number 4
         // written inline. The next line adds categoriesCount to that result. Int arithmetic wraps
         // on overflow here, which a hash accepts.
         hash = ((getInfobaseVersion() + hash) * 37 + 4) * 53;
         hash = getCategoriesCount() + hash;
         if (hasLatestCategoryDeleteDate()) {
-            hash = HashCombiner.combine(hash, 37, 5, 53) + getLatestCategoryDeleteDate().hashCode();
+            hash = (53 * (37 * hash + 5)) + getLatestCategoryDeleteDate().hashCode();
         }
-        hash = getPersonalizationsCount() + HashCombiner.combine(hash, 37, 6, 53);
+        hash = getPersonalizationsCount() + (53 * (37 * hash + 6));
         if (hasLatestP13NDeleteDate()) {
-            hash = getLatestP13NDeleteDate().hashCode() + HashCombiner.combine(hash, 37, 7, 53);
+            hash = getLatestP13NDeleteDate().hashCode() + (53 * (37 * hash + 7));
         }
         if (hasBackupOrigin()) {
-            hash = getBackupOrigin().hashCode() + HashCombiner.combine(hash, 37, 8, 53);
+            hash = getBackupOrigin().hashCode() + (53 * (37 * hash + 8));
         }
         // Unknown fields take part in the hash, matching equals, which also compares them.
         int hashInt3 = (hash * 29) + this.unknownFields.hashCode();
@@ -908,7 +905,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
                 // With none, value is stored as given.
                 Guid guid = this.userGuid_;
                 if (guid != null) {
-                    this.userGuid_ = ClassNameJoiner.merge(guid, value);
+                    this.userGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.userGuid_ = value;
                 }
@@ -1008,7 +1005,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
                 // value is stored as given.
                 Guid guid = this.deviceGuid_;
                 if (guid != null) {
-                    this.deviceGuid_ = ClassNameJoiner.merge(guid, value);
+                    this.deviceGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.deviceGuid_ = value;
                 }
@@ -1140,7 +1137,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
                 // none, value is stored as given.
                 Timestamp deleteDate = this.latestCategoryDeleteDate_;
                 if (deleteDate != null) {
-                    this.latestCategoryDeleteDate_ = MessageMerger.merge(deleteDate, value);
+                    this.latestCategoryDeleteDate_ = Timestamp.newBuilder(deleteDate).mergeFrom(value).buildPartial();
                 } else {
                     this.latestCategoryDeleteDate_ = value;
                 }
@@ -1251,7 +1248,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
                 // Same rule as mergeLatestCategoryDeleteDate, through MessageMerger.merge.
                 Timestamp deleteDate = this.latestP13NDeleteDate_;
                 if (deleteDate != null) {
-                    this.latestP13NDeleteDate_ = MessageMerger.merge(deleteDate, value);
+                    this.latestP13NDeleteDate_ = Timestamp.newBuilder(deleteDate).mergeFrom(value).buildPartial();
                 } else {
                     this.latestP13NDeleteDate_ = value;
                 }

@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.HashCombiner;
 
 public final class CreateUserDeviceBackupStreamedRequest extends GeneratedMessageV3 implements CreateUserDeviceBackupStreamedRequestOrBuilder
 {
@@ -435,13 +434,13 @@ public final class CreateUserDeviceBackupStreamedRequest extends GeneratedMessag
     switch (backupDataCase_)
     {
       case 1:
-        hash = (HashCombiner.combine(hash, 37, 1, 53))+ getHeader().hashCode();
+        hash = ((53 * (37 * hash + 1)))+ getHeader().hashCode();
       break;
       case 2:
-        hash = (HashCombiner.combine(hash, 37, 2, 53))+ getCategoriesSubSet().hashCode();
+        hash = ((53 * (37 * hash + 2)))+ getCategoriesSubSet().hashCode();
       break;
       case 3:
-        hash = (HashCombiner.combine(hash, 37, 3, 53))+ getPersonalizationsSubSet().hashCode();
+        hash = ((53 * (37 * hash + 3)))+ getPersonalizationsSubSet().hashCode();
       break;
       case 0:
       default:

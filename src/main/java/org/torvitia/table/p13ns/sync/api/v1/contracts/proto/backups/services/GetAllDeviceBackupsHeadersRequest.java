@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import helpers.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -22,7 +21,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCodeHelper;
 
 /**
  * Request message holding two optional Guid submessages, userGuid (field 1) and deviceGuid (field
@@ -192,10 +190,10 @@ public final class GetAllDeviceBackupsHeadersRequest extends GeneratedMessageV3 
         // when present, mirroring equals, so equal messages hash equally.
         int hashCode = getDescriptor().hashCode() + 779;
         if (hasUserGuid()) {
-            hashCode = HashCodeHelper.combine(hashCode, 37, 1, 53) + getUserGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 1)) + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hashCode = HashCodeHelper.combine(hashCode, 37, 2, 53) + getDeviceGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 2)) + getDeviceGuid().hashCode();
         }
         // Unknown fields are hashed because equals compares them too.
         int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
@@ -537,7 +535,7 @@ public final class GetAllDeviceBackupsHeadersRequest extends GeneratedMessageV3 
             if (singleFieldBuilder == null) {
                 Guid guid = this.deviceGuid_;
                 if (guid != null) {
-                    this.deviceGuid_ = ClassNameJoiner.merge(guid, value);
+                    this.deviceGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.deviceGuid_ = value;
                 }
@@ -553,7 +551,7 @@ public final class GetAllDeviceBackupsHeadersRequest extends GeneratedMessageV3 
             if (singleFieldBuilder == null) {
                 Guid guid = this.userGuid_;
                 if (guid != null) {
-                    this.userGuid_ = ClassNameJoiner.merge(guid, value);
+                    this.userGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.userGuid_ = value;
                 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import util.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -643,7 +642,7 @@ private static final long serialVersionUID = 0L;
       if (userGuidBuilder_ == null) {
         if (userGuid_ != null) {
           userGuid_ =
-            ClassNameJoiner.merge(userGuid_, value);
+            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }
@@ -764,7 +763,7 @@ private static final long serialVersionUID = 0L;
       if (deviceGuidBuilder_ == null) {
         if (deviceGuid_ != null) {
           deviceGuid_ =
-            ClassNameJoiner.merge(deviceGuid_, value);
+            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
         } else {
           deviceGuid_ = value;
         }

@@ -1,8 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import util.ClassNameJoiner;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -349,15 +347,15 @@ private static final long serialVersionUID = 0L;
         // skips absent fields.
         int hash = getDescriptor().hashCode() + 779;
         if (hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53)
+            hash = (53 * (37 * hash + 1))
                 + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53)
+            hash = (53 * (37 * hash + 2))
                 + getDeviceGuid().hashCode();
         }
         if (hasBackupGuid()) {
-            hash = HashCombiner.combine(hash, 37, 3, 53)
+            hash = (53 * (37 * hash + 3))
                 + getBackupGuid().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
@@ -739,7 +737,7 @@ private static final long serialVersionUID = 0L;
             // the existing value instead of replacing it.
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
-                    userGuid_ = ClassNameJoiner.merge(userGuid_, value);
+                    userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -859,7 +857,7 @@ private static final long serialVersionUID = 0L;
         public Builder mergeDeviceGuid(Guid value) {
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
-                    deviceGuid_ = ClassNameJoiner.merge(deviceGuid_, value);
+                    deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }
@@ -971,7 +969,7 @@ private static final long serialVersionUID = 0L;
         public Builder mergeBackupGuid(Guid value) {
             if (backupGuidBuilder_ == null) {
                 if (backupGuid_ != null) {
-                    backupGuid_ = ClassNameJoiner.merge(backupGuid_, value);
+                    backupGuid_ = Guid.newBuilder(backupGuid_).mergeFrom(value).buildPartial();
                 } else {
                     backupGuid_ = value;
                 }

@@ -22,8 +22,6 @@ import java.nio.ByteBuffer;
 
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackup;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupOrBuilder;
-import app.audio.exo.StatusMerger;
-import unnamed.HashCombiner;
 
 public final class GetUserBackupResponse extends GeneratedMessageV3
     implements
@@ -51,7 +49,7 @@ public final class GetUserBackupResponse extends GeneratedMessageV3
   @Override
   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     return org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.BackupsServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_backups_services_GetUserBackupResponse_fieldAccessorTable
-        .ensureInitialized(
+        .ensureFieldAccessorsInitialized(
             org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupResponse.class, org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupResponse.Builder.class);
   }
 
@@ -266,13 +264,13 @@ public final class GetUserBackupResponse extends GeneratedMessageV3
     }
     int hash = 779 + getDescriptor().hashCode();
     if (hasStatus()) {
-      hash = HashCombiner.combine(hash, 37, STATUS_FIELD_NUMBER, 53) + getStatus().hashCode();
+      hash = (53 * (37 * hash + STATUS_FIELD_NUMBER)) + getStatus().hashCode();
     }
     // The bool is mixed in even when false, while message fields contribute only when present,
     // matching how equals compares them.
-    hash = HashCombiner.combine(hash, 37, EXISTSBACKUP_FIELD_NUMBER, 53) + Internal.hashBoolean(getExistsBackup());
+    hash = (53 * (37 * hash + EXISTSBACKUP_FIELD_NUMBER)) + Internal.hashBoolean(getExistsBackup());
     if (hasBackup()) {
-      hash = HashCombiner.combine(hash, 37, BACKUP_FIELD_NUMBER, 53) + getBackup().hashCode();
+      hash = (53 * (37 * hash + BACKUP_FIELD_NUMBER)) + getBackup().hashCode();
     }
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -379,7 +377,7 @@ public final class GetUserBackupResponse extends GeneratedMessageV3
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.BackupsServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_backups_services_GetUserBackupResponse_fieldAccessorTable
-          .ensureInitialized(
+          .ensureFieldAccessorsInitialized(
               org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupResponse.class,
               org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupResponse.Builder.class);
     }
@@ -634,7 +632,7 @@ public final class GetUserBackupResponse extends GeneratedMessageV3
         if (status_ != null) {
           // An existing status is combined with the incoming one through StatusMerger. With none
           // set, the incoming message is stored as is.
-          status_ = StatusMerger.merge(status_, value);
+          status_ = Status.newBuilder(status_).mergeFrom(value).buildPartial();
         } else {
           status_ = value;
         }

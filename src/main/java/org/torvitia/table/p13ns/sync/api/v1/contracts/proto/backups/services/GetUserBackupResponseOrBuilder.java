@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
 
@@ -12,7 +12,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13ns
  * this type ties it to hasBackup, so read the two independently.
  */
 public interface GetUserBackupResponseOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>

@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageOrBuilder;
 
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Category;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.CategoryOrBuilder;
@@ -10,7 +10,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Categor
  * indexes run from 0 to getCategoriesListCount() minus one. An empty chunk has count 0.
  */
 public interface GetUserBackupStreamedCategoriesResponseOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>

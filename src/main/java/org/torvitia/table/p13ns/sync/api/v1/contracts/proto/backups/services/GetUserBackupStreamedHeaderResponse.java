@@ -25,8 +25,6 @@ import java.nio.ByteBuffer;
 
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeaderOrBuilder;
-import app.audio.exo.StatusMerger;
-import timestampmerge.MessageMerger;
 
 /**
  * Immutable response message with eight fields numbered 1 to 8; only the nested Builder assembles
@@ -837,7 +835,7 @@ public final class GetUserBackupStreamedHeaderResponse extends GeneratedMessageV
         public Builder mergeStatus(Status value) {
             if (this.statusBuilder_ == null) {
               if (this.status_ != null) {
-                this.status_ = StatusMerger.merge(this.status_, value);
+                this.status_ = Status.newBuilder(this.status_).mergeFrom(value).buildPartial();
               } else {
                 this.status_ = value;
               } 
@@ -1073,7 +1071,7 @@ public final class GetUserBackupStreamedHeaderResponse extends GeneratedMessageV
         public Builder mergeLatestCategoryDeleteDate(Timestamp value) {
             if (this.latestCategoryDeleteDateBuilder_ == null) {
               if (this.latestCategoryDeleteDate_ != null) {
-                this.latestCategoryDeleteDate_ = MessageMerger.merge(this.latestCategoryDeleteDate_, value);
+                this.latestCategoryDeleteDate_ = Timestamp.newBuilder(this.latestCategoryDeleteDate_).mergeFrom(value).buildPartial();
               } else {
                 this.latestCategoryDeleteDate_ = value;
               } 
@@ -1176,7 +1174,7 @@ public final class GetUserBackupStreamedHeaderResponse extends GeneratedMessageV
         public Builder mergeLatestP13NDeleteDate(Timestamp value) {
             if (this.latestP13NDeleteDateBuilder_ == null) {
               if (this.latestP13NDeleteDate_ != null) {
-                this.latestP13NDeleteDate_ = MessageMerger.merge(this.latestP13NDeleteDate_, value);
+                this.latestP13NDeleteDate_ = Timestamp.newBuilder(this.latestP13NDeleteDate_).mergeFrom(value).buildPartial();
               } else {
                 this.latestP13NDeleteDate_ = value;
               } 

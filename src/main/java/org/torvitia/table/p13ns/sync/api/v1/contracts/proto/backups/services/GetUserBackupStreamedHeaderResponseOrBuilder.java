@@ -1,8 +1,8 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
 
@@ -17,7 +17,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13ns
  * has-methods before reading.
  */
 public interface GetUserBackupStreamedHeaderResponseOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -112,13 +112,13 @@ public interface GetUserBackupStreamedHeaderResponseOrBuilder extends
    *
    * @return The latestCategoryDeleteDate.
    */
-  c1_2 getLatestCategoryDeleteDate();
+  Timestamp getLatestCategoryDeleteDate();
   /**
    * <pre>
    * Latest category deletion date.
    * </pre>
    */
-  d1_2 getLatestCategoryDeleteDateOrBuilder();
+  TimestampOrBuilder getLatestCategoryDeleteDateOrBuilder();
 
   /**
    * <pre>
@@ -135,11 +135,11 @@ public interface GetUserBackupStreamedHeaderResponseOrBuilder extends
    *
    * @return The latestP13NDeleteDate.
    */
-  c1_2 getLatestP13NDeleteDate();
+  Timestamp getLatestP13NDeleteDate();
   /**
    * <pre>
    * Latest personalizations deletion date.
    * </pre>
    */
-  d1_2 getLatestP13NDeleteDateOrBuilder();
+  TimestampOrBuilder getLatestP13NDeleteDateOrBuilder();
 }

@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageOrBuilder;
 
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Personalization;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.PersonalizationOrBuilder;
@@ -10,7 +10,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Persona
  * getPersonalizationsListCount() minus one, and an empty chunk has count 0.
  */
 public interface GetUserBackupStreamedPersonalizationsResponseOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>

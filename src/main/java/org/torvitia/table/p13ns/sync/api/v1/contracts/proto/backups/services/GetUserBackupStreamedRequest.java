@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import util.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -709,8 +708,7 @@ private static final long serialVersionUID = 0L;
                 // none, value is stored as is.
                 if (userGuid_ != null) {
                     userGuid_ =
-                            ClassNameJoiner
-                                    .merge(userGuid_, value);
+                            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -813,8 +811,7 @@ private static final long serialVersionUID = 0L;
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
                     deviceGuid_ =
-                            ClassNameJoiner
-                                    .merge(deviceGuid_, value);
+                            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }
@@ -908,8 +905,7 @@ private static final long serialVersionUID = 0L;
             if (backupGuidBuilder_ == null) {
                 if (backupGuid_ != null) {
                     backupGuid_ =
-                            ClassNameJoiner
-                                    .merge(backupGuid_, value);
+                            Guid.newBuilder(backupGuid_).mergeFrom(value).buildPartial();
                 } else {
                     backupGuid_ = value;
                 }

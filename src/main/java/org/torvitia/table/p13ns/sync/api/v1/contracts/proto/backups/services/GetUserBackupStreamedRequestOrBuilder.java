@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageOrBuilder;
 
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
@@ -11,7 +11,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidO
  * enforced by this type.
  */
 public interface GetUserBackupStreamedRequestOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>

@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * One message of the backup stream. header, categoriesSubSet and personalizationsSubSet are the
@@ -8,7 +8,7 @@ import com.google.protobuf.w0_2;
  * clears the others.
  */
 public interface GetUserBackupStreamedResponseOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>

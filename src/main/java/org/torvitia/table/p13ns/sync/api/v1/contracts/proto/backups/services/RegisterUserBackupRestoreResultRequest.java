@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import util.ClassNameJoiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -797,7 +796,7 @@ public final class RegisterUserBackupRestoreResultRequest extends
       if (userGuidBuilder_ == null) {
         if (userGuid_ != null) {
           userGuid_ =
-            ClassNameJoiner.merge(userGuid_, value);
+            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }
@@ -922,7 +921,7 @@ public final class RegisterUserBackupRestoreResultRequest extends
       if (targetDeviceGuidBuilder_ == null) {
         if (targetDeviceGuid_ != null) {
           targetDeviceGuid_ =
-            ClassNameJoiner.merge(targetDeviceGuid_, value);
+            Guid.newBuilder(targetDeviceGuid_).mergeFrom(value).buildPartial();
         } else {
           targetDeviceGuid_ = value;
         }
@@ -1043,7 +1042,7 @@ public final class RegisterUserBackupRestoreResultRequest extends
       if (backupGuidBuilder_ == null) {
         if (backupGuid_ != null) {
           backupGuid_ =
-            ClassNameJoiner.merge(backupGuid_, value);
+            Guid.newBuilder(backupGuid_).mergeFrom(value).buildPartial();
         } else {
           backupGuid_ = value;
         }

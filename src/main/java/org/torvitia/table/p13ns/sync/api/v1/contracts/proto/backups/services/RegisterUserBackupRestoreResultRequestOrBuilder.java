@@ -1,7 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import com.google.protobuf.p_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
@@ -13,7 +13,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidO
  * field, and neither returns null when it is unset.
  */
 public interface RegisterUserBackupRestoreResultRequestOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -108,6 +108,6 @@ public interface RegisterUserBackupRestoreResultRequestOrBuilder extends
    *
    * @return The bytes for restoreInformation.
    */
-  p_2
+  ByteString
       getRestoreInformationBytes();
 }

@@ -14,10 +14,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Message;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.AbstractMessage;
-import app.audio.exo.StatusMerger;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
-import unnamed.HashCombiner;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -145,7 +143,7 @@ public final class RegisterUserBackupRestoreResultResponse extends GeneratedMess
         public Builder mergeStatus(Status value) {
             if (this.statusBuilder_ == null) {
                 if (this.status_ != null) {
-                    this.status_ = StatusMerger.merge(this.status_, value);
+                    this.status_ = Status.newBuilder(this.status_).mergeFrom(value).buildPartial();
                 } else {
                     this.status_ = value;
                 }
@@ -530,9 +528,9 @@ public final class RegisterUserBackupRestoreResultResponse extends GeneratedMess
         }
         int hash = getDescriptor().hashCode() + 779;
         if (hasStatus()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getStatus().hashCode();
+            hash = (53 * (37 * hash + 1)) + getStatus().hashCode();
         }
-        int combined = HashCombiner.combine(hash, 37, 2, 53);
+        int combined = (53 * (37 * hash + 2));
         hash = (Internal.hashBoolean(getRegisterSucceed()) + combined) * 29;
         hash += this.unknownFields.hashCode();
         this.memoizedHashCode = hash;

@@ -16,14 +16,14 @@ public final class UsersModels {
     // Serialized descriptor bytes. The lookups by index and field name below depend on their
     // layout.
     String[] descriptorData = {
-      "\n\027v1/commons-models.proto\022Borg.torvitia" +
-      ".table.p13ns.sync.api.v1.contracts.proto" +
-      ".commons.models\"\024\n\004Guid\022\014\n\004guid\030\001 \001(\014*@\n" +
-      "\026P13nsApiCurrentVersion\022\021\n\rFIRST_VERSION" +
-      "\020\000\022\023\n\017CURRENT_VERSION\020\004B[\nBorg.torvitia.t" +
+      "\n\027v1/commons-models.proto\022Corg.torvitia." +
+      "table.p13ns.sync.api.v1.contracts.proto." +
+      "commons.models\"\024\n\004Guid\022\014\n\004guid\030\001 \001(\014*@\n\026" +
+      "P13nsApiCurrentVersion\022\021\n\rFIRST_VERSION\020" +
+      "\000\022\023\n\017CURRENT_VERSION\020\004B\\\nCorg.torvitia.t" +
       "able.p13ns.sync.api.v1.contracts.proto.c" +
-      "ommons.modelsB\013UsersModelsP\001\242\002\005CMMMDb\006pro" +
-      "to3"
+      "ommons.modelsB\013UsersModelsP\001\242\002\005CMMMDb\006pr" +
+      "oto3"
     };
     Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[] {
     };

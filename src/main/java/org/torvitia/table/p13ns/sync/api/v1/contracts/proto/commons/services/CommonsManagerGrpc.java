@@ -1,19 +1,22 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services;
 
-import B6.a_2;
+import io.grpc.protobuf.ProtoUtils;
 
-import D6.f_2;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.Descriptors;
 
 import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
 
-import q5.e_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import v6.D_2;
-import v6.K_2;
-import v6.L_2;
-import v6.b_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.Channel;
 
 public final class CommonsManagerGrpc {
     /**
@@ -43,17 +46,17 @@ public final class CommonsManagerGrpc {
      * They must stay volatile, or the unlocked read in the getter could see a reference to an
      * object that is not fully built.
      */
-    private static volatile D_2<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getGetCurrentServerApiVersionMethod;
+    private static volatile MethodDescriptor<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getGetCurrentServerApiVersionMethod;
 
-    private static volatile D_2<IsBusyHeadersRequest, IsBusyHeadersResponse> getIsBusyHeadersMethod;
+    private static volatile MethodDescriptor<IsBusyHeadersRequest, IsBusyHeadersResponse> getIsBusyHeadersMethod;
 
-    private static volatile D_2<IsBusyLargeDataRequest, IsBusyLargeDataResponse> getIsBusyLargeDataMethod;
+    private static volatile MethodDescriptor<IsBusyLargeDataRequest, IsBusyLargeDataResponse> getIsBusyLargeDataMethod;
 
-    private static volatile D_2<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> getIsClientVersionCompatibleMethod;
+    private static volatile MethodDescriptor<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> getIsClientVersionCompatibleMethod;
 
-    private static volatile D_2<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod;
+    private static volatile MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod;
 
-    private static volatile L_2 serviceDescriptor;
+    private static volatile ServiceDescriptor serviceDescriptor;
 
     /**
      * The constructor is private because the class only holds static members and nested types and
@@ -66,29 +69,29 @@ public final class CommonsManagerGrpc {
      * This returns the same instance on every call once it has been built, so callers may compare
      * or cache it freely.
      */
-    public static D_2<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getGetCurrentServerApiVersionMethod() {
+    public static MethodDescriptor<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getGetCurrentServerApiVersionMethod() {
         // Double-checked locking: the volatile field is read once into a local, so the common path
         // costs a single volatile read. It is read again under the lock because another thread may
         // have published it while this one waited.
-        D_2<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getGetCurrentServerApiVersionMethod = CommonsManagerGrpc.getGetCurrentServerApiVersionMethod;
+        MethodDescriptor<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getGetCurrentServerApiVersionMethod = CommonsManagerGrpc.getGetCurrentServerApiVersionMethod;
         if (getGetCurrentServerApiVersionMethod == null) {
             synchronized (CommonsManagerGrpc.class) {
                 getGetCurrentServerApiVersionMethod = CommonsManagerGrpc.getGetCurrentServerApiVersionMethod;
                 if (getGetCurrentServerApiVersionMethod == null) {
-                    D_2.a_2 newBuilder = D_2.b();
-                    newBuilder.c = D_2.c_2.UNARY;
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
                     // The full method name joins the service name and the method name. The method
                     // name must match the proto exactly, or the call reaches a method the server
                     // does not know.
-                    newBuilder.d = D_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "getCurrentServerApiVersion");
-                    newBuilder.f = true;
-                    newBuilder.a = a_2.a(GetCurrentServerApiVersionRequest.getDefaultInstance());
-                    newBuilder.b = a_2.a(GetCurrentServerApiVersionResponse.getDefaultInstance());
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "getCurrentServerApiVersion"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoUtils.marshaller(GetCurrentServerApiVersionRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoUtils.marshaller(GetCurrentServerApiVersionResponse.getDefaultInstance()));
                     // The name given to the supplier must match a method of CommonsManager in the
                     // proto file. findMethodByName returns null for an unknown name, so a typo
                     // here only shows up when the descriptor is requested.
-                    newBuilder.e = new CommonsManagerMethodDescriptorSupplier("getCurrentServerApiVersion");
-                    getGetCurrentServerApiVersionMethod = newBuilder.a();
+                    newBuilder.setSchemaDescriptor(new CommonsManagerMethodDescriptorSupplier("getCurrentServerApiVersion"));
+                    getGetCurrentServerApiVersionMethod = newBuilder.build();
                     // The field is assigned only after the builder has finished, so a reader
                     // outside the lock sees either null or a complete instance, never a partial
                     // one.
@@ -99,20 +102,20 @@ public final class CommonsManagerGrpc {
         return getGetCurrentServerApiVersionMethod;
     }
 
-    public static D_2<IsBusyHeadersRequest, IsBusyHeadersResponse> getIsBusyHeadersMethod() {
-        D_2<IsBusyHeadersRequest, IsBusyHeadersResponse> getIsBusyHeadersMethod = CommonsManagerGrpc.getIsBusyHeadersMethod;
+    public static MethodDescriptor<IsBusyHeadersRequest, IsBusyHeadersResponse> getIsBusyHeadersMethod() {
+        MethodDescriptor<IsBusyHeadersRequest, IsBusyHeadersResponse> getIsBusyHeadersMethod = CommonsManagerGrpc.getIsBusyHeadersMethod;
         if (getIsBusyHeadersMethod == null) {
             synchronized (CommonsManagerGrpc.class) {
                 getIsBusyHeadersMethod = CommonsManagerGrpc.getIsBusyHeadersMethod;
                 if (getIsBusyHeadersMethod == null) {
-                    D_2.a_2 newBuilder = D_2.b();
-                    newBuilder.c = D_2.c_2.UNARY;
-                    newBuilder.d = D_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isBusyHeaders");
-                    newBuilder.f = true;
-                    newBuilder.a = a_2.a(IsBusyHeadersRequest.getDefaultInstance());
-                    newBuilder.b = a_2.a(IsBusyHeadersResponse.getDefaultInstance());
-                    newBuilder.e = new CommonsManagerMethodDescriptorSupplier("isBusyHeaders");
-                    getIsBusyHeadersMethod = newBuilder.a();
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isBusyHeaders"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoUtils.marshaller(IsBusyHeadersRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoUtils.marshaller(IsBusyHeadersResponse.getDefaultInstance()));
+                    newBuilder.setSchemaDescriptor(new CommonsManagerMethodDescriptorSupplier("isBusyHeaders"));
+                    getIsBusyHeadersMethod = newBuilder.build();
                     CommonsManagerGrpc.getIsBusyHeadersMethod = getIsBusyHeadersMethod;
                 }
             }
@@ -120,20 +123,20 @@ public final class CommonsManagerGrpc {
         return getIsBusyHeadersMethod;
     }
 
-    public static D_2<IsBusyLargeDataRequest, IsBusyLargeDataResponse> getIsBusyLargeDataMethod() {
-        D_2<IsBusyLargeDataRequest, IsBusyLargeDataResponse> getIsBusyLargeDataMethod = CommonsManagerGrpc.getIsBusyLargeDataMethod;
+    public static MethodDescriptor<IsBusyLargeDataRequest, IsBusyLargeDataResponse> getIsBusyLargeDataMethod() {
+        MethodDescriptor<IsBusyLargeDataRequest, IsBusyLargeDataResponse> getIsBusyLargeDataMethod = CommonsManagerGrpc.getIsBusyLargeDataMethod;
         if (getIsBusyLargeDataMethod == null) {
             synchronized (CommonsManagerGrpc.class) {
                 getIsBusyLargeDataMethod = CommonsManagerGrpc.getIsBusyLargeDataMethod;
                 if (getIsBusyLargeDataMethod == null) {
-                    D_2.a_2 newBuilder = D_2.b();
-                    newBuilder.c = D_2.c_2.UNARY;
-                    newBuilder.d = D_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isBusyLargeData");
-                    newBuilder.f = true;
-                    newBuilder.a = a_2.a(IsBusyLargeDataRequest.getDefaultInstance());
-                    newBuilder.b = a_2.a(IsBusyLargeDataResponse.getDefaultInstance());
-                    newBuilder.e = new CommonsManagerMethodDescriptorSupplier("isBusyLargeData");
-                    getIsBusyLargeDataMethod = newBuilder.a();
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isBusyLargeData"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoUtils.marshaller(IsBusyLargeDataRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoUtils.marshaller(IsBusyLargeDataResponse.getDefaultInstance()));
+                    newBuilder.setSchemaDescriptor(new CommonsManagerMethodDescriptorSupplier("isBusyLargeData"));
+                    getIsBusyLargeDataMethod = newBuilder.build();
                     CommonsManagerGrpc.getIsBusyLargeDataMethod = getIsBusyLargeDataMethod;
                 }
             }
@@ -141,20 +144,20 @@ public final class CommonsManagerGrpc {
         return getIsBusyLargeDataMethod;
     }
 
-    public static D_2<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> getIsClientVersionCompatibleMethod() {
-        D_2<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> getIsClientVersionCompatibleMethod = CommonsManagerGrpc.getIsClientVersionCompatibleMethod;
+    public static MethodDescriptor<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> getIsClientVersionCompatibleMethod() {
+        MethodDescriptor<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> getIsClientVersionCompatibleMethod = CommonsManagerGrpc.getIsClientVersionCompatibleMethod;
         if (getIsClientVersionCompatibleMethod == null) {
             synchronized (CommonsManagerGrpc.class) {
                 getIsClientVersionCompatibleMethod = CommonsManagerGrpc.getIsClientVersionCompatibleMethod;
                 if (getIsClientVersionCompatibleMethod == null) {
-                    D_2.a_2 newBuilder = D_2.b();
-                    newBuilder.c = D_2.c_2.UNARY;
-                    newBuilder.d = D_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isClientVersionCompatible");
-                    newBuilder.f = true;
-                    newBuilder.a = a_2.a(IsClientVersionCompatibleRequest.getDefaultInstance());
-                    newBuilder.b = a_2.a(IsClientVersionCompatibleResponse.getDefaultInstance());
-                    newBuilder.e = new CommonsManagerMethodDescriptorSupplier("isClientVersionCompatible");
-                    getIsClientVersionCompatibleMethod = newBuilder.a();
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isClientVersionCompatible"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoUtils.marshaller(IsClientVersionCompatibleRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoUtils.marshaller(IsClientVersionCompatibleResponse.getDefaultInstance()));
+                    newBuilder.setSchemaDescriptor(new CommonsManagerMethodDescriptorSupplier("isClientVersionCompatible"));
+                    getIsClientVersionCompatibleMethod = newBuilder.build();
                     CommonsManagerGrpc.getIsClientVersionCompatibleMethod = getIsClientVersionCompatibleMethod;
                 }
             }
@@ -162,20 +165,20 @@ public final class CommonsManagerGrpc {
         return getIsClientVersionCompatibleMethod;
     }
 
-    public static D_2<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod() {
-        D_2<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod = CommonsManagerGrpc.getIsServiceAliveMethod;
+    public static MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod() {
+        MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod = CommonsManagerGrpc.getIsServiceAliveMethod;
         if (getIsServiceAliveMethod == null) {
             synchronized (CommonsManagerGrpc.class) {
                 getIsServiceAliveMethod = CommonsManagerGrpc.getIsServiceAliveMethod;
                 if (getIsServiceAliveMethod == null) {
-                    D_2.a_2 newBuilder = D_2.b();
-                    newBuilder.c = D_2.c_2.UNARY;
-                    newBuilder.d = D_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isServiceAlive");
-                    newBuilder.f = true;
-                    newBuilder.a = a_2.a(IsServiceAliveRequest.getDefaultInstance());
-                    newBuilder.b = a_2.a(IsServiceAliveResponse.getDefaultInstance());
-                    newBuilder.e = new CommonsManagerMethodDescriptorSupplier("isServiceAlive");
-                    getIsServiceAliveMethod = newBuilder.a();
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.services.CommonsManager", "isServiceAlive"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoUtils.marshaller(IsServiceAliveRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoUtils.marshaller(IsServiceAliveResponse.getDefaultInstance()));
+                    newBuilder.setSchemaDescriptor(new CommonsManagerMethodDescriptorSupplier("isServiceAlive"));
+                    getIsServiceAliveMethod = newBuilder.build();
                     CommonsManagerGrpc.getIsServiceAliveMethod = getIsServiceAliveMethod;
                 }
             }
@@ -187,8 +190,8 @@ public final class CommonsManagerGrpc {
      * The service descriptor is built once and lists all five methods. It uses the same locking
      * pattern as the method getters, so the field must also stay volatile.
      */
-    public static L_2 getServiceDescriptor() {
-        L_2 serviceDescriptor = CommonsManagerGrpc.serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor serviceDescriptor = CommonsManagerGrpc.serviceDescriptor;
         if (serviceDescriptor == null) {
             synchronized (CommonsManagerGrpc.class) {
                 serviceDescriptor = CommonsManagerGrpc.serviceDescriptor;
@@ -196,14 +199,14 @@ public final class CommonsManagerGrpc {
                     // Each method getter called below takes the same class lock again. This cannot
                     // deadlock because Java monitors are reentrant, and it means building the
                     // service descriptor also builds any method descriptor not yet created.
-                    L_2.a_2 addMethod = L_2.a(SERVICE_NAME);
-                    addMethod.c = new CommonsManagerFileDescriptorSupplier();
-                    addMethod.a(getIsServiceAliveMethod());
-                    addMethod.a(getGetCurrentServerApiVersionMethod());
-                    addMethod.a(getIsClientVersionCompatibleMethod());
-                    addMethod.a(getIsBusyLargeDataMethod());
-                    addMethod.a(getIsBusyHeadersMethod());
-                    serviceDescriptor = new L_2(addMethod);
+                    ServiceDescriptor.Builder addMethod = ServiceDescriptor.newBuilder(SERVICE_NAME);
+                    addMethod.setSchemaDescriptor(new CommonsManagerFileDescriptorSupplier());
+                    addMethod.addMethod(getIsServiceAliveMethod());
+                    addMethod.addMethod(getGetCurrentServerApiVersionMethod());
+                    addMethod.addMethod(getIsClientVersionCompatibleMethod());
+                    addMethod.addMethod(getIsBusyLargeDataMethod());
+                    addMethod.addMethod(getIsBusyHeadersMethod());
+                    serviceDescriptor = addMethod.build();
                     CommonsManagerGrpc.serviceDescriptor = serviceDescriptor;
                 }
             }
@@ -215,15 +218,15 @@ public final class CommonsManagerGrpc {
      * Each factory creates a new stub bound to the given channel. Stubs share nothing with one
      * another except the channel they were given.
      */
-    public static CommonsManagerBlockingStub newBlockingStub(b_2 channel) {
+    public static CommonsManagerBlockingStub newBlockingStub(Channel channel) {
         return new CommonsManagerBlockingStub(channel);
     }
 
-    public static CommonsManagerFutureStub newFutureStub(b_2 channel) {
+    public static CommonsManagerFutureStub newFutureStub(Channel channel) {
         return new CommonsManagerFutureStub(channel);
     }
 
-    public static CommonsManagerStub newStub(b_2 channel) {
+    public static CommonsManagerStub newStub(Channel channel) {
         return new CommonsManagerStub(channel);
     }
 
@@ -231,33 +234,33 @@ public final class CommonsManagerGrpc {
      * Each call takes the channel and call options from this stub at the moment of the call, so a
      * stub made by build with other options does not affect this one.
      */
-    public static final class CommonsManagerBlockingStub extends D6.a_2<CommonsManagerBlockingStub> {
-        private CommonsManagerBlockingStub(b_2 channel) {
+    public static final class CommonsManagerBlockingStub extends AbstractStub<CommonsManagerBlockingStub> {
+        private CommonsManagerBlockingStub(Channel channel) {
             super(channel);
         }
 
-        private CommonsManagerBlockingStub(b_2 channel, CallOptions callOptions) {
+        private CommonsManagerBlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         public GetCurrentServerApiVersionResponse getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request) {
-            return D6.b_2.c(this.getChannel(), CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), this.getCallOptions(), request);
         }
 
         public IsBusyHeadersResponse isBusyHeaders(IsBusyHeadersRequest request) {
-            return D6.b_2.c(this.getChannel(), CommonsManagerGrpc.getIsBusyHeadersMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), CommonsManagerGrpc.getIsBusyHeadersMethod(), this.getCallOptions(), request);
         }
 
         public IsBusyLargeDataResponse isBusyLargeData(IsBusyLargeDataRequest request) {
-            return D6.b_2.c(this.getChannel(), CommonsManagerGrpc.getIsBusyLargeDataMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), CommonsManagerGrpc.getIsBusyLargeDataMethod(), this.getCallOptions(), request);
         }
 
         public IsClientVersionCompatibleResponse isClientVersionCompatible(IsClientVersionCompatibleRequest request) {
-            return D6.b_2.c(this.getChannel(), CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), this.getCallOptions(), request);
         }
 
         public IsServiceAliveResponse isServiceAlive(IsServiceAliveRequest request) {
-            return D6.b_2.c(this.getChannel(), CommonsManagerGrpc.getIsServiceAliveMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), CommonsManagerGrpc.getIsServiceAliveMethod(), this.getCallOptions(), request);
         }
 
         /**
@@ -265,7 +268,7 @@ public final class CommonsManagerGrpc {
          * their own channel and call options.
          */
         @Override
-        public CommonsManagerBlockingStub build(b_2 channel, CallOptions callOptions) {
+        public CommonsManagerBlockingStub build(Channel channel, CallOptions callOptions) {
             return new CommonsManagerBlockingStub(channel, callOptions);
         }
     }
@@ -274,37 +277,37 @@ public final class CommonsManagerGrpc {
      * Each method starts the call through the channel at once and returns an e_2 of the response
      * instead of the response itself.
      */
-    public static final class CommonsManagerFutureStub extends D6.a_2<CommonsManagerFutureStub> {
-        private CommonsManagerFutureStub(b_2 channel) {
+    public static final class CommonsManagerFutureStub extends AbstractStub<CommonsManagerFutureStub> {
+        private CommonsManagerFutureStub(Channel channel) {
             super(channel);
         }
 
-        private CommonsManagerFutureStub(b_2 channel, CallOptions callOptions) {
+        private CommonsManagerFutureStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
-        public e_2<GetCurrentServerApiVersionResponse> getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request) {
-            return D6.b_2.e(this.getChannel().h(CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), this.getCallOptions()), request);
+        public ListenableFuture<GetCurrentServerApiVersionResponse> getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), this.getCallOptions()), request);
         }
 
-        public e_2<IsBusyHeadersResponse> isBusyHeaders(IsBusyHeadersRequest request) {
-            return D6.b_2.e(this.getChannel().h(CommonsManagerGrpc.getIsBusyHeadersMethod(), this.getCallOptions()), request);
+        public ListenableFuture<IsBusyHeadersResponse> isBusyHeaders(IsBusyHeadersRequest request) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsBusyHeadersMethod(), this.getCallOptions()), request);
         }
 
-        public e_2<IsBusyLargeDataResponse> isBusyLargeData(IsBusyLargeDataRequest request) {
-            return D6.b_2.e(this.getChannel().h(CommonsManagerGrpc.getIsBusyLargeDataMethod(), this.getCallOptions()), request);
+        public ListenableFuture<IsBusyLargeDataResponse> isBusyLargeData(IsBusyLargeDataRequest request) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsBusyLargeDataMethod(), this.getCallOptions()), request);
         }
 
-        public e_2<IsClientVersionCompatibleResponse> isClientVersionCompatible(IsClientVersionCompatibleRequest request) {
-            return D6.b_2.e(this.getChannel().h(CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), this.getCallOptions()), request);
+        public ListenableFuture<IsClientVersionCompatibleResponse> isClientVersionCompatible(IsClientVersionCompatibleRequest request) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), this.getCallOptions()), request);
         }
 
-        public e_2<IsServiceAliveResponse> isServiceAlive(IsServiceAliveRequest request) {
-            return D6.b_2.e(this.getChannel().h(CommonsManagerGrpc.getIsServiceAliveMethod(), this.getCallOptions()), request);
+        public ListenableFuture<IsServiceAliveResponse> isServiceAlive(IsServiceAliveRequest request) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsServiceAliveMethod(), this.getCallOptions()), request);
         }
 
         @Override
-        public CommonsManagerFutureStub build(b_2 channel, CallOptions callOptions) {
+        public CommonsManagerFutureStub build(Channel channel, CallOptions callOptions) {
             return new CommonsManagerFutureStub(channel, callOptions);
         }
     }
@@ -313,91 +316,91 @@ public final class CommonsManagerGrpc {
      * Each method starts the call and passes the response to the given observer instead of
      * returning it.
      */
-    public static final class CommonsManagerStub extends D6.a_2<CommonsManagerStub> {
-        private CommonsManagerStub(b_2 channel) {
+    public static final class CommonsManagerStub extends AbstractStub<CommonsManagerStub> {
+        private CommonsManagerStub(Channel channel) {
             super(channel);
         }
 
-        private CommonsManagerStub(b_2 channel, CallOptions callOptions) {
+        private CommonsManagerStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
-        public void getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request, f_2<GetCurrentServerApiVersionResponse> responseObserver) {
-            D6.b_2.a(this.getChannel().h(CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), this.getCallOptions()), request, responseObserver, false);
+        public void getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request, StreamObserver<GetCurrentServerApiVersionResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), this.getCallOptions()), request, responseObserver);
         }
 
-        public void isBusyHeaders(IsBusyHeadersRequest request, f_2<IsBusyHeadersResponse> responseObserver) {
-            D6.b_2.a(this.getChannel().h(CommonsManagerGrpc.getIsBusyHeadersMethod(), this.getCallOptions()), request, responseObserver, false);
+        public void isBusyHeaders(IsBusyHeadersRequest request, StreamObserver<IsBusyHeadersResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsBusyHeadersMethod(), this.getCallOptions()), request, responseObserver);
         }
 
-        public void isBusyLargeData(IsBusyLargeDataRequest request, f_2<IsBusyLargeDataResponse> responseObserver) {
-            D6.b_2.a(this.getChannel().h(CommonsManagerGrpc.getIsBusyLargeDataMethod(), this.getCallOptions()), request, responseObserver, false);
+        public void isBusyLargeData(IsBusyLargeDataRequest request, StreamObserver<IsBusyLargeDataResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsBusyLargeDataMethod(), this.getCallOptions()), request, responseObserver);
         }
 
-        public void isClientVersionCompatible(IsClientVersionCompatibleRequest request, f_2<IsClientVersionCompatibleResponse> responseObserver) {
-            D6.b_2.a(this.getChannel().h(CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), this.getCallOptions()), request, responseObserver, false);
+        public void isClientVersionCompatible(IsClientVersionCompatibleRequest request, StreamObserver<IsClientVersionCompatibleResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), this.getCallOptions()), request, responseObserver);
         }
 
-        public void isServiceAlive(IsServiceAliveRequest request, f_2<IsServiceAliveResponse> responseObserver) {
-            D6.b_2.a(this.getChannel().h(CommonsManagerGrpc.getIsServiceAliveMethod(), this.getCallOptions()), request, responseObserver, false);
+        public void isServiceAlive(IsServiceAliveRequest request, StreamObserver<IsServiceAliveResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(CommonsManagerGrpc.getIsServiceAliveMethod(), this.getCallOptions()), request, responseObserver);
         }
 
         @Override
-        public CommonsManagerStub build(b_2 channel, CallOptions callOptions) {
+        public CommonsManagerStub build(Channel channel, CallOptions callOptions) {
             return new CommonsManagerStub(channel, callOptions);
         }
     }
 
-    public static abstract class CommonsManagerImplBase {
+    public static abstract class CommonsManagerImplBase implements io.grpc.BindableService {
         /**
          * This is final, so subclasses cannot change how the five methods are registered. The
          * service descriptor is fetched first, which also makes sure every method descriptor
          * registered below has been built.
          */
-        public final K_2 bindService() {
-            L_2 serviceDescriptor = CommonsManagerGrpc.getServiceDescriptor();
-            K_2.a_2 addMethod = new K_2.a_2(serviceDescriptor);
-            // Each handler is constructed, but the registered call handler is created without it.
-            D_2<IsServiceAliveRequest, IsServiceAliveResponse> isServiceAliveMethod = CommonsManagerGrpc.getIsServiceAliveMethod();
-            new MethodHandlers<IsServiceAliveRequest, IsServiceAliveResponse>(this, 0);
-            addMethod.a(isServiceAliveMethod, new D6.e_2.c_2<>());
-            D_2<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getCurrentServerApiVersionMethod = CommonsManagerGrpc.getGetCurrentServerApiVersionMethod();
-            new MethodHandlers<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse>(this, 1);
-            addMethod.a(getCurrentServerApiVersionMethod, new D6.e_2.c_2<>());
-            D_2<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> isClientVersionCompatibleMethod = CommonsManagerGrpc.getIsClientVersionCompatibleMethod();
-            new MethodHandlers<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse>(this, 2);
-            addMethod.a(isClientVersionCompatibleMethod, new D6.e_2.c_2<>());
-            D_2<IsBusyLargeDataRequest, IsBusyLargeDataResponse> isBusyLargeDataMethod = CommonsManagerGrpc.getIsBusyLargeDataMethod();
-            new MethodHandlers<IsBusyLargeDataRequest, IsBusyLargeDataResponse>(this, 3);
-            addMethod.a(isBusyLargeDataMethod, new D6.e_2.c_2<>());
-            D_2<IsBusyHeadersRequest, IsBusyHeadersResponse> isBusyHeadersMethod = CommonsManagerGrpc.getIsBusyHeadersMethod();
-            new MethodHandlers<IsBusyHeadersRequest, IsBusyHeadersResponse>(this, 4);
-            addMethod.a(isBusyHeadersMethod, new D6.e_2.c_2<>());
-            return addMethod.c();
+        public final ServerServiceDefinition bindService() {
+            ServiceDescriptor serviceDescriptor = CommonsManagerGrpc.getServiceDescriptor();
+            ServerServiceDefinition.Builder addMethod = ServerServiceDefinition.builder(serviceDescriptor);
+            // Each method is registered with a call handler that dispatches to its MethodHandlers.
+            MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> isServiceAliveMethod = CommonsManagerGrpc.getIsServiceAliveMethod();
+            addMethod.addMethod(isServiceAliveMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<IsServiceAliveRequest, IsServiceAliveResponse>(this, 0)));
+            MethodDescriptor<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse> getCurrentServerApiVersionMethod = CommonsManagerGrpc.getGetCurrentServerApiVersionMethod();
+            addMethod.addMethod(getCurrentServerApiVersionMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<GetCurrentServerApiVersionRequest, GetCurrentServerApiVersionResponse>(this, 1)));
+            MethodDescriptor<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse> isClientVersionCompatibleMethod = CommonsManagerGrpc.getIsClientVersionCompatibleMethod();
+            addMethod.addMethod(isClientVersionCompatibleMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<IsClientVersionCompatibleRequest, IsClientVersionCompatibleResponse>(this, 2)));
+            MethodDescriptor<IsBusyLargeDataRequest, IsBusyLargeDataResponse> isBusyLargeDataMethod = CommonsManagerGrpc.getIsBusyLargeDataMethod();
+            addMethod.addMethod(isBusyLargeDataMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<IsBusyLargeDataRequest, IsBusyLargeDataResponse>(this, 3)));
+            MethodDescriptor<IsBusyHeadersRequest, IsBusyHeadersResponse> isBusyHeadersMethod = CommonsManagerGrpc.getIsBusyHeadersMethod();
+            addMethod.addMethod(isBusyHeadersMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<IsBusyHeadersRequest, IsBusyHeadersResponse>(this, 4)));
+            return addMethod.build();
         }
 
         /**
          * Subclasses override the methods they serve. These base versions only pass the method
          * descriptor and the observer to D6.e_2.a and never read the request.
          */
-        public void getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request, f_2<GetCurrentServerApiVersionResponse> responseObserver) {
-            D6.e_2.a(CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), responseObserver);
+        public void getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request, StreamObserver<GetCurrentServerApiVersionResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), responseObserver);
         }
 
-        public void isBusyHeaders(IsBusyHeadersRequest request, f_2<IsBusyHeadersResponse> responseObserver) {
-            D6.e_2.a(CommonsManagerGrpc.getIsBusyHeadersMethod(), responseObserver);
+        public void isBusyHeaders(IsBusyHeadersRequest request, StreamObserver<IsBusyHeadersResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(CommonsManagerGrpc.getIsBusyHeadersMethod(), responseObserver);
         }
 
-        public void isBusyLargeData(IsBusyLargeDataRequest request, f_2<IsBusyLargeDataResponse> responseObserver) {
-            D6.e_2.a(CommonsManagerGrpc.getIsBusyLargeDataMethod(), responseObserver);
+        public void isBusyLargeData(IsBusyLargeDataRequest request, StreamObserver<IsBusyLargeDataResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(CommonsManagerGrpc.getIsBusyLargeDataMethod(), responseObserver);
         }
 
-        public void isClientVersionCompatible(IsClientVersionCompatibleRequest request, f_2<IsClientVersionCompatibleResponse> responseObserver) {
-            D6.e_2.a(CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), responseObserver);
+        public void isClientVersionCompatible(IsClientVersionCompatibleRequest request, StreamObserver<IsClientVersionCompatibleResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(CommonsManagerGrpc.getIsClientVersionCompatibleMethod(), responseObserver);
         }
 
-        public void isServiceAlive(IsServiceAliveRequest request, f_2<IsServiceAliveResponse> responseObserver) {
-            D6.e_2.a(CommonsManagerGrpc.getIsServiceAliveMethod(), responseObserver);
+        public void isServiceAlive(IsServiceAliveRequest request, StreamObserver<IsServiceAliveResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(CommonsManagerGrpc.getIsServiceAliveMethod(), responseObserver);
         }
     }
 
@@ -444,7 +447,11 @@ public final class CommonsManagerGrpc {
      * because Req and Resp are erased at runtime, so an id that does not match its request type
      * fails with ClassCastException only when invoke runs.
      */
-    public static final class MethodHandlers<Req, Resp> {
+    public static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
         private final int methodId;
 
         private final CommonsManagerImplBase serviceImpl;
@@ -455,31 +462,31 @@ public final class CommonsManagerGrpc {
         }
 
         @SuppressWarnings("unchecked")
-        public void invoke(Req request, f_2<Resp> responseObserver) {
+        public void invoke(Req request, StreamObserver<Resp> responseObserver) {
             // The cases use the METHODID constants. Any id outside 0 to 4 reaches the default and
             // throws AssertionError.
             switch (this.methodId) {
                 case METHODID_IS_SERVICE_ALIVE:
-                    this.serviceImpl.isServiceAlive((IsServiceAliveRequest)request, (f_2<IsServiceAliveResponse>)responseObserver);
+                    this.serviceImpl.isServiceAlive((IsServiceAliveRequest)request, (StreamObserver<IsServiceAliveResponse>)responseObserver);
                     break;
                 case METHODID_GET_CURRENT_SERVER_API_VERSION:
-                    this.serviceImpl.getCurrentServerApiVersion((GetCurrentServerApiVersionRequest)request, (f_2<GetCurrentServerApiVersionResponse>)responseObserver);
+                    this.serviceImpl.getCurrentServerApiVersion((GetCurrentServerApiVersionRequest)request, (StreamObserver<GetCurrentServerApiVersionResponse>)responseObserver);
                     break;
                 case METHODID_IS_CLIENT_VERSION_COMPATIBLE:
-                    this.serviceImpl.isClientVersionCompatible((IsClientVersionCompatibleRequest)request, (f_2<IsClientVersionCompatibleResponse>)responseObserver);
+                    this.serviceImpl.isClientVersionCompatible((IsClientVersionCompatibleRequest)request, (StreamObserver<IsClientVersionCompatibleResponse>)responseObserver);
                     break;
                 case METHODID_IS_BUSY_LARGE_DATA:
-                    this.serviceImpl.isBusyLargeData((IsBusyLargeDataRequest)request, (f_2<IsBusyLargeDataResponse>)responseObserver);
+                    this.serviceImpl.isBusyLargeData((IsBusyLargeDataRequest)request, (StreamObserver<IsBusyLargeDataResponse>)responseObserver);
                     break;
                 case METHODID_IS_BUSY_HEADERS:
-                    this.serviceImpl.isBusyHeaders((IsBusyHeadersRequest)request, (f_2<IsBusyHeadersResponse>)responseObserver);
+                    this.serviceImpl.isBusyHeaders((IsBusyHeadersRequest)request, (StreamObserver<IsBusyHeadersResponse>)responseObserver);
                     break;
                 default:
                     throw new AssertionError();
             }
         }
 
-        public f_2<Req> invoke(f_2<Resp> responseObserver) {
+        public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
             switch (this.methodId) {
                 default:
                     throw new AssertionError();

@@ -22,7 +22,59 @@ public final class CommonsServices {
     }
 
     static {
-        final String[] descriptorData = {"\n\u0019v1/commons-services.proto\u0012Dorg.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services\u001a\u0017google/rpc/status.proto\"\u0017\n\u0015IsServiceAliveRequest\"T\n\u0016IsServiceAliveResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0016\n\u000eisServiceAlive\u0018\u0002 \u0001(\b\"#\n!GetCurrentServerApiVersionRequest\"i\n\"GetCurrentServerApiVersionResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u001f\n\u0017currentServerApiVersion\u0018\u0002 \u0001(\u0005\"C\n IsClientVersionCompatibleRequest\u0012\u001f\n\u0017currentClientApiVersion\u0018\u0001 \u0001(\u0005\"~\n!IsClientVersionCompatibleResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0014\n\fisCompatible\u0018\u0002 \u0001(\b\u0012\u001f\n\u0017currentServerApiVersion\u0018\u0003 \u0001(\u0005\"\u0018\n\u0016IsBusyLargeDataRequest\"V\n\u0017IsBusyLargeDataResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0017\n\u000fisBusyLargeData\u0018\u0002 \u0001(\b\"\u0016\n\u0014IsBusyHeadersRequest\"R\n\u0015IsBusyHeadersResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0015\n\risBusyHeaders\u0018\u0002 \u0001(\b2\u00e5\b\n\u000eCommonsManager\u0012\u00cd\u0001\n\u000eisServiceAlive\u0012[.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsServiceAliveRequest\u001a\\.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsServiceAliveResponse\"\u0000\u0012\u00f1\u0001\n\u001agetCurrentServerApiVersion\u0012g.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.GetCurrentServerApiVersionRequest\u001ah.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.GetCurrentServerApiVersionResponse\"\u0000\u0012\u00ee\u0001\n\u0019isClientVersionCompatible\u0012f.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsClientVersionCompatibleRequest\u001ag.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsClientVersionCompatibleResponse\"\u0000\u0012\u00d0\u0001\n\u000fisBusyLargeData\u0012\\.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsBusyLargeDataRequest\u001a].org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsBusyLargeDataResponse\"\u0000\u0012\u00ca\u0001\n\risBusyHeaders\u0012Z.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsBusyHeadersRequest\u001a[.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.services.IsBusyHeadersResponse\"\u0000Ba\nDorg.branham.table.p13ns.sync.api.v1.contracts.proto.commons.servicesB\u000fCommonsServicesP\u0001\u00a2\u0002\u0005CMNSVb\u0006proto3"};
+        final String[] descriptorData = {
+            "\n\031v1/commons-services.proto\022Eorg.torviti" +
+            "a.table.p13ns.sync.api.v1.contracts.prot" +
+            "o.commons.services\032\027google/rpc/status.pr" +
+            "oto\"\027\n\025IsServiceAliveRequest\"T\n\026IsServic" +
+            "eAliveResponse\022\"\n\006status\030\001 \001(\0132\022.google." +
+            "rpc.Status\022\026\n\016isServiceAlive\030\002 \001(\010\"#\n!Ge" +
+            "tCurrentServerApiVersionRequest\"i\n\"GetCu" +
+            "rrentServerApiVersionResponse\022\"\n\006status\030" +
+            "\001 \001(\0132\022.google.rpc.Status\022\037\n\027currentServ" +
+            "erApiVersion\030\002 \001(\005\"C\n IsClientVersionCom" +
+            "patibleRequest\022\037\n\027currentClientApiVersio" +
+            "n\030\001 \001(\005\"~\n!IsClientVersionCompatibleResp" +
+            "onse\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status" +
+            "\022\024\n\014isCompatible\030\002 \001(\010\022\037\n\027currentServerA" +
+            "piVersion\030\003 \001(\005\"\030\n\026IsBusyLargeDataReques" +
+            "t\"V\n\027IsBusyLargeDataResponse\022\"\n\006status\030\001" +
+            " \001(\0132\022.google.rpc.Status\022\027\n\017isBusyLargeD" +
+            "ata\030\002 \001(\010\"\026\n\024IsBusyHeadersRequest\"R\n\025IsB" +
+            "usyHeadersResponse\022\"\n\006status\030\001 \001(\0132\022.goo" +
+            "gle.rpc.Status\022\025\n\risBusyHeaders\030\002 \001(\0102\357\010" +
+            "\n\016CommonsManager\022\317\001\n\016isServiceAlive\022\\.or" +
+            "g.torvitia.table.p13ns.sync.api.v1.contr" +
+            "acts.proto.commons.services.IsServiceAli" +
+            "veRequest\032].org.torvitia.table.p13ns.syn" +
+            "c.api.v1.contracts.proto.commons.service" +
+            "s.IsServiceAliveResponse\"\000\022\363\001\n\032getCurren" +
+            "tServerApiVersion\022h.org.torvitia.table.p" +
+            "13ns.sync.api.v1.contracts.proto.commons" +
+            ".services.GetCurrentServerApiVersionRequ" +
+            "est\032i.org.torvitia.table.p13ns.sync.api." +
+            "v1.contracts.proto.commons.services.GetC" +
+            "urrentServerApiVersionResponse\"\000\022\360\001\n\031isC" +
+            "lientVersionCompatible\022g.org.torvitia.ta" +
+            "ble.p13ns.sync.api.v1.contracts.proto.co" +
+            "mmons.services.IsClientVersionCompatible" +
+            "Request\032h.org.torvitia.table.p13ns.sync." +
+            "api.v1.contracts.proto.commons.services." +
+            "IsClientVersionCompatibleResponse\"\000\022\322\001\n\017" +
+            "isBusyLargeData\022].org.torvitia.table.p13" +
+            "ns.sync.api.v1.contracts.proto.commons.s" +
+            "ervices.IsBusyLargeDataRequest\032^.org.tor" +
+            "vitia.table.p13ns.sync.api.v1.contracts." +
+            "proto.commons.services.IsBusyLargeDataRe" +
+            "sponse\"\000\022\314\001\n\risBusyHeaders\022[.org.torviti" +
+            "a.table.p13ns.sync.api.v1.contracts.prot" +
+            "o.commons.services.IsBusyHeadersRequest\032" +
+            "\\.org.torvitia.table.p13ns.sync.api.v1.c" +
+            "ontracts.proto.commons.services.IsBusyHe" +
+            "adersResponse\"\000Bb\nEorg.torvitia.table.p1" +
+            "3ns.sync.api.v1.contracts.proto.commons." +
+            "servicesB\017CommonsServicesP\001\242\002\005CMNSVb\006pro" +
+            "to3"};
         CommonsServices.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { StatusProto.getDescriptor() });
     }
 

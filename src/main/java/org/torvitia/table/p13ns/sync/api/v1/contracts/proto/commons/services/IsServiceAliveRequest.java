@@ -121,9 +121,6 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
     return PARSER;
   }
 
-  @Override public MessageLite getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
 
   @Override public FieldAccessorTable internalGetFieldAccessorTable() {
     return CommonsServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_commons_services_IsServiceAliveRequest_fieldAccessorTable
@@ -131,9 +128,6 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
             IsServiceAliveRequest.class, Builder.class);
   }
 
-  @Override public MessageLite.Builder toBuilder_2() {
-    return toBuilder();
-  }
 
   @Override public Builder toBuilder() {
     // The default instance holds nothing, so a fresh builder stands in for merging it.
@@ -141,9 +135,6 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
-  @Override public MessageLite.Builder newBuilderForType_2() {
-    return newBuilderForType();
-  }
 
   @Override public IsServiceAliveRequest getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
@@ -196,7 +187,7 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
     } finally {
       // This runs in finally so a failed parse still carries the fields read so far. The catch
       // blocks attach this partly filled instance, and Builder.mergeFrom keeps it.
-      this.unknownFields = unknownFields.build_2();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -305,12 +296,6 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
       return CommonsServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_commons_services_IsServiceAliveRequest_descriptor;
     }
 
-    @Override
-    public Message.Builder mergeFrom_5(
-        final CodedInputStream input,
-        final ExtensionRegistryLite extensionRegistry) throws IOException {
-      return mergeFrom(input, extensionRegistry);
-    }
 
     @Override
     public Builder mergeFrom(
@@ -334,9 +319,6 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
       return this;
     }
 
-    @Override public MessageLite build_2() {
-      return build();
-    }
 
     /**
      * The initialization check never fails here, because isInitialized always returns true for
@@ -350,12 +332,9 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
       return result;
     }
 
-    @Override public MessageLite.Builder clear() {
-      return clear_2();
-    }
 
-    @Override public Builder clear_2() {
-      super.clear_2();
+    @Override public Builder clear() {
+      super.clear();
       return this;
     }
 
@@ -371,21 +350,12 @@ public  final class IsServiceAliveRequest extends GeneratedMessageV3 implements 
       return (Builder) super.clearField(field);
     }
 
-    @Override public Message.Builder clone_2() {
-      return clone();
-    }
 
     @Override public Builder clone() {
       return (Builder) super.clone();
     }
 
-    @Override public MessageLite buildPartial_2() {
-      return buildPartial();
-    }
 
-    @Override public MessageLite getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
     /**
      * The branch is empty because there are no nested field builders to create.

@@ -16,8 +16,6 @@ import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
-import app.audio.exo.StatusMerger;
-import unnamed.HashCombiner;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -150,9 +148,9 @@ public final class IsServiceAliveResponse extends GeneratedMessageV3 implements 
         // Status contributes only when present, which keeps this consistent with equals treating
         // an absent Status differently from an empty one.
         if (hasStatus()) {
-            hashCode = getStatus().hashCode() + HashCombiner.combine(hashCode, 37, 1, 53);
+            hashCode = getStatus().hashCode() + (53 * (37 * hashCode + 1));
         }
-        int hashBoolean = (Internal.hashBoolean(getIsServiceAlive()) + HashCombiner.combine(hashCode, 37, 2, 53)) * 29;
+        int hashBoolean = (Internal.hashBoolean(getIsServiceAlive()) + (53 * (37 * hashCode + 2))) * 29;
         int hashCode2 = this.unknownFields.hashCode() + hashBoolean;
         this.memoizedHashCode = hashCode2;
         return hashCode2;
@@ -451,7 +449,7 @@ public final class IsServiceAliveResponse extends GeneratedMessageV3 implements 
                 if (status != null) {
                     // An existing Status is combined with the new one through StatusMerger instead
                     // of being replaced. With no existing Status, the value is taken as is.
-                    this.status_ = StatusMerger.merge(status, value);
+                    this.status_ = Status.newBuilder(status).mergeFrom(value).buildPartial();
                 } else {
                     this.status_ = value;
                 }

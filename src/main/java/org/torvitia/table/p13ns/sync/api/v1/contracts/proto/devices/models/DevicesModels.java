@@ -20,26 +20,36 @@ public final class DevicesModels {
     static {
         // Serialized descriptor of v1/devices-models.proto
         String[] descriptorData = {
-                "\n\u0017v1/devices-models.proto\u0012Borg.torvitia.table.p13ns.sync.api.v1.contracts." +
-                        "proto.devices.models\u001a\u0017v1/commons-models.proto\u001a\u001fgoogle/p" +
-                        "rotobuf/timestamp.proto\u001a\u0017v1/backups-models.proto\"\u00cd\u0001\n\u000eUse" +
-                        "rDevicesSet\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync" +
-                        ".api.v1.contracts.proto.commons.models.Guid\u0012_\n\u0007devices\u0018\u0002 \u0003" +
-                        "(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.mod" +
-                        "els.UserDevice\"\u00a8\u0004\n\nUserDevice\u0012\\\n\ndeviceGuid\u0018\u0001 \u0001(\u000b2H.org." +
-                        "torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012" +
-                        "Z\n\buserGuid\u0018\u0002 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contract" +
-                        "s.proto.commons.models.Guid\u0012\f\n\u0004name\u0018\u0003 \u0001(\t\u0012d\n\bplatform\u0018\u0004" +
-                        " \u0001(\u000e2R.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devic" +
-                        "es.models.DevicePlatform\u0012\u0012\n\nhardwareId\u0018\u0005 \u0001(\t\u0012\u0012\n\nhasBacku" +
-                        "ps\u0018\u0006 \u0001(\b\u00122\n\u000elastBackupDate\u0018\u0007 \u0001(\u000b2\u001a.google.protob" +
-                        "uf.Timestamp\u0012~\n\u000fbackupFrequency\u0018\b \u0001(\u000b2e.org.branham.table.p" +
-                        "13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupFrequency" +
-                        "Configuration\u0012\u0010\n\bisHidden\u0018\t \u0001(\b*q\n\u000eDevicePlatform\u0012\u000b\n\u0007UNK" +
-                        "NOWN\u0010\u0000\u0012\u000b\n\u0007ANDROID\u0010\u0001\u0012\u0012\n\u000eANDROID_AGAPAO\u0010\u0002\u0012\u0010\n\fANDROID_" +
-                        "HERO\u0010\u0003\u0012\u0007\n\u0003IOS\u0010\u0004\u0012\t\n\u0005MACOS\u0010\u0005\u0012\u000b\n\u0007WINDOWS\u0010\u0006B]\n" +
-                        "Borg.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.modelsB\r" +
-                        "DevicesModelsP\u0001\u00a2\u0002\u0005DVCMDb\u0006proto3"
+                "\n\027v1/devices-models.proto\022Corg.torvitia." +
+                "table.p13ns.sync.api.v1.contracts.proto." +
+                "devices.models\032\027v1/commons-models.proto\032" +
+                "\037google/protobuf/timestamp.proto\032\027v1/bac" +
+                "kups-models.proto\"\317\001\n\016UserDevicesSet\022[\n\010" +
+                "userGuid\030\001 \001(\0132I.org.torvitia.table.p13n" +
+                "s.sync.api.v1.contracts.proto.commons.mo" +
+                "dels.Guid\022`\n\007devices\030\002 \003(\0132O.org.torviti" +
+                "a.table.p13ns.sync.api.v1.contracts.prot" +
+                "o.devices.models.UserDevice\"\254\004\n\nUserDevi" +
+                "ce\022]\n\ndeviceGuid\030\001 \001(\0132I.org.torvitia.ta" +
+                "ble.p13ns.sync.api.v1.contracts.proto.co" +
+                "mmons.models.Guid\022[\n\010userGuid\030\002 \001(\0132I.or" +
+                "g.torvitia.table.p13ns.sync.api.v1.contr" +
+                "acts.proto.commons.models.Guid\022\014\n\004name\030\003" +
+                " \001(\t\022e\n\010platform\030\004 \001(\0162S.org.torvitia.ta" +
+                "ble.p13ns.sync.api.v1.contracts.proto.de" +
+                "vices.models.DevicePlatform\022\022\n\nhardwareI" +
+                "d\030\005 \001(\t\022\022\n\nhasBackups\030\006 \001(\010\0222\n\016lastBacku" +
+                "pDate\030\007 \001(\0132\032.google.protobuf.Timestamp\022" +
+                "\177\n\017backupFrequency\030\010 \001(\0132f.org.torvitia." +
+                "table.p13ns.sync.api.v1.contracts.proto." +
+                "backups.models.P13nsBackupFrequencyConfi" +
+                "guration\022\020\n\010isHidden\030\t \001(\010*q\n\016DevicePlat" +
+                "form\022\013\n\007UNKNOWN\020\000\022\013\n\007ANDROID\020\001\022\022\n\016ANDROI" +
+                "D_AGAPAO\020\002\022\020\n\014ANDROID_HERO\020\003\022\007\n\003IOS\020\004\022\t\n" +
+                "\005MACOS\020\005\022\013\n\007WINDOWS\020\006B^\nCorg.torvitia.ta" +
+                "ble.p13ns.sync.api.v1.contracts.proto.de" +
+                "vices.modelsB\rDevicesModelsP\001\242\002\005DVCMDb\006p" +
+                "roto3"
         };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

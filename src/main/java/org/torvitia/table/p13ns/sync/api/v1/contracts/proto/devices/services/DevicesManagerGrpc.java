@@ -1,19 +1,22 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services;
 
-import B6.a_2;
+import io.grpc.protobuf.ProtoUtils;
 
-import D6.f_2;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.Descriptors;
 
 import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
 
-import q5.e_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import v6.D_2;
-import v6.K_2;
-import v6.L_2;
-import v6.b_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.Channel;
 
 /**
  * Holds the shared per-call objects for the DevicesManager service, together with three client
@@ -32,16 +35,16 @@ public final class DevicesManagerGrpc {
    */
   public static final java.lang.String SERVICE_NAME = "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager";
 
-  private static volatile L_2 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  private static volatile D_2<GetUserDevicesRequest, GetUserDevicesResponse> getGetUserDevicesMethod;
+  private static volatile MethodDescriptor<GetUserDevicesRequest, GetUserDevicesResponse> getGetUserDevicesMethod;
 
   /**
    * Lazily builds and caches this call's method object. The eight getters that follow repeat the
    * same pattern, each with its own field and method name.
    */
-  public static D_2<GetUserDevicesRequest, GetUserDevicesResponse> getGetUserDevicesMethod() {
-    D_2<GetUserDevicesRequest, GetUserDevicesResponse> getGetUserDevicesMethod;
+  public static MethodDescriptor<GetUserDevicesRequest, GetUserDevicesResponse> getGetUserDevicesMethod() {
+    MethodDescriptor<GetUserDevicesRequest, GetUserDevicesResponse> getGetUserDevicesMethod;
     // Reads the volatile field once into the local. The class prefix is required because the local
     // shadows the field; without it, the test would compare the local with itself. Without
     // volatile on the field, another thread could see a non-null reference to a partly initialised
@@ -51,199 +54,199 @@ public final class DevicesManagerGrpc {
         // Rechecked under the lock so that when two threads both saw null, only the first one
         // builds. The second one picks up that result.
         if ((getGetUserDevicesMethod = DevicesManagerGrpc.getGetUserDevicesMethod) == null) {
-          D_2.a_2 builder = D_2.b();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // Every method of this service is set as UNARY. This matches the one-request,
           // one-response signatures in all three stubs and the streaming invoke that always
           // throws.
-          builder.c = D_2.c_2.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The service part must equal SERVICE_NAME, and the method part must equal the string
           // given to the supplier below. If they drift apart, client and server address different
           // methods and the supplier's lookup finds nothing.
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "getUserDevices");
-          builder.f = true;
-          builder.a = a_2.a(GetUserDevicesRequest.getDefaultInstance());
-          builder.b = a_2.a(GetUserDevicesResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("getUserDevices");
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "getUserDevices"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(GetUserDevicesRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(GetUserDevicesResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("getUserDevices"));
           // The chained assignment stores the same built instance in both the field and the local,
           // so every caller receives one shared object.
-          DevicesManagerGrpc.getGetUserDevicesMethod = getGetUserDevicesMethod = builder.a();
+          DevicesManagerGrpc.getGetUserDevicesMethod = getGetUserDevicesMethod = builder.build();
         }
       }
     }
     return getGetUserDevicesMethod;
   }
 
-  private static volatile D_2<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> getIsDeviceRegisteredMethod;
+  private static volatile MethodDescriptor<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> getIsDeviceRegisteredMethod;
 
-  public static D_2<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> getIsDeviceRegisteredMethod() {
-    D_2<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> getIsDeviceRegisteredMethod;
+  public static MethodDescriptor<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> getIsDeviceRegisteredMethod() {
+    MethodDescriptor<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> getIsDeviceRegisteredMethod;
     if ((getIsDeviceRegisteredMethod = DevicesManagerGrpc.getIsDeviceRegisteredMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getIsDeviceRegisteredMethod = DevicesManagerGrpc.getIsDeviceRegisteredMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "isDeviceRegistered");
-          builder.f = true;
-          builder.a = a_2.a(IsDeviceRegisteredRequest.getDefaultInstance());
-          builder.b = a_2.a(IsDeviceRegisteredResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("isDeviceRegistered");
-          DevicesManagerGrpc.getIsDeviceRegisteredMethod = getIsDeviceRegisteredMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "isDeviceRegistered"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(IsDeviceRegisteredRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(IsDeviceRegisteredResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("isDeviceRegistered"));
+          DevicesManagerGrpc.getIsDeviceRegisteredMethod = getIsDeviceRegisteredMethod = builder.build();
         }
       }
     }
     return getIsDeviceRegisteredMethod;
   }
 
-  private static volatile D_2<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> getIsDeviceNameRegisteredMethod;
+  private static volatile MethodDescriptor<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> getIsDeviceNameRegisteredMethod;
 
-  public static D_2<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> getIsDeviceNameRegisteredMethod() {
-    D_2<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> getIsDeviceNameRegisteredMethod;
+  public static MethodDescriptor<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> getIsDeviceNameRegisteredMethod() {
+    MethodDescriptor<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> getIsDeviceNameRegisteredMethod;
     if ((getIsDeviceNameRegisteredMethod = DevicesManagerGrpc.getIsDeviceNameRegisteredMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getIsDeviceNameRegisteredMethod = DevicesManagerGrpc.getIsDeviceNameRegisteredMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "isDeviceNameRegistered");
-          builder.f = true;
-          builder.a = a_2.a(IsDeviceNameRegisteredRequest.getDefaultInstance());
-          builder.b = a_2.a(IsDeviceNameRegisteredResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("isDeviceNameRegistered");
-          DevicesManagerGrpc.getIsDeviceNameRegisteredMethod = getIsDeviceNameRegisteredMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "isDeviceNameRegistered"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(IsDeviceNameRegisteredRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(IsDeviceNameRegisteredResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("isDeviceNameRegistered"));
+          DevicesManagerGrpc.getIsDeviceNameRegisteredMethod = getIsDeviceNameRegisteredMethod = builder.build();
         }
       }
     }
     return getIsDeviceNameRegisteredMethod;
   }
 
-  private static volatile D_2<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> getIsDeviceHardwareIdRegisteredMethod;
+  private static volatile MethodDescriptor<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> getIsDeviceHardwareIdRegisteredMethod;
 
-  public static D_2<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> getIsDeviceHardwareIdRegisteredMethod() {
-    D_2<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> getIsDeviceHardwareIdRegisteredMethod;
+  public static MethodDescriptor<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> getIsDeviceHardwareIdRegisteredMethod() {
+    MethodDescriptor<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> getIsDeviceHardwareIdRegisteredMethod;
     if ((getIsDeviceHardwareIdRegisteredMethod = DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getIsDeviceHardwareIdRegisteredMethod = DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "isDeviceHardwareIdRegistered");
-          builder.f = true;
-          builder.a = a_2.a(IsDeviceHardwareIdRegisteredRequest.getDefaultInstance());
-          builder.b = a_2.a(IsDeviceHardwareIdRegisteredResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("isDeviceHardwareIdRegistered");
-          DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod = getIsDeviceHardwareIdRegisteredMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "isDeviceHardwareIdRegistered"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(IsDeviceHardwareIdRegisteredRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(IsDeviceHardwareIdRegisteredResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("isDeviceHardwareIdRegistered"));
+          DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod = getIsDeviceHardwareIdRegisteredMethod = builder.build();
         }
       }
     }
     return getIsDeviceHardwareIdRegisteredMethod;
   }
 
-  private static volatile D_2<RegisterUserDeviceRequest, RegisterUserDeviceResponse> getRegisterUserDeviceMethod;
+  private static volatile MethodDescriptor<RegisterUserDeviceRequest, RegisterUserDeviceResponse> getRegisterUserDeviceMethod;
 
-  public static D_2<RegisterUserDeviceRequest, RegisterUserDeviceResponse> getRegisterUserDeviceMethod() {
-    D_2<RegisterUserDeviceRequest, RegisterUserDeviceResponse> getRegisterUserDeviceMethod;
+  public static MethodDescriptor<RegisterUserDeviceRequest, RegisterUserDeviceResponse> getRegisterUserDeviceMethod() {
+    MethodDescriptor<RegisterUserDeviceRequest, RegisterUserDeviceResponse> getRegisterUserDeviceMethod;
     if ((getRegisterUserDeviceMethod = DevicesManagerGrpc.getRegisterUserDeviceMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getRegisterUserDeviceMethod = DevicesManagerGrpc.getRegisterUserDeviceMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "registerUserDevice");
-          builder.f = true;
-          builder.a = a_2.a(RegisterUserDeviceRequest.getDefaultInstance());
-          builder.b = a_2.a(RegisterUserDeviceResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("registerUserDevice");
-          DevicesManagerGrpc.getRegisterUserDeviceMethod = getRegisterUserDeviceMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "registerUserDevice"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(RegisterUserDeviceRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(RegisterUserDeviceResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("registerUserDevice"));
+          DevicesManagerGrpc.getRegisterUserDeviceMethod = getRegisterUserDeviceMethod = builder.build();
         }
       }
     }
     return getRegisterUserDeviceMethod;
   }
 
-  private static volatile D_2<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> getModifyUserDeviceNameMethod;
+  private static volatile MethodDescriptor<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> getModifyUserDeviceNameMethod;
 
-  public static D_2<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> getModifyUserDeviceNameMethod() {
-    D_2<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> getModifyUserDeviceNameMethod;
+  public static MethodDescriptor<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> getModifyUserDeviceNameMethod() {
+    MethodDescriptor<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> getModifyUserDeviceNameMethod;
     if ((getModifyUserDeviceNameMethod = DevicesManagerGrpc.getModifyUserDeviceNameMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getModifyUserDeviceNameMethod = DevicesManagerGrpc.getModifyUserDeviceNameMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceName");
-          builder.f = true;
-          builder.a = a_2.a(ModifyUserDeviceNameRequest.getDefaultInstance());
-          builder.b = a_2.a(ModifyUserDeviceNameResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceName");
-          DevicesManagerGrpc.getModifyUserDeviceNameMethod = getModifyUserDeviceNameMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceName"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ModifyUserDeviceNameRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ModifyUserDeviceNameResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceName"));
+          DevicesManagerGrpc.getModifyUserDeviceNameMethod = getModifyUserDeviceNameMethod = builder.build();
         }
       }
     }
     return getModifyUserDeviceNameMethod;
   }
 
-  private static volatile D_2<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> getModifyUserDeviceHardwareIdMethod;
+  private static volatile MethodDescriptor<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> getModifyUserDeviceHardwareIdMethod;
 
-  public static D_2<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> getModifyUserDeviceHardwareIdMethod() {
-    D_2<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> getModifyUserDeviceHardwareIdMethod;
+  public static MethodDescriptor<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> getModifyUserDeviceHardwareIdMethod() {
+    MethodDescriptor<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> getModifyUserDeviceHardwareIdMethod;
     if ((getModifyUserDeviceHardwareIdMethod = DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getModifyUserDeviceHardwareIdMethod = DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceHardwareId");
-          builder.f = true;
-          builder.a = a_2.a(ModifyUserDeviceHardwareIdRequest.getDefaultInstance());
-          builder.b = a_2.a(ModifyUserDeviceHardwareIdResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceHardwareId");
-          DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod = getModifyUserDeviceHardwareIdMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceHardwareId"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ModifyUserDeviceHardwareIdRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ModifyUserDeviceHardwareIdResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceHardwareId"));
+          DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod = getModifyUserDeviceHardwareIdMethod = builder.build();
         }
       }
     }
     return getModifyUserDeviceHardwareIdMethod;
   }
 
-  private static volatile D_2<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> getModifyUserDeviceFrequencyMethod;
+  private static volatile MethodDescriptor<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> getModifyUserDeviceFrequencyMethod;
 
-  public static D_2<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> getModifyUserDeviceFrequencyMethod() {
-    D_2<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> getModifyUserDeviceFrequencyMethod;
+  public static MethodDescriptor<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> getModifyUserDeviceFrequencyMethod() {
+    MethodDescriptor<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> getModifyUserDeviceFrequencyMethod;
     if ((getModifyUserDeviceFrequencyMethod = DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getModifyUserDeviceFrequencyMethod = DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceFrequency");
-          builder.f = true;
-          builder.a = a_2.a(ModifyUserDeviceFrequencyRequest.getDefaultInstance());
-          builder.b = a_2.a(ModifyUserDeviceFrequencyResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceFrequency");
-          DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod = getModifyUserDeviceFrequencyMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceFrequency"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ModifyUserDeviceFrequencyRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ModifyUserDeviceFrequencyResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceFrequency"));
+          DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod = getModifyUserDeviceFrequencyMethod = builder.build();
         }
       }
     }
     return getModifyUserDeviceFrequencyMethod;
   }
 
-  private static volatile D_2<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> getModifyUserDeviceIsHiddenMethod;
+  private static volatile MethodDescriptor<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> getModifyUserDeviceIsHiddenMethod;
 
-  public static D_2<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> getModifyUserDeviceIsHiddenMethod() {
-    D_2<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> getModifyUserDeviceIsHiddenMethod;
+  public static MethodDescriptor<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> getModifyUserDeviceIsHiddenMethod() {
+    MethodDescriptor<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> getModifyUserDeviceIsHiddenMethod;
     if ((getModifyUserDeviceIsHiddenMethod = DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod) == null) {
       synchronized (DevicesManagerGrpc.class) {
         if ((getModifyUserDeviceIsHiddenMethod = DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod) == null) {
-          D_2.a_2 builder = D_2.b();
-          builder.c = D_2.c_2.UNARY;
-          builder.d = D_2.a(
-              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceIsHidden");
-          builder.f = true;
-          builder.a = a_2.a(ModifyUserDeviceIsHiddenRequest.getDefaultInstance());
-          builder.b = a_2.a(ModifyUserDeviceIsHiddenResponse.getDefaultInstance());
-          builder.e = new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceIsHidden");
-          DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod = getModifyUserDeviceIsHiddenMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+              "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesManager", "modifyUserDeviceIsHidden"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ModifyUserDeviceIsHiddenRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ModifyUserDeviceIsHiddenResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new DevicesManagerMethodDescriptorSupplier("modifyUserDeviceIsHidden"));
+          DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod = getModifyUserDeviceIsHiddenMethod = builder.build();
         }
       }
     }
@@ -253,7 +256,7 @@ public final class DevicesManagerGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static DevicesManagerStub newStub(b_2 channel) {
+  public static DevicesManagerStub newStub(Channel channel) {
     // Each factory returns a new stub on the given channel, with no call options set beyond the
     // default constructor's.
     return new DevicesManagerStub(channel);
@@ -263,7 +266,7 @@ public final class DevicesManagerGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static DevicesManagerBlockingStub newBlockingStub(
-      b_2 channel) {
+      Channel channel) {
     return new DevicesManagerBlockingStub(channel);
   }
 
@@ -271,7 +274,7 @@ public final class DevicesManagerGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static DevicesManagerFutureStub newFutureStub(
-      b_2 channel) {
+      Channel channel) {
     return new DevicesManagerFutureStub(channel);
   }
 
@@ -279,89 +282,89 @@ public final class DevicesManagerGrpc {
    * Server base class: subclasses override the calls they serve. Each default body passes this
    * call's method object and the observer to D6.e_2.a and never reads the request.
    */
-  public static abstract class DevicesManagerImplBase {
+  public static abstract class DevicesManagerImplBase implements io.grpc.BindableService {
     public void getUserDevices(GetUserDevicesRequest request,
-        f_2<GetUserDevicesResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getGetUserDevicesMethod(), responseObserver);
+        StreamObserver<GetUserDevicesResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getGetUserDevicesMethod(), responseObserver);
     }
 
     public void isDeviceRegistered(IsDeviceRegisteredRequest request,
-        f_2<IsDeviceRegisteredResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getIsDeviceRegisteredMethod(), responseObserver);
+        StreamObserver<IsDeviceRegisteredResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getIsDeviceRegisteredMethod(), responseObserver);
     }
 
     public void isDeviceNameRegistered(IsDeviceNameRegisteredRequest request,
-        f_2<IsDeviceNameRegisteredResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getIsDeviceNameRegisteredMethod(), responseObserver);
+        StreamObserver<IsDeviceNameRegisteredResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getIsDeviceNameRegisteredMethod(), responseObserver);
     }
 
     public void isDeviceHardwareIdRegistered(IsDeviceHardwareIdRegisteredRequest request,
-        f_2<IsDeviceHardwareIdRegisteredResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod(), responseObserver);
+        StreamObserver<IsDeviceHardwareIdRegisteredResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod(), responseObserver);
     }
 
     public void registerUserDevice(RegisterUserDeviceRequest request,
-        f_2<RegisterUserDeviceResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getRegisterUserDeviceMethod(), responseObserver);
+        StreamObserver<RegisterUserDeviceResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getRegisterUserDeviceMethod(), responseObserver);
     }
 
     public void modifyUserDeviceName(ModifyUserDeviceNameRequest request,
-        f_2<ModifyUserDeviceNameResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getModifyUserDeviceNameMethod(), responseObserver);
+        StreamObserver<ModifyUserDeviceNameResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getModifyUserDeviceNameMethod(), responseObserver);
     }
 
     public void modifyUserDeviceHardwareId(ModifyUserDeviceHardwareIdRequest request,
-        f_2<ModifyUserDeviceHardwareIdResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod(), responseObserver);
+        StreamObserver<ModifyUserDeviceHardwareIdResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod(), responseObserver);
     }
 
     public void modifyUserDeviceFrequency(ModifyUserDeviceFrequencyRequest request,
-        f_2<ModifyUserDeviceFrequencyResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod(), responseObserver);
+        StreamObserver<ModifyUserDeviceFrequencyResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod(), responseObserver);
     }
 
     public void modifyUserDeviceIsHidden(ModifyUserDeviceIsHiddenRequest request,
-        f_2<ModifyUserDeviceIsHiddenResponse> responseObserver) {
-      D6.e_2.a(DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod(), responseObserver);
+        StreamObserver<ModifyUserDeviceIsHiddenResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod(), responseObserver);
     }
 
     /**
      * Final, so subclasses cannot change which methods are registered. All nine are added against
      * the object from getServiceDescriptor, so this list and the one there must stay in step.
      */
-    public final K_2 bindService() {
-      L_2 serviceDescriptor = DevicesManagerGrpc.getServiceDescriptor();
+    public final ServerServiceDefinition bindService() {
+      ServiceDescriptor serviceDescriptor = DevicesManagerGrpc.getServiceDescriptor();
       
-      K_2.a_2 builder = new K_2.a_2(
+      ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(
           serviceDescriptor);
-      D_2<GetUserDevicesRequest, GetUserDevicesResponse> getUserDevicesMethod = DevicesManagerGrpc.getGetUserDevicesMethod();
-      new MethodHandlers<>(this, METHODID_GET_USER_DEVICES);
-      builder.a(getUserDevicesMethod, new D6.e_2.c_2<>());
-      D_2<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> isDeviceRegisteredMethod = DevicesManagerGrpc.getIsDeviceRegisteredMethod();
-      new MethodHandlers<>(this, METHODID_IS_DEVICE_REGISTERED);
-      builder.a(isDeviceRegisteredMethod, new D6.e_2.c_2<>());
-      D_2<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> isDeviceNameRegisteredMethod = DevicesManagerGrpc.getIsDeviceNameRegisteredMethod();
-      new MethodHandlers<>(this, METHODID_IS_DEVICE_NAME_REGISTERED);
-      builder.a(isDeviceNameRegisteredMethod, new D6.e_2.c_2<>());
-      D_2<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> isDeviceHardwareIdRegisteredMethod = DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod();
-      new MethodHandlers<>(this, METHODID_IS_DEVICE_HARDWARE_ID_REGISTERED);
-      builder.a(isDeviceHardwareIdRegisteredMethod, new D6.e_2.c_2<>());
-      D_2<RegisterUserDeviceRequest, RegisterUserDeviceResponse> registerUserDeviceMethod = DevicesManagerGrpc.getRegisterUserDeviceMethod();
-      new MethodHandlers<>(this, METHODID_REGISTER_USER_DEVICE);
-      builder.a(registerUserDeviceMethod, new D6.e_2.c_2<>());
-      D_2<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> modifyUserDeviceNameMethod = DevicesManagerGrpc.getModifyUserDeviceNameMethod();
-      new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_NAME);
-      builder.a(modifyUserDeviceNameMethod, new D6.e_2.c_2<>());
-      D_2<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> modifyUserDeviceHardwareIdMethod = DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod();
-      new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_HARDWARE_ID);
-      builder.a(modifyUserDeviceHardwareIdMethod, new D6.e_2.c_2<>());
-      D_2<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> modifyUserDeviceFrequencyMethod = DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod();
-      new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_FREQUENCY);
-      builder.a(modifyUserDeviceFrequencyMethod, new D6.e_2.c_2<>());
-      D_2<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> modifyUserDeviceIsHiddenMethod = DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod();
-      new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_IS_HIDDEN);
-      builder.a(modifyUserDeviceIsHiddenMethod, new D6.e_2.c_2<>());
-      return builder.c();
+      MethodDescriptor<GetUserDevicesRequest, GetUserDevicesResponse> getUserDevicesMethod = DevicesManagerGrpc.getGetUserDevicesMethod();
+      builder.addMethod(getUserDevicesMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_GET_USER_DEVICES)));
+      MethodDescriptor<IsDeviceRegisteredRequest, IsDeviceRegisteredResponse> isDeviceRegisteredMethod = DevicesManagerGrpc.getIsDeviceRegisteredMethod();
+      builder.addMethod(isDeviceRegisteredMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_IS_DEVICE_REGISTERED)));
+      MethodDescriptor<IsDeviceNameRegisteredRequest, IsDeviceNameRegisteredResponse> isDeviceNameRegisteredMethod = DevicesManagerGrpc.getIsDeviceNameRegisteredMethod();
+      builder.addMethod(isDeviceNameRegisteredMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_IS_DEVICE_NAME_REGISTERED)));
+      MethodDescriptor<IsDeviceHardwareIdRegisteredRequest, IsDeviceHardwareIdRegisteredResponse> isDeviceHardwareIdRegisteredMethod = DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod();
+      builder.addMethod(isDeviceHardwareIdRegisteredMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_IS_DEVICE_HARDWARE_ID_REGISTERED)));
+      MethodDescriptor<RegisterUserDeviceRequest, RegisterUserDeviceResponse> registerUserDeviceMethod = DevicesManagerGrpc.getRegisterUserDeviceMethod();
+      builder.addMethod(registerUserDeviceMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_REGISTER_USER_DEVICE)));
+      MethodDescriptor<ModifyUserDeviceNameRequest, ModifyUserDeviceNameResponse> modifyUserDeviceNameMethod = DevicesManagerGrpc.getModifyUserDeviceNameMethod();
+      builder.addMethod(modifyUserDeviceNameMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_NAME)));
+      MethodDescriptor<ModifyUserDeviceHardwareIdRequest, ModifyUserDeviceHardwareIdResponse> modifyUserDeviceHardwareIdMethod = DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod();
+      builder.addMethod(modifyUserDeviceHardwareIdMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_HARDWARE_ID)));
+      MethodDescriptor<ModifyUserDeviceFrequencyRequest, ModifyUserDeviceFrequencyResponse> modifyUserDeviceFrequencyMethod = DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod();
+      builder.addMethod(modifyUserDeviceFrequencyMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_FREQUENCY)));
+      MethodDescriptor<ModifyUserDeviceIsHiddenRequest, ModifyUserDeviceIsHiddenResponse> modifyUserDeviceIsHiddenMethod = DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod();
+      builder.addMethod(modifyUserDeviceIsHiddenMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_MODIFY_USER_DEVICE_IS_HIDDEN)));
+      return builder.build();
     }
   }
 
@@ -370,12 +373,12 @@ public final class DevicesManagerGrpc {
    * argument.
    */
   public static final class DevicesManagerStub
-      extends D6.a_2<DevicesManagerStub> {
-    private DevicesManagerStub(b_2 channel) {
+      extends AbstractStub<DevicesManagerStub> {
+    private DevicesManagerStub(Channel channel) {
       super(channel);
     }
 
-    private DevicesManagerStub(b_2 channel, CallOptions callOptions) {
+    private DevicesManagerStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -384,63 +387,63 @@ public final class DevicesManagerGrpc {
      * unchanged.
      */
     @java.lang.Override
-    public DevicesManagerStub build(b_2 channel,
+    public DevicesManagerStub build(Channel channel,
         CallOptions callOptions) {
       return new DevicesManagerStub(channel, callOptions);
     }
 
     public void getUserDevices(GetUserDevicesRequest request,
-        f_2<GetUserDevicesResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getGetUserDevicesMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<GetUserDevicesResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getGetUserDevicesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void isDeviceRegistered(IsDeviceRegisteredRequest request,
-        f_2<IsDeviceRegisteredResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getIsDeviceRegisteredMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<IsDeviceRegisteredResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getIsDeviceRegisteredMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void isDeviceNameRegistered(IsDeviceNameRegisteredRequest request,
-        f_2<IsDeviceNameRegisteredResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getIsDeviceNameRegisteredMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<IsDeviceNameRegisteredResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getIsDeviceNameRegisteredMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void isDeviceHardwareIdRegistered(IsDeviceHardwareIdRegisteredRequest request,
-        f_2<IsDeviceHardwareIdRegisteredResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<IsDeviceHardwareIdRegisteredResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void registerUserDevice(RegisterUserDeviceRequest request,
-        f_2<RegisterUserDeviceResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getRegisterUserDeviceMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<RegisterUserDeviceResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getRegisterUserDeviceMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void modifyUserDeviceName(ModifyUserDeviceNameRequest request,
-        f_2<ModifyUserDeviceNameResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceNameMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<ModifyUserDeviceNameResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceNameMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void modifyUserDeviceHardwareId(ModifyUserDeviceHardwareIdRequest request,
-        f_2<ModifyUserDeviceHardwareIdResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<ModifyUserDeviceHardwareIdResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void modifyUserDeviceFrequency(ModifyUserDeviceFrequencyRequest request,
-        f_2<ModifyUserDeviceFrequencyResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<ModifyUserDeviceFrequencyResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void modifyUserDeviceIsHidden(ModifyUserDeviceIsHiddenRequest request,
-        f_2<ModifyUserDeviceIsHiddenResponse> responseObserver) {
-      D6.b_2.a(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<ModifyUserDeviceIsHiddenResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -449,12 +452,12 @@ public final class DevicesManagerGrpc {
    * continue until the call has produced it.
    */
   public static final class DevicesManagerBlockingStub
-      extends D6.a_2<DevicesManagerBlockingStub> {
-    private DevicesManagerBlockingStub(b_2 channel) {
+      extends AbstractStub<DevicesManagerBlockingStub> {
+    private DevicesManagerBlockingStub(Channel channel) {
       super(channel);
     }
 
-    private DevicesManagerBlockingStub(b_2 channel, CallOptions callOptions) {
+    private DevicesManagerBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -462,53 +465,53 @@ public final class DevicesManagerGrpc {
      * Same contract as the async stub's build: a new instance, with this one left unchanged.
      */
     @java.lang.Override
-    public DevicesManagerBlockingStub build(b_2 channel,
+    public DevicesManagerBlockingStub build(Channel channel,
         CallOptions callOptions) {
       return new DevicesManagerBlockingStub(channel, callOptions);
     }
 
     public GetUserDevicesResponse getUserDevices(GetUserDevicesRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getGetUserDevicesMethod(), getCallOptions(), request);
     }
 
     public IsDeviceRegisteredResponse isDeviceRegistered(IsDeviceRegisteredRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getIsDeviceRegisteredMethod(), getCallOptions(), request);
     }
 
     public IsDeviceNameRegisteredResponse isDeviceNameRegistered(IsDeviceNameRegisteredRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getIsDeviceNameRegisteredMethod(), getCallOptions(), request);
     }
 
     public IsDeviceHardwareIdRegisteredResponse isDeviceHardwareIdRegistered(IsDeviceHardwareIdRegisteredRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod(), getCallOptions(), request);
     }
 
     public RegisterUserDeviceResponse registerUserDevice(RegisterUserDeviceRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getRegisterUserDeviceMethod(), getCallOptions(), request);
     }
 
     public ModifyUserDeviceNameResponse modifyUserDeviceName(ModifyUserDeviceNameRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getModifyUserDeviceNameMethod(), getCallOptions(), request);
     }
 
     public ModifyUserDeviceHardwareIdResponse modifyUserDeviceHardwareId(ModifyUserDeviceHardwareIdRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod(), getCallOptions(), request);
     }
 
     public ModifyUserDeviceFrequencyResponse modifyUserDeviceFrequency(ModifyUserDeviceFrequencyRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod(), getCallOptions(), request);
     }
 
     public ModifyUserDeviceIsHiddenResponse modifyUserDeviceIsHidden(ModifyUserDeviceIsHiddenRequest request) {
-      return D6.b_2.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod(), getCallOptions(), request);
     }
   }
@@ -517,12 +520,12 @@ public final class DevicesManagerGrpc {
    * Each call returns an e_2 typed by the response, not the response itself.
    */
   public static final class DevicesManagerFutureStub
-      extends D6.a_2<DevicesManagerFutureStub> {
-    private DevicesManagerFutureStub(b_2 channel) {
+      extends AbstractStub<DevicesManagerFutureStub> {
+    private DevicesManagerFutureStub(Channel channel) {
       super(channel);
     }
 
-    private DevicesManagerFutureStub(b_2 channel, CallOptions callOptions) {
+    private DevicesManagerFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -530,63 +533,63 @@ public final class DevicesManagerGrpc {
      * Same contract as the other build methods: a new instance, with this one left unchanged.
      */
     @java.lang.Override
-    public DevicesManagerFutureStub build(b_2 channel,
+    public DevicesManagerFutureStub build(Channel channel,
         CallOptions callOptions) {
       return new DevicesManagerFutureStub(channel, callOptions);
     }
 
-    public e_2<GetUserDevicesResponse> getUserDevices(
+    public ListenableFuture<GetUserDevicesResponse> getUserDevices(
         GetUserDevicesRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getGetUserDevicesMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getGetUserDevicesMethod(), getCallOptions()), request);
     }
 
-    public e_2<IsDeviceRegisteredResponse> isDeviceRegistered(
+    public ListenableFuture<IsDeviceRegisteredResponse> isDeviceRegistered(
         IsDeviceRegisteredRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getIsDeviceRegisteredMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getIsDeviceRegisteredMethod(), getCallOptions()), request);
     }
 
-    public e_2<IsDeviceNameRegisteredResponse> isDeviceNameRegistered(
+    public ListenableFuture<IsDeviceNameRegisteredResponse> isDeviceNameRegistered(
         IsDeviceNameRegisteredRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getIsDeviceNameRegisteredMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getIsDeviceNameRegisteredMethod(), getCallOptions()), request);
     }
 
-    public e_2<IsDeviceHardwareIdRegisteredResponse> isDeviceHardwareIdRegistered(
+    public ListenableFuture<IsDeviceHardwareIdRegisteredResponse> isDeviceHardwareIdRegistered(
         IsDeviceHardwareIdRegisteredRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getIsDeviceHardwareIdRegisteredMethod(), getCallOptions()), request);
     }
 
-    public e_2<RegisterUserDeviceResponse> registerUserDevice(
+    public ListenableFuture<RegisterUserDeviceResponse> registerUserDevice(
         RegisterUserDeviceRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getRegisterUserDeviceMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getRegisterUserDeviceMethod(), getCallOptions()), request);
     }
 
-    public e_2<ModifyUserDeviceNameResponse> modifyUserDeviceName(
+    public ListenableFuture<ModifyUserDeviceNameResponse> modifyUserDeviceName(
         ModifyUserDeviceNameRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceNameMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceNameMethod(), getCallOptions()), request);
     }
 
-    public e_2<ModifyUserDeviceHardwareIdResponse> modifyUserDeviceHardwareId(
+    public ListenableFuture<ModifyUserDeviceHardwareIdResponse> modifyUserDeviceHardwareId(
         ModifyUserDeviceHardwareIdRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceHardwareIdMethod(), getCallOptions()), request);
     }
 
-    public e_2<ModifyUserDeviceFrequencyResponse> modifyUserDeviceFrequency(
+    public ListenableFuture<ModifyUserDeviceFrequencyResponse> modifyUserDeviceFrequency(
         ModifyUserDeviceFrequencyRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceFrequencyMethod(), getCallOptions()), request);
     }
 
-    public e_2<ModifyUserDeviceIsHiddenResponse> modifyUserDeviceIsHidden(
+    public ListenableFuture<ModifyUserDeviceIsHiddenResponse> modifyUserDeviceIsHidden(
         ModifyUserDeviceIsHiddenRequest request) {
-      return D6.b_2.e(
-          getChannel().h(DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(DevicesManagerGrpc.getModifyUserDeviceIsHiddenMethod(), getCallOptions()), request);
     }
   }
 
@@ -609,7 +612,11 @@ public final class DevicesManagerGrpc {
    * Binds one service implementation to one method ID. The ID cannot change after construction and
    * alone selects the call made in invoke.
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     private final DevicesManagerImplBase serviceImpl;
     private final int methodId;
 
@@ -624,43 +631,43 @@ public final class DevicesManagerGrpc {
      * of erasure, which is why the warning is suppressed.
      */
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, f_2<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_GET_USER_DEVICES:
           serviceImpl.getUserDevices((GetUserDevicesRequest) request,
-              (f_2<GetUserDevicesResponse>) responseObserver);
+              (StreamObserver<GetUserDevicesResponse>) responseObserver);
           break;
         case METHODID_IS_DEVICE_REGISTERED:
           serviceImpl.isDeviceRegistered((IsDeviceRegisteredRequest) request,
-              (f_2<IsDeviceRegisteredResponse>) responseObserver);
+              (StreamObserver<IsDeviceRegisteredResponse>) responseObserver);
           break;
         case METHODID_IS_DEVICE_NAME_REGISTERED:
           serviceImpl.isDeviceNameRegistered((IsDeviceNameRegisteredRequest) request,
-              (f_2<IsDeviceNameRegisteredResponse>) responseObserver);
+              (StreamObserver<IsDeviceNameRegisteredResponse>) responseObserver);
           break;
         case METHODID_IS_DEVICE_HARDWARE_ID_REGISTERED:
           serviceImpl.isDeviceHardwareIdRegistered((IsDeviceHardwareIdRegisteredRequest) request,
-              (f_2<IsDeviceHardwareIdRegisteredResponse>) responseObserver);
+              (StreamObserver<IsDeviceHardwareIdRegisteredResponse>) responseObserver);
           break;
         case METHODID_REGISTER_USER_DEVICE:
           serviceImpl.registerUserDevice((RegisterUserDeviceRequest) request,
-              (f_2<RegisterUserDeviceResponse>) responseObserver);
+              (StreamObserver<RegisterUserDeviceResponse>) responseObserver);
           break;
         case METHODID_MODIFY_USER_DEVICE_NAME:
           serviceImpl.modifyUserDeviceName((ModifyUserDeviceNameRequest) request,
-              (f_2<ModifyUserDeviceNameResponse>) responseObserver);
+              (StreamObserver<ModifyUserDeviceNameResponse>) responseObserver);
           break;
         case METHODID_MODIFY_USER_DEVICE_HARDWARE_ID:
           serviceImpl.modifyUserDeviceHardwareId((ModifyUserDeviceHardwareIdRequest) request,
-              (f_2<ModifyUserDeviceHardwareIdResponse>) responseObserver);
+              (StreamObserver<ModifyUserDeviceHardwareIdResponse>) responseObserver);
           break;
         case METHODID_MODIFY_USER_DEVICE_FREQUENCY:
           serviceImpl.modifyUserDeviceFrequency((ModifyUserDeviceFrequencyRequest) request,
-              (f_2<ModifyUserDeviceFrequencyResponse>) responseObserver);
+              (StreamObserver<ModifyUserDeviceFrequencyResponse>) responseObserver);
           break;
         case METHODID_MODIFY_USER_DEVICE_IS_HIDDEN:
           serviceImpl.modifyUserDeviceIsHidden((ModifyUserDeviceIsHiddenRequest) request,
-              (f_2<ModifyUserDeviceIsHiddenResponse>) responseObserver);
+              (StreamObserver<ModifyUserDeviceIsHiddenResponse>) responseObserver);
           break;
         default:
           // Reached only with an ID outside 0 to 8.
@@ -669,8 +676,8 @@ public final class DevicesManagerGrpc {
     }
 
     // No streaming methods exist on this service.
-    public f_2<Req> invoke(
-        f_2<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // Fails on every call, whatever the ID, since no method is registered as streaming.
       throw new AssertionError();
     }
@@ -719,8 +726,8 @@ public final class DevicesManagerGrpc {
    * pattern as the method getters: one volatile read on the fast path, then a second check under
    * the lock so that concurrent first callers build only one.
    */
-  public static L_2 getServiceDescriptor() {
-    L_2 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // Each method getter below takes the same class lock again. Java monitors are reentrant, so
       // calling them while holding it cannot deadlock, and all nine method objects exist before
@@ -728,21 +735,21 @@ public final class DevicesManagerGrpc {
       synchronized (DevicesManagerGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          L_2.a_2 builder = L_2.a(SERVICE_NAME);
-          builder.c = new DevicesManagerFileDescriptorSupplier();
-          builder.a(getGetUserDevicesMethod());
-          builder.a(getIsDeviceRegisteredMethod());
-          builder.a(getIsDeviceNameRegisteredMethod());
-          builder.a(getIsDeviceHardwareIdRegisteredMethod());
-          builder.a(getRegisterUserDeviceMethod());
-          builder.a(getModifyUserDeviceNameMethod());
-          builder.a(getModifyUserDeviceHardwareIdMethod());
-          builder.a(getModifyUserDeviceFrequencyMethod());
-          builder.a(getModifyUserDeviceIsHiddenMethod());
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.setSchemaDescriptor(new DevicesManagerFileDescriptorSupplier());
+          builder.addMethod(getGetUserDevicesMethod());
+          builder.addMethod(getIsDeviceRegisteredMethod());
+          builder.addMethod(getIsDeviceNameRegisteredMethod());
+          builder.addMethod(getIsDeviceHardwareIdRegisteredMethod());
+          builder.addMethod(getRegisterUserDeviceMethod());
+          builder.addMethod(getModifyUserDeviceNameMethod());
+          builder.addMethod(getModifyUserDeviceHardwareIdMethod());
+          builder.addMethod(getModifyUserDeviceFrequencyMethod());
+          builder.addMethod(getModifyUserDeviceIsHiddenMethod());
           // The field is written only after the builder has received every method. Because it is
           // volatile, a thread that reads it as non-null sees the finished object, never a
           // half-built one.
-          serviceDescriptor = result = new L_2(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }

@@ -53,7 +53,162 @@ public final class DevicesServices {
     }
 
     static {
-        String[] descriptorData = new String[]{"\n\u0019v1/devices-services.proto\u0012Dorg.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services\u001a\u0017google/rpc/status.proto\u001a\u0017v1/commons-models.proto\u001a\u0017v1/devices-models.proto\u001a\u0017v1/backups-models.proto\"s\n\u0015GetUserDevicesRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\"\u00a4\u0001\n\u0016GetUserDevicesResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012f\n\ndevicesSet\u0018\u0002 \u0001(\u000b2R.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevicesSet\"\u00d5\u0001\n\u0019IsDeviceRegisteredRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\\\n\ndeviceGuid\u0018\u0002 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\"\u00b6\u0001\n\u001aIsDeviceRegisteredResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0014\n\fisRegistered\u0018\u0002 \u0001(\b\u0012^\n\u0006device\u0018\u0003 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice\"\u008f\u0001\n\u001dIsDeviceNameRegisteredRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u0012\n\ndeviceName\u0018\u0002 \u0001(\t\"\u00ba\u0001\n\u001eIsDeviceNameRegisteredResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0014\n\fisRegistered\u0018\u0002 \u0001(\b\u0012^\n\u0006device\u0018\u0003 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice\"\u0095\u0001\n#IsDeviceHardwareIdRegisteredRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u0012\n\nhardwareId\u0018\u0002 \u0001(\t\"\u00c0\u0001\n$IsDeviceHardwareIdRegisteredResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0014\n\fisRegistered\u0018\u0002 \u0001(\b\u0012^\n\u0006device\u0018\u0003 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice\"\u008b\u0003\n\u0019RegisterUserDeviceRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u0012\n\ndeviceName\u0018\u0002 \u0001(\t\u0012j\n\u000edevicePlatform\u0018\u0003 \u0001(\u000e2R.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.DevicePlatform\u0012\u0012\n\nhardwareId\u0018\u0004 \u0001(\t\u0012~\n\u000fbackupFrequency\u0018\u0005 \u0001(\u000b2e.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupFrequencyConfiguration\"\u00a3\u0001\n\u001aRegisterUserDeviceResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012a\n\tnewDevice\u0018\u0002 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice\"\u00ee\u0001\n\u001bModifyUserDeviceNameRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\\\n\ndeviceGuid\u0018\u0002 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u0015\n\rnewDeviceName\u0018\u0003 \u0001(\t\"\u00a9\u0001\n\u001cModifyUserDeviceNameResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012e\n\rupdatedDevice\u0018\u0002 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice\"\u00f4\u0001\n!ModifyUserDeviceHardwareIdRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\\\n\ndeviceGuid\u0018\u0002 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u0015\n\rnewHardwareId\u0018\u0003 \u0001(\t\"\u00af\u0001\n\"ModifyUserDeviceHardwareIdResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012e\n\rupdatedDevice\u0018\u0002 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice\"\u00e0\u0002\n ModifyUserDeviceFrequencyRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\\\n\ndeviceGuid\u0018\u0002 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u0081\u0001\n\u0012newBackupFrequency\u0018\u0003 \u0001(\u000b2e.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupFrequencyConfiguration\"\u00ae\u0001\n!ModifyUserDeviceFrequencyResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012e\n\rupdatedDevice\u0018\u0002 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice\"\u00f0\u0001\n\u001fModifyUserDeviceIsHiddenRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\\\n\ndeviceGuid\u0018\u0002 \u0001(\u000b2H.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\u0012\u0013\n\u000bnewIsHidden\u0018\u0003 \u0001(\b\"\u00ad\u0001\n ModifyUserDeviceIsHiddenResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012e\n\rupdatedDevice\u0018\u0002 \u0001(\u000b2N.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.UserDevice2\u00af\u0010\n\u000eDevicesManager\u0012\u00cd\u0001\n\u000egetUserDevices\u0012[.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.GetUserDevicesRequest\u001a\\.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.GetUserDevicesResponse\"\0\u0012\u00d9\u0001\n\u0012isDeviceRegistered\u0012_.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.IsDeviceRegisteredRequest\u001a`.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.IsDeviceRegisteredResponse\"\0\u0012\u00e5\u0001\n\u0016isDeviceNameRegistered\u0012c.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.IsDeviceNameRegisteredRequest\u001ad.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.IsDeviceNameRegisteredResponse\"\0\u0012\u00f7\u0001\n\u001cisDeviceHardwareIdRegistered\u0012i.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.IsDeviceHardwareIdRegisteredRequest\u001aj.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.IsDeviceHardwareIdRegisteredResponse\"\0\u0012\u00d9\u0001\n\u0012registerUserDevice\u0012_.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.RegisterUserDeviceRequest\u001a`.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.RegisterUserDeviceResponse\"\0\u0012\u00df\u0001\n\u0014modifyUserDeviceName\u0012a.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceNameRequest\u001ab.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceNameResponse\"\0\u0012\u00f1\u0001\n\u001amodifyUserDeviceHardwareId\u0012g.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdRequest\u001ah.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdResponse\"\0\u0012\u00ee\u0001\n\u0019modifyUserDeviceFrequency\u0012f.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceFrequencyRequest\u001ag.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceFrequencyResponse\"\0\u0012\u00eb\u0001\n\u0018modifyUserDeviceIsHidden\u0012e.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceIsHiddenRequest\u001af.org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceIsHiddenResponse\"\0Ba\nDorg.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.servicesB\u000fDevicesServicesP\u0001\u00a2\u0002\u0005DVCSVb\u0006proto3"};
+        String[] descriptorData = new String[]{
+            "\n\031v1/devices-services.proto\022Eorg.torviti" +
+            "a.table.p13ns.sync.api.v1.contracts.prot" +
+            "o.devices.services\032\027google/rpc/status.pr" +
+            "oto\032\027v1/commons-models.proto\032\027v1/devices" +
+            "-models.proto\032\027v1/backups-models.proto\"t" +
+            "\n\025GetUserDevicesRequest\022[\n\010userGuid\030\001 \001(" +
+            "\0132I.org.torvitia.table.p13ns.sync.api.v1" +
+            ".contracts.proto.commons.models.Guid\"\245\001\n" +
+            "\026GetUserDevicesResponse\022\"\n\006status\030\001 \001(\0132" +
+            "\022.google.rpc.Status\022g\n\ndevicesSet\030\002 \001(\0132" +
+            "S.org.torvitia.table.p13ns.sync.api.v1.c" +
+            "ontracts.proto.devices.models.UserDevice" +
+            "sSet\"\327\001\n\031IsDeviceRegisteredRequest\022[\n\010us" +
+            "erGuid\030\001 \001(\0132I.org.torvitia.table.p13ns." +
+            "sync.api.v1.contracts.proto.commons.mode" +
+            "ls.Guid\022]\n\ndeviceGuid\030\002 \001(\0132I.org.torvit" +
+            "ia.table.p13ns.sync.api.v1.contracts.pro" +
+            "to.commons.models.Guid\"\267\001\n\032IsDeviceRegis" +
+            "teredResponse\022\"\n\006status\030\001 \001(\0132\022.google.r" +
+            "pc.Status\022\024\n\014isRegistered\030\002 \001(\010\022_\n\006devic" +
+            "e\030\003 \001(\0132O.org.torvitia.table.p13ns.sync." +
+            "api.v1.contracts.proto.devices.models.Us" +
+            "erDevice\"\220\001\n\035IsDeviceNameRegisteredReque" +
+            "st\022[\n\010userGuid\030\001 \001(\0132I.org.torvitia.tabl" +
+            "e.p13ns.sync.api.v1.contracts.proto.comm" +
+            "ons.models.Guid\022\022\n\ndeviceName\030\002 \001(\t\"\273\001\n\036" +
+            "IsDeviceNameRegisteredResponse\022\"\n\006status" +
+            "\030\001 \001(\0132\022.google.rpc.Status\022\024\n\014isRegister" +
+            "ed\030\002 \001(\010\022_\n\006device\030\003 \001(\0132O.org.torvitia." +
+            "table.p13ns.sync.api.v1.contracts.proto." +
+            "devices.models.UserDevice\"\226\001\n#IsDeviceHa" +
+            "rdwareIdRegisteredRequest\022[\n\010userGuid\030\001 " +
+            "\001(\0132I.org.torvitia.table.p13ns.sync.api." +
+            "v1.contracts.proto.commons.models.Guid\022\022" +
+            "\n\nhardwareId\030\002 \001(\t\"\301\001\n$IsDeviceHardwareI" +
+            "dRegisteredResponse\022\"\n\006status\030\001 \001(\0132\022.go" +
+            "ogle.rpc.Status\022\024\n\014isRegistered\030\002 \001(\010\022_\n" +
+            "\006device\030\003 \001(\0132O.org.torvitia.table.p13ns" +
+            ".sync.api.v1.contracts.proto.devices.mod" +
+            "els.UserDevice\"\216\003\n\031RegisterUserDeviceReq" +
+            "uest\022[\n\010userGuid\030\001 \001(\0132I.org.torvitia.ta" +
+            "ble.p13ns.sync.api.v1.contracts.proto.co" +
+            "mmons.models.Guid\022\022\n\ndeviceName\030\002 \001(\t\022k\n" +
+            "\016devicePlatform\030\003 \001(\0162S.org.torvitia.tab" +
+            "le.p13ns.sync.api.v1.contracts.proto.dev" +
+            "ices.models.DevicePlatform\022\022\n\nhardwareId" +
+            "\030\004 \001(\t\022\177\n\017backupFrequency\030\005 \001(\0132f.org.to" +
+            "rvitia.table.p13ns.sync.api.v1.contracts" +
+            ".proto.backups.models.P13nsBackupFrequen" +
+            "cyConfiguration\"\244\001\n\032RegisterUserDeviceRe" +
+            "sponse\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Stat" +
+            "us\022b\n\tnewDevice\030\002 \001(\0132O.org.torvitia.tab" +
+            "le.p13ns.sync.api.v1.contracts.proto.dev" +
+            "ices.models.UserDevice\"\360\001\n\033ModifyUserDev" +
+            "iceNameRequest\022[\n\010userGuid\030\001 \001(\0132I.org.t" +
+            "orvitia.table.p13ns.sync.api.v1.contract" +
+            "s.proto.commons.models.Guid\022]\n\ndeviceGui" +
+            "d\030\002 \001(\0132I.org.torvitia.table.p13ns.sync." +
+            "api.v1.contracts.proto.commons.models.Gu" +
+            "id\022\025\n\rnewDeviceName\030\003 \001(\t\"\252\001\n\034ModifyUser" +
+            "DeviceNameResponse\022\"\n\006status\030\001 \001(\0132\022.goo" +
+            "gle.rpc.Status\022f\n\rupdatedDevice\030\002 \001(\0132O." +
+            "org.torvitia.table.p13ns.sync.api.v1.con" +
+            "tracts.proto.devices.models.UserDevice\"\366" +
+            "\001\n!ModifyUserDeviceHardwareIdRequest\022[\n\010" +
+            "userGuid\030\001 \001(\0132I.org.torvitia.table.p13n" +
+            "s.sync.api.v1.contracts.proto.commons.mo" +
+            "dels.Guid\022]\n\ndeviceGuid\030\002 \001(\0132I.org.torv" +
+            "itia.table.p13ns.sync.api.v1.contracts.p" +
+            "roto.commons.models.Guid\022\025\n\rnewHardwareI" +
+            "d\030\003 \001(\t\"\260\001\n\"ModifyUserDeviceHardwareIdRe" +
+            "sponse\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Stat" +
+            "us\022f\n\rupdatedDevice\030\002 \001(\0132O.org.torvitia" +
+            ".table.p13ns.sync.api.v1.contracts.proto" +
+            ".devices.models.UserDevice\"\343\002\n ModifyUse" +
+            "rDeviceFrequencyRequest\022[\n\010userGuid\030\001 \001(" +
+            "\0132I.org.torvitia.table.p13ns.sync.api.v1" +
+            ".contracts.proto.commons.models.Guid\022]\n\n" +
+            "deviceGuid\030\002 \001(\0132I.org.torvitia.table.p1" +
+            "3ns.sync.api.v1.contracts.proto.commons." +
+            "models.Guid\022\202\001\n\022newBackupFrequency\030\003 \001(\013" +
+            "2f.org.torvitia.table.p13ns.sync.api.v1." +
+            "contracts.proto.backups.models.P13nsBack" +
+            "upFrequencyConfiguration\"\257\001\n!ModifyUserD" +
+            "eviceFrequencyResponse\022\"\n\006status\030\001 \001(\0132\022" +
+            ".google.rpc.Status\022f\n\rupdatedDevice\030\002 \001(" +
+            "\0132O.org.torvitia.table.p13ns.sync.api.v1" +
+            ".contracts.proto.devices.models.UserDevi" +
+            "ce\"\362\001\n\037ModifyUserDeviceIsHiddenRequest\022[" +
+            "\n\010userGuid\030\001 \001(\0132I.org.torvitia.table.p1" +
+            "3ns.sync.api.v1.contracts.proto.commons." +
+            "models.Guid\022]\n\ndeviceGuid\030\002 \001(\0132I.org.to" +
+            "rvitia.table.p13ns.sync.api.v1.contracts" +
+            ".proto.commons.models.Guid\022\023\n\013newIsHidde" +
+            "n\030\003 \001(\010\"\256\001\n ModifyUserDeviceIsHiddenResp" +
+            "onse\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status" +
+            "\022f\n\rupdatedDevice\030\002 \001(\0132O.org.torvitia.t" +
+            "able.p13ns.sync.api.v1.contracts.proto.d" +
+            "evices.models.UserDevice2\301\020\n\016DevicesMana" +
+            "ger\022\317\001\n\016getUserDevices\022\\.org.torvitia.ta" +
+            "ble.p13ns.sync.api.v1.contracts.proto.de" +
+            "vices.services.GetUserDevicesRequest\032].o" +
+            "rg.torvitia.table.p13ns.sync.api.v1.cont" +
+            "racts.proto.devices.services.GetUserDevi" +
+            "cesResponse\"\000\022\333\001\n\022isDeviceRegistered\022`.o" +
+            "rg.torvitia.table.p13ns.sync.api.v1.cont" +
+            "racts.proto.devices.services.IsDeviceReg" +
+            "isteredRequest\032a.org.torvitia.table.p13n" +
+            "s.sync.api.v1.contracts.proto.devices.se" +
+            "rvices.IsDeviceRegisteredResponse\"\000\022\347\001\n\026" +
+            "isDeviceNameRegistered\022d.org.torvitia.ta" +
+            "ble.p13ns.sync.api.v1.contracts.proto.de" +
+            "vices.services.IsDeviceNameRegisteredReq" +
+            "uest\032e.org.torvitia.table.p13ns.sync.api" +
+            ".v1.contracts.proto.devices.services.IsD" +
+            "eviceNameRegisteredResponse\"\000\022\371\001\n\034isDevi" +
+            "ceHardwareIdRegistered\022j.org.torvitia.ta" +
+            "ble.p13ns.sync.api.v1.contracts.proto.de" +
+            "vices.services.IsDeviceHardwareIdRegiste" +
+            "redRequest\032k.org.torvitia.table.p13ns.sy" +
+            "nc.api.v1.contracts.proto.devices.servic" +
+            "es.IsDeviceHardwareIdRegisteredResponse\"" +
+            "\000\022\333\001\n\022registerUserDevice\022`.org.torvitia." +
+            "table.p13ns.sync.api.v1.contracts.proto." +
+            "devices.services.RegisterUserDeviceReque" +
+            "st\032a.org.torvitia.table.p13ns.sync.api.v" +
+            "1.contracts.proto.devices.services.Regis" +
+            "terUserDeviceResponse\"\000\022\341\001\n\024modifyUserDe" +
+            "viceName\022b.org.torvitia.table.p13ns.sync" +
+            ".api.v1.contracts.proto.devices.services" +
+            ".ModifyUserDeviceNameRequest\032c.org.torvi" +
+            "tia.table.p13ns.sync.api.v1.contracts.pr" +
+            "oto.devices.services.ModifyUserDeviceNam" +
+            "eResponse\"\000\022\363\001\n\032modifyUserDeviceHardware" +
+            "Id\022h.org.torvitia.table.p13ns.sync.api.v" +
+            "1.contracts.proto.devices.services.Modif" +
+            "yUserDeviceHardwareIdRequest\032i.org.torvi" +
+            "tia.table.p13ns.sync.api.v1.contracts.pr" +
+            "oto.devices.services.ModifyUserDeviceHar" +
+            "dwareIdResponse\"\000\022\360\001\n\031modifyUserDeviceFr" +
+            "equency\022g.org.torvitia.table.p13ns.sync." +
+            "api.v1.contracts.proto.devices.services." +
+            "ModifyUserDeviceFrequencyRequest\032h.org.t" +
+            "orvitia.table.p13ns.sync.api.v1.contract" +
+            "s.proto.devices.services.ModifyUserDevic" +
+            "eFrequencyResponse\"\000\022\355\001\n\030modifyUserDevic" +
+            "eIsHidden\022f.org.torvitia.table.p13ns.syn" +
+            "c.api.v1.contracts.proto.devices.service" +
+            "s.ModifyUserDeviceIsHiddenRequest\032g.org." +
+            "torvitia.table.p13ns.sync.api.v1.contrac" +
+            "ts.proto.devices.services.ModifyUserDevi" +
+            "ceIsHiddenResponse\"\000Bb\nEorg.torvitia.tab" +
+            "le.p13ns.sync.api.v1.contracts.proto.dev" +
+            "ices.servicesB\017DevicesServicesP\001\242\002\005DVCSV" +
+            "b\006proto3"};
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{StatusProto.getDescriptor(), UsersModels.getDescriptor(), DevicesModels.getDescriptor(), BackupsModels.getDescriptor()});
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_GetUserDevicesRequest_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_GetUserDevicesRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_GetUserDevicesRequest_descriptor, new String[]{"UserGuid"});

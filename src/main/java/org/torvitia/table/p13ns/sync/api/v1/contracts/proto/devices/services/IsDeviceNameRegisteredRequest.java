@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services;
 
-import util.ClassNameJoiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -12,10 +11,10 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.T_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.V0_2;
-import com.google.protobuf.r0_2;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,9 +23,8 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCombiner;
 
-public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDeviceNameRegisteredRequestOrBuilder {
+public final class IsDeviceNameRegisteredRequest extends GeneratedMessageV3 implements IsDeviceNameRegisteredRequestOrBuilder {
     public static final int DEVICENAME_FIELD_NUMBER = 2;
     public static final int USERGUID_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
@@ -49,7 +47,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
     private volatile Object deviceName_;
     private Guid userGuid_;
 
-    private IsDeviceNameRegisteredRequest(T_2.b_2<?> builder) {
+    private IsDeviceNameRegisteredRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -77,7 +75,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
     }
 
     public static IsDeviceNameRegisteredRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return T_2.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static IsDeviceNameRegisteredRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -157,7 +155,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
         // ByteString, so the size computation below does not re-encode it. For example, "ab" costs
         // 1 tag byte + 1 length byte + 2 data bytes = 4.
         if (!getDeviceNameBytes().isEmpty()) {
-            size2 += T_2.computeStringSize(2, this.deviceName_);
+            size2 += GeneratedMessageV3.computeStringSize(2, this.deviceName_);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -197,17 +195,17 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
         // and the unknown fields. This keeps equal messages hashing equally.
         int hash = 779 + getDescriptor().hashCode();
         if (hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getUserGuid().hashCode();
+            hash = (53 * (37 * hash + 1)) + getUserGuid().hashCode();
         }
-        int hash2 = ((HashCombiner.combine(hash, 37, 2, 53) + getDeviceName().hashCode()) * 29) + this.unknownFields.hashCode();
+        int hash2 = (((53 * (37 * hash + 2)) + getDeviceName().hashCode()) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash2;
         return hash2;
     }
 
     @Override
-    public T_2.g_2 internalGetFieldAccessorTable() {
-        T_2.g_2 fieldAccessorTable = DevicesServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_IsDeviceNameRegisteredRequest_fieldAccessorTable;
-        fieldAccessorTable.c(IsDeviceNameRegisteredRequest.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = DevicesServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_IsDeviceNameRegisteredRequest_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(IsDeviceNameRegisteredRequest.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -226,7 +224,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
     }
 
     @Override
-    public Object newInstance(T_2.h unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new IsDeviceNameRegisteredRequest();
     }
 
@@ -236,7 +234,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
             output.writeMessage(1, getUserGuid());
         }
         if (!getDeviceNameBytes().isEmpty()) {
-            T_2.writeString(output, 2, this.deviceName_);
+            GeneratedMessageV3.writeString(output, 2, this.deviceName_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -291,7 +289,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
     }
 
     public static IsDeviceNameRegisteredRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return T_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static IsDeviceNameRegisteredRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -307,19 +305,19 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
     }
 
     public static IsDeviceNameRegisteredRequest parseFrom(CodedInputStream input) throws IOException {
-        return T_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static IsDeviceNameRegisteredRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return T_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static IsDeviceNameRegisteredRequest parseFrom(InputStream input) throws IOException {
-        return T_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static IsDeviceNameRegisteredRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return T_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static IsDeviceNameRegisteredRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -331,7 +329,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
     }
 
     @Override
-    public Builder newBuilderForType(T_2.c_2 parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -352,12 +350,12 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends T_2.b_2<Builder> implements IsDeviceNameRegisteredRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements IsDeviceNameRegisteredRequestOrBuilder {
         /**
          * At any time the GUID lives either in userGuid_ or in this field builder, never in both.
          * Every accessor checks the builder first.
          */
-        private V0_2<Guid, Guid.Builder, GuidOrBuilder> userGuidBuilder_;
+        private SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> userGuidBuilder_;
         private Object deviceName_;
         private Guid userGuid_;
 
@@ -365,18 +363,18 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
             return DevicesServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_IsDeviceNameRegisteredRequest_descriptor;
         }
 
-        private V0_2<Guid, Guid.Builder, GuidOrBuilder> getUserGuidFieldBuilder() {
+        private SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> getUserGuidFieldBuilder() {
             if (this.userGuidBuilder_ == null) {
                 // The current GUID moves into the field builder, and userGuid_ is nulled to keep
                 // the one-holder rule.
-                this.userGuidBuilder_ = new V0_2<>(getUserGuid(), getParentForChildren(), isClean());
+                this.userGuidBuilder_ = new SingleFieldBuilderV3<>(getUserGuid(), getParentForChildren(), isClean());
                 this.userGuid_ = null;
             }
             return this.userGuidBuilder_;
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = T_2.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clearDeviceName() {
@@ -432,7 +430,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
 
         @Override
         public Guid getUserGuid() {
-            V0_2<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
+            SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
             if (singleFieldBuilder == null) {
                 Guid result = this.userGuid_;
                 return result == null ? Guid.getDefaultInstance() : result;
@@ -447,7 +445,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
 
         @Override
         public GuidOrBuilder getUserGuidOrBuilder() {
-            V0_2<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
+            SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
             if (singleFieldBuilder != null) {
                 return singleFieldBuilder.getMessageOrBuilder();
             }
@@ -463,9 +461,9 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
         }
 
         @Override
-        public T_2.g_2 internalGetFieldAccessorTable() {
-            T_2.g_2 fieldAccessorTable = DevicesServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_IsDeviceNameRegisteredRequest_fieldAccessorTable;
-            fieldAccessorTable.c(IsDeviceNameRegisteredRequest.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = DevicesServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_IsDeviceNameRegisteredRequest_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(IsDeviceNameRegisteredRequest.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -478,12 +476,12 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
          * With a GUID already set the two are merged; otherwise the given value is stored as is.
          */
         public Builder mergeUserGuid(Guid value) {
-            V0_2<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
+            SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
             if (singleFieldBuilder == null) {
                 Guid guid = this.userGuid_;
                 if (guid != null) {
                     // The existing GUID is the first argument and the new value the second.
-                    this.userGuid_ = ClassNameJoiner.merge(guid, value);
+                    this.userGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.userGuid_ = value;
                 }
@@ -512,7 +510,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
         }
 
         public Builder setUserGuid(Guid value) {
-            V0_2<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
+            SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
             if (singleFieldBuilder == null) {
                 value.getClass();
                 this.userGuid_ = value;
@@ -523,7 +521,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
             return this;
         }
 
-        private Builder(T_2.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.deviceName_ = "";
             maybeForceBuilderInitialization();
@@ -574,7 +572,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
             // The builder's current values are handed to the new message by reference. Both String
             // and ByteString are immutable, so sharing deviceName_ is harmless.
             IsDeviceNameRegisteredRequest result = new IsDeviceNameRegisteredRequest(this);
-            V0_2<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
+            SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
             if (singleFieldBuilder == null) {
                 result.userGuid_ = this.userGuid_;
             } else {
@@ -601,7 +599,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
         }
 
         public Builder setUserGuid(Guid.Builder builderForValue) {
-            V0_2<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
+            SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.userGuidBuilder_;
             if (singleFieldBuilder == null) {
                 this.userGuid_ = builderForValue.build();
                 onChanged();
@@ -617,7 +615,7 @@ public final class IsDeviceNameRegisteredRequest extends T_2 implements IsDevice
         }
 
         @Override
-        public Builder mergeFrom(r0_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof IsDeviceNameRegisteredRequest) {
                 return mergeFrom((IsDeviceNameRegisteredRequest) other);
             }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services;
 
-import util.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -653,7 +652,7 @@ private static final long serialVersionUID = 0L;
         // the incoming value is stored as is.
         if (userGuid_ != null) {
           userGuid_ =
-            ClassNameJoiner.merge(userGuid_, value);
+            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }
@@ -778,7 +777,7 @@ private static final long serialVersionUID = 0L;
         // the incoming value is stored as is.
         if (deviceGuid_ != null) {
           deviceGuid_ =
-            ClassNameJoiner.merge(deviceGuid_, value);
+            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
         } else {
           deviceGuid_ = value;
         }

@@ -135,7 +135,7 @@ public final class ModifyUserDeviceHardwareIdRequest extends
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
 		return org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_ModifyUserDeviceHardwareIdRequest_fieldAccessorTable
-				.ensureInitialized(org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdRequest.class,
+				.ensureFieldAccessorsInitialized(org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdRequest.class,
 						org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdRequest.Builder.class);
 	}
 
@@ -450,7 +450,7 @@ public final class ModifyUserDeviceHardwareIdRequest extends
 		@Override
 		public FieldAccessorTable internalGetFieldAccessorTable() {
 			return org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.DevicesServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_devices_services_ModifyUserDeviceHardwareIdRequest_fieldAccessorTable
-					.ensureInitialized(org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdRequest.class,
+					.ensureFieldAccessorsInitialized(org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdRequest.class,
 							org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceHardwareIdRequest.Builder.class);
 		}
 

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services;
 
-import helpers.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -23,7 +22,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class ModifyUserDeviceIsHiddenRequest extends GeneratedMessageV3 implements ModifyUserDeviceIsHiddenRequestOrBuilder {
    private static final long serialVersionUID = 0L;
@@ -272,18 +270,18 @@ public final class ModifyUserDeviceIsHiddenRequest extends GeneratedMessageV3 im
          // hashing alike.
          hash = 19 * hash + getDescriptor().hashCode();
          if (this.hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53);
+            hash = (53 * (37 * hash + 1));
             hash += this.getUserGuid().hashCode();
          }
 
          if (this.hasDeviceGuid()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53);
+            hash = (53 * (37 * hash + 2));
             hash += this.getDeviceGuid().hashCode();
          }
 
          // The flag is hashed even when false, while the GUIDs are hashed only when present,
          // matching the presence checks in equals.
-         hash = HashCombiner.combine(hash, 37, 3, 53);
+         hash = (53 * (37 * hash + 3));
          hash += Internal.hashBoolean(this.getNewIsHidden());
          hash = 29 * hash + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;
@@ -606,7 +604,7 @@ public final class ModifyUserDeviceIsHiddenRequest extends GeneratedMessageV3 im
             if (this.userGuid_ != null) {
                // When a value is already present, the incoming GUID is combined with it rather
                // than replacing it. An unset field simply takes the incoming value.
-               this.userGuid_ = ClassNameJoiner.mergeGuid(this.userGuid_, value);
+               this.userGuid_ = Guid.newBuilder(this.userGuid_).mergeFrom(value).buildPartial();
             } else {
                this.userGuid_ = value;
             }
@@ -706,7 +704,7 @@ public final class ModifyUserDeviceIsHiddenRequest extends GeneratedMessageV3 im
             if (this.deviceGuid_ != null) {
                // An existing value is combined with the incoming one, while an unset field takes
                // the incoming value directly.
-               this.deviceGuid_ = ClassNameJoiner.mergeGuid(this.deviceGuid_, value);
+               this.deviceGuid_ = Guid.newBuilder(this.deviceGuid_).mergeFrom(value).buildPartial();
             } else {
                this.deviceGuid_ = value;
             }

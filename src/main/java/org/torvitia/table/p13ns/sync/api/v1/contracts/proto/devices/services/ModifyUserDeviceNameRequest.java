@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services;
 
-import helpers.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -22,7 +21,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashUtil;
 
 /**
  * Protobuf type {@code org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services.ModifyUserDeviceNameRequest}
@@ -333,12 +331,12 @@ private static final long serialVersionUID = 0L;
     int hash = 41;
     hash = (19 * hash) + getDescriptor().hashCode();
     if (hasUserGuid()) {
-      hash = HashUtil.combine(hash, 37, USERGUID_FIELD_NUMBER, 53) + getUserGuid().hashCode();
+      hash = (53 * (37 * hash + USERGUID_FIELD_NUMBER)) + getUserGuid().hashCode();
     }
     if (hasDeviceGuid()) {
-      hash = HashUtil.combine(hash, 37, DEVICEGUID_FIELD_NUMBER, 53) + getDeviceGuid().hashCode();
+      hash = (53 * (37 * hash + DEVICEGUID_FIELD_NUMBER)) + getDeviceGuid().hashCode();
     }
-    hash = HashUtil.combine(hash, 37, NEWDEVICENAME_FIELD_NUMBER, 53);
+    hash = (53 * (37 * hash + NEWDEVICENAME_FIELD_NUMBER));
     hash = (getNewDeviceName().hashCode() + hash) * 29;
     hash = unknownFields.hashCode() + hash;
     memoizedHashCode = hash;
@@ -689,7 +687,7 @@ private static final long serialVersionUID = 0L;
       if (userGuidBuilder_ == null) {
         if (userGuid_ != null) {
           userGuid_ =
-            ClassNameJoiner.merge(userGuid_, value);
+            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }
@@ -810,7 +808,7 @@ private static final long serialVersionUID = 0L;
       if (deviceGuidBuilder_ == null) {
         if (deviceGuid_ != null) {
           deviceGuid_ =
-            ClassNameJoiner.merge(deviceGuid_, value);
+            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
         } else {
           deviceGuid_ = value;
         }

@@ -3,7 +3,7 @@ package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.T_2;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.WrappersProto;
 
@@ -39,37 +39,37 @@ public final class P13nsModels {
   static final Descriptors.Descriptor
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_P13nsSnapshot_descriptor;
   static final 
-    T_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_P13nsSnapshot_fieldAccessorTable;
   static final Descriptors.Descriptor
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_PersonalizationsSet_descriptor;
   static final 
-    T_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_PersonalizationsSet_fieldAccessorTable;
   static final Descriptors.Descriptor
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Personalization_descriptor;
   static final 
-    T_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Personalization_fieldAccessorTable;
   static final Descriptors.Descriptor
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_TagsSet_descriptor;
   static final 
-    T_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_TagsSet_fieldAccessorTable;
   static final Descriptors.Descriptor
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Tag_descriptor;
   static final 
-    T_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Tag_fieldAccessorTable;
   static final Descriptors.Descriptor
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_CategoriesSet_descriptor;
   static final 
-    T_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_CategoriesSet_fieldAccessorTable;
   static final Descriptors.Descriptor
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Category_descriptor;
   static final 
-    T_2.g_2
+    GeneratedMessageV3.FieldAccessorTable
       internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Category_fieldAccessorTable;
 
   /**
@@ -88,62 +88,63 @@ public final class P13nsModels {
     // build call below at class load. The dependency array passed below must cover every file this
     // data imports.
     String[] descriptorData = {
-      "\n\027v1/prns-models-v1.proto\022@org.torvitia.ta" +
-      "ble.p13ns.sync.api.v1.contracts.proto.p13" +
-      "ns.models\032\027v1/commons-models.proto\032\037goog" +
-      "le/protobuf/timestamp.proto\032\036google/prot" +
-      "obuf/wrappers.proto\"\371\001\n\rP13nsSnapshot\022\027\n" +
-      "\017infobaseVersion\030\001 \001(\005\022g\n\010p13nsSet\030\002 \001(\013" +
-      "2U.org.torvitia.table.p13ns.sync.api.v1.c" +
-      "ontracts.proto.p13ns.models.Personalizat" +
-      "ionsSet\022f\n\rcategoriesSet\030\003 \001(\0132O.org.br" +
-      "anham.table.p13ns.sync.api.v1.contracts." +
-      "proto.p13ns.models.CategoriesSet\"\260\001\n\023Per" +
-      "sonalizationsSet\022_\n\004list\030\001 \003(\0132Q.org.bra" +
-      "nham.table.p13ns.sync.api.v1.contracts.pr" +
-      "oto.p13ns.models.Personalization\0228\n\024late" +
-      "stP13nDeleteDate\030\002 \001(\0132\032.google.protobuf" +
-      ".Timestamp\"\233\007\n\017Personalization\022V\n\004guid\030\001" +
-      " \001(\0132H.org.torvitia.table.p13ns.sync.api." +
-      "v1.contracts.proto.commons.models.Guid\022\022" +
-      "\n\np13nTypeId\030\002 \001(\005\022/\n\nsubtitleId\030\003 \001(\0132\033" +
-      ".google.protobuf.Int32Value\022^\n\014categoryG" +
-      "uid\030\004 \001(\0132H.org.torvitia.table.p13ns.sync" +
-      ".api.v1.contracts.proto.commons.models.Gu" +
-      "id\0222\n\rcurrentTimeMs\030\005 \001(\0132\033.google.proto" +
-      "buf.Int32Value\022/\n\013dateCreated\030\006 \001(\0132\032.go" +
-      "ogle.protobuf.Timestamp\0220\n\014dateModified\030" +
-      "\007 \001(\0132\032.google.protobuf.Timestamp\0221\n\013dis" +
-      "playName\030\010 \001(\0132\034.google.protobuf.StringVa" +
-      "lue\022/\n\013hasSubtitle\030\t \001(\0132\032.google.protobu" +
-      "f.BoolValue\0225\n\021isSermonLevelP13n\030\n \001(\0132\032." +
-      "google.protobuf.BoolValue\0223\n\rlanguageCode" +
-      "3\030\013 \001(\0132\034.google.protobuf.StringValue\022.\n\010" +
-      "noteText\030\014 \001(\0132\034.google.protobuf.StringVa" +
-      "lue\022/\n\tproductId\030\r \001(\0132\034.google.protobuf" +
-      ".StringValue\0226\n\021productIdentityId\030\016 \001(\0132\033" +
-      ".google.protobuf.Int32Value\022/\n\nstartInde" +
-      "x\030\017 \001(\0132\033.google.protobuf.Int32Value\022Z\n\007" +
-      "tagsSet\030\020 \001(\0132I.org.torvitia.table.p13ns." +
-      "sync.api.v1.contracts.proto.p13ns.models." +
-      "TagsSet\"^\n\007TagsSet\022S\n\004tags\030\001 \003(\0132E.org.b" +
-      "ranham.table.p13ns.sync.api.v1.contracts" +
-      ".proto.p13ns.models.Tag\"`\n\003Tag\022Y\n\007tagGui" +
-      "d\030\001 \001(\0132H.org.torvitia.table.p13ns.sync.a" +
-      "pi.v1.contracts.proto.commons.models.Guid" +
-      "\"\255\001\n\rCategoriesSet\022^\n\ncategories\030\001 \003(\0132J" +
-      ".org.torvitia.table.p13ns.sync.api.v1.cont" +
-      "racts.proto.p13ns.models.Category\022<\n\030lat" +
-      "estCategoryDeleteDate\030\002 \001(\0132\032.google.pro" +
-      "tobuf.Timestamp\"\362\001\n\010Category\022V\n\004guid\030\001 \001(" +
-      "\0132H.org.torvitia.table.p13ns.sync.api.v1." +
-      "contracts.proto.commons.models.Guid\022\r\n\005c" +
-      "olor\030\002 \001(\t\022/\n\013dateCreated\030\003 \001(\0132\032.google" +
-      ".protobuf.Timestamp\0220\n\014dateModified\030\004 \001(\013" +
-      "2\032.google.protobuf.Timestamp\022\014\n\004name\030\005 \001(" +
-      "\t\022\016\n\006sortId\030\006 \001(\005BY\n@org.torvitia.table.p" +
-      "13ns.sync.api.v1.contracts.proto.p13ns.mo" +
-      "delsB\013P13nsModelsP\001\242\002\005PNSMDb\006proto3"
+      "\n\027v1/prns-models-v1.proto\022Aorg.torvitia." +
+      "table.p13ns.sync.api.v1.contracts.proto." +
+      "p13ns.models\032\027v1/commons-models.proto\032\037g" +
+      "oogle/protobuf/timestamp.proto\032\036google/p" +
+      "rotobuf/wrappers.proto\"\373\001\n\rP13nsSnapshot" +
+      "\022\027\n\017infobaseVersion\030\001 \001(\005\022h\n\010p13nsSet\030\002 " +
+      "\001(\0132V.org.torvitia.table.p13ns.sync.api." +
+      "v1.contracts.proto.p13ns.models.Personal" +
+      "izationsSet\022g\n\rcategoriesSet\030\003 \001(\0132P.org" +
+      ".torvitia.table.p13ns.sync.api.v1.contra" +
+      "cts.proto.p13ns.models.CategoriesSet\"\261\001\n" +
+      "\023PersonalizationsSet\022`\n\004list\030\001 \003(\0132R.org" +
+      ".torvitia.table.p13ns.sync.api.v1.contra" +
+      "cts.proto.p13ns.models.Personalization\0228" +
+      "\n\024latestP13nDeleteDate\030\002 \001(\0132\032.google.pr" +
+      "otobuf.Timestamp\"\236\007\n\017Personalization\022W\n\004" +
+      "guid\030\001 \001(\0132I.org.torvitia.table.p13ns.sy" +
+      "nc.api.v1.contracts.proto.commons.models" +
+      ".Guid\022\022\n\np13nTypeId\030\002 \001(\005\022/\n\nsubtitleId\030" +
+      "\003 \001(\0132\033.google.protobuf.Int32Value\022_\n\014ca" +
+      "tegoryGuid\030\004 \001(\0132I.org.torvitia.table.p1" +
+      "3ns.sync.api.v1.contracts.proto.commons." +
+      "models.Guid\0222\n\rcurrentTimeMs\030\005 \001(\0132\033.goo" +
+      "gle.protobuf.Int32Value\022/\n\013dateCreated\030\006" +
+      " \001(\0132\032.google.protobuf.Timestamp\0220\n\014date" +
+      "Modified\030\007 \001(\0132\032.google.protobuf.Timesta" +
+      "mp\0221\n\013displayName\030\010 \001(\0132\034.google.protobu" +
+      "f.StringValue\022/\n\013hasSubtitle\030\t \001(\0132\032.goo" +
+      "gle.protobuf.BoolValue\0225\n\021isSermonLevelP" +
+      "13n\030\n \001(\0132\032.google.protobuf.BoolValue\0223\n" +
+      "\rlanguageCode3\030\013 \001(\0132\034.google.protobuf.S" +
+      "tringValue\022.\n\010noteText\030\014 \001(\0132\034.google.pr" +
+      "otobuf.StringValue\022/\n\tproductId\030\r \001(\0132\034." +
+      "google.protobuf.StringValue\0226\n\021productId" +
+      "entityId\030\016 \001(\0132\033.google.protobuf.Int32Va" +
+      "lue\022/\n\nstartIndex\030\017 \001(\0132\033.google.protobu" +
+      "f.Int32Value\022[\n\007tagsSet\030\020 \001(\0132J.org.torv" +
+      "itia.table.p13ns.sync.api.v1.contracts.p" +
+      "roto.p13ns.models.TagsSet\"_\n\007TagsSet\022T\n\004" +
+      "tags\030\001 \003(\0132F.org.torvitia.table.p13ns.sy" +
+      "nc.api.v1.contracts.proto.p13ns.models.T" +
+      "ag\"a\n\003Tag\022Z\n\007tagGuid\030\001 \001(\0132I.org.torviti" +
+      "a.table.p13ns.sync.api.v1.contracts.prot" +
+      "o.commons.models.Guid\"\256\001\n\rCategoriesSet\022" +
+      "_\n\ncategories\030\001 \003(\0132K.org.torvitia.table" +
+      ".p13ns.sync.api.v1.contracts.proto.p13ns" +
+      ".models.Category\022<\n\030latestCategoryDelete" +
+      "Date\030\002 \001(\0132\032.google.protobuf.Timestamp\"\363" +
+      "\001\n\010Category\022W\n\004guid\030\001 \001(\0132I.org.torvitia" +
+      ".table.p13ns.sync.api.v1.contracts.proto" +
+      ".commons.models.Guid\022\r\n\005color\030\002 \001(\t\022/\n\013d" +
+      "ateCreated\030\003 \001(\0132\032.google.protobuf.Times" +
+      "tamp\0220\n\014dateModified\030\004 \001(\0132\032.google.prot" +
+      "obuf.Timestamp\022\014\n\004name\030\005 \001(\t\022\016\n\006sortId\030\006" +
+      " \001(\005BZ\nAorg.torvitia.table.p13ns.sync.ap" +
+      "i.v1.contracts.proto.p13ns.modelsB\013P13ns" +
+      "ModelsP\001\242\002\005PNSMDb\006proto3"
     };
     // Each dependency's getDescriptor runs that class's initializer first, so Guid, Timestamp and
     // the wrapper types exist when this file's references are resolved.
@@ -162,13 +163,13 @@ public final class P13nsModels {
     // Names are in field-number order and use the same capitalization as the interface accessors.
     // For example, field p13nsSet appears as "P13NsSet", matching getP13NsSet.
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_P13nsSnapshot_fieldAccessorTable = new
-      T_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_P13nsSnapshot_descriptor,
         new String[] { "InfobaseVersion", "P13NsSet", "CategoriesSet", });
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_PersonalizationsSet_descriptor =
       getDescriptor().getMessageTypes().get(1);
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_PersonalizationsSet_fieldAccessorTable = new
-      T_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_PersonalizationsSet_descriptor,
         new String[] { "List", "LatestP13NDeleteDate", });
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Personalization_descriptor =
@@ -176,31 +177,31 @@ public final class P13nsModels {
     // Sixteen names for fields 1 to 16, in the same order. A new field takes its place here at the
     // position of its number.
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Personalization_fieldAccessorTable = new
-      T_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Personalization_descriptor,
         new String[] { "Guid", "P13NTypeId", "SubtitleId", "CategoryGuid", "CurrentTimeMs", "DateCreated", "DateModified", "DisplayName", "HasSubtitle", "IsSermonLevelP13N", "LanguageCode3", "NoteText", "ProductId", "ProductIdentityId", "StartIndex", "TagsSet", });
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_TagsSet_descriptor =
       getDescriptor().getMessageTypes().get(3);
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_TagsSet_fieldAccessorTable = new
-      T_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_TagsSet_descriptor,
         new String[] { "Tags", });
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Tag_descriptor =
       getDescriptor().getMessageTypes().get(4);
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Tag_fieldAccessorTable = new
-      T_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Tag_descriptor,
         new String[] { "TagGuid", });
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_CategoriesSet_descriptor =
       getDescriptor().getMessageTypes().get(5);
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_CategoriesSet_fieldAccessorTable = new
-      T_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_CategoriesSet_descriptor,
         new String[] { "Categories", "LatestCategoryDeleteDate", });
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Category_descriptor =
       getDescriptor().getMessageTypes().get(6);
     internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Category_fieldAccessorTable = new
-      T_2.g_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_p13ns_models_Category_descriptor,
         new String[] { "Guid", "Color", "DateCreated", "DateModified", "Name", "SortId", });
     // The result is discarded; the call only ensures UsersModels has finished its static

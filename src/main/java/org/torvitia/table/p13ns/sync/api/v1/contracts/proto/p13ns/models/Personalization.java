@@ -1,10 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models;
 
-import util.MessageMergeUtil;
 
-import support.ClassNameJoiner;
 
-import common.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
@@ -15,8 +12,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.Int64Value;
-import com.google.protobuf.Int64ValueOrBuilder;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Int32ValueOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
@@ -117,11 +114,11 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
             break;
           }
           case 26: {
-            Int64Value.Builder subBuilder = null;
+            Int32Value.Builder subBuilder = null;
             if (subtitleId_ != null) {
               subBuilder = subtitleId_.toBuilder();
             }
-            subtitleId_ = input.readMessage(Int64Value.parser(), extensionRegistry);
+            subtitleId_ = input.readMessage(Int32Value.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(subtitleId_);
               subtitleId_ = subBuilder.buildPartial();
@@ -141,11 +138,11 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
             break;
           }
           case 42: {
-            Int64Value.Builder subBuilder = null;
+            Int32Value.Builder subBuilder = null;
             if (currentTimeMs_ != null) {
               subBuilder = currentTimeMs_.toBuilder();
             }
-            currentTimeMs_ = input.readMessage(Int64Value.parser(), extensionRegistry);
+            currentTimeMs_ = input.readMessage(Int32Value.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(currentTimeMs_);
               currentTimeMs_ = subBuilder.buildPartial();
@@ -249,11 +246,11 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
             break;
           }
           case 114: {
-            Int64Value.Builder subBuilder = null;
+            Int32Value.Builder subBuilder = null;
             if (productIdentityId_ != null) {
               subBuilder = productIdentityId_.toBuilder();
             }
-            productIdentityId_ = input.readMessage(Int64Value.parser(), extensionRegistry);
+            productIdentityId_ = input.readMessage(Int32Value.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(productIdentityId_);
               productIdentityId_ = subBuilder.buildPartial();
@@ -261,11 +258,11 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
             break;
           }
           case 122: {
-            Int64Value.Builder subBuilder = null;
+            Int32Value.Builder subBuilder = null;
             if (startIndex_ != null) {
               subBuilder = startIndex_.toBuilder();
             }
-            startIndex_ = input.readMessage(Int64Value.parser(), extensionRegistry);
+            startIndex_ = input.readMessage(Int32Value.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(startIndex_);
               startIndex_ = subBuilder.buildPartial();
@@ -362,17 +359,17 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
   }
 
   public static final int SUBTITLEID_FIELD_NUMBER = 3;
-  private Int64Value subtitleId_;
+  private Int32Value subtitleId_;
   @Override
   public boolean hasSubtitleId() {
     return subtitleId_ != null;
   }
   @Override
-  public Int64Value getSubtitleId() {
-    return subtitleId_ == null ? Int64Value.getDefaultInstance() : subtitleId_;
+  public Int32Value getSubtitleId() {
+    return subtitleId_ == null ? Int32Value.getDefaultInstance() : subtitleId_;
   }
   @Override
-  public Int64ValueOrBuilder getSubtitleIdOrBuilder() {
+  public Int32ValueOrBuilder getSubtitleIdOrBuilder() {
     return getSubtitleId();
   }
 
@@ -392,17 +389,17 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
   }
 
   public static final int CURRENTTIMEMS_FIELD_NUMBER = 5;
-  private Int64Value currentTimeMs_;
+  private Int32Value currentTimeMs_;
   @Override
   public boolean hasCurrentTimeMs() {
     return currentTimeMs_ != null;
   }
   @Override
-  public Int64Value getCurrentTimeMs() {
-    return currentTimeMs_ == null ? Int64Value.getDefaultInstance() : currentTimeMs_;
+  public Int32Value getCurrentTimeMs() {
+    return currentTimeMs_ == null ? Int32Value.getDefaultInstance() : currentTimeMs_;
   }
   @Override
-  public Int64ValueOrBuilder getCurrentTimeMsOrBuilder() {
+  public Int32ValueOrBuilder getCurrentTimeMsOrBuilder() {
     return getCurrentTimeMs();
   }
 
@@ -527,32 +524,32 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
   }
 
   public static final int PRODUCTIDENTITYID_FIELD_NUMBER = 14;
-  private Int64Value productIdentityId_;
+  private Int32Value productIdentityId_;
   @Override
   public boolean hasProductIdentityId() {
     return productIdentityId_ != null;
   }
   @Override
-  public Int64Value getProductIdentityId() {
-    return productIdentityId_ == null ? Int64Value.getDefaultInstance() : productIdentityId_;
+  public Int32Value getProductIdentityId() {
+    return productIdentityId_ == null ? Int32Value.getDefaultInstance() : productIdentityId_;
   }
   @Override
-  public Int64ValueOrBuilder getProductIdentityIdOrBuilder() {
+  public Int32ValueOrBuilder getProductIdentityIdOrBuilder() {
     return getProductIdentityId();
   }
 
   public static final int STARTINDEX_FIELD_NUMBER = 15;
-  private Int64Value startIndex_;
+  private Int32Value startIndex_;
   @Override
   public boolean hasStartIndex() {
     return startIndex_ != null;
   }
   @Override
-  public Int64Value getStartIndex() {
-    return startIndex_ == null ? Int64Value.getDefaultInstance() : startIndex_;
+  public Int32Value getStartIndex() {
+    return startIndex_ == null ? Int32Value.getDefaultInstance() : startIndex_;
   }
   @Override
-  public Int64ValueOrBuilder getStartIndexOrBuilder() {
+  public Int32ValueOrBuilder getStartIndexOrBuilder() {
     return getStartIndex();
   }
 
@@ -1415,7 +1412,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       if (guidBuilder_ == null) {
         if (guid_ != null) {
           guid_ =
-            ClassNameJoiner.mergeGuid(guid_, value);
+            Guid.newBuilder(guid_).mergeFrom(value).buildPartial();
         } else {
           guid_ = value;
         }
@@ -1496,20 +1493,20 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
 
-    private Int64Value subtitleId_;
+    private Int32Value subtitleId_;
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder> subtitleIdBuilder_;
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder> subtitleIdBuilder_;
     public boolean hasSubtitleId() {
       return subtitleIdBuilder_ != null || subtitleId_ != null;
     }
-    public Int64Value getSubtitleId() {
+    public Int32Value getSubtitleId() {
       if (subtitleIdBuilder_ == null) {
-        return subtitleId_ == null ? Int64Value.getDefaultInstance() : subtitleId_;
+        return subtitleId_ == null ? Int32Value.getDefaultInstance() : subtitleId_;
       } else {
         return subtitleIdBuilder_.getMessage();
       }
     }
-    public Builder setSubtitleId(Int64Value value) {
+    public Builder setSubtitleId(Int32Value value) {
       if (subtitleIdBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1523,7 +1520,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     public Builder setSubtitleId(
-        Int64Value.Builder builderForValue) {
+        Int32Value.Builder builderForValue) {
       if (subtitleIdBuilder_ == null) {
         subtitleId_ = builderForValue.build();
         onChanged();
@@ -1534,15 +1531,15 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     /**
-     * Int64Value merge: an argument whose value is 0 does not override. For example, current 5
+     * Int32Value merge: an argument whose value is 0 does not override. For example, current 5
      * merged with 7 gives 7, and current 5 merged with 0 stays 5. The result is a new message; the
      * current one is not modified. In builder mode the nested builder's mergeFrom applies instead.
      */
-    public Builder mergeSubtitleId(Int64Value value) {
+    public Builder mergeSubtitleId(Int32Value value) {
       if (subtitleIdBuilder_ == null) {
         if (subtitleId_ != null) {
           subtitleId_ =
-            Int64Value.newBuilder(subtitleId_).mergeFrom(value).buildPartial();
+            Int32Value.newBuilder(subtitleId_).mergeFrom(value).buildPartial();
         } else {
           subtitleId_ = value;
         }
@@ -1564,21 +1561,21 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
 
       return this;
     }
-    public Int64Value.Builder getSubtitleIdBuilder() {
+    public Int32Value.Builder getSubtitleIdBuilder() {
 
       onChanged();
       return getSubtitleIdFieldBuilder().getBuilder();
     }
-    public Int64ValueOrBuilder getSubtitleIdOrBuilder() {
+    public Int32ValueOrBuilder getSubtitleIdOrBuilder() {
       if (subtitleIdBuilder_ != null) {
         return subtitleIdBuilder_.getMessageOrBuilder();
       } else {
         return subtitleId_ == null ?
-            Int64Value.getDefaultInstance() : subtitleId_;
+            Int32Value.getDefaultInstance() : subtitleId_;
       }
     }
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder>
         getSubtitleIdFieldBuilder() {
       if (subtitleIdBuilder_ == null) {
         subtitleIdBuilder_ = new SingleFieldBuilderV3<>(
@@ -1635,7 +1632,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       if (categoryGuidBuilder_ == null) {
         if (categoryGuid_ != null) {
           categoryGuid_ =
-            ClassNameJoiner.mergeGuid(categoryGuid_, value);
+            Guid.newBuilder(categoryGuid_).mergeFrom(value).buildPartial();
         } else {
           categoryGuid_ = value;
         }
@@ -1683,20 +1680,20 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return categoryGuidBuilder_;
     }
 
-    private Int64Value currentTimeMs_;
+    private Int32Value currentTimeMs_;
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder> currentTimeMsBuilder_;
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder> currentTimeMsBuilder_;
     public boolean hasCurrentTimeMs() {
       return currentTimeMsBuilder_ != null || currentTimeMs_ != null;
     }
-    public Int64Value getCurrentTimeMs() {
+    public Int32Value getCurrentTimeMs() {
       if (currentTimeMsBuilder_ == null) {
-        return currentTimeMs_ == null ? Int64Value.getDefaultInstance() : currentTimeMs_;
+        return currentTimeMs_ == null ? Int32Value.getDefaultInstance() : currentTimeMs_;
       } else {
         return currentTimeMsBuilder_.getMessage();
       }
     }
-    public Builder setCurrentTimeMs(Int64Value value) {
+    public Builder setCurrentTimeMs(Int32Value value) {
       if (currentTimeMsBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1710,7 +1707,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     public Builder setCurrentTimeMs(
-        Int64Value.Builder builderForValue) {
+        Int32Value.Builder builderForValue) {
       if (currentTimeMsBuilder_ == null) {
         currentTimeMs_ = builderForValue.build();
         onChanged();
@@ -1720,11 +1717,11 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
 
       return this;
     }
-    public Builder mergeCurrentTimeMs(Int64Value value) {
+    public Builder mergeCurrentTimeMs(Int32Value value) {
       if (currentTimeMsBuilder_ == null) {
         if (currentTimeMs_ != null) {
           currentTimeMs_ =
-            Int64Value.newBuilder(currentTimeMs_).mergeFrom(value).buildPartial();
+            Int32Value.newBuilder(currentTimeMs_).mergeFrom(value).buildPartial();
         } else {
           currentTimeMs_ = value;
         }
@@ -1746,21 +1743,21 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
 
       return this;
     }
-    public Int64Value.Builder getCurrentTimeMsBuilder() {
+    public Int32Value.Builder getCurrentTimeMsBuilder() {
 
       onChanged();
       return getCurrentTimeMsFieldBuilder().getBuilder();
     }
-    public Int64ValueOrBuilder getCurrentTimeMsOrBuilder() {
+    public Int32ValueOrBuilder getCurrentTimeMsOrBuilder() {
       if (currentTimeMsBuilder_ != null) {
         return currentTimeMsBuilder_.getMessageOrBuilder();
       } else {
         return currentTimeMs_ == null ?
-            Int64Value.getDefaultInstance() : currentTimeMs_;
+            Int32Value.getDefaultInstance() : currentTimeMs_;
       }
     }
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder>
         getCurrentTimeMsFieldBuilder() {
       if (currentTimeMsBuilder_ == null) {
         currentTimeMsBuilder_ = new SingleFieldBuilderV3<>(
@@ -1818,7 +1815,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       if (dateCreatedBuilder_ == null) {
         if (dateCreated_ != null) {
           dateCreated_ =
-            MessageMerger.mergeTimestamp(dateCreated_, value);
+            Timestamp.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
         } else {
           dateCreated_ = value;
         }
@@ -1911,7 +1908,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       if (dateModifiedBuilder_ == null) {
         if (dateModified_ != null) {
           dateModified_ =
-            MessageMerger.mergeTimestamp(dateModified_, value);
+            Timestamp.newBuilder(dateModified_).mergeFrom(value).buildPartial();
         } else {
           dateModified_ = value;
         }
@@ -2098,7 +2095,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       if (hasSubtitleBuilder_ == null) {
         if (hasSubtitle_ != null) {
           hasSubtitle_ =
-            MessageMergeUtil.mergeBoolValue(hasSubtitle_, value);
+            BoolValue.newBuilder(hasSubtitle_).mergeFrom(value).buildPartial();
         } else {
           hasSubtitle_ = value;
         }
@@ -2191,7 +2188,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       if (isSermonLevelP13NBuilder_ == null) {
         if (isSermonLevelP13N_ != null) {
           isSermonLevelP13N_ =
-            MessageMergeUtil.mergeBoolValue(isSermonLevelP13N_, value);
+            BoolValue.newBuilder(isSermonLevelP13N_).mergeFrom(value).buildPartial();
         } else {
           isSermonLevelP13N_ = value;
         }
@@ -2506,20 +2503,20 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return productIdBuilder_;
     }
 
-    private Int64Value productIdentityId_;
+    private Int32Value productIdentityId_;
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder> productIdentityIdBuilder_;
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder> productIdentityIdBuilder_;
     public boolean hasProductIdentityId() {
       return productIdentityIdBuilder_ != null || productIdentityId_ != null;
     }
-    public Int64Value getProductIdentityId() {
+    public Int32Value getProductIdentityId() {
       if (productIdentityIdBuilder_ == null) {
-        return productIdentityId_ == null ? Int64Value.getDefaultInstance() : productIdentityId_;
+        return productIdentityId_ == null ? Int32Value.getDefaultInstance() : productIdentityId_;
       } else {
         return productIdentityIdBuilder_.getMessage();
       }
     }
-    public Builder setProductIdentityId(Int64Value value) {
+    public Builder setProductIdentityId(Int32Value value) {
       if (productIdentityIdBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -2533,7 +2530,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     public Builder setProductIdentityId(
-        Int64Value.Builder builderForValue) {
+        Int32Value.Builder builderForValue) {
       if (productIdentityIdBuilder_ == null) {
         productIdentityId_ = builderForValue.build();
         onChanged();
@@ -2543,11 +2540,11 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
 
       return this;
     }
-    public Builder mergeProductIdentityId(Int64Value value) {
+    public Builder mergeProductIdentityId(Int32Value value) {
       if (productIdentityIdBuilder_ == null) {
         if (productIdentityId_ != null) {
           productIdentityId_ =
-            Int64Value.newBuilder(productIdentityId_).mergeFrom(value).buildPartial();
+            Int32Value.newBuilder(productIdentityId_).mergeFrom(value).buildPartial();
         } else {
           productIdentityId_ = value;
         }
@@ -2569,21 +2566,21 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
 
       return this;
     }
-    public Int64Value.Builder getProductIdentityIdBuilder() {
+    public Int32Value.Builder getProductIdentityIdBuilder() {
 
       onChanged();
       return getProductIdentityIdFieldBuilder().getBuilder();
     }
-    public Int64ValueOrBuilder getProductIdentityIdOrBuilder() {
+    public Int32ValueOrBuilder getProductIdentityIdOrBuilder() {
       if (productIdentityIdBuilder_ != null) {
         return productIdentityIdBuilder_.getMessageOrBuilder();
       } else {
         return productIdentityId_ == null ?
-            Int64Value.getDefaultInstance() : productIdentityId_;
+            Int32Value.getDefaultInstance() : productIdentityId_;
       }
     }
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder>
         getProductIdentityIdFieldBuilder() {
       if (productIdentityIdBuilder_ == null) {
         productIdentityIdBuilder_ = new SingleFieldBuilderV3<>(
@@ -2595,20 +2592,20 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return productIdentityIdBuilder_;
     }
 
-    private Int64Value startIndex_;
+    private Int32Value startIndex_;
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder> startIndexBuilder_;
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder> startIndexBuilder_;
     public boolean hasStartIndex() {
       return startIndexBuilder_ != null || startIndex_ != null;
     }
-    public Int64Value getStartIndex() {
+    public Int32Value getStartIndex() {
       if (startIndexBuilder_ == null) {
-        return startIndex_ == null ? Int64Value.getDefaultInstance() : startIndex_;
+        return startIndex_ == null ? Int32Value.getDefaultInstance() : startIndex_;
       } else {
         return startIndexBuilder_.getMessage();
       }
     }
-    public Builder setStartIndex(Int64Value value) {
+    public Builder setStartIndex(Int32Value value) {
       if (startIndexBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -2622,7 +2619,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     public Builder setStartIndex(
-        Int64Value.Builder builderForValue) {
+        Int32Value.Builder builderForValue) {
       if (startIndexBuilder_ == null) {
         startIndex_ = builderForValue.build();
         onChanged();
@@ -2633,14 +2630,14 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     /**
-     * Same rule as mergeSubtitleId: a new Int64Value is built from the current one with the
+     * Same rule as mergeSubtitleId: a new Int32Value is built from the current one with the
      * argument merged on top.
      */
-    public Builder mergeStartIndex(Int64Value value) {
+    public Builder mergeStartIndex(Int32Value value) {
       if (startIndexBuilder_ == null) {
         if (startIndex_ != null) {
           startIndex_ =
-            Int64Value.newBuilder(startIndex_).mergeFrom(value).buildPartial();
+            Int32Value.newBuilder(startIndex_).mergeFrom(value).buildPartial();
         } else {
           startIndex_ = value;
         }
@@ -2662,21 +2659,21 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
 
       return this;
     }
-    public Int64Value.Builder getStartIndexBuilder() {
+    public Int32Value.Builder getStartIndexBuilder() {
 
       onChanged();
       return getStartIndexFieldBuilder().getBuilder();
     }
-    public Int64ValueOrBuilder getStartIndexOrBuilder() {
+    public Int32ValueOrBuilder getStartIndexOrBuilder() {
       if (startIndexBuilder_ != null) {
         return startIndexBuilder_.getMessageOrBuilder();
       } else {
         return startIndex_ == null ?
-            Int64Value.getDefaultInstance() : startIndex_;
+            Int32Value.getDefaultInstance() : startIndex_;
       }
     }
     private SingleFieldBuilderV3<
-        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
+        Int32Value, Int32Value.Builder, Int32ValueOrBuilder>
         getStartIndexFieldBuilder() {
       if (startIndexBuilder_ == null) {
         startIndexBuilder_ = new SingleFieldBuilderV3<>(

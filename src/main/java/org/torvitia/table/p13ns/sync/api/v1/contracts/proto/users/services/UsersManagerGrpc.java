@@ -1,19 +1,22 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services;
 
-import B6.a_2;
+import io.grpc.protobuf.ProtoUtils;
 
-import D6.f_2;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.Descriptors;
 
-import q5.e_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
 
-import v6.D_2;
-import v6.K_2;
-import v6.L_2;
-import v6.b_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.Channel;
 
 public final class UsersManagerGrpc {
     /**
@@ -23,12 +26,12 @@ public final class UsersManagerGrpc {
     private static final int METHODID_IS_SERVICE_ALIVE = 0;
     private static final int METHODID_IS_CURRENT_USER_REGISTERED = 1;
     public static final String SERVICE_NAME = "org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManager";
-    private static volatile D_2<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod;
-    private static volatile D_2<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod;
-    private static volatile L_2 serviceDescriptor;
+    private static volatile MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod;
+    private static volatile MethodDescriptor<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod;
+    private static volatile ServiceDescriptor serviceDescriptor;
 
-    public static D_2<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod() {
-        D_2<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod = UsersManagerGrpc.getIsServiceAliveMethod;
+    public static MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod() {
+        MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod = UsersManagerGrpc.getIsServiceAliveMethod;
         if (getIsServiceAliveMethod == null) {
             // The field is volatile, so a thread that sees it non-null also sees the fully built
             // value. Re-reading it under the lock stops two racing threads from both building one,
@@ -36,21 +39,21 @@ public final class UsersManagerGrpc {
             synchronized (UsersManagerGrpc.class) {
                 getIsServiceAliveMethod = UsersManagerGrpc.getIsServiceAliveMethod;
                 if (getIsServiceAliveMethod == null) {
-                    D_2.a_2<IsServiceAliveRequest, IsServiceAliveResponse> builder = D_2.b();
-                    builder.c = D_2.c_2.UNARY;
+                    MethodDescriptor.Builder<IsServiceAliveRequest, IsServiceAliveResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
                     // This full name must stay equal to SERVICE_NAME and to the name used in
                     // getServiceDescriptor. Otherwise the method would not belong to the service
                     // it is registered with.
-                    builder.d = D_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManager", "isServiceAlive");
-                    builder.f = true;
-                    builder.a = a_2.a(IsServiceAliveRequest.getDefaultInstance());
-                    builder.b = a_2.a(IsServiceAliveResponse.getDefaultInstance());
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManager", "isServiceAlive"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoUtils.marshaller(IsServiceAliveRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoUtils.marshaller(IsServiceAliveResponse.getDefaultInstance()));
                     // This name must match a method of UsersManager in the file descriptor.
                     // getMethodDescriptor looks it up by this exact string, and an unknown name
                     // gives null.
-                    builder.e = new UsersManagerMethodDescriptorSupplier("isServiceAlive");
-                    getIsServiceAliveMethod = builder.a();
-                    // The shared field is assigned last, after builder.a() returns, so readers
+                    builder.setSchemaDescriptor(new UsersManagerMethodDescriptorSupplier("isServiceAlive"));
+                    getIsServiceAliveMethod = builder.build();
+                    // The shared field is assigned last, after builder.build() returns, so readers
                     // outside the lock never see a value from an unfinished build.
                     UsersManagerGrpc.getIsServiceAliveMethod = getIsServiceAliveMethod;
                 }
@@ -59,20 +62,20 @@ public final class UsersManagerGrpc {
         return getIsServiceAliveMethod;
     }
 
-    public static D_2<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod() {
-        D_2<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod = UsersManagerGrpc.getIsCurrentUserRegisteredMethod;
+    public static MethodDescriptor<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod() {
+        MethodDescriptor<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod = UsersManagerGrpc.getIsCurrentUserRegisteredMethod;
         if (getIsCurrentUserRegisteredMethod == null) {
             synchronized (UsersManagerGrpc.class) {
                 getIsCurrentUserRegisteredMethod = UsersManagerGrpc.getIsCurrentUserRegisteredMethod;
                 if (getIsCurrentUserRegisteredMethod == null) {
-                    D_2.a_2<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> builder = D_2.b();
-                    builder.c = D_2.c_2.UNARY;
-                    builder.d = D_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManager", "isCurrentUserRegistered");
-                    builder.f = true;
-                    builder.a = a_2.a(IsCurrentUserRegisteredRequest.getDefaultInstance());
-                    builder.b = a_2.a(IsCurrentUserRegisteredResponse.getDefaultInstance());
-                    builder.e = new UsersManagerMethodDescriptorSupplier("isCurrentUserRegistered");
-                    getIsCurrentUserRegisteredMethod = builder.a();
+                    MethodDescriptor.Builder<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManager", "isCurrentUserRegistered"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoUtils.marshaller(IsCurrentUserRegisteredRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoUtils.marshaller(IsCurrentUserRegisteredResponse.getDefaultInstance()));
+                    builder.setSchemaDescriptor(new UsersManagerMethodDescriptorSupplier("isCurrentUserRegistered"));
+                    getIsCurrentUserRegisteredMethod = builder.build();
                     UsersManagerGrpc.getIsCurrentUserRegisteredMethod = getIsCurrentUserRegisteredMethod;
                 }
             }
@@ -80,8 +83,8 @@ public final class UsersManagerGrpc {
         return getIsCurrentUserRegisteredMethod;
     }
 
-    public static L_2 getServiceDescriptor() {
-        L_2 serviceDescriptor = UsersManagerGrpc.serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor serviceDescriptor = UsersManagerGrpc.serviceDescriptor;
         if (serviceDescriptor == null) {
             synchronized (UsersManagerGrpc.class) {
                 serviceDescriptor = UsersManagerGrpc.serviceDescriptor;
@@ -89,26 +92,26 @@ public final class UsersManagerGrpc {
                     // This runs while holding the class lock and then calls the two method
                     // getters, which lock the same class. Java monitors are reentrant, so the
                     // nesting cannot deadlock.
-                    final L_2.a_2 builder = L_2.a("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManager");
-                    builder.c = new UsersManagerFileDescriptorSupplier();
-                    builder.a(getIsServiceAliveMethod());
-                    builder.a(getIsCurrentUserRegisteredMethod());
-                    serviceDescriptor = UsersManagerGrpc.serviceDescriptor = new L_2(builder);
+                    final ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder("org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManager");
+                    builder.setSchemaDescriptor(new UsersManagerFileDescriptorSupplier());
+                    builder.addMethod(getIsServiceAliveMethod());
+                    builder.addMethod(getIsCurrentUserRegisteredMethod());
+                    serviceDescriptor = UsersManagerGrpc.serviceDescriptor = builder.build();
                 }
             }
         }
         return serviceDescriptor;
     }
 
-    public static UsersManagerBlockingStub newBlockingStub(final b_2 channel) {
+    public static UsersManagerBlockingStub newBlockingStub(final Channel channel) {
         return new UsersManagerBlockingStub(channel);
     }
 
-    public static UsersManagerFutureStub newFutureStub(final b_2 channel) {
+    public static UsersManagerFutureStub newFutureStub(final Channel channel) {
         return new UsersManagerFutureStub(channel);
     }
 
-    public static UsersManagerStub newStub(final b_2 channel) {
+    public static UsersManagerStub newStub(final Channel channel) {
         return new UsersManagerStub(channel);
     }
 
@@ -145,7 +148,11 @@ public final class UsersManagerGrpc {
         }
     }
 
-    public static final class MethodHandlers<Req, Resp> {
+    public static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
         private final UsersManagerImplBase serviceImpl;
         private final int methodId;
 
@@ -159,14 +166,14 @@ public final class UsersManagerGrpc {
          * selects. A mismatch fails with ClassCastException inside the switch, not at
          * construction.
          */
-        public void invoke(final Req request, final f_2<Resp> responseObserver) {
+        public void invoke(final Req request, final StreamObserver<Resp> responseObserver) {
             switch (this.methodId) {
                 case 0: {
-                    this.serviceImpl.isServiceAlive((IsServiceAliveRequest) request, (f_2<IsServiceAliveResponse>) responseObserver);
+                    this.serviceImpl.isServiceAlive((IsServiceAliveRequest) request, (StreamObserver<IsServiceAliveResponse>) responseObserver);
                     break;
                 }
                 case 1: {
-                    this.serviceImpl.isCurrentUserRegistered((IsCurrentUserRegisteredRequest) request, (f_2<IsCurrentUserRegisteredResponse>) responseObserver);
+                    this.serviceImpl.isCurrentUserRegistered((IsCurrentUserRegisteredRequest) request, (StreamObserver<IsCurrentUserRegisteredResponse>) responseObserver);
                     break;
                 }
                 default: {
@@ -179,7 +186,7 @@ public final class UsersManagerGrpc {
          * Both methods are unary, so no id has a handler here and every call throws
          * AssertionError.
          */
-        public f_2<Req> invoke(final f_2<Resp> responseObserver) {
+        public StreamObserver<Req> invoke(final StreamObserver<Resp> responseObserver) {
             switch (this.methodId) {
                 default: {
                     throw new AssertionError();
@@ -188,20 +195,20 @@ public final class UsersManagerGrpc {
         }
     }
 
-    public static final class UsersManagerFutureStub extends D6.a_2<UsersManagerFutureStub> {
+    public static final class UsersManagerFutureStub extends AbstractStub<UsersManagerFutureStub> {
         /**
          * Each call fetches the method through its getter, so the first call on any stub builds it
          * if nothing has yet.
          */
-        public e_2<IsServiceAliveResponse> isServiceAlive(final IsServiceAliveRequest request) {
-            return D6.b_2.e(this.getChannel().h(getIsServiceAliveMethod(), this.getCallOptions()), request);
+        public ListenableFuture<IsServiceAliveResponse> isServiceAlive(final IsServiceAliveRequest request) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(getIsServiceAliveMethod(), this.getCallOptions()), request);
         }
 
-        public e_2<IsCurrentUserRegisteredResponse> isCurrentUserRegistered(final IsCurrentUserRegisteredRequest request) {
-            return D6.b_2.e(this.getChannel().h(getIsCurrentUserRegisteredMethod(), this.getCallOptions()), request);
+        public ListenableFuture<IsCurrentUserRegisteredResponse> isCurrentUserRegistered(final IsCurrentUserRegisteredRequest request) {
+            return ClientCalls.futureUnaryCall(this.getChannel().newCall(getIsCurrentUserRegisteredMethod(), this.getCallOptions()), request);
         }
 
-        private UsersManagerFutureStub(final b_2 channel) {
+        private UsersManagerFutureStub(final Channel channel) {
             super(channel);
         }
 
@@ -209,87 +216,87 @@ public final class UsersManagerGrpc {
          * This returns a new stub with the given channel and options instead of changing this one.
          */
         @Override
-        public UsersManagerFutureStub build(final b_2 channel, final CallOptions callOptions) {
+        public UsersManagerFutureStub build(final Channel channel, final CallOptions callOptions) {
             return new UsersManagerFutureStub(channel, callOptions);
         }
 
-        private UsersManagerFutureStub(final b_2 channel, final CallOptions callOptions) {
+        private UsersManagerFutureStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
     }
 
-    public static final class UsersManagerBlockingStub extends D6.a_2<UsersManagerBlockingStub> {
+    public static final class UsersManagerBlockingStub extends AbstractStub<UsersManagerBlockingStub> {
         public IsServiceAliveResponse isServiceAlive(final IsServiceAliveRequest request) {
-            return D6.b_2.c(this.getChannel(), getIsServiceAliveMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), getIsServiceAliveMethod(), this.getCallOptions(), request);
         }
 
         public IsCurrentUserRegisteredResponse isCurrentUserRegistered(final IsCurrentUserRegisteredRequest request) {
-            return D6.b_2.c(this.getChannel(), getIsCurrentUserRegisteredMethod(), this.getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(this.getChannel(), getIsCurrentUserRegisteredMethod(), this.getCallOptions(), request);
         }
 
-        private UsersManagerBlockingStub(final b_2 channel) {
+        private UsersManagerBlockingStub(final Channel channel) {
             super(channel);
         }
 
         @Override
-        public UsersManagerBlockingStub build(final b_2 channel, final CallOptions callOptions) {
+        public UsersManagerBlockingStub build(final Channel channel, final CallOptions callOptions) {
             return new UsersManagerBlockingStub(channel, callOptions);
         }
 
-        private UsersManagerBlockingStub(final b_2 channel, final CallOptions callOptions) {
+        private UsersManagerBlockingStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
     }
 
-    public static final class UsersManagerStub extends D6.a_2<UsersManagerStub> {
-        public void isServiceAlive(final IsServiceAliveRequest request, final f_2<IsServiceAliveResponse> responseObserver) {
-            D6.b_2.a(this.getChannel().h(getIsServiceAliveMethod(), this.getCallOptions()), request, responseObserver, false);
+    public static final class UsersManagerStub extends AbstractStub<UsersManagerStub> {
+        public void isServiceAlive(final IsServiceAliveRequest request, final StreamObserver<IsServiceAliveResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(getIsServiceAliveMethod(), this.getCallOptions()), request, responseObserver);
         }
 
-        public void isCurrentUserRegistered(final IsCurrentUserRegisteredRequest request, final f_2<IsCurrentUserRegisteredResponse> responseObserver) {
-            D6.b_2.a(this.getChannel().h(getIsCurrentUserRegisteredMethod(), this.getCallOptions()), request, responseObserver, false);
+        public void isCurrentUserRegistered(final IsCurrentUserRegisteredRequest request, final StreamObserver<IsCurrentUserRegisteredResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(this.getChannel().newCall(getIsCurrentUserRegisteredMethod(), this.getCallOptions()), request, responseObserver);
         }
 
-        private UsersManagerStub(final b_2 channel) {
+        private UsersManagerStub(final Channel channel) {
             super(channel);
         }
 
         @Override
-        public UsersManagerStub build(final b_2 channel, final CallOptions callOptions) {
+        public UsersManagerStub build(final Channel channel, final CallOptions callOptions) {
             return new UsersManagerStub(channel, callOptions);
         }
 
-        private UsersManagerStub(final b_2 channel, final CallOptions callOptions) {
+        private UsersManagerStub(final Channel channel, final CallOptions callOptions) {
             super(channel, callOptions);
         }
     }
 
-    public abstract static class UsersManagerImplBase {
-        public void isServiceAlive(final IsServiceAliveRequest request, final f_2<IsServiceAliveResponse> responseObserver) {
-            D6.e_2.a(getIsServiceAliveMethod(), responseObserver);
+    public abstract static class UsersManagerImplBase implements io.grpc.BindableService {
+        public void isServiceAlive(final IsServiceAliveRequest request, final StreamObserver<IsServiceAliveResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(getIsServiceAliveMethod(), responseObserver);
         }
 
-        public void isCurrentUserRegistered(final IsCurrentUserRegisteredRequest request, final f_2<IsCurrentUserRegisteredResponse> responseObserver) {
-        	D6.e_2.a(getIsCurrentUserRegisteredMethod(), responseObserver);
+        public void isCurrentUserRegistered(final IsCurrentUserRegisteredRequest request, final StreamObserver<IsCurrentUserRegisteredResponse> responseObserver) {
+        	ServerCalls.asyncUnimplementedUnaryCall(getIsCurrentUserRegisteredMethod(), responseObserver);
         }
 
         /**
          * bindService is final, so every subclass binds the same two methods. The descriptor is
          * fetched first because the builder is created from it.
          */
-        public final K_2 bindService() {
-        	L_2 serviceDescriptor = UsersManagerGrpc.getServiceDescriptor();
-        	K_2.a_2 builder = new K_2.a_2(serviceDescriptor);
+        public final ServerServiceDefinition bindService() {
+        	ServiceDescriptor serviceDescriptor = UsersManagerGrpc.getServiceDescriptor();
+        	ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(serviceDescriptor);
 
-        	D_2<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod = UsersManagerGrpc.getIsServiceAliveMethod();
-        	new MethodHandlers<IsServiceAliveRequest, IsServiceAliveResponse>(this, 0);
-        	builder.a(getIsServiceAliveMethod, new D6.e_2.c_2<>());
+        	MethodDescriptor<IsServiceAliveRequest, IsServiceAliveResponse> getIsServiceAliveMethod = UsersManagerGrpc.getIsServiceAliveMethod();
+        	builder.addMethod(getIsServiceAliveMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<IsServiceAliveRequest, IsServiceAliveResponse>(this, 0)));
 
-        	D_2<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod = UsersManagerGrpc.getIsCurrentUserRegisteredMethod();
-        	new MethodHandlers<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse>(this, 1);
-        	builder.a(getIsCurrentUserRegisteredMethod, new D6.e_2.c_2<>());
+        	MethodDescriptor<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse> getIsCurrentUserRegisteredMethod = UsersManagerGrpc.getIsCurrentUserRegisteredMethod();
+        	builder.addMethod(getIsCurrentUserRegisteredMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<IsCurrentUserRegisteredRequest, IsCurrentUserRegisteredResponse>(this, 1)));
 
-        	return builder.c();
+        	return builder.build();
         }
     }
 }

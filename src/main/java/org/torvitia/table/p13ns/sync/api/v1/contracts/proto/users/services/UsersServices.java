@@ -40,7 +40,33 @@ public final class UsersServices {
         final List<Descriptors.FileDescriptor> dependencies = new ArrayList<Descriptors.FileDescriptor>();
         dependencies.add(StatusProto.getDescriptor());
         dependencies.add(UsersModels.getDescriptor());
-        final String[] descriptorData = {"\n\u0017v1/users-services.proto\u0012Borg.branham.table.p13ns.sync.api.v1.contracts.proto.users.services\u001a\u0017google/rpc/status.proto\u001a\u0017v1/commons-models.proto\"\u0017\n\u0015IsServiceAliveRequest\"T\n\u0016IsServiceAliveResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0016\n\u000eisServiceAlive\u0018\u0002 \u0001(\b\"|\n\u001eIsCurrentUserRegisteredRequest\u0012Z\n\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid\"[\n\u001fIsCurrentUserRegisteredResponse\u0012\"\n\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0014\n\fisRegistered\u0018\u0002 \u0001(\b2\u00c1\u0003\n\fUsersManager\u0012\u00c9\u0001\n\u000eisServiceAlive\u0012Y.org.branham.table.p13ns.sync.api.v1.contracts.proto.users.services.IsServiceAliveRequest\u001aZ.org.branham.table.p13ns.sync.api.v1.contracts.proto.users.services.IsServiceAliveResponse\"\u0000\u0012\u00e4\u0001\n\u0017isCurrentUserRegistered\u0012b.org.branham.table.p13ns.sync.api.v1.contracts.proto.users.services.IsCurrentUserRegisteredRequest\u001ac.org.branham.table.p13ns.sync.api.v1.contracts.proto.users.services.IsCurrentUserRegisteredResponse\"\u0000B]\nBorg.branham.table.p13ns.sync.api.v1.contracts.proto.users.servicesB\rUsersServicesP\u0001\u00a2\u0002\u0005USRSVb\u0006proto3"};
+        final String[] descriptorData = {
+            "\n\027v1/users-services.proto\022Corg.torvitia." +
+            "table.p13ns.sync.api.v1.contracts.proto." +
+            "users.services\032\027google/rpc/status.proto\032" +
+            "\027v1/commons-models.proto\"\027\n\025IsServiceAli" +
+            "veRequest\"T\n\026IsServiceAliveResponse\022\"\n\006s" +
+            "tatus\030\001 \001(\0132\022.google.rpc.Status\022\026\n\016isSer" +
+            "viceAlive\030\002 \001(\010\"}\n\036IsCurrentUserRegister" +
+            "edRequest\022[\n\010userGuid\030\001 \001(\0132I.org.torvit" +
+            "ia.table.p13ns.sync.api.v1.contracts.pro" +
+            "to.commons.models.Guid\"[\n\037IsCurrentUserR" +
+            "egisteredResponse\022\"\n\006status\030\001 \001(\0132\022.goog" +
+            "le.rpc.Status\022\024\n\014isRegistered\030\002 \001(\0102\305\003\n\014" +
+            "UsersManager\022\313\001\n\016isServiceAlive\022Z.org.to" +
+            "rvitia.table.p13ns.sync.api.v1.contracts" +
+            ".proto.users.services.IsServiceAliveRequ" +
+            "est\032[.org.torvitia.table.p13ns.sync.api." +
+            "v1.contracts.proto.users.services.IsServ" +
+            "iceAliveResponse\"\000\022\346\001\n\027isCurrentUserRegi" +
+            "stered\022c.org.torvitia.table.p13ns.sync.a" +
+            "pi.v1.contracts.proto.users.services.IsC" +
+            "urrentUserRegisteredRequest\032d.org.torvit" +
+            "ia.table.p13ns.sync.api.v1.contracts.pro" +
+            "to.users.services.IsCurrentUserRegistere" +
+            "dResponse\"\000B^\nCorg.torvitia.table.p13ns." +
+            "sync.api.v1.contracts.proto.users.servic" +
+            "esB\rUsersServicesP\001\242\002\005USRSVb\006proto3"};
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, (Descriptors.FileDescriptor[])dependencies.toArray(new Descriptors.FileDescriptor[dependencies.size()]));
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_users_services_IsServiceAliveRequest_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_users_services_IsServiceAliveRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(UsersServices.internal_static_org_torvitia_table_p13ns_sync_api_v1_contracts_proto_users_services_IsServiceAliveRequest_descriptor, new String[0]);

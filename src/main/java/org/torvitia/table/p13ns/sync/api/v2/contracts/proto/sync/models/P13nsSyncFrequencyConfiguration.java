@@ -12,8 +12,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Duration;
+import com.google.protobuf.DurationOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,11 +73,11 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
           // If field 2 appears more than once in the input, the later occurrence is merged into
           // the earlier one rather than replacing it. The existing value is copied into a builder
           // first so it can absorb the new one.
-          w_2.b_2 subBuilder = null;
+          Duration.Builder subBuilder = null;
           if (scheduleFrequency_ != null) {
             subBuilder = scheduleFrequency_.toBuilder();
           }
-          scheduleFrequency_ = input.readMessage(w_2.parser(), extensionRegistry);
+          scheduleFrequency_ = input.readMessage(Duration.parser(), extensionRegistry);
           if (subBuilder != null) {
             subBuilder.mergeFrom(scheduleFrequency_);
             scheduleFrequency_ = subBuilder.buildPartial();
@@ -143,7 +143,7 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
   }
 
   public static final int SCHEDULE_FREQUENCY_FIELD_NUMBER = 2;
-  private w_2 scheduleFrequency_;
+  private Duration scheduleFrequency_;
   /**
    * @return Whether the scheduleFrequency field is set.
    */
@@ -155,16 +155,16 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
    * @return The scheduleFrequency.
    */
   @Override
-  public w_2 getScheduleFrequency() {
+  public Duration getScheduleFrequency() {
     // This never returns null. An unset field reads as the default instance, so use
     // hasScheduleFrequency to tell unset from empty.
     return scheduleFrequency_ == null
-        ? w_2.getDefaultInstance()
+        ? Duration.getDefaultInstance()
         : scheduleFrequency_;
   }
 
   @Override
-  public x_2 getScheduleFrequencyOrBuilder() {
+  public DurationOrBuilder getScheduleFrequencyOrBuilder() {
     return getScheduleFrequency();
   }
 
@@ -572,8 +572,8 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
       return this;
     }
 
-    private w_2 scheduleFrequency_;
-    private SingleFieldBuilderV3<w_2, w_2.b_2, x_2> scheduleFrequencyBuilder_;
+    private Duration scheduleFrequency_;
+    private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> scheduleFrequencyBuilder_;
     /**
      * @return Whether the scheduleFrequency field is set.
      */
@@ -586,17 +586,17 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
      * @return The scheduleFrequency.
      */
     @Override
-    public w_2 getScheduleFrequency() {
+    public Duration getScheduleFrequency() {
       if (scheduleFrequencyBuilder_ == null) {
         return scheduleFrequency_ == null
-            ? w_2.getDefaultInstance()
+            ? Duration.getDefaultInstance()
             : scheduleFrequency_;
       } else {
         return scheduleFrequencyBuilder_.getMessage();
       }
     }
 
-    public Builder setScheduleFrequency(w_2 value) {
+    public Builder setScheduleFrequency(Duration value) {
       if (scheduleFrequencyBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -611,7 +611,7 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
     }
 
     public Builder setScheduleFrequency(
-        w_2.b_2 builderForValue) {
+        Duration.Builder builderForValue) {
       if (scheduleFrequencyBuilder_ == null) {
         scheduleFrequency_ = builderForValue.build();
         onChanged();
@@ -622,13 +622,13 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
       return this;
     }
 
-    public Builder mergeScheduleFrequency(w_2 value) {
+    public Builder mergeScheduleFrequency(Duration value) {
       if (scheduleFrequencyBuilder_ == null) {
         // If the field is already set, the new value is merged field by field into a copy. The old
         // value is not replaced wholesale.
         if (scheduleFrequency_ != null) {
           scheduleFrequency_ =
-              w_2.newBuilder(scheduleFrequency_)
+              Duration.newBuilder(scheduleFrequency_)
                   .mergeFrom(value)
                   .buildPartial();
         } else {
@@ -659,29 +659,29 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
      * After this call the field is held by the nested builder, and hasScheduleFrequency reports
      * true from then on.
      */
-    public w_2.b_2 getScheduleFrequencyBuilder() {
+    public Duration.Builder getScheduleFrequencyBuilder() {
 
       onChanged();
       return getScheduleFrequencyFieldBuilder().getBuilder();
     }
 
     @Override
-    public x_2 getScheduleFrequencyOrBuilder() {
+    public DurationOrBuilder getScheduleFrequencyOrBuilder() {
       if (scheduleFrequencyBuilder_ != null) {
         return scheduleFrequencyBuilder_.getMessageOrBuilder();
       } else {
         return scheduleFrequency_ == null
-            ? w_2.getDefaultInstance()
+            ? Duration.getDefaultInstance()
             : scheduleFrequency_;
       }
     }
 
     /** Lazily creates the nested field builder, moving the current value into it. */
-    private SingleFieldBuilderV3<w_2, w_2.b_2, x_2>
+    private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder>
         getScheduleFrequencyFieldBuilder() {
       if (scheduleFrequencyBuilder_ == null) {
         scheduleFrequencyBuilder_ =
-            new SingleFieldBuilderV3<w_2, w_2.b_2, x_2>(
+            new SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder>(
                 getScheduleFrequency(), getParentForChildren(), isClean());
         // The plain value is dropped so the nested builder is the only holder of the field from
         // here on. Every accessor checks the builder first.

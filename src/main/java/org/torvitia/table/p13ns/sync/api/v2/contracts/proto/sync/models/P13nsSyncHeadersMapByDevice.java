@@ -1,10 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models;
 
-import merging.GuidMerger;
 
-import iteration.HashCodes;
 
-import sizing.MapEntryCodec;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -268,7 +265,7 @@ public final class P13nsSyncHeadersMapByDevice extends
                 if (userGuid_ != null) {
                     // When a value is already present, it is combined with the incoming one rather
                     // than replaced. When nothing is set, the incoming Guid is taken as-is.
-                    userGuid_ = GuidMerger.merge(userGuid_, value);
+                    userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -675,17 +672,13 @@ public final class P13nsSyncHeadersMapByDevice extends
             size += CodedOutputStream.computeMessageSize(
                     USER_GUID_FIELD_NUMBER, getUserGuid());
         }
-        Iterator<Map.Entry<String, P13nsSyncHeader>> iterator = HashCodes.entryIterator(
-                internalGetSyncHeadersByDevice());
+        Iterator<Map.Entry<String, P13nsSyncHeader>> iterator = internalGetSyncHeadersByDevice().getMap().entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, P13nsSyncHeader> entry = iterator.next();
             // the helper adds this entry's encoded size to the running total
-            size = MapEntryCodec.computeEntrySize(
-                    entry,
-                    SyncHeadersByDeviceDefaultEntryHolder.defaultEntry
+            size = size + CodedOutputStream.computeMessageSize(2, (SyncHeadersByDeviceDefaultEntryHolder.defaultEntry
                             .newBuilderForType()
-                            .setKey(entry.getKey()),
-                    2, size);
+                            .setKey(entry.getKey())).setValue(entry.getValue()).build());
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;

@@ -12,8 +12,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.W_2;
-import com.google.protobuf.X_2;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.Int64ValueOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,9 +27,9 @@ public final class P13nsVersion extends
         // @@protoc_insertion_point(message_implements:org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersion)
         P13nsVersionOrBuilder {
     /**
-     * Every field of this message is a W_2 value held by reference, and null means the field is
-     * unset. The getters return W_2.getDefaultInstance() instead of null, so only the has methods
-     * can tell an unset field from one holding a default W_2. Fields are written only while an
+     * Every field of this message is a Int64Value value held by reference, and null means the field is
+     * unset. The getters return Int64Value.getDefaultInstance() instead of null, so only the has methods
+     * can tell an unset field from one holding a default Int64Value. Fields are written only while an
      * instance is being parsed or built. After that, only the cached hash, size and initialized
      * state change.
      */
@@ -109,21 +109,21 @@ public final class P13nsVersion extends
                         // If field 1 already appeared earlier in the same input, the new
                         // occurrence is merged onto the earlier value instead of replacing it, as
                         // protobuf requires for a singular message field seen twice.
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestCategoriesVersion_ != null) {
                             subBuilder = latestCategoriesVersion_.toBuilder();
                         }
                         // readMessage reads the length prefix and parses exactly that many bytes.
                         // The earlier value was saved in subBuilder before this assignment
                         // overwrites it.
-                        latestCategoriesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestCategoriesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             // Applies the newer occurrence on top of the older one, so where both
-                            // set the same W_2 field, the later bytes win under protobuf merge
+                            // set the same Int64Value field, the later bytes win under protobuf merge
                             // rules.
                             subBuilder.mergeFrom(latestCategoriesVersion_);
                             // buildPartial rather than build, so the merged value is kept without
-                            // an initialization check on W_2.
+                            // an initialization check on Int64Value.
                             latestCategoriesVersion_ = subBuilder.buildPartial();
                         }
 
@@ -132,11 +132,11 @@ public final class P13nsVersion extends
                     // Field 2: (2 << 3) | 2 = 18. A repeat occurrence is merged onto the earlier
                     // one, as for field 1.
                     case 18: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestDeletedCategoriesVersion_ != null) {
                             subBuilder = latestDeletedCategoriesVersion_.toBuilder();
                         }
-                        latestDeletedCategoriesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestDeletedCategoriesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestDeletedCategoriesVersion_);
                             latestDeletedCategoriesVersion_ = subBuilder.buildPartial();
@@ -147,11 +147,11 @@ public final class P13nsVersion extends
                     // Field 3: (3 << 3) | 2 = 26. A repeat occurrence is merged onto the earlier
                     // one.
                     case 26: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestHighlightsVersion_ != null) {
                             subBuilder = latestHighlightsVersion_.toBuilder();
                         }
-                        latestHighlightsVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestHighlightsVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestHighlightsVersion_);
                             latestHighlightsVersion_ = subBuilder.buildPartial();
@@ -162,11 +162,11 @@ public final class P13nsVersion extends
                     // Field 4: (4 << 3) | 2 = 34. A repeat occurrence is merged onto the earlier
                     // one.
                     case 34: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestDeletedHighlightsVersion_ != null) {
                             subBuilder = latestDeletedHighlightsVersion_.toBuilder();
                         }
-                        latestDeletedHighlightsVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestDeletedHighlightsVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestDeletedHighlightsVersion_);
                             latestDeletedHighlightsVersion_ = subBuilder.buildPartial();
@@ -177,11 +177,11 @@ public final class P13nsVersion extends
                     // Field 5: (5 << 3) | 2 = 42. A repeat occurrence is merged onto the earlier
                     // one.
                     case 42: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestHighlightsCategoriesVersion_ != null) {
                             subBuilder = latestHighlightsCategoriesVersion_.toBuilder();
                         }
-                        latestHighlightsCategoriesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestHighlightsCategoriesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestHighlightsCategoriesVersion_);
                             latestHighlightsCategoriesVersion_ = subBuilder.buildPartial();
@@ -192,11 +192,11 @@ public final class P13nsVersion extends
                     // Field 6: (6 << 3) | 2 = 50. A repeat occurrence is merged onto the earlier
                     // one.
                     case 50: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestDeletedHighlightsCategoriesVersion_ != null) {
                             subBuilder = latestDeletedHighlightsCategoriesVersion_.toBuilder();
                         }
-                        latestDeletedHighlightsCategoriesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestDeletedHighlightsCategoriesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestDeletedHighlightsCategoriesVersion_);
                             latestDeletedHighlightsCategoriesVersion_ = subBuilder.buildPartial();
@@ -207,11 +207,11 @@ public final class P13nsVersion extends
                     // Field 7: (7 << 3) | 2 = 58. A repeat occurrence is merged onto the earlier
                     // one.
                     case 58: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestHighlightsSubtitlesVersion_ != null) {
                             subBuilder = latestHighlightsSubtitlesVersion_.toBuilder();
                         }
-                        latestHighlightsSubtitlesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestHighlightsSubtitlesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestHighlightsSubtitlesVersion_);
                             latestHighlightsSubtitlesVersion_ = subBuilder.buildPartial();
@@ -222,11 +222,11 @@ public final class P13nsVersion extends
                     // Field 8: (8 << 3) | 2 = 66. A repeat occurrence is merged onto the earlier
                     // one.
                     case 66: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestDeletedHighlightsSubtitlesVersion_ != null) {
                             subBuilder = latestDeletedHighlightsSubtitlesVersion_.toBuilder();
                         }
-                        latestDeletedHighlightsSubtitlesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestDeletedHighlightsSubtitlesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestDeletedHighlightsSubtitlesVersion_);
                             latestDeletedHighlightsSubtitlesVersion_ = subBuilder.buildPartial();
@@ -237,11 +237,11 @@ public final class P13nsVersion extends
                     // Field 9: (9 << 3) | 2 = 74. A repeat occurrence is merged onto the earlier
                     // one.
                     case 74: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestNotesVersion_ != null) {
                             subBuilder = latestNotesVersion_.toBuilder();
                         }
-                        latestNotesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestNotesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestNotesVersion_);
                             latestNotesVersion_ = subBuilder.buildPartial();
@@ -252,11 +252,11 @@ public final class P13nsVersion extends
                     // Field 10: (10 << 3) | 2 = 82. A repeat occurrence is merged onto the earlier
                     // one.
                     case 82: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestDeletedNotesVersion_ != null) {
                             subBuilder = latestDeletedNotesVersion_.toBuilder();
                         }
-                        latestDeletedNotesVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestDeletedNotesVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestDeletedNotesVersion_);
                             latestDeletedNotesVersion_ = subBuilder.buildPartial();
@@ -267,11 +267,11 @@ public final class P13nsVersion extends
                     // Field 11: (11 << 3) | 2 = 90. A repeat occurrence is merged onto the earlier
                     // one.
                     case 90: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestPlayHistoryPosVersion_ != null) {
                             subBuilder = latestPlayHistoryPosVersion_.toBuilder();
                         }
-                        latestPlayHistoryPosVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestPlayHistoryPosVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestPlayHistoryPosVersion_);
                             latestPlayHistoryPosVersion_ = subBuilder.buildPartial();
@@ -282,11 +282,11 @@ public final class P13nsVersion extends
                     // Field 12: (12 << 3) | 2 = 98. A repeat occurrence is merged onto the earlier
                     // one.
                     case 98: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestDeletedPlayHistoryPosVersion_ != null) {
                             subBuilder = latestDeletedPlayHistoryPosVersion_.toBuilder();
                         }
-                        latestDeletedPlayHistoryPosVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestDeletedPlayHistoryPosVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestDeletedPlayHistoryPosVersion_);
                             latestDeletedPlayHistoryPosVersion_ = subBuilder.buildPartial();
@@ -297,11 +297,11 @@ public final class P13nsVersion extends
                     // Field 13: (13 << 3) | 2 = 106. A repeat occurrence is merged onto the
                     // earlier one.
                     case 106: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestResumeReadingPosVersion_ != null) {
                             subBuilder = latestResumeReadingPosVersion_.toBuilder();
                         }
-                        latestResumeReadingPosVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestResumeReadingPosVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestResumeReadingPosVersion_);
                             latestResumeReadingPosVersion_ = subBuilder.buildPartial();
@@ -313,11 +313,11 @@ public final class P13nsVersion extends
                     // each takes one varint byte on the wire. A field numbered 16 or higher would
                     // give a tag of 130 or more and need two bytes.
                     case 114: {
-                        W_2.b_2 subBuilder = null;
+                        Int64Value.Builder subBuilder = null;
                         if (latestDeletedResumeReadingPosVersion_ != null) {
                             subBuilder = latestDeletedResumeReadingPosVersion_.toBuilder();
                         }
-                        latestDeletedResumeReadingPosVersion_ = input.readMessage(W_2.parser(), extensionRegistry);
+                        latestDeletedResumeReadingPosVersion_ = input.readMessage(Int64Value.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(latestDeletedResumeReadingPosVersion_);
                             latestDeletedResumeReadingPosVersion_ = subBuilder.buildPartial();
@@ -374,7 +374,7 @@ public final class P13nsVersion extends
             return memoizedHashCode;
         }
         // Each set field mixes in both its field number and its value, and unset fields are
-        // skipped. An unset field and one holding W_2.getDefaultInstance() therefore hash
+        // skipped. An unset field and one holding Int64Value.getDefaultInstance() therefore hash
         // differently, consistent with equals.
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
@@ -459,7 +459,7 @@ public final class P13nsVersion extends
      * all use 1 to 14 as literals, so changing a constant here alone breaks round trips.
      */
     public static final int LATEST_CATEGORIES_VERSION_FIELD_NUMBER = 1;
-    private W_2 latestCategoriesVersion_;
+    private Int64Value latestCategoriesVersion_;
 
     /**
      * True only if the field was present in the parsed input or set on the builder; the getter
@@ -471,16 +471,16 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestCategoriesVersion() {
-        // Never returns null: an unset field reads as W_2.getDefaultInstance().
-        return latestCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestCategoriesVersion_;
+    public Int64Value getLatestCategoriesVersion() {
+        // Never returns null: an unset field reads as Int64Value.getDefaultInstance().
+        return latestCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestCategoriesVersion_;
     }
 
     /**
      * A built message has no nested builder, so this returns the same object as the plain getter.
      */
     @Override
-    public X_2 getLatestCategoriesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestCategoriesVersionOrBuilder() {
         return getLatestCategoriesVersion();
     }
 
@@ -488,7 +488,7 @@ public final class P13nsVersion extends
      * Field 2 (tag 18); null means unset, as for field 1.
      */
     public static final int LATEST_DELETED_CATEGORIES_VERSION_FIELD_NUMBER = 2;
-    private W_2 latestDeletedCategoriesVersion_;
+    private Int64Value latestDeletedCategoriesVersion_;
 
     @Override
     public boolean hasLatestDeletedCategoriesVersion() {
@@ -496,12 +496,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestDeletedCategoriesVersion() {
-        return latestDeletedCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedCategoriesVersion_;
+    public Int64Value getLatestDeletedCategoriesVersion() {
+        return latestDeletedCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedCategoriesVersion_;
     }
 
     @Override
-    public X_2 getLatestDeletedCategoriesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestDeletedCategoriesVersionOrBuilder() {
         return getLatestDeletedCategoriesVersion();
     }
 
@@ -509,7 +509,7 @@ public final class P13nsVersion extends
      * Field 3 (tag 26); null means unset, as for field 1.
      */
     public static final int LATEST_HIGHLIGHTS_VERSION_FIELD_NUMBER = 3;
-    private W_2 latestHighlightsVersion_;
+    private Int64Value latestHighlightsVersion_;
 
     @Override
     public boolean hasLatestHighlightsVersion() {
@@ -517,12 +517,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestHighlightsVersion() {
-        return latestHighlightsVersion_ == null ? W_2.getDefaultInstance() : latestHighlightsVersion_;
+    public Int64Value getLatestHighlightsVersion() {
+        return latestHighlightsVersion_ == null ? Int64Value.getDefaultInstance() : latestHighlightsVersion_;
     }
 
     @Override
-    public X_2 getLatestHighlightsVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestHighlightsVersionOrBuilder() {
         return getLatestHighlightsVersion();
     }
 
@@ -530,7 +530,7 @@ public final class P13nsVersion extends
      * Field 4 (tag 34); null means unset, as for field 1.
      */
     public static final int LATEST_DELETED_HIGHLIGHTS_VERSION_FIELD_NUMBER = 4;
-    private W_2 latestDeletedHighlightsVersion_;
+    private Int64Value latestDeletedHighlightsVersion_;
 
     @Override
     public boolean hasLatestDeletedHighlightsVersion() {
@@ -538,12 +538,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestDeletedHighlightsVersion() {
-        return latestDeletedHighlightsVersion_ == null ? W_2.getDefaultInstance() : latestDeletedHighlightsVersion_;
+    public Int64Value getLatestDeletedHighlightsVersion() {
+        return latestDeletedHighlightsVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedHighlightsVersion_;
     }
 
     @Override
-    public X_2 getLatestDeletedHighlightsVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestDeletedHighlightsVersionOrBuilder() {
         return getLatestDeletedHighlightsVersion();
     }
 
@@ -551,7 +551,7 @@ public final class P13nsVersion extends
      * Field 5 (tag 42); null means unset, as for field 1.
      */
     public static final int LATEST_HIGHLIGHTS_CATEGORIES_VERSION_FIELD_NUMBER = 5;
-    private W_2 latestHighlightsCategoriesVersion_;
+    private Int64Value latestHighlightsCategoriesVersion_;
 
     @Override
     public boolean hasLatestHighlightsCategoriesVersion() {
@@ -559,12 +559,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestHighlightsCategoriesVersion() {
-        return latestHighlightsCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestHighlightsCategoriesVersion_;
+    public Int64Value getLatestHighlightsCategoriesVersion() {
+        return latestHighlightsCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestHighlightsCategoriesVersion_;
     }
 
     @Override
-    public X_2 getLatestHighlightsCategoriesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestHighlightsCategoriesVersionOrBuilder() {
         return getLatestHighlightsCategoriesVersion();
     }
 
@@ -572,7 +572,7 @@ public final class P13nsVersion extends
      * Field 6 (tag 50); null means unset, as for field 1.
      */
     public static final int LATEST_DELETED_HIGHLIGHTS_CATEGORIES_VERSION_FIELD_NUMBER = 6;
-    private W_2 latestDeletedHighlightsCategoriesVersion_;
+    private Int64Value latestDeletedHighlightsCategoriesVersion_;
 
     @Override
     public boolean hasLatestDeletedHighlightsCategoriesVersion() {
@@ -580,12 +580,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestDeletedHighlightsCategoriesVersion() {
-        return latestDeletedHighlightsCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedHighlightsCategoriesVersion_;
+    public Int64Value getLatestDeletedHighlightsCategoriesVersion() {
+        return latestDeletedHighlightsCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedHighlightsCategoriesVersion_;
     }
 
     @Override
-    public X_2 getLatestDeletedHighlightsCategoriesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestDeletedHighlightsCategoriesVersionOrBuilder() {
         return getLatestDeletedHighlightsCategoriesVersion();
     }
 
@@ -593,7 +593,7 @@ public final class P13nsVersion extends
      * Field 7 (tag 58); null means unset, as for field 1.
      */
     public static final int LATEST_HIGHLIGHTS_SUBTITLES_VERSION_FIELD_NUMBER = 7;
-    private W_2 latestHighlightsSubtitlesVersion_;
+    private Int64Value latestHighlightsSubtitlesVersion_;
 
     @Override
     public boolean hasLatestHighlightsSubtitlesVersion() {
@@ -601,12 +601,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestHighlightsSubtitlesVersion() {
-        return latestHighlightsSubtitlesVersion_ == null ? W_2.getDefaultInstance() : latestHighlightsSubtitlesVersion_;
+    public Int64Value getLatestHighlightsSubtitlesVersion() {
+        return latestHighlightsSubtitlesVersion_ == null ? Int64Value.getDefaultInstance() : latestHighlightsSubtitlesVersion_;
     }
 
     @Override
-    public X_2 getLatestHighlightsSubtitlesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestHighlightsSubtitlesVersionOrBuilder() {
         return getLatestHighlightsSubtitlesVersion();
     }
 
@@ -614,7 +614,7 @@ public final class P13nsVersion extends
      * Field 8 (tag 66); null means unset, as for field 1.
      */
     public static final int LATEST_DELETED_HIGHLIGHTS_SUBTITLES_VERSION_FIELD_NUMBER = 8;
-    private W_2 latestDeletedHighlightsSubtitlesVersion_;
+    private Int64Value latestDeletedHighlightsSubtitlesVersion_;
 
     @Override
     public boolean hasLatestDeletedHighlightsSubtitlesVersion() {
@@ -622,12 +622,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestDeletedHighlightsSubtitlesVersion() {
-        return latestDeletedHighlightsSubtitlesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedHighlightsSubtitlesVersion_;
+    public Int64Value getLatestDeletedHighlightsSubtitlesVersion() {
+        return latestDeletedHighlightsSubtitlesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedHighlightsSubtitlesVersion_;
     }
 
     @Override
-    public X_2 getLatestDeletedHighlightsSubtitlesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestDeletedHighlightsSubtitlesVersionOrBuilder() {
         return getLatestDeletedHighlightsSubtitlesVersion();
     }
 
@@ -635,7 +635,7 @@ public final class P13nsVersion extends
      * Field 9 (tag 74); null means unset, as for field 1.
      */
     public static final int LATEST_NOTES_VERSION_FIELD_NUMBER = 9;
-    private W_2 latestNotesVersion_;
+    private Int64Value latestNotesVersion_;
 
     @Override
     public boolean hasLatestNotesVersion() {
@@ -643,12 +643,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestNotesVersion() {
-        return latestNotesVersion_ == null ? W_2.getDefaultInstance() : latestNotesVersion_;
+    public Int64Value getLatestNotesVersion() {
+        return latestNotesVersion_ == null ? Int64Value.getDefaultInstance() : latestNotesVersion_;
     }
 
     @Override
-    public X_2 getLatestNotesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestNotesVersionOrBuilder() {
         return getLatestNotesVersion();
     }
 
@@ -656,7 +656,7 @@ public final class P13nsVersion extends
      * Field 10 (tag 82); null means unset, as for field 1.
      */
     public static final int LATEST_DELETED_NOTES_VERSION_FIELD_NUMBER = 10;
-    private W_2 latestDeletedNotesVersion_;
+    private Int64Value latestDeletedNotesVersion_;
 
     @Override
     public boolean hasLatestDeletedNotesVersion() {
@@ -664,12 +664,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestDeletedNotesVersion() {
-        return latestDeletedNotesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedNotesVersion_;
+    public Int64Value getLatestDeletedNotesVersion() {
+        return latestDeletedNotesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedNotesVersion_;
     }
 
     @Override
-    public X_2 getLatestDeletedNotesVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestDeletedNotesVersionOrBuilder() {
         return getLatestDeletedNotesVersion();
     }
 
@@ -677,7 +677,7 @@ public final class P13nsVersion extends
      * Field 11 (tag 90); null means unset, as for field 1.
      */
     public static final int LATEST_PLAY_HISTORY_POS_VERSION_FIELD_NUMBER = 11;
-    private W_2 latestPlayHistoryPosVersion_;
+    private Int64Value latestPlayHistoryPosVersion_;
 
     @Override
     public boolean hasLatestPlayHistoryPosVersion() {
@@ -685,12 +685,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestPlayHistoryPosVersion() {
-        return latestPlayHistoryPosVersion_ == null ? W_2.getDefaultInstance() : latestPlayHistoryPosVersion_;
+    public Int64Value getLatestPlayHistoryPosVersion() {
+        return latestPlayHistoryPosVersion_ == null ? Int64Value.getDefaultInstance() : latestPlayHistoryPosVersion_;
     }
 
     @Override
-    public X_2 getLatestPlayHistoryPosVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestPlayHistoryPosVersionOrBuilder() {
         return getLatestPlayHistoryPosVersion();
     }
 
@@ -698,7 +698,7 @@ public final class P13nsVersion extends
      * Field 12 (tag 98); null means unset, as for field 1.
      */
     public static final int LATEST_DELETED_PLAY_HISTORY_POS_VERSION_FIELD_NUMBER = 12;
-    private W_2 latestDeletedPlayHistoryPosVersion_;
+    private Int64Value latestDeletedPlayHistoryPosVersion_;
 
     @Override
     public boolean hasLatestDeletedPlayHistoryPosVersion() {
@@ -706,12 +706,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestDeletedPlayHistoryPosVersion() {
-        return latestDeletedPlayHistoryPosVersion_ == null ? W_2.getDefaultInstance() : latestDeletedPlayHistoryPosVersion_;
+    public Int64Value getLatestDeletedPlayHistoryPosVersion() {
+        return latestDeletedPlayHistoryPosVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedPlayHistoryPosVersion_;
     }
 
     @Override
-    public X_2 getLatestDeletedPlayHistoryPosVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestDeletedPlayHistoryPosVersionOrBuilder() {
         return getLatestDeletedPlayHistoryPosVersion();
     }
 
@@ -719,7 +719,7 @@ public final class P13nsVersion extends
      * Field 13 (tag 106); null means unset, as for field 1.
      */
     public static final int LATEST_RESUME_READING_POS_VERSION_FIELD_NUMBER = 13;
-    private W_2 latestResumeReadingPosVersion_;
+    private Int64Value latestResumeReadingPosVersion_;
 
     @Override
     public boolean hasLatestResumeReadingPosVersion() {
@@ -727,12 +727,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestResumeReadingPosVersion() {
-        return latestResumeReadingPosVersion_ == null ? W_2.getDefaultInstance() : latestResumeReadingPosVersion_;
+    public Int64Value getLatestResumeReadingPosVersion() {
+        return latestResumeReadingPosVersion_ == null ? Int64Value.getDefaultInstance() : latestResumeReadingPosVersion_;
     }
 
     @Override
-    public X_2 getLatestResumeReadingPosVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestResumeReadingPosVersionOrBuilder() {
         return getLatestResumeReadingPosVersion();
     }
 
@@ -740,7 +740,7 @@ public final class P13nsVersion extends
      * Field 14 (tag 114); null means unset, as for field 1.
      */
     public static final int LATEST_DELETED_RESUME_READING_POS_VERSION_FIELD_NUMBER = 14;
-    private W_2 latestDeletedResumeReadingPosVersion_;
+    private Int64Value latestDeletedResumeReadingPosVersion_;
 
     @Override
     public boolean hasLatestDeletedResumeReadingPosVersion() {
@@ -748,12 +748,12 @@ public final class P13nsVersion extends
     }
 
     @Override
-    public W_2 getLatestDeletedResumeReadingPosVersion() {
-        return latestDeletedResumeReadingPosVersion_ == null ? W_2.getDefaultInstance() : latestDeletedResumeReadingPosVersion_;
+    public Int64Value getLatestDeletedResumeReadingPosVersion() {
+        return latestDeletedResumeReadingPosVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedResumeReadingPosVersion_;
     }
 
     @Override
-    public X_2 getLatestDeletedResumeReadingPosVersionOrBuilder() {
+    public Int64ValueOrBuilder getLatestDeletedResumeReadingPosVersionOrBuilder() {
         return getLatestDeletedResumeReadingPosVersion();
     }
 
@@ -763,7 +763,7 @@ public final class P13nsVersion extends
     private byte memoizedIsInitialized = -1;
 
     /**
-     * No field here is required and no check runs on the W_2 values. The first call therefore
+     * No field here is required and no check runs on the Int64Value values. The first call therefore
      * stores 1, and every call returns true.
      */
     @Override
@@ -848,8 +848,8 @@ public final class P13nsVersion extends
 
         size = 0;
         if (latestCategoriesVersion_ != null) {
-            // computeMessageSize counts the tag byte, the length varint and the W_2 body. For
-            // example, a 5-byte W_2 body in field 1 costs 1 + 1 + 5 = 7 bytes.
+            // computeMessageSize counts the tag byte, the length varint and the Int64Value body. For
+            // example, a 5-byte Int64Value body in field 1 costs 1 + 1 + 5 = 7 bytes.
             size += CodedOutputStream
                     .computeMessageSize(1, getLatestCategoriesVersion());
         }
@@ -928,7 +928,7 @@ public final class P13nsVersion extends
         P13nsVersion other = (P13nsVersion) obj;
 
         boolean result = true;
-        // Has flags are compared before values because the getters return the default W_2 for
+        // Has flags are compared before values because the getters return the default Int64Value for
         // unset fields. Without the flags, a field set to the default would wrongly equal an unset
         // one.
         result = result && (hasLatestCategoriesVersion() == other.hasLatestCategoriesVersion());
@@ -1525,9 +1525,9 @@ public final class P13nsVersion extends
          * a nested builder has been requested. Creating the field builder nulls the plain field,
          * so every accessor below checks the builder first.
          */
-        private W_2 latestCategoriesVersion_;
+        private Int64Value latestCategoriesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestCategoriesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestCategoriesVersionBuilder_;
 
         /**
          * Requesting a nested builder counts as setting the field, even if nothing is written to
@@ -1541,9 +1541,9 @@ public final class P13nsVersion extends
          * When a nested builder exists, the plain field is null, so the value is read through the
          * builder.
          */
-        public W_2 getLatestCategoriesVersion() {
+        public Int64Value getLatestCategoriesVersion() {
             if (latestCategoriesVersionBuilder_ == null) {
-                return latestCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestCategoriesVersion_;
+                return latestCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestCategoriesVersion_;
             }
             return latestCategoriesVersionBuilder_.getMessage();
         }
@@ -1552,7 +1552,7 @@ public final class P13nsVersion extends
          * Replaces rather than merges the value. When no nested builder exists, null is rejected
          * before the field changes.
          */
-        public Builder setLatestCategoriesVersion(W_2 value) {
+        public Builder setLatestCategoriesVersion(Int64Value value) {
             if (latestCategoriesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1571,7 +1571,7 @@ public final class P13nsVersion extends
          * reach this field.
          */
         public Builder setLatestCategoriesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestCategoriesVersionBuilder_ == null) {
                 latestCategoriesVersion_ = builderForValue.build();
                 onChanged();
@@ -1584,14 +1584,14 @@ public final class P13nsVersion extends
 
         /**
          * If the field is unset, value is stored as given. If it is set, value's set fields are
-         * merged on top of the current value into a new W_2, and the old value object is not
+         * merged on top of the current value into a new Int64Value, and the old value object is not
          * modified.
          */
-        public Builder mergeLatestCategoriesVersion(W_2 value) {
+        public Builder mergeLatestCategoriesVersion(Int64Value value) {
             if (latestCategoriesVersionBuilder_ == null) {
                 if (latestCategoriesVersion_ != null) {
                     latestCategoriesVersion_ =
-                            W_2.newBuilder(latestCategoriesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestCategoriesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestCategoriesVersion_ = value;
                 }
@@ -1623,7 +1623,7 @@ public final class P13nsVersion extends
          * Creates the nested builder on first use and moves the current value into it. From then
          * on, hasLatestCategoriesVersion returns true.
          */
-        public W_2.b_2 getLatestCategoriesVersionBuilder() {
+        public Int64Value.Builder getLatestCategoriesVersionBuilder() {
 
             onChanged();
             return getLatestCategoriesVersionFieldBuilder().getBuilder();
@@ -1633,26 +1633,26 @@ public final class P13nsVersion extends
          * Avoids building a message when a nested builder exists. The returned object may be that
          * live builder, so it can change with later edits.
          */
-        public X_2 getLatestCategoriesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestCategoriesVersionOrBuilder() {
             if (latestCategoriesVersionBuilder_ != null) {
                 return latestCategoriesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestCategoriesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestCategoriesVersion_;
+                        Int64Value.getDefaultInstance() : latestCategoriesVersion_;
             }
         }
 
         /**
-         * Created lazily, seeded with the current value (the default W_2 if unset), the parent
+         * Created lazily, seeded with the current value (the default Int64Value if unset), the parent
          * link and the current clean state. The plain field is then nulled so only the builder
          * holds the value.
          */
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestCategoriesVersionFieldBuilder() {
             if (latestCategoriesVersionBuilder_ == null) {
                 latestCategoriesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestCategoriesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -1665,22 +1665,22 @@ public final class P13nsVersion extends
          * Field 2 (tag 18); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestDeletedCategoriesVersion_;
+        private Int64Value latestDeletedCategoriesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestDeletedCategoriesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestDeletedCategoriesVersionBuilder_;
 
         public boolean hasLatestDeletedCategoriesVersion() {
             return latestDeletedCategoriesVersionBuilder_ != null || latestDeletedCategoriesVersion_ != null;
         }
 
-        public W_2 getLatestDeletedCategoriesVersion() {
+        public Int64Value getLatestDeletedCategoriesVersion() {
             if (latestDeletedCategoriesVersionBuilder_ == null) {
-                return latestDeletedCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedCategoriesVersion_;
+                return latestDeletedCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedCategoriesVersion_;
             }
             return latestDeletedCategoriesVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestDeletedCategoriesVersion(W_2 value) {
+        public Builder setLatestDeletedCategoriesVersion(Int64Value value) {
             if (latestDeletedCategoriesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1695,7 +1695,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestDeletedCategoriesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestDeletedCategoriesVersionBuilder_ == null) {
                 latestDeletedCategoriesVersion_ = builderForValue.build();
                 onChanged();
@@ -1706,11 +1706,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestDeletedCategoriesVersion(W_2 value) {
+        public Builder mergeLatestDeletedCategoriesVersion(Int64Value value) {
             if (latestDeletedCategoriesVersionBuilder_ == null) {
                 if (latestDeletedCategoriesVersion_ != null) {
                     latestDeletedCategoriesVersion_ =
-                            W_2.newBuilder(latestDeletedCategoriesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestDeletedCategoriesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestDeletedCategoriesVersion_ = value;
                 }
@@ -1734,27 +1734,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestDeletedCategoriesVersionBuilder() {
+        public Int64Value.Builder getLatestDeletedCategoriesVersionBuilder() {
 
             onChanged();
             return getLatestDeletedCategoriesVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestDeletedCategoriesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestDeletedCategoriesVersionOrBuilder() {
             if (latestDeletedCategoriesVersionBuilder_ != null) {
                 return latestDeletedCategoriesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestDeletedCategoriesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestDeletedCategoriesVersion_;
+                        Int64Value.getDefaultInstance() : latestDeletedCategoriesVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestDeletedCategoriesVersionFieldBuilder() {
             if (latestDeletedCategoriesVersionBuilder_ == null) {
                 latestDeletedCategoriesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestDeletedCategoriesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -1767,22 +1767,22 @@ public final class P13nsVersion extends
          * Field 3 (tag 26); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestHighlightsVersion_;
+        private Int64Value latestHighlightsVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestHighlightsVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestHighlightsVersionBuilder_;
 
         public boolean hasLatestHighlightsVersion() {
             return latestHighlightsVersionBuilder_ != null || latestHighlightsVersion_ != null;
         }
 
-        public W_2 getLatestHighlightsVersion() {
+        public Int64Value getLatestHighlightsVersion() {
             if (latestHighlightsVersionBuilder_ == null) {
-                return latestHighlightsVersion_ == null ? W_2.getDefaultInstance() : latestHighlightsVersion_;
+                return latestHighlightsVersion_ == null ? Int64Value.getDefaultInstance() : latestHighlightsVersion_;
             }
             return latestHighlightsVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestHighlightsVersion(W_2 value) {
+        public Builder setLatestHighlightsVersion(Int64Value value) {
             if (latestHighlightsVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1797,7 +1797,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestHighlightsVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestHighlightsVersionBuilder_ == null) {
                 latestHighlightsVersion_ = builderForValue.build();
                 onChanged();
@@ -1808,11 +1808,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestHighlightsVersion(W_2 value) {
+        public Builder mergeLatestHighlightsVersion(Int64Value value) {
             if (latestHighlightsVersionBuilder_ == null) {
                 if (latestHighlightsVersion_ != null) {
                     latestHighlightsVersion_ =
-                            W_2.newBuilder(latestHighlightsVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestHighlightsVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestHighlightsVersion_ = value;
                 }
@@ -1836,27 +1836,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestHighlightsVersionBuilder() {
+        public Int64Value.Builder getLatestHighlightsVersionBuilder() {
 
             onChanged();
             return getLatestHighlightsVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestHighlightsVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestHighlightsVersionOrBuilder() {
             if (latestHighlightsVersionBuilder_ != null) {
                 return latestHighlightsVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestHighlightsVersion_ == null ?
-                        W_2.getDefaultInstance() : latestHighlightsVersion_;
+                        Int64Value.getDefaultInstance() : latestHighlightsVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestHighlightsVersionFieldBuilder() {
             if (latestHighlightsVersionBuilder_ == null) {
                 latestHighlightsVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestHighlightsVersion(),
                         getParentForChildren(),
                         isClean());
@@ -1869,22 +1869,22 @@ public final class P13nsVersion extends
          * Field 4 (tag 34); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestDeletedHighlightsVersion_;
+        private Int64Value latestDeletedHighlightsVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestDeletedHighlightsVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestDeletedHighlightsVersionBuilder_;
 
         public boolean hasLatestDeletedHighlightsVersion() {
             return latestDeletedHighlightsVersionBuilder_ != null || latestDeletedHighlightsVersion_ != null;
         }
 
-        public W_2 getLatestDeletedHighlightsVersion() {
+        public Int64Value getLatestDeletedHighlightsVersion() {
             if (latestDeletedHighlightsVersionBuilder_ == null) {
-                return latestDeletedHighlightsVersion_ == null ? W_2.getDefaultInstance() : latestDeletedHighlightsVersion_;
+                return latestDeletedHighlightsVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedHighlightsVersion_;
             }
             return latestDeletedHighlightsVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestDeletedHighlightsVersion(W_2 value) {
+        public Builder setLatestDeletedHighlightsVersion(Int64Value value) {
             if (latestDeletedHighlightsVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1899,7 +1899,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestDeletedHighlightsVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestDeletedHighlightsVersionBuilder_ == null) {
                 latestDeletedHighlightsVersion_ = builderForValue.build();
                 onChanged();
@@ -1910,11 +1910,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestDeletedHighlightsVersion(W_2 value) {
+        public Builder mergeLatestDeletedHighlightsVersion(Int64Value value) {
             if (latestDeletedHighlightsVersionBuilder_ == null) {
                 if (latestDeletedHighlightsVersion_ != null) {
                     latestDeletedHighlightsVersion_ =
-                            W_2.newBuilder(latestDeletedHighlightsVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestDeletedHighlightsVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestDeletedHighlightsVersion_ = value;
                 }
@@ -1938,27 +1938,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestDeletedHighlightsVersionBuilder() {
+        public Int64Value.Builder getLatestDeletedHighlightsVersionBuilder() {
 
             onChanged();
             return getLatestDeletedHighlightsVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestDeletedHighlightsVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestDeletedHighlightsVersionOrBuilder() {
             if (latestDeletedHighlightsVersionBuilder_ != null) {
                 return latestDeletedHighlightsVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestDeletedHighlightsVersion_ == null ?
-                        W_2.getDefaultInstance() : latestDeletedHighlightsVersion_;
+                        Int64Value.getDefaultInstance() : latestDeletedHighlightsVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestDeletedHighlightsVersionFieldBuilder() {
             if (latestDeletedHighlightsVersionBuilder_ == null) {
                 latestDeletedHighlightsVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestDeletedHighlightsVersion(),
                         getParentForChildren(),
                         isClean());
@@ -1971,22 +1971,22 @@ public final class P13nsVersion extends
          * Field 5 (tag 42); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestHighlightsCategoriesVersion_;
+        private Int64Value latestHighlightsCategoriesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestHighlightsCategoriesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestHighlightsCategoriesVersionBuilder_;
 
         public boolean hasLatestHighlightsCategoriesVersion() {
             return latestHighlightsCategoriesVersionBuilder_ != null || latestHighlightsCategoriesVersion_ != null;
         }
 
-        public W_2 getLatestHighlightsCategoriesVersion() {
+        public Int64Value getLatestHighlightsCategoriesVersion() {
             if (latestHighlightsCategoriesVersionBuilder_ == null) {
-                return latestHighlightsCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestHighlightsCategoriesVersion_;
+                return latestHighlightsCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestHighlightsCategoriesVersion_;
             }
             return latestHighlightsCategoriesVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestHighlightsCategoriesVersion(W_2 value) {
+        public Builder setLatestHighlightsCategoriesVersion(Int64Value value) {
             if (latestHighlightsCategoriesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2001,7 +2001,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestHighlightsCategoriesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestHighlightsCategoriesVersionBuilder_ == null) {
                 latestHighlightsCategoriesVersion_ = builderForValue.build();
                 onChanged();
@@ -2012,11 +2012,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestHighlightsCategoriesVersion(W_2 value) {
+        public Builder mergeLatestHighlightsCategoriesVersion(Int64Value value) {
             if (latestHighlightsCategoriesVersionBuilder_ == null) {
                 if (latestHighlightsCategoriesVersion_ != null) {
                     latestHighlightsCategoriesVersion_ =
-                            W_2.newBuilder(latestHighlightsCategoriesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestHighlightsCategoriesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestHighlightsCategoriesVersion_ = value;
                 }
@@ -2040,27 +2040,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestHighlightsCategoriesVersionBuilder() {
+        public Int64Value.Builder getLatestHighlightsCategoriesVersionBuilder() {
 
             onChanged();
             return getLatestHighlightsCategoriesVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestHighlightsCategoriesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestHighlightsCategoriesVersionOrBuilder() {
             if (latestHighlightsCategoriesVersionBuilder_ != null) {
                 return latestHighlightsCategoriesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestHighlightsCategoriesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestHighlightsCategoriesVersion_;
+                        Int64Value.getDefaultInstance() : latestHighlightsCategoriesVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestHighlightsCategoriesVersionFieldBuilder() {
             if (latestHighlightsCategoriesVersionBuilder_ == null) {
                 latestHighlightsCategoriesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestHighlightsCategoriesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2073,22 +2073,22 @@ public final class P13nsVersion extends
          * Field 6 (tag 50); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestDeletedHighlightsCategoriesVersion_;
+        private Int64Value latestDeletedHighlightsCategoriesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestDeletedHighlightsCategoriesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestDeletedHighlightsCategoriesVersionBuilder_;
 
         public boolean hasLatestDeletedHighlightsCategoriesVersion() {
             return latestDeletedHighlightsCategoriesVersionBuilder_ != null || latestDeletedHighlightsCategoriesVersion_ != null;
         }
 
-        public W_2 getLatestDeletedHighlightsCategoriesVersion() {
+        public Int64Value getLatestDeletedHighlightsCategoriesVersion() {
             if (latestDeletedHighlightsCategoriesVersionBuilder_ == null) {
-                return latestDeletedHighlightsCategoriesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedHighlightsCategoriesVersion_;
+                return latestDeletedHighlightsCategoriesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedHighlightsCategoriesVersion_;
             }
             return latestDeletedHighlightsCategoriesVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestDeletedHighlightsCategoriesVersion(W_2 value) {
+        public Builder setLatestDeletedHighlightsCategoriesVersion(Int64Value value) {
             if (latestDeletedHighlightsCategoriesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2103,7 +2103,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestDeletedHighlightsCategoriesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestDeletedHighlightsCategoriesVersionBuilder_ == null) {
                 latestDeletedHighlightsCategoriesVersion_ = builderForValue.build();
                 onChanged();
@@ -2114,11 +2114,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestDeletedHighlightsCategoriesVersion(W_2 value) {
+        public Builder mergeLatestDeletedHighlightsCategoriesVersion(Int64Value value) {
             if (latestDeletedHighlightsCategoriesVersionBuilder_ == null) {
                 if (latestDeletedHighlightsCategoriesVersion_ != null) {
                     latestDeletedHighlightsCategoriesVersion_ =
-                            W_2.newBuilder(latestDeletedHighlightsCategoriesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestDeletedHighlightsCategoriesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestDeletedHighlightsCategoriesVersion_ = value;
                 }
@@ -2142,27 +2142,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestDeletedHighlightsCategoriesVersionBuilder() {
+        public Int64Value.Builder getLatestDeletedHighlightsCategoriesVersionBuilder() {
 
             onChanged();
             return getLatestDeletedHighlightsCategoriesVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestDeletedHighlightsCategoriesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestDeletedHighlightsCategoriesVersionOrBuilder() {
             if (latestDeletedHighlightsCategoriesVersionBuilder_ != null) {
                 return latestDeletedHighlightsCategoriesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestDeletedHighlightsCategoriesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestDeletedHighlightsCategoriesVersion_;
+                        Int64Value.getDefaultInstance() : latestDeletedHighlightsCategoriesVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestDeletedHighlightsCategoriesVersionFieldBuilder() {
             if (latestDeletedHighlightsCategoriesVersionBuilder_ == null) {
                 latestDeletedHighlightsCategoriesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestDeletedHighlightsCategoriesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2175,22 +2175,22 @@ public final class P13nsVersion extends
          * Field 7 (tag 58); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestHighlightsSubtitlesVersion_;
+        private Int64Value latestHighlightsSubtitlesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestHighlightsSubtitlesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestHighlightsSubtitlesVersionBuilder_;
 
         public boolean hasLatestHighlightsSubtitlesVersion() {
             return latestHighlightsSubtitlesVersionBuilder_ != null || latestHighlightsSubtitlesVersion_ != null;
         }
 
-        public W_2 getLatestHighlightsSubtitlesVersion() {
+        public Int64Value getLatestHighlightsSubtitlesVersion() {
             if (latestHighlightsSubtitlesVersionBuilder_ == null) {
-                return latestHighlightsSubtitlesVersion_ == null ? W_2.getDefaultInstance() : latestHighlightsSubtitlesVersion_;
+                return latestHighlightsSubtitlesVersion_ == null ? Int64Value.getDefaultInstance() : latestHighlightsSubtitlesVersion_;
             }
             return latestHighlightsSubtitlesVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestHighlightsSubtitlesVersion(W_2 value) {
+        public Builder setLatestHighlightsSubtitlesVersion(Int64Value value) {
             if (latestHighlightsSubtitlesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2205,7 +2205,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestHighlightsSubtitlesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestHighlightsSubtitlesVersionBuilder_ == null) {
                 latestHighlightsSubtitlesVersion_ = builderForValue.build();
                 onChanged();
@@ -2216,11 +2216,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestHighlightsSubtitlesVersion(W_2 value) {
+        public Builder mergeLatestHighlightsSubtitlesVersion(Int64Value value) {
             if (latestHighlightsSubtitlesVersionBuilder_ == null) {
                 if (latestHighlightsSubtitlesVersion_ != null) {
                     latestHighlightsSubtitlesVersion_ =
-                            W_2.newBuilder(latestHighlightsSubtitlesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestHighlightsSubtitlesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestHighlightsSubtitlesVersion_ = value;
                 }
@@ -2244,27 +2244,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestHighlightsSubtitlesVersionBuilder() {
+        public Int64Value.Builder getLatestHighlightsSubtitlesVersionBuilder() {
 
             onChanged();
             return getLatestHighlightsSubtitlesVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestHighlightsSubtitlesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestHighlightsSubtitlesVersionOrBuilder() {
             if (latestHighlightsSubtitlesVersionBuilder_ != null) {
                 return latestHighlightsSubtitlesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestHighlightsSubtitlesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestHighlightsSubtitlesVersion_;
+                        Int64Value.getDefaultInstance() : latestHighlightsSubtitlesVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestHighlightsSubtitlesVersionFieldBuilder() {
             if (latestHighlightsSubtitlesVersionBuilder_ == null) {
                 latestHighlightsSubtitlesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestHighlightsSubtitlesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2277,22 +2277,22 @@ public final class P13nsVersion extends
          * Field 8 (tag 66); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestDeletedHighlightsSubtitlesVersion_;
+        private Int64Value latestDeletedHighlightsSubtitlesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestDeletedHighlightsSubtitlesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestDeletedHighlightsSubtitlesVersionBuilder_;
 
         public boolean hasLatestDeletedHighlightsSubtitlesVersion() {
             return latestDeletedHighlightsSubtitlesVersionBuilder_ != null || latestDeletedHighlightsSubtitlesVersion_ != null;
         }
 
-        public W_2 getLatestDeletedHighlightsSubtitlesVersion() {
+        public Int64Value getLatestDeletedHighlightsSubtitlesVersion() {
             if (latestDeletedHighlightsSubtitlesVersionBuilder_ == null) {
-                return latestDeletedHighlightsSubtitlesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedHighlightsSubtitlesVersion_;
+                return latestDeletedHighlightsSubtitlesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedHighlightsSubtitlesVersion_;
             }
             return latestDeletedHighlightsSubtitlesVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestDeletedHighlightsSubtitlesVersion(W_2 value) {
+        public Builder setLatestDeletedHighlightsSubtitlesVersion(Int64Value value) {
             if (latestDeletedHighlightsSubtitlesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2307,7 +2307,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestDeletedHighlightsSubtitlesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestDeletedHighlightsSubtitlesVersionBuilder_ == null) {
                 latestDeletedHighlightsSubtitlesVersion_ = builderForValue.build();
                 onChanged();
@@ -2318,11 +2318,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestDeletedHighlightsSubtitlesVersion(W_2 value) {
+        public Builder mergeLatestDeletedHighlightsSubtitlesVersion(Int64Value value) {
             if (latestDeletedHighlightsSubtitlesVersionBuilder_ == null) {
                 if (latestDeletedHighlightsSubtitlesVersion_ != null) {
                     latestDeletedHighlightsSubtitlesVersion_ =
-                            W_2.newBuilder(latestDeletedHighlightsSubtitlesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestDeletedHighlightsSubtitlesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestDeletedHighlightsSubtitlesVersion_ = value;
                 }
@@ -2346,27 +2346,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestDeletedHighlightsSubtitlesVersionBuilder() {
+        public Int64Value.Builder getLatestDeletedHighlightsSubtitlesVersionBuilder() {
 
             onChanged();
             return getLatestDeletedHighlightsSubtitlesVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestDeletedHighlightsSubtitlesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestDeletedHighlightsSubtitlesVersionOrBuilder() {
             if (latestDeletedHighlightsSubtitlesVersionBuilder_ != null) {
                 return latestDeletedHighlightsSubtitlesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestDeletedHighlightsSubtitlesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestDeletedHighlightsSubtitlesVersion_;
+                        Int64Value.getDefaultInstance() : latestDeletedHighlightsSubtitlesVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestDeletedHighlightsSubtitlesVersionFieldBuilder() {
             if (latestDeletedHighlightsSubtitlesVersionBuilder_ == null) {
                 latestDeletedHighlightsSubtitlesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestDeletedHighlightsSubtitlesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2379,22 +2379,22 @@ public final class P13nsVersion extends
          * Field 9 (tag 74); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestNotesVersion_;
+        private Int64Value latestNotesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestNotesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestNotesVersionBuilder_;
 
         public boolean hasLatestNotesVersion() {
             return latestNotesVersionBuilder_ != null || latestNotesVersion_ != null;
         }
 
-        public W_2 getLatestNotesVersion() {
+        public Int64Value getLatestNotesVersion() {
             if (latestNotesVersionBuilder_ == null) {
-                return latestNotesVersion_ == null ? W_2.getDefaultInstance() : latestNotesVersion_;
+                return latestNotesVersion_ == null ? Int64Value.getDefaultInstance() : latestNotesVersion_;
             }
             return latestNotesVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestNotesVersion(W_2 value) {
+        public Builder setLatestNotesVersion(Int64Value value) {
             if (latestNotesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2409,7 +2409,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestNotesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestNotesVersionBuilder_ == null) {
                 latestNotesVersion_ = builderForValue.build();
                 onChanged();
@@ -2420,11 +2420,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestNotesVersion(W_2 value) {
+        public Builder mergeLatestNotesVersion(Int64Value value) {
             if (latestNotesVersionBuilder_ == null) {
                 if (latestNotesVersion_ != null) {
                     latestNotesVersion_ =
-                            W_2.newBuilder(latestNotesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestNotesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestNotesVersion_ = value;
                 }
@@ -2448,27 +2448,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestNotesVersionBuilder() {
+        public Int64Value.Builder getLatestNotesVersionBuilder() {
 
             onChanged();
             return getLatestNotesVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestNotesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestNotesVersionOrBuilder() {
             if (latestNotesVersionBuilder_ != null) {
                 return latestNotesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestNotesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestNotesVersion_;
+                        Int64Value.getDefaultInstance() : latestNotesVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestNotesVersionFieldBuilder() {
             if (latestNotesVersionBuilder_ == null) {
                 latestNotesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestNotesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2481,22 +2481,22 @@ public final class P13nsVersion extends
          * Field 10 (tag 82); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestDeletedNotesVersion_;
+        private Int64Value latestDeletedNotesVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestDeletedNotesVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestDeletedNotesVersionBuilder_;
 
         public boolean hasLatestDeletedNotesVersion() {
             return latestDeletedNotesVersionBuilder_ != null || latestDeletedNotesVersion_ != null;
         }
 
-        public W_2 getLatestDeletedNotesVersion() {
+        public Int64Value getLatestDeletedNotesVersion() {
             if (latestDeletedNotesVersionBuilder_ == null) {
-                return latestDeletedNotesVersion_ == null ? W_2.getDefaultInstance() : latestDeletedNotesVersion_;
+                return latestDeletedNotesVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedNotesVersion_;
             }
             return latestDeletedNotesVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestDeletedNotesVersion(W_2 value) {
+        public Builder setLatestDeletedNotesVersion(Int64Value value) {
             if (latestDeletedNotesVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2511,7 +2511,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestDeletedNotesVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestDeletedNotesVersionBuilder_ == null) {
                 latestDeletedNotesVersion_ = builderForValue.build();
                 onChanged();
@@ -2522,11 +2522,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestDeletedNotesVersion(W_2 value) {
+        public Builder mergeLatestDeletedNotesVersion(Int64Value value) {
             if (latestDeletedNotesVersionBuilder_ == null) {
                 if (latestDeletedNotesVersion_ != null) {
                     latestDeletedNotesVersion_ =
-                            W_2.newBuilder(latestDeletedNotesVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestDeletedNotesVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestDeletedNotesVersion_ = value;
                 }
@@ -2550,27 +2550,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestDeletedNotesVersionBuilder() {
+        public Int64Value.Builder getLatestDeletedNotesVersionBuilder() {
 
             onChanged();
             return getLatestDeletedNotesVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestDeletedNotesVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestDeletedNotesVersionOrBuilder() {
             if (latestDeletedNotesVersionBuilder_ != null) {
                 return latestDeletedNotesVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestDeletedNotesVersion_ == null ?
-                        W_2.getDefaultInstance() : latestDeletedNotesVersion_;
+                        Int64Value.getDefaultInstance() : latestDeletedNotesVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestDeletedNotesVersionFieldBuilder() {
             if (latestDeletedNotesVersionBuilder_ == null) {
                 latestDeletedNotesVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestDeletedNotesVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2583,22 +2583,22 @@ public final class P13nsVersion extends
          * Field 11 (tag 90); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestPlayHistoryPosVersion_;
+        private Int64Value latestPlayHistoryPosVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestPlayHistoryPosVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestPlayHistoryPosVersionBuilder_;
 
         public boolean hasLatestPlayHistoryPosVersion() {
             return latestPlayHistoryPosVersionBuilder_ != null || latestPlayHistoryPosVersion_ != null;
         }
 
-        public W_2 getLatestPlayHistoryPosVersion() {
+        public Int64Value getLatestPlayHistoryPosVersion() {
             if (latestPlayHistoryPosVersionBuilder_ == null) {
-                return latestPlayHistoryPosVersion_ == null ? W_2.getDefaultInstance() : latestPlayHistoryPosVersion_;
+                return latestPlayHistoryPosVersion_ == null ? Int64Value.getDefaultInstance() : latestPlayHistoryPosVersion_;
             }
             return latestPlayHistoryPosVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestPlayHistoryPosVersion(W_2 value) {
+        public Builder setLatestPlayHistoryPosVersion(Int64Value value) {
             if (latestPlayHistoryPosVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2613,7 +2613,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestPlayHistoryPosVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestPlayHistoryPosVersionBuilder_ == null) {
                 latestPlayHistoryPosVersion_ = builderForValue.build();
                 onChanged();
@@ -2624,11 +2624,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestPlayHistoryPosVersion(W_2 value) {
+        public Builder mergeLatestPlayHistoryPosVersion(Int64Value value) {
             if (latestPlayHistoryPosVersionBuilder_ == null) {
                 if (latestPlayHistoryPosVersion_ != null) {
                     latestPlayHistoryPosVersion_ =
-                            W_2.newBuilder(latestPlayHistoryPosVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestPlayHistoryPosVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestPlayHistoryPosVersion_ = value;
                 }
@@ -2652,27 +2652,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestPlayHistoryPosVersionBuilder() {
+        public Int64Value.Builder getLatestPlayHistoryPosVersionBuilder() {
 
             onChanged();
             return getLatestPlayHistoryPosVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestPlayHistoryPosVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestPlayHistoryPosVersionOrBuilder() {
             if (latestPlayHistoryPosVersionBuilder_ != null) {
                 return latestPlayHistoryPosVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestPlayHistoryPosVersion_ == null ?
-                        W_2.getDefaultInstance() : latestPlayHistoryPosVersion_;
+                        Int64Value.getDefaultInstance() : latestPlayHistoryPosVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestPlayHistoryPosVersionFieldBuilder() {
             if (latestPlayHistoryPosVersionBuilder_ == null) {
                 latestPlayHistoryPosVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestPlayHistoryPosVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2685,22 +2685,22 @@ public final class P13nsVersion extends
          * Field 12 (tag 98); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestDeletedPlayHistoryPosVersion_;
+        private Int64Value latestDeletedPlayHistoryPosVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestDeletedPlayHistoryPosVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestDeletedPlayHistoryPosVersionBuilder_;
 
         public boolean hasLatestDeletedPlayHistoryPosVersion() {
             return latestDeletedPlayHistoryPosVersionBuilder_ != null || latestDeletedPlayHistoryPosVersion_ != null;
         }
 
-        public W_2 getLatestDeletedPlayHistoryPosVersion() {
+        public Int64Value getLatestDeletedPlayHistoryPosVersion() {
             if (latestDeletedPlayHistoryPosVersionBuilder_ == null) {
-                return latestDeletedPlayHistoryPosVersion_ == null ? W_2.getDefaultInstance() : latestDeletedPlayHistoryPosVersion_;
+                return latestDeletedPlayHistoryPosVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedPlayHistoryPosVersion_;
             }
             return latestDeletedPlayHistoryPosVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestDeletedPlayHistoryPosVersion(W_2 value) {
+        public Builder setLatestDeletedPlayHistoryPosVersion(Int64Value value) {
             if (latestDeletedPlayHistoryPosVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2715,7 +2715,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestDeletedPlayHistoryPosVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestDeletedPlayHistoryPosVersionBuilder_ == null) {
                 latestDeletedPlayHistoryPosVersion_ = builderForValue.build();
                 onChanged();
@@ -2726,11 +2726,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestDeletedPlayHistoryPosVersion(W_2 value) {
+        public Builder mergeLatestDeletedPlayHistoryPosVersion(Int64Value value) {
             if (latestDeletedPlayHistoryPosVersionBuilder_ == null) {
                 if (latestDeletedPlayHistoryPosVersion_ != null) {
                     latestDeletedPlayHistoryPosVersion_ =
-                            W_2.newBuilder(latestDeletedPlayHistoryPosVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestDeletedPlayHistoryPosVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestDeletedPlayHistoryPosVersion_ = value;
                 }
@@ -2754,27 +2754,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestDeletedPlayHistoryPosVersionBuilder() {
+        public Int64Value.Builder getLatestDeletedPlayHistoryPosVersionBuilder() {
 
             onChanged();
             return getLatestDeletedPlayHistoryPosVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestDeletedPlayHistoryPosVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestDeletedPlayHistoryPosVersionOrBuilder() {
             if (latestDeletedPlayHistoryPosVersionBuilder_ != null) {
                 return latestDeletedPlayHistoryPosVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestDeletedPlayHistoryPosVersion_ == null ?
-                        W_2.getDefaultInstance() : latestDeletedPlayHistoryPosVersion_;
+                        Int64Value.getDefaultInstance() : latestDeletedPlayHistoryPosVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestDeletedPlayHistoryPosVersionFieldBuilder() {
             if (latestDeletedPlayHistoryPosVersionBuilder_ == null) {
                 latestDeletedPlayHistoryPosVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestDeletedPlayHistoryPosVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2787,22 +2787,22 @@ public final class P13nsVersion extends
          * Field 13 (tag 106); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestResumeReadingPosVersion_;
+        private Int64Value latestResumeReadingPosVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestResumeReadingPosVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestResumeReadingPosVersionBuilder_;
 
         public boolean hasLatestResumeReadingPosVersion() {
             return latestResumeReadingPosVersionBuilder_ != null || latestResumeReadingPosVersion_ != null;
         }
 
-        public W_2 getLatestResumeReadingPosVersion() {
+        public Int64Value getLatestResumeReadingPosVersion() {
             if (latestResumeReadingPosVersionBuilder_ == null) {
-                return latestResumeReadingPosVersion_ == null ? W_2.getDefaultInstance() : latestResumeReadingPosVersion_;
+                return latestResumeReadingPosVersion_ == null ? Int64Value.getDefaultInstance() : latestResumeReadingPosVersion_;
             }
             return latestResumeReadingPosVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestResumeReadingPosVersion(W_2 value) {
+        public Builder setLatestResumeReadingPosVersion(Int64Value value) {
             if (latestResumeReadingPosVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2817,7 +2817,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestResumeReadingPosVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestResumeReadingPosVersionBuilder_ == null) {
                 latestResumeReadingPosVersion_ = builderForValue.build();
                 onChanged();
@@ -2828,11 +2828,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestResumeReadingPosVersion(W_2 value) {
+        public Builder mergeLatestResumeReadingPosVersion(Int64Value value) {
             if (latestResumeReadingPosVersionBuilder_ == null) {
                 if (latestResumeReadingPosVersion_ != null) {
                     latestResumeReadingPosVersion_ =
-                            W_2.newBuilder(latestResumeReadingPosVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestResumeReadingPosVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestResumeReadingPosVersion_ = value;
                 }
@@ -2856,27 +2856,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestResumeReadingPosVersionBuilder() {
+        public Int64Value.Builder getLatestResumeReadingPosVersionBuilder() {
 
             onChanged();
             return getLatestResumeReadingPosVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestResumeReadingPosVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestResumeReadingPosVersionOrBuilder() {
             if (latestResumeReadingPosVersionBuilder_ != null) {
                 return latestResumeReadingPosVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestResumeReadingPosVersion_ == null ?
-                        W_2.getDefaultInstance() : latestResumeReadingPosVersion_;
+                        Int64Value.getDefaultInstance() : latestResumeReadingPosVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestResumeReadingPosVersionFieldBuilder() {
             if (latestResumeReadingPosVersionBuilder_ == null) {
                 latestResumeReadingPosVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestResumeReadingPosVersion(),
                         getParentForChildren(),
                         isClean());
@@ -2889,22 +2889,22 @@ public final class P13nsVersion extends
          * Field 14 (tag 114); same set, merge, clear and nested-builder rules as
          * latestCategoriesVersion_.
          */
-        private W_2 latestDeletedResumeReadingPosVersion_;
+        private Int64Value latestDeletedResumeReadingPosVersion_;
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2> latestDeletedResumeReadingPosVersionBuilder_;
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder> latestDeletedResumeReadingPosVersionBuilder_;
 
         public boolean hasLatestDeletedResumeReadingPosVersion() {
             return latestDeletedResumeReadingPosVersionBuilder_ != null || latestDeletedResumeReadingPosVersion_ != null;
         }
 
-        public W_2 getLatestDeletedResumeReadingPosVersion() {
+        public Int64Value getLatestDeletedResumeReadingPosVersion() {
             if (latestDeletedResumeReadingPosVersionBuilder_ == null) {
-                return latestDeletedResumeReadingPosVersion_ == null ? W_2.getDefaultInstance() : latestDeletedResumeReadingPosVersion_;
+                return latestDeletedResumeReadingPosVersion_ == null ? Int64Value.getDefaultInstance() : latestDeletedResumeReadingPosVersion_;
             }
             return latestDeletedResumeReadingPosVersionBuilder_.getMessage();
         }
 
-        public Builder setLatestDeletedResumeReadingPosVersion(W_2 value) {
+        public Builder setLatestDeletedResumeReadingPosVersion(Int64Value value) {
             if (latestDeletedResumeReadingPosVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2919,7 +2919,7 @@ public final class P13nsVersion extends
         }
 
         public Builder setLatestDeletedResumeReadingPosVersion(
-                W_2.b_2 builderForValue) {
+                Int64Value.Builder builderForValue) {
             if (latestDeletedResumeReadingPosVersionBuilder_ == null) {
                 latestDeletedResumeReadingPosVersion_ = builderForValue.build();
                 onChanged();
@@ -2930,11 +2930,11 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public Builder mergeLatestDeletedResumeReadingPosVersion(W_2 value) {
+        public Builder mergeLatestDeletedResumeReadingPosVersion(Int64Value value) {
             if (latestDeletedResumeReadingPosVersionBuilder_ == null) {
                 if (latestDeletedResumeReadingPosVersion_ != null) {
                     latestDeletedResumeReadingPosVersion_ =
-                            W_2.newBuilder(latestDeletedResumeReadingPosVersion_).mergeFrom(value).buildPartial();
+                            Int64Value.newBuilder(latestDeletedResumeReadingPosVersion_).mergeFrom(value).buildPartial();
                 } else {
                     latestDeletedResumeReadingPosVersion_ = value;
                 }
@@ -2958,27 +2958,27 @@ public final class P13nsVersion extends
             return this;
         }
 
-        public W_2.b_2 getLatestDeletedResumeReadingPosVersionBuilder() {
+        public Int64Value.Builder getLatestDeletedResumeReadingPosVersionBuilder() {
 
             onChanged();
             return getLatestDeletedResumeReadingPosVersionFieldBuilder().getBuilder();
         }
 
-        public X_2 getLatestDeletedResumeReadingPosVersionOrBuilder() {
+        public Int64ValueOrBuilder getLatestDeletedResumeReadingPosVersionOrBuilder() {
             if (latestDeletedResumeReadingPosVersionBuilder_ != null) {
                 return latestDeletedResumeReadingPosVersionBuilder_.getMessageOrBuilder();
             } else {
                 return latestDeletedResumeReadingPosVersion_ == null ?
-                        W_2.getDefaultInstance() : latestDeletedResumeReadingPosVersion_;
+                        Int64Value.getDefaultInstance() : latestDeletedResumeReadingPosVersion_;
             }
         }
 
         private SingleFieldBuilderV3<
-                W_2, W_2.b_2, X_2>
+                Int64Value, Int64Value.Builder, Int64ValueOrBuilder>
         getLatestDeletedResumeReadingPosVersionFieldBuilder() {
             if (latestDeletedResumeReadingPosVersionBuilder_ == null) {
                 latestDeletedResumeReadingPosVersionBuilder_ = new SingleFieldBuilderV3<
-                        W_2, W_2.b_2, X_2>(
+                        Int64Value, Int64Value.Builder, Int64ValueOrBuilder>(
                         getLatestDeletedResumeReadingPosVersion(),
                         getParentForChildren(),
                         isClean());

@@ -74,81 +74,75 @@ public final class SyncModelsV2 {
         // A serialized file descriptor spread over string literals. The escapes are raw bytes with
         // length prefixes, so altering any piece by hand makes building the descriptor fail.
         String[] descriptorData = {
-                "\n\027v2/sync_models_v2.proto\022?org.torvitia.ta" +
-                        "ble.p13ns.sync.api.v2.contracts.proto.sy" +
-                        "nc.models\032\032v2/commons_models_v2.proto\032\037google/protobuf/timestamp.proto\032\036google/prot" +
-                        "obuf/duration.proto\032\036google/protobuf/wrappers.proto\"\202\010\n" +
-                        "\014P13nsVersion\022>\n" +
-                        "\031latest_categories_version\030\001 \001(\0132\033.google.protobuf.Int64Value\022F\n" +
-                        "!latest_deleted_categories_version\030\002 \001(\0132\033.google.protobuf.Int64Value\022>\n" +
-                        "\031latest_highlights_version\030\003 \001(\0132\033.google.protobuf.Int64Value\022F\n" +
-                        "!latest_deleted_highlights_version\030\004 \001(\0132\033.google" +
-                        ".protobuf.Int64Value\022I\n" +
-                        "$latest_highlights_categories_version\030\005 \001(\0132\033.google.protobuf.Int64Value\022Q\n" +
-                        ",latest_deleted_highlights_categories_version\030\006" +
-                        " \001(\0132\033.google.protobuf.Int64Value\022H\n" +
-                        "#latest_highlights_subtitles_version\030\007 \001(\0132" +
-                        "\033.google.protobuf.Int64Value\022P\n" +
-                        "+latest_deleted_highlights_subtitles_versio" +
-                        "n\030\010 \001(\0132\033.google.protobuf.Int64Value\0229\n" +
-                        "\024latest_notes_version\030\t \001(\0132\033.google.protobuf.Int64Value\022A\n" +
-                        "\034latest_deleted_notes_version\030\n" +
-                        " \001(\0132\033.google.protobuf.Int64Value\022D\n" +
-                        "\037latest_play_history_pos_version\030\013 \001(\0132" +
-                        "\033.google.protobuf.Int64Value\022L\n" +
-                        "\'latest_deleted_play_history_pos_versio" +
-                        "n\030\f \001(\0132\033.google.protobuf.Int64Value\022F\n" +
-                        "!latest_resume_reading_pos_version\030\r \001(\013" +
-                        "2\033.google.protobuf.Int64Value\022N\n" +
-                        ")latest_deleted_resume_reading_pos_versi" +
-                        "on\030\016 \001(\0132\033.google.protobuf.Int64Value\"\241\003\n" +
-                        "\033P13nsSyncHeadersMapByDevice\022[\n" +
-                        "\tuser_guid\030\001 \001(\0132H.org.torvitia" +
-                        ".table.p13ns.sync.api.v2.contracts.proto" +
-                        ".commons.models.Guid\022\225\001\n" +
-                        "\026sync_headers_by_device\030\002 \003(\0132u.org.torvitia.table.p13ns.sync.api." +
-                        "v2.contracts.proto.sync.models.P13nsSyncH" +
-                        "eadersMapByDevice.SyncHeadersByDeviceEntr" +
-                        "y\032\214\001\n" +
-                        "\030SyncHeadersByDeviceEntry\022\013\n" +
-                        "\003key\030\001 \001(\t\022_\n" +
-                        "\005value\030\002 \001(\0132P.org.torvitia.table.p13" +
-                        "ns.sync.api.v2.contracts.proto.sync.mode" +
-                        "ls.P13nsSyncHeader:\0028\001\"\343\002\n" +
-                        "\017P13nsSyncHeader\022[\n" +
-                        "\tuser_guid\030\002 \001(\0132H.org.branha" +
-                        "m.table.p13ns.sync.api.v2.contracts.prot" +
-                        "o.commons.models.Guid\022]\n" +
-                        "\013device_guid\030\003 \001(\0132H.org.torvitia" +
-                        ".table.p13ns.sync.api.v2.contracts.proto" +
-                        ".commons.models.Guid\022-\n" +
-                        "\tsync_date\030\004 \001(\0132\032.google.protobuf.Timestamp\022e\n" +
-                        "\013sync_origin\030\005 \001(\0132P.org.torvitia.table" +
-                        ".p13ns.sync.api.v2.contracts.proto.sync.m" +
-                        "odels.P13nsSyncOrigin\"\261\001\n" +
-                        "\017P13nsSyncOrigin\022f\n" +
-                        "\014trigger_type\030\001 \001(\0162P.org.torvitia.table" +
-                        ".p13ns.sync.api.v2.contracts.proto.sync.m" +
-                        "odels.SyncTriggerType\0226\n" +
-                        "\023scheduled_frequency\030\002 \001(\0132\031.google.protobuf.Duration\"\304\001\n" +
-                        "\037P13nsSyncFrequencyConfiguration\022j\n" +
-                        "\016frequency_type\030\001 \001(\0162R.org.torvitia.table.p" +
-                        "13ns.sync.api.v2.contracts.proto.sync.mod" +
-                        "els.SyncFrequencyType\0225\n" +
-                        "\022schedule_frequency\030\002 \001(\0132\031.google.protobuf.Duration*\210\001\n" +
-                        "\017SyncTriggerType\022\023\n" +
-                        "\017UNKNOWN_TRIGGER\020\000\022\022\n" +
-                        "\016MANUAL_BY_USER\020\001\022\027\n" +
-                        "\023AUTOMATIC_SCHEDULED\020\002\022\031\n" +
-                        "\025AUTOMATIC_FOR_RESTORE\020\003\022\030\n" +
-                        "\024AUTOMATIC_FOR_LOGOUT\020\004*N\n" +
-                        "\021SyncFrequencyType\022\025\n" +
-                        "\021UNKNOWN_FREQUENCY\020\000\022\n\n" +
-                        "\006MANUAL\020\001\022\026\n" +
-                        "\022AUTOMATIC_SCHEDULE\020\002B[\n" +
-                        "?org.torvitia.table.p13ns.sync.api.v2.c" +
-                        "ontracts.proto.sync.modelsB\014SyncModelsV2" +
-                        "P\001\242\002\007SNCMDV2b\006proto3"
+                "\n\027v2/sync_models_v2.proto\022@org.torvitia." +
+                "table.p13ns.sync.api.v2.contracts.proto." +
+                "sync.models\032\032v2/commons_models_v2.proto\032" +
+                "\037google/protobuf/timestamp.proto\032\036google" +
+                "/protobuf/duration.proto\032\036google/protobu" +
+                "f/wrappers.proto\"\202\010\n\014P13nsVersion\022>\n\031lat" +
+                "est_categories_version\030\001 \001(\0132\033.google.pr" +
+                "otobuf.Int64Value\022F\n!latest_deleted_cate" +
+                "gories_version\030\002 \001(\0132\033.google.protobuf.I" +
+                "nt64Value\022>\n\031latest_highlights_version\030\003" +
+                " \001(\0132\033.google.protobuf.Int64Value\022F\n!lat" +
+                "est_deleted_highlights_version\030\004 \001(\0132\033.g" +
+                "oogle.protobuf.Int64Value\022I\n$latest_high" +
+                "lights_categories_version\030\005 \001(\0132\033.google" +
+                ".protobuf.Int64Value\022Q\n,latest_deleted_h" +
+                "ighlights_categories_version\030\006 \001(\0132\033.goo" +
+                "gle.protobuf.Int64Value\022H\n#latest_highli" +
+                "ghts_subtitles_version\030\007 \001(\0132\033.google.pr" +
+                "otobuf.Int64Value\022P\n+latest_deleted_high" +
+                "lights_subtitles_version\030\010 \001(\0132\033.google." +
+                "protobuf.Int64Value\0229\n\024latest_notes_vers" +
+                "ion\030\t \001(\0132\033.google.protobuf.Int64Value\022A" +
+                "\n\034latest_deleted_notes_version\030\n \001(\0132\033.g" +
+                "oogle.protobuf.Int64Value\022D\n\037latest_play" +
+                "_history_pos_version\030\013 \001(\0132\033.google.prot" +
+                "obuf.Int64Value\022L\n\'latest_deleted_play_h" +
+                "istory_pos_version\030\014 \001(\0132\033.google.protob" +
+                "uf.Int64Value\022F\n!latest_resume_reading_p" +
+                "os_version\030\r \001(\0132\033.google.protobuf.Int64" +
+                "Value\022N\n)latest_deleted_resume_reading_p" +
+                "os_version\030\016 \001(\0132\033.google.protobuf.Int64" +
+                "Value\"\244\003\n\033P13nsSyncHeadersMapByDevice\022\\\n" +
+                "\tuser_guid\030\001 \001(\0132I.org.torvitia.table.p1" +
+                "3ns.sync.api.v2.contracts.proto.commons." +
+                "models.Guid\022\226\001\n\026sync_headers_by_device\030\002" +
+                " \003(\0132v.org.torvitia.table.p13ns.sync.api" +
+                ".v2.contracts.proto.sync.models.P13nsSyn" +
+                "cHeadersMapByDevice.SyncHeadersByDeviceE" +
+                "ntry\032\215\001\n\030SyncHeadersByDeviceEntry\022\013\n\003key" +
+                "\030\001 \001(\t\022`\n\005value\030\002 \001(\0132Q.org.torvitia.tab" +
+                "le.p13ns.sync.api.v2.contracts.proto.syn" +
+                "c.models.P13nsSyncHeader:\0028\001\"\346\002\n\017P13nsSy" +
+                "ncHeader\022\\\n\tuser_guid\030\002 \001(\0132I.org.torvit" +
+                "ia.table.p13ns.sync.api.v2.contracts.pro" +
+                "to.commons.models.Guid\022^\n\013device_guid\030\003 " +
+                "\001(\0132I.org.torvitia.table.p13ns.sync.api." +
+                "v2.contracts.proto.commons.models.Guid\022-" +
+                "\n\tsync_date\030\004 \001(\0132\032.google.protobuf.Time" +
+                "stamp\022f\n\013sync_origin\030\005 \001(\0132Q.org.torviti" +
+                "a.table.p13ns.sync.api.v2.contracts.prot" +
+                "o.sync.models.P13nsSyncOrigin\"\262\001\n\017P13nsS" +
+                "yncOrigin\022g\n\014trigger_type\030\001 \001(\0162Q.org.to" +
+                "rvitia.table.p13ns.sync.api.v2.contracts" +
+                ".proto.sync.models.SyncTriggerType\0226\n\023sc" +
+                "heduled_frequency\030\002 \001(\0132\031.google.protobu" +
+                "f.Duration\"\305\001\n\037P13nsSyncFrequencyConfigu" +
+                "ration\022k\n\016frequency_type\030\001 \001(\0162S.org.tor" +
+                "vitia.table.p13ns.sync.api.v2.contracts." +
+                "proto.sync.models.SyncFrequencyType\0225\n\022s" +
+                "chedule_frequency\030\002 \001(\0132\031.google.protobu" +
+                "f.Duration*\210\001\n\017SyncTriggerType\022\023\n\017UNKNOW" +
+                "N_TRIGGER\020\000\022\022\n\016MANUAL_BY_USER\020\001\022\027\n\023AUTOM" +
+                "ATIC_SCHEDULED\020\002\022\031\n\025AUTOMATIC_FOR_RESTOR" +
+                "E\020\003\022\030\n\024AUTOMATIC_FOR_LOGOUT\020\004*N\n\021SyncFre" +
+                "quencyType\022\025\n\021UNKNOWN_FREQUENCY\020\000\022\n\n\006MAN" +
+                "UAL\020\001\022\026\n\022AUTOMATIC_SCHEDULE\020\002B\\\n@org.tor" +
+                "vitia.table.p13ns.sync.api.v2.contracts." +
+                "proto.sync.modelsB\014SyncModelsV2P\001\242\002\007SNCM" +
+                "DV2b\006proto3"
         };
         // Every file the serialized descriptor imports must appear in this array, or building
         // throws. Calling each getDescriptor here also forces those classes to initialize first.

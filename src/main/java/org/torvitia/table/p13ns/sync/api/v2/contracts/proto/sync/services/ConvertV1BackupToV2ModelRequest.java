@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.MessageUtil;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -729,7 +728,7 @@ public final class ConvertV1BackupToV2ModelRequest extends
         public Builder mergeUserGuid(Guid value) {
             if (this.userGuidBuilder_ == null) {
                 if (this.userGuid_ != null) {
-                    this.userGuid_ = MessageUtil.merge(this.userGuid_, value);
+                    this.userGuid_ = Guid.newBuilder(this.userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     this.userGuid_ = value;
                 }
@@ -795,7 +794,7 @@ public final class ConvertV1BackupToV2ModelRequest extends
         public Builder mergeDeviceGuid(Guid value) {
             if (this.deviceGuidBuilder_ == null) {
                 if (this.deviceGuid_ != null) {
-                    this.deviceGuid_ = MessageUtil.merge(this.deviceGuid_, value);
+                    this.deviceGuid_ = Guid.newBuilder(this.deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     this.deviceGuid_ = value;
                 }
@@ -871,7 +870,7 @@ public final class ConvertV1BackupToV2ModelRequest extends
         public Builder mergeBackupGuid(Guid value) {
             if (this.backupGuidBuilder_ == null) {
                 if (this.backupGuid_ != null) {
-                    this.backupGuid_ = MessageUtil.merge(this.backupGuid_, value);
+                    this.backupGuid_ = Guid.newBuilder(this.backupGuid_).mergeFrom(value).buildPartial();
                 } else {
                     this.backupGuid_ = value;
                 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -662,7 +661,7 @@ public final class GetLatestDeviceSyncHeaderRequest extends
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ =
-                            GuidMerger.merge(userGuid_, value);
+                            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -788,7 +787,7 @@ public final class GetLatestDeviceSyncHeaderRequest extends
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
                     deviceGuid_ =
-                            GuidMerger.merge(deviceGuid_, value);
+                            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }

@@ -4,8 +4,8 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.BoolValueOrBuilder;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
 
@@ -63,11 +63,11 @@ public interface GetLatestDeviceSyncHeaderResponseOrBuilder extends MessageOrBui
    * HasSync is its own message field. getHasSync returns a default instance when unset, so
    * hasHasSync is the only way to tell whether it was set.
    */
-  k_2 getHasSync();
+  BoolValue getHasSync();
   
   StatusOrBuilder getStatusOrBuilder();
   
-  l_2 getHasSyncOrBuilder();
+  BoolValueOrBuilder getHasSyncOrBuilder();
   
   boolean hasStatus();
   

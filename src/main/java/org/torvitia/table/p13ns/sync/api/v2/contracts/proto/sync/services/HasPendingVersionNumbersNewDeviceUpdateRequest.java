@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import helpers.GuidMerger;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -244,16 +243,16 @@ public final class HasPendingVersionNumbersNewDeviceUpdateRequest extends Genera
         // unknown fields.
         int hashCode = 779 + getDescriptor().hashCode();
         if (hasUserGuid()) {
-            hashCode = unnamed.HashCombiner.combine(hashCode, 37, 1, 53) + getUserGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 1)) + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hashCode = unnamed.HashCombiner.combine(hashCode, 37, 2, 53) + getDeviceGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 2)) + getDeviceGuid().hashCode();
         }
         if (hasPrnsSnapshotGuid()) {
-            hashCode = unnamed.HashCombiner.combine(hashCode, 37, 3, 53) + getPrnsSnapshotGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 3)) + getPrnsSnapshotGuid().hashCode();
         }
         if (hasUpdateVersionsNumbersGuid()) {
-            hashCode = unnamed.HashCombiner.combine(hashCode, 37, 4, 53) + getUpdateVersionsNumbersGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 4)) + getUpdateVersionsNumbersGuid().hashCode();
         }
         int result = (hashCode * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
@@ -633,7 +632,7 @@ public final class HasPendingVersionNumbersNewDeviceUpdateRequest extends Genera
             if (fieldBuilder == null) {
                 Guid guid = this.deviceGuid_;
                 if (guid != null) {
-                    this.deviceGuid_ = GuidMerger.merge(guid, value);
+                    this.deviceGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.deviceGuid_ = value;
                 }
@@ -649,7 +648,7 @@ public final class HasPendingVersionNumbersNewDeviceUpdateRequest extends Genera
             if (fieldBuilder == null) {
                 Guid guid = this.prnsSnapshotGuid_;
                 if (guid != null) {
-                    this.prnsSnapshotGuid_ = GuidMerger.merge(guid, value);
+                    this.prnsSnapshotGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.prnsSnapshotGuid_ = value;
                 }
@@ -665,7 +664,7 @@ public final class HasPendingVersionNumbersNewDeviceUpdateRequest extends Genera
             if (fieldBuilder == null) {
                 Guid guid = this.updateVersionsNumbersGuid_;
                 if (guid != null) {
-                    this.updateVersionsNumbersGuid_ = GuidMerger.merge(guid, value);
+                    this.updateVersionsNumbersGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.updateVersionsNumbersGuid_ = value;
                 }
@@ -681,7 +680,7 @@ public final class HasPendingVersionNumbersNewDeviceUpdateRequest extends Genera
             if (fieldBuilder == null) {
                 Guid guid = this.userGuid_;
                 if (guid != null) {
-                    this.userGuid_ = GuidMerger.merge(guid, value);
+                    this.userGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.userGuid_ = value;
                 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.MessageMerger;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -762,8 +761,7 @@ private static final long serialVersionUID = 0L;
         if (userGuid_ != null) {
           // With a value already present, the two are combined by MessageMerger. With none, value
           // is stored as given.
-          userGuid_ = MessageMerger.merge(userGuid_,
-              value);
+          userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }
@@ -917,8 +915,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeDeviceGuid(Guid value) {
       if (deviceGuidBuilder_ == null) {
         if (deviceGuid_ != null) {
-          deviceGuid_ = MessageMerger.merge(deviceGuid_,
-              value);
+          deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
         } else {
           deviceGuid_ = value;
         }
@@ -1062,8 +1059,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergePrnsSnapshotGuid(Guid value) {
       if (prnsSnapshotGuidBuilder_ == null) {
         if (prnsSnapshotGuid_ != null) {
-          prnsSnapshotGuid_ = MessageMerger.merge(prnsSnapshotGuid_,
-              value);
+          prnsSnapshotGuid_ = Guid.newBuilder(prnsSnapshotGuid_).mergeFrom(value).buildPartial();
         } else {
           prnsSnapshotGuid_ = value;
         }
@@ -1207,8 +1203,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeUpdateVersionsNumbersGuid(Guid value) {
       if (updateVersionsNumbersGuidBuilder_ == null) {
         if (updateVersionsNumbersGuid_ != null) {
-          updateVersionsNumbersGuid_ = MessageMerger.merge(updateVersionsNumbersGuid_,
-              value);
+          updateVersionsNumbersGuid_ = Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();
         } else {
           updateVersionsNumbersGuid_ = value;
         }

@@ -5,9 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import protoutil.MessageMerger;
 
-import unnamed.HashCombiner;
 
 /**
  * Request message with four optional Guid fields. Each field's presence is tracked by whether its
@@ -160,7 +158,7 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 		// ensureInitialized binds the reflective accessors to this class and its Builder.
 		// setField, clearField and the other descriptor-based calls depend on it.
 		return SyncServicesV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_sync_services_HasPendingVersionNumbersPullUpdateRequest_fieldAccessorTable
-		.ensureInitialized(
+		.ensureFieldAccessorsInitialized(
 								org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.HasPendingVersionNumbersPullUpdateRequest.class,
 								org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.HasPendingVersionNumbersPullUpdateRequest.Builder.class);
 	}
@@ -433,16 +431,16 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 		// Only fields that are set contribute, which keeps hashCode consistent with equals. Two
 		// messages differing only in presence can differ in hash.
 		if (hasUserGuid()) {
-			hash = HashCombiner.combine(hash, 37, USER_GUID_FIELD_NUMBER, 53) + getUserGuid().hashCode();
+			hash = (53 * (37 * hash + USER_GUID_FIELD_NUMBER)) + getUserGuid().hashCode();
 		}
 		if (hasDeviceGuid()) {
-			hash = HashCombiner.combine(hash, 37, DEVICE_GUID_FIELD_NUMBER, 53) + getDeviceGuid().hashCode();
+			hash = (53 * (37 * hash + DEVICE_GUID_FIELD_NUMBER)) + getDeviceGuid().hashCode();
 		}
 		if (hasPrnsSnapshotGuid()) {
-			hash = HashCombiner.combine(hash, 37, PRNS_SNAPSHOT_GUID_FIELD_NUMBER, 53) + getPrnsSnapshotGuid().hashCode();
+			hash = (53 * (37 * hash + PRNS_SNAPSHOT_GUID_FIELD_NUMBER)) + getPrnsSnapshotGuid().hashCode();
 		}
 		if (hasUpdateVersionsNumbersGuid()) {
-			hash = HashCombiner.combine(hash, 37, UPDATE_VERSIONS_NUMBERS_GUID_FIELD_NUMBER, 53)
+			hash = (53 * (37 * hash + UPDATE_VERSIONS_NUMBERS_GUID_FIELD_NUMBER))
 					+ getUpdateVersionsNumbersGuid().hashCode();
 		}
 		hash = (29 * hash) + unknownFields.hashCode();
@@ -581,7 +579,7 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 		@Override
 		public FieldAccessorTable internalGetFieldAccessorTable() {
 			return SyncServicesV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_sync_services_HasPendingVersionNumbersPullUpdateRequest_fieldAccessorTable
-			.ensureInitialized(
+			.ensureFieldAccessorsInitialized(
 									org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.HasPendingVersionNumbersPullUpdateRequest.class,
 									org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.HasPendingVersionNumbersPullUpdateRequest.Builder.class);
 		}
@@ -893,7 +891,7 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 			// replaced by the result of MessageMerger.merge.
 			if (userGuidBuilder_ == null) {
 				if (userGuid_ != null) {
-					userGuid_ = MessageMerger.merge(userGuid_, value);
+					userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
 				} else {
 					userGuid_ = value;
 				}
@@ -1041,7 +1039,7 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 		public Builder mergeDeviceGuid(Guid value) {
 			if (deviceGuidBuilder_ == null) {
 				if (deviceGuid_ != null) {
-					deviceGuid_ = MessageMerger.merge(deviceGuid_, value);
+					deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
 				} else {
 					deviceGuid_ = value;
 				}
@@ -1165,7 +1163,7 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 		public Builder mergePrnsSnapshotGuid(Guid value) {
 			if (prnsSnapshotGuidBuilder_ == null) {
 				if (prnsSnapshotGuid_ != null) {
-					prnsSnapshotGuid_ = MessageMerger.merge(prnsSnapshotGuid_, value);
+					prnsSnapshotGuid_ = Guid.newBuilder(prnsSnapshotGuid_).mergeFrom(value).buildPartial();
 				} else {
 					prnsSnapshotGuid_ = value;
 				}
@@ -1297,7 +1295,7 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 			if (updateVersionsNumbersGuidBuilder_ == null) {
 				if (updateVersionsNumbersGuid_ != null) {
 					updateVersionsNumbersGuid_ =
-							MessageMerger.merge(updateVersionsNumbersGuid_, value);
+							Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();
 				} else {
 					updateVersionsNumbersGuid_ = value;
 				}

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.MessageMerger;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -23,7 +22,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class IsUserDeviceRegisteredForSyncRequest extends GeneratedMessageV3 implements IsUserDeviceRegisteredForSyncRequestOrBuilder {
     public static final int DEVICE_GUID_FIELD_NUMBER = 2;
@@ -256,10 +254,10 @@ public final class IsUserDeviceRegisteredForSyncRequest extends GeneratedMessage
         // Each present field mixes in its field number, so the same Guid in field 1 or field 2
         // gives different hashes.
         if (hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getUserGuid().hashCode();
+            hash = (53 * (37 * hash + 1)) + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + getDeviceGuid().hashCode();
+            hash = (53 * (37 * hash + 2)) + getDeviceGuid().hashCode();
         }
         int result2 = (hash * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = result2;
@@ -584,7 +582,7 @@ public final class IsUserDeviceRegisteredForSyncRequest extends GeneratedMessage
             if (singleFieldBuilderV3 == null) {
                 Guid guid = this.userGuid_;
                 if (guid != null) {
-                    this.userGuid_ = MessageMerger.merge(guid, value);
+                    this.userGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.userGuid_ = value;
                 }
@@ -683,7 +681,7 @@ public final class IsUserDeviceRegisteredForSyncRequest extends GeneratedMessage
             if (singleFieldBuilderV3 == null) {
                 Guid guid = this.deviceGuid_;
                 if (guid != null) {
-                    this.deviceGuid_ = MessageMerger.merge(guid, value);
+                    this.deviceGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.deviceGuid_ = value;
                 }

@@ -1,10 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import protomerge.MessageMergeUtil;
 
-import app.audio.exo.StatusMerger;
 
-import unnamed.HashCodeUtil;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
@@ -148,10 +145,10 @@ public final class IsUserDeviceRegisteredForSyncResponse extends GeneratedMessag
     // also compares only present fields.
     int hash = getDescriptor().hashCode() + 779;
     if(this.hasStatus()) {
-      hash = HashCodeUtil.combine(hash, 37, 1, 53) + this.getStatus().hashCode();
+      hash = (53 * (37 * hash + 1)) + this.getStatus().hashCode();
     }
     if(this.hasIsRegistered()) {
-      hash = HashCodeUtil.combine(hash, 37, 2, 53) + this.getIsRegistered().hashCode();
+      hash = (53 * (37 * hash + 2)) + this.getIsRegistered().hashCode();
     }
     hash = hash * 29 + this.unknownFields.hashCode();
     this.memoizedHashCode = hash;
@@ -527,7 +524,7 @@ public final class IsUserDeviceRegisteredForSyncResponse extends GeneratedMessag
       public Builder mergeStatus(Status value) {
         if(this.statusBuilder_ == null) {
           if(this.status_ != null) {
-            this.status_ = StatusMerger.merge(this.status_, value);
+            this.status_ = Status.newBuilder(this.status_).mergeFrom(value).buildPartial();
           } else {
             this.status_ = value;
           }
@@ -622,7 +619,7 @@ public final class IsUserDeviceRegisteredForSyncResponse extends GeneratedMessag
       public Builder mergeIsRegistered(BoolValue value) {
         if(this.isRegisteredBuilder_ == null) {
           if(this.isRegistered_ != null) {
-            this.isRegistered_ = MessageMergeUtil.merge(this.isRegistered_, value);
+            this.isRegistered_ = BoolValue.newBuilder(this.isRegistered_).mergeFrom(value).buildPartial();
           } else {
             this.isRegistered_ = value;
           }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import merging.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -25,7 +24,6 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidO
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersion;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersionOrBuilder;
 
-import unnamed.HashCombiner;
 
 /**
  * Request message with four optional submessage fields: user, device and snapshot Guids, plus the
@@ -366,7 +364,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncRequest extends Generate
             if (fieldBuilder == null) {
                 Guid current = this.deviceGuid_;
                 if (current != null) {
-                    this.deviceGuid_ = GuidMerger.merge(current, guid);
+                    this.deviceGuid_ = Guid.newBuilder(current).mergeFrom(guid).buildPartial();
                 } else {
                     this.deviceGuid_ = guid;
                 }
@@ -382,7 +380,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncRequest extends Generate
             if (fieldBuilder == null) {
                 Guid current = this.prnsSnapshotGuid_;
                 if (current != null) {
-                    this.prnsSnapshotGuid_ = GuidMerger.merge(current, guid);
+                    this.prnsSnapshotGuid_ = Guid.newBuilder(current).mergeFrom(guid).buildPartial();
                 } else {
                     this.prnsSnapshotGuid_ = guid;
                 }
@@ -457,7 +455,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncRequest extends Generate
             if (fieldBuilder == null) {
                 Guid current = this.userGuid_;
                 if (current != null) {
-                    this.userGuid_ = GuidMerger.merge(current, guid);
+                    this.userGuid_ = Guid.newBuilder(current).mergeFrom(guid).buildPartial();
                 } else {
                     this.userGuid_ = guid;
                 }
@@ -909,16 +907,16 @@ public final class IsUserDeviceSnapshotRegisteredForSyncRequest extends Generate
         // fields hash apart.
         int hashCode = getDescriptor().hashCode() + 779;
         if (hasUserGuid()) {
-            hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getUserGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 1)) + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getDeviceGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 2)) + getDeviceGuid().hashCode();
         }
         if (hasPrnsSnapshotGuid()) {
-            hashCode = HashCombiner.combine(hashCode, 37, 3, 53) + getPrnsSnapshotGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 3)) + getPrnsSnapshotGuid().hashCode();
         }
         if (hasCurrentDeviceVersion()) {
-            hashCode = HashCombiner.combine(hashCode, 37, 4, 53) + getCurrentDeviceVersion().hashCode();
+            hashCode = (53 * (37 * hashCode + 4)) + getCurrentDeviceVersion().hashCode();
         }
         int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode2;

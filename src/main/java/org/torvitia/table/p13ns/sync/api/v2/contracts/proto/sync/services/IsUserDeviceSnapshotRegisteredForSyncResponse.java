@@ -1,7 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import merging.MessageMergeUtil;
-import app.audio.exo.StatusMerger;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,8 +12,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.BoolValueOrBuilder;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
 
@@ -25,7 +23,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 /**
- * Message with six optional message-typed fields: a Status in field 1 and k_2 values in fields 2
+ * Message with six optional message-typed fields: a Status in field 1 and BoolValue values in fields 2
  * to 6. Presence of each field is tracked by a non-null reference. Instances are not changed after
  * construction, which is what lets the size and hash be cached.
  */
@@ -107,11 +105,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
                     }
                     case 18: {
                         // isRegistered
-                        k_2.b_2 subBuilder = null;
+                        BoolValue.Builder subBuilder = null;
                         if (isRegistered_ != null) {
                             subBuilder = this.isRegistered_.toBuilder();
                         }
-                        isRegistered_ = input.readMessage(k_2.parser(), extensionRegistry);
+                        isRegistered_ = input.readMessage(BoolValue.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(isRegistered_);
                             isRegistered_ = subBuilder.buildPartial();
@@ -121,11 +119,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
                     }
                     case 26: {
                         // isValidVersion
-                        k_2.b_2 subBuilder = null;
+                        BoolValue.Builder subBuilder = null;
                         if (isValidVersion_ != null) {
                             subBuilder = this.isValidVersion_.toBuilder();
                         }
-                        isValidVersion_ = input.readMessage(k_2.parser(), extensionRegistry);
+                        isValidVersion_ = input.readMessage(BoolValue.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(isValidVersion_);
                             isValidVersion_ = subBuilder.buildPartial();
@@ -135,11 +133,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
                     }
                     case 34: {
                         // isSyncedWithServerDeviceSnapshot
-                        k_2.b_2 subBuilder = null;
+                        BoolValue.Builder subBuilder = null;
                         if (isSyncedWithServerDeviceSnapshot_ != null) {
                             subBuilder = this.isSyncedWithServerDeviceSnapshot_.toBuilder();
                         }
-                        isSyncedWithServerDeviceSnapshot_ = input.readMessage(k_2.parser(), extensionRegistry);
+                        isSyncedWithServerDeviceSnapshot_ = input.readMessage(BoolValue.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(isSyncedWithServerDeviceSnapshot_);
                             isSyncedWithServerDeviceSnapshot_ = subBuilder.buildPartial();
@@ -149,11 +147,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
                     }
                     case 42: {
                         // isSyncedWithServerUserMasterSnapshot
-                        k_2.b_2 subBuilder = null;
+                        BoolValue.Builder subBuilder = null;
                         if (isSyncedWithServerUserMasterSnapshot_ != null) {
                             subBuilder = this.isSyncedWithServerUserMasterSnapshot_.toBuilder();
                         }
-                        isSyncedWithServerUserMasterSnapshot_ = input.readMessage(k_2.parser(), extensionRegistry);
+                        isSyncedWithServerUserMasterSnapshot_ = input.readMessage(BoolValue.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(isSyncedWithServerUserMasterSnapshot_);
                             isSyncedWithServerUserMasterSnapshot_ = subBuilder.buildPartial();
@@ -163,11 +161,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
                     }
                     case 50: {
                         // hasPendingUpdateVersionsNumbers
-                        k_2.b_2 subBuilder = null;
+                        BoolValue.Builder subBuilder = null;
                         if (hasPendingUpdateVersionsNumbers_ != null) {
                             subBuilder = this.hasPendingUpdateVersionsNumbers_.toBuilder();
                         }
-                        hasPendingUpdateVersionsNumbers_ = input.readMessage(k_2.parser(), extensionRegistry);
+                        hasPendingUpdateVersionsNumbers_ = input.readMessage(BoolValue.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(hasPendingUpdateVersionsNumbers_);
                             hasPendingUpdateVersionsNumbers_ = subBuilder.buildPartial();
@@ -251,9 +249,9 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
     }
 
     public static final int IS_REGISTERED_FIELD_NUMBER = 2;
-    private k_2 isRegistered_;
+    private BoolValue isRegistered_;
     /**
-     * Same presence rule as status. The getter falls back to k_2.getDefaultInstance(), and the has
+     * Same presence rule as status. The getter falls back to BoolValue.getDefaultInstance(), and the has
      * method is the only way to see whether the field was sent.
      */
     @Override
@@ -261,71 +259,71 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
         return isRegistered_ != null;
     }
     @Override
-    public k_2 getIsRegistered() {
-        return isRegistered_ == null ? k_2.getDefaultInstance() : isRegistered_;
+    public BoolValue getIsRegistered() {
+        return isRegistered_ == null ? BoolValue.getDefaultInstance() : isRegistered_;
     }
     @Override
-    public l_2 getIsRegisteredOrBuilder() {
+    public BoolValueOrBuilder getIsRegisteredOrBuilder() {
         return getIsRegistered();
     }
 
     public static final int IS_VALID_VERSION_FIELD_NUMBER = 3;
-    private k_2 isValidVersion_;
+    private BoolValue isValidVersion_;
     @Override
     public boolean hasIsValidVersion() {
         return isValidVersion_ != null;
     }
     @Override
-    public k_2 getIsValidVersion() {
-        return isValidVersion_ == null ? k_2.getDefaultInstance() : isValidVersion_;
+    public BoolValue getIsValidVersion() {
+        return isValidVersion_ == null ? BoolValue.getDefaultInstance() : isValidVersion_;
     }
     @Override
-    public l_2 getIsValidVersionOrBuilder() {
+    public BoolValueOrBuilder getIsValidVersionOrBuilder() {
         return getIsValidVersion();
     }
 
     public static final int IS_SYNCED_WITH_SERVER_DEVICE_SNAPSHOT_FIELD_NUMBER = 4;
-    private k_2 isSyncedWithServerDeviceSnapshot_;
+    private BoolValue isSyncedWithServerDeviceSnapshot_;
     @Override
     public boolean hasIsSyncedWithServerDeviceSnapshot() {
         return isSyncedWithServerDeviceSnapshot_ != null;
     }
     @Override
-    public k_2 getIsSyncedWithServerDeviceSnapshot() {
-        return isSyncedWithServerDeviceSnapshot_ == null ? k_2.getDefaultInstance() : isSyncedWithServerDeviceSnapshot_;
+    public BoolValue getIsSyncedWithServerDeviceSnapshot() {
+        return isSyncedWithServerDeviceSnapshot_ == null ? BoolValue.getDefaultInstance() : isSyncedWithServerDeviceSnapshot_;
     }
     @Override
-    public l_2 getIsSyncedWithServerDeviceSnapshotOrBuilder() {
+    public BoolValueOrBuilder getIsSyncedWithServerDeviceSnapshotOrBuilder() {
         return getIsSyncedWithServerDeviceSnapshot();
     }
 
     public static final int IS_SYNCED_WITH_SERVER_USER_MASTER_SNAPSHOT_FIELD_NUMBER = 5;
-    private k_2 isSyncedWithServerUserMasterSnapshot_;
+    private BoolValue isSyncedWithServerUserMasterSnapshot_;
     @Override
     public boolean hasIsSyncedWithServerUserMasterSnapshot() {
         return isSyncedWithServerUserMasterSnapshot_ != null;
     }
     @Override
-    public k_2 getIsSyncedWithServerUserMasterSnapshot() {
-        return isSyncedWithServerUserMasterSnapshot_ == null ? k_2.getDefaultInstance() : isSyncedWithServerUserMasterSnapshot_;
+    public BoolValue getIsSyncedWithServerUserMasterSnapshot() {
+        return isSyncedWithServerUserMasterSnapshot_ == null ? BoolValue.getDefaultInstance() : isSyncedWithServerUserMasterSnapshot_;
     }
     @Override
-    public l_2 getIsSyncedWithServerUserMasterSnapshotOrBuilder() {
+    public BoolValueOrBuilder getIsSyncedWithServerUserMasterSnapshotOrBuilder() {
         return getIsSyncedWithServerUserMasterSnapshot();
     }
 
     public static final int HAS_PENDING_UPDATE_VERSIONS_NUMBERS_FIELD_NUMBER = 6;
-    private k_2 hasPendingUpdateVersionsNumbers_;
+    private BoolValue hasPendingUpdateVersionsNumbers_;
     @Override
     public boolean hasHasPendingUpdateVersionsNumbers() {
         return hasPendingUpdateVersionsNumbers_ != null;
     }
     @Override
-    public k_2 getHasPendingUpdateVersionsNumbers() {
-        return hasPendingUpdateVersionsNumbers_ == null ? k_2.getDefaultInstance() : hasPendingUpdateVersionsNumbers_;
+    public BoolValue getHasPendingUpdateVersionsNumbers() {
+        return hasPendingUpdateVersionsNumbers_ == null ? BoolValue.getDefaultInstance() : hasPendingUpdateVersionsNumbers_;
     }
     @Override
-    public l_2 getHasPendingUpdateVersionsNumbersOrBuilder() {
+    public BoolValueOrBuilder getHasPendingUpdateVersionsNumbersOrBuilder() {
         return getHasPendingUpdateVersionsNumbers();
     }
 
@@ -925,7 +923,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             if (statusBuilder_ == null) {
                 if (status_ != null) {
                     status_ =
-                            StatusMerger.merge(status_, value);
+                            Status.newBuilder(status_).mergeFrom(value).buildPartial();
                 } else {
                     status_ = value;
                 }
@@ -987,9 +985,9 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return statusBuilder_;
         }
 
-        private k_2 isRegistered_;
+        private BoolValue isRegistered_;
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2> isRegisteredBuilder_;
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder> isRegisteredBuilder_;
         /**
          * Present when either the plain value or the field builder is set, as with status.
          */
@@ -998,9 +996,9 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return isRegisteredBuilder_ != null || isRegistered_ != null;
         }
         @Override
-        public k_2 getIsRegistered() {
+        public BoolValue getIsRegistered() {
             if (isRegisteredBuilder_ == null) {
-                return isRegistered_ == null ? k_2.getDefaultInstance() : isRegistered_;
+                return isRegistered_ == null ? BoolValue.getDefaultInstance() : isRegistered_;
             } else {
                 return isRegisteredBuilder_.getMessage();
             }
@@ -1009,7 +1007,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
          * Null is rejected only on the plain-value path. With a field builder the value goes
          * straight to it.
          */
-        public Builder setIsRegistered(k_2 value) {
+        public Builder setIsRegistered(BoolValue value) {
             if (isRegisteredBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1023,7 +1021,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return this;
         }
         public Builder setIsRegistered(
-                k_2.b_2 builderForValue) {
+                BoolValue.Builder builderForValue) {
             if (isRegisteredBuilder_ == null) {
                 isRegistered_ = builderForValue.build();
                 onChanged();
@@ -1037,11 +1035,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
          * Same rules as mergeStatus, except that an existing value is combined through
          * MessageMergeUtil.merge.
          */
-        public Builder mergeIsRegistered(k_2 value) {
+        public Builder mergeIsRegistered(BoolValue value) {
             if (isRegisteredBuilder_ == null) {
                 if (isRegistered_ != null) {
                     isRegistered_ =
-                            MessageMergeUtil.merge(isRegistered_, value);
+                            BoolValue.newBuilder(isRegistered_).mergeFrom(value).buildPartial();
                 } else {
                     isRegistered_ = value;
                 }
@@ -1066,18 +1064,18 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
         /**
          * Calling this marks isRegistered present, even if the returned builder is never changed.
          */
-        public k_2.b_2 getIsRegisteredBuilder() {
+        public BoolValue.Builder getIsRegisteredBuilder() {
 
             onChanged();
             return getIsRegisteredFieldBuilder().getBuilder();
         }
         @Override
-        public l_2 getIsRegisteredOrBuilder() {
+        public BoolValueOrBuilder getIsRegisteredOrBuilder() {
             if (isRegisteredBuilder_ != null) {
                 return isRegisteredBuilder_.getMessageOrBuilder();
             } else {
                 return isRegistered_ == null ?
-                        k_2.getDefaultInstance() : isRegistered_;
+                        BoolValue.getDefaultInstance() : isRegistered_;
             }
         }
         /**
@@ -1085,11 +1083,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
          * hand-over as getStatusFieldBuilder.
          */
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2>
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder>
         getIsRegisteredFieldBuilder() {
             if (isRegisteredBuilder_ == null) {
                 isRegisteredBuilder_ = new SingleFieldBuilderV3<
-                        k_2, k_2.b_2, l_2>(
+                        BoolValue, BoolValue.Builder, BoolValueOrBuilder>(
                         getIsRegistered(),
                         getParentForChildren(),
                         isClean());
@@ -1102,22 +1100,22 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
          * isValidVersion and the fields after it follow the same rules as isRegistered: plain
          * value or field builder, never both, with merges going through MessageMergeUtil.merge.
          */
-        private k_2 isValidVersion_;
+        private BoolValue isValidVersion_;
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2> isValidVersionBuilder_;
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder> isValidVersionBuilder_;
         @Override
         public boolean hasIsValidVersion() {
             return isValidVersionBuilder_ != null || isValidVersion_ != null;
         }
         @Override
-        public k_2 getIsValidVersion() {
+        public BoolValue getIsValidVersion() {
             if (isValidVersionBuilder_ == null) {
-                return isValidVersion_ == null ? k_2.getDefaultInstance() : isValidVersion_;
+                return isValidVersion_ == null ? BoolValue.getDefaultInstance() : isValidVersion_;
             } else {
                 return isValidVersionBuilder_.getMessage();
             }
         }
-        public Builder setIsValidVersion(k_2 value) {
+        public Builder setIsValidVersion(BoolValue value) {
             if (isValidVersionBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1131,7 +1129,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return this;
         }
         public Builder setIsValidVersion(
-                k_2.b_2 builderForValue) {
+                BoolValue.Builder builderForValue) {
             if (isValidVersionBuilder_ == null) {
                 isValidVersion_ = builderForValue.build();
                 onChanged();
@@ -1141,11 +1139,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public Builder mergeIsValidVersion(k_2 value) {
+        public Builder mergeIsValidVersion(BoolValue value) {
             if (isValidVersionBuilder_ == null) {
                 if (isValidVersion_ != null) {
                     isValidVersion_ =
-                            MessageMergeUtil.merge(isValidVersion_, value);
+                            BoolValue.newBuilder(isValidVersion_).mergeFrom(value).buildPartial();
                 } else {
                     isValidVersion_ = value;
                 }
@@ -1167,26 +1165,26 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public k_2.b_2 getIsValidVersionBuilder() {
+        public BoolValue.Builder getIsValidVersionBuilder() {
 
             onChanged();
             return getIsValidVersionFieldBuilder().getBuilder();
         }
         @Override
-        public l_2 getIsValidVersionOrBuilder() {
+        public BoolValueOrBuilder getIsValidVersionOrBuilder() {
             if (isValidVersionBuilder_ != null) {
                 return isValidVersionBuilder_.getMessageOrBuilder();
             } else {
                 return isValidVersion_ == null ?
-                        k_2.getDefaultInstance() : isValidVersion_;
+                        BoolValue.getDefaultInstance() : isValidVersion_;
             }
         }
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2>
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder>
         getIsValidVersionFieldBuilder() {
             if (isValidVersionBuilder_ == null) {
                 isValidVersionBuilder_ = new SingleFieldBuilderV3<
-                        k_2, k_2.b_2, l_2>(
+                        BoolValue, BoolValue.Builder, BoolValueOrBuilder>(
                         getIsValidVersion(),
                         getParentForChildren(),
                         isClean());
@@ -1195,22 +1193,22 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return isValidVersionBuilder_;
         }
 
-        private k_2 isSyncedWithServerDeviceSnapshot_;
+        private BoolValue isSyncedWithServerDeviceSnapshot_;
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2> isSyncedWithServerDeviceSnapshotBuilder_;
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder> isSyncedWithServerDeviceSnapshotBuilder_;
         @Override
         public boolean hasIsSyncedWithServerDeviceSnapshot() {
             return isSyncedWithServerDeviceSnapshotBuilder_ != null || isSyncedWithServerDeviceSnapshot_ != null;
         }
         @Override
-        public k_2 getIsSyncedWithServerDeviceSnapshot() {
+        public BoolValue getIsSyncedWithServerDeviceSnapshot() {
             if (isSyncedWithServerDeviceSnapshotBuilder_ == null) {
-                return isSyncedWithServerDeviceSnapshot_ == null ? k_2.getDefaultInstance() : isSyncedWithServerDeviceSnapshot_;
+                return isSyncedWithServerDeviceSnapshot_ == null ? BoolValue.getDefaultInstance() : isSyncedWithServerDeviceSnapshot_;
             } else {
                 return isSyncedWithServerDeviceSnapshotBuilder_.getMessage();
             }
         }
-        public Builder setIsSyncedWithServerDeviceSnapshot(k_2 value) {
+        public Builder setIsSyncedWithServerDeviceSnapshot(BoolValue value) {
             if (isSyncedWithServerDeviceSnapshotBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1224,7 +1222,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return this;
         }
         public Builder setIsSyncedWithServerDeviceSnapshot(
-                k_2.b_2 builderForValue) {
+                BoolValue.Builder builderForValue) {
             if (isSyncedWithServerDeviceSnapshotBuilder_ == null) {
                 isSyncedWithServerDeviceSnapshot_ = builderForValue.build();
                 onChanged();
@@ -1234,11 +1232,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public Builder mergeIsSyncedWithServerDeviceSnapshot(k_2 value) {
+        public Builder mergeIsSyncedWithServerDeviceSnapshot(BoolValue value) {
             if (isSyncedWithServerDeviceSnapshotBuilder_ == null) {
                 if (isSyncedWithServerDeviceSnapshot_ != null) {
                     isSyncedWithServerDeviceSnapshot_ =
-                            MessageMergeUtil.merge(isSyncedWithServerDeviceSnapshot_, value);
+                            BoolValue.newBuilder(isSyncedWithServerDeviceSnapshot_).mergeFrom(value).buildPartial();
                 } else {
                     isSyncedWithServerDeviceSnapshot_ = value;
                 }
@@ -1260,26 +1258,26 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public k_2.b_2 getIsSyncedWithServerDeviceSnapshotBuilder() {
+        public BoolValue.Builder getIsSyncedWithServerDeviceSnapshotBuilder() {
 
             onChanged();
             return getIsSyncedWithServerDeviceSnapshotFieldBuilder().getBuilder();
         }
         @Override
-        public l_2 getIsSyncedWithServerDeviceSnapshotOrBuilder() {
+        public BoolValueOrBuilder getIsSyncedWithServerDeviceSnapshotOrBuilder() {
             if (isSyncedWithServerDeviceSnapshotBuilder_ != null) {
                 return isSyncedWithServerDeviceSnapshotBuilder_.getMessageOrBuilder();
             } else {
                 return isSyncedWithServerDeviceSnapshot_ == null ?
-                        k_2.getDefaultInstance() : isSyncedWithServerDeviceSnapshot_;
+                        BoolValue.getDefaultInstance() : isSyncedWithServerDeviceSnapshot_;
             }
         }
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2>
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder>
         getIsSyncedWithServerDeviceSnapshotFieldBuilder() {
             if (isSyncedWithServerDeviceSnapshotBuilder_ == null) {
                 isSyncedWithServerDeviceSnapshotBuilder_ = new SingleFieldBuilderV3<
-                        k_2, k_2.b_2, l_2>(
+                        BoolValue, BoolValue.Builder, BoolValueOrBuilder>(
                         getIsSyncedWithServerDeviceSnapshot(),
                         getParentForChildren(),
                         isClean());
@@ -1288,22 +1286,22 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return isSyncedWithServerDeviceSnapshotBuilder_;
         }
 
-        private k_2 isSyncedWithServerUserMasterSnapshot_;
+        private BoolValue isSyncedWithServerUserMasterSnapshot_;
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2> isSyncedWithServerUserMasterSnapshotBuilder_;
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder> isSyncedWithServerUserMasterSnapshotBuilder_;
         @Override
         public boolean hasIsSyncedWithServerUserMasterSnapshot() {
             return isSyncedWithServerUserMasterSnapshotBuilder_ != null || isSyncedWithServerUserMasterSnapshot_ != null;
         }
         @Override
-        public k_2 getIsSyncedWithServerUserMasterSnapshot() {
+        public BoolValue getIsSyncedWithServerUserMasterSnapshot() {
             if (isSyncedWithServerUserMasterSnapshotBuilder_ == null) {
-                return isSyncedWithServerUserMasterSnapshot_ == null ? k_2.getDefaultInstance() : isSyncedWithServerUserMasterSnapshot_;
+                return isSyncedWithServerUserMasterSnapshot_ == null ? BoolValue.getDefaultInstance() : isSyncedWithServerUserMasterSnapshot_;
             } else {
                 return isSyncedWithServerUserMasterSnapshotBuilder_.getMessage();
             }
         }
-        public Builder setIsSyncedWithServerUserMasterSnapshot(k_2 value) {
+        public Builder setIsSyncedWithServerUserMasterSnapshot(BoolValue value) {
             if (isSyncedWithServerUserMasterSnapshotBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1317,7 +1315,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return this;
         }
         public Builder setIsSyncedWithServerUserMasterSnapshot(
-                k_2.b_2 builderForValue) {
+                BoolValue.Builder builderForValue) {
             if (isSyncedWithServerUserMasterSnapshotBuilder_ == null) {
                 isSyncedWithServerUserMasterSnapshot_ = builderForValue.build();
                 onChanged();
@@ -1327,11 +1325,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public Builder mergeIsSyncedWithServerUserMasterSnapshot(k_2 value) {
+        public Builder mergeIsSyncedWithServerUserMasterSnapshot(BoolValue value) {
             if (isSyncedWithServerUserMasterSnapshotBuilder_ == null) {
                 if (isSyncedWithServerUserMasterSnapshot_ != null) {
                     isSyncedWithServerUserMasterSnapshot_ =
-                            MessageMergeUtil.merge(isSyncedWithServerUserMasterSnapshot_, value);
+                            BoolValue.newBuilder(isSyncedWithServerUserMasterSnapshot_).mergeFrom(value).buildPartial();
                 } else {
                     isSyncedWithServerUserMasterSnapshot_ = value;
                 }
@@ -1353,26 +1351,26 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public k_2.b_2 getIsSyncedWithServerUserMasterSnapshotBuilder() {
+        public BoolValue.Builder getIsSyncedWithServerUserMasterSnapshotBuilder() {
 
             onChanged();
             return getIsSyncedWithServerUserMasterSnapshotFieldBuilder().getBuilder();
         }
         @Override
-        public l_2 getIsSyncedWithServerUserMasterSnapshotOrBuilder() {
+        public BoolValueOrBuilder getIsSyncedWithServerUserMasterSnapshotOrBuilder() {
             if (isSyncedWithServerUserMasterSnapshotBuilder_ != null) {
                 return isSyncedWithServerUserMasterSnapshotBuilder_.getMessageOrBuilder();
             } else {
                 return isSyncedWithServerUserMasterSnapshot_ == null ?
-                        k_2.getDefaultInstance() : isSyncedWithServerUserMasterSnapshot_;
+                        BoolValue.getDefaultInstance() : isSyncedWithServerUserMasterSnapshot_;
             }
         }
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2>
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder>
         getIsSyncedWithServerUserMasterSnapshotFieldBuilder() {
             if (isSyncedWithServerUserMasterSnapshotBuilder_ == null) {
                 isSyncedWithServerUserMasterSnapshotBuilder_ = new SingleFieldBuilderV3<
-                        k_2, k_2.b_2, l_2>(
+                        BoolValue, BoolValue.Builder, BoolValueOrBuilder>(
                         getIsSyncedWithServerUserMasterSnapshot(),
                         getParentForChildren(),
                         isClean());
@@ -1381,22 +1379,22 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return isSyncedWithServerUserMasterSnapshotBuilder_;
         }
 
-        private k_2 hasPendingUpdateVersionsNumbers_;
+        private BoolValue hasPendingUpdateVersionsNumbers_;
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2> hasPendingUpdateVersionsNumbersBuilder_;
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder> hasPendingUpdateVersionsNumbersBuilder_;
         @Override
         public boolean hasHasPendingUpdateVersionsNumbers() {
             return hasPendingUpdateVersionsNumbersBuilder_ != null || hasPendingUpdateVersionsNumbers_ != null;
         }
         @Override
-        public k_2 getHasPendingUpdateVersionsNumbers() {
+        public BoolValue getHasPendingUpdateVersionsNumbers() {
             if (hasPendingUpdateVersionsNumbersBuilder_ == null) {
-                return hasPendingUpdateVersionsNumbers_ == null ? k_2.getDefaultInstance() : hasPendingUpdateVersionsNumbers_;
+                return hasPendingUpdateVersionsNumbers_ == null ? BoolValue.getDefaultInstance() : hasPendingUpdateVersionsNumbers_;
             } else {
                 return hasPendingUpdateVersionsNumbersBuilder_.getMessage();
             }
         }
-        public Builder setHasPendingUpdateVersionsNumbers(k_2 value) {
+        public Builder setHasPendingUpdateVersionsNumbers(BoolValue value) {
             if (hasPendingUpdateVersionsNumbersBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1410,7 +1408,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
             return this;
         }
         public Builder setHasPendingUpdateVersionsNumbers(
-                k_2.b_2 builderForValue) {
+                BoolValue.Builder builderForValue) {
             if (hasPendingUpdateVersionsNumbersBuilder_ == null) {
                 hasPendingUpdateVersionsNumbers_ = builderForValue.build();
                 onChanged();
@@ -1420,11 +1418,11 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public Builder mergeHasPendingUpdateVersionsNumbers(k_2 value) {
+        public Builder mergeHasPendingUpdateVersionsNumbers(BoolValue value) {
             if (hasPendingUpdateVersionsNumbersBuilder_ == null) {
                 if (hasPendingUpdateVersionsNumbers_ != null) {
                     hasPendingUpdateVersionsNumbers_ =
-                            MessageMergeUtil.merge(hasPendingUpdateVersionsNumbers_, value);
+                            BoolValue.newBuilder(hasPendingUpdateVersionsNumbers_).mergeFrom(value).buildPartial();
                 } else {
                     hasPendingUpdateVersionsNumbers_ = value;
                 }
@@ -1446,26 +1444,26 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
             return this;
         }
-        public k_2.b_2 getHasPendingUpdateVersionsNumbersBuilder() {
+        public BoolValue.Builder getHasPendingUpdateVersionsNumbersBuilder() {
 
             onChanged();
             return getHasPendingUpdateVersionsNumbersFieldBuilder().getBuilder();
         }
         @Override
-        public l_2 getHasPendingUpdateVersionsNumbersOrBuilder() {
+        public BoolValueOrBuilder getHasPendingUpdateVersionsNumbersOrBuilder() {
             if (hasPendingUpdateVersionsNumbersBuilder_ != null) {
                 return hasPendingUpdateVersionsNumbersBuilder_.getMessageOrBuilder();
             } else {
                 return hasPendingUpdateVersionsNumbers_ == null ?
-                        k_2.getDefaultInstance() : hasPendingUpdateVersionsNumbers_;
+                        BoolValue.getDefaultInstance() : hasPendingUpdateVersionsNumbers_;
             }
         }
         private SingleFieldBuilderV3<
-                k_2, k_2.b_2, l_2>
+                BoolValue, BoolValue.Builder, BoolValueOrBuilder>
         getHasPendingUpdateVersionsNumbersFieldBuilder() {
             if (hasPendingUpdateVersionsNumbersBuilder_ == null) {
                 hasPendingUpdateVersionsNumbersBuilder_ = new SingleFieldBuilderV3<
-                        k_2, k_2.b_2, l_2>(
+                        BoolValue, BoolValue.Builder, BoolValueOrBuilder>(
                         getHasPendingUpdateVersionsNumbers(),
                         getParentForChildren(),
                         isClean());

@@ -4,8 +4,8 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.BoolValueOrBuilder;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
 
@@ -26,12 +26,12 @@ public interface IsUserRegisteredForSyncResponseOrBuilder extends
   /**
    * @return The isRegistered.
    */
-  k_2 getIsRegistered();
+  BoolValue getIsRegistered();
   /**
    * On a builder this returns the nested builder view. On a built message it returns the same
    * object as getIsRegistered.
    */
-  l_2 getIsRegisteredOrBuilder();
+  BoolValueOrBuilder getIsRegisteredOrBuilder();
 
   /**
    * @return Whether the status field is set.

@@ -16,7 +16,6 @@ import com.google.protobuf.UnknownFieldSet;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
 
-import guidmerge.GuidMerger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,9 +26,7 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidO
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.Personalizations;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.PersonalizationsOrBuilder;
 
-import app.audio.exo.StatusMerger;
 
-import unnamed.HashCombiner;
 
 /**
  * Immutable message with three optional sub-message fields: status (1), prns_subset_server_changes
@@ -344,13 +341,13 @@ private static final long serialVersionUID = 0L;
     if (hasStatus()) {
       // Only present fields contribute, each together with its field number. This matches equals,
       // which compares values only where presence agrees.
-      hash = HashCombiner.combine(hash, 37, 1, 53) + getStatus().hashCode();
+      hash = (53 * (37 * hash + 1)) + getStatus().hashCode();
     }
     if (hasPrnsSubsetServerChanges()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + getPrnsSubsetServerChanges().hashCode();
+      hash = (53 * (37 * hash + 2)) + getPrnsSubsetServerChanges().hashCode();
     }
     if (hasUpdateVersionsNumbersGuid()) {
-      hash = HashCombiner.combine(hash, 37, 3, 53) + getUpdateVersionsNumbersGuid().hashCode();
+      hash = (53 * (37 * hash + 3)) + getUpdateVersionsNumbersGuid().hashCode();
     }
     // Unknown fields are folded in last, since equals also compares them.
     hash = (hash * 29) + unknownFields.hashCode();
@@ -714,7 +711,7 @@ private static final long serialVersionUID = 0L;
         // When the field is unset, the incoming message is stored as it is.
         if (status_ != null) {
           status_ =
-            StatusMerger.merge(status_, value);
+            Status.newBuilder(status_).mergeFrom(value).buildPartial();
         } else {
           status_ = value;
         }
@@ -970,7 +967,7 @@ private static final long serialVersionUID = 0L;
         // When the field is unset, it is stored as it is.
         if (updateVersionsNumbersGuid_ != null) {
           updateVersionsNumbersGuid_ =
-            GuidMerger.merge(updateVersionsNumbersGuid_, value);
+            Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();
         } else {
           updateVersionsNumbersGuid_ = value;
         }

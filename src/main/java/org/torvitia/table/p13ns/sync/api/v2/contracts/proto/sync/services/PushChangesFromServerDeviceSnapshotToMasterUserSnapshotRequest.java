@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -26,7 +25,6 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsSyn
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersion;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersionOrBuilder;
 
-import unnamed.HashCombiner;
 
 /**
  * Immutable request message with five optional message fields. Each field is null when absent, and
@@ -407,23 +405,23 @@ public final class PushChangesFromServerDeviceSnapshotToMasterUserSnapshotReques
          // its contents.
          hash = 779 + getDescriptor().hashCode();
          if (this.hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + this.getUserGuid().hashCode();
+            hash = (53 * (37 * hash + 1)) + this.getUserGuid().hashCode();
          }
 
          if (this.hasDeviceGuid()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDeviceGuid().hashCode();
+            hash = (53 * (37 * hash + 2)) + this.getDeviceGuid().hashCode();
          }
 
          if (this.hasPrnsSnapshotGuid()) {
-            hash = HashCombiner.combine(hash, 37, 3, 53) + this.getPrnsSnapshotGuid().hashCode();
+            hash = (53 * (37 * hash + 3)) + this.getPrnsSnapshotGuid().hashCode();
          }
 
          if (this.hasSyncOrigin()) {
-            hash = HashCombiner.combine(hash, 37, 4, 53) + this.getSyncOrigin().hashCode();
+            hash = (53 * (37 * hash + 4)) + this.getSyncOrigin().hashCode();
          }
 
          if (this.hasCurrentDeviceVersion()) {
-            hash = HashCombiner.combine(hash, 37, 5, 53) + this.getCurrentDeviceVersion().hashCode();
+            hash = (53 * (37 * hash + 5)) + this.getCurrentDeviceVersion().hashCode();
          }
 
          // Unknown fields are mixed in last, matching their part in equals.
@@ -870,7 +868,7 @@ public final class PushChangesFromServerDeviceSnapshotToMasterUserSnapshotReques
       public Builder mergeUserGuid(Guid value) {
          if (this.userGuidBuilder_ == null) {
             if (this.userGuid_ != null) {
-               this.userGuid_ = GuidMerger.merge(this.userGuid_, value);
+               this.userGuid_ = Guid.newBuilder(this.userGuid_).mergeFrom(value).buildPartial();
             } else {
                this.userGuid_ = value;
             }
@@ -981,7 +979,7 @@ public final class PushChangesFromServerDeviceSnapshotToMasterUserSnapshotReques
       public Builder mergeDeviceGuid(Guid value) {
          if (this.deviceGuidBuilder_ == null) {
             if (this.deviceGuid_ != null) {
-               this.deviceGuid_ = GuidMerger.merge(this.deviceGuid_, value);
+               this.deviceGuid_ = Guid.newBuilder(this.deviceGuid_).mergeFrom(value).buildPartial();
             } else {
                this.deviceGuid_ = value;
             }
@@ -1089,7 +1087,7 @@ public final class PushChangesFromServerDeviceSnapshotToMasterUserSnapshotReques
       public Builder mergePrnsSnapshotGuid(Guid value) {
          if (this.prnsSnapshotGuidBuilder_ == null) {
             if (this.prnsSnapshotGuid_ != null) {
-               this.prnsSnapshotGuid_ = GuidMerger.merge(this.prnsSnapshotGuid_, value);
+               this.prnsSnapshotGuid_ = Guid.newBuilder(this.prnsSnapshotGuid_).mergeFrom(value).buildPartial();
             } else {
                this.prnsSnapshotGuid_ = value;
             }

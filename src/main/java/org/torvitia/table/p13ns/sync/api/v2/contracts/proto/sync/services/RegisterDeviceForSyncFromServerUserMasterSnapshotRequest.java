@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import helpers.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -24,7 +23,6 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidO
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsSyncOriginOrBuilder;
 
-import unnamed.HashCombiner;
 
 /**
  * Request message with three optional nested messages: a user Guid (field 1), a device Guid (field
@@ -309,13 +307,13 @@ private static final long serialVersionUID = 0L;
     // are added only for present fields, keeping the result consistent with equals.
     hash = (19 * hash) + getDescriptor().hashCode();
     if (hasUserGuid()) {
-      hash = HashCombiner.combine(hash, 37, USER_GUID_FIELD_NUMBER, 53) + getUserGuid().hashCode();
+      hash = (53 * (37 * hash + USER_GUID_FIELD_NUMBER)) + getUserGuid().hashCode();
     }
     if (hasDeviceGuid()) {
-      hash = HashCombiner.combine(hash, 37, DEVICE_GUID_FIELD_NUMBER, 53) + getDeviceGuid().hashCode();
+      hash = (53 * (37 * hash + DEVICE_GUID_FIELD_NUMBER)) + getDeviceGuid().hashCode();
     }
     if (hasSyncOrigin()) {
-      hash = HashCombiner.combine(hash, 37, SYNC_ORIGIN_FIELD_NUMBER, 53) + getSyncOrigin().hashCode();
+      hash = (53 * (37 * hash + SYNC_ORIGIN_FIELD_NUMBER)) + getSyncOrigin().hashCode();
     }
     // Unknown fields take part in the hash because equals compares them too.
     hash = (29 * hash) + unknownFields.hashCode();
@@ -661,7 +659,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeUserGuid(Guid value) {
       if (userGuidBuilder_ == null) {
         if (userGuid_ != null) {
-          userGuid_ = MessageMerger.merge(userGuid_, value);
+          userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }
@@ -752,7 +750,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeDeviceGuid(Guid value) {
       if (deviceGuidBuilder_ == null) {
         if (deviceGuid_ != null) {
-          deviceGuid_ = MessageMerger.merge(deviceGuid_, value);
+          deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
         } else {
           deviceGuid_ = value;
         }

@@ -1,10 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import guidutil.GuidMerger;
 
-import app.audio.exo.StatusMerger;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -404,16 +401,16 @@ public final class RegisterDeviceForSyncFromServerUserMasterSnapshotResponse ext
         // Only present fields feed the hash, matching equals, which treats an absent field and a
         // field explicitly set to its default as different.
         if (hasStatus()) {
-            newHashCode = HashCombiner.combine(newHashCode, 37, 1, 53) + getStatus().hashCode();
+            newHashCode = (53 * (37 * newHashCode + 1)) + getStatus().hashCode();
         }
         if (hasPrnsSnapshotGuid()) {
-            newHashCode = HashCombiner.combine(newHashCode, 37, 2, 53) + getPrnsSnapshotGuid().hashCode();
+            newHashCode = (53 * (37 * newHashCode + 2)) + getPrnsSnapshotGuid().hashCode();
         }
         if (hasFullPrnsSnapshot()) {
-            newHashCode = HashCombiner.combine(newHashCode, 37, 3, 53) + getFullPrnsSnapshot().hashCode();
+            newHashCode = (53 * (37 * newHashCode + 3)) + getFullPrnsSnapshot().hashCode();
         }
         if (hasUpdateVersionsNumbersGuid()) {
-            newHashCode = HashCombiner.combine(newHashCode, 37, 4, 53) + getUpdateVersionsNumbersGuid().hashCode();
+            newHashCode = (53 * (37 * newHashCode + 4)) + getUpdateVersionsNumbersGuid().hashCode();
         }
         // Unknown fields also feed the hash, consistent with equals comparing them.
         newHashCode = newHashCode * 29 + unknownFields.hashCode();
@@ -921,7 +918,7 @@ public final class RegisterDeviceForSyncFromServerUserMasterSnapshotResponse ext
                 if (guid != null) {
                     // An existing Guid is combined with the new one through GuidMerger. With none
                     // set, the given value is taken as is.
-                    prnsSnapshotGuid_ = GuidMerger.merge(guid, value);
+                    prnsSnapshotGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     prnsSnapshotGuid_ = value;
                 }
@@ -939,7 +936,7 @@ public final class RegisterDeviceForSyncFromServerUserMasterSnapshotResponse ext
                 if (status != null) {
                     // An existing status is combined with the new one through StatusMerger. With
                     // none set, the given value is taken as is.
-                    status_ = StatusMerger.merge(status, value);
+                    status_ = com.google.rpc.Status.newBuilder(status).mergeFrom(value).buildPartial();
                 } else {
                     status_ = value;
                 }
@@ -955,7 +952,7 @@ public final class RegisterDeviceForSyncFromServerUserMasterSnapshotResponse ext
             if (singleFieldBuilder == null) {
                 Guid guid = updateVersionsNumbersGuid_;
                 if (guid != null) {
-                    updateVersionsNumbersGuid_ = GuidMerger.merge(guid, value);
+                    updateVersionsNumbersGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     updateVersionsNumbersGuid_ = value;
                 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -942,7 +941,7 @@ public final class RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMas
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ =
-                            MessageMerger.merge(userGuid_, value);
+                            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -1108,7 +1107,7 @@ public final class RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMas
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
                     deviceGuid_ =
-                            MessageMerger.merge(deviceGuid_, value);
+                            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }

@@ -1,8 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import helpers.GuidMerger;
 
-import app.audio.exo.StatusMerger;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -807,7 +805,7 @@ private static final long serialVersionUID = 0L;
       if (statusBuilder_ == null) {
         if (status_ != null) {
           status_ =
-            StatusMerger.merge(status_, value);
+            com.google.rpc.Status.newBuilder(status_).mergeFrom(value).buildPartial();
         } else {
           status_ = value;
         }
@@ -937,7 +935,7 @@ private static final long serialVersionUID = 0L;
       if (prnsSnapshotGuidBuilder_ == null) {
         if (prnsSnapshotGuid_ != null) {
           prnsSnapshotGuid_ =
-            GuidMerger.merge(prnsSnapshotGuid_, value);
+            org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid.newBuilder(prnsSnapshotGuid_).mergeFrom(value).buildPartial();
         } else {
           prnsSnapshotGuid_ = value;
         }
@@ -1178,7 +1176,7 @@ private static final long serialVersionUID = 0L;
       if (updateVersionsNumbersGuidBuilder_ == null) {
         if (updateVersionsNumbersGuid_ != null) {
           updateVersionsNumbersGuid_ =
-            GuidMerger.merge(updateVersionsNumbersGuid_, value);
+            org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();
         } else {
           updateVersionsNumbersGuid_ = value;
         }

@@ -1,8 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import mergers.MessageMergeUtil;
-import app.audio.exo.StatusMerger;
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
@@ -340,7 +337,7 @@ public final class ResetDeviceServerRegistrationResponse extends GeneratedMessag
             if (singleFieldBuilderV3 == null) {
                 Status status2 = this.status_;
                 if (status2 != null) {
-                    this.status_ = StatusMerger.merge(status2, status);
+                    this.status_ = Status.newBuilder(status2).mergeFrom(status).buildPartial();
                 } else {
                     this.status_ = status;
                 }
@@ -359,7 +356,7 @@ public final class ResetDeviceServerRegistrationResponse extends GeneratedMessag
             if (singleFieldBuilderV3 == null) {
                 BoolValue boolValue2 = this.succeeded_;
                 if (boolValue2 != null) {
-                    this.succeeded_ = MessageMergeUtil.merge(boolValue2, boolValue);
+                    this.succeeded_ = BoolValue.newBuilder(boolValue2).mergeFrom(boolValue).buildPartial();
                 } else {
                     this.succeeded_ = boolValue;
                 }
@@ -598,10 +595,10 @@ public final class ResetDeviceServerRegistrationResponse extends GeneratedMessag
         i = getDescriptor().hashCode() + 779;
         // Only present fields are mixed in, in step with equals, which ignores absent fields.
         if (hasStatus()) {
-            i = HashCombiner.combine(i, 37, 1, 53) + getStatus().hashCode();
+            i = (53 * (37 * i + 1)) + getStatus().hashCode();
         }
         if (hasSucceeded()) {
-            i = HashCombiner.combine(i, 37, 2, 53) + getSucceeded().hashCode();
+            i = (53 * (37 * i + 2)) + getSucceeded().hashCode();
         }
         int hashCode = (i * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import protohelpers.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -940,7 +939,7 @@ public static final class Builder extends
         // and PersonalizationsWithVersions fields use
         // newBuilder(...).mergeFrom(...).buildPartial() instead.
         userGuid_ =
-          MessageMerger.merge(userGuid_, value);
+          Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
       } else {
         userGuid_ = value;
       }
@@ -1039,7 +1038,7 @@ public static final class Builder extends
     if (deviceGuidBuilder_ == null) {
       if (deviceGuid_ != null) {
         deviceGuid_ =
-          MessageMerger.merge(deviceGuid_, value);
+          Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
       } else {
         deviceGuid_ = value;
       }
@@ -1129,7 +1128,7 @@ public static final class Builder extends
     if (prnsSnapshotGuidBuilder_ == null) {
       if (prnsSnapshotGuid_ != null) {
         prnsSnapshotGuid_ =
-          MessageMerger.merge(prnsSnapshotGuid_, value);
+          Guid.newBuilder(prnsSnapshotGuid_).mergeFrom(value).buildPartial();
       } else {
         prnsSnapshotGuid_ = value;
       }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import helpers.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -28,7 +27,6 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsSyn
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersion;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersionOrBuilder;
 
-import unnamed.HashCombiner;
 
 /**
  * Immutable request message with seven optional sub-message fields, numbered 1 to 4 and 6 to 8. An
@@ -395,25 +393,25 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
 		// passes its own field number to the combiner before its value is added. A field added to
 		// equals must be added here too, or equal messages could hash differently.
 		if (hasUserGuid()) {
-			hash = HashCombiner.combine(hash, 37, 1, 53) + getUserGuid().hashCode();
+			hash = (53 * (37 * hash + 1)) + getUserGuid().hashCode();
 		}
 		if (hasDeviceGuid()) {
-			hash = HashCombiner.combine(hash, 37, 2, 53) + getDeviceGuid().hashCode();
+			hash = (53 * (37 * hash + 2)) + getDeviceGuid().hashCode();
 		}
 		if (hasPrnsSnapshotGuid()) {
-			hash = HashCombiner.combine(hash, 37, 3, 53) + getPrnsSnapshotGuid().hashCode();
+			hash = (53 * (37 * hash + 3)) + getPrnsSnapshotGuid().hashCode();
 		}
 		if (hasSyncOrigin()) {
-			hash = HashCombiner.combine(hash, 37, 4, 53) + getSyncOrigin().hashCode();
+			hash = (53 * (37 * hash + 4)) + getSyncOrigin().hashCode();
 		}
 		if (hasCurrentDeviceVersion()) {
-			hash = HashCombiner.combine(hash, 37, 6, 53) + getCurrentDeviceVersion().hashCode();
+			hash = (53 * (37 * hash + 6)) + getCurrentDeviceVersion().hashCode();
 		}
 		if (hasUpdateVersionsNumbersGuid()) {
-			hash = HashCombiner.combine(hash, 37, 7, 53) + getUpdateVersionsNumbersGuid().hashCode();
+			hash = (53 * (37 * hash + 7)) + getUpdateVersionsNumbersGuid().hashCode();
 		}
 		if (hasVersionNumbers()) {
-			hash = HashCombiner.combine(hash, 37, 8, 53) + getVersionNumbers().hashCode();
+			hash = (53 * (37 * hash + 8)) + getVersionNumbers().hashCode();
 		}
 		// Unknown fields are folded in last, because equals compares them as well.
 		hash = (29 * hash) + unknownFields.hashCode();
@@ -619,7 +617,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
 			// value already held, so fields set earlier and absent from value are kept.
 			if (userGuidBuilder_ == null) {
 				if (userGuid_ != null) {
-					userGuid_ = MessageMerger.merge(userGuid_, value);
+					userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
 				}
 				else {
 					userGuid_ = value;
@@ -724,7 +722,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
 				final Guid value) {
 			if (deviceGuidBuilder_ == null) {
 				if (deviceGuid_ != null) {
-					deviceGuid_ = MessageMerger.merge(deviceGuid_, value);
+					deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
 				}
 				else {
 					deviceGuid_ = value;
@@ -821,7 +819,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
 				final Guid value) {
 			if (prnsSnapshotGuidBuilder_ == null) {
 				if (prnsSnapshotGuid_ != null) {
-					prnsSnapshotGuid_ = MessageMerger.merge(prnsSnapshotGuid_, value);
+					prnsSnapshotGuid_ = Guid.newBuilder(prnsSnapshotGuid_).mergeFrom(value).buildPartial();
 				}
 				else {
 					prnsSnapshotGuid_ = value;
@@ -1128,7 +1126,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
 				final Guid value) {
 			if (updateVersionsNumbersGuidBuilder_ == null) {
 				if (updateVersionsNumbersGuid_ != null) {
-					updateVersionsNumbersGuid_ = MessageMerger.merge(updateVersionsNumbersGuid_, value);
+					updateVersionsNumbersGuid_ = Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();
 				}
 				else {
 					updateVersionsNumbersGuid_ = value;

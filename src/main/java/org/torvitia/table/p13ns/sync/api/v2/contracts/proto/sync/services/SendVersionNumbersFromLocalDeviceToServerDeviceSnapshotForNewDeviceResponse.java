@@ -1,8 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import messagemerge.MessageMergeUtil;
-import app.audio.exo.StatusMerger;
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -17,8 +14,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.BoolValueOrBuilder;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
 
@@ -101,8 +98,8 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
           // Tag 18 is field 2 with wire type 2 (2 << 3 | 2 = 18). Repeated occurrences merge the
           // same way as the status field.
           case 18: {
-            k_2.b_2 subBuilder = (this.succeeded_ != null) ? this.succeeded_.toBuilder() : null;
-            this.succeeded_ = input.readMessage(k_2.parser(), extensionRegistry);
+            BoolValue.Builder subBuilder = (this.succeeded_ != null) ? this.succeeded_.toBuilder() : null;
+            this.succeeded_ = input.readMessage(BoolValue.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(this.succeeded_);
               this.succeeded_ = subBuilder.buildPartial();
@@ -165,7 +162,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
   }
 
   public static final int SUCCEEDED_FIELD_NUMBER = 2;
-  private k_2 succeeded_;
+  private BoolValue succeeded_;
   /**
    * <code>succeeded = 2;</code>
    * @return Whether the succeeded field is set.
@@ -179,15 +176,15 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
    * @return The succeeded.
    */
   @Override
-  public k_2 getSucceeded() {
+  public BoolValue getSucceeded() {
     // Never returns null. Call hasSucceeded to tell an unset field from a default one.
-    return succeeded_ == null ? k_2.getDefaultInstance() : succeeded_;
+    return succeeded_ == null ? BoolValue.getDefaultInstance() : succeeded_;
   }
   /**
    * <code>succeeded = 2;</code>
    */
   @Override
-  public l_2 getSucceededOrBuilder() {
+  public BoolValueOrBuilder getSucceededOrBuilder() {
     return getSucceeded();
   }
 
@@ -281,11 +278,11 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     // Unset fields add nothing. Set fields add their field number and value, which keeps this
     // consistent with equals.
     if (hasStatus()) {
-      hash = HashCombiner.combine(hash, 37, 1, 53)
+      hash = (53 * (37 * hash + 1))
           + getStatus().hashCode();
     }
     if (hasSucceeded()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53)
+      hash = (53 * (37 * hash + 2))
           + getSucceeded().hashCode();
     }
     // Unknown fields are included so that equal messages always get equal hashes.
@@ -643,7 +640,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
       if (statusBuilder_ == null) {
         if (status_ != null) {
           status_ =
-            StatusMerger.merge(status_, value);
+            Status.newBuilder(status_).mergeFrom(value).buildPartial();
         } else {
           status_ = value;
         }
@@ -709,8 +706,8 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     }
 
     private SingleFieldBuilderV3<
-      k_2, k_2.b_2, l_2> succeededBuilder_;
-    private k_2 succeeded_;
+      BoolValue, BoolValue.Builder, BoolValueOrBuilder> succeededBuilder_;
+    private BoolValue succeeded_;
     /**
      * <code>succeeded = 2;</code>
      * @return Whether the succeeded field is set.
@@ -722,9 +719,9 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
      * <code>succeeded = 2;</code>
      * @return The succeeded.
      */
-    public k_2 getSucceeded() {
+    public BoolValue getSucceeded() {
       if (succeededBuilder_ == null) {
-        return succeeded_ == null ? k_2.getDefaultInstance() : succeeded_;
+        return succeeded_ == null ? BoolValue.getDefaultInstance() : succeeded_;
       } else {
         return succeededBuilder_.getMessage();
       }
@@ -732,7 +729,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     /**
      * <code>succeeded = 2;</code>
      */
-    public Builder setSucceeded(k_2 value) {
+    public Builder setSucceeded(BoolValue value) {
       if (succeededBuilder_ == null) {
         // Null is rejected here. Use clearSucceeded to unset the field.
         if (value == null) {
@@ -750,7 +747,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
      * <code>succeeded = 2;</code>
      */
     public Builder setSucceeded(
-        k_2.b_2 builderForValue) {
+        BoolValue.Builder builderForValue) {
       if (succeededBuilder_ == null) {
         succeeded_ = builderForValue.build();
         onChanged();
@@ -763,13 +760,13 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     /**
      * <code>succeeded = 2;</code>
      */
-    public Builder mergeSucceeded(k_2 value) {
+    public Builder mergeSucceeded(BoolValue value) {
       // When the field is unset the value is taken as-is. Only an already-set value goes through
       // MessageMergeUtil.
       if (succeededBuilder_ == null) {
         if (succeeded_ != null) {
           succeeded_ =
-            MessageMergeUtil.merge(succeeded_, value);
+            BoolValue.newBuilder(succeeded_).mergeFrom(value).buildPartial();
         } else {
           succeeded_ = value;
         }
@@ -797,7 +794,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     /**
      * <code>succeeded = 2;</code>
      */
-    public k_2.b_2 getSucceededBuilder() {
+    public BoolValue.Builder getSucceededBuilder() {
 
       // Same as getStatusBuilder: the returned builder stays live and owned by this builder.
       onChanged();
@@ -806,23 +803,23 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     /**
      * <code>succeeded = 2;</code>
      */
-    public l_2 getSucceededOrBuilder() {
+    public BoolValueOrBuilder getSucceededOrBuilder() {
       if (succeededBuilder_ != null) {
         return succeededBuilder_.getMessageOrBuilder();
       } else {
         return succeeded_ == null ?
-            k_2.getDefaultInstance() : succeeded_;
+            BoolValue.getDefaultInstance() : succeeded_;
       }
     }
     /**
      * <code>succeeded = 2;</code>
      */
     private SingleFieldBuilderV3<
-        k_2, k_2.b_2, l_2>
+        BoolValue, BoolValue.Builder, BoolValueOrBuilder>
         getSucceededFieldBuilder() {
       if (succeededBuilder_ == null) {
         succeededBuilder_ = new SingleFieldBuilderV3<
-            k_2, k_2.b_2, l_2>(
+            BoolValue, BoolValue.Builder, BoolValueOrBuilder>(
                 getSucceeded(),
                 getParentForChildren(),
                 isClean());

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import helpers.ProtoMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -28,7 +27,6 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsSyn
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersion;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.P13nsVersionOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest extends GeneratedMessageV3 implements SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequestOrBuilder{
   /**
@@ -466,25 +464,25 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     if (hasUserGuid()) {
       // The third argument is the field number (1, 2, 3, 4, 6, 7, 8 below). It must stay in step
       // with the field constants so that equal messages keep hashing alike.
-      hash = HashCombiner.combine(hash, 37, 1, 53) + getUserGuid().hashCode();
+      hash = (53 * (37 * hash + 1)) + getUserGuid().hashCode();
     }
     if (hasDeviceGuid()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + getDeviceGuid().hashCode();
+      hash = (53 * (37 * hash + 2)) + getDeviceGuid().hashCode();
     }
     if (hasPrnsSnapshotGuid()) {
-      hash = HashCombiner.combine(hash, 37, 3, 53) + getPrnsSnapshotGuid().hashCode();
+      hash = (53 * (37 * hash + 3)) + getPrnsSnapshotGuid().hashCode();
     }
     if (hasSyncOrigin()) {
-      hash = HashCombiner.combine(hash, 37, 4, 53) + getSyncOrigin().hashCode();
+      hash = (53 * (37 * hash + 4)) + getSyncOrigin().hashCode();
     }
     if (hasCurrentDeviceVersion()) {
-      hash = HashCombiner.combine(hash, 37, 6, 53) + getCurrentDeviceVersion().hashCode();
+      hash = (53 * (37 * hash + 6)) + getCurrentDeviceVersion().hashCode();
     }
     if (hasUpdateVersionsNumbersGuid()) {
-      hash = HashCombiner.combine(hash, 37, 7, 53) + getUpdateVersionsNumbersGuid().hashCode();
+      hash = (53 * (37 * hash + 7)) + getUpdateVersionsNumbersGuid().hashCode();
     }
     if (hasVersionNumbers()) {
-      hash = HashCombiner.combine(hash, 37, 8, 53) + getVersionNumbers().hashCode();
+      hash = (53 * (37 * hash + 8)) + getVersionNumbers().hashCode();
     }
     // Unknown fields are mixed in last, matching their part in equals.
     hash = (29 * hash) + unknownFields.hashCode();
@@ -898,7 +896,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
         // current value passed first.
         if (userGuid_ != null) {
           userGuid_ =
-            ProtoMerger.merge(userGuid_, value);
+            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           // When nothing is held yet, the incoming message is taken as it is.
           userGuid_ = value;
@@ -998,7 +996,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
       if (deviceGuidBuilder_ == null) {
         if (deviceGuid_ != null) {
           deviceGuid_ =
-            ProtoMerger.merge(deviceGuid_, value);
+            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
         } else {
           deviceGuid_ = value;
         }
@@ -1091,7 +1089,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
       if (prnsSnapshotGuidBuilder_ == null) {
         if (prnsSnapshotGuid_ != null) {
           prnsSnapshotGuid_ =
-            ProtoMerger.merge(prnsSnapshotGuid_, value);
+            Guid.newBuilder(prnsSnapshotGuid_).mergeFrom(value).buildPartial();
         } else {
           prnsSnapshotGuid_ = value;
         }
@@ -1376,7 +1374,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
       if (updateVersionsNumbersGuidBuilder_ == null) {
         if (updateVersionsNumbersGuid_ != null) {
           updateVersionsNumbersGuid_ =
-            ProtoMerger.merge(updateVersionsNumbersGuid_, value);
+            Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();
         } else {
           updateVersionsNumbersGuid_ = value;
         }

@@ -2,8 +2,8 @@ package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.BoolValueOrBuilder;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.rpc.Status;
@@ -33,9 +33,9 @@ public abstract interface SendVersionNumbersFromLocalDeviceToServerDeviceSnapsho
    */
   public abstract boolean hasSucceeded();
 
-  public abstract k_2 getSucceeded();
+  public abstract BoolValue getSucceeded();
 
-  public abstract l_2 getSucceededOrBuilder();
+  public abstract BoolValueOrBuilder getSucceededOrBuilder();
 
   @Override
   public abstract List<String> findInitializationErrors();

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -739,32 +738,32 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
         if (hasUserGuid()) {
             // Only set fields contribute, mixed with their field number, which matches equals'
             // presence rule. Two equal messages therefore always hash alike.
-            hash = unnamed.HashCodes.combine(hash, 37, USER_GUID_FIELD_NUMBER, 53) + getUserGuid().hashCode();
+            hash = (53 * (37 * hash + USER_GUID_FIELD_NUMBER)) + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hash = unnamed.HashCodes.combine(hash, 37, DEVICE_GUID_FIELD_NUMBER, 53) + getDeviceGuid().hashCode();
+            hash = (53 * (37 * hash + DEVICE_GUID_FIELD_NUMBER)) + getDeviceGuid().hashCode();
         }
         if (hasPrnsSnapshotGuid()) {
-            hash = unnamed.HashCodes.combine(hash, 37, PRNS_SNAPSHOT_GUID_FIELD_NUMBER, 53)
+            hash = (53 * (37 * hash + PRNS_SNAPSHOT_GUID_FIELD_NUMBER))
                     + getPrnsSnapshotGuid().hashCode();
         }
         if (hasSyncOrigin()) {
-            hash = unnamed.HashCodes.combine(hash, 37, SYNC_ORIGIN_FIELD_NUMBER, 53) + getSyncOrigin().hashCode();
+            hash = (53 * (37 * hash + SYNC_ORIGIN_FIELD_NUMBER)) + getSyncOrigin().hashCode();
         }
         if (hasLatestSyncDeviceVersion()) {
-            hash = unnamed.HashCodes.combine(hash, 37, LATEST_SYNC_DEVICE_VERSION_FIELD_NUMBER, 53)
+            hash = (53 * (37 * hash + LATEST_SYNC_DEVICE_VERSION_FIELD_NUMBER))
                     + getLatestSyncDeviceVersion().hashCode();
         }
         if (hasCurrentDeviceVersion()) {
-            hash = unnamed.HashCodes.combine(hash, 37, CURRENT_DEVICE_VERSION_FIELD_NUMBER, 53)
+            hash = (53 * (37 * hash + CURRENT_DEVICE_VERSION_FIELD_NUMBER))
                     + getCurrentDeviceVersion().hashCode();
         }
         if (hasUpdateVersionsNumbersGuid()) {
-            hash = unnamed.HashCodes.combine(hash, 37, UPDATE_VERSIONS_NUMBERS_GUID_FIELD_NUMBER, 53)
+            hash = (53 * (37 * hash + UPDATE_VERSIONS_NUMBERS_GUID_FIELD_NUMBER))
                     + getUpdateVersionsNumbersGuid().hashCode();
         }
         if (hasVersionNumbers()) {
-            hash = unnamed.HashCodes.combine(hash, 37, VERSION_NUMBERS_FIELD_NUMBER, 53)
+            hash = (53 * (37 * hash + VERSION_NUMBERS_FIELD_NUMBER))
                     + getVersionNumbers().hashCode();
         }
         // Unknown fields are folded in last, matching their role in equals.
@@ -1196,7 +1195,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
             // the two through MessageMerger.merge.
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
-                    userGuid_ = MessageMerger.merge(userGuid_, value);
+                    userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -1336,7 +1335,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
             // unset.
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
-                    deviceGuid_ = MessageMerger.merge(deviceGuid_, value);
+                    deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }
@@ -1469,7 +1468,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
             if (prnsSnapshotGuidBuilder_ == null) {
                 if (prnsSnapshotGuid_ != null) {
                     prnsSnapshotGuid_ =
-                            MessageMerger.merge(prnsSnapshotGuid_, value);
+                            Guid.newBuilder(prnsSnapshotGuid_).mergeFrom(value).buildPartial();
                 } else {
                     prnsSnapshotGuid_ = value;
                 }
@@ -2044,7 +2043,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
                     // Combines through MessageMerger.merge when already set, and adopts value
                     // as-is when unset.
                     updateVersionsNumbersGuid_ =
-                            MessageMerger.merge(updateVersionsNumbersGuid_, value);
+                            Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();
                 } else {
                     updateVersionsNumbersGuid_ = value;
                 }

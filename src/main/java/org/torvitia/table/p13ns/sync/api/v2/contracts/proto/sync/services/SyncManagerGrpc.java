@@ -2,21 +2,21 @@ package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
 import com.google.protobuf.Descriptors;
 
-import concurrent.ReenableViewAction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import io.grpc.CallOptions;
 
-import app.proto.ProtoFactory;
+import io.grpc.protobuf.ProtoUtils;
 
-import rpc.Channel;
-import rpc.MethodDescriptor;
-import rpc.ServerDefinition;
-import rpc.ServiceDescriptor;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
-import stub.ClientCallHelper;
-import stub.ServerCallHelper;
-import stub.ShowErrorAction;
-import stub.StubBase;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractStub;
 
 /**
  * The sync manager grpc
@@ -69,20 +69,20 @@ public final class SyncManagerGrpc {
           // Unary means one request message and one response message. The stubs and the server
           // base class all use the unary helpers, so this type and those calls have to change
           // together.
-          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The service part repeats SERVICE_NAME. The method part must be the proto method name
           // and equal the string given to the supplier below.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "isUserRegisteredForSync");
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "isUserRegisteredForSync"));
           // Every descriptor in this class sets this flag to true.
-          builder.idempotent = true;
+          builder.setSampledToLocalTracing(true);
           // The marshallers are created from the default instances of the request and response
           // types, which fixes the message type each side is read into. These must match the
           // descriptor's type parameters.
-          builder.requestMarshaller = ProtoFactory.create(IsUserRegisteredForSyncRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(IsUserRegisteredForSyncResponse.getDefaultInstance());
+          builder.setRequestMarshaller(ProtoUtils.marshaller(IsUserRegisteredForSyncRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(IsUserRegisteredForSyncResponse.getDefaultInstance()));
           // This name is looked up with findMethodByName, so it must match the proto method name
           // exactly.
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("isUserRegisteredForSync");
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("isUserRegisteredForSync"));
           // The field is assigned only after every builder field is set and build() has returned.
           // Because the field is volatile, any thread that then reads it non-null also sees a
           // fully built descriptor. Publishing before the build finished would break that.
@@ -108,12 +108,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getIsUserDeviceRegisteredForSyncMethod = SyncManagerGrpc.getIsUserDeviceRegisteredForSyncMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "isUserDeviceRegisteredForSync");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(IsUserDeviceRegisteredForSyncRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(IsUserDeviceRegisteredForSyncResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("isUserDeviceRegisteredForSync");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "isUserDeviceRegisteredForSync"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(IsUserDeviceRegisteredForSyncRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(IsUserDeviceRegisteredForSyncResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("isUserDeviceRegisteredForSync"));
           SyncManagerGrpc.getIsUserDeviceRegisteredForSyncMethod = getIsUserDeviceRegisteredForSyncMethod = builder.build();
         }
       }
@@ -135,12 +135,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getIsUserDeviceSnapshotRegisteredForSyncMethod = SyncManagerGrpc.getIsUserDeviceSnapshotRegisteredForSyncMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "isUserDeviceSnapshotRegisteredForSync");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(IsUserDeviceSnapshotRegisteredForSyncRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(IsUserDeviceSnapshotRegisteredForSyncResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("isUserDeviceSnapshotRegisteredForSync");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "isUserDeviceSnapshotRegisteredForSync"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(IsUserDeviceSnapshotRegisteredForSyncRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(IsUserDeviceSnapshotRegisteredForSyncResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("isUserDeviceSnapshotRegisteredForSync"));
           SyncManagerGrpc.getIsUserDeviceSnapshotRegisteredForSyncMethod = getIsUserDeviceSnapshotRegisteredForSyncMethod = builder.build();
         }
       }
@@ -162,12 +162,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getRegisterDeviceForSyncFromDeviceSnapshotMethod = SyncManagerGrpc.getRegisterDeviceForSyncFromDeviceSnapshotMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "registerDeviceForSyncFromDeviceSnapshot");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(RegisterDeviceForSyncFromDeviceSnapshotRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(RegisterDeviceForSyncFromDeviceSnapshotResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("registerDeviceForSyncFromDeviceSnapshot");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "registerDeviceForSyncFromDeviceSnapshot"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(RegisterDeviceForSyncFromDeviceSnapshotRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(RegisterDeviceForSyncFromDeviceSnapshotResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("registerDeviceForSyncFromDeviceSnapshot"));
           SyncManagerGrpc.getRegisterDeviceForSyncFromDeviceSnapshotMethod = getRegisterDeviceForSyncFromDeviceSnapshotMethod = builder.build();
         }
       }
@@ -189,12 +189,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod = SyncManagerGrpc.getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "registerDeviceForSyncFromServerUserMasterSnapshot");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(RegisterDeviceForSyncFromServerUserMasterSnapshotRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(RegisterDeviceForSyncFromServerUserMasterSnapshotResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("registerDeviceForSyncFromServerUserMasterSnapshot");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "registerDeviceForSyncFromServerUserMasterSnapshot"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(RegisterDeviceForSyncFromServerUserMasterSnapshotRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(RegisterDeviceForSyncFromServerUserMasterSnapshotResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("registerDeviceForSyncFromServerUserMasterSnapshot"));
           SyncManagerGrpc.getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod = getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod = builder.build();
         }
       }
@@ -216,12 +216,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getHasPendingVersionNumbersNewDeviceUpdateMethod = SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceUpdateMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "hasPendingVersionNumbersNewDeviceUpdate");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(HasPendingVersionNumbersNewDeviceUpdateRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(HasPendingVersionNumbersNewDeviceUpdateResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("hasPendingVersionNumbersNewDeviceUpdate");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "hasPendingVersionNumbersNewDeviceUpdate"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(HasPendingVersionNumbersNewDeviceUpdateRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(HasPendingVersionNumbersNewDeviceUpdateResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("hasPendingVersionNumbersNewDeviceUpdate"));
           SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceUpdateMethod = getHasPendingVersionNumbersNewDeviceUpdateMethod = builder.build();
         }
       }
@@ -244,12 +244,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod = SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice"));
           SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod = getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod = builder.build();
         }
       }
@@ -275,12 +275,12 @@ public final class SyncManagerGrpc {
         if ((getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod
             = SyncManagerGrpc.getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot"));
           SyncManagerGrpc.getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod = getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod = builder.build();
         }
       }
@@ -303,12 +303,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod = SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate"));
           SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod = getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod = builder.build();
         }
       }
@@ -331,12 +331,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod = SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge"));
           SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod = getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod = builder.build();
         }
       }
@@ -358,12 +358,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod = SyncManagerGrpc.getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendChangesFromLocalDeviceToServerDeviceSnapshot");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(SendChangesFromLocalDeviceToServerDeviceSnapshotRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(SendChangesFromLocalDeviceToServerDeviceSnapshotResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("sendChangesFromLocalDeviceToServerDeviceSnapshot");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendChangesFromLocalDeviceToServerDeviceSnapshot"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(SendChangesFromLocalDeviceToServerDeviceSnapshotRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(SendChangesFromLocalDeviceToServerDeviceSnapshotResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("sendChangesFromLocalDeviceToServerDeviceSnapshot"));
           SyncManagerGrpc.getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod = getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod = builder.build();
         }
       }
@@ -385,12 +385,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getResetDeviceServerRegistrationMethod = SyncManagerGrpc.getResetDeviceServerRegistrationMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "resetDeviceServerRegistration");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(ResetDeviceServerRegistrationRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(ResetDeviceServerRegistrationResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("resetDeviceServerRegistration");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "resetDeviceServerRegistration"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ResetDeviceServerRegistrationRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ResetDeviceServerRegistrationResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("resetDeviceServerRegistration"));
           SyncManagerGrpc.getResetDeviceServerRegistrationMethod = getResetDeviceServerRegistrationMethod = builder.build();
         }
       }
@@ -412,12 +412,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod = SyncManagerGrpc.getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "pushChangesFromServerDeviceSnapshotToMasterUserSnapshot");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("pushChangesFromServerDeviceSnapshotToMasterUserSnapshot");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "pushChangesFromServerDeviceSnapshotToMasterUserSnapshot"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("pushChangesFromServerDeviceSnapshotToMasterUserSnapshot"));
           SyncManagerGrpc.getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod = getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod = builder.build();
         }
       }
@@ -439,12 +439,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getPullChangesFromMasterUserSnapshotToLocalDeviceMethod = SyncManagerGrpc.getPullChangesFromMasterUserSnapshotToLocalDeviceMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "pullChangesFromMasterUserSnapshotToLocalDevice");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(PullChangesFromMasterUserSnapshotToLocalDeviceRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(PullChangesFromMasterUserSnapshotToLocalDeviceResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("pullChangesFromMasterUserSnapshotToLocalDevice");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "pullChangesFromMasterUserSnapshotToLocalDevice"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(PullChangesFromMasterUserSnapshotToLocalDeviceRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(PullChangesFromMasterUserSnapshotToLocalDeviceResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("pullChangesFromMasterUserSnapshotToLocalDevice"));
           SyncManagerGrpc.getPullChangesFromMasterUserSnapshotToLocalDeviceMethod = getPullChangesFromMasterUserSnapshotToLocalDeviceMethod = builder.build();
         }
       }
@@ -466,12 +466,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getHasPendingVersionNumbersPullUpdateMethod = SyncManagerGrpc.getHasPendingVersionNumbersPullUpdateMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "hasPendingVersionNumbersPullUpdate");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(HasPendingVersionNumbersPullUpdateRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(HasPendingVersionNumbersPullUpdateResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("hasPendingVersionNumbersPullUpdate");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "hasPendingVersionNumbersPullUpdate"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(HasPendingVersionNumbersPullUpdateRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(HasPendingVersionNumbersPullUpdateResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("hasPendingVersionNumbersPullUpdate"));
           SyncManagerGrpc.getHasPendingVersionNumbersPullUpdateMethod = getHasPendingVersionNumbersPullUpdateMethod = builder.build();
         }
       }
@@ -494,12 +494,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod = SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull"));
           SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod = getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod = builder.build();
         }
       }
@@ -521,12 +521,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getGetLatestDeviceSyncHeaderMethod = SyncManagerGrpc.getGetLatestDeviceSyncHeaderMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "getLatestDeviceSyncHeader");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(GetLatestDeviceSyncHeaderRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(GetLatestDeviceSyncHeaderResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("getLatestDeviceSyncHeader");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "getLatestDeviceSyncHeader"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(GetLatestDeviceSyncHeaderRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(GetLatestDeviceSyncHeaderResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("getLatestDeviceSyncHeader"));
           SyncManagerGrpc.getGetLatestDeviceSyncHeaderMethod = getGetLatestDeviceSyncHeaderMethod = builder.build();
         }
       }
@@ -548,12 +548,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getGetLatestSyncHeaderForEachUserDeviceMethod = SyncManagerGrpc.getGetLatestSyncHeaderForEachUserDeviceMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "getLatestSyncHeaderForEachUserDevice");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(GetLatestSyncHeaderForEachUserDeviceRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(GetLatestSyncHeaderForEachUserDeviceResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("getLatestSyncHeaderForEachUserDevice");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "getLatestSyncHeaderForEachUserDevice"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(GetLatestSyncHeaderForEachUserDeviceRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(GetLatestSyncHeaderForEachUserDeviceResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("getLatestSyncHeaderForEachUserDevice"));
           SyncManagerGrpc.getGetLatestSyncHeaderForEachUserDeviceMethod = getGetLatestSyncHeaderForEachUserDeviceMethod = builder.build();
         }
       }
@@ -575,12 +575,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getUserHasRegisteredDevicesMethod = SyncManagerGrpc.getUserHasRegisteredDevicesMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "userHasRegisteredDevices");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(UserHasRegisteredDevicesRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(UserHasRegisteredDevicesResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("userHasRegisteredDevices");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "userHasRegisteredDevices"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(UserHasRegisteredDevicesRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(UserHasRegisteredDevicesResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("userHasRegisteredDevices"));
           SyncManagerGrpc.getUserHasRegisteredDevicesMethod = getUserHasRegisteredDevicesMethod = builder.build();
         }
       }
@@ -602,12 +602,12 @@ public final class SyncManagerGrpc {
       synchronized (SyncManagerGrpc.class) {
         if ((getConvertV1BackupToV2ModelMethod = SyncManagerGrpc.getConvertV1BackupToV2ModelMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "convertV1BackupToV2Model");
-          builder.idempotent = true;
-          builder.requestMarshaller = ProtoFactory.create(ConvertV1BackupToV2ModelRequest.getDefaultInstance());
-          builder.responseMarshaller = ProtoFactory.create(ConvertV1BackupToV2ModelResponse.getDefaultInstance());
-          builder.schemaDescriptor = new SyncManagerMethodDescriptorSupplier("convertV1BackupToV2Model");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager", "convertV1BackupToV2Model"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoUtils.marshaller(ConvertV1BackupToV2ModelRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoUtils.marshaller(ConvertV1BackupToV2ModelResponse.getDefaultInstance()));
+          builder.setSchemaDescriptor(new SyncManagerMethodDescriptorSupplier("convertV1BackupToV2Model"));
           SyncManagerGrpc.getConvertV1BackupToV2ModelMethod = getConvertV1BackupToV2ModelMethod = builder.build();
         }
       }
@@ -628,7 +628,7 @@ public final class SyncManagerGrpc {
           // The full service name is used here, and it must stay equal to SERVICE_NAME.
           ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder("org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager");
           // The file-level supplier resolves the whole service rather than a single method.
-          builder.schemaDescriptor = new SyncManagerFileDescriptorSupplier();
+          builder.setSchemaDescriptor(new SyncManagerFileDescriptorSupplier());
           // Each method getter takes the same class lock again while this block already holds it.
           // Java monitors are reentrant, so this nests without deadlock. It also means every
           // method descriptor exists by the time the service descriptor is published.
@@ -656,7 +656,7 @@ public final class SyncManagerGrpc {
           builder.addMethod(getConvertV1BackupToV2ModelMethod());
           // The local and the volatile field are set in one statement, after all twenty methods
           // are added. No thread can see a service descriptor that is missing methods.
-          serviceDescriptor = SyncManagerGrpc.serviceDescriptor = new ServiceDescriptor(builder);
+          serviceDescriptor = SyncManagerGrpc.serviceDescriptor = builder.build();
         }
       }
     }
@@ -690,183 +690,183 @@ public final class SyncManagerGrpc {
   /**
    * Base class for the server side of the service; every method reports itself as unimplemented
    */
-  public static abstract class SyncManagerImplBase {
+  public static abstract class SyncManagerImplBase implements io.grpc.BindableService {
 
     /**
      * By default the request is ignored and the call is reported as unimplemented through the
      * observer. Each of these methods does the same until a subclass overrides it.
      */
     public void isUserRegisteredForSync(IsUserRegisteredForSyncRequest request,
-        ShowErrorAction<IsUserRegisteredForSyncResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getIsUserRegisteredForSyncMethod(), responseObserver);
+        StreamObserver<IsUserRegisteredForSyncResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getIsUserRegisteredForSyncMethod(), responseObserver);
     }
 
     public void isUserDeviceRegisteredForSync(IsUserDeviceRegisteredForSyncRequest request,
-        ShowErrorAction<IsUserDeviceRegisteredForSyncResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getIsUserDeviceRegisteredForSyncMethod(), responseObserver);
+        StreamObserver<IsUserDeviceRegisteredForSyncResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getIsUserDeviceRegisteredForSyncMethod(), responseObserver);
     }
 
     public void isUserDeviceSnapshotRegisteredForSync(IsUserDeviceSnapshotRegisteredForSyncRequest request,
-        ShowErrorAction<IsUserDeviceSnapshotRegisteredForSyncResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getIsUserDeviceSnapshotRegisteredForSyncMethod(), responseObserver);
+        StreamObserver<IsUserDeviceSnapshotRegisteredForSyncResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getIsUserDeviceSnapshotRegisteredForSyncMethod(), responseObserver);
     }
 
     public void registerDeviceForSyncFromDeviceSnapshot(RegisterDeviceForSyncFromDeviceSnapshotRequest request,
-        ShowErrorAction<RegisterDeviceForSyncFromDeviceSnapshotResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getRegisterDeviceForSyncFromDeviceSnapshotMethod(), responseObserver);
+        StreamObserver<RegisterDeviceForSyncFromDeviceSnapshotResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getRegisterDeviceForSyncFromDeviceSnapshotMethod(), responseObserver);
     }
 
     public void registerDeviceForSyncFromServerUserMasterSnapshot(RegisterDeviceForSyncFromServerUserMasterSnapshotRequest request,
-        ShowErrorAction<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), responseObserver);
+        StreamObserver<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), responseObserver);
     }
 
     public void hasPendingVersionNumbersNewDeviceUpdate(HasPendingVersionNumbersNewDeviceUpdateRequest request,
-        ShowErrorAction<HasPendingVersionNumbersNewDeviceUpdateResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getHasPendingVersionNumbersNewDeviceUpdateMethod(), responseObserver);
+        StreamObserver<HasPendingVersionNumbersNewDeviceUpdateResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getHasPendingVersionNumbersNewDeviceUpdateMethod(), responseObserver);
     }
 
     public void sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest request,
-        ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), responseObserver);
+        StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), responseObserver);
     }
 
     public void registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest request,
-        ShowErrorAction<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), responseObserver);
+        StreamObserver<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), responseObserver);
     }
 
     public void hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest request,
-        ShowErrorAction<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), responseObserver);
+        StreamObserver<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), responseObserver);
     }
 
     public void sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest request,
-        ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), responseObserver);
+        StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), responseObserver);
     }
 
     public void sendChangesFromLocalDeviceToServerDeviceSnapshot(SendChangesFromLocalDeviceToServerDeviceSnapshotRequest request,
-        ShowErrorAction<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), responseObserver);
+        StreamObserver<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), responseObserver);
     }
 
     public void resetDeviceServerRegistration(ResetDeviceServerRegistrationRequest request,
-        ShowErrorAction<ResetDeviceServerRegistrationResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getResetDeviceServerRegistrationMethod(), responseObserver);
+        StreamObserver<ResetDeviceServerRegistrationResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getResetDeviceServerRegistrationMethod(), responseObserver);
     }
 
     public void pushChangesFromServerDeviceSnapshotToMasterUserSnapshot(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest request,
-        ShowErrorAction<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), responseObserver);
+        StreamObserver<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), responseObserver);
     }
 
     public void pullChangesFromMasterUserSnapshotToLocalDevice(PullChangesFromMasterUserSnapshotToLocalDeviceRequest request,
-        ShowErrorAction<PullChangesFromMasterUserSnapshotToLocalDeviceResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), responseObserver);
+        StreamObserver<PullChangesFromMasterUserSnapshotToLocalDeviceResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), responseObserver);
     }
 
     public void hasPendingVersionNumbersPullUpdate(HasPendingVersionNumbersPullUpdateRequest request,
-        ShowErrorAction<HasPendingVersionNumbersPullUpdateResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getHasPendingVersionNumbersPullUpdateMethod(), responseObserver);
+        StreamObserver<HasPendingVersionNumbersPullUpdateResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getHasPendingVersionNumbersPullUpdateMethod(), responseObserver);
     }
 
     public void sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest request,
-        ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), responseObserver);
+        StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), responseObserver);
     }
 
     public void getLatestDeviceSyncHeader(GetLatestDeviceSyncHeaderRequest request,
-        ShowErrorAction<GetLatestDeviceSyncHeaderResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getGetLatestDeviceSyncHeaderMethod(), responseObserver);
+        StreamObserver<GetLatestDeviceSyncHeaderResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetLatestDeviceSyncHeaderMethod(), responseObserver);
     }
 
     public void getLatestSyncHeaderForEachUserDevice(GetLatestSyncHeaderForEachUserDeviceRequest request,
-        ShowErrorAction<GetLatestSyncHeaderForEachUserDeviceResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getGetLatestSyncHeaderForEachUserDeviceMethod(), responseObserver);
+        StreamObserver<GetLatestSyncHeaderForEachUserDeviceResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetLatestSyncHeaderForEachUserDeviceMethod(), responseObserver);
     }
 
     public void userHasRegisteredDevices(UserHasRegisteredDevicesRequest request,
-        ShowErrorAction<UserHasRegisteredDevicesResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getUserHasRegisteredDevicesMethod(), responseObserver);
+        StreamObserver<UserHasRegisteredDevicesResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUserHasRegisteredDevicesMethod(), responseObserver);
     }
 
     public void convertV1BackupToV2Model(ConvertV1BackupToV2ModelRequest request,
-        ShowErrorAction<ConvertV1BackupToV2ModelResponse> responseObserver) {
-      ServerCallHelper.asyncUnimplementedUnaryCall(getConvertV1BackupToV2ModelMethod(), responseObserver);
+        StreamObserver<ConvertV1BackupToV2ModelResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getConvertV1BackupToV2ModelMethod(), responseObserver);
     }
 
     /**
      * Builds the server definition, registering a unary handler for every method of the service.
-     * The method handlers are created per method but not handed to the unary handlers.
+     * Each unary handler dispatches through the method handlers for its method id.
      */
-    public final ServerDefinition bindService() {
+    public final ServerServiceDefinition bindService() {
       // Fetched first, so the method descriptors registered below are the same instances the
       // service descriptor already holds; every getter returns one shared instance.
       ServiceDescriptor serviceDescriptor = getServiceDescriptor();
-      ServerDefinition.Builder builder = new ServerDefinition.Builder(serviceDescriptor);
+      ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(serviceDescriptor);
       MethodDescriptor<IsUserRegisteredForSyncRequest, IsUserRegisteredForSyncResponse> isUserRegisteredForSyncMethod = getIsUserRegisteredForSyncMethod();
-      new MethodHandlers<>(this, METHODID_IS_USER_REGISTERED_FOR_SYNC);
       // Each method is registered with the descriptor instance from its own getter, in the same
       // order as in getServiceDescriptor.
-      builder.addMethod(isUserRegisteredForSyncMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(isUserRegisteredForSyncMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_IS_USER_REGISTERED_FOR_SYNC)));
       MethodDescriptor<IsUserDeviceRegisteredForSyncRequest, IsUserDeviceRegisteredForSyncResponse> isUserDeviceRegisteredForSyncMethod = getIsUserDeviceRegisteredForSyncMethod();
-      new MethodHandlers<>(this, METHODID_IS_USER_DEVICE_REGISTERED_FOR_SYNC);
-      builder.addMethod(isUserDeviceRegisteredForSyncMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(isUserDeviceRegisteredForSyncMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_IS_USER_DEVICE_REGISTERED_FOR_SYNC)));
       MethodDescriptor<IsUserDeviceSnapshotRegisteredForSyncRequest, IsUserDeviceSnapshotRegisteredForSyncResponse> isUserDeviceSnapshotRegisteredForSyncMethod = getIsUserDeviceSnapshotRegisteredForSyncMethod();
-      new MethodHandlers<>(this, METHODID_IS_USER_DEVICE_SNAPSHOT_REGISTERED_FOR_SYNC);
-      builder.addMethod(isUserDeviceSnapshotRegisteredForSyncMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(isUserDeviceSnapshotRegisteredForSyncMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_IS_USER_DEVICE_SNAPSHOT_REGISTERED_FOR_SYNC)));
       MethodDescriptor<RegisterDeviceForSyncFromDeviceSnapshotRequest, RegisterDeviceForSyncFromDeviceSnapshotResponse> registerDeviceForSyncFromDeviceSnapshotMethod = getRegisterDeviceForSyncFromDeviceSnapshotMethod();
-      new MethodHandlers<>(this, METHODID_REGISTER_DEVICE_FOR_SYNC_FROM_DEVICE_SNAPSHOT);
-      builder.addMethod(registerDeviceForSyncFromDeviceSnapshotMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(registerDeviceForSyncFromDeviceSnapshotMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_REGISTER_DEVICE_FOR_SYNC_FROM_DEVICE_SNAPSHOT)));
       MethodDescriptor<RegisterDeviceForSyncFromServerUserMasterSnapshotRequest, RegisterDeviceForSyncFromServerUserMasterSnapshotResponse> registerDeviceForSyncFromServerUserMasterSnapshotMethod = getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod();
-      new MethodHandlers<>(this, METHODID_REGISTER_DEVICE_FOR_SYNC_FROM_SERVER_USER_MASTER_SNAPSHOT);
-      builder.addMethod(registerDeviceForSyncFromServerUserMasterSnapshotMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(registerDeviceForSyncFromServerUserMasterSnapshotMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_REGISTER_DEVICE_FOR_SYNC_FROM_SERVER_USER_MASTER_SNAPSHOT)));
       MethodDescriptor<HasPendingVersionNumbersNewDeviceUpdateRequest, HasPendingVersionNumbersNewDeviceUpdateResponse> hasPendingVersionNumbersNewDeviceUpdateMethod = getHasPendingVersionNumbersNewDeviceUpdateMethod();
-      new MethodHandlers<>(this, METHODID_HAS_PENDING_VERSION_NUMBERS_NEW_DEVICE_UPDATE);
-      builder.addMethod(hasPendingVersionNumbersNewDeviceUpdateMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(hasPendingVersionNumbersNewDeviceUpdateMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_HAS_PENDING_VERSION_NUMBERS_NEW_DEVICE_UPDATE)));
       MethodDescriptor<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest, SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod = getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod();
-      new MethodHandlers<>(this, METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_NEW_DEVICE);
-      builder.addMethod(sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_NEW_DEVICE)));
       MethodDescriptor<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest, RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse> registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod = getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod();
-      new MethodHandlers<>(this, METHODID_REGISTER_DEVICE_WITH_DATA_FOR_SYNC_AND_INITIAL_MERGE_WITH_SERVER_USER_MASTER_SNAPSHOT);
-      builder.addMethod(registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_REGISTER_DEVICE_WITH_DATA_FOR_SYNC_AND_INITIAL_MERGE_WITH_SERVER_USER_MASTER_SNAPSHOT)));
       MethodDescriptor<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest, HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse> hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod = getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod();
-      new MethodHandlers<>(this, METHODID_HAS_PENDING_VERSION_NUMBERS_NEW_DEVICE_WITH_DATA_INITIAL_MERGE_UPDATE);
-      builder.addMethod(hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_HAS_PENDING_VERSION_NUMBERS_NEW_DEVICE_WITH_DATA_INITIAL_MERGE_UPDATE)));
       MethodDescriptor<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest, SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod = getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod();
-      new MethodHandlers<>(this, METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_NEW_DEVICE_WITH_DATA_INITIAL_MERGE);
-      builder.addMethod(sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_NEW_DEVICE_WITH_DATA_INITIAL_MERGE)));
       MethodDescriptor<SendChangesFromLocalDeviceToServerDeviceSnapshotRequest, SendChangesFromLocalDeviceToServerDeviceSnapshotResponse> sendChangesFromLocalDeviceToServerDeviceSnapshotMethod = getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod();
-      new MethodHandlers<>(this, METHODID_SEND_CHANGES_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT);
-      builder.addMethod(sendChangesFromLocalDeviceToServerDeviceSnapshotMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(sendChangesFromLocalDeviceToServerDeviceSnapshotMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_SEND_CHANGES_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT)));
       MethodDescriptor<ResetDeviceServerRegistrationRequest, ResetDeviceServerRegistrationResponse> resetDeviceServerRegistrationMethod = getResetDeviceServerRegistrationMethod();
-      new MethodHandlers<>(this, METHODID_RESET_DEVICE_SERVER_REGISTRATION);
-      builder.addMethod(resetDeviceServerRegistrationMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(resetDeviceServerRegistrationMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_RESET_DEVICE_SERVER_REGISTRATION)));
       MethodDescriptor<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest, PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse> pushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod = getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod();
-      new MethodHandlers<>(this, METHODID_PUSH_CHANGES_FROM_SERVER_DEVICE_SNAPSHOT_TO_MASTER_USER_SNAPSHOT);
-      builder.addMethod(pushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(pushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_PUSH_CHANGES_FROM_SERVER_DEVICE_SNAPSHOT_TO_MASTER_USER_SNAPSHOT)));
       MethodDescriptor<PullChangesFromMasterUserSnapshotToLocalDeviceRequest, PullChangesFromMasterUserSnapshotToLocalDeviceResponse> pullChangesFromMasterUserSnapshotToLocalDeviceMethod = getPullChangesFromMasterUserSnapshotToLocalDeviceMethod();
-      new MethodHandlers<>(this, METHODID_PULL_CHANGES_FROM_MASTER_USER_SNAPSHOT_TO_LOCAL_DEVICE);
-      builder.addMethod(pullChangesFromMasterUserSnapshotToLocalDeviceMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(pullChangesFromMasterUserSnapshotToLocalDeviceMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_PULL_CHANGES_FROM_MASTER_USER_SNAPSHOT_TO_LOCAL_DEVICE)));
       MethodDescriptor<HasPendingVersionNumbersPullUpdateRequest, HasPendingVersionNumbersPullUpdateResponse> hasPendingVersionNumbersPullUpdateMethod = getHasPendingVersionNumbersPullUpdateMethod();
-      new MethodHandlers<>(this, METHODID_HAS_PENDING_VERSION_NUMBERS_PULL_UPDATE);
-      builder.addMethod(hasPendingVersionNumbersPullUpdateMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(hasPendingVersionNumbersPullUpdateMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_HAS_PENDING_VERSION_NUMBERS_PULL_UPDATE)));
       MethodDescriptor<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest, SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod = getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod();
-      new MethodHandlers<>(this, METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_PULL);
-      builder.addMethod(sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_PULL)));
       MethodDescriptor<GetLatestDeviceSyncHeaderRequest, GetLatestDeviceSyncHeaderResponse> getLatestDeviceSyncHeaderMethod = getGetLatestDeviceSyncHeaderMethod();
-      new MethodHandlers<>(this, METHODID_GET_LATEST_DEVICE_SYNC_HEADER);
-      builder.addMethod(getLatestDeviceSyncHeaderMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(getLatestDeviceSyncHeaderMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_GET_LATEST_DEVICE_SYNC_HEADER)));
       MethodDescriptor<GetLatestSyncHeaderForEachUserDeviceRequest, GetLatestSyncHeaderForEachUserDeviceResponse> getLatestSyncHeaderForEachUserDeviceMethod = getGetLatestSyncHeaderForEachUserDeviceMethod();
-      new MethodHandlers<>(this, METHODID_GET_LATEST_SYNC_HEADER_FOR_EACH_USER_DEVICE);
-      builder.addMethod(getLatestSyncHeaderForEachUserDeviceMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(getLatestSyncHeaderForEachUserDeviceMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_GET_LATEST_SYNC_HEADER_FOR_EACH_USER_DEVICE)));
       MethodDescriptor<UserHasRegisteredDevicesRequest, UserHasRegisteredDevicesResponse> userHasRegisteredDevicesMethod = getUserHasRegisteredDevicesMethod();
-      new MethodHandlers<>(this, METHODID_USER_HAS_REGISTERED_DEVICES);
-      builder.addMethod(userHasRegisteredDevicesMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(userHasRegisteredDevicesMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_USER_HAS_REGISTERED_DEVICES)));
       MethodDescriptor<ConvertV1BackupToV2ModelRequest, ConvertV1BackupToV2ModelResponse> convertV1BackupToV2ModelMethod = getConvertV1BackupToV2ModelMethod();
-      new MethodHandlers<>(this, METHODID_CONVERT_V1BACKUP_TO_V2MODEL);
-      builder.addMethod(convertV1BackupToV2ModelMethod, new ServerCallHelper.UnaryHandler<>());
+      builder.addMethod(convertV1BackupToV2ModelMethod, ServerCalls.asyncUnaryCall(
+            new MethodHandlers<>(this, METHODID_CONVERT_V1BACKUP_TO_V2MODEL)));
       return builder.build();
     }
   }
@@ -874,7 +874,7 @@ public final class SyncManagerGrpc {
   /**
    * Async stub: results are delivered to the given observer
    */
-  public static final class SyncManagerStub extends StubBase<SyncManagerStub> {
+  public static final class SyncManagerStub extends AbstractStub<SyncManagerStub> {
 
     /**
      * A new call is created from the channel on every invocation, using this stub's current call
@@ -882,122 +882,122 @@ public final class SyncManagerGrpc {
      * responseObserver.
      */
     public void isUserRegisteredForSync(IsUserRegisteredForSyncRequest request,
-        ShowErrorAction<IsUserRegisteredForSyncResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getIsUserRegisteredForSyncMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<IsUserRegisteredForSyncResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getIsUserRegisteredForSyncMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void isUserDeviceRegisteredForSync(IsUserDeviceRegisteredForSyncRequest request,
-        ShowErrorAction<IsUserDeviceRegisteredForSyncResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getIsUserDeviceRegisteredForSyncMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<IsUserDeviceRegisteredForSyncResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getIsUserDeviceRegisteredForSyncMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void isUserDeviceSnapshotRegisteredForSync(IsUserDeviceSnapshotRegisteredForSyncRequest request,
-        ShowErrorAction<IsUserDeviceSnapshotRegisteredForSyncResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getIsUserDeviceSnapshotRegisteredForSyncMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<IsUserDeviceSnapshotRegisteredForSyncResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getIsUserDeviceSnapshotRegisteredForSyncMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void registerDeviceForSyncFromDeviceSnapshot(RegisterDeviceForSyncFromDeviceSnapshotRequest request,
-        ShowErrorAction<RegisterDeviceForSyncFromDeviceSnapshotResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromDeviceSnapshotMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<RegisterDeviceForSyncFromDeviceSnapshotResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromDeviceSnapshotMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void registerDeviceForSyncFromServerUserMasterSnapshot(RegisterDeviceForSyncFromServerUserMasterSnapshotRequest request,
-        ShowErrorAction<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void hasPendingVersionNumbersNewDeviceUpdate(HasPendingVersionNumbersNewDeviceUpdateRequest request,
-        ShowErrorAction<HasPendingVersionNumbersNewDeviceUpdateResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceUpdateMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<HasPendingVersionNumbersNewDeviceUpdateResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceUpdateMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest request,
-        ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest request,
-        ShowErrorAction<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest request,
-        ShowErrorAction<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest request,
-        ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void sendChangesFromLocalDeviceToServerDeviceSnapshot(SendChangesFromLocalDeviceToServerDeviceSnapshotRequest request,
-        ShowErrorAction<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void resetDeviceServerRegistration(ResetDeviceServerRegistrationRequest request,
-        ShowErrorAction<ResetDeviceServerRegistrationResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getResetDeviceServerRegistrationMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<ResetDeviceServerRegistrationResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getResetDeviceServerRegistrationMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void pushChangesFromServerDeviceSnapshotToMasterUserSnapshot(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest request,
-        ShowErrorAction<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void pullChangesFromMasterUserSnapshotToLocalDevice(PullChangesFromMasterUserSnapshotToLocalDeviceRequest request,
-        ShowErrorAction<PullChangesFromMasterUserSnapshotToLocalDeviceResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<PullChangesFromMasterUserSnapshotToLocalDeviceResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void hasPendingVersionNumbersPullUpdate(HasPendingVersionNumbersPullUpdateRequest request,
-        ShowErrorAction<HasPendingVersionNumbersPullUpdateResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getHasPendingVersionNumbersPullUpdateMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<HasPendingVersionNumbersPullUpdateResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getHasPendingVersionNumbersPullUpdateMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest request,
-        ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void getLatestDeviceSyncHeader(GetLatestDeviceSyncHeaderRequest request,
-        ShowErrorAction<GetLatestDeviceSyncHeaderResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getGetLatestDeviceSyncHeaderMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<GetLatestDeviceSyncHeaderResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getGetLatestDeviceSyncHeaderMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void getLatestSyncHeaderForEachUserDevice(GetLatestSyncHeaderForEachUserDeviceRequest request,
-        ShowErrorAction<GetLatestSyncHeaderForEachUserDeviceResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getGetLatestSyncHeaderForEachUserDeviceMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<GetLatestSyncHeaderForEachUserDeviceResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getGetLatestSyncHeaderForEachUserDeviceMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void userHasRegisteredDevices(UserHasRegisteredDevicesRequest request,
-        ShowErrorAction<UserHasRegisteredDevicesResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getUserHasRegisteredDevicesMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<UserHasRegisteredDevicesResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getUserHasRegisteredDevicesMethod(), getCallOptions()), request, responseObserver);
 
     }
 
     public void convertV1BackupToV2Model(ConvertV1BackupToV2ModelRequest request,
-        ShowErrorAction<ConvertV1BackupToV2ModelResponse> responseObserver) {
-      ClientCallHelper.asyncUnaryCall(getChannel().newCall(getConvertV1BackupToV2ModelMethod(), getCallOptions()), request, responseObserver, false);
+        StreamObserver<ConvertV1BackupToV2ModelResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(getChannel().newCall(getConvertV1BackupToV2ModelMethod(), getCallOptions()), request, responseObserver);
 
     }
 
@@ -1024,90 +1024,90 @@ public final class SyncManagerGrpc {
   /**
    * Blocking stub: each call waits for the response
    */
-  public static final class SyncManagerBlockingStub extends StubBase<SyncManagerBlockingStub> {
+  public static final class SyncManagerBlockingStub extends AbstractStub<SyncManagerBlockingStub> {
 
     /**
      * The channel and the descriptor are passed as they are, and the helper creates the call
      * itself. The async and future stubs instead create the call here.
      */
     public IsUserRegisteredForSyncResponse isUserRegisteredForSync(IsUserRegisteredForSyncRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getIsUserRegisteredForSyncMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getIsUserRegisteredForSyncMethod(), getCallOptions(), request);
     }
 
     public IsUserDeviceRegisteredForSyncResponse isUserDeviceRegisteredForSync(IsUserDeviceRegisteredForSyncRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getIsUserDeviceRegisteredForSyncMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getIsUserDeviceRegisteredForSyncMethod(), getCallOptions(), request);
     }
 
     public IsUserDeviceSnapshotRegisteredForSyncResponse isUserDeviceSnapshotRegisteredForSync(IsUserDeviceSnapshotRegisteredForSyncRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getIsUserDeviceSnapshotRegisteredForSyncMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getIsUserDeviceSnapshotRegisteredForSyncMethod(), getCallOptions(), request);
     }
 
     public RegisterDeviceForSyncFromDeviceSnapshotResponse registerDeviceForSyncFromDeviceSnapshot(RegisterDeviceForSyncFromDeviceSnapshotRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getRegisterDeviceForSyncFromDeviceSnapshotMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getRegisterDeviceForSyncFromDeviceSnapshotMethod(), getCallOptions(), request);
     }
 
     public RegisterDeviceForSyncFromServerUserMasterSnapshotResponse registerDeviceForSyncFromServerUserMasterSnapshot(RegisterDeviceForSyncFromServerUserMasterSnapshotRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), getCallOptions(), request);
     }
 
     public HasPendingVersionNumbersNewDeviceUpdateResponse hasPendingVersionNumbersNewDeviceUpdate(HasPendingVersionNumbersNewDeviceUpdateRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getHasPendingVersionNumbersNewDeviceUpdateMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getHasPendingVersionNumbersNewDeviceUpdateMethod(), getCallOptions(), request);
     }
 
     public SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), getCallOptions(), request);
     }
 
     public RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), getCallOptions(), request);
     }
 
     public HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), getCallOptions(), request);
     }
 
     public SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), getCallOptions(), request);
     }
 
     public SendChangesFromLocalDeviceToServerDeviceSnapshotResponse sendChangesFromLocalDeviceToServerDeviceSnapshot(SendChangesFromLocalDeviceToServerDeviceSnapshotRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), getCallOptions(), request);
     }
 
     public ResetDeviceServerRegistrationResponse resetDeviceServerRegistration(ResetDeviceServerRegistrationRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getResetDeviceServerRegistrationMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getResetDeviceServerRegistrationMethod(), getCallOptions(), request);
     }
 
     public PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse pushChangesFromServerDeviceSnapshotToMasterUserSnapshot(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), getCallOptions(), request);
     }
 
     public PullChangesFromMasterUserSnapshotToLocalDeviceResponse pullChangesFromMasterUserSnapshotToLocalDevice(PullChangesFromMasterUserSnapshotToLocalDeviceRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), getCallOptions(), request);
     }
 
     public HasPendingVersionNumbersPullUpdateResponse hasPendingVersionNumbersPullUpdate(HasPendingVersionNumbersPullUpdateRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getHasPendingVersionNumbersPullUpdateMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getHasPendingVersionNumbersPullUpdateMethod(), getCallOptions(), request);
     }
 
     public SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), getCallOptions(), request);
     }
 
     public GetLatestDeviceSyncHeaderResponse getLatestDeviceSyncHeader(GetLatestDeviceSyncHeaderRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getGetLatestDeviceSyncHeaderMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getGetLatestDeviceSyncHeaderMethod(), getCallOptions(), request);
     }
 
     public GetLatestSyncHeaderForEachUserDeviceResponse getLatestSyncHeaderForEachUserDevice(GetLatestSyncHeaderForEachUserDeviceRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getGetLatestSyncHeaderForEachUserDeviceMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getGetLatestSyncHeaderForEachUserDeviceMethod(), getCallOptions(), request);
     }
 
     public UserHasRegisteredDevicesResponse userHasRegisteredDevices(UserHasRegisteredDevicesRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getUserHasRegisteredDevicesMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getUserHasRegisteredDevicesMethod(), getCallOptions(), request);
     }
 
     public ConvertV1BackupToV2ModelResponse convertV1BackupToV2Model(ConvertV1BackupToV2ModelRequest request) {
-      return ClientCallHelper.blockingUnaryCall(getChannel(), getConvertV1BackupToV2ModelMethod(), getCallOptions(), request);
+      return ClientCalls.blockingUnaryCall(getChannel(), getConvertV1BackupToV2ModelMethod(), getCallOptions(), request);
     }
 
     /**
@@ -1134,90 +1134,90 @@ public final class SyncManagerGrpc {
   /**
    * Future-style stub: each call returns a pending result
    */
-  public static final class SyncManagerFutureStub extends StubBase<SyncManagerFutureStub> {
+  public static final class SyncManagerFutureStub extends AbstractStub<SyncManagerFutureStub> {
 
     /**
      * The call is created here with this stub's current options. The pending result is returned
      * straight away, before the response has arrived.
      */
-    public ReenableViewAction<IsUserRegisteredForSyncResponse> isUserRegisteredForSync(IsUserRegisteredForSyncRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getIsUserRegisteredForSyncMethod(), getCallOptions()), request);
+    public ListenableFuture<IsUserRegisteredForSyncResponse> isUserRegisteredForSync(IsUserRegisteredForSyncRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getIsUserRegisteredForSyncMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<IsUserDeviceRegisteredForSyncResponse> isUserDeviceRegisteredForSync(IsUserDeviceRegisteredForSyncRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getIsUserDeviceRegisteredForSyncMethod(), getCallOptions()), request);
+    public ListenableFuture<IsUserDeviceRegisteredForSyncResponse> isUserDeviceRegisteredForSync(IsUserDeviceRegisteredForSyncRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getIsUserDeviceRegisteredForSyncMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<IsUserDeviceSnapshotRegisteredForSyncResponse> isUserDeviceSnapshotRegisteredForSync(IsUserDeviceSnapshotRegisteredForSyncRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getIsUserDeviceSnapshotRegisteredForSyncMethod(), getCallOptions()), request);
+    public ListenableFuture<IsUserDeviceSnapshotRegisteredForSyncResponse> isUserDeviceSnapshotRegisteredForSync(IsUserDeviceSnapshotRegisteredForSyncRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getIsUserDeviceSnapshotRegisteredForSyncMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<RegisterDeviceForSyncFromDeviceSnapshotResponse> registerDeviceForSyncFromDeviceSnapshot(RegisterDeviceForSyncFromDeviceSnapshotRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromDeviceSnapshotMethod(), getCallOptions()), request);
+    public ListenableFuture<RegisterDeviceForSyncFromDeviceSnapshotResponse> registerDeviceForSyncFromDeviceSnapshot(RegisterDeviceForSyncFromDeviceSnapshotRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromDeviceSnapshotMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse> registerDeviceForSyncFromServerUserMasterSnapshot(RegisterDeviceForSyncFromServerUserMasterSnapshotRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), getCallOptions()), request);
+    public ListenableFuture<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse> registerDeviceForSyncFromServerUserMasterSnapshot(RegisterDeviceForSyncFromServerUserMasterSnapshotRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<HasPendingVersionNumbersNewDeviceUpdateResponse> hasPendingVersionNumbersNewDeviceUpdate(HasPendingVersionNumbersNewDeviceUpdateRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceUpdateMethod(), getCallOptions()), request);
+    public ListenableFuture<HasPendingVersionNumbersNewDeviceUpdateResponse> hasPendingVersionNumbersNewDeviceUpdate(HasPendingVersionNumbersNewDeviceUpdateRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceUpdateMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), getCallOptions()), request);
+    public ListenableFuture<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse> registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), getCallOptions()), request);
+    public ListenableFuture<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse> registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot(RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse> hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), getCallOptions()), request);
+    public ListenableFuture<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse> hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate(HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), getCallOptions()), request);
+    public ListenableFuture<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse> sendChangesFromLocalDeviceToServerDeviceSnapshot(SendChangesFromLocalDeviceToServerDeviceSnapshotRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), getCallOptions()), request);
+    public ListenableFuture<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse> sendChangesFromLocalDeviceToServerDeviceSnapshot(SendChangesFromLocalDeviceToServerDeviceSnapshotRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<ResetDeviceServerRegistrationResponse> resetDeviceServerRegistration(ResetDeviceServerRegistrationRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getResetDeviceServerRegistrationMethod(), getCallOptions()), request);
+    public ListenableFuture<ResetDeviceServerRegistrationResponse> resetDeviceServerRegistration(ResetDeviceServerRegistrationRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getResetDeviceServerRegistrationMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse> pushChangesFromServerDeviceSnapshotToMasterUserSnapshot(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), getCallOptions()), request);
+    public ListenableFuture<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse> pushChangesFromServerDeviceSnapshotToMasterUserSnapshot(PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<PullChangesFromMasterUserSnapshotToLocalDeviceResponse> pullChangesFromMasterUserSnapshotToLocalDevice(PullChangesFromMasterUserSnapshotToLocalDeviceRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), getCallOptions()), request);
+    public ListenableFuture<PullChangesFromMasterUserSnapshotToLocalDeviceResponse> pullChangesFromMasterUserSnapshotToLocalDevice(PullChangesFromMasterUserSnapshotToLocalDeviceRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<HasPendingVersionNumbersPullUpdateResponse> hasPendingVersionNumbersPullUpdate(HasPendingVersionNumbersPullUpdateRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getHasPendingVersionNumbersPullUpdateMethod(), getCallOptions()), request);
+    public ListenableFuture<HasPendingVersionNumbersPullUpdateResponse> hasPendingVersionNumbersPullUpdate(HasPendingVersionNumbersPullUpdateRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getHasPendingVersionNumbersPullUpdateMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), getCallOptions()), request);
+    public ListenableFuture<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse> sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull(SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<GetLatestDeviceSyncHeaderResponse> getLatestDeviceSyncHeader(GetLatestDeviceSyncHeaderRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getGetLatestDeviceSyncHeaderMethod(), getCallOptions()), request);
+    public ListenableFuture<GetLatestDeviceSyncHeaderResponse> getLatestDeviceSyncHeader(GetLatestDeviceSyncHeaderRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getGetLatestDeviceSyncHeaderMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<GetLatestSyncHeaderForEachUserDeviceResponse> getLatestSyncHeaderForEachUserDevice(GetLatestSyncHeaderForEachUserDeviceRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getGetLatestSyncHeaderForEachUserDeviceMethod(), getCallOptions()), request);
+    public ListenableFuture<GetLatestSyncHeaderForEachUserDeviceResponse> getLatestSyncHeaderForEachUserDevice(GetLatestSyncHeaderForEachUserDeviceRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getGetLatestSyncHeaderForEachUserDeviceMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<UserHasRegisteredDevicesResponse> userHasRegisteredDevices(UserHasRegisteredDevicesRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getUserHasRegisteredDevicesMethod(), getCallOptions()), request);
+    public ListenableFuture<UserHasRegisteredDevicesResponse> userHasRegisteredDevices(UserHasRegisteredDevicesRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getUserHasRegisteredDevicesMethod(), getCallOptions()), request);
     }
 
-    public ReenableViewAction<ConvertV1BackupToV2ModelResponse> convertV1BackupToV2Model(ConvertV1BackupToV2ModelRequest request) {
-      return ClientCallHelper.futureUnaryCall(getChannel().newCall(getConvertV1BackupToV2ModelMethod(), getCallOptions()), request);
+    public ListenableFuture<ConvertV1BackupToV2ModelResponse> convertV1BackupToV2Model(ConvertV1BackupToV2ModelRequest request) {
+      return ClientCalls.futureUnaryCall(getChannel().newCall(getConvertV1BackupToV2ModelMethod(), getCallOptions()), request);
     }
 
     /**
@@ -1273,7 +1273,11 @@ public final class SyncManagerGrpc {
   /**
    * Dispatches a request to the service implementation by method id
    */
-  public static final class MethodHandlers<Req, Resp> {
+  public static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * Both fields are fixed at construction, so one instance always dispatches to exactly one
      * method of one implementation.
@@ -1292,87 +1296,87 @@ public final class SyncManagerGrpc {
      * erasure, so it does not fail there.
      */
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, ShowErrorAction<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_IS_USER_REGISTERED_FOR_SYNC:
           serviceImpl.isUserRegisteredForSync((IsUserRegisteredForSyncRequest) request,
-              (ShowErrorAction<IsUserRegisteredForSyncResponse>) responseObserver);
+              (StreamObserver<IsUserRegisteredForSyncResponse>) responseObserver);
           break;
         case METHODID_IS_USER_DEVICE_REGISTERED_FOR_SYNC:
           serviceImpl.isUserDeviceRegisteredForSync((IsUserDeviceRegisteredForSyncRequest) request,
-              (ShowErrorAction<IsUserDeviceRegisteredForSyncResponse>) responseObserver);
+              (StreamObserver<IsUserDeviceRegisteredForSyncResponse>) responseObserver);
           break;
         case METHODID_IS_USER_DEVICE_SNAPSHOT_REGISTERED_FOR_SYNC:
           serviceImpl.isUserDeviceSnapshotRegisteredForSync((IsUserDeviceSnapshotRegisteredForSyncRequest) request,
-              (ShowErrorAction<IsUserDeviceSnapshotRegisteredForSyncResponse>) responseObserver);
+              (StreamObserver<IsUserDeviceSnapshotRegisteredForSyncResponse>) responseObserver);
           break;
         case METHODID_REGISTER_DEVICE_FOR_SYNC_FROM_DEVICE_SNAPSHOT:
           serviceImpl.registerDeviceForSyncFromDeviceSnapshot((RegisterDeviceForSyncFromDeviceSnapshotRequest) request,
-              (ShowErrorAction<RegisterDeviceForSyncFromDeviceSnapshotResponse>) responseObserver);
+              (StreamObserver<RegisterDeviceForSyncFromDeviceSnapshotResponse>) responseObserver);
           break;
         case METHODID_REGISTER_DEVICE_FOR_SYNC_FROM_SERVER_USER_MASTER_SNAPSHOT:
           serviceImpl.registerDeviceForSyncFromServerUserMasterSnapshot((RegisterDeviceForSyncFromServerUserMasterSnapshotRequest) request,
-              (ShowErrorAction<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse>) responseObserver);
+              (StreamObserver<RegisterDeviceForSyncFromServerUserMasterSnapshotResponse>) responseObserver);
           break;
         case METHODID_HAS_PENDING_VERSION_NUMBERS_NEW_DEVICE_UPDATE:
           serviceImpl.hasPendingVersionNumbersNewDeviceUpdate((HasPendingVersionNumbersNewDeviceUpdateRequest) request,
-              (ShowErrorAction<HasPendingVersionNumbersNewDeviceUpdateResponse>) responseObserver);
+              (StreamObserver<HasPendingVersionNumbersNewDeviceUpdateResponse>) responseObserver);
           break;
         case METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_NEW_DEVICE:
           serviceImpl.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice((SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest) request,
-              (ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse>) responseObserver);
+              (StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse>) responseObserver);
           break;
         case METHODID_REGISTER_DEVICE_WITH_DATA_FOR_SYNC_AND_INITIAL_MERGE_WITH_SERVER_USER_MASTER_SNAPSHOT:
           serviceImpl.registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot((RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest) request,
-              (ShowErrorAction<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse>) responseObserver);
+              (StreamObserver<RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse>) responseObserver);
           break;
         case METHODID_HAS_PENDING_VERSION_NUMBERS_NEW_DEVICE_WITH_DATA_INITIAL_MERGE_UPDATE:
           serviceImpl.hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate((HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest) request,
-              (ShowErrorAction<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse>) responseObserver);
+              (StreamObserver<HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse>) responseObserver);
           break;
         case METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_NEW_DEVICE_WITH_DATA_INITIAL_MERGE:
           serviceImpl.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge((SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest) request,
-              (ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse>) responseObserver);
+              (StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse>) responseObserver);
           break;
         case METHODID_SEND_CHANGES_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT:
           serviceImpl.sendChangesFromLocalDeviceToServerDeviceSnapshot((SendChangesFromLocalDeviceToServerDeviceSnapshotRequest) request,
-              (ShowErrorAction<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse>) responseObserver);
+              (StreamObserver<SendChangesFromLocalDeviceToServerDeviceSnapshotResponse>) responseObserver);
           break;
         case METHODID_RESET_DEVICE_SERVER_REGISTRATION:
           serviceImpl.resetDeviceServerRegistration((ResetDeviceServerRegistrationRequest) request,
-              (ShowErrorAction<ResetDeviceServerRegistrationResponse>) responseObserver);
+              (StreamObserver<ResetDeviceServerRegistrationResponse>) responseObserver);
           break;
         case METHODID_PUSH_CHANGES_FROM_SERVER_DEVICE_SNAPSHOT_TO_MASTER_USER_SNAPSHOT:
           serviceImpl.pushChangesFromServerDeviceSnapshotToMasterUserSnapshot((PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest) request,
-              (ShowErrorAction<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse>) responseObserver);
+              (StreamObserver<PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse>) responseObserver);
           break;
         case METHODID_PULL_CHANGES_FROM_MASTER_USER_SNAPSHOT_TO_LOCAL_DEVICE:
           serviceImpl.pullChangesFromMasterUserSnapshotToLocalDevice((PullChangesFromMasterUserSnapshotToLocalDeviceRequest) request,
-              (ShowErrorAction<PullChangesFromMasterUserSnapshotToLocalDeviceResponse>) responseObserver);
+              (StreamObserver<PullChangesFromMasterUserSnapshotToLocalDeviceResponse>) responseObserver);
           break;
         case METHODID_HAS_PENDING_VERSION_NUMBERS_PULL_UPDATE:
           serviceImpl.hasPendingVersionNumbersPullUpdate((HasPendingVersionNumbersPullUpdateRequest) request,
-              (ShowErrorAction<HasPendingVersionNumbersPullUpdateResponse>) responseObserver);
+              (StreamObserver<HasPendingVersionNumbersPullUpdateResponse>) responseObserver);
           break;
         case METHODID_SEND_VERSION_NUMBERS_FROM_LOCAL_DEVICE_TO_SERVER_DEVICE_SNAPSHOT_FOR_PULL:
           serviceImpl.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull((SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest) request,
-              (ShowErrorAction<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse>) responseObserver);
+              (StreamObserver<SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse>) responseObserver);
           break;
         case METHODID_GET_LATEST_DEVICE_SYNC_HEADER:
           serviceImpl.getLatestDeviceSyncHeader((GetLatestDeviceSyncHeaderRequest) request,
-              (ShowErrorAction<GetLatestDeviceSyncHeaderResponse>) responseObserver);
+              (StreamObserver<GetLatestDeviceSyncHeaderResponse>) responseObserver);
           break;
         case METHODID_GET_LATEST_SYNC_HEADER_FOR_EACH_USER_DEVICE:
           serviceImpl.getLatestSyncHeaderForEachUserDevice((GetLatestSyncHeaderForEachUserDeviceRequest) request,
-              (ShowErrorAction<GetLatestSyncHeaderForEachUserDeviceResponse>) responseObserver);
+              (StreamObserver<GetLatestSyncHeaderForEachUserDeviceResponse>) responseObserver);
           break;
         case METHODID_USER_HAS_REGISTERED_DEVICES:
           serviceImpl.userHasRegisteredDevices((UserHasRegisteredDevicesRequest) request,
-              (ShowErrorAction<UserHasRegisteredDevicesResponse>) responseObserver);
+              (StreamObserver<UserHasRegisteredDevicesResponse>) responseObserver);
           break;
         case METHODID_CONVERT_V1BACKUP_TO_V2MODEL:
           serviceImpl.convertV1BackupToV2Model((ConvertV1BackupToV2ModelRequest) request,
-              (ShowErrorAction<ConvertV1BackupToV2ModelResponse>) responseObserver);
+              (StreamObserver<ConvertV1BackupToV2ModelResponse>) responseObserver);
           break;
         // Reached only for an id outside 0 to 19.
         default:
@@ -1385,7 +1389,7 @@ public final class SyncManagerGrpc {
      * listed, so every id ends in AssertionError; it must not be called for any method of this
      * service.
      */
-    public ShowErrorAction<Req> invoke(ShowErrorAction<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

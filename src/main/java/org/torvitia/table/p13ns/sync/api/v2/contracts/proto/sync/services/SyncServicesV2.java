@@ -178,379 +178,509 @@ public final class SyncServicesV2 {
     internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_sync_services_ConvertV1BackupToV2ModelResponse_fieldAccessorTable;
   static {
     String[] descriptorData = {
-      "\n" +
-      "\u0019v2/sync_services_v2.proto\u0012Aorg.torvitia.table.p13ns.sync.a" +
-      "pi.v2.contracts.proto.sync.services\u001a\u0017google/rpc/status.pro" +
-      "to\u001a\u001av2/commons_models_v2.proto\u001a#v2/prns_models_unversio" +
-      "ned_v2.proto\u001a!v2/prns_models_versioned_v2.proto\u001a'v2/prns_m" +
-      "odels_version_numbers_v2.proto\u001a\u0017v2/sync_models_v2.proto\u001a" +
-      "\u001egoogle/protobuf/wrappers.proto\"}\n" +
-      "\u001eIsUserRegisteredForSyncRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\"x\n" +
-      "\u001fIsUserRegisteredForSyncResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u00121\n" +
-      "\ris_registered\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00e2\u0001\n" +
-      "$IsUserDeviceRegisteredForSyncRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\"~\n" +
-      "%IsUserDeviceRegisteredForSyncResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u00121\n" +
-      "\ris_registered\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00bf\u0003\n" +
-      ",IsUserDeviceSnapshotRegisteredForSyncRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012m\n" +
-      "\u0016current_device_version\u0018\u0004 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.cont" +
-      "racts.proto.sync.models.P13nsVersion\"\u00a0\u0003\n" +
-      "-IsUserDeviceSnapshotRegisteredForSyncResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u00121\n" +
-      "\ris_registered\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\u00124\n" +
-      "\u0010is_valid_version\u0018\u0003 \u0001(\u000b2\u001a.google.protobuf.BoolValue\u0012I\n" +
-      "%is_synced_with_server_device_snapshot\u0018\u0004 \u0001(\u000b2\u001a.google.protobuf.BoolValu" +
-      "e\u0012N\n" +
-      "*is_synced_with_server_user_master_snapshot\u0018\u0005 \u0001(\u000b2\u001a.google.protobuf." +
-      "BoolValue\u0012G\n" +
-      "#has_pending_update_versions_numbers\u0018\u0006 \u0001(\u000b2\u001a.google.protobuf.BoolValue" +
-      "\"\u00c3\u0004\n" +
-      ".RegisterDeviceForSyncFromDeviceSnapshotRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sy" +
-      "nc.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.table" +
-      ".p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012m\n" +
-      "\u0016current_device_version\u0018\u0003 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\u0012\u007f\n\r" +
-      "prns_full_set\u0018\u0004 \u0001(\u000b2h.org.branham.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned.PersonalizationsWithVersions\u0012" +
-      "e\n" +
-      "\u000bsync_origin\u0018\u0005 \u0001(\u000b2P.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsSyncOrigin\"\u00bb\u0001\n" +
-      "/RegisterDeviceForSyncFromDeviceSnapshotResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0002 \u0001(\u000b2H.org.branham.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\"\u00dd\u0002\n" +
-      "8RegisterDeviceForSyncFromServerUserMasterSnapshotRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0003 \u0001(\u000b2P.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\"\u00b1\u0003\n" +
-      "9RegisterDeviceForSyncFromServerUserMasterSnapshotResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0002 \u0001(\u000b2H.org.branham.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012z\n" +
-      "\u0012full_prns_snapshot\u0018\u0003 \u0001(\u000b2^.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.Personalizations\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0004 \u0001(\u000b2H.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.commons.models.Guid\"\u00c2\u0003\n" +
-      ".HasPendingVersionNumbersNewDeviceUpdateRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0004 \u0001(\u000b2H.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.commons.models.Guid\"\u0085\u0001\n" +
-      "/HasPendingVersionNumbersNewDeviceUpdateResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012.\n" +
-      "\n" +
-      "is_pending\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00c0\u0006\n" +
-      "JSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0004 \u0001(\u000b2P.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\u0012m\n" +
-      "\u0016current_device_version\u0018\u0006 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0007 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v" +
-      "2.contracts.proto.commons.models.Guid\u0012\u0089\u0001\n" +
-      "\u000fversion_numbers\u0018\b \u0001(\u000b2p.org.branham.table.p13ns.sync." +
-      "api.v2.contracts.proto.p13ns.models.versionsnumbers.PersonalizationsVersionNumbers\"\u00a0\u0001\n" +
-      "KSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012-\n" +
-      "\tsucceeded\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00e4\u0004\n" +
-      "ORegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012m\n" +
-      "\u0016current_device_version\u0018\u0003 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\u0012\u007f\n" +
-      "\r" +
-      "prns_full_set\u0018\u0004 \u0001(\u000b2h.org.branham.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned.PersonalizationsWithVersions\u0012" +
-      "e\n" +
-      "\u000bsync_origin\u0018\u0005 \u0001(\u000b2P.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsSyncOrigin\"\u00c8\u0003\n" +
-      "PRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0002 \u0001(\u000b2H.org.branham.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012z\n" +
-      "\u0012full_prns_snapshot\u0018\u0003 \u0001(\u000b2^.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.Personalizations\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0004 \u0001(\u000b2H.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.commons.models.Guid\"\u00d6\u0003\n" +
-      "BHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0004 \u0001(\u000b2H.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.commons.models.Guid\"\u0099\u0001\n" +
-      "CHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012.\n" +
-      "\n" +
-      "is_pending\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00d4\u0006\n" +
-      "^SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0004 \u0001(\u000b2P.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\u0012m\n" +
-      "\u0016current_device_version\u0018\u0006 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0007 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v" +
-      "2.contracts.proto.commons.models.Guid\u0012\u0089\u0001\n" +
-      "\u000fversion_numbers\u0018\b \u0001(\u000b2p.org.branham.table.p13ns.sync." +
-      "api.v2.contracts.proto.p13ns.models.versionsnumbers.PersonalizationsVersionNumbers\"\u00b4\u0001\n" +
-      "_SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012-\n" +
-      "\tsucceeded\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00b3\u0006\n" +
-      "7SendChangesFromLocalDeviceToServerDeviceSnapshotRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sy" +
-      "nc.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.table" +
-      ".p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0004 \u0001(\u000b2P.org.branham.table." +
-      "p13ns.sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\u0012q\n" +
-      "\u001alatest_sync_device_version\u0018\u0005 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.c" +
-      "ontracts.proto.sync.models.P13nsVersion\u0012m\n" +
-      "\u0016current_device_version\u0018\u0006 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\u0012\u008c\u0001\n" +
-      "\u001aprns_subset_device_changes\u0018\u0007 \u0001(\u000b2h.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.p13ns.models.versioned.PersonalizationsWithVersions\"\u008d\u0001\n" +
-      "8SendChangesFromLocalDeviceToServerDeviceSnapshotResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012-\n" +
-      "\tsucceeded\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00e2\u0001\n" +
-      "$ResetDeviceServerRegistrationRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\"z\n" +
-      "%ResetDeviceServerRegistrationResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012-\n" +
-      "\tsucceeded\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00af\u0004\n" +
-      "5PullChangesFromMasterUserSnapshotToLocalDeviceRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0004 \u0001(\u000b2P.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\u0012m\n" +
-      "\u0016current_device_version\u0018\u0005 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\"\u00d1\u0002\n" +
-      "6PullChangesFromMasterUserSnapshotToLocalDeviceResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012\u0082\u0001\n" +
-      "\u001aprns_subset_server_changes\u0018\u0002 \u0001(\u000b2^.org.branham.table.p13n" +
-      "s.sync.api.v2.contracts.proto.p13ns.models.unversioned.Personalizations\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.commons.models.Guid\"\u00b8\u0004\n" +
-      ">PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0004 \u0001(\u000b2P.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\u0012m\n" +
-      "\u0016current_device_version\u0018\u0005 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\"\u0094\u0001\n" +
-      "?PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012-\n" +
-      "\tsucceeded\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00bd\u0003\n" +
-      ")HasPendingVersionNumbersPullUpdateRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0004 \u0001(\u000b2H.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.commons.models.Guid\"\u0080\u0001\n" +
-      "*HasPendingVersionNumbersPullUpdateResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012.\n" +
-      "\n" +
-      "is_pending\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00ae\u0007\n" +
-      "ESendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012d\n" +
-      "\u0012prns_snapshot_guid\u0018\u0003 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0004 \u0001(\u000b2P.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\u0012q\n" +
-      "\u001alatest_sync_device_version\u0018\u0005 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.c" +
-      "ontracts.proto.sync.models.P13nsVersion\u0012m\n" +
-      "\u0016current_device_version\u0018\u0006 \u0001(\u000b2M.org.branham.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.models.P13nsVersion\u0012n\n" +
-      "\u001cupdate_versions_numbers_guid\u0018\u0007 \u0001(\u000b2H.org.branham.table.p13ns.sync.api.v" +
-      "2.contracts.proto.commons.models.Guid\u0012\u0089\u0001\n" +
-      "\u000fversion_numbers\u0018\b \u0001(\u000b2p.org.branham.table.p13ns.sync." +
-      "api.v2.contracts.proto.p13ns.models.versionsnumbers.PersonalizationsVersionNumbers\"\u009b\u0001\n" +
-      "FSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012-\n" +
-      "\tsucceeded\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00dc\u0001\n" +
-      " GetLatestDeviceSyncHeaderRequest\u0012Z\n" +
-      "\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012\\\n" +
-      "\n" +
-      "deviceGuid\u0018\u0002 \u0001(\u000b2H.org.branham.table.p13ns.sy" +
-      "nc.api.v2.contracts.proto.commons.models.Guid\"\u00e6\u0001\n" +
-      "!GetLatestDeviceSyncHeaderResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012+\n" +
-      "\u0007hasSync\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\u0012p\n" +
-      "\u0016latestDeviceSyncHeader\u0018\u0003 \u0001(\u000b2P.org.branham.table.p13ns.sync.api.v2.cont" +
-      "racts.proto.sync.models.P13nsSyncHeader\"\u0089\u0001\n" +
-      "+GetLatestSyncHeaderForEachUserDeviceRequest\u0012Z\n" +
-      "\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\"\u00cb\u0001\n" +
-      ",GetLatestSyncHeaderForEachUserDeviceResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012w\n" +
-      "\u0011latestSyncHeaders\u0018\u0002 \u0001(\u000b2\\.org.branham.table.p13ns.sync.api.v2.contrac" +
-      "ts.proto.sync.models.P13nsSyncHeadersMapByDevice\"}\n" +
-      "\u001fUserHasRegisteredDevicesRequest\u0012Z\n" +
-      "\buserGuid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13" +
-      "ns.sync.api.v2.contracts.proto.commons.models.Guid\"x\n" +
-      " UserHasRegisteredDevicesResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u00120\n" +
-      "\fhasAnyDevice\u0018\u0002 \u0001(\u000b2\u001a.google.protobuf.BoolValue\"\u00a3\u0003\n" +
-      "\u001fConvertV1BackupToV2ModelRequest\u0012[\n" +
-      "\tuser_guid\u0018\u0001 \u0001(\u000b2H.org.branham.table.p13ns.sy" +
-      "nc.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bdevice_guid\u0018\u0002 \u0001(\u000b2H.org.branham.table" +
-      ".p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012]\n" +
-      "\u000bbackup_guid\u0018\u0003 \u0001(\u000b2H.org.branham.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.commons.models.Guid\u0012e\n" +
-      "\u000bsync_origin\u0018\u0004 \u0001(\u000b2P.org.branham.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.models.P13nsSyncOrigin\"\u00c2\u0001\n" +
-      " ConvertV1BackupToV2ModelResponse\u0012\"\n" +
-      "\u0006status\u0018\u0001 \u0001(\u000b2\u0012.google.rpc.Status\u0012z\n" +
-      "\u0012full_prns_snapshot\u0018\u0002 \u0001(\u000b2^.org.branham.table.p13ns.sync.api.v2.contr" +
-      "acts.proto.p13ns.models.unversioned.Personalizations2\u00f5-\n" +
-      "\u000bSyncManager\u0012\u00e2\u0001\n" +
-      "\u0017isUserRegisteredForSync\u0012a.org.torvitia.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.sync.services.IsUserRegisteredForSyncRequest\u001ab.or" +
-      "g.torvitia.table.p13ns.sync.api.v2.contracts" +
-      ".proto.sync.services.IsUserRegisteredForSyncResponse\"\u0000\u0012\u00f4\u0001\n" +
-      "\u001disUserDeviceRegisteredForSync\u0012g.org.torvitia.table.p13ns.sync.api.v2.contracts.pro" +
-      "to.sync.services.IsUserDeviceRegisteredForSyncRequest\u001ah.org.torvitia.table.p13ns.sync.api." +
-      "v2.contracts.proto.sync.services.IsUserDevi" +
-      "ceRegisteredForSyncResponse\"\u0000\u0012\u008c\u0002\n" +
-      "%isUserDeviceSnapshotRegisteredForSync\u0012o.org.torvitia.table.p13ns.sync.api.v2.con" +
-      "tracts.proto.sync.services.IsUserDeviceSnapshotRegisteredForSyncRequest\u001ap.org.torvitia.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.sync." +
-      "services.IsUserDeviceSnapshotRegisteredForSyncResponse\"\u0000\u0012\u0092\u0002\n" +
-      "'registerDeviceForSyncFromDeviceSnapshot\u0012q.org.torvitia.table.p13ns.sync.api.v2.cont" +
-      "racts.proto.sync.services.RegisterDeviceForSyncFromDeviceSnapshotRequest\u001ar.org.torvitia.t" +
-      "able.p13ns.sync.api.v2.contracts.proto.sync" +
-      ".services.RegisterDeviceForSyncFromDeviceSnapshotResponse\"\u0000\u0012\u00b0\u0002" +
-      "\n" +
-      "1registerDeviceForSyncFromServerUserMasterSnapshot\u0012{.org.torvitia.table.p13ns.sync.api.v2.contracts.proto.s" +
-      "ync.services.RegisterDeviceForSyncFromServerUserMasterSnapshotRequest\u001a|.org.torvitia.table" +
-      ".p13ns.sync.api.v2.contracts.proto.sync.services.RegisterDeviceForSyncF" +
-      "romServerUserMasterSnapshotResponse\"\u0000\u0012\u0092\u0002\n" +
-      "'hasPendingVersionNumbersNewDeviceUpdate\u0012q.org.torvitia.table.p13ns.sync.api.v2.contrac" +
-      "ts.proto.sync.services.HasPendingVersionNumbersNewDeviceUpdateRequest\u001ar.org.torvitia.tabl" +
-      "e.p13ns.sync.api.v2.contracts.proto.sync.se" +
-      "rvices.HasPendingVersionNumbersNewDeviceUpdateResponse\"\u0000\u0012\u00e8\u0002\n" +
-      "Csend" +
-      "VersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice\u0012\u008d\u0001.org.torvitia.table.p13ns.sync.a" +
-      "pi.v2.contracts.proto.sync.services.SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForN" +
-      "ewDeviceRequest\u001a\u008e\u0001.org.torvitia.table.p13ns.sync.api.v2.co" +
-      "ntracts.proto.sync.services.SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice" +
-      "Response\"\u0000\u0012\u00f7\u0002\n" +
-      "H" +
-      "registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot\u0012\u0092\u0001" +
-      ".org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.RegisterDeviceWithDataForSy" +
-      "ncAndInitialMergeWithServerUserMasterSnapshotRequest\u001a\u0093\u0001.o" +
-      "rg.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.RegisterDeviceWithData" +
-      "ForSyncAndInitialMergeWithServerUserMasterSnapshotResponse\"\u0000\u0012\u00d0\u0002\n" +
-      ";hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate\u0012\u0085\u0001.org.bran" +
-      "ham.table.p13ns.sync.api.v2.contracts.proto.sync.services.HasPendingVersionNumbersNewDeviceW" +
-      "ithDataInitialMergeUpdateRequest\u001a\u0086\u0001.org.torvitia.table.p13" +
-      "ns.sync.api.v2.contracts.proto.sync.services.HasPendingVersionNumbersNewDeviceWithDataInitia" +
-      "lMergeUpdateResponse\"\u0000\u0012\u00a4\u0003\n" +
-      "Wsen" +
-      "dVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge\u0012\u00a1\u0001.org.torvitia.table." +
-      "p13ns.sync.api.v2.contracts.proto.sync.services.SendVersionNumbersFromLocalDeviceToServerDevic" +
-      "eSnapshotForNewDeviceWithDataInitialMergeRequest\u001a\u00a2\u0001.org.torvitia.table.p13ns.sync.api.v2." +
-      "contracts.proto.sync.services.SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeResponse\"\u0000\u0012\u00ad\u0002\n" +
-      "0sendChangesFromLocalDeviceToServerDeviceSnapshot\u0012z.org.torvitia.table.p13ns.sync.api.v2.con" +
-      "tracts.proto.sync.services.SendChangesFromLocalDeviceToServerDeviceSnapshotRequest\u001a" +
-      "{.org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SendChangesFromLocalDevic" +
-      "eToServerDeviceSnapshotResponse\"\u0000\u0012\u00f4\u0001\n" +
-      "\u001dresetDeviceServerRegistration\u0012g.org.torvitia.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.sync.services.ResetDeviceServerRegistrationRequest\u001a" +
-      "h.org.torvitia.table.p13ns.sync.api.v2.contracts.proto" +
-      ".sync.services.ResetDeviceServerRegistrationResponse\"\u0000\u0012\u00c4\u0002\n" +
-      "7pushC" +
-      "hangesFromServerDeviceSnapshotToMasterUserSnapshot\u0012\u0081\u0001.org.torvitia.table.p13ns.sync.a" +
-      "pi.v2.contracts.proto.sync.services.PushChangesFromServerDeviceSnapshotToMasterUserSnapshotRe" +
-      "quest\u001a\u0082\u0001.org.branham.table.p13ns.sync.api.v2.contracts" +
-      ".proto.sync.services.PushChangesFromServerDeviceSnapshotToMasterUserSnapshotResponse\"\u0000" +
-      "\u0012\u00a7\u0002\n" +
-      ".pullChangesFromMasterUserSnapshotToLocalDevice\u0012x.org.torvitia.table.p13ns.sync.api.v2.contracts" +
-      ".proto.sync.services.PullChangesFromMasterUserSnapshotToLocalDeviceRequest\u001ay.org.bran" +
-      "ham.table.p13ns.sync.api.v2.contracts.proto.sync.services.PullChangesFromMasterUserSnapshotTo" +
-      "LocalDeviceResponse\"\u0000\u0012\u0083\u0002\n" +
-      "\"hasPendingVersionNumbersPullUpdate\u0012l.org.torvitia.table.p13ns.sync.api.v2.co" +
-      "ntracts.proto.sync.services.HasPendingVersionNumbersPullUpdateRequest\u001am.org.torvitia.tab" +
-      "le.p13ns.sync.api.v2.contracts.proto.sync.s" +
-      "ervices.HasPendingVersionNumbersPullUpdateResponse\"\u0000\u0012\u00d9\u0002\n" +
-      ">sendVersion" +
-      "NumbersFromLocalDeviceToServerDeviceSnapshotForPull\u0012\u0088\u0001.org.torvitia.table.p13n" +
-      "s.sync.api.v2.contracts.proto.sync.services.SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullRequest\u001a\u0089\u0001.org." +
-      "torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.Se" +
-      "ndVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullResponse\"\u0000\u0012\u00e8\u0001\n" +
-      "\u0019getLatestDeviceSyncHeader\u0012c.org.torvitia.table.p13ns.sync.api.v2.contracts.p" +
-      "roto.sync.services.GetLatestDeviceSyncHeaderRequest\u001ad.org.torvitia.table.p13ns.sync.api.v2." +
-      "contracts.proto.sync.services.GetLatestDevi" +
-      "ceSyncHeaderResponse\"\u0000\u0012\u0089\u0002\n" +
-      "$getLatestSyncHeaderForEachUserDevice\u0012n.org.torvitia.table.p13ns.sync.api.v2.contracts.proto.s" +
-      "ync.services.GetLatestSyncHeaderForEachUserDeviceRequest\u001ao.org.torvitia.table.p13ns.sync." +
-      "api.v2.contracts.proto.sync.services.GetLat" +
-      "estSyncHeaderForEachUserDeviceResponse\"\u0000\u0012\u00e5\u0001\n" +
-      "\u0018userHasRegisteredDevices\u0012b.org.torvitia.table.p13ns." +
-      "sync.api.v2.contracts.proto.sync.services.UserHasRegisteredDevicesRequest\u001ac.org.torvitia.table" +
-      ".p13ns.sync.api.v2.contracts.proto.sync.services.UserHasRegisteredD" +
-      "evicesResponse\"\u0000\u0012\u00e5\u0001\n" +
-      "\u0018convertV1BackupToV2Model\u0012b.org.torvitia.table.p13n" +
-      "s.sync.api.v2.contracts.proto.sync.services.ConvertV1BackupToV2ModelRequest\u001ac.org.torvitia." +
-      "table.p13ns.sync.api.v2.contracts.proto.sync.services.ConvertV1BackupToV2ModelResponse\"\u0000B_\n" +
-      "Aorg.torvitia.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.sync.servicesB\u000eSyncServicesV2P\u0001\u00a2\u0002\u0007SNCSVV2b\u0006proto3"
+      "\n\031v2/sync_services_v2.proto\022Borg.torviti" +
+      "a.table.p13ns.sync.api.v2.contracts.prot" +
+      "o.sync.services\032\027google/rpc/status.proto" +
+      "\032\032v2/commons_models_v2.proto\032#v2/prns_mo" +
+      "dels_unversioned_v2.proto\032!v2/prns_model" +
+      "s_versioned_v2.proto\032\'v2/prns_models_ver" +
+      "sion_numbers_v2.proto\032\027v2/sync_models_v2" +
+      ".proto\032\036google/protobuf/wrappers.proto\"~" +
+      "\n\036IsUserRegisteredForSyncRequest\022\\\n\tuser" +
+      "_guid\030\001 \001(\0132I.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.commons.model" +
+      "s.Guid\"x\n\037IsUserRegisteredForSyncRespons" +
+      "e\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status\0221\n" +
+      "\ris_registered\030\002 \001(\0132\032.google.protobuf.B" +
+      "oolValue\"\344\001\n$IsUserDeviceRegisteredForSy" +
+      "ncRequest\022\\\n\tuser_guid\030\001 \001(\0132I.org.torvi" +
+      "tia.table.p13ns.sync.api.v2.contracts.pr" +
+      "oto.commons.models.Guid\022^\n\013device_guid\030\002" +
+      " \001(\0132I.org.torvitia.table.p13ns.sync.api" +
+      ".v2.contracts.proto.commons.models.Guid\"" +
+      "~\n%IsUserDeviceRegisteredForSyncResponse" +
+      "\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status\0221\n\r" +
+      "is_registered\030\002 \001(\0132\032.google.protobuf.Bo" +
+      "olValue\"\303\003\n,IsUserDeviceSnapshotRegister" +
+      "edForSyncRequest\022\\\n\tuser_guid\030\001 \001(\0132I.or" +
+      "g.torvitia.table.p13ns.sync.api.v2.contr" +
+      "acts.proto.commons.models.Guid\022^\n\013device" +
+      "_guid\030\002 \001(\0132I.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.commons.model" +
+      "s.Guid\022e\n\022prns_snapshot_guid\030\003 \001(\0132I.org" +
+      ".torvitia.table.p13ns.sync.api.v2.contra" +
+      "cts.proto.commons.models.Guid\022n\n\026current" +
+      "_device_version\030\004 \001(\0132N.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.syn" +
+      "c.models.P13nsVersion\"\240\003\n-IsUserDeviceSn" +
+      "apshotRegisteredForSyncResponse\022\"\n\006statu" +
+      "s\030\001 \001(\0132\022.google.rpc.Status\0221\n\ris_regist" +
+      "ered\030\002 \001(\0132\032.google.protobuf.BoolValue\0224" +
+      "\n\020is_valid_version\030\003 \001(\0132\032.google.protob" +
+      "uf.BoolValue\022I\n%is_synced_with_server_de" +
+      "vice_snapshot\030\004 \001(\0132\032.google.protobuf.Bo" +
+      "olValue\022N\n*is_synced_with_server_user_ma" +
+      "ster_snapshot\030\005 \001(\0132\032.google.protobuf.Bo" +
+      "olValue\022G\n#has_pending_update_versions_n" +
+      "umbers\030\006 \001(\0132\032.google.protobuf.BoolValue" +
+      "\"\311\004\n.RegisterDeviceForSyncFromDeviceSnap" +
+      "shotRequest\022\\\n\tuser_guid\030\001 \001(\0132I.org.tor" +
+      "vitia.table.p13ns.sync.api.v2.contracts." +
+      "proto.commons.models.Guid\022^\n\013device_guid" +
+      "\030\002 \001(\0132I.org.torvitia.table.p13ns.sync.a" +
+      "pi.v2.contracts.proto.commons.models.Gui" +
+      "d\022n\n\026current_device_version\030\003 \001(\0132N.org." +
+      "torvitia.table.p13ns.sync.api.v2.contrac" +
+      "ts.proto.sync.models.P13nsVersion\022\200\001\n\rpr" +
+      "ns_full_set\030\004 \001(\0132i.org.torvitia.table.p" +
+      "13ns.sync.api.v2.contracts.proto.p13ns.m" +
+      "odels.versioned.PersonalizationsWithVers" +
+      "ions\022f\n\013sync_origin\030\005 \001(\0132Q.org.torvitia" +
+      ".table.p13ns.sync.api.v2.contracts.proto" +
+      ".sync.models.P13nsSyncOrigin\"\274\001\n/Registe" +
+      "rDeviceForSyncFromDeviceSnapshotResponse" +
+      "\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status\022e\n\022" +
+      "prns_snapshot_guid\030\002 \001(\0132I.org.torvitia." +
+      "table.p13ns.sync.api.v2.contracts.proto." +
+      "commons.models.Guid\"\340\002\n8RegisterDeviceFo" +
+      "rSyncFromServerUserMasterSnapshotRequest" +
+      "\022\\\n\tuser_guid\030\001 \001(\0132I.org.torvitia.table" +
+      ".p13ns.sync.api.v2.contracts.proto.commo" +
+      "ns.models.Guid\022^\n\013device_guid\030\002 \001(\0132I.or" +
+      "g.torvitia.table.p13ns.sync.api.v2.contr" +
+      "acts.proto.commons.models.Guid\022f\n\013sync_o" +
+      "rigin\030\003 \001(\0132Q.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.sync.models.P" +
+      "13nsSyncOrigin\"\264\003\n9RegisterDeviceForSync" +
+      "FromServerUserMasterSnapshotResponse\022\"\n\006" +
+      "status\030\001 \001(\0132\022.google.rpc.Status\022e\n\022prns" +
+      "_snapshot_guid\030\002 \001(\0132I.org.torvitia.tabl" +
+      "e.p13ns.sync.api.v2.contracts.proto.comm" +
+      "ons.models.Guid\022{\n\022full_prns_snapshot\030\003 " +
+      "\001(\0132_.org.torvitia.table.p13ns.sync.api." +
+      "v2.contracts.proto.p13ns.models.unversio" +
+      "ned.Personalizations\022o\n\034update_versions_" +
+      "numbers_guid\030\004 \001(\0132I.org.torvitia.table." +
+      "p13ns.sync.api.v2.contracts.proto.common" +
+      "s.models.Guid\"\306\003\n.HasPendingVersionNumbe" +
+      "rsNewDeviceUpdateRequest\022\\\n\tuser_guid\030\001 " +
+      "\001(\0132I.org.torvitia.table.p13ns.sync.api." +
+      "v2.contracts.proto.commons.models.Guid\022^" +
+      "\n\013device_guid\030\002 \001(\0132I.org.torvitia.table" +
+      ".p13ns.sync.api.v2.contracts.proto.commo" +
+      "ns.models.Guid\022e\n\022prns_snapshot_guid\030\003 \001" +
+      "(\0132I.org.torvitia.table.p13ns.sync.api.v" +
+      "2.contracts.proto.commons.models.Guid\022o\n" +
+      "\034update_versions_numbers_guid\030\004 \001(\0132I.or" +
+      "g.torvitia.table.p13ns.sync.api.v2.contr" +
+      "acts.proto.commons.models.Guid\"\205\001\n/HasPe" +
+      "ndingVersionNumbersNewDeviceUpdateRespon" +
+      "se\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status\022." +
+      "\n\nis_pending\030\002 \001(\0132\032.google.protobuf.Boo" +
+      "lValue\"\307\006\nJSendVersionNumbersFromLocalDe" +
+      "viceToServerDeviceSnapshotForNewDeviceRe" +
+      "quest\022\\\n\tuser_guid\030\001 \001(\0132I.org.torvitia." +
+      "table.p13ns.sync.api.v2.contracts.proto." +
+      "commons.models.Guid\022^\n\013device_guid\030\002 \001(\013" +
+      "2I.org.torvitia.table.p13ns.sync.api.v2." +
+      "contracts.proto.commons.models.Guid\022e\n\022p" +
+      "rns_snapshot_guid\030\003 \001(\0132I.org.torvitia.t" +
+      "able.p13ns.sync.api.v2.contracts.proto.c" +
+      "ommons.models.Guid\022f\n\013sync_origin\030\004 \001(\0132" +
+      "Q.org.torvitia.table.p13ns.sync.api.v2.c" +
+      "ontracts.proto.sync.models.P13nsSyncOrig" +
+      "in\022n\n\026current_device_version\030\006 \001(\0132N.org" +
+      ".torvitia.table.p13ns.sync.api.v2.contra" +
+      "cts.proto.sync.models.P13nsVersion\022o\n\034up" +
+      "date_versions_numbers_guid\030\007 \001(\0132I.org.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.commons.models.Guid\022\212\001\n\017version_" +
+      "numbers\030\010 \001(\0132q.org.torvitia.table.p13ns" +
+      ".sync.api.v2.contracts.proto.p13ns.model" +
+      "s.versionsnumbers.PersonalizationsVersio" +
+      "nNumbers\"\240\001\nKSendVersionNumbersFromLocal" +
+      "DeviceToServerDeviceSnapshotForNewDevice" +
+      "Response\022\"\n\006status\030\001 \001(\0132\022.google.rpc.St" +
+      "atus\022-\n\tsucceeded\030\002 \001(\0132\032.google.protobu" +
+      "f.BoolValue\"\352\004\nORegisterDeviceWithDataFo" +
+      "rSyncAndInitialMergeWithServerUserMaster" +
+      "SnapshotRequest\022\\\n\tuser_guid\030\001 \001(\0132I.org" +
+      ".torvitia.table.p13ns.sync.api.v2.contra" +
+      "cts.proto.commons.models.Guid\022^\n\013device_" +
+      "guid\030\002 \001(\0132I.org.torvitia.table.p13ns.sy" +
+      "nc.api.v2.contracts.proto.commons.models" +
+      ".Guid\022n\n\026current_device_version\030\003 \001(\0132N." +
+      "org.torvitia.table.p13ns.sync.api.v2.con" +
+      "tracts.proto.sync.models.P13nsVersion\022\200\001" +
+      "\n\rprns_full_set\030\004 \001(\0132i.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.p13" +
+      "ns.models.versioned.PersonalizationsWith" +
+      "Versions\022f\n\013sync_origin\030\005 \001(\0132Q.org.torv" +
+      "itia.table.p13ns.sync.api.v2.contracts.p" +
+      "roto.sync.models.P13nsSyncOrigin\"\313\003\nPReg" +
+      "isterDeviceWithDataForSyncAndInitialMerg" +
+      "eWithServerUserMasterSnapshotResponse\022\"\n" +
+      "\006status\030\001 \001(\0132\022.google.rpc.Status\022e\n\022prn" +
+      "s_snapshot_guid\030\002 \001(\0132I.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.com" +
+      "mons.models.Guid\022{\n\022full_prns_snapshot\030\003" +
+      " \001(\0132_.org.torvitia.table.p13ns.sync.api" +
+      ".v2.contracts.proto.p13ns.models.unversi" +
+      "oned.Personalizations\022o\n\034update_versions" +
+      "_numbers_guid\030\004 \001(\0132I.org.torvitia.table" +
+      ".p13ns.sync.api.v2.contracts.proto.commo" +
+      "ns.models.Guid\"\332\003\nBHasPendingVersionNumb" +
+      "ersNewDeviceWithDataInitialMergeUpdateRe" +
+      "quest\022\\\n\tuser_guid\030\001 \001(\0132I.org.torvitia." +
+      "table.p13ns.sync.api.v2.contracts.proto." +
+      "commons.models.Guid\022^\n\013device_guid\030\002 \001(\013" +
+      "2I.org.torvitia.table.p13ns.sync.api.v2." +
+      "contracts.proto.commons.models.Guid\022e\n\022p" +
+      "rns_snapshot_guid\030\003 \001(\0132I.org.torvitia.t" +
+      "able.p13ns.sync.api.v2.contracts.proto.c" +
+      "ommons.models.Guid\022o\n\034update_versions_nu" +
+      "mbers_guid\030\004 \001(\0132I.org.torvitia.table.p1" +
+      "3ns.sync.api.v2.contracts.proto.commons." +
+      "models.Guid\"\231\001\nCHasPendingVersionNumbers" +
+      "NewDeviceWithDataInitialMergeUpdateRespo" +
+      "nse\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status\022" +
+      ".\n\nis_pending\030\002 \001(\0132\032.google.protobuf.Bo" +
+      "olValue\"\333\006\n^SendVersionNumbersFromLocalD" +
+      "eviceToServerDeviceSnapshotForNewDeviceW" +
+      "ithDataInitialMergeRequest\022\\\n\tuser_guid\030" +
+      "\001 \001(\0132I.org.torvitia.table.p13ns.sync.ap" +
+      "i.v2.contracts.proto.commons.models.Guid" +
+      "\022^\n\013device_guid\030\002 \001(\0132I.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.com" +
+      "mons.models.Guid\022e\n\022prns_snapshot_guid\030\003" +
+      " \001(\0132I.org.torvitia.table.p13ns.sync.api" +
+      ".v2.contracts.proto.commons.models.Guid\022" +
+      "f\n\013sync_origin\030\004 \001(\0132Q.org.torvitia.tabl" +
+      "e.p13ns.sync.api.v2.contracts.proto.sync" +
+      ".models.P13nsSyncOrigin\022n\n\026current_devic" +
+      "e_version\030\006 \001(\0132N.org.torvitia.table.p13" +
+      "ns.sync.api.v2.contracts.proto.sync.mode" +
+      "ls.P13nsVersion\022o\n\034update_versions_numbe" +
+      "rs_guid\030\007 \001(\0132I.org.torvitia.table.p13ns" +
+      ".sync.api.v2.contracts.proto.commons.mod" +
+      "els.Guid\022\212\001\n\017version_numbers\030\010 \001(\0132q.org" +
+      ".torvitia.table.p13ns.sync.api.v2.contra" +
+      "cts.proto.p13ns.models.versionsnumbers.P" +
+      "ersonalizationsVersionNumbers\"\264\001\n_SendVe" +
+      "rsionNumbersFromLocalDeviceToServerDevic" +
+      "eSnapshotForNewDeviceWithDataInitialMerg" +
+      "eResponse\022\"\n\006status\030\001 \001(\0132\022.google.rpc.S" +
+      "tatus\022-\n\tsucceeded\030\002 \001(\0132\032.google.protob" +
+      "uf.BoolValue\"\272\006\n7SendChangesFromLocalDev" +
+      "iceToServerDeviceSnapshotRequest\022\\\n\tuser" +
+      "_guid\030\001 \001(\0132I.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.commons.model" +
+      "s.Guid\022^\n\013device_guid\030\002 \001(\0132I.org.torvit" +
+      "ia.table.p13ns.sync.api.v2.contracts.pro" +
+      "to.commons.models.Guid\022e\n\022prns_snapshot_",
+      "guid\030\003 \001(\0132I.org.torvitia.table.p13ns.sy" +
+      "nc.api.v2.contracts.proto.commons.models" +
+      ".Guid\022f\n\013sync_origin\030\004 \001(\0132Q.org.torviti" +
+      "a.table.p13ns.sync.api.v2.contracts.prot" +
+      "o.sync.models.P13nsSyncOrigin\022r\n\032latest_" +
+      "sync_device_version\030\005 \001(\0132N.org.torvitia" +
+      ".table.p13ns.sync.api.v2.contracts.proto" +
+      ".sync.models.P13nsVersion\022n\n\026current_dev" +
+      "ice_version\030\006 \001(\0132N.org.torvitia.table.p" +
+      "13ns.sync.api.v2.contracts.proto.sync.mo" +
+      "dels.P13nsVersion\022\215\001\n\032prns_subset_device" +
+      "_changes\030\007 \001(\0132i.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.p13ns.mode" +
+      "ls.versioned.PersonalizationsWithVersion" +
+      "s\"\215\001\n8SendChangesFromLocalDeviceToServer" +
+      "DeviceSnapshotResponse\022\"\n\006status\030\001 \001(\0132\022" +
+      ".google.rpc.Status\022-\n\tsucceeded\030\002 \001(\0132\032." +
+      "google.protobuf.BoolValue\"\344\001\n$ResetDevic" +
+      "eServerRegistrationRequest\022\\\n\tuser_guid\030" +
+      "\001 \001(\0132I.org.torvitia.table.p13ns.sync.ap" +
+      "i.v2.contracts.proto.commons.models.Guid" +
+      "\022^\n\013device_guid\030\002 \001(\0132I.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.com" +
+      "mons.models.Guid\"z\n%ResetDeviceServerReg" +
+      "istrationResponse\022\"\n\006status\030\001 \001(\0132\022.goog" +
+      "le.rpc.Status\022-\n\tsucceeded\030\002 \001(\0132\032.googl" +
+      "e.protobuf.BoolValue\"\264\004\n5PullChangesFrom" +
+      "MasterUserSnapshotToLocalDeviceRequest\022\\" +
+      "\n\tuser_guid\030\001 \001(\0132I.org.torvitia.table.p" +
+      "13ns.sync.api.v2.contracts.proto.commons" +
+      ".models.Guid\022^\n\013device_guid\030\002 \001(\0132I.org." +
+      "torvitia.table.p13ns.sync.api.v2.contrac" +
+      "ts.proto.commons.models.Guid\022e\n\022prns_sna" +
+      "pshot_guid\030\003 \001(\0132I.org.torvitia.table.p1" +
+      "3ns.sync.api.v2.contracts.proto.commons." +
+      "models.Guid\022f\n\013sync_origin\030\004 \001(\0132Q.org.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.sync.models.P13nsSyncOrigin\022n\n\026c" +
+      "urrent_device_version\030\005 \001(\0132N.org.torvit" +
+      "ia.table.p13ns.sync.api.v2.contracts.pro" +
+      "to.sync.models.P13nsVersion\"\323\002\n6PullChan" +
+      "gesFromMasterUserSnapshotToLocalDeviceRe" +
+      "sponse\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Stat" +
+      "us\022\203\001\n\032prns_subset_server_changes\030\002 \001(\0132" +
+      "_.org.torvitia.table.p13ns.sync.api.v2.c" +
+      "ontracts.proto.p13ns.models.unversioned." +
+      "Personalizations\022o\n\034update_versions_numb" +
+      "ers_guid\030\003 \001(\0132I.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.commons.mo" +
+      "dels.Guid\"\275\004\n>PushChangesFromServerDevic" +
+      "eSnapshotToMasterUserSnapshotRequest\022\\\n\t" +
+      "user_guid\030\001 \001(\0132I.org.torvitia.table.p13" +
+      "ns.sync.api.v2.contracts.proto.commons.m" +
+      "odels.Guid\022^\n\013device_guid\030\002 \001(\0132I.org.to" +
+      "rvitia.table.p13ns.sync.api.v2.contracts" +
+      ".proto.commons.models.Guid\022e\n\022prns_snaps" +
+      "hot_guid\030\003 \001(\0132I.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.commons.mo" +
+      "dels.Guid\022f\n\013sync_origin\030\004 \001(\0132Q.org.tor" +
+      "vitia.table.p13ns.sync.api.v2.contracts." +
+      "proto.sync.models.P13nsSyncOrigin\022n\n\026cur" +
+      "rent_device_version\030\005 \001(\0132N.org.torvitia" +
+      ".table.p13ns.sync.api.v2.contracts.proto" +
+      ".sync.models.P13nsVersion\"\224\001\n?PushChange" +
+      "sFromServerDeviceSnapshotToMasterUserSna" +
+      "pshotResponse\022\"\n\006status\030\001 \001(\0132\022.google.r" +
+      "pc.Status\022-\n\tsucceeded\030\002 \001(\0132\032.google.pr" +
+      "otobuf.BoolValue\"\301\003\n)HasPendingVersionNu" +
+      "mbersPullUpdateRequest\022\\\n\tuser_guid\030\001 \001(" +
+      "\0132I.org.torvitia.table.p13ns.sync.api.v2" +
+      ".contracts.proto.commons.models.Guid\022^\n\013" +
+      "device_guid\030\002 \001(\0132I.org.torvitia.table.p" +
+      "13ns.sync.api.v2.contracts.proto.commons" +
+      ".models.Guid\022e\n\022prns_snapshot_guid\030\003 \001(\013" +
+      "2I.org.torvitia.table.p13ns.sync.api.v2." +
+      "contracts.proto.commons.models.Guid\022o\n\034u" +
+      "pdate_versions_numbers_guid\030\004 \001(\0132I.org." +
+      "torvitia.table.p13ns.sync.api.v2.contrac" +
+      "ts.proto.commons.models.Guid\"\200\001\n*HasPend" +
+      "ingVersionNumbersPullUpdateResponse\022\"\n\006s" +
+      "tatus\030\001 \001(\0132\022.google.rpc.Status\022.\n\nis_pe" +
+      "nding\030\002 \001(\0132\032.google.protobuf.BoolValue\"" +
+      "\266\007\nESendVersionNumbersFromLocalDeviceToS" +
+      "erverDeviceSnapshotForPullRequest\022\\\n\tuse" +
+      "r_guid\030\001 \001(\0132I.org.torvitia.table.p13ns." +
+      "sync.api.v2.contracts.proto.commons.mode" +
+      "ls.Guid\022^\n\013device_guid\030\002 \001(\0132I.org.torvi" +
+      "tia.table.p13ns.sync.api.v2.contracts.pr" +
+      "oto.commons.models.Guid\022e\n\022prns_snapshot" +
+      "_guid\030\003 \001(\0132I.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.commons.model" +
+      "s.Guid\022f\n\013sync_origin\030\004 \001(\0132Q.org.torvit" +
+      "ia.table.p13ns.sync.api.v2.contracts.pro" +
+      "to.sync.models.P13nsSyncOrigin\022r\n\032latest" +
+      "_sync_device_version\030\005 \001(\0132N.org.torviti" +
+      "a.table.p13ns.sync.api.v2.contracts.prot" +
+      "o.sync.models.P13nsVersion\022n\n\026current_de" +
+      "vice_version\030\006 \001(\0132N.org.torvitia.table." +
+      "p13ns.sync.api.v2.contracts.proto.sync.m" +
+      "odels.P13nsVersion\022o\n\034update_versions_nu" +
+      "mbers_guid\030\007 \001(\0132I.org.torvitia.table.p1" +
+      "3ns.sync.api.v2.contracts.proto.commons." +
+      "models.Guid\022\212\001\n\017version_numbers\030\010 \001(\0132q." +
+      "org.torvitia.table.p13ns.sync.api.v2.con" +
+      "tracts.proto.p13ns.models.versionsnumber" +
+      "s.PersonalizationsVersionNumbers\"\233\001\nFSen" +
+      "dVersionNumbersFromLocalDeviceToServerDe" +
+      "viceSnapshotForPullResponse\022\"\n\006status\030\001 " +
+      "\001(\0132\022.google.rpc.Status\022-\n\tsucceeded\030\002 \001" +
+      "(\0132\032.google.protobuf.BoolValue\"\336\001\n GetLa" +
+      "testDeviceSyncHeaderRequest\022[\n\010userGuid\030" +
+      "\001 \001(\0132I.org.torvitia.table.p13ns.sync.ap" +
+      "i.v2.contracts.proto.commons.models.Guid" +
+      "\022]\n\ndeviceGuid\030\002 \001(\0132I.org.torvitia.tabl" +
+      "e.p13ns.sync.api.v2.contracts.proto.comm" +
+      "ons.models.Guid\"\347\001\n!GetLatestDeviceSyncH" +
+      "eaderResponse\022\"\n\006status\030\001 \001(\0132\022.google.r" +
+      "pc.Status\022+\n\007hasSync\030\002 \001(\0132\032.google.prot" +
+      "obuf.BoolValue\022q\n\026latestDeviceSyncHeader" +
+      "\030\003 \001(\0132Q.org.torvitia.table.p13ns.sync.a" +
+      "pi.v2.contracts.proto.sync.models.P13nsS" +
+      "yncHeader\"\212\001\n+GetLatestSyncHeaderForEach" +
+      "UserDeviceRequest\022[\n\010userGuid\030\001 \001(\0132I.or" +
+      "g.torvitia.table.p13ns.sync.api.v2.contr" +
+      "acts.proto.commons.models.Guid\"\314\001\n,GetLa" +
+      "testSyncHeaderForEachUserDeviceResponse\022" +
+      "\"\n\006status\030\001 \001(\0132\022.google.rpc.Status\022x\n\021l" +
+      "atestSyncHeaders\030\002 \001(\0132].org.torvitia.ta" +
+      "ble.p13ns.sync.api.v2.contracts.proto.sy" +
+      "nc.models.P13nsSyncHeadersMapByDevice\"~\n" +
+      "\037UserHasRegisteredDevicesRequest\022[\n\010user" +
+      "Guid\030\001 \001(\0132I.org.torvitia.table.p13ns.sy" +
+      "nc.api.v2.contracts.proto.commons.models" +
+      ".Guid\"x\n UserHasRegisteredDevicesRespons" +
+      "e\022\"\n\006status\030\001 \001(\0132\022.google.rpc.Status\0220\n" +
+      "\014hasAnyDevice\030\002 \001(\0132\032.google.protobuf.Bo" +
+      "olValue\"\247\003\n\037ConvertV1BackupToV2ModelRequ" +
+      "est\022\\\n\tuser_guid\030\001 \001(\0132I.org.torvitia.ta" +
+      "ble.p13ns.sync.api.v2.contracts.proto.co" +
+      "mmons.models.Guid\022^\n\013device_guid\030\002 \001(\0132I" +
+      ".org.torvitia.table.p13ns.sync.api.v2.co" +
+      "ntracts.proto.commons.models.Guid\022^\n\013bac" +
+      "kup_guid\030\003 \001(\0132I.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.commons.mo" +
+      "dels.Guid\022f\n\013sync_origin\030\004 \001(\0132Q.org.tor" +
+      "vitia.table.p13ns.sync.api.v2.contracts." +
+      "proto.sync.models.P13nsSyncOrigin\"\303\001\n Co" +
+      "nvertV1BackupToV2ModelResponse\022\"\n\006status" +
+      "\030\001 \001(\0132\022.google.rpc.Status\022{\n\022full_prns_" +
+      "snapshot\030\002 \001(\0132_.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.p13ns.mode" +
+      "ls.unversioned.Personalizations2\235.\n\013Sync" +
+      "Manager\022\344\001\n\027isUserRegisteredForSync\022b.or" +
+      "g.torvitia.table.p13ns.sync.api.v2.contr" +
+      "acts.proto.sync.services.IsUserRegistere" +
+      "dForSyncRequest\032c.org.torvitia.table.p13" +
+      "ns.sync.api.v2.contracts.proto.sync.serv" +
+      "ices.IsUserRegisteredForSyncResponse\"\000\022\366" +
+      "\001\n\035isUserDeviceRegisteredForSync\022h.org.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.sync.services.IsUserDeviceRegist" +
+      "eredForSyncRequest\032i.org.torvitia.table." +
+      "p13ns.sync.api.v2.contracts.proto.sync.s" +
+      "ervices.IsUserDeviceRegisteredForSyncRes" +
+      "ponse\"\000\022\216\002\n%isUserDeviceSnapshotRegister" +
+      "edForSync\022p.org.torvitia.table.p13ns.syn" +
+      "c.api.v2.contracts.proto.sync.services.I" +
+      "sUserDeviceSnapshotRegisteredForSyncRequ" +
+      "est\032q.org.torvitia.table.p13ns.sync.api." +
+      "v2.contracts.proto.sync.services.IsUserD" +
+      "eviceSnapshotRegisteredForSyncResponse\"\000" +
+      "\022\224\002\n\'registerDeviceForSyncFromDeviceSnap" +
+      "shot\022r.org.torvitia.table.p13ns.sync.api" +
+      ".v2.contracts.proto.sync.services.Regist" +
+      "erDeviceForSyncFromDeviceSnapshotRequest" +
+      "\032s.org.torvitia.table.p13ns.sync.api.v2." +
+      "contracts.proto.sync.services.RegisterDe" +
+      "viceForSyncFromDeviceSnapshotResponse\"\000\022" +
+      "\262\002\n1registerDeviceForSyncFromServerUserM" +
+      "asterSnapshot\022|.org.torvitia.table.p13ns" +
+      ".sync.api.v2.contracts.proto.sync.servic" +
+      "es.RegisterDeviceForSyncFromServerUserMa" +
+      "sterSnapshotRequest\032}.org.torvitia.table" +
+      ".p13ns.sync.api.v2.contracts.proto.sync." +
+      "services.RegisterDeviceForSyncFromServer" +
+      "UserMasterSnapshotResponse\"\000\022\224\002\n\'hasPend" +
+      "ingVersionNumbersNewDeviceUpdate\022r.org.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.sync.services.HasPendingVersionN" +
+      "umbersNewDeviceUpdateRequest\032s.org.torvi" +
+      "tia.table.p13ns.sync.api.v2.contracts.pr" +
+      "oto.sync.services.HasPendingVersionNumbe" +
+      "rsNewDeviceUpdateResponse\"\000\022\352\002\nCsendVers" +
+      "ionNumbersFromLocalDeviceToServerDeviceS" +
+      "napshotForNewDevice\022\216\001.org.torvitia.tabl" +
+      "e.p13ns.sync.api.v2.contracts.proto.sync" +
+      ".services.SendVersionNumbersFromLocalDev" +
+      "iceToServerDeviceSnapshotForNewDeviceReq" +
+      "uest\032\217\001.org.torvitia.table.p13ns.sync.ap" +
+      "i.v2.contracts.proto.sync.services.SendV",
+      "ersionNumbersFromLocalDeviceToServerDevi" +
+      "ceSnapshotForNewDeviceResponse\"\000\022\371\002\nHreg" +
+      "isterDeviceWithDataForSyncAndInitialMerg" +
+      "eWithServerUserMasterSnapshot\022\223\001.org.tor" +
+      "vitia.table.p13ns.sync.api.v2.contracts." +
+      "proto.sync.services.RegisterDeviceWithDa" +
+      "taForSyncAndInitialMergeWithServerUserMa" +
+      "sterSnapshotRequest\032\224\001.org.torvitia.tabl" +
+      "e.p13ns.sync.api.v2.contracts.proto.sync" +
+      ".services.RegisterDeviceWithDataForSyncA" +
+      "ndInitialMergeWithServerUserMasterSnapsh" +
+      "otResponse\"\000\022\322\002\n;hasPendingVersionNumber" +
+      "sNewDeviceWithDataInitialMergeUpdate\022\206\001." +
+      "org.torvitia.table.p13ns.sync.api.v2.con" +
+      "tracts.proto.sync.services.HasPendingVer" +
+      "sionNumbersNewDeviceWithDataInitialMerge" +
+      "UpdateRequest\032\207\001.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.sync.servi" +
+      "ces.HasPendingVersionNumbersNewDeviceWit" +
+      "hDataInitialMergeUpdateResponse\"\000\022\246\003\nWse" +
+      "ndVersionNumbersFromLocalDeviceToServerD" +
+      "eviceSnapshotForNewDeviceWithDataInitial" +
+      "Merge\022\242\001.org.torvitia.table.p13ns.sync.a" +
+      "pi.v2.contracts.proto.sync.services.Send" +
+      "VersionNumbersFromLocalDeviceToServerDev" +
+      "iceSnapshotForNewDeviceWithDataInitialMe" +
+      "rgeRequest\032\243\001.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.sync.services" +
+      ".SendVersionNumbersFromLocalDeviceToServ" +
+      "erDeviceSnapshotForNewDeviceWithDataInit" +
+      "ialMergeResponse\"\000\022\257\002\n0sendChangesFromLo" +
+      "calDeviceToServerDeviceSnapshot\022{.org.to" +
+      "rvitia.table.p13ns.sync.api.v2.contracts" +
+      ".proto.sync.services.SendChangesFromLoca" +
+      "lDeviceToServerDeviceSnapshotRequest\032|.o" +
+      "rg.torvitia.table.p13ns.sync.api.v2.cont" +
+      "racts.proto.sync.services.SendChangesFro" +
+      "mLocalDeviceToServerDeviceSnapshotRespon" +
+      "se\"\000\022\366\001\n\035resetDeviceServerRegistration\022h" +
+      ".org.torvitia.table.p13ns.sync.api.v2.co" +
+      "ntracts.proto.sync.services.ResetDeviceS" +
+      "erverRegistrationRequest\032i.org.torvitia." +
+      "table.p13ns.sync.api.v2.contracts.proto." +
+      "sync.services.ResetDeviceServerRegistrat" +
+      "ionResponse\"\000\022\306\002\n7pushChangesFromServerD" +
+      "eviceSnapshotToMasterUserSnapshot\022\202\001.org" +
+      ".torvitia.table.p13ns.sync.api.v2.contra" +
+      "cts.proto.sync.services.PushChangesFromS" +
+      "erverDeviceSnapshotToMasterUserSnapshotR" +
+      "equest\032\203\001.org.torvitia.table.p13ns.sync." +
+      "api.v2.contracts.proto.sync.services.Pus" +
+      "hChangesFromServerDeviceSnapshotToMaster" +
+      "UserSnapshotResponse\"\000\022\251\002\n.pullChangesFr" +
+      "omMasterUserSnapshotToLocalDevice\022y.org." +
+      "torvitia.table.p13ns.sync.api.v2.contrac" +
+      "ts.proto.sync.services.PullChangesFromMa" +
+      "sterUserSnapshotToLocalDeviceRequest\032z.o" +
+      "rg.torvitia.table.p13ns.sync.api.v2.cont" +
+      "racts.proto.sync.services.PullChangesFro" +
+      "mMasterUserSnapshotToLocalDeviceResponse" +
+      "\"\000\022\205\002\n\"hasPendingVersionNumbersPullUpdat" +
+      "e\022m.org.torvitia.table.p13ns.sync.api.v2" +
+      ".contracts.proto.sync.services.HasPendin" +
+      "gVersionNumbersPullUpdateRequest\032n.org.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.sync.services.HasPendingVersionN" +
+      "umbersPullUpdateResponse\"\000\022\333\002\n>sendVersi" +
+      "onNumbersFromLocalDeviceToServerDeviceSn" +
+      "apshotForPull\022\211\001.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.sync.servi" +
+      "ces.SendVersionNumbersFromLocalDeviceToS" +
+      "erverDeviceSnapshotForPullRequest\032\212\001.org" +
+      ".torvitia.table.p13ns.sync.api.v2.contra" +
+      "cts.proto.sync.services.SendVersionNumbe" +
+      "rsFromLocalDeviceToServerDeviceSnapshotF" +
+      "orPullResponse\"\000\022\352\001\n\031getLatestDeviceSync" +
+      "Header\022d.org.torvitia.table.p13ns.sync.a" +
+      "pi.v2.contracts.proto.sync.services.GetL" +
+      "atestDeviceSyncHeaderRequest\032e.org.torvi" +
+      "tia.table.p13ns.sync.api.v2.contracts.pr" +
+      "oto.sync.services.GetLatestDeviceSyncHea" +
+      "derResponse\"\000\022\213\002\n$getLatestSyncHeaderFor" +
+      "EachUserDevice\022o.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.sync.servi" +
+      "ces.GetLatestSyncHeaderForEachUserDevice" +
+      "Request\032p.org.torvitia.table.p13ns.sync." +
+      "api.v2.contracts.proto.sync.services.Get" +
+      "LatestSyncHeaderForEachUserDeviceRespons" +
+      "e\"\000\022\347\001\n\030userHasRegisteredDevices\022c.org.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.sync.services.UserHasRegisteredD" +
+      "evicesRequest\032d.org.torvitia.table.p13ns" +
+      ".sync.api.v2.contracts.proto.sync.servic" +
+      "es.UserHasRegisteredDevicesResponse\"\000\022\347\001" +
+      "\n\030convertV1BackupToV2Model\022c.org.torviti" +
+      "a.table.p13ns.sync.api.v2.contracts.prot" +
+      "o.sync.services.ConvertV1BackupToV2Model" +
+      "Request\032d.org.torvitia.table.p13ns.sync." +
+      "api.v2.contracts.proto.sync.services.Con" +
+      "vertV1BackupToV2ModelResponse\"\000B`\nBorg.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.sync.servicesB\016SyncServicesV2P\001\242" +
+      "\002\007SNCSVV2b\006proto3"
     };
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import helpers.MessageMerger;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -390,7 +389,7 @@ private static final long serialVersionUID = 0L;
       // isInitialized always returns true for this type, so build returns the same result as
       // buildPartial.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -554,7 +553,7 @@ private static final long serialVersionUID = 0L;
       if (userGuidBuilder_ == null) {
         if (userGuid_ != null) {
           userGuid_ =
-            MessageMerger.merge(userGuid_, value);
+            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }

@@ -1,7 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.BoolValueOrBuilder;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.rpc.Status;
 import com.google.rpc.StatusOrBuilder;
@@ -30,6 +30,6 @@ public interface UserHasRegisteredDevicesResponseOrBuilder extends
   /**
    * @return The hasAnyDevice.
    */
-  k_2 getHasAnyDevice();
-  l_2 getHasAnyDeviceOrBuilder();
+  BoolValue getHasAnyDevice();
+  BoolValueOrBuilder getHasAnyDeviceOrBuilder();
 }

@@ -19,27 +19,27 @@ public final class ErrorsModels {
     // Serialized descriptor bytes. The lookups by index and field name below depend on their
     // layout, so they must stay as they are.
     String[] descriptorData = {
-      "\n\026v1/errors-models.proto\022Iorg.torvitia.t" +
+      "\n\026v1/errors-models.proto\022Jorg.torvitia.t" +
       "able.p13ns.sync.api.v1.contracts.proto.c" +
-      "ommons.errors.models\"\236\001\n\017ApiErrorMessag" +
-      "e\022e\n\004code\030\001 \001(\0162W.org.torvitia.table.p13n" +
+      "ommons.errors.models\"\237\001\n\017ApiErrorMessage" +
+      "\022f\n\004code\030\001 \001(\0162X.org.torvitia.table.p13n" +
       "s.sync.api.v1.contracts.proto.commons.er" +
-      "rors.models.ApiErrorCode\022\017\n\007message\030\002 \001" +
-      "(\t\022\023\n\013jsonDetails\030\003 \001(\t*\277\003\n\014ApiErrorCod" +
-      "e\022\006\n\002OK\020\000\022\026\n\021DEVICES_ID_EXISTS\020\351\007\022\030\n\023DEV" +
-      "ICES_NAME_EXISTS\020\352\007\022\037\n\032DEVICES_HARDWARE_" +
-      "ID_EXISTS\020\353\007\022\024\n\017DEVICE_ID_EMPTY\020\354\007\022\026\n\021DE" +
-      "VICE_NAME_EMPTY\020\355\007\022\035\n\030DEVICE_HARDWARE_ID" +
-      "_EMPTY\020\356\007\022\031\n\024DEVICE_ID_NOT_EXISTS\020\357\007\022\025\n\020S" +
-      "AME_DEVICE_NAME\020\360\007\022\030\n\023P13N_NOTE_TOO_LARGE" +
-      "\020\321\017\022\021\n\014VERIFY_ERROR\020\221N\022\r\n\010INTERNAL\020\222N\022\014\n\007" +
-      "UNKNOWN\020\223N\022\025\n\020BUSY_FOR_HEADERS\020\224N\022\025\n\020BUSY" +
-      "_FOR_BACKUPS\020\225N\022\021\n\014INVALID_GUID\020\365N\022\017\n\nSA" +
-      "ME_VALUE\020\366N\022\024\n\017UNAUTHENTICATED\020\331O\022#\n\036UNS" +
-      "UPPORTED_CLIENT_API_VERSION\020\332OBc\nIorg.br" +
-      "anham.table.p13ns.sync.api.v1.contracts." +
-      "proto.commons.errors.modelsB\014ErrorsModel" +
-      "sP\001\242\002\005ERRMDb\006proto3"
+      "rors.models.ApiErrorCode\022\017\n\007message\030\002 \001(" +
+      "\t\022\023\n\013jsonDetails\030\003 \001(\t*\277\003\n\014ApiErrorCode\022" +
+      "\006\n\002OK\020\000\022\026\n\021DEVICES_ID_EXISTS\020\351\007\022\030\n\023DEVIC" +
+      "ES_NAME_EXISTS\020\352\007\022\037\n\032DEVICES_HARDWARE_ID" +
+      "_EXISTS\020\353\007\022\024\n\017DEVICE_ID_EMPTY\020\354\007\022\026\n\021DEVI" +
+      "CE_NAME_EMPTY\020\355\007\022\035\n\030DEVICE_HARDWARE_ID_E" +
+      "MPTY\020\356\007\022\031\n\024DEVICE_ID_NOT_EXISTS\020\357\007\022\025\n\020SA" +
+      "ME_DEVICE_NAME\020\360\007\022\030\n\023P13N_NOTE_TOO_LARGE" +
+      "\020\321\017\022\021\n\014VERIFY_ERROR\020\221N\022\r\n\010INTERNAL\020\222N\022\014\n" +
+      "\007UNKNOWN\020\223N\022\025\n\020BUSY_FOR_HEADERS\020\224N\022\025\n\020BU" +
+      "SY_FOR_BACKUPS\020\225N\022\021\n\014INVALID_GUID\020\365N\022\017\n\n" +
+      "SAME_VALUE\020\366N\022\024\n\017UNAUTHENTICATED\020\331O\022#\n\036U" +
+      "NSUPPORTED_CLIENT_API_VERSION\020\332OBd\nJorg." +
+      "torvitia.table.p13ns.sync.api.v1.contrac" +
+      "ts.proto.commons.errors.modelsB\014ErrorsMo" +
+      "delsP\001\242\002\005ERRMDb\006proto3"
     };
     Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[] {
     };

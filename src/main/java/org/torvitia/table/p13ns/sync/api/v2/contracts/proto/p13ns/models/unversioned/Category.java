@@ -1,9 +1,8 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guidutil.GuidMerger;
 
-import color.Color;
-import color.ColorOrBuilder;
+import com.google.type.Color;
+import com.google.type.ColorOrBuilder;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -27,9 +26,7 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import timeutil.MessageMerger;
 
-import unnamed.HashCombiner;
 
 public final class Category extends GeneratedMessageV3 implements CategoryOrBuilder {
    private Category() {
@@ -380,24 +377,24 @@ public final class Category extends GeneratedMessageV3 implements CategoryOrBuil
          int hash = 779;
          hash += getDescriptor().hashCode();
          if (this.hasCategoryGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + this.getCategoryGuid().hashCode();
+            hash = (53 * (37 * hash + 1)) + this.getCategoryGuid().hashCode();
          }
 
          if (this.hasColor()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + this.getColor().hashCode();
+            hash = (53 * (37 * hash + 2)) + this.getColor().hashCode();
          }
 
          // Name and sortId are folded in even at their defaults, while message fields are folded
          // in only when present. This mirrors equals, which compares presence before value.
-         hash = HashCombiner.combine(hash, 37, 3, 53);
+         hash = (53 * (37 * hash + 3));
          hash = ((this.getName().hashCode() + hash) * 37 + 4) * 53;
          hash = hash + this.getSortId();
          if (this.hasDateCreated()) {
-            hash = HashCombiner.combine(hash, 37, 6, 53) + this.getDateCreated().hashCode();
+            hash = (53 * (37 * hash + 6)) + this.getDateCreated().hashCode();
          }
 
          if (this.hasDateModified()) {
-            hash = HashCombiner.combine(hash, 37, 7, 53) + this.getDateModified().hashCode();
+            hash = (53 * (37 * hash + 7)) + this.getDateModified().hashCode();
          }
 
          hash = 29 * hash + this.unknownFields.hashCode();
@@ -818,7 +815,7 @@ public final class Category extends GeneratedMessageV3 implements CategoryOrBuil
       public Builder mergeCategoryGuid(Guid value) {
          if (this.categoryGuidBuilder_ == null) {
             if (this.categoryGuid_ != null) {
-               this.categoryGuid_ = GuidMerger.merge(this.categoryGuid_, value);
+               this.categoryGuid_ = Guid.newBuilder(this.categoryGuid_).mergeFrom(value).buildPartial();
             } else {
                this.categoryGuid_ = value;
             }
@@ -1089,7 +1086,7 @@ public final class Category extends GeneratedMessageV3 implements CategoryOrBuil
       public Builder mergeDateCreated(Timestamp value) {
          if (this.dateCreatedBuilder_ == null) {
             if (this.dateCreated_ != null) {
-               this.dateCreated_ = MessageMerger.merge(this.dateCreated_, value);
+               this.dateCreated_ = Timestamp.newBuilder(this.dateCreated_).mergeFrom(value).buildPartial();
             } else {
                this.dateCreated_ = value;
             }
@@ -1184,7 +1181,7 @@ public final class Category extends GeneratedMessageV3 implements CategoryOrBuil
       public Builder mergeDateModified(Timestamp value) {
          if (this.dateModifiedBuilder_ == null) {
             if (this.dateModified_ != null) {
-               this.dateModified_ = MessageMerger.merge(this.dateModified_, value);
+               this.dateModified_ = Timestamp.newBuilder(this.dateModified_).mergeFrom(value).buildPartial();
             } else {
                this.dateModified_ = value;
             }

@@ -1,7 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import color.Color2;
-import color.ColorOrBuilder;
+import com.google.type.Color;
+import com.google.type.ColorOrBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageOrBuilder;
@@ -21,7 +21,7 @@ public interface CategoryOrBuilder
   Guid getCategoryGuid();
   GuidOrBuilder getCategoryGuidOrBuilder();
   boolean hasColor();
-  Color2 getColor();
+  Color getColor();
   ColorOrBuilder getColorOrBuilder();
   String getName();
   ByteString

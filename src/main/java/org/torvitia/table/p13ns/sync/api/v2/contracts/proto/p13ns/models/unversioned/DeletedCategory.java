@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guidmerging.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -19,7 +18,6 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import messagemerging.MessageMerger;
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
@@ -616,7 +614,7 @@ private static final long serialVersionUID = 0L;
       if (categoryGuidBuilder_ == null) {
         if (categoryGuid_ != null) {
           categoryGuid_ =
-            GuidMerger.merge(categoryGuid_, value);
+            Guid.newBuilder(categoryGuid_).mergeFrom(value).buildPartial();
         } else {
           categoryGuid_ = value;
         }
@@ -725,7 +723,7 @@ private static final long serialVersionUID = 0L;
       if (dateDeletedBuilder_ == null) {
         if (dateDeleted_ != null) {
           dateDeleted_ =
-            MessageMerger.merge(dateDeleted_, value);
+            Timestamp.newBuilder(dateDeleted_).mergeFrom(value).buildPartial();
         } else {
           dateDeleted_ = value;
         }

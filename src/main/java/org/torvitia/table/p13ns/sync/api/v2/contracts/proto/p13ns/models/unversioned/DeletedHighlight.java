@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guids.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -24,8 +23,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import timestamps.MessageMerger;
-import unnamed.HashCombiner;
 
 /**
  * A message recording a deleted highlight: its GUID (field 1), sermon ID (field 2) and deletion
@@ -291,16 +288,16 @@ public final class DeletedHighlight extends GeneratedMessageV3 implements Delete
       } else {
          int hash = getDescriptor().hashCode() + 779;
          if (this.hasHighlightGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53);
+            hash = (53 * (37 * hash + 1));
             hash += this.getHighlightGuid().hashCode();
          }
 
          // The sermon ID is folded in even when it is 0, while the message fields are folded in
          // only when present. This keeps the hash in step with equals.
-         hash = HashCombiner.combine(hash, 37, 2, 53);
+         hash = (53 * (37 * hash + 2));
          hash += this.getSermonId();
          if (this.hasDateDeleted()) {
-            hash = HashCombiner.combine(hash, 37, 4, 53);
+            hash = (53 * (37 * hash + 4));
             hash += this.getDateDeleted().hashCode();
          }
 
@@ -659,7 +656,7 @@ public final class DeletedHighlight extends GeneratedMessageV3 implements Delete
       public DeletedHighlight.Builder mergeHighlightGuid(Guid value) {
          if (this.highlightGuidBuilder_ == null) {
             if (this.highlightGuid_ != null) {
-               this.highlightGuid_ = GuidMerger.merge(this.highlightGuid_, value);
+               this.highlightGuid_ = Guid.newBuilder(this.highlightGuid_).mergeFrom(value).buildPartial();
             } else {
                this.highlightGuid_ = value;
             }
@@ -777,7 +774,7 @@ public final class DeletedHighlight extends GeneratedMessageV3 implements Delete
       public DeletedHighlight.Builder mergeDateDeleted(Timestamp value) {
          if (this.dateDeletedBuilder_ == null) {
             if (this.dateDeleted_ != null) {
-               this.dateDeleted_ = MessageMerger.merge(this.dateDeleted_, value);
+               this.dateDeleted_ = Timestamp.newBuilder(this.dateDeleted_).mergeFrom(value).buildPartial();
             } else {
                this.dateDeleted_ = value;
             }

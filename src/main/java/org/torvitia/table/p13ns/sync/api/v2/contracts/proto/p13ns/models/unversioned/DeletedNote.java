@@ -12,8 +12,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,13 +91,13 @@ public final class DeletedNote extends
             break;
           }
           case 34: {
-            c1_2.b_2 subBuilder = null;
+            Timestamp.Builder subBuilder = null;
             // Same merge rule as note_guid: repeated occurrences of field 4 combine with the
             // earlier value.
             if (dateDeleted_ != null) {
               subBuilder = dateDeleted_.toBuilder();
             }
-            dateDeleted_ = input.readMessage(c1_2.parser(), extensionRegistry);
+            dateDeleted_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(dateDeleted_);
               dateDeleted_ = subBuilder.buildPartial();
@@ -181,7 +181,7 @@ public final class DeletedNote extends
   }
 
   public static final int DATE_DELETED_FIELD_NUMBER = 4;
-  private c1_2 dateDeleted_;
+  private Timestamp dateDeleted_;
   /**
    * @return Whether the dateDeleted field is set.
    */
@@ -193,13 +193,13 @@ public final class DeletedNote extends
    * @return The dateDeleted.
    */
   @Override
-  public c1_2 getDateDeleted() {
+  public Timestamp getDateDeleted() {
     // As with note_guid, an unset value reads as the default instance; hasDateDeleted tells them
     // apart.
-    return dateDeleted_ == null ? c1_2.getDefaultInstance() : dateDeleted_;
+    return dateDeleted_ == null ? Timestamp.getDefaultInstance() : dateDeleted_;
   }
   @Override
-  public d1_2 getDateDeletedOrBuilder() {
+  public TimestampOrBuilder getDateDeletedOrBuilder() {
     return getDateDeleted();
   }
 
@@ -741,9 +741,9 @@ public final class DeletedNote extends
       return this;
     }
 
-    private c1_2 dateDeleted_;
+    private Timestamp dateDeleted_;
     private SingleFieldBuilderV3<
-        c1_2, c1_2.b_2, d1_2> dateDeletedBuilder_;
+        Timestamp, Timestamp.Builder, TimestampOrBuilder> dateDeletedBuilder_;
     /**
      * @return Whether the dateDeleted field is set.
      */
@@ -756,14 +756,14 @@ public final class DeletedNote extends
      * @return The dateDeleted.
      */
     @Override
-    public c1_2 getDateDeleted() {
+    public Timestamp getDateDeleted() {
       if (dateDeletedBuilder_ == null) {
-        return dateDeleted_ == null ? c1_2.getDefaultInstance() : dateDeleted_;
+        return dateDeleted_ == null ? Timestamp.getDefaultInstance() : dateDeleted_;
       } else {
         return dateDeletedBuilder_.getMessage();
       }
     }
-    public Builder setDateDeleted(c1_2 value) {
+    public Builder setDateDeleted(Timestamp value) {
       if (dateDeletedBuilder_ == null) {
         // Null is rejected here; use clearDateDeleted to unset the field.
         if (value == null) {
@@ -777,7 +777,7 @@ public final class DeletedNote extends
       return this;
     }
     public Builder setDateDeleted(
-        c1_2.b_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (dateDeletedBuilder_ == null) {
         dateDeleted_ = builderForValue.build();
         onChanged();
@@ -786,10 +786,10 @@ public final class DeletedNote extends
       }
       return this;
     }
-    public Builder mergeDateDeleted(c1_2 value) {
+    public Builder mergeDateDeleted(Timestamp value) {
       if (dateDeletedBuilder_ == null) {
         if (dateDeleted_ != null) {
-          c1_2.b_2 subBuilder = dateDeleted_.toBuilder();
+          Timestamp.Builder subBuilder = dateDeleted_.toBuilder();
           subBuilder.mergeFrom(value);
           dateDeleted_ = subBuilder.buildPartial();
         } else {
@@ -811,25 +811,25 @@ public final class DeletedNote extends
       }
       return this;
     }
-    public c1_2.b_2 getDateDeletedBuilder() {
+    public Timestamp.Builder getDateDeletedBuilder() {
       onChanged();
       return getDateDeletedFieldBuilder().getBuilder();
     }
     @Override
-    public d1_2 getDateDeletedOrBuilder() {
+    public TimestampOrBuilder getDateDeletedOrBuilder() {
       if (dateDeletedBuilder_ != null) {
         return dateDeletedBuilder_.getMessageOrBuilder();
       } else {
         return dateDeleted_ == null ?
-            c1_2.getDefaultInstance() : dateDeleted_;
+            Timestamp.getDefaultInstance() : dateDeleted_;
       }
     }
     private SingleFieldBuilderV3<
-        c1_2, c1_2.b_2, d1_2>
+        Timestamp, Timestamp.Builder, TimestampOrBuilder>
         getDateDeletedFieldBuilder() {
       if (dateDeletedBuilder_ == null) {
         dateDeletedBuilder_ = new SingleFieldBuilderV3<
-            c1_2, c1_2.b_2, d1_2>(
+            Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                 getDateDeleted(),
                 getParentForChildren(),
                 isClean());

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guidhelpers.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -16,8 +15,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +25,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import protohelpers.MessageMerger;
 
 /**
  * Immutable message with an optional play_history_pos_guid (field 1), sermon_id (field 2) and
@@ -114,12 +112,12 @@ public final class DeletedPlayHistoryPos extends
 					// Tag 34 is field 4 with wire type 2 (4 << 3 | 2 = 34). Repeats merge the same
 					// way as field 1.
 					case 34: {
-						c1_2.b_2 subBuilder = null;
+						Timestamp.Builder subBuilder = null;
 						if (dateDeleted_ != null) {
 							subBuilder = dateDeleted_.toBuilder();
 						}
 						dateDeleted_ = input.readMessage(
-								c1_2.parser(), extensionRegistry);
+								Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(dateDeleted_);
 							dateDeleted_ = subBuilder.buildPartial();
@@ -251,7 +249,7 @@ public final class DeletedPlayHistoryPos extends
 	}
 
 	public static final int DATE_DELETED_FIELD_NUMBER = 4;
-	private c1_2 dateDeleted_;
+	private Timestamp dateDeleted_;
 
 	@Override
 	public boolean hasDateDeleted() {
@@ -259,15 +257,15 @@ public final class DeletedPlayHistoryPos extends
 	}
 
 	@Override
-	public c1_2 getDateDeleted() {
+	public Timestamp getDateDeleted() {
 		// An unset dateDeleted likewise reads as the default instance, never null; hasDateDeleted
 		// tells the two apart.
-		return dateDeleted_ == null ? c1_2
+		return dateDeleted_ == null ? Timestamp
 				.getDefaultInstance() : dateDeleted_;
 	}
 
 	@Override
-	public d1_2 getDateDeletedOrBuilder() {
+	public TimestampOrBuilder getDateDeletedOrBuilder() {
 		return getDateDeleted();
 	}
 
@@ -808,7 +806,7 @@ public final class DeletedPlayHistoryPos extends
 				// With no current value the argument is stored as given; otherwise the two are
 				// combined through GuidMerger.merge.
 				if (playHistoryPosGuid_ != null) {
-					playHistoryPosGuid_ = GuidMerger.merge(playHistoryPosGuid_, value);
+					playHistoryPosGuid_ = Guid.newBuilder(playHistoryPosGuid_).mergeFrom(value).buildPartial();
 				} else {
 					playHistoryPosGuid_ = value;
 				}
@@ -936,8 +934,8 @@ public final class DeletedPlayHistoryPos extends
 			return this;
 		}
 
-		private c1_2 dateDeleted_;
-		private SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> dateDeletedBuilder_;
+		private Timestamp dateDeleted_;
+		private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> dateDeletedBuilder_;
 
 		@Override
 		public boolean hasDateDeleted() {
@@ -946,9 +944,9 @@ public final class DeletedPlayHistoryPos extends
 		}
 
 		@Override
-		public c1_2 getDateDeleted() {
+		public Timestamp getDateDeleted() {
 			if (dateDeletedBuilder_ == null) {
-				return dateDeleted_ == null ? c1_2
+				return dateDeleted_ == null ? Timestamp
 						.getDefaultInstance()
 						: dateDeleted_;
 			} else {
@@ -956,7 +954,7 @@ public final class DeletedPlayHistoryPos extends
 			}
 		}
 
-		public Builder setDateDeleted(c1_2 value) {
+		public Builder setDateDeleted(Timestamp value) {
 			if (dateDeletedBuilder_ == null) {
 				if (value == null) {
 					throw new NullPointerException();
@@ -971,7 +969,7 @@ public final class DeletedPlayHistoryPos extends
 		}
 
 		public Builder setDateDeleted(
-				c1_2.b_2 builderForValue) {
+				Timestamp.Builder builderForValue) {
 			if (dateDeletedBuilder_ == null) {
 				dateDeleted_ = builderForValue.build();
 				onChanged();
@@ -983,12 +981,12 @@ public final class DeletedPlayHistoryPos extends
 			return this;
 		}
 
-		public Builder mergeDateDeleted(c1_2 value) {
+		public Builder mergeDateDeleted(Timestamp value) {
 			if (dateDeletedBuilder_ == null) {
 				// This follows the same scheme as the guid: the argument is stored as given when
 				// unset, otherwise combined through MessageMerger.merge.
 				if (dateDeleted_ != null) {
-					dateDeleted_ = MessageMerger.merge(dateDeleted_, value);
+					dateDeleted_ = Timestamp.newBuilder(dateDeleted_).mergeFrom(value).buildPartial();
 				} else {
 					dateDeleted_ = value;
 				}
@@ -1012,7 +1010,7 @@ public final class DeletedPlayHistoryPos extends
 			return this;
 		}
 
-		public c1_2.b_2 getDateDeletedBuilder() {
+		public Timestamp.Builder getDateDeletedBuilder() {
 
 			onChanged();
 			return getDateDeletedFieldBuilder()
@@ -1020,20 +1018,20 @@ public final class DeletedPlayHistoryPos extends
 		}
 
 		@Override
-		public d1_2 getDateDeletedOrBuilder() {
+		public TimestampOrBuilder getDateDeletedOrBuilder() {
 			if (dateDeletedBuilder_ != null) {
 				return dateDeletedBuilder_
 						.getMessageOrBuilder();
 			} else {
-				return dateDeleted_ == null ? c1_2
+				return dateDeleted_ == null ? Timestamp
 						.getDefaultInstance()
 						: dateDeleted_;
 			}
 		}
 
-		private SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> getDateDeletedFieldBuilder() {
+		private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> getDateDeletedFieldBuilder() {
 			if (dateDeletedBuilder_ == null) {
-				dateDeletedBuilder_ = new SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2>(
+				dateDeletedBuilder_ = new SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder>(
 						getDateDeleted(),
 						getParentForChildren(),
 						isClean());

@@ -12,8 +12,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 
@@ -88,11 +88,11 @@ public final class DeletedResumeReadingPos extends GeneratedMessageV3 implements
             // Tag 34 is field 4 with wire type 2, since (4 << 3) | 2 = 34. Field 3 has no case
             // here, so it falls to the default branch and is kept as an unknown field.
             case 34: {
-              c1_2.b_2 subBuilder = null;
+              Timestamp.Builder subBuilder = null;
               if (dateDeleted_ != null) {
                 subBuilder = dateDeleted_.toBuilder();
               }
-              dateDeleted_ = input.readMessage(c1_2.parser(), extensionRegistry);
+              dateDeleted_ = input.readMessage(Timestamp.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(dateDeleted_);
                 dateDeleted_ = subBuilder.buildPartial();
@@ -171,7 +171,7 @@ public final class DeletedResumeReadingPos extends GeneratedMessageV3 implements
     }
 
     public static final int DATE_DELETED_FIELD_NUMBER = 4;
-    private c1_2 dateDeleted_;
+    private Timestamp dateDeleted_;
     /**
      * <code>date_deleted = 4;</code>
      * @return Whether the dateDeleted field is set.
@@ -179,12 +179,12 @@ public final class DeletedResumeReadingPos extends GeneratedMessageV3 implements
     public boolean hasDateDeleted() {
       return dateDeleted_ != null;
     }
-    public c1_2 getDateDeleted() {
+    public Timestamp getDateDeleted() {
       // Never returns null. An unset field yields the default instance, so use hasDateDeleted to
       // tell it apart.
-      return dateDeleted_ == null ? c1_2.getDefaultInstance() : dateDeleted_;
+      return dateDeleted_ == null ? Timestamp.getDefaultInstance() : dateDeleted_;
     }
-    public d1_2 getDateDeletedOrBuilder() {
+    public TimestampOrBuilder getDateDeletedOrBuilder() {
       return getDateDeleted();
     }
 
@@ -724,20 +724,20 @@ public final class DeletedResumeReadingPos extends GeneratedMessageV3 implements
         return this;
       }
 
-      private c1_2 dateDeleted_;
+      private Timestamp dateDeleted_;
       private SingleFieldBuilderV3<
-          c1_2, c1_2.b_2, d1_2> dateDeletedBuilder_;
+          Timestamp, Timestamp.Builder, TimestampOrBuilder> dateDeletedBuilder_;
       public boolean hasDateDeleted() {
         return dateDeletedBuilder_ != null || dateDeleted_ != null;
       }
-      public c1_2 getDateDeleted() {
+      public Timestamp getDateDeleted() {
         if (dateDeletedBuilder_ == null) {
-          return dateDeleted_ == null ? c1_2.getDefaultInstance() : dateDeleted_;
+          return dateDeleted_ == null ? Timestamp.getDefaultInstance() : dateDeleted_;
         } else {
           return dateDeletedBuilder_.getMessage();
         }
       }
-      public Builder setDateDeleted(c1_2 value) {
+      public Builder setDateDeleted(Timestamp value) {
         if (dateDeletedBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -750,7 +750,7 @@ public final class DeletedResumeReadingPos extends GeneratedMessageV3 implements
         return this;
       }
       public Builder setDateDeleted(
-          c1_2.b_2 builderForValue) {
+          Timestamp.Builder builderForValue) {
         if (dateDeletedBuilder_ == null) {
           dateDeleted_ = builderForValue.build();
           onChanged();
@@ -763,7 +763,7 @@ public final class DeletedResumeReadingPos extends GeneratedMessageV3 implements
        * Same rule as mergeResumeReadingPosGuid: stored as is when unset, merged field by field
        * when set.
        */
-      public Builder mergeDateDeleted(c1_2 value) {
+      public Builder mergeDateDeleted(Timestamp value) {
         if (dateDeletedBuilder_ == null) {
           if (dateDeleted_ != null) {
             dateDeleted_ = dateDeleted_.toBuilder().mergeFrom(value).buildPartial();
@@ -792,26 +792,26 @@ public final class DeletedResumeReadingPos extends GeneratedMessageV3 implements
       /**
        * Same as the guid builder: calling this makes hasDateDeleted true from then on.
        */
-      public c1_2.b_2 getDateDeletedBuilder() {
+      public Timestamp.Builder getDateDeletedBuilder() {
         onChanged();
         return getDateDeletedFieldBuilder().getBuilder();
       }
-      public d1_2 getDateDeletedOrBuilder() {
+      public TimestampOrBuilder getDateDeletedOrBuilder() {
         if (dateDeletedBuilder_ != null) {
           return dateDeletedBuilder_.getMessageOrBuilder();
         } else {
           return dateDeleted_ == null ?
-              c1_2.getDefaultInstance() : dateDeleted_;
+              Timestamp.getDefaultInstance() : dateDeleted_;
         }
       }
       private SingleFieldBuilderV3<
-          c1_2, c1_2.b_2, d1_2> 
+          Timestamp, Timestamp.Builder, TimestampOrBuilder> 
           getDateDeletedFieldBuilder() {
         // Seeded with the current value, or the default instance when unset. The plain field is
         // nulled so the builder alone owns the value.
         if (dateDeletedBuilder_ == null) {
           dateDeletedBuilder_ = new SingleFieldBuilderV3<
-              c1_2, c1_2.b_2, d1_2>(
+              Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                   getDateDeleted(),
                   getParentForChildren(),
                   isClean());

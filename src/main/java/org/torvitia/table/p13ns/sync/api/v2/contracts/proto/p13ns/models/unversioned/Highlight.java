@@ -1,8 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import app.util2.FormatBundleReader;
 
-import maps.HashCodes;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -20,9 +18,7 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
 
-import codec.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -309,19 +305,19 @@ public final class Highlight extends
       Map.Entry entry;
       // The running total is passed into each computeSize call and its result is assigned back, so
       // every map entry adds to size in turn. An empty map adds nothing.
-      for(iterator = HashCodes.entries(this.internalGetCategoriesById()); iterator.hasNext(); size = MapEntryCodec.computeSize(entry, CategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((String)entry.getKey()), 2, size)) {
+      for(iterator = this.internalGetCategoriesById().getMap().entrySet().iterator(); iterator.hasNext(); size = size + CodedOutputStream.computeMessageSize(2, ((MapEntry.Builder) CategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((String)entry.getKey())).setValue(entry.getValue()).build())) {
         entry = (Map.Entry)iterator.next();
       }
 
-      for(iterator = HashCodes.entries(this.internalGetSubtitlesById()); iterator.hasNext(); size = MapEntryCodec.computeSize(entry, SubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((Integer)entry.getKey()), 3, size)) {
+      for(iterator = this.internalGetSubtitlesById().getMap().entrySet().iterator(); iterator.hasNext(); size = size + CodedOutputStream.computeMessageSize(3, ((MapEntry.Builder) SubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((Integer)entry.getKey())).setValue(entry.getValue()).build())) {
         entry = (Map.Entry)iterator.next();
       }
 
-      for(iterator = HashCodes.entries(this.internalGetDeletedCategoriesById()); iterator.hasNext(); size = MapEntryCodec.computeSize(entry, DeletedCategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((String)entry.getKey()), 4, size)) {
+      for(iterator = this.internalGetDeletedCategoriesById().getMap().entrySet().iterator(); iterator.hasNext(); size = size + CodedOutputStream.computeMessageSize(4, ((MapEntry.Builder) DeletedCategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((String)entry.getKey())).setValue(entry.getValue()).build())) {
         entry = (Map.Entry)iterator.next();
       }
 
-      for(iterator = HashCodes.entries(this.internalGetDeletedSubtitlesById()); iterator.hasNext(); size = MapEntryCodec.computeSize(entry, DeletedSubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((Integer)entry.getKey()), 5, size)) {
+      for(iterator = this.internalGetDeletedSubtitlesById().getMap().entrySet().iterator(); iterator.hasNext(); size = size + CodedOutputStream.computeMessageSize(5, ((MapEntry.Builder) DeletedSubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType().setKey((Integer)entry.getKey())).setValue(entry.getValue()).build())) {
         entry = (Map.Entry)iterator.next();
       }
 
@@ -379,28 +375,28 @@ public final class Highlight extends
     } else {
       hash = 779 + getDescriptor().hashCode();
       if (this.hasHeader()) {
-        hash = HashCombiner.combine(hash, 37, 1, 53) + this.getHeader().hashCode();
+        hash = (53 * (37 * hash + 1)) + this.getHeader().hashCode();
       }
 
       // Empty maps are skipped. An absent map and an empty one therefore hash the same, which
       // matches equals, where both read as the empty MapField.
       if (!this.internalGetCategoriesById().getMap().isEmpty()) {
         hash =
-            HashCombiner.combine(hash, 37, 2, 53) + this.internalGetCategoriesById().hashCode();
+            (53 * (37 * hash + 2)) + this.internalGetCategoriesById().hashCode();
       }
 
       if (!this.internalGetSubtitlesById().getMap().isEmpty()) {
         hash =
-            HashCombiner.combine(hash, 37, 3, 53) + this.internalGetSubtitlesById().hashCode();
+            (53 * (37 * hash + 3)) + this.internalGetSubtitlesById().hashCode();
       }
 
       if (!this.internalGetDeletedCategoriesById().getMap().isEmpty()) {
-        hash = HashCombiner.combine(hash, 37, 4, 53) + this.internalGetDeletedCategoriesById()
+        hash = (53 * (37 * hash + 4)) + this.internalGetDeletedCategoriesById()
             .hashCode();
       }
 
       if (!this.internalGetDeletedSubtitlesById().getMap().isEmpty()) {
-        hash = HashCombiner.combine(hash, 37, 5, 53) + this.internalGetDeletedSubtitlesById()
+        hash = (53 * (37 * hash + 5)) + this.internalGetDeletedSubtitlesById()
             .hashCode();
       }
 
@@ -429,7 +425,7 @@ public final class Highlight extends
       case 5:
         return this.internalGetDeletedSubtitlesById();
       default:
-        throw new RuntimeException(FormatBundleReader.appendInt("Invalid map field number: ", number));
+        throw new RuntimeException("Invalid map field number: " + number);
     }
   }
 
@@ -1017,7 +1013,7 @@ public final class Highlight extends
         case 5:
           return this.internalGetDeletedSubtitlesById();
         default:
-          throw new RuntimeException(FormatBundleReader.appendInt("Invalid map field number: ", number));
+          throw new RuntimeException("Invalid map field number: " + number);
       }
     }
 
@@ -1032,7 +1028,7 @@ public final class Highlight extends
         case 5:
           return this.internalGetMutableDeletedSubtitlesById();
         default:
-          throw new RuntimeException(FormatBundleReader.appendInt("Invalid map field number: ", number));
+          throw new RuntimeException("Invalid map field number: " + number);
       }
     }
 

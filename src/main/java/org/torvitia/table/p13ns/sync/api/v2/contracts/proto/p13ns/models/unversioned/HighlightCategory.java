@@ -1,8 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guidutil.ProtoMerger;
 
-import messageutil.MessageMerger;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -12,8 +10,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,11 +99,11 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
             break;
           }
           case 34: {
-            c1_2.b_2 subBuilder = null;
+            Timestamp.Builder subBuilder = null;
             if (lastChangeDate_ != null) {
               subBuilder = lastChangeDate_.toBuilder();
             }
-            lastChangeDate_ = input.readMessage(c1_2.parser(), extensionRegistry);
+            lastChangeDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(lastChangeDate_);
               lastChangeDate_ = subBuilder.buildPartial();
@@ -201,7 +199,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
   }
 
   public static final int LAST_CHANGE_DATE_FIELD_NUMBER = 4;
-  private c1_2 lastChangeDate_;
+  private Timestamp lastChangeDate_;
 
   /**
    * @return Whether the lastChangeDate field is set.
@@ -215,12 +213,12 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
    * @return The lastChangeDate.
    */
   @Override
-  public c1_2 getLastChangeDate() {
-    return lastChangeDate_ == null ? c1_2.getDefaultInstance() : lastChangeDate_;
+  public Timestamp getLastChangeDate() {
+    return lastChangeDate_ == null ? Timestamp.getDefaultInstance() : lastChangeDate_;
   }
 
   @Override
-  public d1_2 getLastChangeDateOrBuilder() {
+  public TimestampOrBuilder getLastChangeDateOrBuilder() {
     return getLastChangeDate();
   }
 
@@ -733,7 +731,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
         // ProtoMerger.merge.
         if (highlightGuid_ != null) {
           highlightGuid_ =
-              ProtoMerger.merge(highlightGuid_, value);
+              Guid.newBuilder(highlightGuid_).mergeFrom(value).buildPartial();
         } else {
           highlightGuid_ = value;
         }
@@ -848,7 +846,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
         // ProtoMerger.merge.
         if (categoryGuid_ != null) {
           categoryGuid_ =
-              ProtoMerger.merge(categoryGuid_, value);
+              Guid.newBuilder(categoryGuid_).mergeFrom(value).buildPartial();
         } else {
           categoryGuid_ = value;
         }
@@ -900,8 +898,8 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
       return categoryGuidBuilder_;
     }
 
-    private c1_2 lastChangeDate_;
-    private com.google.protobuf.SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> lastChangeDateBuilder_;
+    private Timestamp lastChangeDate_;
+    private com.google.protobuf.SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> lastChangeDateBuilder_;
 
     /**
      * @return Whether the lastChangeDate field is set.
@@ -915,15 +913,15 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
     /**
      * @return The lastChangeDate.
      */
-    public c1_2 getLastChangeDate() {
+    public Timestamp getLastChangeDate() {
       if (lastChangeDateBuilder_ == null) {
-        return lastChangeDate_ == null ? c1_2.getDefaultInstance() : lastChangeDate_;
+        return lastChangeDate_ == null ? Timestamp.getDefaultInstance() : lastChangeDate_;
       } else {
         return lastChangeDateBuilder_.getMessage();
       }
     }
 
-    public Builder setLastChangeDate(c1_2 value) {
+    public Builder setLastChangeDate(Timestamp value) {
       if (lastChangeDateBuilder_ == null) {
         // In the plain path a null value is rejected rather than treated as "clear";
         // clearLastChangeDate is the way to unset the field.
@@ -940,7 +938,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
     }
 
     public Builder setLastChangeDate(
-        c1_2.b_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (lastChangeDateBuilder_ == null) {
         lastChangeDate_ = builderForValue.build();
         onChanged();
@@ -951,13 +949,13 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
       return this;
     }
 
-    public Builder mergeLastChangeDate(c1_2 value) {
+    public Builder mergeLastChangeDate(Timestamp value) {
       if (lastChangeDateBuilder_ == null) {
         // With no current value, the incoming one is stored as is. Otherwise both go through
         // MessageMerger.merge, unlike the two Guid fields, which use ProtoMerger.
         if (lastChangeDate_ != null) {
           lastChangeDate_ =
-              MessageMerger.merge(lastChangeDate_, value);
+              Timestamp.newBuilder(lastChangeDate_).mergeFrom(value).buildPartial();
         } else {
           lastChangeDate_ = value;
         }
@@ -981,16 +979,16 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
       return this;
     }
 
-    public c1_2.b_2 getLastChangeDateBuilder() {
+    public Timestamp.Builder getLastChangeDateBuilder() {
       onChanged();
       return getLastChangeDateFieldBuilder().getBuilder();
     }
 
-    public d1_2 getLastChangeDateOrBuilder() {
+    public TimestampOrBuilder getLastChangeDateOrBuilder() {
       if (lastChangeDateBuilder_ != null) {
         return lastChangeDateBuilder_.getMessageOrBuilder();
       } else {
-        return lastChangeDate_ == null ? c1_2.getDefaultInstance() : lastChangeDate_;
+        return lastChangeDate_ == null ? Timestamp.getDefaultInstance() : lastChangeDate_;
       }
     }
 
@@ -998,7 +996,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
      * Seeds the field builder with the current value and nulls the plain field, so only one copy
      * holds the value.
      */
-    private com.google.protobuf.SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> getLastChangeDateFieldBuilder() {
+    private com.google.protobuf.SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> getLastChangeDateFieldBuilder() {
       if (lastChangeDateBuilder_ == null) {
         lastChangeDateBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
             getLastChangeDate(),

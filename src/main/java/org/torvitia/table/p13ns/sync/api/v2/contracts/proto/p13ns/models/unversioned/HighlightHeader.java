@@ -1,7 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guidmerge.GuidMerger;
-import messagemerge.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -761,7 +759,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeHighlightGuid(Guid value) {
       if (highlightGuidBuilder_ == null) {
         if (highlightGuid_ != null) {
-          highlightGuid_ = GuidMerger.merge(highlightGuid_, value);
+          highlightGuid_ = Guid.newBuilder(highlightGuid_).mergeFrom(value).buildPartial();
         } else {
           highlightGuid_ = value;
         }
@@ -877,7 +875,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergePrimaryCategoryGuid(Guid value) {
       if (primaryCategoryGuidBuilder_ == null) {
         if (primaryCategoryGuid_ != null) {
-          primaryCategoryGuid_ = GuidMerger.merge(primaryCategoryGuid_, value);
+          primaryCategoryGuid_ = Guid.newBuilder(primaryCategoryGuid_).mergeFrom(value).buildPartial();
         } else {
           primaryCategoryGuid_ = value;
         }
@@ -965,7 +963,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeDateCreated(Timestamp value) {
       if (dateCreatedBuilder_ == null) {
         if (dateCreated_ != null) {
-          dateCreated_ = MessageMerger.merge(dateCreated_, value);
+          dateCreated_ = Timestamp.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
         } else {
           dateCreated_ = value;
         }
@@ -1052,7 +1050,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeDateModified(Timestamp value) {
       if (dateModifiedBuilder_ == null) {
         if (dateModified_ != null) {
-          dateModified_ = MessageMerger.merge(dateModified_, value);
+          dateModified_ = Timestamp.newBuilder(dateModified_).mergeFrom(value).buildPartial();
         } else {
           dateModified_ = value;
         }

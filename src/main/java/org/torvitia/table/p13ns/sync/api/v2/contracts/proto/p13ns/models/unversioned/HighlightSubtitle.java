@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import fieldmerging.FieldMerger;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -14,19 +13,17 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
-import com.google.protobuf.U_2;
+import com.google.protobuf.Int32Value;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.V_2;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Int32ValueOrBuilder;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import messagemerging.MessageMerger;
-import unnamed.HashCombiner;
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
@@ -38,10 +35,10 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
     public static final int SUBTITLE_INDEX_POSITION_FIELD_NUMBER = 3;
     private static final long serialVersionUID = 0;
     private Guid highlightGuid_;
-    private c1_2 lastChangeDate_;
+    private Timestamp lastChangeDate_;
     private byte memoizedIsInitialized;
     private int subtitleId_;
-    private U_2 subtitleIndexPosition_;
+    private Int32Value subtitleIndexPosition_;
     private static final HighlightSubtitle DEFAULT_INSTANCE = new HighlightSubtitle();
     /**
      * parsePartialFrom does no initialization check of its own. All reading is done by the stream
@@ -96,8 +93,8 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
         this();
         // A null registry fails here, before any input is consumed.
         Objects.requireNonNull(extensionRegistry);
-        c1_2.b_2 subBuilder;
-        U_2.b_2 subBuilder2;
+        Timestamp.Builder subBuilder;
+        Int32Value.Builder subBuilder2;
         Guid.Builder subBuilder3;
         UnknownFieldSet.Builder unknownFieldSetBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
@@ -142,7 +139,7 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
                             } else {
                                 subBuilder2 = null;
                             }
-                            this.subtitleIndexPosition_ = input.readMessage(U_2.parser(), extensionRegistry);
+                            this.subtitleIndexPosition_ = input.readMessage(Int32Value.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(this.subtitleIndexPosition_);
                                 this.subtitleIndexPosition_ = subBuilder2.buildPartial();
@@ -154,7 +151,7 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
                             } else {
                                 subBuilder = null;
                             }
-                            this.lastChangeDate_ = input.readMessage(c1_2.parser(), extensionRegistry);
+                            this.lastChangeDate_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.lastChangeDate_);
                                 this.lastChangeDate_ = subBuilder.buildPartial();
@@ -227,16 +224,16 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
     }
 
     @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-    public U_2 getSubtitleIndexPosition() {
-        U_2 indexPosition = this.subtitleIndexPosition_;
+    public Int32Value getSubtitleIndexPosition() {
+        Int32Value indexPosition = this.subtitleIndexPosition_;
         if (indexPosition == null) {
-            return U_2.getDefaultInstance();
+            return Int32Value.getDefaultInstance();
         }
         return indexPosition;
     }
 
     @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-    public V_2 getSubtitleIndexPositionOrBuilder() {
+    public Int32ValueOrBuilder getSubtitleIndexPositionOrBuilder() {
         return getSubtitleIndexPosition();
     }
 
@@ -246,16 +243,16 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
     }
 
     @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-    public c1_2 getLastChangeDate() {
-        c1_2 changeDate = this.lastChangeDate_;
+    public Timestamp getLastChangeDate() {
+        Timestamp changeDate = this.lastChangeDate_;
         if (changeDate == null) {
-            return c1_2.getDefaultInstance();
+            return Timestamp.getDefaultInstance();
         }
         return changeDate;
     }
 
     @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-    public d1_2 getLastChangeDateOrBuilder() {
+    public TimestampOrBuilder getLastChangeDateOrBuilder() {
         return getLastChangeDate();
     }
 
@@ -282,11 +279,11 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements HighlightSubtitleOrBuilder {
         private SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> highlightGuidBuilder_;
         private Guid highlightGuid_;
-        private SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> lastChangeDateBuilder_;
-        private c1_2 lastChangeDate_;
+        private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> lastChangeDateBuilder_;
+        private Timestamp lastChangeDate_;
         private int subtitleId_;
-        private SingleFieldBuilderV3<U_2, U_2.b_2, V_2> subtitleIndexPositionBuilder_;
-        private U_2 subtitleIndexPosition_;
+        private SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> subtitleIndexPositionBuilder_;
+        private Int32Value subtitleIndexPosition_;
 
         public static final Descriptors.Descriptor getDescriptor() {
             return PrnsModelsUnversionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_unversioned_HighlightSubtitle_descriptor;
@@ -305,7 +302,7 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this.highlightGuidBuilder_;
         }
 
-        private SingleFieldBuilderV3<U_2, U_2.b_2, V_2> getSubtitleIndexPositionFieldBuilder() {
+        private SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> getSubtitleIndexPositionFieldBuilder() {
             if (this.subtitleIndexPositionBuilder_ == null) {
                 this.subtitleIndexPositionBuilder_ = new SingleFieldBuilderV3<>(getSubtitleIndexPosition(), getParentForChildren(), isClean());
                 this.subtitleIndexPosition_ = null;
@@ -313,7 +310,7 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this.subtitleIndexPositionBuilder_;
         }
 
-        private SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> getLastChangeDateFieldBuilder() {
+        private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> getLastChangeDateFieldBuilder() {
             if (this.lastChangeDateBuilder_ == null) {
                 this.lastChangeDateBuilder_ = new SingleFieldBuilderV3<>(getLastChangeDate(), getParentForChildren(), isClean());
                 this.lastChangeDate_ = null;
@@ -404,13 +401,13 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
                 result.highlightGuid_ = singleFieldBuilder.build();
             }
             result.subtitleId_ = this.subtitleId_;
-            SingleFieldBuilderV3<U_2, U_2.b_2, V_2> singleFieldBuilder2 = this.subtitleIndexPositionBuilder_;
+            SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> singleFieldBuilder2 = this.subtitleIndexPositionBuilder_;
             if (singleFieldBuilder2 == null) {
                 result.subtitleIndexPosition_ = this.subtitleIndexPosition_;
             } else {
                 result.subtitleIndexPosition_ = singleFieldBuilder2.build();
             }
-            SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> singleFieldBuilder3 = this.lastChangeDateBuilder_;
+            SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilder3 = this.lastChangeDateBuilder_;
             if (singleFieldBuilder3 == null) {
                 result.lastChangeDate_ = this.lastChangeDate_;
             } else {
@@ -572,7 +569,7 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             if (singleFieldBuilder == null) {
                 Guid guid = this.highlightGuid_;
                 if (guid != null) {
-                    this.highlightGuid_ = FieldMerger.merge(guid, value);
+                    this.highlightGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.highlightGuid_ = value;
                 }
@@ -642,20 +639,20 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
         }
 
         @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-        public U_2 getSubtitleIndexPosition() {
-            SingleFieldBuilderV3<U_2, U_2.b_2, V_2> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
+        public Int32Value getSubtitleIndexPosition() {
+            SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
             if (singleFieldBuilder == null) {
-                U_2 indexPosition = this.subtitleIndexPosition_;
+                Int32Value indexPosition = this.subtitleIndexPosition_;
                 if (indexPosition == null) {
-                    return U_2.getDefaultInstance();
+                    return Int32Value.getDefaultInstance();
                 }
                 return indexPosition;
             }
             return singleFieldBuilder.getMessage();
         }
 
-        public Builder setSubtitleIndexPosition(U_2 value) {
-            SingleFieldBuilderV3<U_2, U_2.b_2, V_2> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
+        public Builder setSubtitleIndexPosition(Int32Value value) {
+            SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
             if (singleFieldBuilder == null) {
                 Objects.requireNonNull(value);
                 this.subtitleIndexPosition_ = value;
@@ -666,8 +663,8 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this;
         }
 
-        public Builder setSubtitleIndexPosition(U_2.b_2 builderForValue) {
-            SingleFieldBuilderV3<U_2, U_2.b_2, V_2> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
+        public Builder setSubtitleIndexPosition(Int32Value.Builder builderForValue) {
+            SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
             if (singleFieldBuilder == null) {
                 this.subtitleIndexPosition_ = builderForValue.build();
                 onChanged();
@@ -677,14 +674,14 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this;
         }
 
-        public Builder mergeSubtitleIndexPosition(U_2 value) {
-            SingleFieldBuilderV3<U_2, U_2.b_2, V_2> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
+        public Builder mergeSubtitleIndexPosition(Int32Value value) {
+            SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
             if (singleFieldBuilder == null) {
-                U_2 indexPosition = this.subtitleIndexPosition_;
+                Int32Value indexPosition = this.subtitleIndexPosition_;
                 if (indexPosition != null) {
                     // The current value's fields are copied into a new builder, and the fields set
                     // in value are merged over them. buildPartial skips the initialization check.
-                    this.subtitleIndexPosition_ = U_2.newBuilder(indexPosition).mergeFrom(value).buildPartial();
+                    this.subtitleIndexPosition_ = Int32Value.newBuilder(indexPosition).mergeFrom(value).buildPartial();
                 } else {
                     this.subtitleIndexPosition_ = value;
                 }
@@ -706,20 +703,20 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this;
         }
 
-        public U_2.b_2 getSubtitleIndexPositionBuilder() {
+        public Int32Value.Builder getSubtitleIndexPositionBuilder() {
             onChanged();
             return getSubtitleIndexPositionFieldBuilder().getBuilder();
         }
 
         @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-        public V_2 getSubtitleIndexPositionOrBuilder() {
-            SingleFieldBuilderV3<U_2, U_2.b_2, V_2> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
+        public Int32ValueOrBuilder getSubtitleIndexPositionOrBuilder() {
+            SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> singleFieldBuilder = this.subtitleIndexPositionBuilder_;
             if (singleFieldBuilder != null) {
                 return singleFieldBuilder.getMessageOrBuilder();
             }
-            U_2 indexPosition = this.subtitleIndexPosition_;
+            Int32Value indexPosition = this.subtitleIndexPosition_;
             if (indexPosition == null) {
-                return U_2.getDefaultInstance();
+                return Int32Value.getDefaultInstance();
             }
             return indexPosition;
         }
@@ -730,20 +727,20 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
         }
 
         @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-        public c1_2 getLastChangeDate() {
-            SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> singleFieldBuilder = this.lastChangeDateBuilder_;
+        public Timestamp getLastChangeDate() {
+            SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilder = this.lastChangeDateBuilder_;
             if (singleFieldBuilder == null) {
-                c1_2 changeDate = this.lastChangeDate_;
+                Timestamp changeDate = this.lastChangeDate_;
                 if (changeDate == null) {
-                    return c1_2.getDefaultInstance();
+                    return Timestamp.getDefaultInstance();
                 }
                 return changeDate;
             }
             return singleFieldBuilder.getMessage();
         }
 
-        public Builder setLastChangeDate(c1_2 value) {
-            SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> singleFieldBuilder = this.lastChangeDateBuilder_;
+        public Builder setLastChangeDate(Timestamp value) {
+            SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilder = this.lastChangeDateBuilder_;
             if (singleFieldBuilder == null) {
                 Objects.requireNonNull(value);
                 this.lastChangeDate_ = value;
@@ -754,8 +751,8 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this;
         }
 
-        public Builder setLastChangeDate(c1_2.b_2 builderForValue) {
-            SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> singleFieldBuilder = this.lastChangeDateBuilder_;
+        public Builder setLastChangeDate(Timestamp.Builder builderForValue) {
+            SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilder = this.lastChangeDateBuilder_;
             if (singleFieldBuilder == null) {
                 this.lastChangeDate_ = builderForValue.build();
                 onChanged();
@@ -765,14 +762,14 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this;
         }
 
-        public Builder mergeLastChangeDate(c1_2 value) {
-            SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> singleFieldBuilder = this.lastChangeDateBuilder_;
+        public Builder mergeLastChangeDate(Timestamp value) {
+            SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilder = this.lastChangeDateBuilder_;
             if (singleFieldBuilder == null) {
-                c1_2 changeDate = this.lastChangeDate_;
+                Timestamp changeDate = this.lastChangeDate_;
                 if (changeDate != null) {
                     // Combined through MessageMerger.merge when a value already exists. Otherwise
                     // the argument is stored as is.
-                    this.lastChangeDate_ = MessageMerger.merge(changeDate, value);
+                    this.lastChangeDate_ = Timestamp.newBuilder(changeDate).mergeFrom(value).buildPartial();
                 } else {
                     this.lastChangeDate_ = value;
                 }
@@ -794,20 +791,20 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             return this;
         }
 
-        public c1_2.b_2 getLastChangeDateBuilder() {
+        public Timestamp.Builder getLastChangeDateBuilder() {
             onChanged();
             return getLastChangeDateFieldBuilder().getBuilder();
         }
 
         @Override // org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitleOrBuilder
-        public d1_2 getLastChangeDateOrBuilder() {
-            SingleFieldBuilderV3<c1_2, c1_2.b_2, d1_2> singleFieldBuilder = this.lastChangeDateBuilder_;
+        public TimestampOrBuilder getLastChangeDateOrBuilder() {
+            SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilder = this.lastChangeDateBuilder_;
             if (singleFieldBuilder != null) {
                 return singleFieldBuilder.getMessageOrBuilder();
             }
-            c1_2 changeDate = this.lastChangeDate_;
+            Timestamp changeDate = this.lastChangeDate_;
             if (changeDate == null) {
-                return c1_2.getDefaultInstance();
+                return Timestamp.getDefaultInstance();
             }
             return changeDate;
         }
@@ -986,17 +983,17 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
         }
         int hash = getDescriptor().hashCode() + 779;
         if (hasHighlightGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getHighlightGuid().hashCode();
+            hash = (53 * (37 * hash + 1)) + getHighlightGuid().hashCode();
         }
         // subtitleId contributes even when 0, matching equals, which always compares it.
         // Submessage fields contribute only when present.
-        int hash2 = HashCombiner.combine(hash, 37, 2, 53);
+        int hash2 = (53 * (37 * hash + 2));
         int hash3 = hash2 + getSubtitleId();
         if (hasSubtitleIndexPosition()) {
-            hash3 = HashCombiner.combine(hash3, 37, 3, 53) + getSubtitleIndexPosition().hashCode();
+            hash3 = (53 * (37 * hash3 + 3)) + getSubtitleIndexPosition().hashCode();
         }
         if (hasLastChangeDate()) {
-            hash3 = HashCombiner.combine(hash3, 37, 5, 53) + getLastChangeDate().hashCode();
+            hash3 = (53 * (37 * hash3 + 5)) + getLastChangeDate().hashCode();
         }
         // Unknown fields are part of the hash, as they are part of equals. Two messages with the
         // same known fields but different extra tags therefore differ.

@@ -3,8 +3,8 @@ package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unvers
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Int32ValueOrBuilder;
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
@@ -23,8 +23,8 @@ public interface HighlightSubtitleOrBuilder
    */
   int getSubtitleId();
   boolean hasSubtitleIndexPosition();
-  U_2 getSubtitleIndexPosition();
-  V_2 getSubtitleIndexPositionOrBuilder();
+  Int32Value getSubtitleIndexPosition();
+  Int32ValueOrBuilder getSubtitleIndexPositionOrBuilder();
   boolean hasLastChangeDate();
   Timestamp getLastChangeDate();
   TimestampOrBuilder getLastChangeDateOrBuilder();

@@ -1,8 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import collections.HashCodes;
 
-import codec.MapEntryCodec;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -85,7 +83,7 @@ private static final long serialVersionUID = 0L;
   public GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return PrnsModelsUnversionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_unversioned_HighlightsSet_fieldAccessorTable
-        .ensureInitialized(
+        .ensureFieldAccessorsInitialized(
             HighlightsSet.class, Builder.class);
   }
 
@@ -314,25 +312,21 @@ DeletedHighlight defaultValue) {
     if (size != -1) return size;
 
     size = 0;
-    Iterator<?> highlightsIterator = HashCodes.entryIterator(
-        internalGetHighlightsById());
+    Iterator<?> highlightsIterator = internalGetHighlightsById().getMap().entrySet().iterator();
     while (highlightsIterator.hasNext()) {
       Map.Entry<String, Highlight> entry =
           (Map.Entry<String, Highlight>) highlightsIterator.next();
       // The running total is passed in and replaced by the returned value, with the entry key set
       // on a fresh entry builder.
-      size = MapEntryCodec.computeSize(entry,
-              HighlightsByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-                  .setKey(entry.getKey()), 1, size);
+      size = size + CodedOutputStream.computeMessageSize(1, (HighlightsByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+                  .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
-    Iterator<?> deletedHighlightsIterator = HashCodes.entryIterator(
-        internalGetDeletedHighlightsById());
+    Iterator<?> deletedHighlightsIterator = internalGetDeletedHighlightsById().getMap().entrySet().iterator();
     while (deletedHighlightsIterator.hasNext()) {
       Map.Entry<String, DeletedHighlight> entry =
           (Map.Entry<String, DeletedHighlight>) deletedHighlightsIterator.next();
-      size = MapEntryCodec.computeSize(entry,
-              DeletedHighlightsByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-                  .setKey(entry.getKey()), 2, size);
+      size = size + CodedOutputStream.computeMessageSize(2, (DeletedHighlightsByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+                  .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
     // Unknown fields are counted too, matching what writeTo emits after the two maps.
     size += unknownFields.getSerializedSize();
@@ -654,7 +648,7 @@ DeletedHighlight defaultValue) {
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
       return PrnsModelsUnversionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_unversioned_HighlightsSet_fieldAccessorTable
-          .ensureInitialized(
+          .ensureFieldAccessorsInitialized(
               HighlightsSet.class, Builder.class);
     }
 

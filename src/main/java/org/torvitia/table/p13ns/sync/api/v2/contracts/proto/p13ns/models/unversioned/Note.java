@@ -14,11 +14,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
-import com.google.protobuf.U_2;
+import com.google.protobuf.Int32Value;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.V_2;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Int32ValueOrBuilder;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -104,11 +104,11 @@ public final class Note extends
 						break;
 					}
 					case 34: {
-						U_2.b_2 subBuilder = null;
+						Int32Value.Builder subBuilder = null;
 						if (subtitleId_ != null) {
 							subBuilder = subtitleId_.toBuilder();
 						}
-						subtitleId_ = input.readMessage(U_2.parser(), extensionRegistry);
+						subtitleId_ = input.readMessage(Int32Value.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(subtitleId_);
 							subtitleId_ = subBuilder.buildPartial();
@@ -125,11 +125,11 @@ public final class Note extends
 						break;
 					}
 					case 58: {
-						c1_2.b_2 subBuilder = null;
+						Timestamp.Builder subBuilder = null;
 						if (dateCreated_ != null) {
 							subBuilder = dateCreated_.toBuilder();
 						}
-						dateCreated_ = input.readMessage(c1_2.parser(), extensionRegistry);
+						dateCreated_ = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(dateCreated_);
 							dateCreated_ = subBuilder.buildPartial();
@@ -138,11 +138,11 @@ public final class Note extends
 						break;
 					}
 					case 66: {
-						c1_2.b_2 subBuilder = null;
+						Timestamp.Builder subBuilder = null;
 						if (dateModified_ != null) {
 							subBuilder = dateModified_.toBuilder();
 						}
-						dateModified_ = input.readMessage(c1_2.parser(), extensionRegistry);
+						dateModified_ = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(dateModified_);
 							dateModified_ = subBuilder.buildPartial();
@@ -224,7 +224,7 @@ public final class Note extends
 	}
 
 	public static final int SUBTITLE_ID_FIELD_NUMBER = 4;
-	private U_2 subtitleId_;
+	private Int32Value subtitleId_;
 
 	@Override
 	public boolean hasSubtitleId() {
@@ -232,14 +232,14 @@ public final class Note extends
 	}
 
 	@Override
-	public U_2 getSubtitleId() {
+	public Int32Value getSubtitleId() {
 		// An unset field reads as the default instance, never as null. Use hasSubtitleId to tell
 		// unset from default.
-		return subtitleId_ == null ? U_2.getDefaultInstance() : subtitleId_;
+		return subtitleId_ == null ? Int32Value.getDefaultInstance() : subtitleId_;
 	}
 
 	@Override
-	public V_2 getSubtitleIdOrBuilder() {
+	public Int32ValueOrBuilder getSubtitleIdOrBuilder() {
 		return getSubtitleId();
 	}
 
@@ -277,7 +277,7 @@ public final class Note extends
 	}
 
 	public static final int DATE_CREATED_FIELD_NUMBER = 7;
-	private c1_2 dateCreated_;
+	private Timestamp dateCreated_;
 
 	@Override
 	public boolean hasDateCreated() {
@@ -285,19 +285,19 @@ public final class Note extends
 	}
 
 	@Override
-	public c1_2 getDateCreated() {
+	public Timestamp getDateCreated() {
 		// An unset field reads as the default instance, never as null. Use hasDateCreated to tell
 		// unset from default.
-		return dateCreated_ == null ? c1_2.getDefaultInstance() : dateCreated_;
+		return dateCreated_ == null ? Timestamp.getDefaultInstance() : dateCreated_;
 	}
 
 	@Override
-	public d1_2 getDateCreatedOrBuilder() {
+	public TimestampOrBuilder getDateCreatedOrBuilder() {
 		return getDateCreated();
 	}
 
 	public static final int DATE_MODIFIED_FIELD_NUMBER = 8;
-	private c1_2 dateModified_;
+	private Timestamp dateModified_;
 
 	@Override
 	public boolean hasDateModified() {
@@ -305,12 +305,12 @@ public final class Note extends
 	}
 
 	@Override
-	public c1_2 getDateModified() {
-		return dateModified_ == null ? c1_2.getDefaultInstance() : dateModified_;
+	public Timestamp getDateModified() {
+		return dateModified_ == null ? Timestamp.getDefaultInstance() : dateModified_;
 	}
 
 	@Override
-	public d1_2 getDateModifiedOrBuilder() {
+	public TimestampOrBuilder getDateModifiedOrBuilder() {
 		return getDateModified();
 	}
 
@@ -1002,10 +1002,10 @@ public final class Note extends
 			return this;
 		}
 
-		private U_2 subtitleId_;
+		private Int32Value subtitleId_;
 
-		private SingleFieldBuilderV3<U_2, U_2.b_2,
-				V_2> subtitleIdBuilder_;
+		private SingleFieldBuilderV3<Int32Value, Int32Value.Builder,
+				Int32ValueOrBuilder> subtitleIdBuilder_;
 
 		@Override
 		public boolean hasSubtitleId() {
@@ -1013,15 +1013,15 @@ public final class Note extends
 		}
 
 		@Override
-		public U_2 getSubtitleId() {
+		public Int32Value getSubtitleId() {
 			if (subtitleIdBuilder_ == null) {
-				return subtitleId_ == null ? U_2.getDefaultInstance() : subtitleId_;
+				return subtitleId_ == null ? Int32Value.getDefaultInstance() : subtitleId_;
 			} else {
 				return subtitleIdBuilder_.getMessage();
 			}
 		}
 
-		public Builder setSubtitleId(final U_2 value) {
+		public Builder setSubtitleId(final Int32Value value) {
 			if (subtitleIdBuilder_ == null) {
 				if (value == null) {
 					throw new NullPointerException();
@@ -1035,7 +1035,7 @@ public final class Note extends
 		}
 
 		public Builder setSubtitleId(
-				final U_2.b_2 builderForValue) {
+				final Int32Value.Builder builderForValue) {
 			if (subtitleIdBuilder_ == null) {
 				subtitleId_ = builderForValue.build();
 				onChanged();
@@ -1045,10 +1045,10 @@ public final class Note extends
 			return this;
 		}
 
-		public Builder mergeSubtitleId(final U_2 value) {
+		public Builder mergeSubtitleId(final Int32Value value) {
 			if (subtitleIdBuilder_ == null) {
 				if (subtitleId_ != null) {
-					subtitleId_ = U_2.newBuilder(subtitleId_).mergeFrom(value).buildPartial();
+					subtitleId_ = Int32Value.newBuilder(subtitleId_).mergeFrom(value).buildPartial();
 				} else {
 					subtitleId_ = value;
 				}
@@ -1070,22 +1070,22 @@ public final class Note extends
 			return this;
 		}
 
-		public U_2.b_2 getSubtitleIdBuilder() {
+		public Int32Value.Builder getSubtitleIdBuilder() {
 			onChanged();
 			return getSubtitleIdFieldBuilder().getBuilder();
 		}
 
 		@Override
-		public V_2 getSubtitleIdOrBuilder() {
+		public Int32ValueOrBuilder getSubtitleIdOrBuilder() {
 			if (subtitleIdBuilder_ != null) {
 				return subtitleIdBuilder_.getMessageOrBuilder();
 			} else {
-				return subtitleId_ == null ? U_2.getDefaultInstance() : subtitleId_;
+				return subtitleId_ == null ? Int32Value.getDefaultInstance() : subtitleId_;
 			}
 		}
 
-		private SingleFieldBuilderV3<U_2, U_2.b_2,
-				V_2> getSubtitleIdFieldBuilder() {
+		private SingleFieldBuilderV3<Int32Value, Int32Value.Builder,
+				Int32ValueOrBuilder> getSubtitleIdFieldBuilder() {
 			if (subtitleIdBuilder_ == null) {
 				subtitleIdBuilder_ = new SingleFieldBuilderV3<>(
 						getSubtitleId(), getParentForChildren(), isClean());
@@ -1154,11 +1154,11 @@ public final class Note extends
 			return this;
 		}
 
-		private c1_2 dateCreated_;
+		private Timestamp dateCreated_;
 
 		private SingleFieldBuilderV3<
-				c1_2, c1_2.b_2,
-				d1_2> dateCreatedBuilder_;
+				Timestamp, Timestamp.Builder,
+				TimestampOrBuilder> dateCreatedBuilder_;
 
 		@Override
 		public boolean hasDateCreated() {
@@ -1166,15 +1166,15 @@ public final class Note extends
 		}
 
 		@Override
-		public c1_2 getDateCreated() {
+		public Timestamp getDateCreated() {
 			if (dateCreatedBuilder_ == null) {
-				return dateCreated_ == null ? c1_2.getDefaultInstance() : dateCreated_;
+				return dateCreated_ == null ? Timestamp.getDefaultInstance() : dateCreated_;
 			} else {
 				return dateCreatedBuilder_.getMessage();
 			}
 		}
 
-		public Builder setDateCreated(final c1_2 value) {
+		public Builder setDateCreated(final Timestamp value) {
 			if (dateCreatedBuilder_ == null) {
 				if (value == null) {
 					throw new NullPointerException();
@@ -1188,7 +1188,7 @@ public final class Note extends
 		}
 
 		public Builder setDateCreated(
-				final c1_2.b_2 builderForValue) {
+				final Timestamp.Builder builderForValue) {
 			if (dateCreatedBuilder_ == null) {
 				dateCreated_ = builderForValue.build();
 				onChanged();
@@ -1198,10 +1198,10 @@ public final class Note extends
 			return this;
 		}
 
-		public Builder mergeDateCreated(final c1_2 value) {
+		public Builder mergeDateCreated(final Timestamp value) {
 			if (dateCreatedBuilder_ == null) {
 				if (dateCreated_ != null) {
-					dateCreated_ = c1_2.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
+					dateCreated_ = Timestamp.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
 				} else {
 					dateCreated_ = value;
 				}
@@ -1223,23 +1223,23 @@ public final class Note extends
 			return this;
 		}
 
-		public c1_2.b_2 getDateCreatedBuilder() {
+		public Timestamp.Builder getDateCreatedBuilder() {
 			onChanged();
 			return getDateCreatedFieldBuilder().getBuilder();
 		}
 
 		@Override
-		public d1_2 getDateCreatedOrBuilder() {
+		public TimestampOrBuilder getDateCreatedOrBuilder() {
 			if (dateCreatedBuilder_ != null) {
 				return dateCreatedBuilder_.getMessageOrBuilder();
 			} else {
-				return dateCreated_ == null ? c1_2.getDefaultInstance() : dateCreated_;
+				return dateCreated_ == null ? Timestamp.getDefaultInstance() : dateCreated_;
 			}
 		}
 
 		private SingleFieldBuilderV3<
-				c1_2, c1_2.b_2,
-				d1_2> getDateCreatedFieldBuilder() {
+				Timestamp, Timestamp.Builder,
+				TimestampOrBuilder> getDateCreatedFieldBuilder() {
 			if (dateCreatedBuilder_ == null) {
 				dateCreatedBuilder_ = new SingleFieldBuilderV3<>(
 						getDateCreated(), getParentForChildren(), isClean());
@@ -1248,11 +1248,11 @@ public final class Note extends
 			return dateCreatedBuilder_;
 		}
 
-		private c1_2 dateModified_;
+		private Timestamp dateModified_;
 
 		private SingleFieldBuilderV3<
-				c1_2, c1_2.b_2,
-				d1_2> dateModifiedBuilder_;
+				Timestamp, Timestamp.Builder,
+				TimestampOrBuilder> dateModifiedBuilder_;
 
 		@Override
 		public boolean hasDateModified() {
@@ -1260,15 +1260,15 @@ public final class Note extends
 		}
 
 		@Override
-		public c1_2 getDateModified() {
+		public Timestamp getDateModified() {
 			if (dateModifiedBuilder_ == null) {
-				return dateModified_ == null ? c1_2.getDefaultInstance() : dateModified_;
+				return dateModified_ == null ? Timestamp.getDefaultInstance() : dateModified_;
 			} else {
 				return dateModifiedBuilder_.getMessage();
 			}
 		}
 
-		public Builder setDateModified(final c1_2 value) {
+		public Builder setDateModified(final Timestamp value) {
 			if (dateModifiedBuilder_ == null) {
 				if (value == null) {
 					throw new NullPointerException();
@@ -1282,7 +1282,7 @@ public final class Note extends
 		}
 
 		public Builder setDateModified(
-				final c1_2.b_2 builderForValue) {
+				final Timestamp.Builder builderForValue) {
 			if (dateModifiedBuilder_ == null) {
 				dateModified_ = builderForValue.build();
 				onChanged();
@@ -1292,10 +1292,10 @@ public final class Note extends
 			return this;
 		}
 
-		public Builder mergeDateModified(final c1_2 value) {
+		public Builder mergeDateModified(final Timestamp value) {
 			if (dateModifiedBuilder_ == null) {
 				if (dateModified_ != null) {
-					dateModified_ = c1_2.newBuilder(dateModified_).mergeFrom(value).buildPartial();
+					dateModified_ = Timestamp.newBuilder(dateModified_).mergeFrom(value).buildPartial();
 				} else {
 					dateModified_ = value;
 				}
@@ -1317,23 +1317,23 @@ public final class Note extends
 			return this;
 		}
 
-		public c1_2.b_2 getDateModifiedBuilder() {
+		public Timestamp.Builder getDateModifiedBuilder() {
 			onChanged();
 			return getDateModifiedFieldBuilder().getBuilder();
 		}
 
 		@Override
-		public d1_2 getDateModifiedOrBuilder() {
+		public TimestampOrBuilder getDateModifiedOrBuilder() {
 			if (dateModifiedBuilder_ != null) {
 				return dateModifiedBuilder_.getMessageOrBuilder();
 			} else {
-				return dateModified_ == null ? c1_2.getDefaultInstance() : dateModified_;
+				return dateModified_ == null ? Timestamp.getDefaultInstance() : dateModified_;
 			}
 		}
 
 		private SingleFieldBuilderV3<
-				c1_2, c1_2.b_2,
-				d1_2> getDateModifiedFieldBuilder() {
+				Timestamp, Timestamp.Builder,
+				TimestampOrBuilder> getDateModifiedFieldBuilder() {
 			if (dateModifiedBuilder_ == null) {
 				dateModifiedBuilder_ = new SingleFieldBuilderV3<>(
 						getDateModified(), getParentForChildren(), isClean());

@@ -1,12 +1,8 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import app.util2.FormatBundleReader;
 
-import hashing.HashMixer;
 
-import sizing.MapEntrySize;
 
-import support.HashCodes;
 
 /**
  * Message holding two string-keyed maps, notes by id (field 1) and deleted notes by id (field 2).
@@ -147,7 +143,7 @@ public final class NotesSet extends com.google.protobuf.GeneratedMessageV3
         return internalGetDeletedNotesById();
       default:
         throw new RuntimeException(
-            FormatBundleReader.concat("Invalid map field number: ", number));
+            "Invalid map field number: " + number);
     }
   }
   @java.lang.Override
@@ -337,22 +333,18 @@ public final class NotesSet extends com.google.protobuf.GeneratedMessageV3
     // Every entry is sized as a complete field-1 entry, with its key set on a fresh entry builder,
     // and the running total is replaced by the returned value.
     java.util.Iterator<java.util.Map.Entry<java.lang.String, Note>> notesByIdEntries =
-        HashCodes.entryIterator(internalGetNotesById());
+        internalGetNotesById().getMap().entrySet().iterator();
     while (notesByIdEntries.hasNext()) {
       java.util.Map.Entry<java.lang.String, Note> entry = notesByIdEntries.next();
-      size = MapEntrySize.accumulate(entry,
-          NotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-              .setKey(entry.getKey()),
-          1, size);
+      size = size + com.google.protobuf.CodedOutputStream.computeMessageSize(1, (NotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
     java.util.Iterator<java.util.Map.Entry<java.lang.String, DeletedNote>> deletedNotesByIdEntries =
-        HashCodes.entryIterator(internalGetDeletedNotesById());
+        internalGetDeletedNotesById().getMap().entrySet().iterator();
     while (deletedNotesByIdEntries.hasNext()) {
       java.util.Map.Entry<java.lang.String, DeletedNote> entry = deletedNotesByIdEntries.next();
-      size = MapEntrySize.accumulate(entry,
-          DeletedNotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-              .setKey(entry.getKey()),
-          2, size);
+      size = size + com.google.protobuf.CodedOutputStream.computeMessageSize(2, (DeletedNotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
     // Unknown fields are counted because writeTo emits them.
     size += getUnknownFields().getSerializedSize();
@@ -395,11 +387,11 @@ public final class NotesSet extends com.google.protobuf.GeneratedMessageV3
     // Empty maps are skipped so an unset map and an empty map hash alike, matching equals. The
     // field number is mixed in so equal contents in field 1 and field 2 hash differently.
     if (!internalGetNotesById().getMap().isEmpty()) {
-      hash = HashMixer.mix(hash, 37, NOTES_BY_ID_FIELD_NUMBER, 53)
+      hash = (53 * (37 * hash + NOTES_BY_ID_FIELD_NUMBER))
           + internalGetNotesById().hashCode();
     }
     if (!internalGetDeletedNotesById().getMap().isEmpty()) {
-      hash = HashMixer.mix(hash, 37, DELETED_NOTES_BY_ID_FIELD_NUMBER, 53)
+      hash = (53 * (37 * hash + DELETED_NOTES_BY_ID_FIELD_NUMBER))
           + internalGetDeletedNotesById().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
@@ -523,7 +515,7 @@ public final class NotesSet extends com.google.protobuf.GeneratedMessageV3
           return internalGetDeletedNotesById();
         default:
           throw new RuntimeException(
-              FormatBundleReader.concat("Invalid map field number: ", number));
+              "Invalid map field number: " + number);
       }
     }
     @SuppressWarnings({"rawtypes"})
@@ -537,7 +529,7 @@ public final class NotesSet extends com.google.protobuf.GeneratedMessageV3
           return internalGetMutableDeletedNotesById();
         default:
           throw new RuntimeException(
-              FormatBundleReader.concat("Invalid map field number: ", number));
+              "Invalid map field number: " + number);
       }
     }
     @java.lang.Override

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guids.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -16,16 +15,14 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
-import com.google.protobuf.U_2;
+import com.google.protobuf.Int32Value;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.V_2;
+import com.google.protobuf.Int32ValueOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import timestamps.MessageMerger;
-import unnamed.HashCombiner;
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
@@ -123,11 +120,11 @@ public final class PlayHistoryPos extends
 					hasSubtitle_ = input.readBool();
 					break;
 				case 50:
-					U_2.b_2 subBuilder2 = null;
+					Int32Value.Builder subBuilder2 = null;
 					if (subtitleId_ != null) {
 						subBuilder2 = subtitleId_.toBuilder();
 					}
-					subtitleId_ = input.readMessage(U_2.parser(),
+					subtitleId_ = input.readMessage(Int32Value.parser(),
 							extensionRegistry);
 					if (subBuilder2 != null) {
 						subBuilder2.mergeFrom(subtitleId_);
@@ -286,7 +283,7 @@ public final class PlayHistoryPos extends
 	}
 
 	public static final int SUBTITLE_ID_FIELD_NUMBER = 6;
-	private U_2 subtitleId_;
+	private Int32Value subtitleId_;
 	/**
 	 * @return Whether the subtitleId field is set.
 	 */
@@ -298,12 +295,12 @@ public final class PlayHistoryPos extends
 	 * @return The subtitleId.
 	 */
 	@Override
-	public U_2 getSubtitleId() {
-		return subtitleId_ == null ? U_2.getDefaultInstance()
+	public Int32Value getSubtitleId() {
+		return subtitleId_ == null ? Int32Value.getDefaultInstance()
 				: subtitleId_;
 	}
 	@Override
-	public V_2 getSubtitleIdOrBuilder() {
+	public Int32ValueOrBuilder getSubtitleIdOrBuilder() {
 		return getSubtitleId();
 	}
 
@@ -556,10 +553,10 @@ public final class PlayHistoryPos extends
 		int hash = 41;
 		hash = (19 * hash) + getDescriptor().hashCode();
 		if (hasPlayHistoryPosGuid()) {
-			hash = HashCombiner.combine(hash, 37, 1, 53)
+			hash = (53 * (37 * hash + 1))
 					+ getPlayHistoryPosGuid().hashCode();
 		}
-		hash = HashCombiner.combine(hash, 37, 2, 53) + getSermonId();
+		hash = (53 * (37 * hash + 2)) + getSermonId();
 		// The field number is mixed in before the value, so equal values in different fields hash
 		// differently.
 		hash = (37 * hash) + VGR_LANGUAGE_CODE_FIELD_NUMBER;
@@ -571,16 +568,16 @@ public final class PlayHistoryPos extends
 		hash = (53 * hash) + Internal.hashBoolean(
 				getHasSubtitle());
 		if (hasSubtitleId()) {
-			hash = HashCombiner.combine(hash, 37, 6, 53)
+			hash = (53 * (37 * hash + 6))
 					+ getSubtitleId().hashCode();
 		}
-		hash = HashCombiner.combine(hash, 37, 7, 53) + getCurrentTimeInMs();
+		hash = (53 * (37 * hash + 7)) + getCurrentTimeInMs();
 		if (hasDateCreated()) {
-			hash = HashCombiner.combine(hash, 37, 9, 53)
+			hash = (53 * (37 * hash + 9))
 					+ getDateCreated().hashCode();
 		}
 		if (hasDateModified()) {
-			hash = HashCombiner.combine(hash, 37, 10, 53)
+			hash = (53 * (37 * hash + 10))
 					+ getDateModified().hashCode();
 		}
 		// Unknown fields are part of the hash, which keeps it consistent with equals.
@@ -999,7 +996,7 @@ public final class PlayHistoryPos extends
 			if (playHistoryPosGuidBuilder_ == null) {
 				if (playHistoryPosGuid_ != null) {
 					playHistoryPosGuid_ =
-							GuidMerger.merge(playHistoryPosGuid_, value);
+							Guid.newBuilder(playHistoryPosGuid_).mergeFrom(value).buildPartial();
 				} else {
 					// With nothing set yet, the value is stored as is rather than merged.
 					playHistoryPosGuid_ = value;
@@ -1220,8 +1217,8 @@ public final class PlayHistoryPos extends
 			return this;
 		}
 
-		private U_2 subtitleId_;
-		private SingleFieldBuilderV3<U_2, U_2.b_2, V_2> subtitleIdBuilder_;
+		private Int32Value subtitleId_;
+		private SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> subtitleIdBuilder_;
 		/**
 		 * @return Whether the subtitleId field is set.
 		 */
@@ -1233,15 +1230,15 @@ public final class PlayHistoryPos extends
 		 * @return The subtitleId.
 		 */
 		@Override
-		public U_2 getSubtitleId() {
+		public Int32Value getSubtitleId() {
 			if (subtitleIdBuilder_ == null) {
-				return subtitleId_ == null ? U_2.getDefaultInstance()
+				return subtitleId_ == null ? Int32Value.getDefaultInstance()
 						: subtitleId_;
 			} else {
 				return subtitleIdBuilder_.getMessage();
 			}
 		}
-		public Builder setSubtitleId(U_2 value) {
+		public Builder setSubtitleId(Int32Value value) {
 			if (subtitleIdBuilder_ == null) {
 				if (value == null) {
 					throw new NullPointerException();
@@ -1255,7 +1252,7 @@ public final class PlayHistoryPos extends
 			return this;
 		}
 		public Builder setSubtitleId(
-				U_2.b_2 builderForValue) {
+				Int32Value.Builder builderForValue) {
 			if (subtitleIdBuilder_ == null) {
 				// Built immediately, like setPlayHistoryPosGuid with a builder; later edits to
 				// builderForValue are not seen.
@@ -1267,13 +1264,13 @@ public final class PlayHistoryPos extends
 
 			return this;
 		}
-		public Builder mergeSubtitleId(U_2 value) {
+		public Builder mergeSubtitleId(Int32Value value) {
 			if (subtitleIdBuilder_ == null) {
 				if (subtitleId_ != null) {
 					// The existing value and the new one are merged through a new builder, so
 					// fields set in value override and the rest are kept.
 					subtitleId_ =
-							U_2.newBuilder(subtitleId_).mergeFrom(value).buildPartial();
+							Int32Value.newBuilder(subtitleId_).mergeFrom(value).buildPartial();
 				} else {
 					subtitleId_ = value;
 				}
@@ -1295,25 +1292,25 @@ public final class PlayHistoryPos extends
 
 			return this;
 		}
-		public U_2.b_2 getSubtitleIdBuilder() {
+		public Int32Value.Builder getSubtitleIdBuilder() {
 
 			onChanged();
 			return getSubtitleIdFieldBuilder().getBuilder();
 		}
 		@Override
-		public V_2 getSubtitleIdOrBuilder() {
+		public Int32ValueOrBuilder getSubtitleIdOrBuilder() {
 			if (subtitleIdBuilder_ != null) {
 				return subtitleIdBuilder_.getMessageOrBuilder();
 			} else {
 				return subtitleId_ == null ?
-						U_2.getDefaultInstance() : subtitleId_;
+						Int32Value.getDefaultInstance() : subtitleId_;
 			}
 		}
 		/**
 		 * After this runs, subtitleId_ stays null and the value lives only in subtitleIdBuilder_,
 		 * until clearSubtitleId.
 		 */
-		private SingleFieldBuilderV3<U_2, U_2.b_2, V_2> getSubtitleIdFieldBuilder() {
+		private SingleFieldBuilderV3<Int32Value, Int32Value.Builder, Int32ValueOrBuilder> getSubtitleIdFieldBuilder() {
 			if (subtitleIdBuilder_ == null) {
 				subtitleIdBuilder_ = new SingleFieldBuilderV3<>(
 						getSubtitleId(),
@@ -1403,7 +1400,7 @@ public final class PlayHistoryPos extends
 					// Merges into the timestamp already present; with none present, the new value
 					// is stored directly.
 					dateCreated_ =
-							MessageMerger.merge(dateCreated_, value);
+							Timestamp.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
 				} else {
 					dateCreated_ = value;
 				}
@@ -1505,7 +1502,7 @@ public final class PlayHistoryPos extends
 					// Same merge rule as dateCreated: combined with an existing value, stored
 					// directly when none is set.
 					dateModified_ =
-							MessageMerger.merge(dateModified_, value);
+							Timestamp.newBuilder(dateModified_).mergeFrom(value).buildPartial();
 				} else {
 					dateModified_ = value;
 				}

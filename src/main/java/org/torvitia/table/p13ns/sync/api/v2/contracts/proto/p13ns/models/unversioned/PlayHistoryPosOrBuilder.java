@@ -3,8 +3,8 @@ package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unvers
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampOrBuilder;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Int32ValueOrBuilder;
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
@@ -28,9 +28,9 @@ public interface PlayHistoryPosOrBuilder extends
    */
   boolean hasSubtitleId();
 
-  U_2 getSubtitleId();
+  Int32Value getSubtitleId();
 
-  V_2 getSubtitleIdOrBuilder();
+  Int32ValueOrBuilder getSubtitleIdOrBuilder();
 
   boolean hasPlayHistoryPosGuid();
 

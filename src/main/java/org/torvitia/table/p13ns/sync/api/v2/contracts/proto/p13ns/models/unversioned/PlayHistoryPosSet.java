@@ -15,7 +15,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
 
-import serialization.MapEntryCodec;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -348,19 +347,15 @@ private static final long serialVersionUID = 0L;
          : internalGetPlayHistoryPosById().getMap().entrySet()) {
       // The running total goes into the call, and its result replaces it. Each map entry is sized
       // as a separate field 1 record.
-      var __$mapEntrySerializedSize = MapEntryCodec.addEntrySize(
-          entry,
-          PlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-              .setKey(entry.getKey()), 1, size);
+      var __$mapEntrySerializedSize = size + CodedOutputStream.computeMessageSize(1, (PlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())).setValue(entry.getValue()).build());
       size = __$mapEntrySerializedSize;
     }
     for (Map.Entry<String, DeletedPlayHistoryPos> entry
          : internalGetDeletedPlayHistoryPosById().getMap().entrySet()) {
       // The same running-total pattern applies here, with field number 2.
-      var __$mapEntrySerializedSize = MapEntryCodec.addEntrySize(
-          entry,
-          DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-              .setKey(entry.getKey()), 2, size);
+      var __$mapEntrySerializedSize = size + CodedOutputStream.computeMessageSize(2, (DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())).setValue(entry.getValue()).build());
       size = __$mapEntrySerializedSize;
     }
     size += unknownFields.getSerializedSize();

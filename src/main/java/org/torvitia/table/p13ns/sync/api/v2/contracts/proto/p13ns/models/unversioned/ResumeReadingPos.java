@@ -1,7 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import datemerging.DateMerger;
-import guidmerging.GuidMerger;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,8 +12,8 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1_2;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,11 +82,11 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
             break;
           }
           case 50: {
-            c1_2.b_2 subBuilder = null;
+            Timestamp.Builder subBuilder = null;
             if (dateCreated_ != null) {
               subBuilder = dateCreated_.toBuilder();
             }
-            dateCreated_ = input.readMessage(c1_2.parser(), extensionRegistry);
+            dateCreated_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(dateCreated_);
               dateCreated_ = subBuilder.buildPartial();
@@ -97,11 +95,11 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
             break;
           }
           case 58: {
-            c1_2.b_2 subBuilder = null;
+            Timestamp.Builder subBuilder = null;
             if (dateModified_ != null) {
               subBuilder = dateModified_.toBuilder();
             }
-            dateModified_ = input.readMessage(c1_2.parser(), extensionRegistry);
+            dateModified_ = input.readMessage(Timestamp.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(dateModified_);
               dateModified_ = subBuilder.buildPartial();
@@ -232,7 +230,7 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
   }
 
   public static final int DATE_CREATED_FIELD_NUMBER = 6;
-  private c1_2 dateCreated_;
+  private Timestamp dateCreated_;
 
   public boolean hasDateCreated() {
     return dateCreated_ != null;
@@ -241,26 +239,26 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
   /**
    * Never returns null; use hasDateCreated to tell unset from default.
    */
-  public c1_2 getDateCreated() {
-    return dateCreated_ == null ? c1_2.getDefaultInstance() : dateCreated_;
+  public Timestamp getDateCreated() {
+    return dateCreated_ == null ? Timestamp.getDefaultInstance() : dateCreated_;
   }
 
-  public d1_2 getDateCreatedOrBuilder() {
+  public TimestampOrBuilder getDateCreatedOrBuilder() {
     return getDateCreated();
   }
 
   public static final int DATE_MODIFIED_FIELD_NUMBER = 7;
-  private c1_2 dateModified_;
+  private Timestamp dateModified_;
 
   public boolean hasDateModified() {
     return dateModified_ != null;
   }
 
-  public c1_2 getDateModified() {
-    return dateModified_ == null ? c1_2.getDefaultInstance() : dateModified_;
+  public Timestamp getDateModified() {
+    return dateModified_ == null ? Timestamp.getDefaultInstance() : dateModified_;
   }
 
-  public d1_2 getDateModifiedOrBuilder() {
+  public TimestampOrBuilder getDateModifiedOrBuilder() {
     return getDateModified();
   }
 
@@ -770,7 +768,7 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
       if (resumeReadingPosGuidBuilder_ == null) {
         if (resumeReadingPosGuid_ != null) {
           resumeReadingPosGuid_ =
-            GuidMerger.merge(resumeReadingPosGuid_, value);
+            Guid.newBuilder(resumeReadingPosGuid_).mergeFrom(value).buildPartial();
         } else {
           resumeReadingPosGuid_ = value;
         }
@@ -929,23 +927,23 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
       return this;
     }
 
-    private c1_2 dateCreated_;
+    private Timestamp dateCreated_;
     private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2> dateCreatedBuilder_;
+                Timestamp, Timestamp.Builder, TimestampOrBuilder> dateCreatedBuilder_;
 
     public boolean hasDateCreated() {
       return dateCreatedBuilder_ != null || dateCreated_ != null;
     }
 
-    public c1_2 getDateCreated() {
+    public Timestamp getDateCreated() {
       if (dateCreatedBuilder_ == null) {
-        return dateCreated_ == null ? c1_2.getDefaultInstance() : dateCreated_;
+        return dateCreated_ == null ? Timestamp.getDefaultInstance() : dateCreated_;
       } else {
         return dateCreatedBuilder_.getMessage();
       }
     }
 
-    public Builder setDateCreated(c1_2 value) {
+    public Builder setDateCreated(Timestamp value) {
       if (dateCreatedBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -960,7 +958,7 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
     }
 
     public Builder setDateCreated(
-        c1_2.b_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (dateCreatedBuilder_ == null) {
         dateCreated_ = builderForValue.build();
         onChanged();
@@ -971,13 +969,13 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
       return this;
     }
 
-    public Builder mergeDateCreated(c1_2 value) {
+    public Builder mergeDateCreated(Timestamp value) {
       // With no field builder, an existing value is combined through DateMerger.merge. Once a
       // field builder exists, its mergeFrom is used instead.
       if (dateCreatedBuilder_ == null) {
         if (dateCreated_ != null) {
           dateCreated_ =
-            DateMerger.merge(dateCreated_, value);
+            Timestamp.newBuilder(dateCreated_).mergeFrom(value).buildPartial();
         } else {
           dateCreated_ = value;
         }
@@ -1005,27 +1003,27 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
      * Calling this makes hasDateCreated return true even if nothing is set on the returned
      * builder.
      */
-    public c1_2.b_2 getDateCreatedBuilder() {
+    public Timestamp.Builder getDateCreatedBuilder() {
 
       onChanged();
       return getDateCreatedFieldBuilder().getBuilder();
     }
 
-    public d1_2 getDateCreatedOrBuilder() {
+    public TimestampOrBuilder getDateCreatedOrBuilder() {
       if (dateCreatedBuilder_ != null) {
         return dateCreatedBuilder_.getMessageOrBuilder();
       } else {
         return dateCreated_ == null ?
-            c1_2.getDefaultInstance() : dateCreated_;
+            Timestamp.getDefaultInstance() : dateCreated_;
       }
     }
     private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2>
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>
             getDateCreatedFieldBuilder() {
       // Creating the field builder moves the current value into it and nulls the plain field.
       if (dateCreatedBuilder_ == null) {
         dateCreatedBuilder_ = new SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2>(
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                 getDateCreated(),
                 getParentForChildren(),
                 isClean());
@@ -1034,23 +1032,23 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
       return dateCreatedBuilder_;
     }
 
-    private c1_2 dateModified_;
+    private Timestamp dateModified_;
     private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2> dateModifiedBuilder_;
+                Timestamp, Timestamp.Builder, TimestampOrBuilder> dateModifiedBuilder_;
 
     public boolean hasDateModified() {
       return dateModifiedBuilder_ != null || dateModified_ != null;
     }
 
-    public c1_2 getDateModified() {
+    public Timestamp getDateModified() {
       if (dateModifiedBuilder_ == null) {
-        return dateModified_ == null ? c1_2.getDefaultInstance() : dateModified_;
+        return dateModified_ == null ? Timestamp.getDefaultInstance() : dateModified_;
       } else {
         return dateModifiedBuilder_.getMessage();
       }
     }
 
-    public Builder setDateModified(c1_2 value) {
+    public Builder setDateModified(Timestamp value) {
       if (dateModifiedBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -1065,7 +1063,7 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
     }
 
     public Builder setDateModified(
-        c1_2.b_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       if (dateModifiedBuilder_ == null) {
         dateModified_ = builderForValue.build();
         onChanged();
@@ -1076,13 +1074,13 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
       return this;
     }
 
-    public Builder mergeDateModified(c1_2 value) {
+    public Builder mergeDateModified(Timestamp value) {
       // With no field builder, an existing value is combined through DateMerger.merge. Once a
       // field builder exists, its mergeFrom is used instead.
       if (dateModifiedBuilder_ == null) {
         if (dateModified_ != null) {
           dateModified_ =
-            DateMerger.merge(dateModified_, value);
+            Timestamp.newBuilder(dateModified_).mergeFrom(value).buildPartial();
         } else {
           dateModified_ = value;
         }
@@ -1110,27 +1108,27 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
      * Calling this makes hasDateModified return true even if nothing is set on the returned
      * builder.
      */
-    public c1_2.b_2 getDateModifiedBuilder() {
+    public Timestamp.Builder getDateModifiedBuilder() {
 
       onChanged();
       return getDateModifiedFieldBuilder().getBuilder();
     }
 
-    public d1_2 getDateModifiedOrBuilder() {
+    public TimestampOrBuilder getDateModifiedOrBuilder() {
       if (dateModifiedBuilder_ != null) {
         return dateModifiedBuilder_.getMessageOrBuilder();
       } else {
         return dateModified_ == null ?
-            c1_2.getDefaultInstance() : dateModified_;
+            Timestamp.getDefaultInstance() : dateModified_;
       }
     }
     private SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2>
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>
             getDateModifiedFieldBuilder() {
       // Creating the field builder moves the current value into it and nulls the plain field.
       if (dateModifiedBuilder_ == null) {
         dateModifiedBuilder_ = new SingleFieldBuilderV3<
-                c1_2, c1_2.b_2, d1_2>(
+                Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                 getDateModified(),
                 getParentForChildren(),
                 isClean());

@@ -139,7 +139,7 @@ public final class ResumeReadingPosSet extends GeneratedMessageV3 implements Res
         return internalGetDeletedResumeReadingPosById();
       default:
         throw new RuntimeException(
-            app.util2.FormatBundleReader.appendInt("Invalid map field number: ", number));
+            "Invalid map field number: " + number);
     }
   }
   @Override
@@ -531,7 +531,7 @@ private MapField<
           return internalGetDeletedResumeReadingPosById();
         default:
           throw new RuntimeException(
-              app.util2.FormatBundleReader.appendInt("Invalid map field number: ", number));
+              "Invalid map field number: " + number);
       }
     }
     @SuppressWarnings({"rawtypes"})
@@ -547,7 +547,7 @@ private MapField<
           return internalGetMutableDeletedResumeReadingPosById();
         default:
           throw new RuntimeException(
-              app.util2.FormatBundleReader.appendInt("Invalid map field number: ", number));
+              "Invalid map field number: " + number);
       }
     }
     @Override

@@ -1,10 +1,7 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import app.util2.FormatBundleReader;
 
-import collect.HashCodes;
 
-import codec.MapEntryCodec;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -51,7 +48,7 @@ public final class SermonsSet extends GeneratedMessageV3 implements
 
         @Override
         @SuppressWarnings({ "unused" })
-        public Object newInstance(GeneratedMessageV3.MethodToInvoke unused) {
+        public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                 // Reflective creation of a blank message. The argument is ignored.
                 return new SermonsSet();
         }
@@ -151,8 +148,7 @@ public final class SermonsSet extends GeneratedMessageV3 implements
                                 return internalGetSermonsById();
                         default:
                                 throw new RuntimeException(
-                                                FormatBundleReader.appendInt(
-                                                                "Invalid map field number: ", number));
+                                                "Invalid map field number: " + number);
                 }
         }
 
@@ -316,15 +312,13 @@ public final class SermonsSet extends GeneratedMessageV3 implements
                 size = 0;
                 // Every entry is sized as a nested message under field 1, mirroring
                 // serializeIntegerMapTo in writeTo.
-                Iterator<Map.Entry<java.lang.Integer, Sermon>> iterator = HashCodes.entryIterator(internalGetSermonsById());
+                Iterator<Map.Entry<java.lang.Integer, Sermon>> iterator = internalGetSermonsById().getMap().entrySet().iterator();
                 while (iterator.hasNext()) {
                         Map.Entry<java.lang.Integer, Sermon> entry = iterator.next();
                         // adds the size of the entry, written as field 1, to the running total
-                        size = MapEntryCodec.addEntrySize(entry,
-                                        SermonsByIdDefaultEntryHolder.defaultEntry
+                        size = size + CodedOutputStream.computeMessageSize(1, (SermonsByIdDefaultEntryHolder.defaultEntry
                                                         .newBuilderForType()
-                                                        .setKey(entry.getKey()),
-                                        1, size);
+                                                        .setKey(entry.getKey())).setValue(entry.getValue()).build());
                 }
                 size += unknownFields.getSerializedSize();
                 memoizedSize = size;
@@ -510,8 +504,7 @@ public final class SermonsSet extends GeneratedMessageV3 implements
                                         return internalGetSermonsById();
                                 default:
                                         throw new RuntimeException(
-                                                        FormatBundleReader.appendInt(
-                                                                        "Invalid map field number: ", number));
+                                                        "Invalid map field number: " + number);
                         }
                 }
 
@@ -526,8 +519,7 @@ public final class SermonsSet extends GeneratedMessageV3 implements
                                         return internalGetMutableSermonsById();
                                 default:
                                         throw new RuntimeException(
-                                                        FormatBundleReader.appendInt(
-                                                                        "Invalid map field number: ", number));
+                                                        "Invalid map field number: " + number);
                         }
                 }
 

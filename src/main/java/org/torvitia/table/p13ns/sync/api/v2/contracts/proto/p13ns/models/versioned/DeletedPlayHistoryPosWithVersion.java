@@ -1,21 +1,21 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned;
 
-import com.google.protobuf.E_2;
-import com.google.protobuf.Z_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Message pairing a DeletedPlayHistoryPos (field 1) with an int64 sync version (field 2).
  * Instances have no setters; all changes go through Builder.
  */
 public final class DeletedPlayHistoryPosWithVersion
-    extends com.google.protobuf.T_2
+    extends com.google.protobuf.GeneratedMessageV3
     implements DeletedPlayHistoryPosWithVersionOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use DeletedPlayHistoryPosWithVersion.newBuilder() to construct.
-  private DeletedPlayHistoryPosWithVersion(com.google.protobuf.T_2.b_2<?> builder) {
+  private DeletedPlayHistoryPosWithVersion(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private DeletedPlayHistoryPosWithVersion() {
@@ -24,12 +24,12 @@ public final class DeletedPlayHistoryPosWithVersion
   @java.lang.Override
   @SuppressWarnings({"unused"})
   public Object newInstance(
-      com.google.protobuf.T_2.h unused) {
+      com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new DeletedPlayHistoryPosWithVersion();
   }
 
   @java.lang.Override
-  public final h1_2
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
@@ -39,15 +39,15 @@ public final class DeletedPlayHistoryPosWithVersion
    * parseUnknownField reports a stop.
    */
   private DeletedPlayHistoryPosWithVersion(
-      q_2 input,
-      E_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this();
     // A null extensionRegistry is rejected before any byte is read.
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    h1_2.a_2 unknownFields = h1_2.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -104,17 +104,17 @@ public final class DeletedPlayHistoryPosWithVersion
     }
   }
 
-  public static final com.google.protobuf.Descriptors.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return PrnsModelsVersionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versioned_DeletedPlayHistoryPosWithVersion_descriptor;
   }
 
   @java.lang.Override
-  public com.google.protobuf.T_2.g_2
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    com.google.protobuf.T_2.g_2 table =
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
         PrnsModelsVersionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versioned_DeletedPlayHistoryPosWithVersion_fieldAccessorTable;
-    table.c(
+    table.ensureFieldAccessorsInitialized(
         DeletedPlayHistoryPosWithVersion.class, Builder.class);
     return table;
   }
@@ -252,7 +252,7 @@ public final class DeletedPlayHistoryPosWithVersion
     // Field 2 always contributes to the hash, even when it is 0. This matches equals, which
     // compares it unconditionally.
     hash = (37 * hash) + SYNC_VERSION_FIELD_NUMBER;
-    hash = (53 * hash) + Z_2.d(
+    hash = (53 * hash) + Internal.hashLong(
         getSyncVersion());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -266,18 +266,18 @@ public final class DeletedPlayHistoryPosWithVersion
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(
       java.nio.ByteBuffer data,
-      E_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(
-      p_2 data)
+      ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(
-      p_2 data,
-      E_2 extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -287,45 +287,45 @@ public final class DeletedPlayHistoryPosWithVersion
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(
       byte[] data,
-      E_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.T_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(
       java.io.InputStream input,
-      E_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.T_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static DeletedPlayHistoryPosWithVersion parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.T_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static DeletedPlayHistoryPosWithVersion parseDelimitedFrom(
       java.io.InputStream input,
-      E_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.T_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(
-      q_2 input)
+      CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.T_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static DeletedPlayHistoryPosWithVersion parseFrom(
-      q_2 input,
-      E_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.T_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -347,7 +347,7 @@ public final class DeletedPlayHistoryPosWithVersion
 
   @java.lang.Override
   public Builder newBuilderForType(
-      com.google.protobuf.T_2.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -355,19 +355,19 @@ public final class DeletedPlayHistoryPosWithVersion
    * Protobuf type {@code org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned.DeletedPlayHistoryPosWithVersion}
    */
   public static final class Builder extends
-      com.google.protobuf.T_2.b_2<Builder> implements
+      com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
       DeletedPlayHistoryPosWithVersionOrBuilder {
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return PrnsModelsVersionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versioned_DeletedPlayHistoryPosWithVersion_descriptor;
     }
 
     @java.lang.Override
-    public com.google.protobuf.T_2.g_2
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      com.google.protobuf.T_2.g_2 table =
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
           PrnsModelsVersionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versioned_DeletedPlayHistoryPosWithVersion_fieldAccessorTable;
-      table.c(
+      table.ensureFieldAccessorsInitialized(
           DeletedPlayHistoryPosWithVersion.class, Builder.class);
       return table;
     }
@@ -378,12 +378,12 @@ public final class DeletedPlayHistoryPosWithVersion
     }
 
     private Builder(
-        com.google.protobuf.T_2.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.T_2.alwaysUseFieldBuilders) {
+      if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @java.lang.Override
@@ -402,7 +402,7 @@ public final class DeletedPlayHistoryPosWithVersion
     }
 
     @java.lang.Override
-    public com.google.protobuf.Descriptors.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return PrnsModelsVersionedV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versioned_DeletedPlayHistoryPosWithVersion_descriptor;
     }
@@ -444,34 +444,34 @@ public final class DeletedPlayHistoryPosWithVersion
     }
     @java.lang.Override
     public Builder setField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @java.lang.Override
     public Builder clearField(
-        com.google.protobuf.Descriptors.f_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @java.lang.Override
     public Builder clearOneof(
-        com.google.protobuf.Descriptors.j_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @java.lang.Override
     public Builder setRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @java.lang.Override
     public Builder addRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @java.lang.Override
-    public Builder mergeFrom(com.google.protobuf.r0_2 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof DeletedPlayHistoryPosWithVersion) {
         return mergeFrom((DeletedPlayHistoryPosWithVersion)other);
       } else {
@@ -505,8 +505,8 @@ public final class DeletedPlayHistoryPosWithVersion
 
     @java.lang.Override
     public Builder mergeFrom(
-        q_2 input,
-        E_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       DeletedPlayHistoryPosWithVersion parsedMessage = null;
       try {
@@ -525,7 +525,7 @@ public final class DeletedPlayHistoryPosWithVersion
     }
 
     private org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos deletedPlayHistoryPos_;
-    private com.google.protobuf.V0_2<
+    private com.google.protobuf.SingleFieldBuilderV3<
         org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos, org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos.Builder, org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPosOrBuilder> deletedPlayHistoryPosBuilder_;
     /**
      * <code>.org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos deletedPlayHistoryPos = 1;</code>
@@ -639,13 +639,13 @@ public final class DeletedPlayHistoryPosWithVersion
     /**
      * <code>.org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos deletedPlayHistoryPos = 1;</code>
      */
-    private com.google.protobuf.V0_2<
+    private com.google.protobuf.SingleFieldBuilderV3<
         org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos, org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos.Builder, org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPosOrBuilder>
         getDeletedPlayHistoryPosFieldBuilder() {
       if (deletedPlayHistoryPosBuilder_ == null) {
         // The nested builder starts from the current value, which is the default instance when the
         // field is unset.
-        deletedPlayHistoryPosBuilder_ = new com.google.protobuf.V0_2<
+        deletedPlayHistoryPosBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
             org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos, org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPos.Builder, org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedPlayHistoryPosOrBuilder>(
                 getDeletedPlayHistoryPos(),
                 getParentForChildren(),
@@ -690,13 +690,13 @@ public final class DeletedPlayHistoryPosWithVersion
     }
     @java.lang.Override
     public final Builder setUnknownFields(
-        final h1_2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @java.lang.Override
     public final Builder mergeUnknownFields(
-        final h1_2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -713,12 +713,12 @@ public final class DeletedPlayHistoryPosWithVersion
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.protobuf.H0_2<DeletedPlayHistoryPosWithVersion>
-      PARSER = new com.google.protobuf.c_2<DeletedPlayHistoryPosWithVersion>() {
+  private static final com.google.protobuf.Parser<DeletedPlayHistoryPosWithVersion>
+      PARSER = new com.google.protobuf.AbstractParser<DeletedPlayHistoryPosWithVersion>() {
     @java.lang.Override
     public DeletedPlayHistoryPosWithVersion parsePartialFrom(
-        q_2 input,
-        E_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       // Every parse goes through the parsing constructor, so the tag rules above apply to all
       // parseFrom overloads.
@@ -726,12 +726,12 @@ public final class DeletedPlayHistoryPosWithVersion
     }
   };
 
-  public static com.google.protobuf.H0_2<DeletedPlayHistoryPosWithVersion> parser() {
+  public static com.google.protobuf.Parser<DeletedPlayHistoryPosWithVersion> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protobuf.H0_2<DeletedPlayHistoryPosWithVersion> getParserForType() {
+  public com.google.protobuf.Parser<DeletedPlayHistoryPosWithVersion> getParserForType() {
     return PARSER;
   }
 

@@ -1,12 +1,8 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned;
 
-import app.util2.FormatBundleReader;
 
-import hashing.HashCodes;
 
-import codec.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -222,7 +218,7 @@ private static final long serialVersionUID = 0L;
                 return internalGetDeletedSubtitlesById();
             default:
                 throw new RuntimeException(
-                        FormatBundleReader.appendInt("Invalid map field number: ", number));
+                        "Invalid map field number: " + number);
         }
     }
     @Override
@@ -712,39 +708,35 @@ private static final long serialVersionUID = 0L;
                     .computeInt64Size(2, syncVersion_);
         }
         // The codec returns the running size with the entry added
-        Iterator categoriesByIdEntries = HashCodes.entryIterator(internalGetCategoriesById());
+        Iterator categoriesByIdEntries = internalGetCategoriesById().getMap().entrySet().iterator();
         while (categoriesByIdEntries.hasNext()) {
             Map.Entry<String, HighlightCategoryWithVersion> entry =
                     (Map.Entry<String, HighlightCategoryWithVersion>) categoriesByIdEntries.next();
             // Each entry is sized with a fresh entry builder keyed with that entry's key, tagged
             // with the map's field number.
-            size = MapEntryCodec.computeMapEntrySize(entry,
-                    CategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-                            .setKey(entry.getKey()), 7, size);
+            size = size + CodedOutputStream.computeMessageSize(7, (CategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+                            .setKey(entry.getKey())).setValue(entry.getValue()).build());
         }
-        Iterator subtitlesByIdEntries = HashCodes.entryIterator(internalGetSubtitlesById());
+        Iterator subtitlesByIdEntries = internalGetSubtitlesById().getMap().entrySet().iterator();
         while (subtitlesByIdEntries.hasNext()) {
             Map.Entry<Integer, HighlightSubtitleWithVersion> entry =
                     (Map.Entry<Integer, HighlightSubtitleWithVersion>) subtitlesByIdEntries.next();
-            size = MapEntryCodec.computeMapEntrySize(entry,
-                    SubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-                            .setKey(entry.getKey()), 8, size);
+            size = size + CodedOutputStream.computeMessageSize(8, (SubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+                            .setKey(entry.getKey())).setValue(entry.getValue()).build());
         }
-        Iterator deletedCategoriesByIdEntries = HashCodes.entryIterator(internalGetDeletedCategoriesById());
+        Iterator deletedCategoriesByIdEntries = internalGetDeletedCategoriesById().getMap().entrySet().iterator();
         while (deletedCategoriesByIdEntries.hasNext()) {
             Map.Entry<String, HighlightCategoryWithVersion> entry =
                     (Map.Entry<String, HighlightCategoryWithVersion>) deletedCategoriesByIdEntries.next();
-            size = MapEntryCodec.computeMapEntrySize(entry,
-                    DeletedCategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-                            .setKey(entry.getKey()), 9, size);
+            size = size + CodedOutputStream.computeMessageSize(9, (DeletedCategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+                            .setKey(entry.getKey())).setValue(entry.getValue()).build());
         }
-        Iterator deletedSubtitlesByIdEntries = HashCodes.entryIterator(internalGetDeletedSubtitlesById());
+        Iterator deletedSubtitlesByIdEntries = internalGetDeletedSubtitlesById().getMap().entrySet().iterator();
         while (deletedSubtitlesByIdEntries.hasNext()) {
             Map.Entry<Integer, HighlightSubtitleWithVersion> entry =
                     (Map.Entry<Integer, HighlightSubtitleWithVersion>) deletedSubtitlesByIdEntries.next();
-            size = MapEntryCodec.computeMapEntrySize(entry,
-                    DeletedSubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-                            .setKey(entry.getKey()), 10, size);
+            size = size + CodedOutputStream.computeMessageSize(10, (DeletedSubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+                            .setKey(entry.getKey())).setValue(entry.getValue()).build());
         }
         // Unknown fields preserved from parsing are counted last, matching where writeTo emits
         // them.
@@ -800,25 +792,25 @@ private static final long serialVersionUID = 0L;
         // values are unlikely to collide.
         int hash = getDescriptor().hashCode() + 779;
         if (hasHeader()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getHeader().hashCode();
+            hash = (53 * (37 * hash + 1)) + getHeader().hashCode();
         }
         // sync_version is always hashed, even at 0, which is consistent with equals comparing it
         // by value.
-        hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashLong(
+        hash = (53 * (37 * hash + 2)) + Internal.hashLong(
                 getSyncVersion());
         // Empty maps are skipped. A null map field and an empty one therefore hash the same, just
         // as they compare equal.
         if (!internalGetCategoriesById().getMap().isEmpty()) {
-            hash = HashCombiner.combine(hash, 37, 7, 53) + internalGetCategoriesById().hashCode();
+            hash = (53 * (37 * hash + 7)) + internalGetCategoriesById().hashCode();
         }
         if (!internalGetSubtitlesById().getMap().isEmpty()) {
-            hash = HashCombiner.combine(hash, 37, 8, 53) + internalGetSubtitlesById().hashCode();
+            hash = (53 * (37 * hash + 8)) + internalGetSubtitlesById().hashCode();
         }
         if (!internalGetDeletedCategoriesById().getMap().isEmpty()) {
-            hash = HashCombiner.combine(hash, 37, 9, 53) + internalGetDeletedCategoriesById().hashCode();
+            hash = (53 * (37 * hash + 9)) + internalGetDeletedCategoriesById().hashCode();
         }
         if (!internalGetDeletedSubtitlesById().getMap().isEmpty()) {
-            hash = HashCombiner.combine(hash, 37, 10, 53) + internalGetDeletedSubtitlesById().hashCode();
+            hash = (53 * (37 * hash + 10)) + internalGetDeletedSubtitlesById().hashCode();
         }
         // Unknown fields are folded in last, in line with equals comparing them.
         hash = (29 * hash) + unknownFields.hashCode();
@@ -957,7 +949,7 @@ private static final long serialVersionUID = 0L;
                     return internalGetDeletedSubtitlesById();
                 default:
                     throw new RuntimeException(
-                            FormatBundleReader.appendInt("Invalid map field number: ", number));
+                            "Invalid map field number: " + number);
             }
         }
         @SuppressWarnings({"rawtypes"})
@@ -977,7 +969,7 @@ private static final long serialVersionUID = 0L;
                     return internalGetMutableDeletedSubtitlesById();
                 default:
                     throw new RuntimeException(
-                            FormatBundleReader.appendInt("Invalid map field number: ", number));
+                            "Invalid map field number: " + number);
             }
         }
         @Override

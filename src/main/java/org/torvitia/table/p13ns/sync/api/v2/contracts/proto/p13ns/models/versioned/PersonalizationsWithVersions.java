@@ -1,12 +1,8 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned;
 
-import app.util2.FormatBundleReader;
 
-import maps.HashCodes;
 
-import codec.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -258,7 +254,7 @@ public final class PersonalizationsWithVersions extends GeneratedMessageV3 imple
             if (number == 3) {
                 return internalGetSermonsPrns();
             }
-            throw new RuntimeException(FormatBundleReader.appendInt("Invalid map field number: ", number));
+            throw new RuntimeException("Invalid map field number: " + number);
         }
 
         @Override // com.google.protobuf.GeneratedMessageV3.Builder
@@ -266,7 +262,7 @@ public final class PersonalizationsWithVersions extends GeneratedMessageV3 imple
             if (number == 3) {
                 return internalGetMutableSermonsPrns();
             }
-            throw new RuntimeException(FormatBundleReader.appendInt("Invalid map field number: ", number));
+            throw new RuntimeException("Invalid map field number: " + number);
         }
 
         @Override
@@ -616,10 +612,10 @@ public final class PersonalizationsWithVersions extends GeneratedMessageV3 imple
         if (this.categoriesSet_ != null) {
             size += CodedOutputStream.computeMessageSize(2, getCategoriesSet());
         }
-        Iterator iterator = HashCodes.entryIterator(internalGetSermonsPrns());
+        Iterator iterator = internalGetSermonsPrns().getMap().entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            size = MapEntryCodec.addEntrySize(entry, ((MapEntry.Builder) SermonsPrnsDefaultEntryHolder.defaultEntry.newBuilderForType()).setKey(entry.getKey()), 3, size);
+            size = size + CodedOutputStream.computeMessageSize(3, (((MapEntry.Builder) SermonsPrnsDefaultEntryHolder.defaultEntry.newBuilderForType()).setKey(entry.getKey())).setValue(entry.getValue()).build());
         }
         int serializedSize = size + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -681,10 +677,10 @@ public final class PersonalizationsWithVersions extends GeneratedMessageV3 imple
         // The categories set and the map are mixed in only when present or non-empty. This keeps
         // the hash consistent with equals, which treats an unset field like its default.
         if (hasCategoriesSet()) {
-            infobaseVersion = HashCombiner.combine(infobaseVersion, 37, 2, 53) + getCategoriesSet().hashCode();
+            infobaseVersion = (53 * (37 * infobaseVersion + 2)) + getCategoriesSet().hashCode();
         }
         if (!internalGetSermonsPrns().getMap().isEmpty()) {
-            infobaseVersion = HashCombiner.combine(infobaseVersion, 37, 3, 53) + internalGetSermonsPrns().hashCode();
+            infobaseVersion = (53 * (37 * infobaseVersion + 3)) + internalGetSermonsPrns().hashCode();
         }
         int hashCode2 = (infobaseVersion * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode2;
@@ -702,7 +698,7 @@ public final class PersonalizationsWithVersions extends GeneratedMessageV3 imple
     public MapField internalGetMapField(int number) {
         // Only field 3 is a map. Any other number throws.
         if (number != 3) {
-            throw new RuntimeException(FormatBundleReader.appendInt("Invalid map field number: ", number));
+            throw new RuntimeException("Invalid map field number: " + number);
         }
         return internalGetSermonsPrns();
     }

@@ -1,8 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned;
 
-import app.util2.FormatBundleReader;
 
-import hash.HashCodes;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -20,9 +18,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
 
-import codec.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -159,7 +155,7 @@ private static final long serialVersionUID = 0L;
         return internalGetDeletedPlayHistoryPosById();
       default:
         throw new RuntimeException(
-            FormatBundleReader.appendInt("Invalid map field number: ", + number));
+            "Invalid map field number: " + + number);
     }
   }
   @Override
@@ -403,21 +399,19 @@ DeletedPlayHistoryPosWithVersion defaultValue) {
     // This total must count exactly the bytes writeTo emits, or length-prefixed framing such as
     // writeDelimitedTo will mis-frame the message.
     size = 0;
-    Iterator iterator = HashCodes.entryIterator(internalGetPlayHistoryPosById());
+    Iterator iterator = internalGetPlayHistoryPosById().getMap().entrySet().iterator();
     while (iterator.hasNext()) {
       Map.Entry<String, PlayHistoryPosWithVersion> entry =
           (Map.Entry<String, PlayHistoryPosWithVersion>) iterator.next();
-      size = MapEntryCodec.addEntrySize(entry,
-          PlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-              .setKey(entry.getKey()), 1, size);
+      size = size + CodedOutputStream.computeMessageSize(1, (PlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
-    Iterator deletedIterator = HashCodes.entryIterator(internalGetDeletedPlayHistoryPosById());
+    Iterator deletedIterator = internalGetDeletedPlayHistoryPosById().getMap().entrySet().iterator();
     while (deletedIterator.hasNext()) {
       Map.Entry<String, DeletedPlayHistoryPosWithVersion> entry =
           (Map.Entry<String, DeletedPlayHistoryPosWithVersion>) deletedIterator.next();
-      size = MapEntryCodec.addEntrySize(entry,
-          DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
-              .setKey(entry.getKey()), 2, size);
+      size = size + CodedOutputStream.computeMessageSize(2, (DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType()
+              .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -457,10 +451,10 @@ DeletedPlayHistoryPosWithVersion defaultValue) {
     // An empty map adds nothing, so a message whose map was never set and one whose map was set to
     // empty hash alike, matching equals.
     if (!internalGetPlayHistoryPosById().getMap().isEmpty()) {
-      hash = HashCombiner.combine(hash, 37, 1, 53) + internalGetPlayHistoryPosById().hashCode();
+      hash = (53 * (37 * hash + 1)) + internalGetPlayHistoryPosById().hashCode();
     }
     if (!internalGetDeletedPlayHistoryPosById().getMap().isEmpty()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + internalGetDeletedPlayHistoryPosById().hashCode();
+      hash = (53 * (37 * hash + 2)) + internalGetDeletedPlayHistoryPosById().hashCode();
     }
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -592,7 +586,7 @@ DeletedPlayHistoryPosWithVersion defaultValue) {
           return internalGetDeletedPlayHistoryPosById();
         default:
           throw new RuntimeException(
-              FormatBundleReader.appendInt("Invalid map field number: ", + number));
+              "Invalid map field number: " + + number);
       }
     }
     @SuppressWarnings({"rawtypes"})
@@ -606,7 +600,7 @@ DeletedPlayHistoryPosWithVersion defaultValue) {
           return internalGetMutableDeletedPlayHistoryPosById();
         default:
           throw new RuntimeException(
-              FormatBundleReader.appendInt("Invalid map field number: ", + number));
+              "Invalid map field number: " + + number);
       }
     }
     @Override

@@ -193,208 +193,210 @@ public final class PrnsModelsVersionedV2 {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n!v2/prns_models_versioned_v2.proto\022Jorg." +
-      "torvitia.table.p13ns.sync.api.v2.contract" +
-      "s.proto.p13ns.models.versioned\032#v2/prns_" +
-      "models_unversioned_v2.proto\"\356\003\n\034Personal" +
-      "izationsWithVersions\022\030\n\020infobase_version" +
-      "\030\001 \001(\005\022}\n\016categories_set\030\002 \001(\0132e.org.br" +
-      "anham.table.p13ns.sync.api.v2.contracts." +
-      "proto.p13ns.models.versioned.CategoriesS" +
-      "etWithVersions\022\217\001\n\014sermons_prns\030\003 \003(\0132y." +
-      "org.torvitia.table.p13ns.sync.api.v2.cont" +
-      "racts.proto.p13ns.models.versioned.Perso" +
-      "nalizationsWithVersions.SermonsPrnsEntry" +
-      "\032\242\001\n\020SermonsPrnsEntry\022\013\n\003key\030\001 \001(\005\022}\n\005va" +
-      "lue\030\002 \001(\0132n.org.torvitia.table.p13ns.sync" +
-      ".api.v2.contracts.proto.p13ns.models.ver" +
-      "sioned.SermonPersonalizationsWithVersion" +
-      "s:\0028\001\"\335\004\n\"SermonPersonalizationsWithVers" +
-      "ions\022\030\n\020infobase_version\030\001 \001(\005\022\021\n\tsermon" +
-      "_id\030\002 \001(\005\022}\n\016highlights_set\030\003 \001(\0132e.org." +
-      "torvitia.table.p13ns.sync.api.v2.contracts" +
-      ".proto.p13ns.models.versioned.HighlightsS" +
-      "etWithVersions\022s\n\tnotes_set\030\004 \001(\0132`.org." +
-      "torvitia.table.p13ns.sync.api.v2.contracts" +
-      ".proto.p13ns.models.versioned.NotesSetWit" +
-      "hVersions\022\207\001\n\024play_history_pos_set\030\005 \001(\013" +
-      "2i.org.torvitia.table.p13ns.sync.api.v2.co" +
-      "ntracts.proto.p13ns.models.versioned.Pla" +
-      "yHistoryPosSetWithVersions\022\213\001\n\026resume_re" +
-      "ading_pos_set\030\006 \001(\0132k.org.torvitia.table." +
-      "p13ns.sync.api.v2.contracts.proto.p13ns.m" +
-      "odels.versioned.ResumeReadingPosSetWithV" +
-      "ersions\"\227\005\n\031CategoriesSetWithVersions\022\223\001" +
-      "\n\020categories_by_id\030\001 \003(\0132y.org.torvitia.t" +
-      "able.p13ns.sync.api.v2.contracts.proto.p" +
-      "13ns.models.versioned.CategoriesSetWithV" +
-      "ersions.CategoriesByIdEntry\022\243\001\n\030deleted_" +
-      "categories_by_id\030\002 \003(\0132\200\001.org.torvitia.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.p1" +
-      "3ns.models.versioned.CategoriesSetWithVe" +
-      "rsions.DeletedCategoriesByIdEntry\032\226\001\n\023Ca" +
-      "tegoriesByIdEntry\022\013\n\003key\030\001 \001(\t\022n\n\005value\030" +
-      "\002 \001(\0132_.org.torvitia.table.p13ns.sync.api" +
-      ".v2.contracts.proto.p13ns.models.versione" +
-      "d.CategoryWithVersion:\0028\001\032\244\001\n\032DeletedCat" +
-      "egoriesByIdEntry\022\013\n\003key\030\001 \001(\t\022u\n\005value\030\002" +
-      " \001(\0132f.org.torvitia.table.p13ns.sync.api." +
-      "v2.contracts.proto.p13ns.models.versioned" +
-      ".DeletedCategoryWithVersion:\0028\001\"\225\001\n\023Cate" +
-      "goryWithVersion\022h\n\010category\030\001 \001(\0132V.org." +
-      "torvitia.table.p13ns.sync.api.v2.contract" +
-      "s.proto.p13ns.models.unversioned.Categor" +
-      "y\022\024\n\014sync_version\030\002 \001(\003\"\252\001\n\032DeletedCateg" +
-      "oryWithVersion\022v\n\017deletedCategory\030\001 \001(\0132" +
-      "].org.torvitia.table.p13ns.sync.api.v2.co" +
-      "ntracts.proto.p13ns.models.unversioned.D" +
-      "eletedCategory\022\024\n\014sync_version\030\002 \001(\003\"\231\005\n" +
-      "\031HighlightsSetWithVersions\022\223\001\n\020highlight" +
-      "s_by_id\030\001 \003(\0132y.org.torvitia.table.p13ns." +
+      "\n!v2/prns_models_versioned_v2.proto\022Korg" +
+      ".torvitia.table.p13ns.sync.api.v2.contra" +
+      "cts.proto.p13ns.models.versioned\032#v2/prn" +
+      "s_models_unversioned_v2.proto\"\361\003\n\034Person" +
+      "alizationsWithVersions\022\030\n\020infobase_versi" +
+      "on\030\001 \001(\005\022~\n\016categories_set\030\002 \001(\0132f.org.t" +
+      "orvitia.table.p13ns.sync.api.v2.contract" +
+      "s.proto.p13ns.models.versioned.Categorie" +
+      "sSetWithVersions\022\220\001\n\014sermons_prns\030\003 \003(\0132" +
+      "z.org.torvitia.table.p13ns.sync.api.v2.c" +
+      "ontracts.proto.p13ns.models.versioned.Pe" +
+      "rsonalizationsWithVersions.SermonsPrnsEn" +
+      "try\032\243\001\n\020SermonsPrnsEntry\022\013\n\003key\030\001 \001(\005\022~\n" +
+      "\005value\030\002 \001(\0132o.org.torvitia.table.p13ns." +
       "sync.api.v2.contracts.proto.p13ns.models" +
-      ".versioned.HighlightsSetWithVersions.Hig" +
-      "hlightsByIdEntry\022\243\001\n\030deleted_highlights" +
-      "_by_id\030\002 \003(\0132\200\001.org.torvitia.table.p13ns." +
-      "sync.api.v2.contracts.proto.p13ns.models" +
-      ".versioned.HighlightsSetWithVersions.Del" +
-      "etedHighlightsByIdEntry\032\227\001\n\023HighlightsBy" +
-      "IdEntry\022\013\n\003key\030\001 \001(\t\022o\n\005value\030\002 \001(\0132`.or" +
-      "g.torvitia.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.p13ns.models.versioned.Highlig" +
-      "htWithVersion:\0028\001\032\245\001\n\032DeletedHighlightsB" +
-      "yIdEntry\022\013\n\003key\030\001 \001(\t\022v\n\005value\030\002 \001(\0132g.o" +
-      "rg.torvitia.table.p13ns.sync.api.v2.contr" +
-      "acts.proto.p13ns.models.versioned.Delete" +
-      "dHighlightWithVersion:\0028\001\"\215\013\n\024HighlightW" +
-      "ithVersion\022m\n\006header\030\001 \001(\0132].org.torvitia" +
-      ".table.p13ns.sync.api.v2.contracts.proto" +
-      ".p13ns.models.unversioned.HighlightHeade" +
-      "r\022\024\n\014sync_version\030\002 \001(\003\022\216\001\n\020categories_b" +
-      "y_id\030\007 \003(\0132t.org.torvitia.table.p13ns.syn" +
-      "c.api.v2.contracts.proto.p13ns.models.ve" +
-      "rsioned.HighlightWithVersion.CategoriesB" +
-      "yIdEntry\022\214\001\n\017subtitles_by_id\030\010 \003(\0132s.org" +
-      ".torvitia.table.p13ns.sync.api.v2.contrac" +
-      "ts.proto.p13ns.models.versioned.Highligh" +
-      "tWithVersion.SubtitlesByIdEntry\022\235\001\n\030delet" +
-      "ed_categories_by_id\030\t \003(\0132{.org.torvitia." +
-      "table.p13ns.sync.api.v2.contracts.proto." +
-      "p13ns.models.versioned.HighlightWithVers" +
-      "ion.DeletedCategoriesByIdEntry\022\233\001\n\027delet" +
-      "ed_subtitles_by_id\030\n \003(\0132z.org.torvitia.t" +
-      "able.p13ns.sync.api.v2.contracts.proto.p" +
-      "13ns.models.versioned.HighlightWithVersi" +
-      "on.DeletedSubtitlesByIdEntry\032\237\001\n\023Categori" +
-      "esByIdEntry\022\013\n\003key\030\001 \001(\t\022w\n\005value\030\002 \001(\0132" +
-      "h.org.torvitia.table.p13ns.sync.api.v2.co" +
-      "ntracts.proto.p13ns.models.versioned.Hig" +
-      "hlightCategoryWithVersion:\0028\001\032\236\001\n\022Subtit" +
-      "lesByIdEntry\022\013\n\003key\030\001 \001(\005\022w\n\005value\030\002 \001(\013" +
-      "2h.org.torvitia.table.p13ns.sync.api.v2.c" +
-      "ontracts.proto.p13ns.models.versioned.Hi" +
-      "ghlightSubtitleWithVersion:\0028\001\032\246\001\n\032Delet" +
-      "edCategoriesByIdEntry\022\013\n\003key\030\001 \001(\t\022w\n\005va" +
-      "lue\030\002 \001(\0132h.org.torvitia.table.p13ns.sync" +
-      ".api.v2.contracts.proto.p13ns.models.ver" +
-      "sioned.HighlightCategoryWithVersion:\0028\001\032" +
-      "\245\001\n\031DeletedSubtitlesByIdEntry\022\013\n\003key\030\001 \001" +
-      "(\005\022w\n\005value\030\002 \001(\0132h.org.torvitia.table.p1" +
-      "3ns.sync.api.v2.contracts.proto.p13ns.mo" +
-      "dels.versioned.HighlightSubtitleWithVers" +
-      "ion:\0028\001\"\260\001\n\034HighlightCategoryWithVersion" +
-      "\022z\n\021highlightCategory\030\001 \001(\0132_.org.branha" +
-      "m.table.p13ns.sync.api.v2.contracts.prot" +
-      "o.p13ns.models.unversioned.HighlightCate" +
-      "gory\022\024\n\014sync_version\030\002 \001(\003\"\260\001\n\034Highlight" +
-      "SubtitleWithVersion\022z\n\021highlightSubtitle" +
-      "\030\001 \001(\0132_.org.torvitia.table.p13ns.sync.ap" +
-      "i.v2.contracts.proto.p13ns.models.unvers" +
-      "ioned.HighlightSubtitle\022\024\n\014sync_version\030" +
-      "\002 \001(\003\"\255\001\n\033DeletedHighlightWithVersion\022x\n" +
-      "\020deletedHighlight\030\001 \001(\0132^.org.torvitia.ta" +
-      "ble.p13ns.sync.api.v2.contracts.proto.p1" +
-      "3ns.models.unversioned.DeletedHighlight\022" +
-      "\024\n\014sync_version\030\002 \001(\003\"\341\004\n\024NotesSetWithVe" +
-      "rsions\022\204\001\n\013notes_by_id\030\001 \003(\0132o.org.branh" +
-      "am.table.p13ns.sync.api.v2.contracts.pro" +
-      "to.p13ns.models.versioned.NotesSetWithVe" +
-      "rsions.NotesByIdEntry\022\223\001\n\023deleted_notes_" +
-      "by_id\030\002 \003(\0132v.org.torvitia.table.p13ns.sy" +
+      ".versioned.SermonPersonalizationsWithVer" +
+      "sions:\0028\001\"\341\004\n\"SermonPersonalizationsWith" +
+      "Versions\022\030\n\020infobase_version\030\001 \001(\005\022\021\n\tse" +
+      "rmon_id\030\002 \001(\005\022~\n\016highlights_set\030\003 \001(\0132f." +
+      "org.torvitia.table.p13ns.sync.api.v2.con" +
+      "tracts.proto.p13ns.models.versioned.High" +
+      "lightsSetWithVersions\022t\n\tnotes_set\030\004 \001(\013" +
+      "2a.org.torvitia.table.p13ns.sync.api.v2." +
+      "contracts.proto.p13ns.models.versioned.N" +
+      "otesSetWithVersions\022\210\001\n\024play_history_pos" +
+      "_set\030\005 \001(\0132j.org.torvitia.table.p13ns.sy" +
       "nc.api.v2.contracts.proto.p13ns.models.v" +
-      "ersioned.NotesSetWithVersions.DeletedNot" +
-      "esByIdEntry\032\215\001\n\016NotesByIdEntry\022\013\n\003key\030\001 " +
-      "\001(\t\022j\n\005value\030\002 \001(\0132[.org.torvitia.table.p1" +
-      "3ns.sync.api.v2.contracts.proto.p13ns.mo" +
-      "dels.versioned.NoteWithVersion:\0028\001\032\233\001\n\025De" +
-      "letedNotesByIdEntry\022\013\n\003key\030\001 \001(\t\022q\n\005valu" +
-      "e\030\002 \001(\0132b.org.torvitia.table.p13ns.sync.a" +
-      "pi.v2.contracts.proto.p13ns.models.versi" +
-      "oned.DeletedNoteWithVersion:\0028\001\"\211\001\n\017Note" +
-      "WithVersion\022`\n\004note\030\001 \001(\0132R.org.torvitia." +
-      "table.p13ns.sync.api.v2.contracts.proto." +
-      "p13ns.models.unversioned.Note\022\024\n\014sync_ve" +
-      "rsion\030\002 \001(\003\"\236\001\n\026DeletedNoteWithVersion\022n" +
-      "\n\013deletedNote\030\001 \001(\0132Y.org.torvitia.table." +
-      "p13ns.sync.api.v2.contracts.proto.p13ns." +
-      "models.unversioned.DeletedNote\022\024\n\014sync_v" +
-      "ersion\030\002 \001(\003\"\314\005\n\035PlayHistoryPosSetWithVe" +
-      "rsions\022\242\001\n\026play_history_pos_by_id\030\001 \003(\0132" +
-      "\201\001.org.torvitia.table.p13ns.sync.api.v2.c" +
-      "ontracts.proto.p13ns.models.versioned.Pl" +
-      "ayHistoryPosSetWithVersions.PlayHistoryP" +
-      "osByIdEntry\022\261\001\n\036deleted_play_history_pos" +
-      "_by_id\030\002 \003(\0132\210\001.org.torvitia.table.p13ns." +
-      "sync.api.v2.contracts.proto.p13ns.models" +
-      ".versioned.PlayHistoryPosSetWithVersions" +
-      ".DeletedPlayHistoryPosByIdEntry\032\240\001\n\027PlayH" +
-      "istoryPosByIdEntry\022\013\n\003key\030\001 \001(\t\022t\n\005value" +
-      "\030\002 \001(\0132e.org.torvitia.table.p13ns.sync.ap" +
-      "i.v2.contracts.proto.p13ns.models.versio" +
-      "ned.PlayHistoryPosWithVersion:\0028\001\032\256\001\n\036Del" +
-      "etedPlayHistoryPosByIdEntry\022\013\n\003key\030\001 \001(\t" +
-      "\022{\n\005value\030\002 \001(\0132l.org.torvitia.table.p13ns" +
-      ".sync.api.v2.contracts.proto.p13ns.model" +
-      "s.versioned.DeletedPlayHistoryPosWithVer" +
-      "sion:\0028\001\"\247\001\n\031PlayHistoryPosWithVersion\022t" +
-      "\n\016playHistoryPos\030\001 \001(\0132\\.org.torvitia.tab" +
+      "ersioned.PlayHistoryPosSetWithVersions\022\214" +
+      "\001\n\026resume_reading_pos_set\030\006 \001(\0132l.org.to" +
+      "rvitia.table.p13ns.sync.api.v2.contracts" +
+      ".proto.p13ns.models.versioned.ResumeRead" +
+      "ingPosSetWithVersions\"\233\005\n\031CategoriesSetW" +
+      "ithVersions\022\224\001\n\020categories_by_id\030\001 \003(\0132z" +
+      ".org.torvitia.table.p13ns.sync.api.v2.co" +
+      "ntracts.proto.p13ns.models.versioned.Cat" +
+      "egoriesSetWithVersions.CategoriesByIdEnt" +
+      "ry\022\244\001\n\030deleted_categories_by_id\030\002 \003(\0132\201\001" +
+      ".org.torvitia.table.p13ns.sync.api.v2.co" +
+      "ntracts.proto.p13ns.models.versioned.Cat" +
+      "egoriesSetWithVersions.DeletedCategories" +
+      "ByIdEntry\032\227\001\n\023CategoriesByIdEntry\022\013\n\003key" +
+      "\030\001 \001(\t\022o\n\005value\030\002 \001(\0132`.org.torvitia.tab" +
       "le.p13ns.sync.api.v2.contracts.proto.p13" +
-      "ns.models.unversioned.PlayHistoryPos\022\024\n\014" +
-      "sync_version\030\002 \001(\003\"\275\001\n DeletedPlayHistor" +
-      "yPosWithVersion\022\202\001\n\025deletedPlayHistoryPo" +
-      "s\030\001 \001(\0132c.org.torvitia.table.p13ns.sync.a" +
-      "pi.v2.contracts.proto.p13ns.models.unver" +
-      "sioned.DeletedPlayHistoryPos\022\024\n\014sync_ver" +
-      "sion\030\002 \001(\003\"\342\005\n\037ResumeReadingPosSetWithVe" +
-      "rsions\022\250\001\n\030resume_reading_pos_by_id\030\001 \003(" +
-      "\0132\205\001.org.torvitia.table.p13ns.sync.api.v2" +
-      ".contracts.proto.p13ns.models.versioned." +
-      "ResumeReadingPosSetWithVersions.ResumeRe" +
-      "adingPosByIdEntry\022\267\001\n deleted_resume_rea" +
-      "ding_pos_by_id\030\002 \003(\0132\214\001.org.torvitia.tabl" +
+      "ns.models.versioned.CategoryWithVersion:" +
+      "\0028\001\032\245\001\n\032DeletedCategoriesByIdEntry\022\013\n\003ke" +
+      "y\030\001 \001(\t\022v\n\005value\030\002 \001(\0132g.org.torvitia.ta" +
+      "ble.p13ns.sync.api.v2.contracts.proto.p1" +
+      "3ns.models.versioned.DeletedCategoryWith" +
+      "Version:\0028\001\"\226\001\n\023CategoryWithVersion\022i\n\010c" +
+      "ategory\030\001 \001(\0132W.org.torvitia.table.p13ns" +
+      ".sync.api.v2.contracts.proto.p13ns.model" +
+      "s.unversioned.Category\022\024\n\014sync_version\030\002" +
+      " \001(\003\"\253\001\n\032DeletedCategoryWithVersion\022w\n\017d" +
+      "eletedCategory\030\001 \001(\0132^.org.torvitia.tabl" +
       "e.p13ns.sync.api.v2.contracts.proto.p13n" +
-      "s.models.versioned.ResumeReadingPosSetWi" +
-      "thVersions.DeletedResumeReadingPosByIdEn" +
-      "try\032\244\001\n\031ResumeReadingPosByIdEntry\022\013\n\003key" +
-      "\030\001 \001(\t\022v\n\005value\030\002 \001(\0132g.org.torvitia.table" +
+      "s.models.unversioned.DeletedCategory\022\024\n\014" +
+      "sync_version\030\002 \001(\003\"\235\005\n\031HighlightsSetWith" +
+      "Versions\022\224\001\n\020highlights_by_id\030\001 \003(\0132z.or" +
+      "g.torvitia.table.p13ns.sync.api.v2.contr" +
+      "acts.proto.p13ns.models.versioned.Highli" +
+      "ghtsSetWithVersions.HighlightsByIdEntry\022" +
+      "\244\001\n\030deleted_highlights_by_id\030\002 \003(\0132\201\001.or" +
+      "g.torvitia.table.p13ns.sync.api.v2.contr" +
+      "acts.proto.p13ns.models.versioned.Highli" +
+      "ghtsSetWithVersions.DeletedHighlightsByI" +
+      "dEntry\032\230\001\n\023HighlightsByIdEntry\022\013\n\003key\030\001 " +
+      "\001(\t\022p\n\005value\030\002 \001(\0132a.org.torvitia.table." +
+      "p13ns.sync.api.v2.contracts.proto.p13ns." +
+      "models.versioned.HighlightWithVersion:\0028" +
+      "\001\032\246\001\n\032DeletedHighlightsByIdEntry\022\013\n\003key\030" +
+      "\001 \001(\t\022w\n\005value\030\002 \001(\0132h.org.torvitia.tabl" +
+      "e.p13ns.sync.api.v2.contracts.proto.p13n" +
+      "s.models.versioned.DeletedHighlightWithV" +
+      "ersion:\0028\001\"\226\013\n\024HighlightWithVersion\022n\n\006h" +
+      "eader\030\001 \001(\0132^.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.p13ns.models." +
+      "unversioned.HighlightHeader\022\024\n\014sync_vers" +
+      "ion\030\002 \001(\003\022\217\001\n\020categories_by_id\030\007 \003(\0132u.o" +
+      "rg.torvitia.table.p13ns.sync.api.v2.cont" +
+      "racts.proto.p13ns.models.versioned.Highl" +
+      "ightWithVersion.CategoriesByIdEntry\022\215\001\n\017" +
+      "subtitles_by_id\030\010 \003(\0132t.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.p13" +
+      "ns.models.versioned.HighlightWithVersion" +
+      ".SubtitlesByIdEntry\022\236\001\n\030deleted_categori" +
+      "es_by_id\030\t \003(\0132|.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.p13ns.mode" +
+      "ls.versioned.HighlightWithVersion.Delete" +
+      "dCategoriesByIdEntry\022\234\001\n\027deleted_subtitl" +
+      "es_by_id\030\n \003(\0132{.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.p13ns.mode" +
+      "ls.versioned.HighlightWithVersion.Delete" +
+      "dSubtitlesByIdEntry\032\240\001\n\023CategoriesByIdEn" +
+      "try\022\013\n\003key\030\001 \001(\t\022x\n\005value\030\002 \001(\0132i.org.to" +
+      "rvitia.table.p13ns.sync.api.v2.contracts" +
+      ".proto.p13ns.models.versioned.HighlightC" +
+      "ategoryWithVersion:\0028\001\032\237\001\n\022SubtitlesById" +
+      "Entry\022\013\n\003key\030\001 \001(\005\022x\n\005value\030\002 \001(\0132i.org." +
+      "torvitia.table.p13ns.sync.api.v2.contrac" +
+      "ts.proto.p13ns.models.versioned.Highligh" +
+      "tSubtitleWithVersion:\0028\001\032\247\001\n\032DeletedCate" +
+      "goriesByIdEntry\022\013\n\003key\030\001 \001(\t\022x\n\005value\030\002 " +
+      "\001(\0132i.org.torvitia.table.p13ns.sync.api." +
+      "v2.contracts.proto.p13ns.models.versione" +
+      "d.HighlightCategoryWithVersion:\0028\001\032\246\001\n\031D" +
+      "eletedSubtitlesByIdEntry\022\013\n\003key\030\001 \001(\005\022x\n" +
+      "\005value\030\002 \001(\0132i.org.torvitia.table.p13ns." +
+      "sync.api.v2.contracts.proto.p13ns.models" +
+      ".versioned.HighlightSubtitleWithVersion:" +
+      "\0028\001\"\261\001\n\034HighlightCategoryWithVersion\022{\n\021" +
+      "highlightCategory\030\001 \001(\0132`.org.torvitia.t" +
+      "able.p13ns.sync.api.v2.contracts.proto.p" +
+      "13ns.models.unversioned.HighlightCategor" +
+      "y\022\024\n\014sync_version\030\002 \001(\003\"\261\001\n\034HighlightSub" +
+      "titleWithVersion\022{\n\021highlightSubtitle\030\001 " +
+      "\001(\0132`.org.torvitia.table.p13ns.sync.api." +
+      "v2.contracts.proto.p13ns.models.unversio" +
+      "ned.HighlightSubtitle\022\024\n\014sync_version\030\002 " +
+      "\001(\003\"\256\001\n\033DeletedHighlightWithVersion\022y\n\020d" +
+      "eletedHighlight\030\001 \001(\0132_.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.p13" +
+      "ns.models.unversioned.DeletedHighlight\022\024" +
+      "\n\014sync_version\030\002 \001(\003\"\345\004\n\024NotesSetWithVer" +
+      "sions\022\205\001\n\013notes_by_id\030\001 \003(\0132p.org.torvit" +
+      "ia.table.p13ns.sync.api.v2.contracts.pro" +
+      "to.p13ns.models.versioned.NotesSetWithVe" +
+      "rsions.NotesByIdEntry\022\224\001\n\023deleted_notes_" +
+      "by_id\030\002 \003(\0132w.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.p13ns.models." +
+      "versioned.NotesSetWithVersions.DeletedNo" +
+      "tesByIdEntry\032\216\001\n\016NotesByIdEntry\022\013\n\003key\030\001" +
+      " \001(\t\022k\n\005value\030\002 \001(\0132\\.org.torvitia.table" +
       ".p13ns.sync.api.v2.contracts.proto.p13ns" +
-      ".models.versioned.ResumeReadingPosWithVe" +
-      "rsion:\0028\001\032\262\001\n DeletedResumeReadingPosByI" +
-      "dEntry\022\013\n\003key\030\001 \001(\t\022}\n\005value\030\002 \001(\0132n.org." +
-      "torvitia.table.p13ns.sync.api.v2.contract" +
-      "s.proto.p13ns.models.versioned.DeletedRe" +
-      "sumeReadingPosWithVersion:\0028\001\"\255\001\n\033ResumeR" +
-      "eadingPosWithVersion\022x\n\020resumeReadingPos" +
-      "\030\001 \001(\0132^.org.torvitia.table.p13ns.sync.ap" +
-      "i.v2.contracts.proto.p13ns.models.unvers" +
-      "ioned.ResumeReadingPos\022\024\n\014sync_version\030\002" +
-      " \001(\003\"\303\001\n\"DeletedResumeReadingPosWithVersi" +
-      "on\022\206\001\n\027deletedResumeReadingPos\030\001 \001(\0132e.or" +
-      "g.torvitia.table.p13ns.sync.api.v2.contra" +
-      "cts.proto.p13ns.models.unversioned.Delete" +
-      "dResumeReadingPos\022\024\n\014sync_version\030\002 \001(\003Bp" +
-      "\nJorg.torvitia.table.p13ns.sync.api.v2.co" +
-      "ntracts.proto.p13ns.models.versionedB\025Pr" +
-      "nsModelsVersionedV2P\001\242\002\010PRNSMDV2b\006proto3"
+      ".models.versioned.NoteWithVersion:\0028\001\032\234\001" +
+      "\n\025DeletedNotesByIdEntry\022\013\n\003key\030\001 \001(\t\022r\n\005" +
+      "value\030\002 \001(\0132c.org.torvitia.table.p13ns.s" +
+      "ync.api.v2.contracts.proto.p13ns.models." +
+      "versioned.DeletedNoteWithVersion:\0028\001\"\212\001\n" +
+      "\017NoteWithVersion\022a\n\004note\030\001 \001(\0132S.org.tor" +
+      "vitia.table.p13ns.sync.api.v2.contracts." +
+      "proto.p13ns.models.unversioned.Note\022\024\n\014s" +
+      "ync_version\030\002 \001(\003\"\237\001\n\026DeletedNoteWithVer" +
+      "sion\022o\n\013deletedNote\030\001 \001(\0132Z.org.torvitia" +
+      ".table.p13ns.sync.api.v2.contracts.proto" +
+      ".p13ns.models.unversioned.DeletedNote\022\024\n" +
+      "\014sync_version\030\002 \001(\003\"\320\005\n\035PlayHistoryPosSe" +
+      "tWithVersions\022\243\001\n\026play_history_pos_by_id" +
+      "\030\001 \003(\0132\202\001.org.torvitia.table.p13ns.sync." +
+      "api.v2.contracts.proto.p13ns.models.vers" +
+      "ioned.PlayHistoryPosSetWithVersions.Play" +
+      "HistoryPosByIdEntry\022\262\001\n\036deleted_play_his" +
+      "tory_pos_by_id\030\002 \003(\0132\211\001.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.p13" +
+      "ns.models.versioned.PlayHistoryPosSetWit" +
+      "hVersions.DeletedPlayHistoryPosByIdEntry" +
+      "\032\241\001\n\027PlayHistoryPosByIdEntry\022\013\n\003key\030\001 \001(" +
+      "\t\022u\n\005value\030\002 \001(\0132f.org.torvitia.table.p1" +
+      "3ns.sync.api.v2.contracts.proto.p13ns.mo" +
+      "dels.versioned.PlayHistoryPosWithVersion" +
+      ":\0028\001\032\257\001\n\036DeletedPlayHistoryPosByIdEntry\022" +
+      "\013\n\003key\030\001 \001(\t\022|\n\005value\030\002 \001(\0132m.org.torvit" +
+      "ia.table.p13ns.sync.api.v2.contracts.pro" +
+      "to.p13ns.models.versioned.DeletedPlayHis" +
+      "toryPosWithVersion:\0028\001\"\250\001\n\031PlayHistoryPo" +
+      "sWithVersion\022u\n\016playHistoryPos\030\001 \001(\0132].o" +
+      "rg.torvitia.table.p13ns.sync.api.v2.cont" +
+      "racts.proto.p13ns.models.unversioned.Pla" +
+      "yHistoryPos\022\024\n\014sync_version\030\002 \001(\003\"\276\001\n De" +
+      "letedPlayHistoryPosWithVersion\022\203\001\n\025delet" +
+      "edPlayHistoryPos\030\001 \001(\0132d.org.torvitia.ta" +
+      "ble.p13ns.sync.api.v2.contracts.proto.p1" +
+      "3ns.models.unversioned.DeletedPlayHistor" +
+      "yPos\022\024\n\014sync_version\030\002 \001(\003\"\346\005\n\037ResumeRea" +
+      "dingPosSetWithVersions\022\251\001\n\030resume_readin" +
+      "g_pos_by_id\030\001 \003(\0132\206\001.org.torvitia.table." +
+      "p13ns.sync.api.v2.contracts.proto.p13ns." +
+      "models.versioned.ResumeReadingPosSetWith" +
+      "Versions.ResumeReadingPosByIdEntry\022\270\001\n d" +
+      "eleted_resume_reading_pos_by_id\030\002 \003(\0132\215\001" +
+      ".org.torvitia.table.p13ns.sync.api.v2.co" +
+      "ntracts.proto.p13ns.models.versioned.Res" +
+      "umeReadingPosSetWithVersions.DeletedResu" +
+      "meReadingPosByIdEntry\032\245\001\n\031ResumeReadingP" +
+      "osByIdEntry\022\013\n\003key\030\001 \001(\t\022w\n\005value\030\002 \001(\0132" +
+      "h.org.torvitia.table.p13ns.sync.api.v2.c" +
+      "ontracts.proto.p13ns.models.versioned.Re" +
+      "sumeReadingPosWithVersion:\0028\001\032\263\001\n Delete" +
+      "dResumeReadingPosByIdEntry\022\013\n\003key\030\001 \001(\t\022" +
+      "~\n\005value\030\002 \001(\0132o.org.torvitia.table.p13n" +
+      "s.sync.api.v2.contracts.proto.p13ns.mode" +
+      "ls.versioned.DeletedResumeReadingPosWith" +
+      "Version:\0028\001\"\256\001\n\033ResumeReadingPosWithVers" +
+      "ion\022y\n\020resumeReadingPos\030\001 \001(\0132_.org.torv" +
+      "itia.table.p13ns.sync.api.v2.contracts.p" +
+      "roto.p13ns.models.unversioned.ResumeRead" +
+      "ingPos\022\024\n\014sync_version\030\002 \001(\003\"\304\001\n\"Deleted" +
+      "ResumeReadingPosWithVersion\022\207\001\n\027deletedR" +
+      "esumeReadingPos\030\001 \001(\0132f.org.torvitia.tab" +
+      "le.p13ns.sync.api.v2.contracts.proto.p13" +
+      "ns.models.unversioned.DeletedResumeReadi",
+      "ngPos\022\024\n\014sync_version\030\002 \001(\003Bq\nKorg.torvi" +
+      "tia.table.p13ns.sync.api.v2.contracts.pr" +
+      "oto.p13ns.models.versionedB\025PrnsModelsVe" +
+      "rsionedV2P\001\242\002\010PRNSMDV2b\006proto3"
     };
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {

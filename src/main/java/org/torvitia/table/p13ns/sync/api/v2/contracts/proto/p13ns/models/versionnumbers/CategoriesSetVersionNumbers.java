@@ -1,12 +1,8 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import app.util2.FormatBundleReader;
 
-import maps.HashCodes;
 
-import messages.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -154,7 +150,7 @@ private static final long serialVersionUID = 0L;
       return internalGetDeletedCategoriesById();
     default:
       throw new RuntimeException(
-          FormatBundleReader.appendInt("Invalid map field number: ", number));
+          "Invalid map field number: " + number);
     }
   }
   @Override
@@ -366,29 +362,23 @@ private static final long serialVersionUID = 0L;
     // Both maps are summed in field order 1 then 2, then the unknown fields. The field numbers
     // passed in must match the ones writeTo uses.
     size = 0;
-    Iterator iterator = HashCodes.entryIterator(
-        internalGetCategoriesById());
+    Iterator iterator = internalGetCategoriesById().getMap().entrySet().iterator();
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
-      size = MapEntryCodec
-          .addEntrySize(entry, (MapEntry.Builder<
+      size = size + CodedOutputStream.computeMessageSize(1, ((MapEntry.Builder) (MapEntry.Builder<
                 String, CategoryVersionNumber>)
                   ((MapEntry.Builder) CategoriesByIdDefaultEntryHolder.defaultEntry
                   .newBuilderForType())
-                  .setKey(entry.getKey()),
-              1, size);
+                  .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
-    Iterator deletedIterator = HashCodes.entryIterator(
-        internalGetDeletedCategoriesById());
+    Iterator deletedIterator = internalGetDeletedCategoriesById().getMap().entrySet().iterator();
     while (deletedIterator.hasNext()) {
       Map.Entry entry = (Map.Entry) deletedIterator.next();
-      size = MapEntryCodec
-          .addEntrySize(entry, (MapEntry.Builder<
+      size = size + CodedOutputStream.computeMessageSize(2, ((MapEntry.Builder) (MapEntry.Builder<
                 String, DeletedCategoryVersionNumber>)
                   ((MapEntry.Builder) DeletedCategoriesByIdDefaultEntryHolder.defaultEntry
                   .newBuilderForType())
-                  .setKey(entry.getKey()),
-              2, size);
+                  .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
     size += unknownFields.getSerializedSize();
     this.memoizedSize = size;
@@ -437,11 +427,11 @@ private static final long serialVersionUID = 0L;
     // differently.
     if (!internalGetCategoriesById().getMap()
         .isEmpty()) {
-      hash = HashCombiner.combine(hash, 37, 1, 53) + internalGetCategoriesById().hashCode();
+      hash = (53 * (37 * hash + 1)) + internalGetCategoriesById().hashCode();
     }
     if (!internalGetDeletedCategoriesById().getMap()
         .isEmpty()) {
-      hash = HashCombiner.combine(hash, 37, 2, 53) + internalGetDeletedCategoriesById().hashCode();
+      hash = (53 * (37 * hash + 2)) + internalGetDeletedCategoriesById().hashCode();
     }
     hash = (29 * hash) + unknownFields.hashCode();
     this.memoizedHashCode = hash;
@@ -560,7 +550,7 @@ private static final long serialVersionUID = 0L;
         return internalGetDeletedCategoriesById();
       default:
         throw new RuntimeException(
-          FormatBundleReader.appendInt("Invalid map field number: ", number));
+          "Invalid map field number: " + number);
       }
     }
     @SuppressWarnings({"rawtypes"})
@@ -576,7 +566,7 @@ private static final long serialVersionUID = 0L;
         return internalGetMutableDeletedCategoriesById();
       default:
         throw new RuntimeException(
-          FormatBundleReader.appendInt("Invalid map field number: ", number));
+          "Invalid map field number: " + number);
       }
     }
     @Override

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import util.MessageMerger;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -24,7 +23,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCombiner;
 
 /**
  * Immutable message with two fields: categoryGuid (field 1, a nested Guid) and syncVersion (field
@@ -155,7 +153,7 @@ public final class CategoryVersionNumber extends GeneratedMessageV3 implements C
             if (singleFieldBuilderV3 == null) {
                 Guid guid2 = this.categoryGuid_;
                 if (guid2 != null) {
-                    this.categoryGuid_ = MessageMerger.merge(guid2, guid);
+                    this.categoryGuid_ = Guid.newBuilder(guid2).mergeFrom(guid).buildPartial();
                 } else {
                     this.categoryGuid_ = guid;
                 }
@@ -533,11 +531,11 @@ public final class CategoryVersionNumber extends GeneratedMessageV3 implements C
         }
         int hashCode = getDescriptor().hashCode() + 779;
         if (hasCategoryGuid()) {
-            hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getCategoryGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 1)) + getCategoryGuid().hashCode();
         }
         // syncVersion always goes into the hash, even when 0, while categoryGuid only goes in when
         // present. This matches equals.
-        int hashLong = (Internal.hashLong(getSyncVersion()) + HashCombiner.combine(hashCode, 37, 2, 53)) * 29;
+        int hashLong = (Internal.hashLong(getSyncVersion()) + (53 * (37 * hashCode + 2))) * 29;
         int result = this.unknownFields.hashCode() + hashLong;
         this.memoizedHashCode = result;
         return result;

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import helpers.GuidMerger;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -635,7 +634,7 @@ public final class DeletedHighlightVersionNumber extends
         // already present.
         if (highlightGuid_ != null) {
           highlightGuid_ =
-            GuidMerger.merge(highlightGuid_, value);
+            Guid.newBuilder(highlightGuid_).mergeFrom(value).buildPartial();
         } else {
           highlightGuid_ = value;
         }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import helpers.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -23,7 +22,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class DeletedPlayHistoryPosVersionNumber extends GeneratedMessageV3 implements DeletedPlayHistoryPosVersionNumberOrBuilder {
 
@@ -239,9 +237,9 @@ public final class DeletedPlayHistoryPosVersionNumber extends GeneratedMessageV3
 		// even at 0. This matches the checks in equals, so equal messages hash alike.
 		int result = getDescriptor().hashCode() + 779;
 		if (hasPlayHistoryPosGuid()) {
-			result = HashCombiner.combine(result, 37, 1, 53) + getPlayHistoryPosGuid().hashCode();
+			result = (53 * (37 * result + 1)) + getPlayHistoryPosGuid().hashCode();
 		}
-		result = HashCombiner.combine(result, 37, 2, 53);
+		result = (53 * (37 * result + 2));
 		result = (Internal.hashLong(getSyncVersion()) + result) * 29;
 		result = unknownFields.hashCode() + result;
 		memoizedHashCode = result;
@@ -503,7 +501,7 @@ public final class DeletedPlayHistoryPosVersionNumber extends GeneratedMessageV3
 		public DeletedPlayHistoryPosVersionNumber.Builder mergePlayHistoryPosGuid(Guid value) {
 			if (playHistoryPosGuidBuilder_ == null) {
 				if (playHistoryPosGuid_ != null) {
-					playHistoryPosGuid_ = MessageMerger.merge(playHistoryPosGuid_, value);
+					playHistoryPosGuid_ = Guid.newBuilder(playHistoryPosGuid_).mergeFrom(value).buildPartial();
 				} else {
 					playHistoryPosGuid_ = value;
 				}

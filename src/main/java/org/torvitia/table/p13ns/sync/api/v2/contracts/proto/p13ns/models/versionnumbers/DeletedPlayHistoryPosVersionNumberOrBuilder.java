@@ -1,10 +1,10 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidO
  * Read access shared by the message and its builder, so code can read a deleted play-history
  * position's version number from either one.
  */
-public interface DeletedPlayHistoryPosVersionNumberOrBuilder extends w0_2 {
+public interface DeletedPlayHistoryPosVersionNumberOrBuilder extends MessageOrBuilder {
     @Override
     List findInitializationErrors();
 
@@ -24,43 +24,41 @@ public interface DeletedPlayHistoryPosVersionNumberOrBuilder extends w0_2 {
     Map getAllFields();
 
     @Override
-    r0_2 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    u0_2 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Descriptors.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(Descriptors.f_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    Descriptors.f_2 getOneofFieldDescriptor(Descriptors.j_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     Guid getPlayHistoryPosGuid();
 
     GuidOrBuilder getPlayHistoryPosGuidOrBuilder();
 
     @Override
-    Object getRepeatedField(Descriptors.f_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(Descriptors.f_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     long getSyncVersion();
 
     @Override
-    h1_2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(Descriptors.f_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(Descriptors.j_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     /**
      * Check this before relying on getPlayHistoryPosGuid, because the getter of a message field

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import helpers.MessageMerger;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -24,7 +23,6 @@ import java.nio.ByteBuffer;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
-import unnamed.HashCombiner;
 
 /**
  * Immutable message with two fields: field 1 is an optional Guid and field 2 is an int64
@@ -226,9 +224,9 @@ public final class DeletedResumeReadingPosVersionNumber extends GeneratedMessage
         // The Guid adds to the hash only when present, which mirrors equals. syncVersion and the
         // unknown fields are always included.
         if (hasResumeReadingPosGuid()) {
-            hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getResumeReadingPosGuid().hashCode();
+            hashCode = (53 * (37 * hashCode + 1)) + getResumeReadingPosGuid().hashCode();
         }
-        int combine = HashCombiner.combine(hashCode, 37, 2, 53);
+        int combine = (53 * (37 * hashCode + 2));
         int hashLong = this.unknownFields.hashCode() + ((combine + Internal.hashLong(getSyncVersion())) * 29);
         this.memoizedHashCode = hashLong;
         return hashLong;
@@ -236,7 +234,7 @@ public final class DeletedResumeReadingPosVersionNumber extends GeneratedMessage
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_DeletedResumeReadingPosVersionNumber_fieldAccessorTable.ensureInitialized(DeletedResumeReadingPosVersionNumber.class, Builder.class);
+        return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_DeletedResumeReadingPosVersionNumber_fieldAccessorTable.ensureFieldAccessorsInitialized(DeletedResumeReadingPosVersionNumber.class, Builder.class);
     }
 
     @Override
@@ -255,7 +253,7 @@ public final class DeletedResumeReadingPosVersionNumber extends GeneratedMessage
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.UnusedParameter unusedParameter) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unusedParameter) {
         return new DeletedResumeReadingPosVersionNumber();
     }
 
@@ -438,7 +436,7 @@ public final class DeletedResumeReadingPosVersionNumber extends GeneratedMessage
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_DeletedResumeReadingPosVersionNumber_fieldAccessorTable.ensureInitialized(DeletedResumeReadingPosVersionNumber.class, Builder.class);
+            return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_DeletedResumeReadingPosVersionNumber_fieldAccessorTable.ensureFieldAccessorsInitialized(DeletedResumeReadingPosVersionNumber.class, Builder.class);
         }
 
         @Override
@@ -453,7 +451,7 @@ public final class DeletedResumeReadingPosVersionNumber extends GeneratedMessage
                 if (currentGuid != null) {
                     // The Guid is merged into the existing one through MessageMerger. When no Guid
                     // is set, the argument is stored as it is.
-                    this.resumeReadingPosGuid_ = MessageMerger.merge(currentGuid, guid);
+                    this.resumeReadingPosGuid_ = Guid.newBuilder(currentGuid).mergeFrom(guid).buildPartial();
                 } else {
                     this.resumeReadingPosGuid_ = guid;
                 }

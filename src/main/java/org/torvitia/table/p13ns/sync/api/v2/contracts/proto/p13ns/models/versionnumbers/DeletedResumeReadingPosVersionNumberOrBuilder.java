@@ -1,10 +1,10 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
 
 public interface DeletedResumeReadingPosVersionNumberOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * Check this before using the GUID, because the getter alone cannot tell an unset field from one
@@ -33,31 +33,30 @@ public interface DeletedResumeReadingPosVersionNumberOrBuilder extends
    */
   long getSyncVersion();
 
-  @java.lang.Override r0_2 getDefaultInstanceForType();
+  @java.lang.Override Message getDefaultInstanceForType();
 
-  @java.lang.Override u0_2 getDefaultInstanceForType_2();
 
   @java.lang.Override List findInitializationErrors();
 
   @java.lang.Override Map getAllFields();
 
-  @java.lang.Override Descriptors.b_2 getDescriptorForType();
+  @java.lang.Override Descriptors.Descriptor getDescriptorForType();
 
-  @java.lang.Override Object getField(Descriptors.f_2 field);
+  @java.lang.Override Object getField(Descriptors.FieldDescriptor field);
 
   @java.lang.Override String getInitializationErrorString();
 
-  @java.lang.Override Descriptors.f_2 getOneofFieldDescriptor(Descriptors.j_2 oneof);
+  @java.lang.Override Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  @java.lang.Override Object getRepeatedField(Descriptors.f_2 field, int index);
+  @java.lang.Override Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-  @java.lang.Override int getRepeatedFieldCount(Descriptors.f_2 field);
+  @java.lang.Override int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-  @java.lang.Override h1_2 getUnknownFields();
+  @java.lang.Override UnknownFieldSet getUnknownFields();
 
-  @java.lang.Override boolean hasField(Descriptors.f_2 field);
+  @java.lang.Override boolean hasField(Descriptors.FieldDescriptor field);
 
-  @java.lang.Override boolean hasOneof(Descriptors.j_2 oneof);
+  @java.lang.Override boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @java.lang.Override boolean isInitialized();
 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import helpers.MessageMerger;
 
 /**
  *
@@ -757,7 +756,7 @@ public final class HighlightCategoryVersionNumber extends com.google.protobuf.Ge
 				if (this.highlightGuid_ != null) {
 					// When a guid is already held, it is combined with value through
 					// MessageMerger. When none is held, value is stored as given.
-					this.highlightGuid_ = MessageMerger.merge(this.highlightGuid_, value);
+					this.highlightGuid_ = org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid.newBuilder(this.highlightGuid_).mergeFrom(value).buildPartial();
 				} else {
 					this.highlightGuid_ = value;
 				}
@@ -947,7 +946,7 @@ public final class HighlightCategoryVersionNumber extends com.google.protobuf.Ge
 				if (this.categoryGuid_ != null) {
 					// When a guid is already held, it is combined with value through
 					// MessageMerger. When none is held, value is stored as given.
-					this.categoryGuid_ = MessageMerger.merge(this.categoryGuid_, value);
+					this.categoryGuid_ = org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid.newBuilder(this.categoryGuid_).mergeFrom(value).buildPartial();
 				} else {
 					this.categoryGuid_ = value;
 				}

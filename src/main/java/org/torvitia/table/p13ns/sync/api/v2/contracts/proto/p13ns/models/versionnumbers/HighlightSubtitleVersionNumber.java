@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import helpers.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -462,7 +461,7 @@ public final class HighlightSubtitleVersionNumber
             // Otherwise the incoming value is stored as given.
             if (this.highlightGuidBuilder_ == null) {
                 if (this.highlightGuid_ != null) {
-                    this.highlightGuid_ = MessageMerger.merge(this.highlightGuid_, value);
+                    this.highlightGuid_ = Guid.newBuilder(this.highlightGuid_).mergeFrom(value).buildPartial();
                 } else {
                     this.highlightGuid_ = value;
                 }
@@ -691,10 +690,10 @@ public final class HighlightSubtitleVersionNumber
         // The Guid is folded in only when present, matching equals. Any field added to equals must
         // also be hashed here to keep equal objects with equal hashes.
         if (hasHighlightGuid()) {
-            hash = unnamed.HashCombiner.combine(hash, 37, HIGHLIGHT_GUID_FIELD_NUMBER, 53) + getHighlightGuid()
+            hash = (53 * (37 * hash + HIGHLIGHT_GUID_FIELD_NUMBER)) + getHighlightGuid()
                     .hashCode();
         }
-        hash = (unnamed.HashCombiner.combine(hash, 37, SUBTITLE_ID_FIELD_NUMBER, 53) + getSubtitleId());
+        hash = ((53 * (37 * hash + SUBTITLE_ID_FIELD_NUMBER)) + getSubtitleId());
         // Same multiply-and-add pattern as the lines above, written inline for field 3, with its
         // long value reduced to an int first.
         hash = (hash * 37 + SYNC_VERSION_FIELD_NUMBER) * 53;

@@ -1,12 +1,8 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import merging.MessageMerger;
 
-import hashing.HashCodes;
 
-import encoding.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -545,33 +541,29 @@ private static final long serialVersionUID = 0L;
         .computeInt64Size(2, syncVersion_);
     }
     // Each map entry is sized as a nested entry message under its field number
-    Iterator categoriesIterator = HashCodes.entryIterator(internalGetCategoriesById());
+    Iterator categoriesIterator = internalGetCategoriesById().getMap().entrySet().iterator();
     while (categoriesIterator.hasNext()) {
       Map.Entry entry = (Map.Entry) categoriesIterator.next();
-      size = MapEntryCodec.addEntrySize(entry,
-          (MapEntry.Builder<String, HighlightCategoryVersionNumber>) ((MapEntry.Builder) CategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
-          .setKey(entry.getKey()), 7, size);
+      size = size + CodedOutputStream.computeMessageSize(7, ((MapEntry.Builder) (MapEntry.Builder<String, HighlightCategoryVersionNumber>) ((MapEntry.Builder) CategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
+          .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
-    Iterator subtitlesIterator = HashCodes.entryIterator(internalGetSubtitlesById());
+    Iterator subtitlesIterator = internalGetSubtitlesById().getMap().entrySet().iterator();
     while (subtitlesIterator.hasNext()) {
       Map.Entry entry = (Map.Entry) subtitlesIterator.next();
-      size = MapEntryCodec.addEntrySize(entry,
-          (MapEntry.Builder<Integer, HighlightSubtitleVersionNumber>) ((MapEntry.Builder) SubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
-          .setKey(entry.getKey()), 8, size);
+      size = size + CodedOutputStream.computeMessageSize(8, ((MapEntry.Builder) (MapEntry.Builder<Integer, HighlightSubtitleVersionNumber>) ((MapEntry.Builder) SubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
+          .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
-    Iterator deletedCategoriesIterator = HashCodes.entryIterator(internalGetDeletedCategoriesById());
+    Iterator deletedCategoriesIterator = internalGetDeletedCategoriesById().getMap().entrySet().iterator();
     while (deletedCategoriesIterator.hasNext()) {
       Map.Entry entry = (Map.Entry) deletedCategoriesIterator.next();
-      size = MapEntryCodec.addEntrySize(entry,
-          (MapEntry.Builder<String, HighlightCategoryVersionNumber>) ((MapEntry.Builder) DeletedCategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
-          .setKey(entry.getKey()), 9, size);
+      size = size + CodedOutputStream.computeMessageSize(9, ((MapEntry.Builder) (MapEntry.Builder<String, HighlightCategoryVersionNumber>) ((MapEntry.Builder) DeletedCategoriesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
+          .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
-    Iterator deletedSubtitlesIterator = HashCodes.entryIterator(internalGetDeletedSubtitlesById());
+    Iterator deletedSubtitlesIterator = internalGetDeletedSubtitlesById().getMap().entrySet().iterator();
     while (deletedSubtitlesIterator.hasNext()) {
       Map.Entry entry = (Map.Entry) deletedSubtitlesIterator.next();
-      size = MapEntryCodec.addEntrySize(entry,
-          (MapEntry.Builder<Integer, HighlightSubtitleVersionNumber>) ((MapEntry.Builder) DeletedSubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
-          .setKey(entry.getKey()), 10, size);
+      size = size + CodedOutputStream.computeMessageSize(10, ((MapEntry.Builder) (MapEntry.Builder<Integer, HighlightSubtitleVersionNumber>) ((MapEntry.Builder) DeletedSubtitlesByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
+          .setKey(entry.getKey())).setValue(entry.getValue()).build());
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -621,25 +613,25 @@ private static final long serialVersionUID = 0L;
     int hash = getDescriptor().hashCode() + 779;
     // Field numbers 1 and 2 are passed along with the running hash. The Guid's own hash is added
     // only when the Guid is set.
-    hash = HashCombiner.combine(hasHighlightGuid()
-        ? HashCombiner.combine(hash, 37, 1, 53) + getHighlightGuid().hashCode()
-        : hash, 37, 2, 53);
+    hash = (53 * (37 * (hasHighlightGuid()
+        ? (53 * (37 * hash + 1)) + getHighlightGuid().hashCode()
+        : hash) + 2));
     // hashLong folds the 64-bit version into an int before it is added.
     hash = Internal.hashLong(getSyncVersion()) + hash;
     if (!internalGetCategoriesById().getMap().isEmpty()) {
-      int combined = HashCombiner.combine(hash, 37, 7, 53);
+      int combined = (53 * (37 * hash + 7));
       hash = internalGetCategoriesById().hashCode() + combined;
     }
     if (!internalGetSubtitlesById().getMap().isEmpty()) {
-      int combined = HashCombiner.combine(hash, 37, 8, 53);
+      int combined = (53 * (37 * hash + 8));
       hash = internalGetSubtitlesById().hashCode() + combined;
     }
     if (!internalGetDeletedCategoriesById().getMap().isEmpty()) {
-      int combined = HashCombiner.combine(hash, 37, 9, 53);
+      int combined = (53 * (37 * hash + 9));
       hash = internalGetDeletedCategoriesById().hashCode() + combined;
     }
     if (!internalGetDeletedSubtitlesById().getMap().isEmpty()) {
-      int combined = HashCombiner.combine(hash, 37, 10, 53);
+      int combined = (53 * (37 * hash + 10));
       hash = internalGetDeletedSubtitlesById().hashCode() + combined;
     }
     // Unknown fields take part in the hash, as they do in equals.
@@ -1031,7 +1023,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeHighlightGuid(Guid value) {
       if (highlightGuidBuilder_ == null) {
         if (highlightGuid_ != null) {
-          highlightGuid_ = MessageMerger.merge(highlightGuid_, value);
+          highlightGuid_ = Guid.newBuilder(highlightGuid_).mergeFrom(value).buildPartial();
         } else {
           highlightGuid_ = value;
         }

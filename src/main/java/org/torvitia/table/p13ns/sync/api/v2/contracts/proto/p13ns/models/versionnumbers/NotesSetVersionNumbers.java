@@ -1,28 +1,24 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import app.util2.FormatBundleReader;
 
-import maputil.HashCodes;
 
-import sizeutil.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.E_2;
-import com.google.protobuf.H0_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.T_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o1_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.u0_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapField;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,20 +31,20 @@ import java.util.Map;
  * Either map field may stay null until an entry is parsed or built in, and every read goes through
  * internalGet*, which treats null as an empty map.
  */
-public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersionNumbersOrBuilder {
+public final class NotesSetVersionNumbers extends GeneratedMessageV3 implements NotesSetVersionNumbersOrBuilder {
    private static final NotesSetVersionNumbers DEFAULT_INSTANCE = new NotesSetVersionNumbers();
-   private static final H0_2<NotesSetVersionNumbers> PARSER;
+   private static final Parser<NotesSetVersionNumbers> PARSER;
    public static final int NOTES_BY_ID_FIELD_NUMBER = 1;
-   private l0_2<String, NoteVersionNumber> notesById_;
+   private MapField<String, NoteVersionNumber> notesById_;
    public static final int DELETED_NOTES_BY_ID_FIELD_NUMBER = 2;
-   private l0_2<String, DeletedNoteVersionNumber> deletedNotesById_;
+   private MapField<String, DeletedNoteVersionNumber> deletedNotesById_;
    /**
     * -1 means not yet checked and 1 means initialized. Nothing in this class stores 0.
     */
    private byte memoizedIsInitialized;
    private static final long serialVersionUID = 0L;
 
-   private NotesSetVersionNumbers(T_2.b_2<?> builder) {
+   private NotesSetVersionNumbers(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -58,12 +54,12 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
    }
 
    @Override
-   public Object newInstance(T_2.h unused) {
+   public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new NotesSetVersionNumbers();
    }
 
    @Override
-   public final h1_2 getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -71,7 +67,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
     * Parsing constructor used by PARSER. A null extension registry is rejected before any input is
     * read.
     */
-   private NotesSetVersionNumbers(q_2 input, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   private NotesSetVersionNumbers(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
          throw new NullPointerException();
@@ -80,7 +76,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          // map is created on its first entry only, so later entries for the same field are added
          // to that one map instead of replacing it.
          int mutable_bitField0_ = 0;
-         h1_2.a_2 unknownFields = h1_2.newBuilder();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
          try {
             boolean done = false;
@@ -94,22 +90,22 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
                      break;
                   case 10:
                      if ((mutable_bitField0_ & 1) == 0) {
-                        this.notesById_ = l0_2.newMapField(NotesByIdDefaultEntryHolder.defaultEntry);
+                        this.notesById_ = MapField.newMapField(NotesByIdDefaultEntryHolder.defaultEntry);
                         mutable_bitField0_ |= 1;
                      }
 
-                     j0_2<String, NoteVersionNumber> notesById__ = (j0_2)input.readMessage(NotesByIdDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                     MapEntry<String, NoteVersionNumber> notesById__ = (MapEntry)input.readMessage(NotesByIdDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
                      // This is a plain put, so if the same key appears twice in the input, the
                      // later entry's value replaces the earlier one.
                      this.notesById_.getMutableMap().put(notesById__.getKey(), notesById__.getValue());
                      break;
                   case 18:
                      if ((mutable_bitField0_ & 2) == 0) {
-                        this.deletedNotesById_ = l0_2.newMapField(DeletedNotesByIdDefaultEntryHolder.defaultEntry);
+                        this.deletedNotesById_ = MapField.newMapField(DeletedNotesByIdDefaultEntryHolder.defaultEntry);
                         mutable_bitField0_ |= 2;
                      }
 
-                     j0_2<String, DeletedNoteVersionNumber> deletedNotesById__ = (j0_2)input.readMessage(DeletedNotesByIdDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                     MapEntry<String, DeletedNoteVersionNumber> deletedNotesById__ = (MapEntry)input.readMessage(DeletedNotesByIdDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
                      // As with the notes map, a repeated key keeps the value from the last entry
                      // read.
                      this.deletedNotesById_.getMutableMap().put(deletedNotesById__.getKey(), deletedNotesById__.getValue());
@@ -133,19 +129,19 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          } finally {
             // This runs on failure as well, so the unfinished message attached above still carries
             // the unknown fields gathered up to that point.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             this.makeExtensionsImmutable();
          }
 
       }
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_descriptor;
    }
 
    @Override
-   public l0_2 internalGetMapField(int number) {
+   public MapField internalGetMapField(int number) {
       switch (number) {
          case 1:
             return this.internalGetNotesById();
@@ -154,21 +150,21 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          default:
             // Only field numbers 1 and 2 are maps. Any other number is a programming error and is
             // reported as a RuntimeException.
-            throw new RuntimeException(FormatBundleReader.concat("Invalid map field number: ", number));
+            throw new RuntimeException("Invalid map field number: " + number);
       }
    }
 
    @Override
-   public T_2.g_2 internalGetFieldAccessorTable() {
-      T_2.g_2 table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_fieldAccessorTable;
-      table.c(NotesSetVersionNumbers.class, Builder.class);
+   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NotesSetVersionNumbers.class, Builder.class);
       return table;
    }
 
-   private l0_2<String, NoteVersionNumber> internalGetNotesById() {
+   private MapField<String, NoteVersionNumber> internalGetNotesById() {
       // The field is null when no entry was ever parsed or built in. Returning an empty map field
       // instead lets every reader skip the null check.
-      return this.notesById_ == null ? l0_2.emptyMapField(NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry) : this.notesById_;
+      return this.notesById_ == null ? MapField.emptyMapField(NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry) : this.notesById_;
    }
 
    @Override
@@ -224,8 +220,8 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       }
    }
 
-   private l0_2<String, DeletedNoteVersionNumber> internalGetDeletedNotesById() {
-      return this.deletedNotesById_ == null ? l0_2.emptyMapField(NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry) : this.deletedNotesById_;
+   private MapField<String, DeletedNoteVersionNumber> internalGetDeletedNotesById() {
+      return this.deletedNotesById_ == null ? MapField.emptyMapField(NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry) : this.deletedNotesById_;
    }
 
    @Override
@@ -296,8 +292,8 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
    public void writeTo(CodedOutputStream output) throws IOException {
       // Fields are written in order 1, 2 and then the unknown fields. getSerializedSize must count
       // exactly these same pieces, or length-prefixed output will not match.
-      T_2.serializeStringMapTo(output, this.internalGetNotesById(), NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry, 1);
-      T_2.serializeStringMapTo(output, this.internalGetDeletedNotesById(), NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry, 2);
+      GeneratedMessageV3.serializeStringMapTo(output, this.internalGetNotesById(), NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry, 1);
+      GeneratedMessageV3.serializeStringMapTo(output, this.internalGetDeletedNotesById(), NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry, 2);
       this.unknownFields.writeTo(output);
    }
 
@@ -314,12 +310,12 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          Map.Entry entry;
          // The update clause runs after the body has assigned entry, so each entry's size is added
          // once. The entry is encoded as field 1, keyed with its own key.
-         for(Iterator iterator = HashCodes.iterate(this.internalGetNotesById()); iterator.hasNext(); size = MapEntryCodec.addEntrySize(entry, (j0_2.b_2<String, NoteVersionNumber>) ((j0_2.b_2) NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()).setKey(entry.getKey()), 1, size)) {
+         for(Iterator iterator = this.internalGetNotesById().getMap().entrySet().iterator(); iterator.hasNext(); size = size + CodedOutputStream.computeMessageSize(1, ((MapEntry.Builder) (MapEntry.Builder<String, NoteVersionNumber>) ((MapEntry.Builder) NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()).setKey(entry.getKey())).setValue(entry.getValue()).build())) {
             entry = (Map.Entry)iterator.next();
          }
 
          // This loop mirrors the one above for the deleted-notes map, using field number 2.
-         for(Iterator iterator = HashCodes.iterate(this.internalGetDeletedNotesById()); iterator.hasNext(); size = MapEntryCodec.addEntrySize(entry, (j0_2.b_2<String, DeletedNoteVersionNumber>) ((j0_2.b_2) NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()).setKey(entry.getKey()), 2, size)) {
+         for(Iterator iterator = this.internalGetDeletedNotesById().getMap().entrySet().iterator(); iterator.hasNext(); size = size + CodedOutputStream.computeMessageSize(2, ((MapEntry.Builder) (MapEntry.Builder<String, DeletedNoteVersionNumber>) ((MapEntry.Builder) NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry.newBuilderForType()).setKey(entry.getKey())).setValue(entry.getValue()).build())) {
             entry = (Map.Entry)iterator.next();
          }
 
@@ -364,11 +360,11 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          if (!this.internalGetNotesById().getMap().isEmpty()) {
             // The field number is folded in before the map's hash, so equal contents in field 1
             // and in field 2 give different hashes.
-            hash = HashCombiner.combine(hash, 37, 1, 53) + this.internalGetNotesById().hashCode();
+            hash = (53 * (37 * hash + 1)) + this.internalGetNotesById().hashCode();
          }
 
          if (!this.internalGetDeletedNotesById().getMap().isEmpty()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + this.internalGetDeletedNotesById().hashCode();
+            hash = (53 * (37 * hash + 2)) + this.internalGetDeletedNotesById().hashCode();
          }
 
          // Unknown fields take part in the hash, matching their role in equals.
@@ -382,15 +378,15 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       return (NotesSetVersionNumbers)PARSER.parseFrom(data);
    }
 
-   public static NotesSetVersionNumbers parseFrom(ByteBuffer data, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   public static NotesSetVersionNumbers parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (NotesSetVersionNumbers)PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static NotesSetVersionNumbers parseFrom(p_2 data) throws InvalidProtocolBufferException {
+   public static NotesSetVersionNumbers parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (NotesSetVersionNumbers)PARSER.parseFrom(data);
    }
 
-   public static NotesSetVersionNumbers parseFrom(p_2 data, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   public static NotesSetVersionNumbers parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (NotesSetVersionNumbers)PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -398,32 +394,32 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       return (NotesSetVersionNumbers)PARSER.parseFrom(data);
    }
 
-   public static NotesSetVersionNumbers parseFrom(byte[] data, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   public static NotesSetVersionNumbers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (NotesSetVersionNumbers)PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static NotesSetVersionNumbers parseFrom(InputStream input) throws IOException {
-      return (NotesSetVersionNumbers)T_2.parseWithIOException(PARSER, input);
+      return (NotesSetVersionNumbers)GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NotesSetVersionNumbers parseFrom(InputStream input, E_2 extensionRegistry) throws IOException {
-      return (NotesSetVersionNumbers)T_2.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NotesSetVersionNumbers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (NotesSetVersionNumbers)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static NotesSetVersionNumbers parseDelimitedFrom(InputStream input) throws IOException {
-      return (NotesSetVersionNumbers)T_2.parseDelimitedWithIOException(PARSER, input);
+      return (NotesSetVersionNumbers)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static NotesSetVersionNumbers parseDelimitedFrom(InputStream input, E_2 extensionRegistry) throws IOException {
-      return (NotesSetVersionNumbers)T_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static NotesSetVersionNumbers parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (NotesSetVersionNumbers)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static NotesSetVersionNumbers parseFrom(q_2 input) throws IOException {
-      return (NotesSetVersionNumbers)T_2.parseWithIOException(PARSER, input);
+   public static NotesSetVersionNumbers parseFrom(CodedInputStream input) throws IOException {
+      return (NotesSetVersionNumbers)GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NotesSetVersionNumbers parseFrom(q_2 input, E_2 extensionRegistry) throws IOException {
-      return (NotesSetVersionNumbers)T_2.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NotesSetVersionNumbers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (NotesSetVersionNumbers)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    @Override
@@ -448,7 +444,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
    }
 
    @Override
-   public Builder newBuilderForType(T_2.c_2 parent) {
+   public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -457,12 +453,12 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       return DEFAULT_INSTANCE;
    }
 
-   public static H0_2<NotesSetVersionNumbers> parser() {
+   public static Parser<NotesSetVersionNumbers> parser() {
       return PARSER;
    }
 
    @Override
-   public H0_2<NotesSetVersionNumbers> getParserForType() {
+   public Parser<NotesSetVersionNumbers> getParserForType() {
       return PARSER;
    }
 
@@ -471,69 +467,57 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       return DEFAULT_INSTANCE;
    }
 
-   @Override
-   public u0_2 getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
-   }
 
-   @Override
-   public u0_2.a_2 toBuilder_2() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public u0_2.a_2 newBuilderForType_2() {
-      return this.newBuilderForType();
-   }
 
    static {
       // The parser builds through the parsing constructor. It does not check isInitialized, which
       // is why it is exposed as parsePartialFrom.
-      PARSER = new c_2<NotesSetVersionNumbers>() {
+      PARSER = new AbstractParser<NotesSetVersionNumbers>() {
          @Override
-         public NotesSetVersionNumbers parsePartialFrom(q_2 input, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+         public NotesSetVersionNumbers parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NotesSetVersionNumbers(input, extensionRegistry);
          }
       };
    }
 
-   public static final class Builder extends T_2.b_2<Builder> implements NotesSetVersionNumbersOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements NotesSetVersionNumbersOrBuilder {
       private int bitField0_;
-      private l0_2<String, NoteVersionNumber> notesById_;
-      private l0_2<String, DeletedNoteVersionNumber> deletedNotesById_;
+      private MapField<String, NoteVersionNumber> notesById_;
+      private MapField<String, DeletedNoteVersionNumber> deletedNotesById_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_descriptor;
       }
 
       @Override
-      public l0_2 internalGetMapField(int number) {
+      public MapField internalGetMapField(int number) {
          switch (number) {
             case 1:
                return this.internalGetNotesById();
             case 2:
                return this.internalGetDeletedNotesById();
             default:
-               throw new RuntimeException(FormatBundleReader.concat("Invalid map field number: ", number));
+               throw new RuntimeException("Invalid map field number: " + number);
          }
       }
 
       @Override
-      public l0_2 internalGetMutableMapField(int number) {
+      public MapField internalGetMutableMapField(int number) {
          switch (number) {
             case 1:
                return this.internalGetMutableNotesById();
             case 2:
                return this.internalGetMutableDeletedNotesById();
             default:
-               throw new RuntimeException(FormatBundleReader.concat("Invalid map field number: ", number));
+               throw new RuntimeException("Invalid map field number: " + number);
          }
       }
 
       @Override
-      public T_2.g_2 internalGetFieldAccessorTable() {
-         T_2.g_2 table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_fieldAccessorTable;
-         table.c(NotesSetVersionNumbers.class, NotesSetVersionNumbers.Builder.class);
+      public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NotesSetVersionNumbers.class, NotesSetVersionNumbers.Builder.class);
          return table;
       }
 
@@ -541,7 +525,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(T_2.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.maybeForceBuilderInitialization();
       }
@@ -553,9 +537,9 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       }
 
       @Override
-      public Builder clear_2() {
-         super.clear_2();
-         // Creating a mutable map field just to clear it means that, after clear_2, both fields
+      public Builder clear() {
+         super.clear();
+         // Creating a mutable map field just to clear it means that, after clear, both fields
          // are non-null and empty.
          this.internalGetMutableNotesById().clear();
          this.internalGetMutableDeletedNotesById().clear();
@@ -563,7 +547,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       }
 
       @Override
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_descriptor;
       }
 
@@ -578,7 +562,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          // buildPartial.
          NotesSetVersionNumbers result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -604,32 +588,32 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       }
 
       @Override
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return (Builder)super.setField(field, value);
       }
 
       @Override
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return (Builder)super.clearField(field);
       }
 
       @Override
-      public Builder clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return (Builder)super.clearOneof(oneof);
       }
 
       @Override
-      public Builder setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return (Builder)super.setRepeatedField(field, index, value);
       }
 
       @Override
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return (Builder)super.addRepeatedField(field, value);
       }
 
       @Override
-      public Builder mergeFrom(r0_2 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof NotesSetVersionNumbers) {
             return this.mergeFrom((NotesSetVersionNumbers)other);
          } else {
@@ -660,7 +644,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       }
 
       @Override
-      public Builder mergeFrom(q_2 input, E_2 extensionRegistry) throws IOException {
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NotesSetVersionNumbers parsedMessage = null;
 
          try {
@@ -682,16 +666,16 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          return this;
       }
 
-      private l0_2<String, NoteVersionNumber> internalGetNotesById() {
-         return this.notesById_ == null ? l0_2.emptyMapField(NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry) : this.notesById_;
+      private MapField<String, NoteVersionNumber> internalGetNotesById() {
+         return this.notesById_ == null ? MapField.emptyMapField(NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry) : this.notesById_;
       }
 
-      private l0_2<String, NoteVersionNumber> internalGetMutableNotesById() {
+      private MapField<String, NoteVersionNumber> internalGetMutableNotesById() {
          // onChanged runs on every mutable access, even when the caller then changes nothing, for
          // example when removing an absent key.
          this.onChanged();
          if (this.notesById_ == null) {
-            this.notesById_ = l0_2.newMapField(NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry);
+            this.notesById_ = MapField.newMapField(NotesSetVersionNumbers.NotesByIdDefaultEntryHolder.defaultEntry);
          }
 
          // The map field is frozen once a buildPartial has shared it, so it is copied here before
@@ -798,17 +782,17 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          return this;
       }
 
-      private l0_2<String, DeletedNoteVersionNumber> internalGetDeletedNotesById() {
-         return this.deletedNotesById_ == null ? l0_2.emptyMapField(NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry) : this.deletedNotesById_;
+      private MapField<String, DeletedNoteVersionNumber> internalGetDeletedNotesById() {
+         return this.deletedNotesById_ == null ? MapField.emptyMapField(NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry) : this.deletedNotesById_;
       }
 
       /**
        * Same copy-on-write rule as internalGetMutableNotesById, applied to field 2.
        */
-      private l0_2<String, DeletedNoteVersionNumber> internalGetMutableDeletedNotesById() {
+      private MapField<String, DeletedNoteVersionNumber> internalGetMutableDeletedNotesById() {
          this.onChanged();
          if (this.deletedNotesById_ == null) {
-            this.deletedNotesById_ = l0_2.newMapField(NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry);
+            this.deletedNotesById_ = MapField.newMapField(NotesSetVersionNumbers.DeletedNotesByIdDefaultEntryHolder.defaultEntry);
          }
 
          if (!this.deletedNotesById_.isMutable()) {
@@ -907,44 +891,20 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       }
 
       @Override
-      public final Builder setUnknownFields(h1_2 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return (Builder)super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder mergeUnknownFields(h1_2 unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return (Builder)super.mergeUnknownFields(unknownFields);
       }
 
-      @Override
-      public u0_2 build_2() {
-         return this.build();
-      }
 
-      @Override
-      public u0_2 buildPartial_2() {
-         return this.buildPartial();
-      }
 
-      @Override
-      public u0_2.a_2 clear() {
-         return this.clear_2();
-      }
 
-      @Override
-      public r0_2.a_2 clone_2() {
-         return this.clone();
-      }
 
-      @Override
-      public r0_2.a_2 mergeFrom_5(q_2 input, E_2 extensionRegistry) throws IOException {
-         return this.mergeFrom(input, extensionRegistry);
-      }
 
-      @Override
-      public u0_2 getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
    }
 
    /**
@@ -952,7 +912,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
     * created only when this holder is first used.
     */
    public static final class DeletedNotesByIdDefaultEntryHolder {
-      static final j0_2<String, DeletedNoteVersionNumber> defaultEntry;
+      static final MapEntry<String, DeletedNoteVersionNumber> defaultEntry;
 
       private DeletedNotesByIdDefaultEntryHolder() {
       }
@@ -961,7 +921,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
          // Keys are strings, and values are messages that default to DeletedNoteVersionNumber's
          // default instance. Parsing, size counting and writing of field 2 all take their entry
          // format from this object.
-         defaultEntry = j0_2.newDefaultInstance(PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_DeletedNotesByIdEntry_descriptor, o1_2.b_2.STRING, "", o1_2.b_2.MESSAGE, DeletedNoteVersionNumber.getDefaultInstance());
+         defaultEntry = MapEntry.newDefaultInstance(PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_DeletedNotesByIdEntry_descriptor, WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DeletedNoteVersionNumber.getDefaultInstance());
       }
    }
 
@@ -969,7 +929,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
     * Holds the default map entry for field 1, built when this holder is first used.
     */
    public static final class NotesByIdDefaultEntryHolder {
-      static final j0_2<String, NoteVersionNumber> defaultEntry;
+      static final MapEntry<String, NoteVersionNumber> defaultEntry;
 
       private NotesByIdDefaultEntryHolder() {
       }
@@ -977,7 +937,7 @@ public final class NotesSetVersionNumbers extends T_2 implements NotesSetVersion
       static {
          // Keys are strings, and values are messages that default to NoteVersionNumber's default
          // instance. Every field 1 entry is parsed, sized and written with this entry format.
-         defaultEntry = j0_2.newDefaultInstance(PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_NotesByIdEntry_descriptor, o1_2.b_2.STRING, "", o1_2.b_2.MESSAGE, NoteVersionNumber.getDefaultInstance());
+         defaultEntry = MapEntry.newDefaultInstance(PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_NotesSetVersionNumbers_NotesByIdEntry_descriptor, WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, NoteVersionNumber.getDefaultInstance());
       }
    }
 }

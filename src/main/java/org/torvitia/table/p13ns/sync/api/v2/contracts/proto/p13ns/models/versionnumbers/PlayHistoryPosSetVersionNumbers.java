@@ -1,27 +1,23 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import app.util2.FormatBundleReader;
 
-import collections.HashCodes;
 
-import serialization.MapEntryCodec;
 
-import unnamed.HashCombiner;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.E_2;
-import com.google.protobuf.H0_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.T_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o1_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.u0_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapField;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,25 +25,25 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHistoryPosSetVersionNumbersOrBuilder {
+public final class PlayHistoryPosSetVersionNumbers extends GeneratedMessageV3 implements PlayHistoryPosSetVersionNumbersOrBuilder {
    private static final long serialVersionUID = 0L;
    public static final int PLAY_HISTORY_POS_BY_ID_FIELD_NUMBER = 1;
-   private l0_2<String, PlayHistoryPosVersionNumber> playHistoryPosById_;
+   private MapField<String, PlayHistoryPosVersionNumber> playHistoryPosById_;
    public static final int DELETED_PLAY_HISTORY_POS_BY_ID_FIELD_NUMBER = 2;
-   private l0_2<String, DeletedPlayHistoryPosVersionNumber> deletedPlayHistoryPosById_;
+   private MapField<String, DeletedPlayHistoryPosVersionNumber> deletedPlayHistoryPosById_;
    private byte memoizedIsInitialized = -1;
    private static final PlayHistoryPosSetVersionNumbers DEFAULT_INSTANCE = new PlayHistoryPosSetVersionNumbers();
    /**
     * Every parse entry point below goes through this parser, which runs the reading constructor.
     */
-   private static final H0_2<PlayHistoryPosSetVersionNumbers> PARSER = new com.google.protobuf.c_2<PlayHistoryPosSetVersionNumbers>() {
+   private static final Parser<PlayHistoryPosSetVersionNumbers> PARSER = new com.google.protobuf.AbstractParser<PlayHistoryPosSetVersionNumbers>() {
       @Override
-      public PlayHistoryPosSetVersionNumbers parsePartialFrom(q_2 input, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+      public PlayHistoryPosSetVersionNumbers parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new PlayHistoryPosSetVersionNumbers(input, extensionRegistry);
       }
    };
 
-   private PlayHistoryPosSetVersionNumbers(q_2 input, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   private PlayHistoryPosSetVersionNumbers(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       // The extension registry must not be null even though this message has no extensions.
       // Passing null fails before any byte is read.
@@ -55,7 +51,7 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          throw new NullPointerException();
       } else {
          int mutable_bitField0_ = 0;
-         h1_2.a_2 unknownFields = h1_2.newBuilder();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
          boolean done = false;
 
          readLoop:
@@ -76,13 +72,13 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
                      // message with no entries keeps the field null, and the accessors fall back
                      // to a shared empty map.
                      if ((mutable_bitField0_ & 1) == 0) {
-                        this.playHistoryPosById_ = l0_2.newMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
+                        this.playHistoryPosById_ = MapField.newMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
                         mutable_bitField0_ |= 1;
                      }
 
-                     j0_2<String, PlayHistoryPosVersionNumber>
+                     MapEntry<String, PlayHistoryPosVersionNumber>
                         playHistoryPosById__ =
-                        (j0_2)input.readMessage(
+                        (MapEntry)input.readMessage(
                            PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry.getParserForType(),
                            extensionRegistry
                         );
@@ -92,13 +88,13 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
                      break;
                   case 18:
                      if ((mutable_bitField0_ & 2) == 0) {
-                        this.deletedPlayHistoryPosById_ = l0_2.newMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
+                        this.deletedPlayHistoryPosById_ = MapField.newMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
                         mutable_bitField0_ |= 2;
                      }
 
-                     j0_2<String, DeletedPlayHistoryPosVersionNumber>
+                     MapEntry<String, DeletedPlayHistoryPosVersionNumber>
                         deletedPlayHistoryPosById__ =
-                        (j0_2)input.readMessage(
+                        (MapEntry)input.readMessage(
                            PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry.getParserForType(),
                            extensionRegistry
                         );
@@ -126,7 +122,7 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
             } finally {
                // This runs on success and on failure alike, so even the unfinished message
                // attached to an exception has its unknown fields set and is sealed.
-               this.unknownFields = unknownFields.build_2();
+               this.unknownFields = unknownFields.build();
                this.makeExtensionsImmutable();
             }
          }
@@ -134,12 +130,12 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       }
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_descriptor;
    }
 
    @Override
-   public l0_2 internalGetMapField(int number) {
+   public MapField internalGetMapField(int number) {
       // Only field numbers 1 and 2 are maps. Any other number throws a RuntimeException.
       switch(number) {
       case 1:
@@ -147,14 +143,14 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       case 2:
          return this.internalGetDeletedPlayHistoryPosById();
       default:
-         throw new RuntimeException(FormatBundleReader.format("Invalid map field number: ", number));
+         throw new RuntimeException("Invalid map field number: " + number);
       }
    }
 
    @Override
-   public T_2.g_2 internalGetFieldAccessorTable() {
-      T_2.g_2 table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_fieldAccessorTable;
-      table.c(PlayHistoryPosSetVersionNumbers.class, PlayHistoryPosSetVersionNumbers.Builder.class);
+   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(PlayHistoryPosSetVersionNumbers.class, PlayHistoryPosSetVersionNumbers.Builder.class);
       return table;
    }
 
@@ -282,8 +278,8 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
    public void writeTo(CodedOutputStream output) throws IOException {
       // The write order is field 1, then field 2, then unknown fields. getSerializedSize must add
       // up the same parts.
-      T_2.serializeStringMapTo(output, this.internalGetPlayHistoryPosById(), PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry, 1);
-      T_2.serializeStringMapTo(
+      GeneratedMessageV3.serializeStringMapTo(output, this.internalGetPlayHistoryPosById(), PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry, 1);
+      GeneratedMessageV3.serializeStringMapTo(
          output, this.internalGetDeletedPlayHistoryPosById(), PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry, 2
       );
       this.unknownFields.writeTo(output);
@@ -301,28 +297,18 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
 
          // Each entry's size counts its field tag, its length prefix and the encoded key and
          // value. The sizing runs through a fresh entry builder keyed by the entry's key.
-         Iterator entries = HashCodes.entryIterator(this.internalGetPlayHistoryPosById());
+         Iterator entries = this.internalGetPlayHistoryPosById().getMap().entrySet().iterator();
          while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
-            size = MapEntryCodec.addEntrySize(
-               entry,
-               (j0_2.b_2<String, PlayHistoryPosVersionNumber>) ((j0_2.b_2) PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
-                  .setKey(entry.getKey()),
-               1,
-               size
-            );
+            size = size + CodedOutputStream.computeMessageSize(1, ((MapEntry.Builder) (MapEntry.Builder<String, PlayHistoryPosVersionNumber>) ((MapEntry.Builder) PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
+                  .setKey(entry.getKey())).setValue(entry.getValue()).build());
          }
 
-         Iterator deletedEntries = HashCodes.entryIterator(this.internalGetDeletedPlayHistoryPosById());
+         Iterator deletedEntries = this.internalGetDeletedPlayHistoryPosById().getMap().entrySet().iterator();
          while (deletedEntries.hasNext()) {
             Map.Entry entry = (Map.Entry) deletedEntries.next();
-            size = MapEntryCodec.addEntrySize(
-               entry,
-               (j0_2.b_2<String, DeletedPlayHistoryPosVersionNumber>) ((j0_2.b_2) PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
-                  .setKey(entry.getKey()),
-               2,
-               size
-            );
+            size = size + CodedOutputStream.computeMessageSize(2, ((MapEntry.Builder) (MapEntry.Builder<String, DeletedPlayHistoryPosVersionNumber>) ((MapEntry.Builder) PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry.newBuilderForType())
+                  .setKey(entry.getKey())).setValue(entry.getValue()).build());
          }
 
          // Unknown fields are counted too, because writeTo emits them after the two maps.
@@ -370,12 +356,12 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          if (!this.internalGetPlayHistoryPosById().getMap().isEmpty()) {
             // Field number 1 and the constants 37 and 53 are mixed in before the map's own hash,
             // so the same entries under field 2 give a different result.
-            hash = HashCombiner.combine(hash, 37, 1, 53);
+            hash = (53 * (37 * hash + 1));
             hash += this.internalGetPlayHistoryPosById().hashCode();
          }
 
          if (!this.internalGetDeletedPlayHistoryPosById().getMap().isEmpty()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53);
+            hash = (53 * (37 * hash + 2));
             hash += this.internalGetDeletedPlayHistoryPosById().hashCode();
          }
 
@@ -389,7 +375,7 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       return PARSER.parseFrom(data);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseFrom(ByteBuffer data, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   public static PlayHistoryPosSetVersionNumbers parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -397,40 +383,40 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       return PARSER.parseFrom(data);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseFrom(byte[] data, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   public static PlayHistoryPosSetVersionNumbers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static PlayHistoryPosSetVersionNumbers parseFrom(InputStream input) throws IOException {
-      return T_2.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseFrom(InputStream input, E_2 extensionRegistry) throws IOException {
-      return T_2.parseWithIOException(PARSER, input, extensionRegistry);
+   public static PlayHistoryPosSetVersionNumbers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static PlayHistoryPosSetVersionNumbers parseDelimitedFrom(InputStream input) throws IOException {
-      return T_2.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseDelimitedFrom(InputStream input, E_2 extensionRegistry) throws IOException {
-      return T_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static PlayHistoryPosSetVersionNumbers parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseFrom(p_2 input) throws InvalidProtocolBufferException {
+   public static PlayHistoryPosSetVersionNumbers parseFrom(ByteString input) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseFrom(p_2 input, E_2 extensionRegistry) throws InvalidProtocolBufferException {
+   public static PlayHistoryPosSetVersionNumbers parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseFrom(q_2 input) throws IOException {
-      return T_2.parseWithIOException(PARSER, input);
+   public static PlayHistoryPosSetVersionNumbers parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static PlayHistoryPosSetVersionNumbers parseFrom(q_2 input, E_2 extensionRegistry) throws IOException {
-      return T_2.parseWithIOException(PARSER, input, extensionRegistry);
+   public static PlayHistoryPosSetVersionNumbers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    @Override
@@ -438,10 +424,6 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       return newBuilder();
    }
 
-   @Override
-   public u0_2.a_2 newBuilderForType_2() {
-      return this.newBuilderForType();
-   }
 
    public static PlayHistoryPosSetVersionNumbers.Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
@@ -460,20 +442,16 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       return this == DEFAULT_INSTANCE ? new PlayHistoryPosSetVersionNumbers.Builder() : new PlayHistoryPosSetVersionNumbers.Builder().mergeFrom(this);
    }
 
-   @Override
-   public u0_2.a_2 toBuilder_2() {
-      return this.toBuilder();
-   }
 
    @Override
-   public PlayHistoryPosSetVersionNumbers.Builder newBuilderForType(T_2.c_2 parent) {
+   public PlayHistoryPosSetVersionNumbers.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       // The builder is tied to a parent so that the parent learns of its changes.
       PlayHistoryPosSetVersionNumbers.Builder builder = new PlayHistoryPosSetVersionNumbers.Builder(parent);
       return builder;
    }
 
    @Override
-   public final h1_2 getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -482,7 +460,7 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
    }
 
    @Override
-   public H0_2<PlayHistoryPosSetVersionNumbers> getParserForType() {
+   public Parser<PlayHistoryPosSetVersionNumbers> getParserForType() {
       return PARSER;
    }
 
@@ -491,17 +469,13 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       return DEFAULT_INSTANCE;
    }
 
-   @Override
-   public u0_2 getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
-   }
 
-   public static H0_2<PlayHistoryPosSetVersionNumbers> parser() {
+   public static Parser<PlayHistoryPosSetVersionNumbers> parser() {
       return PARSER;
    }
 
    @Override
-   public Object newInstance(T_2.h unused) {
+   public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new PlayHistoryPosSetVersionNumbers();
    }
 
@@ -510,62 +484,62 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       this.memoizedIsInitialized = -1;
    }
 
-   private PlayHistoryPosSetVersionNumbers(T_2.b_2<?> builder) {
+   private PlayHistoryPosSetVersionNumbers(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
 
-   private l0_2<String, PlayHistoryPosVersionNumber> internalGetPlayHistoryPosById() {
+   private MapField<String, PlayHistoryPosVersionNumber> internalGetPlayHistoryPosById() {
       // A null field means no entries. The shared empty map is returned, so no map is allocated
       // for reading.
       return this.playHistoryPosById_ == null
-         ? l0_2.emptyMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
+         ? MapField.emptyMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
          : this.playHistoryPosById_;
    }
 
-   private l0_2<String, DeletedPlayHistoryPosVersionNumber> internalGetDeletedPlayHistoryPosById() {
+   private MapField<String, DeletedPlayHistoryPosVersionNumber> internalGetDeletedPlayHistoryPosById() {
       return this.deletedPlayHistoryPosById_ == null
-         ? l0_2.emptyMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
+         ? MapField.emptyMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
          : this.deletedPlayHistoryPosById_;
    }
 
-   public static final class Builder extends T_2.b_2<PlayHistoryPosSetVersionNumbers.Builder> implements PlayHistoryPosSetVersionNumbersOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<PlayHistoryPosSetVersionNumbers.Builder> implements PlayHistoryPosSetVersionNumbersOrBuilder {
       private int bitField0_;
-      private l0_2<String, PlayHistoryPosVersionNumber> playHistoryPosById_;
-      private l0_2<String, DeletedPlayHistoryPosVersionNumber> deletedPlayHistoryPosById_;
+      private MapField<String, PlayHistoryPosVersionNumber> playHistoryPosById_;
+      private MapField<String, DeletedPlayHistoryPosVersionNumber> deletedPlayHistoryPosById_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_descriptor;
       }
 
       @Override
-      public l0_2 internalGetMapField(int number) {
+      public MapField internalGetMapField(int number) {
          switch(number) {
          case 1:
             return this.internalGetPlayHistoryPosById();
          case 2:
             return this.internalGetDeletedPlayHistoryPosById();
          default:
-            throw new RuntimeException(FormatBundleReader.format("Invalid map field number: ", number));
+            throw new RuntimeException("Invalid map field number: " + number);
          }
       }
 
       @Override
-      public l0_2 internalGetMutableMapField(int number) {
+      public MapField internalGetMutableMapField(int number) {
          switch(number) {
          case 1:
             return this.internalGetMutablePlayHistoryPosById();
          case 2:
             return this.internalGetMutableDeletedPlayHistoryPosById();
          default:
-            throw new RuntimeException(FormatBundleReader.format("Invalid map field number: ", number));
+            throw new RuntimeException("Invalid map field number: " + number);
          }
       }
 
       @Override
-      public T_2.g_2 internalGetFieldAccessorTable() {
-         T_2.g_2 table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_fieldAccessorTable;
-         table.c(PlayHistoryPosSetVersionNumbers.class, PlayHistoryPosSetVersionNumbers.Builder.class);
+      public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(PlayHistoryPosSetVersionNumbers.class, PlayHistoryPosSetVersionNumbers.Builder.class);
          return table;
       }
 
@@ -573,7 +547,7 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(T_2.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.maybeForceBuilderInitialization();
       }
@@ -585,20 +559,16 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder clear_2() {
-         super.clear_2();
+      public PlayHistoryPosSetVersionNumbers.Builder clear() {
+         super.clear();
          this.internalGetMutablePlayHistoryPosById().clear();
          this.internalGetMutableDeletedPlayHistoryPosById().clear();
          return this;
       }
 
-      @Override
-      public u0_2.a_2 clear() {
-         return this.clear_2();
-      }
 
       @Override
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_descriptor;
       }
 
@@ -607,10 +577,6 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          return PlayHistoryPosSetVersionNumbers.getDefaultInstance();
       }
 
-      @Override
-      public u0_2 getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
 
       @Override
       public PlayHistoryPosSetVersionNumbers build() {
@@ -618,16 +584,12 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          // isInitialized is always true for this type, so build never throws here and behaves like
          // buildPartial.
          if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw newUninitializedMessageException(result);
          } else {
             return result;
          }
       }
 
-      @Override
-      public u0_2 build_2() {
-         return this.build();
-      }
 
       @Override
       public PlayHistoryPosSetVersionNumbers buildPartial() {
@@ -644,48 +606,40 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          return result;
       }
 
-      @Override
-      public u0_2 buildPartial_2() {
-         return this.buildPartial();
-      }
 
       @Override
       public PlayHistoryPosSetVersionNumbers.Builder clone() {
          return super.clone();
       }
 
-      @Override
-      public r0_2.a_2 clone_2() {
-         return this.clone();
-      }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder setField(Descriptors.f_2 field, Object value) {
+      public PlayHistoryPosSetVersionNumbers.Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder clearField(Descriptors.f_2 field) {
+      public PlayHistoryPosSetVersionNumbers.Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder clearOneof(Descriptors.j_2 oneof) {
+      public PlayHistoryPosSetVersionNumbers.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof(oneof);
       }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public PlayHistoryPosSetVersionNumbers.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField(field, index, value);
       }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public PlayHistoryPosSetVersionNumbers.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder mergeFrom(r0_2 other) {
+      public PlayHistoryPosSetVersionNumbers.Builder mergeFrom(Message other) {
          // Only this exact message type takes the map-aware merge. Other message types go through
          // the superclass merge.
          if (other instanceof PlayHistoryPosSetVersionNumbers) {
@@ -718,7 +672,7 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       }
 
       @Override
-      public PlayHistoryPosSetVersionNumbers.Builder mergeFrom(q_2 input, E_2 extensionRegistry) throws IOException {
+      public PlayHistoryPosSetVersionNumbers.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          PlayHistoryPosSetVersionNumbers parsedMessage = null;
 
          try {
@@ -740,10 +694,6 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          return this;
       }
 
-      @Override
-      public r0_2.a_2 mergeFrom_5(q_2 input, E_2 extensionRegistry) throws IOException {
-         return this.mergeFrom(input, extensionRegistry);
-      }
 
       @Override
       public int getPlayHistoryPosByIdCount() {
@@ -920,30 +870,30 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
       }
 
       @Override
-      public final PlayHistoryPosSetVersionNumbers.Builder setUnknownFields(h1_2 unknownFields) {
+      public final PlayHistoryPosSetVersionNumbers.Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final PlayHistoryPosSetVersionNumbers.Builder mergeUnknownFields(h1_2 unknownFields) {
+      public final PlayHistoryPosSetVersionNumbers.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return super.mergeUnknownFields(unknownFields);
       }
 
       /**
        * Reads never create a map. Only internalGetMutable... allocates one.
        */
-      private l0_2<String, PlayHistoryPosVersionNumber> internalGetPlayHistoryPosById() {
+      private MapField<String, PlayHistoryPosVersionNumber> internalGetPlayHistoryPosById() {
          return this.playHistoryPosById_ == null
-            ? l0_2.emptyMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
+            ? MapField.emptyMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
             : this.playHistoryPosById_;
       }
 
-      private l0_2<String, PlayHistoryPosVersionNumber> internalGetMutablePlayHistoryPosById() {
+      private MapField<String, PlayHistoryPosVersionNumber> internalGetMutablePlayHistoryPosById() {
          // onChanged runs on every call, even when the caller then only reads or clears an already
          // empty map.
          this.onChanged();
          if (this.playHistoryPosById_ == null) {
-            this.playHistoryPosById_ = l0_2.newMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
+            this.playHistoryPosById_ = MapField.newMapField(PlayHistoryPosSetVersionNumbers.PlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
          }
 
          // A map that was handed to a built message is immutable. It is replaced by a copy here,
@@ -955,16 +905,16 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
          return this.playHistoryPosById_;
       }
 
-      private l0_2<String, DeletedPlayHistoryPosVersionNumber> internalGetDeletedPlayHistoryPosById() {
+      private MapField<String, DeletedPlayHistoryPosVersionNumber> internalGetDeletedPlayHistoryPosById() {
          return this.deletedPlayHistoryPosById_ == null
-            ? l0_2.emptyMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
+            ? MapField.emptyMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry)
             : this.deletedPlayHistoryPosById_;
       }
 
-      private l0_2<String, DeletedPlayHistoryPosVersionNumber> internalGetMutableDeletedPlayHistoryPosById() {
+      private MapField<String, DeletedPlayHistoryPosVersionNumber> internalGetMutableDeletedPlayHistoryPosById() {
          this.onChanged();
          if (this.deletedPlayHistoryPosById_ == null) {
-            this.deletedPlayHistoryPosById_ = l0_2.newMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
+            this.deletedPlayHistoryPosById_ = MapField.newMapField(PlayHistoryPosSetVersionNumbers.DeletedPlayHistoryPosByIdDefaultEntryHolder.defaultEntry);
          }
 
          // Same copy-on-write rule as for the first map: a sealed map shared with a built message
@@ -983,13 +933,13 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
     * it sits in its own nested class, it is set up only when first used.
     */
    public static final class DeletedPlayHistoryPosByIdDefaultEntryHolder {
-      static final j0_2<String, DeletedPlayHistoryPosVersionNumber>
+      static final MapEntry<String, DeletedPlayHistoryPosVersionNumber>
          defaultEntry =
-         j0_2.newDefaultInstance(
+         MapEntry.newDefaultInstance(
             PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_DeletedPlayHistoryPosByIdEntry_descriptor,
-            o1_2.b_2.STRING,
+            WireFormat.FieldType.STRING,
             "",
-            o1_2.b_2.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             DeletedPlayHistoryPosVersionNumber.getDefaultInstance()
          );
 
@@ -1002,13 +952,13 @@ public final class PlayHistoryPosSetVersionNumbers extends T_2 implements PlayHi
     * instance as the value.
     */
    public static final class PlayHistoryPosByIdDefaultEntryHolder {
-      static final j0_2<String, PlayHistoryPosVersionNumber>
+      static final MapEntry<String, PlayHistoryPosVersionNumber>
          defaultEntry =
-         j0_2.newDefaultInstance(
+         MapEntry.newDefaultInstance(
             PrnsModelsVersioNumbersV2.internal_static_org_torvitia_table_p13ns_sync_api_v2_contracts_proto_p13ns_models_versionsnumbers_PlayHistoryPosSetVersionNumbers_PlayHistoryPosByIdEntry_descriptor,
-            o1_2.b_2.STRING,
+            WireFormat.FieldType.STRING,
             "",
-            o1_2.b_2.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             PlayHistoryPosVersionNumber.getDefaultInstance()
          );
 

@@ -1,10 +1,10 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Read-only view shared by the play-history-position set message and its builder.
  */
 public interface PlayHistoryPosSetVersionNumbersOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * Deleted and live positions sit in separate maps, both keyed by id string, and each has its own
@@ -75,44 +75,42 @@ public interface PlayHistoryPosSetVersionNumbersOrBuilder extends
   Map getAllFields();
 
   @Override
-  r0_2 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
+
 
   @Override
-  u0_2 getDefaultInstanceForType_2();
-
-  @Override
-  Descriptors.b_2 getDescriptorForType();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
   Object getField(
-      Descriptors.f_2 field);
+      Descriptors.FieldDescriptor field);
 
   @Override
   String getInitializationErrorString();
 
   @Override
-  Descriptors.f_2 getOneofFieldDescriptor(
-      Descriptors.j_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(
+      Descriptors.OneofDescriptor oneof);
 
   @Override
   Object getRepeatedField(
-      Descriptors.f_2 field,
+      Descriptors.FieldDescriptor field,
       int index);
 
   @Override
   int getRepeatedFieldCount(
-      Descriptors.f_2 field);
+      Descriptors.FieldDescriptor field);
 
   @Override
-  h1_2 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
   boolean hasField(
-      Descriptors.f_2 field);
+      Descriptors.FieldDescriptor field);
 
   @Override
   boolean hasOneof(
-      Descriptors.j_2 oneof);
+      Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

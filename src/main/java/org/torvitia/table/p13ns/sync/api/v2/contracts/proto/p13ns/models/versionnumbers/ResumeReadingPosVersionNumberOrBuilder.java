@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageOrBuilder;
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
@@ -10,7 +10,7 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidO
  * first, because the getter alone cannot show whether the Guid was set.
  */
 public interface ResumeReadingPosVersionNumberOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * @return Whether the resumeReadingPosGuid field is set.

@@ -19,7 +19,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.HashCombiner;
 
 /**
  * Immutable message holding the version numbers for one sermon's personalization data. It has two
@@ -248,16 +247,16 @@ public final class SermonPersonalizationsVersionNumbers extends GeneratedMessage
         int hashCode = getInfobaseVersion() + ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53);
         int hash = getSermonId() + (((hashCode * 37) + 2) * 53);
         if (hasHighlightsSet()) {
-            hash = getHighlightsSet().hashCode() + (HashCombiner.combine(hash, 37, 3, 53));
+            hash = getHighlightsSet().hashCode() + ((53 * (37 * hash + 3)));
         }
         if (hasNotesSet()) {
-            hash = getNotesSet().hashCode() + (HashCombiner.combine(hash, 37, 4, 53));
+            hash = getNotesSet().hashCode() + ((53 * (37 * hash + 4)));
         }
         if (hasPlayHistoryPosSet()) {
-            hash = getPlayHistoryPosSet().hashCode() + (HashCombiner.combine(hash, 37, 5, 53));
+            hash = getPlayHistoryPosSet().hashCode() + ((53 * (37 * hash + 5)));
         }
         if (hasResumeReadingPosSet()) {
-            hash = getResumeReadingPosSet().hashCode() + (HashCombiner.combine(hash, 37, 6, 53));
+            hash = getResumeReadingPosSet().hashCode() + ((53 * (37 * hash + 6)));
         }
         int result = this.unknownFields.hashCode() + (hash * 29);
         this.memoizedHashCode = result;

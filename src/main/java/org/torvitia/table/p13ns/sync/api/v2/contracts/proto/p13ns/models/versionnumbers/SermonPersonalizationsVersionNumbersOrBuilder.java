@@ -1,6 +1,6 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Version numbers of one sermon's highlights, notes, resume-reading and play-history sets, along
@@ -8,7 +8,7 @@ import com.google.protobuf.w0_2;
  * before relying on the getter.
  */
 public interface SermonPersonalizationsVersionNumbersOrBuilder extends
-    w0_2 {
+    MessageOrBuilder {
 
   /**
    * @return The sermonId.
