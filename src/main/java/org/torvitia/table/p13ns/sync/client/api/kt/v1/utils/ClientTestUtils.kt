@@ -21,9 +21,9 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
-import rpc.ApiClientConfig
+import io.grpc.ManagedChannel
 
-import transport.ClientConfigBuilder
+import io.grpc.okhttp.OkHttpChannelBuilder
 
 /**
  * Test helpers that build TLS client configs trusting either a single PEM CA certificate or the
@@ -32,10 +32,10 @@ import transport.ClientConfigBuilder
 object ClientTestUtils {
   private val logger = Logger.getLogger(ClientTestUtils::class.java.getName())
 
-  fun createTestChannelForAddress(host: String, port: Int, caPemCertPath: String): ApiClientConfig {
+  fun createTestChannelForAddress(host: String, port: Int, caPemCertPath: String): ManagedChannel {
     // Runs the shared setup, which may register Conscrypt, before any TLS objects are built.
     ClientUtils.commonInitialization(host, port)
-    val builder = ClientConfigBuilder.forAddress(port, host)
+    val builder = OkHttpChannelBuilder.forAddress(host, port)
     try {
       val platform: Platform = Platform.get()
       builder.sslSocketFactory(
@@ -54,10 +54,10 @@ object ClientTestUtils {
     port: Int,
     jksPath: String,
     jksPassword: String,
-  ): ApiClientConfig {
+  ): ManagedChannel {
     ClientUtils.commonInitialization(host, port)
 
-    val builder = ClientConfigBuilder.forAddress(port, host)
+    val builder = OkHttpChannelBuilder.forAddress(host, port)
     try {
       val platform: Platform = Platform.get()
       builder.sslSocketFactory(

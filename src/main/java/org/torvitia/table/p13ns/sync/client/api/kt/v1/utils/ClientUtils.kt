@@ -1,10 +1,6 @@
 package org.torvitia.table.p13ns.sync.client.api.kt.v1.utils
 
-import interceptor.VersionHeaderInterceptor
-
-import io.grpc.ManagedChannelProvider
-import io.grpc.ManagedChannelRegistry
-import io.grpc.ServiceProviders
+import io.grpc.ManagedChannelBuilder
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -15,10 +11,11 @@ import java.util.logging.Logger
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.jwt.credentials.AsynchronousJwtCallCredentials
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.jwt.providers.AsyncJwtTokenProvider
 
-import rpc.ApiClientConfig
-import rpc.Metadata
+import io.grpc.ManagedChannel
+import io.grpc.Metadata
 
-import stub.BaseStub
+import io.grpc.stub.AbstractStub
+import io.grpc.stub.MetadataUtils
 
 object ClientUtils {
   /**
@@ -33,13 +30,13 @@ object ClientUtils {
    * P13N_CLIENT_API_VERSION_HEADER is a key constant that is used for the P13N API version header.
    */
   private val P13N_CLIENT_API_VERSION_HEADER: Metadata.Key<String> =
-    Metadata.AsciiKey("p13n_client_api_version_header", Metadata.ASCII_STRING_MARSHALLER)
+    Metadata.Key.of("p13n_client_api_version_header", Metadata.ASCII_STRING_MARSHALLER)
 
   /**
    * Initializes the call credentials for a stub.
    */
-  private fun <S : BaseStub<S>> initializeStubCallCredentials(
-    stub: BaseStub<S>,
+  private fun <S : AbstractStub<S>> initializeStubCallCredentials(
+    stub: AbstractStub<S>,
     jwtTokenProvider: AsyncJwtTokenProvider,
   ): S {
     return stub.withCallCredentials(AsynchronousJwtCallCredentials(jwtTokenProvider))
@@ -48,11 +45,11 @@ object ClientUtils {
   /**
    * Initializes the version header interceptor for a stub.
    */
-  private fun <S : BaseStub<S>> initializeStubVersionHeaderInterceptor(stub: BaseStub<S>): S {
+  private fun <S : AbstractStub<S>> initializeStubVersionHeaderInterceptor(stub: AbstractStub<S>): S {
     val metadata: Metadata = Metadata()
     // client API version
     metadata.put(P13N_CLIENT_API_VERSION_HEADER, 4.toString())
-    return stub.withInterceptors(VersionHeaderInterceptor(metadata))
+    return stub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))
   }
 
   private fun installConscryptIfAvailable() {
@@ -113,45 +110,13 @@ object ClientUtils {
   /**
    * Creates a channel for the given host and port without explicit client Authentication.
    */
-  fun createChannelForAddress(host: String, port: Int): ApiClientConfig {
+  fun createChannelForAddress(host: String, port: Int): ManagedChannel {
     commonInitialization(host, port)
 
-    val logger: Logger = ManagedChannelRegistry.logger
-    // Builds the shared registry only once, under the class lock, so concurrent first calls do not
-    // create two registries; later calls reuse it.
-    val registry: ManagedChannelRegistry = synchronized(ManagedChannelRegistry::class.java) {
-      if (ManagedChannelRegistry.instance == null) {
-        val providers: List<ManagedChannelProvider> = ServiceProviders.loadAll(
-          ManagedChannelProvider::class.java,
-          ManagedChannelRegistry.getHardCodedClasses(),
-          ManagedChannelProvider::class.java.classLoader,
-          ManagedChannelRegistry.ManagedChannelPriorityAccessor(),
-        )
-        ManagedChannelRegistry.instance = ManagedChannelRegistry()
-        for (provider in providers) {
-          logger.fine("Service loader found $provider")
-          // Providers that report themselves unavailable are never added, so they can never be
-          // returned by provider().
-          if (provider.isAvailable) {
-            ManagedChannelRegistry.instance.addProvider(provider)
-          }
-        }
-        // Runs after all additions so the provider list read below includes every provider.
-        ManagedChannelRegistry.instance.refreshProviders()
-      }
-      ManagedChannelRegistry.instance
-    }
-    // Null when no available provider was registered.
-    val provider: ManagedChannelProvider? = registry.provider()
-    if (provider == null) {
-      throw ManagedChannelProvider.ProviderNotFoundException(
-        "No functional channel service provider found. " +
-          "Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded " +
-          "artifact",
-      )
-    }
+    // The channel provider comes from the default registry; with none available this throws
+    // ManagedChannelProvider.ProviderNotFoundException.
     // Every channel from here requires TLS and has retries enabled.
-    return provider.builderForAddress(host, port)
+    return ManagedChannelBuilder.forAddress(host, port)
       .useTransportSecurity()
       .enableRetry()
       .build()
@@ -168,7 +133,7 @@ object ClientUtils {
   /**
    * Initializes a stub with call credentials and version header.
    */
-  fun <S : BaseStub<S>> initializeStub(
+  fun <S : AbstractStub<S>> initializeStub(
     stub: S,
     jwtTokenProvider: AsyncJwtTokenProvider,
   ): S {
@@ -183,7 +148,7 @@ object ClientUtils {
   /**
    * Initializes a stub without authentication, just with version header.
    */
-  fun <S : BaseStub<S>> initializeStubWithoutAuthentication(stub: S): S {
+  fun <S : AbstractStub<S>> initializeStubWithoutAuthentication(stub: S): S {
     // Conscrypt setup still runs even when the channel was built elsewhere.
     commonInitialization()
     return initializeStubVersionHeaderInterceptor(stub)

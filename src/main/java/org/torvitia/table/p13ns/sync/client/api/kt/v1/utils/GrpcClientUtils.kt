@@ -8,7 +8,6 @@ import java.util.logging.Logger
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.errors.models.ApiErrorMessage
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.common.Verify
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.errors.P13nsApiClientException
-import v6.M_2
 
 object GrpcClientUtils {
 
@@ -104,7 +103,7 @@ object GrpcClientUtils {
      */
     fun Status.detailsUnpacked(): List<Any> {
         return this.detailsList.map {
-            var unpacked: T_2 = it
+            var unpacked: GeneratedMessageV3 = it
             if (it.`is`(ApiErrorMessage::class.java)) {
                 unpacked = it.unpack(ApiErrorMessage::class.java)
             }
@@ -170,7 +169,7 @@ object GrpcClientUtils {
         // The check looks at the cause of the first error, not the error itself. A
         // StatusRuntimeException thrown directly with no cause is rethrown without a retry.
         val statusNotRetry = cause is StatusRuntimeException &&
-                cause.c.a == M_2.j.a
+                cause.status.code == io.grpc.Status.UNAUTHENTICATED.code
 
         return if (statusNotRetry) {
             // The retry runs once, and anything it throws goes straight to the caller.

@@ -272,7 +272,7 @@ object MapperUtils {
     }
 
 
-    fun <TProto, TProtoProperty, TLogicProperty> fromProtoRequired(
+    fun <TProto, TProtoProperty, TLogicProperty : Any> fromProtoRequired(
         protoValue: TProto,
         property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
     ): TLogicProperty {
@@ -283,7 +283,7 @@ object MapperUtils {
         return result.get()
     }
 
-    fun <TProto, TProtoProperty, TLogicProperty> fromProto(
+    fun <TProto, TProtoProperty, TLogicProperty : Any> fromProto(
         protoValue: TProto,
         property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
     ): Optional<TLogicProperty> {
@@ -301,7 +301,7 @@ object MapperUtils {
         return result
     }
 
-    fun <TProto, TProtoProperty, TLogicProperty> protoRequiredProperty(
+    fun <TProto, TProtoProperty : Any, TLogicProperty> protoRequiredProperty(
         protoValue: TProto,
         property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
     ): TProtoProperty {
@@ -313,7 +313,7 @@ object MapperUtils {
         return result.get()
     }
 
-    fun <TProto, TProtoProperty, TLogicProperty> protoProperty(
+    fun <TProto, TProtoProperty : Any, TLogicProperty> protoProperty(
         protoValue: TProto,
         property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
     ): Optional<TProtoProperty> {
@@ -468,7 +468,7 @@ object MapperUtils {
     /**
      * Maps the property returned by [propertyGetter] with [propertyMapper] when [hasProperty] reports it as set.
      */
-    fun <TProtoProperty, TLogicProperty> valueFromProtoProperty(
+    fun <TProtoProperty, TLogicProperty : Any> valueFromProtoProperty(
         hasProperty: () -> Boolean,
         propertyGetter: () -> TProtoProperty,
         propertyMapper: (TProtoProperty) -> TLogicProperty
@@ -487,7 +487,7 @@ object MapperUtils {
         return result
     }
 
-    fun <TProperty> valueFromProtoProperty(
+    fun <TProperty : Any> valueFromProtoProperty(
         hasProperty: () -> Boolean,
         propertyGetter: () -> TProperty
     ): Optional<TProperty> {

@@ -6,6 +6,6 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Persona
 /**
  * Overwrites dateCreated in place; the builder is mutated, not copied.
  */
-internal val PersonalizationSettersDateCreated: (Personalization.Builder, c1_2) -> Unit = { b, v ->
+internal val PersonalizationSettersDateCreated: (Personalization.Builder, Timestamp) -> Unit = { b, v ->
     b.setDateCreated(v)
 }

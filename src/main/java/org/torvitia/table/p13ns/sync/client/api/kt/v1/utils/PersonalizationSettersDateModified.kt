@@ -6,6 +6,6 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Persona
 /**
  * Overwrites dateModified in place; the builder is mutated, not copied.
  */
-internal val PersonalizationSettersDateModified: (Personalization.Builder, c1_2) -> Unit = { b, v ->
+internal val PersonalizationSettersDateModified: (Personalization.Builder, Timestamp) -> Unit = { b, v ->
     b.setDateModified(v)
 }

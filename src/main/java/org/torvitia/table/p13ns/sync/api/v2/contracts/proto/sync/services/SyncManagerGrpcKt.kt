@@ -1,30 +1,32 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services
 
-import N6.e_2
 import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.ServerServiceDefinition
+import io.grpc.Status
 import io.grpc.StatusException
-import t8.k0_2
-import v6.C_2
-import v6.D_2
-import v6.K_2
-import v6.M_2
-import x6.d_2
-import x6.p_2
-import z.h
+import io.grpc.kotlin.AbstractCoroutineServerImpl
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.kotlin.ServerCalls
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Holder for Kotlin coroutine-based client and server APIs for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.
  */
 object SyncManagerGrpcKt {
   class SyncManagerCoroutineStub @JvmOverloads constructor(
-    channel: v6.b_2,
+    channel: Channel,
     callOptions: CallOptions = CallOptions.DEFAULT
-  ) : x6.b_2<SyncManagerCoroutineStub>(channel, callOptions) {
+  ) : AbstractCoroutineStub<SyncManagerCoroutineStub>(channel, callOptions) {
     /**
      * Returns a new stub built from exactly the channel and options passed in. Returning this
      * instance instead would silently ignore both arguments.
      */
-    override fun build(channel: v6.b_2, callOptions: CallOptions): SyncManagerCoroutineStub =
+    override fun build(channel: Channel, callOptions: CallOptions): SyncManagerCoroutineStub =
         SyncManagerCoroutineStub(channel, callOptions)
 
     /**
@@ -35,16 +37,15 @@ object SyncManagerGrpcKt {
       // The descriptor is looked up on every call rather than kept in a field, so the stub's only
       // state is its channel and call options.
       val method = SyncManagerGrpc.getIsUserRegisteredForSyncMethod()
-      // A fresh C_2 is made for each call, so nothing put on one call's headers is seen by any
+      // A fresh Metadata is made for each call, so nothing put on one call's headers is seen by any
       // other call.
-      val headers = C_2()
+      val headers = Metadata()
       // Checks that this descriptor's kind is UNARY before anything reaches the channel. Any other
       // kind throws IllegalArgumentException here and no request is sent. The check reads only the
       // descriptor, never the request, so it cannot fail because of what the caller passed.
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -55,11 +56,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync: descriptor looked up per call, fresh headers, and
       // the unary check before sending.
       val method = SyncManagerGrpc.getIsUserDeviceRegisteredForSyncMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -70,11 +70,10 @@ object SyncManagerGrpcKt {
         IsUserDeviceSnapshotRegisteredForSyncResponse {
       // Same steps as isUserRegisteredForSync: the unary check runs before any request is sent.
       val method = SyncManagerGrpc.getIsUserDeviceSnapshotRegisteredForSyncMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -86,11 +85,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync. A descriptor that is not UNARY fails here with
       // IllegalArgumentException.
       val method = SyncManagerGrpc.getRegisterDeviceForSyncFromDeviceSnapshotMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -102,11 +100,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync: descriptor per call, fresh headers, unary check
       // first.
       val method = SyncManagerGrpc.getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -117,11 +114,10 @@ object SyncManagerGrpcKt {
         HasPendingVersionNumbersNewDeviceUpdateResponse {
       // Same steps as isUserRegisteredForSync: the unary check runs before the channel is used.
       val method = SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceUpdateMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -134,11 +130,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync: descriptor per call, fresh headers, unary check
       // first.
       val method = SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -150,11 +145,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync. A descriptor that is not UNARY fails here and no
       // request is sent.
       val method = SyncManagerGrpc.getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -166,11 +160,10 @@ object SyncManagerGrpcKt {
         HasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateResponse {
       // Same steps as isUserRegisteredForSync: the unary check runs before any request is sent.
       val method = SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -183,11 +176,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync: descriptor per call, fresh headers, unary check
       // first.
       val method = SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -199,11 +191,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync. A descriptor that is not UNARY fails here with
       // IllegalArgumentException.
       val method = SyncManagerGrpc.getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -213,11 +204,10 @@ object SyncManagerGrpcKt {
         ResetDeviceServerRegistrationResponse {
       // Same steps as isUserRegisteredForSync: the unary check runs before the channel is used.
       val method = SyncManagerGrpc.getResetDeviceServerRegistrationMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -229,11 +219,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync: descriptor per call, fresh headers, unary check
       // first.
       val method = SyncManagerGrpc.getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -245,11 +234,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync. A descriptor that is not UNARY fails here and no
       // request is sent.
       val method = SyncManagerGrpc.getPullChangesFromMasterUserSnapshotToLocalDeviceMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -260,11 +248,10 @@ object SyncManagerGrpcKt {
         HasPendingVersionNumbersPullUpdateResponse {
       // Same steps as isUserRegisteredForSync: the unary check runs before any request is sent.
       val method = SyncManagerGrpc.getHasPendingVersionNumbersPullUpdateMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -277,11 +264,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync: descriptor per call, fresh headers, unary check
       // first.
       val method = SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -292,11 +278,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync. A descriptor that is not UNARY fails here with
       // IllegalArgumentException.
       val method = SyncManagerGrpc.getGetLatestDeviceSyncHeaderMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -305,11 +290,10 @@ object SyncManagerGrpcKt {
     suspend fun getLatestSyncHeaderForEachUserDevice(request: GetLatestSyncHeaderForEachUserDeviceRequest): GetLatestSyncHeaderForEachUserDeviceResponse {
       // Same steps as isUserRegisteredForSync: the unary check runs before the channel is used.
       val method = SyncManagerGrpc.getGetLatestSyncHeaderForEachUserDeviceMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -320,11 +304,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync: descriptor per call, fresh headers, unary check
       // first.
       val method = SyncManagerGrpc.getUserHasRegisteredDevicesMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
     
     /**
@@ -335,11 +318,10 @@ object SyncManagerGrpcKt {
       // Same steps as isUserRegisteredForSync. A descriptor that is not UNARY fails here and no
       // request is sent.
       val method = SyncManagerGrpc.getConvertV1BackupToV2ModelMethod()
-      val headers = C_2()
-      require(method.a == D_2.c_2.UNARY) { "Expected a unary RPC method, but got $method" }
+      val headers = Metadata()
+      require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
       // Unary call: exactly one request and one response.
-      return h.z(Dc.d_2.a(k0_2(d_2(channel, method, callOptions, headers, x6.c_2.b_2(request), null)),
-          "request", method))
+      return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
   }
 
@@ -347,8 +329,8 @@ object SyncManagerGrpcKt {
    * Skeletal implementation of the org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager service based on Kotlin coroutines.
    */
   abstract class SyncManagerCoroutineImplBase(
-    coroutineContext: e_2 = N6.g_2.c
-  ) : x6.a_2(coroutineContext) {
+    coroutineContext: CoroutineContext = EmptyCoroutineContext
+  ) : AbstractCoroutineServerImpl(coroutineContext) {
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserRegisteredForSync.
      *
@@ -360,7 +342,7 @@ object SyncManagerGrpcKt {
          * This is the default for any RPC a subclass does not override. The call ends with this
          * StatusException, whose text names the method in full, and no response is returned.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserRegisteredForSync is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserRegisteredForSync is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserDeviceRegisteredForSync.
@@ -372,7 +354,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserDeviceRegisteredForSync is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserDeviceRegisteredForSync is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserDeviceSnapshotRegisteredForSync.
@@ -385,7 +367,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserDeviceSnapshotRegisteredForSync is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.isUserDeviceSnapshotRegisteredForSync is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceForSyncFromDeviceSnapshot.
@@ -398,7 +380,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceForSyncFromDeviceSnapshot is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceForSyncFromDeviceSnapshot is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceForSyncFromServerUserMasterSnapshot.
@@ -411,7 +393,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceForSyncFromServerUserMasterSnapshot is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceForSyncFromServerUserMasterSnapshot is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersNewDeviceUpdate.
@@ -424,7 +406,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersNewDeviceUpdate is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersNewDeviceUpdate is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice.
@@ -438,7 +420,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot.
@@ -452,7 +434,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate.
@@ -466,7 +448,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge.
@@ -481,7 +463,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendChangesFromLocalDeviceToServerDeviceSnapshot.
@@ -494,7 +476,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendChangesFromLocalDeviceToServerDeviceSnapshot is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendChangesFromLocalDeviceToServerDeviceSnapshot is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.resetDeviceServerRegistration.
@@ -506,7 +488,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.resetDeviceServerRegistration is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.resetDeviceServerRegistration is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.pushChangesFromServerDeviceSnapshotToMasterUserSnapshot.
@@ -519,7 +501,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.pushChangesFromServerDeviceSnapshotToMasterUserSnapshot is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.pushChangesFromServerDeviceSnapshotToMasterUserSnapshot is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.pullChangesFromMasterUserSnapshotToLocalDevice.
@@ -532,7 +514,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.pullChangesFromMasterUserSnapshotToLocalDevice is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.pullChangesFromMasterUserSnapshotToLocalDevice is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersPullUpdate.
@@ -545,7 +527,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersPullUpdate is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.hasPendingVersionNumbersPullUpdate is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull.
@@ -559,7 +541,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.getLatestDeviceSyncHeader.
@@ -571,7 +553,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.getLatestDeviceSyncHeader is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.getLatestDeviceSyncHeader is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.getLatestSyncHeaderForEachUserDevice.
@@ -584,7 +566,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.getLatestSyncHeaderForEachUserDevice is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.getLatestSyncHeaderForEachUserDevice is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.userHasRegisteredDevices.
@@ -596,7 +578,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.userHasRegisteredDevices is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.userHasRegisteredDevices is unimplemented"))
 
     /**
      * Returns the response to an RPC for org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.convertV1BackupToV2Model.
@@ -608,7 +590,7 @@ object SyncManagerGrpcKt {
         /**
          * Answers with the StatusException until a subclass overrides this method.
          */
-        StatusException(M_2.l.h("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.convertV1BackupToV2Model is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services.SyncManager.convertV1BackupToV2Model is unimplemented"))
 
     /**
      * This is final so subclasses cannot change the wiring. Each descriptor from SyncManagerGrpc
@@ -617,112 +599,112 @@ object SyncManagerGrpcKt {
      * throwing default only answers RPCs that were left alone. Adding an RPC needs an entry here
      * as well as the function; a function with no entry is never reached through the service.
      * Every handler is given this.context from the base class, which receives the constructor's
-     * coroutineContext (N6.g_2.c unless one is passed). The chain ends with c() after the last
+     * coroutineContext (EmptyCoroutineContext unless one is passed). The chain ends with build() after the last
      * entry, so any entry must be added before that call.
      */
-    final override fun bindService(): K_2 =
-        K_2
-      .a_2(SyncManagerGrpc.getServiceDescriptor())
-      .b(p_2.a(
+    final override fun bindService(): ServerServiceDefinition =
+        ServerServiceDefinition
+      .builder(SyncManagerGrpc.getServiceDescriptor())
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getIsUserRegisteredForSyncMethod(),
       ::isUserRegisteredForSync
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getIsUserDeviceRegisteredForSyncMethod(),
       ::isUserDeviceRegisteredForSync
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getIsUserDeviceSnapshotRegisteredForSyncMethod(),
       ::isUserDeviceSnapshotRegisteredForSync
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getRegisterDeviceForSyncFromDeviceSnapshotMethod(),
       ::registerDeviceForSyncFromDeviceSnapshot
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getRegisterDeviceForSyncFromServerUserMasterSnapshotMethod(),
       ::registerDeviceForSyncFromServerUserMasterSnapshot
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceUpdateMethod(),
       ::hasPendingVersionNumbersNewDeviceUpdate
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceMethod(),
       ::sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDevice
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getRegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshotMethod(),
       ::registerDeviceWithDataForSyncAndInitialMergeWithServerUserMasterSnapshot
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getHasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdateMethod(),
       ::hasPendingVersionNumbersNewDeviceWithDataInitialMergeUpdate
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMergeMethod(),
       ::sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNewDeviceWithDataInitialMerge
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getSendChangesFromLocalDeviceToServerDeviceSnapshotMethod(),
       ::sendChangesFromLocalDeviceToServerDeviceSnapshot
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getResetDeviceServerRegistrationMethod(),
       ::resetDeviceServerRegistration
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getPushChangesFromServerDeviceSnapshotToMasterUserSnapshotMethod(),
       ::pushChangesFromServerDeviceSnapshotToMasterUserSnapshot
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getPullChangesFromMasterUserSnapshotToLocalDeviceMethod(),
       ::pullChangesFromMasterUserSnapshotToLocalDevice
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getHasPendingVersionNumbersPullUpdateMethod(),
       ::hasPendingVersionNumbersPullUpdate
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getSendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPullMethod(),
       ::sendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPull
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getGetLatestDeviceSyncHeaderMethod(),
       ::getLatestDeviceSyncHeader
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getGetLatestSyncHeaderForEachUserDeviceMethod(),
       ::getLatestSyncHeaderForEachUserDevice
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getUserHasRegisteredDevicesMethod(),
       ::userHasRegisteredDevices
     ))
-      .b(p_2.a(
+      .addMethod(ServerCalls.unaryServerMethodDefinition(
       this.context,
       SyncManagerGrpc.getConvertV1BackupToV2ModelMethod(),
       ::convertV1BackupToV2Model
     ))
-      .c()
+      .build()
   }
 }

@@ -10,7 +10,7 @@ import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.singlecall.Devices
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.singlecall.UsersManagerClientImpl
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.jwt.providers.AsyncJwtTokenProvider
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.jwt.providers.AsyncRetryJwtTokenProvider
-import v6.ApiClientConfig
+import io.grpc.ManagedChannel
 
 /**
  * Creates the manager clients, each wrapping a first-attempt and a retry-attempt
@@ -19,18 +19,18 @@ import v6.ApiClientConfig
 object ClientsManagersFactory {
     // Backups client
     fun createBackupsManagerClient(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
         jwtRetryTokenProvider: AsyncRetryJwtTokenProvider
     ): BackupsManagerClient =
         BackupsManagerClientRetryImpl(
             // First attempt uses the regular token.
-            firstAttemptImpl = createBackupsManagerClient(channel, object : AsyncJwtTokenProvider {
+            mFirstCallClient = createBackupsManagerClient(channel, object : AsyncJwtTokenProvider {
                 // Adapts the retry provider to the single-token interface; getToken is called on
                 // every request, not once when the client is built.
                 override suspend fun getToken(): String = jwtRetryTokenProvider.getToken()
             }),
             // Retry attempt uses the retry token.
-            retryAttemptImpl = createBackupsManagerClient(channel, object : AsyncJwtTokenProvider {
+            mRetryClient = createBackupsManagerClient(channel, object : AsyncJwtTokenProvider {
                 override suspend fun getToken(): String = jwtRetryTokenProvider.getTokenRetry()
             }),
 
@@ -41,7 +41,7 @@ object ClientsManagersFactory {
      * wrapper still receives two separate instances.
      */
     fun createCommonsManagerClient(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
     ): CommonsManagerClient = CommonsManagerClientRetryImpl(
         createCommonsManagerClientAux(channel),
         createCommonsManagerClientAux(channel),
@@ -49,10 +49,10 @@ object ClientsManagersFactory {
 
     /**
      * Arguments are positional: the getToken adapter goes first and the getTokenRetry adapter
-     * second, matching the firstAttemptImpl/retryAttemptImpl order named for the other clients.
+     * second, matching the mFirstCallClient/mRetryClient order named for the other clients.
      */
     fun createDevicesManagerClient(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
         jwtRetryTokenProvider: AsyncRetryJwtTokenProvider
     ): DevicesManagerClient = DevicesManagerClientRetryImpl(
         createDevicesManagerClient(channel, object : AsyncJwtTokenProvider {
@@ -64,16 +64,16 @@ object ClientsManagersFactory {
     )
 
     fun createUsersManagerClient(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
         jwtRetryTokenProvider: AsyncRetryJwtTokenProvider
     ): UsersManagerClient {
         // Each call builds two new single-call clients; nothing is cached, so repeated factory
         // calls never share instances.
         return UsersManagerClientRetryImpl(
-            firstAttemptImpl = createUsersManagerClient(channel, object : AsyncJwtTokenProvider {
+            mFirstCallClient = createUsersManagerClient(channel, object : AsyncJwtTokenProvider {
                 override suspend fun getToken(): String = jwtRetryTokenProvider.getToken()
             }),
-            retryAttemptImpl = createUsersManagerClient(channel, object : AsyncJwtTokenProvider {
+            mRetryClient = createUsersManagerClient(channel, object : AsyncJwtTokenProvider {
                 override suspend fun getToken(): String = jwtRetryTokenProvider.getTokenRetry()
             }),
         )
@@ -81,7 +81,7 @@ object ClientsManagersFactory {
 
     // Single-call implementations
     private fun createBackupsManagerClient(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
         jwtTokenProvider: AsyncJwtTokenProvider
     ): BackupsManagerClientImpl =
         BackupsManagerClientImpl(channel, jwtTokenProvider)
@@ -91,13 +91,13 @@ object ClientsManagersFactory {
      * resolve here rather than back to the public factories.
      */
     private fun createDevicesManagerClient(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
         jwtTokenProvider: AsyncJwtTokenProvider
     ): DevicesManagerClientImpl =
         DevicesManagerClientImpl(channel, jwtTokenProvider)
 
     private fun createUsersManagerClient(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
         jwtTokenProvider: AsyncJwtTokenProvider
     ): UsersManagerClientImpl =
         UsersManagerClientImpl(channel, jwtTokenProvider)
@@ -107,7 +107,7 @@ object ClientsManagersFactory {
      * has the same parameters.
      */
     private fun createCommonsManagerClientAux(
-        channel: ApiClientConfig,
+        channel: ManagedChannel,
     ): CommonsManagerClientImpl =
         CommonsManagerClientImpl(channel)
 

@@ -125,9 +125,9 @@ class BackupsManagerClientRetryImpl(
                                                          targetDeviceGuid: Guid,
                                                          backupGuid: Guid,
                                                          resultSucceed: Boolean,
-                                                         restoreInformation: String?
+                                                         restoreInformation: String
     ): RegisterUserBackupRestoreResultResponse {
-        // restoreInformation may be null and is passed unchanged to both attempts.
+        // restoreInformation is passed unchanged to both attempts.
         return GrpcClientUtils.callEndPointWithRetry(
             {
             mFirstCallClient.registerUserBackupRestoreResult(userGuid,

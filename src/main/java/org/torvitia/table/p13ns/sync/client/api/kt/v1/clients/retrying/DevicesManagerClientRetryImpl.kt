@@ -53,10 +53,10 @@ class DevicesManagerClientRetryImpl(
      */
     override suspend fun getUserDevices(userGuid: Guid): UserDevicesSet {
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.getUserDevices(userGuid = userGuid)
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.getUserDevices(userGuid = userGuid)
             }
         )
@@ -64,10 +64,10 @@ class DevicesManagerClientRetryImpl(
 
     override suspend fun isDeviceHardwareIdRegistered(userGuid: Guid, deviceHardwareId: String): IsDeviceHardwareIdRegisteredResponse {
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.isDeviceHardwareIdRegistered(userGuid = userGuid, deviceHardwareId = deviceHardwareId)
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.isDeviceHardwareIdRegistered(userGuid = userGuid, deviceHardwareId = deviceHardwareId)
             }
         )
@@ -75,10 +75,10 @@ class DevicesManagerClientRetryImpl(
 
     override suspend fun isDeviceNameRegistered(userGuid: Guid, deviceName: String): IsDeviceNameRegisteredResponse {
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.isDeviceNameRegistered(userGuid = userGuid, deviceName = deviceName)
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.isDeviceNameRegistered(userGuid = userGuid, deviceName = deviceName)
             }
         )
@@ -92,14 +92,14 @@ class DevicesManagerClientRetryImpl(
         // The new hardware id is captured once, so a retry writes the same value as the first
         // attempt.
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.modifyUserDeviceHardwareId(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
                     newHardwareId = newHardwareId
                 )
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.modifyUserDeviceHardwareId(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
@@ -115,14 +115,14 @@ class DevicesManagerClientRetryImpl(
         newIsHidden: Boolean
     ): ModifyUserDeviceIsHiddenResponse {
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.modifyUserDeviceIsHidden(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
                     newIsHidden = newIsHidden
                 )
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.modifyUserDeviceIsHidden(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
@@ -138,14 +138,14 @@ class DevicesManagerClientRetryImpl(
         newDeviceName: String
     ): ModifyUserDeviceNameResponse {
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.modifyUserDeviceName(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
                     newDeviceName = newDeviceName
                 )
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.modifyUserDeviceName(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
@@ -160,10 +160,10 @@ class DevicesManagerClientRetryImpl(
         deviceGuid: Guid
     ): IsDeviceRegisteredResponse {
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.isDeviceRegistered(userGuid = userGuid, deviceGuid = deviceGuid)
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.isDeviceRegistered(userGuid = userGuid, deviceGuid = deviceGuid)
             }
         )
@@ -175,14 +175,14 @@ class DevicesManagerClientRetryImpl(
         newBackupFrequency: P13nsBackupFrequencyConfiguration
     ): ModifyUserDeviceFrequencyResponse {
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.modifyUserDeviceFrequency(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
                     newBackupFrequency = newBackupFrequency
                 )
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.modifyUserDeviceFrequency(
                     userGuid = userGuid,
                     deviceGuid = deviceGuid,
@@ -202,7 +202,7 @@ class DevicesManagerClientRetryImpl(
         // The retry lambda sends the same device name, platform, hardware id and backup frequency
         // as the first call, so a retried registration carries identical data.
         return GrpcClientUtils.callEndPointWithRetry(
-            endPointCall = {
+            firstCall = {
                 mFirstCallClient.registerUserDevice(
                     userGuid = userGuid,
                     deviceName = deviceName,
@@ -211,7 +211,7 @@ class DevicesManagerClientRetryImpl(
                     backupFrequency = backupFrequency
                 )
             },
-            retryCall = {
+            retryCallSupplier = {
                 mRetryClient.registerUserDevice(
                     userGuid = userGuid,
                     deviceName = deviceName,

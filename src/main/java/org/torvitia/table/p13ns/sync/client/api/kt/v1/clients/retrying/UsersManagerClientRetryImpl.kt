@@ -27,9 +27,9 @@ class UsersManagerClientRetryImpl(
     }
 
     /**
-     * The same nullable Guid is passed unchanged to both attempts.
+     * The same Guid is passed unchanged to both attempts.
      */
-    override suspend fun isCurrentUserRegistered(currentUserGuid: Guid?): Boolean {
+    override suspend fun isCurrentUserRegistered(currentUserGuid: Guid): Boolean {
         return GrpcClientUtils.callEndPointWithRetry(
             { mFirstCallClient.isCurrentUserRegistered(currentUserGuid) },
             { mRetryClient.isCurrentUserRegistered(currentUserGuid) }

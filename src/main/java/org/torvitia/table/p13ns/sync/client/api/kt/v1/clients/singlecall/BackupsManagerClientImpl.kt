@@ -45,10 +45,10 @@ import org.torvitia.table.p13ns.sync.client.api.kt.v1.jwt.providers.AsyncJwtToke
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.ClientUtils
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.GrpcClientUtils
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils
-import v6.B_2
+import io.grpc.ManagedChannel
 
 class BackupsManagerClientImpl(
-	private val channel: B_2,
+	private val channel: ManagedChannel,
 	private val jwtTokenProvider: AsyncJwtTokenProvider,
 ) : BackupsManagerClient {
 
@@ -61,7 +61,7 @@ class BackupsManagerClientImpl(
 	 */
 	private val coroutineStub = ClientUtils
 		.initializeStub(
-			implStub = BackupsManagerGrpcKt.BackupsManagerCoroutineStub(this.channel),
+			stub = BackupsManagerGrpcKt.BackupsManagerCoroutineStub(this.channel),
 			jwtTokenProvider = this.jwtTokenProvider,
 		)
 
@@ -263,7 +263,7 @@ class BackupsManagerClientImpl(
 			request,
 			{ coroutineStub.getAllDeviceBackupsHeaders(it) },
 			{ obj -> obj.status },
-			{ obj -> obj.backupHeadersSet },
+			{ obj -> obj.allDeviceBackupHeadersSet },
 		)
 	}
 
@@ -279,7 +279,7 @@ class BackupsManagerClientImpl(
 			request,
 			{ coroutineStub.getAllUserBackupsHeaders(it) },
 			{ obj -> obj.status },
-			{ obj -> obj.backupHeadersSet },
+			{ obj -> obj.allUserBackupHeadersSet },
 		)
 	}
 
@@ -361,7 +361,7 @@ class BackupsManagerClientImpl(
 			request,
 			{ coroutineStub.getLatestUserDeviceBackupHeader(it) },
 			{ obj -> obj.status },
-			{ obj -> obj.latestUserDeviceBackupHeader },
+			{ obj -> obj.latestDeviceBackupHeader },
 		)
 	}
 
@@ -600,7 +600,7 @@ class BackupsManagerClientImpl(
 
 	@Throws(InterruptedException::class)
 	override fun shutdown() {
-		channel.j().i(TimeUnit.SECONDS)
+		channel.shutdown().awaitTermination(5, TimeUnit.SECONDS)
 	}
 
 	class GetUserBackupStreamedResponseTempData {

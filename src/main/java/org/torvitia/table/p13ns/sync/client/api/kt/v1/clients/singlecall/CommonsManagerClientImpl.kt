@@ -13,12 +13,12 @@ import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.Commons
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.ClientUtils
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.GrpcClientUtils
 
-import v6.B_2
+import io.grpc.ManagedChannel
 
 /**
  * Client for common operations.
  */
-class CommonsManagerClientImpl(private val channel: B_2) : CommonsManagerClient {
+class CommonsManagerClientImpl(private val channel: ManagedChannel) : CommonsManagerClient {
     /**
      * One stub is built per client and shared by every call below; it is set up without
      * authentication, so none of these endpoints sends credentials.
@@ -48,9 +48,9 @@ class CommonsManagerClientImpl(private val channel: B_2) : CommonsManagerClient 
         // the response field that is read differ from call to call.
         return GrpcClientUtils.callEndPoint(
             request = request,
-            grpcCall = { req -> coroutineStub.getCurrentServerApiVersion(req) },
-            responseStatus = { resp -> resp.status },
-            valueGetter = { resp -> resp.currentServerApiVersion }
+            grpcCaller = { req -> coroutineStub.getCurrentServerApiVersion(req) },
+            statusGetter = { resp -> resp.status },
+            responseMapper = { resp -> resp.currentServerApiVersion }
         )
     }
 
@@ -66,9 +66,9 @@ class CommonsManagerClientImpl(private val channel: B_2) : CommonsManagerClient 
 
         return GrpcClientUtils.callEndPoint(
             request = request,
-            grpcCall = { req -> coroutineStub.isBusyHeaders(req) },
-            responseStatus = { resp -> resp.status },
-            valueGetter = { resp -> resp.isBusyHeaders }
+            grpcCaller = { req -> coroutineStub.isBusyHeaders(req) },
+            statusGetter = { resp -> resp.status },
+            responseMapper = { resp -> resp.isBusyHeaders }
         )
     }
 
@@ -84,9 +84,9 @@ class CommonsManagerClientImpl(private val channel: B_2) : CommonsManagerClient 
 
         return GrpcClientUtils.callEndPoint(
             request = request,
-            grpcCall = { req -> coroutineStub.isBusyLargeData(req) },
-            responseStatus = { resp -> resp.status },
-            valueGetter = { resp -> resp.isBusyLargeData }
+            grpcCaller = { req -> coroutineStub.isBusyLargeData(req) },
+            statusGetter = { resp -> resp.status },
+            responseMapper = { resp -> resp.isBusyLargeData }
         )
     }
 
@@ -108,9 +108,9 @@ class CommonsManagerClientImpl(private val channel: B_2) : CommonsManagerClient 
         // client.
         return GrpcClientUtils.callEndPoint(
             request = request,
-            grpcCall = { req -> coroutineStub.isClientVersionCompatible(req) },
-            responseStatus = { resp -> resp.status },
-            valueGetter = { resp -> resp.isCompatible }
+            grpcCaller = { req -> coroutineStub.isClientVersionCompatible(req) },
+            statusGetter = { resp -> resp.status },
+            responseMapper = { resp -> resp.isCompatible }
         )
     }
 
@@ -126,14 +126,14 @@ class CommonsManagerClientImpl(private val channel: B_2) : CommonsManagerClient 
 
         return GrpcClientUtils.callEndPoint(
             request = request,
-            grpcCall = { req -> coroutineStub.isServiceAlive(req) },
-            responseStatus = { resp -> resp.status },
-            valueGetter = { resp -> resp.isServiceAlive }
+            grpcCaller = { req -> coroutineStub.isServiceAlive(req) },
+            statusGetter = { resp -> resp.status },
+            responseMapper = { resp -> resp.isServiceAlive }
         )
     }
 
     override fun shutdown() {
-        channel.j().i(TimeUnit.SECONDS)
+        channel.shutdown().awaitTermination(5, TimeUnit.SECONDS)
     }
 
     companion object {

@@ -33,7 +33,7 @@ import org.torvitia.table.p13ns.sync.client.api.kt.v1.jwt.providers.AsyncJwtToke
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.ClientUtils
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.GrpcClientUtils
 
-import v6.B_2
+import io.grpc.ManagedChannel
 
 /**
  * Client for the device endpoints. Each method builds one request from its arguments and makes a
@@ -41,7 +41,7 @@ import v6.B_2
  * inside a coroutine.
  */
 class DevicesManagerClientImpl(
-  private val channel: B_2,
+  private val channel: ManagedChannel,
   private val jwtTokenProvider: AsyncJwtTokenProvider,
 ) : DevicesManagerClient {
 
@@ -72,13 +72,10 @@ class DevicesManagerClientImpl(
    */
   @Throws(InterruptedException::class)
   override fun shutdown() {
-    channel.j().i(TimeUnit.SECONDS)
+    channel.shutdown().awaitTermination(5, TimeUnit.SECONDS)
   }
 
-  override suspend fun getUserDevices(userGuid: Guid?): UserDevicesSet {
-    // Protobuf builder setters throw NullPointerException on null, so a null userGuid fails here
-    // before any network call. The same holds for every nullable argument passed to a setter
-    // below.
+  override suspend fun getUserDevices(userGuid: Guid): UserDevicesSet {
     val request = GetUserDevicesRequest.newBuilder().setUserGuid(userGuid).build()
     // The third lambda picks devicesSet out of the response, so callers receive the set rather
     // than the wrapper.
@@ -91,9 +88,9 @@ class DevicesManagerClientImpl(
   }
 
   override suspend fun isDeviceHardwareIdRegistered(
-    userGuid: Guid?,
-    deviceHardwareId: String?,
-  ): IsDeviceHardwareIdRegisteredResponse? {
+    userGuid: Guid,
+    deviceHardwareId: String,
+  ): IsDeviceHardwareIdRegisteredResponse {
     val request =
       IsDeviceHardwareIdRegisteredRequest.newBuilder()
         .setUserGuid(userGuid)
@@ -104,8 +101,7 @@ class DevicesManagerClientImpl(
     // status.
     return GrpcClientUtils.callEndPoint<
         IsDeviceHardwareIdRegisteredRequest,
-        IsDeviceHardwareIdRegisteredResponse,
-        IsDeviceHardwareIdRegisteredResponse?>(
+        IsDeviceHardwareIdRegisteredResponse>(
         request,
         { req: IsDeviceHardwareIdRegisteredRequest ->
           coroutineStub.isDeviceHardwareIdRegistered(req)
@@ -114,9 +110,9 @@ class DevicesManagerClientImpl(
   }
 
   override suspend fun isDeviceNameRegistered(
-    userGuid: Guid?,
-    deviceName: String?,
-  ): IsDeviceNameRegisteredResponse? {
+    userGuid: Guid,
+    deviceName: String,
+  ): IsDeviceNameRegisteredResponse {
     val request =
       IsDeviceNameRegisteredRequest.newBuilder()
         .setUserGuid(userGuid)
@@ -124,34 +120,33 @@ class DevicesManagerClientImpl(
         .build()
     return GrpcClientUtils.callEndPoint<
         IsDeviceNameRegisteredRequest,
-        IsDeviceNameRegisteredResponse,
-        IsDeviceNameRegisteredResponse?>(
+        IsDeviceNameRegisteredResponse>(
         request,
         { req: IsDeviceNameRegisteredRequest -> coroutineStub.isDeviceNameRegistered(req) },
         { obj: IsDeviceNameRegisteredResponse -> obj.status })
   }
 
   override suspend fun isDeviceRegistered(
-    userGuid: Guid?,
-    deviceGuid: Guid?,
-  ): IsDeviceRegisteredResponse? {
+    userGuid: Guid,
+    deviceGuid: Guid,
+  ): IsDeviceRegisteredResponse {
     val request =
       IsDeviceRegisteredRequest.newBuilder()
         .setUserGuid(userGuid)
         .setDeviceGuid(deviceGuid)
         .build()
     return GrpcClientUtils.callEndPoint<
-        IsDeviceRegisteredRequest, IsDeviceRegisteredResponse, IsDeviceRegisteredResponse?>(
+        IsDeviceRegisteredRequest, IsDeviceRegisteredResponse>(
         request,
         { req: IsDeviceRegisteredRequest -> coroutineStub.isDeviceRegistered(req) },
         { obj: IsDeviceRegisteredResponse -> obj.status })
   }
 
   override suspend fun modifyUserDeviceFrequency(
-    userGuid: Guid?,
-    deviceGuid: Guid?,
-    newBackupFrequency: P13nsBackupFrequencyConfiguration?,
-  ): ModifyUserDeviceFrequencyResponse? {
+    userGuid: Guid,
+    deviceGuid: Guid,
+    newBackupFrequency: P13nsBackupFrequencyConfiguration,
+  ): ModifyUserDeviceFrequencyResponse {
     val request =
       ModifyUserDeviceFrequencyRequest.newBuilder()
         .setUserGuid(userGuid)
@@ -160,18 +155,17 @@ class DevicesManagerClientImpl(
         .build()
     return GrpcClientUtils.callEndPoint<
         ModifyUserDeviceFrequencyRequest,
-        ModifyUserDeviceFrequencyResponse,
-        ModifyUserDeviceFrequencyResponse?>(
+        ModifyUserDeviceFrequencyResponse>(
         request,
         { req: ModifyUserDeviceFrequencyRequest -> coroutineStub.modifyUserDeviceFrequency(req) },
         { obj: ModifyUserDeviceFrequencyResponse -> obj.status })
   }
 
   override suspend fun modifyUserDeviceHardwareId(
-    userGuid: Guid?,
-    deviceGuid: Guid?,
-    newHardwareId: String?,
-  ): ModifyUserDeviceHardwareIdResponse? {
+    userGuid: Guid,
+    deviceGuid: Guid,
+    newHardwareId: String,
+  ): ModifyUserDeviceHardwareIdResponse {
     val request =
       ModifyUserDeviceHardwareIdRequest.newBuilder()
         .setUserGuid(userGuid)
@@ -180,18 +174,17 @@ class DevicesManagerClientImpl(
         .build()
     return GrpcClientUtils.callEndPoint<
         ModifyUserDeviceHardwareIdRequest,
-        ModifyUserDeviceHardwareIdResponse,
-        ModifyUserDeviceHardwareIdResponse?>(
+        ModifyUserDeviceHardwareIdResponse>(
         request,
         { req: ModifyUserDeviceHardwareIdRequest -> coroutineStub.modifyUserDeviceHardwareId(req) },
         { obj: ModifyUserDeviceHardwareIdResponse -> obj.status })
   }
 
   override suspend fun modifyUserDeviceIsHidden(
-    userGuid: Guid?,
-    deviceGuid: Guid?,
+    userGuid: Guid,
+    deviceGuid: Guid,
     newIsHidden: Boolean,
-  ): ModifyUserDeviceIsHiddenResponse? {
+  ): ModifyUserDeviceIsHiddenResponse {
     val request =
       ModifyUserDeviceIsHiddenRequest.newBuilder()
         .setUserGuid(userGuid)
@@ -200,18 +193,17 @@ class DevicesManagerClientImpl(
         .build()
     return GrpcClientUtils.callEndPoint<
         ModifyUserDeviceIsHiddenRequest,
-        ModifyUserDeviceIsHiddenResponse,
-        ModifyUserDeviceIsHiddenResponse?>(
+        ModifyUserDeviceIsHiddenResponse>(
         request,
         { req: ModifyUserDeviceIsHiddenRequest -> coroutineStub.modifyUserDeviceIsHidden(req) },
         { obj: ModifyUserDeviceIsHiddenResponse -> obj.status })
   }
 
   override suspend fun modifyUserDeviceName(
-    userGuid: Guid?,
-    deviceGuid: Guid?,
-    newDeviceName: String?,
-  ): ModifyUserDeviceNameResponse? {
+    userGuid: Guid,
+    deviceGuid: Guid,
+    newDeviceName: String,
+  ): ModifyUserDeviceNameResponse {
     val request =
       ModifyUserDeviceNameRequest.newBuilder()
         .setUserGuid(userGuid)
@@ -220,20 +212,19 @@ class DevicesManagerClientImpl(
         .build()
     return GrpcClientUtils.callEndPoint<
         ModifyUserDeviceNameRequest,
-        ModifyUserDeviceNameResponse,
-        ModifyUserDeviceNameResponse?>(
+        ModifyUserDeviceNameResponse>(
         request,
         { req: ModifyUserDeviceNameRequest -> coroutineStub.modifyUserDeviceName(req) },
         { obj: ModifyUserDeviceNameResponse -> obj.status })
   }
 
   override suspend fun registerUserDevice(
-    userGuid: Guid?,
-    deviceName: String?,
-    devicePlatform: DevicePlatform?,
-    hardwareId: String?,
-    backupFrequency: P13nsBackupFrequencyConfiguration?,
-  ): RegisterUserDeviceResponse? {
+    userGuid: Guid,
+    deviceName: String,
+    devicePlatform: DevicePlatform,
+    hardwareId: String,
+    backupFrequency: P13nsBackupFrequencyConfiguration,
+  ): RegisterUserDeviceResponse {
     // The !! throws NullPointerException when backupFrequency is null, before Verify runs.
     // UNRECOGNIZED is what protobuf reports for an enum number this build does not know, and
     // UNKNOWN_FREQUENCY is the unset value. A device is never registered with either, and the
@@ -252,7 +243,7 @@ class DevicesManagerClientImpl(
         .setBackupFrequency(backupFrequency)
         .build()
     return GrpcClientUtils.callEndPoint<
-        RegisterUserDeviceRequest, RegisterUserDeviceResponse, RegisterUserDeviceResponse?>(
+        RegisterUserDeviceRequest, RegisterUserDeviceResponse>(
         request,
         { req: RegisterUserDeviceRequest -> coroutineStub.registerUserDevice(req) },
         { obj: RegisterUserDeviceResponse -> obj.status })

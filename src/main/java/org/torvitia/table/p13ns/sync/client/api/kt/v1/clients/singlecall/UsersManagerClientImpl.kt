@@ -12,10 +12,10 @@ import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.UsersMa
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.jwt.providers.AsyncJwtTokenProvider
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.ClientUtils
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.GrpcClientUtils
-import v6.B_2
+import io.grpc.ManagedChannel
 
 class UsersManagerClientImpl(
-  private val channel: B_2,
+  private val channel: ManagedChannel,
   private val jwtTokenProvider: AsyncJwtTokenProvider
 ) : UsersManagerClient {
 
@@ -60,7 +60,7 @@ class UsersManagerClientImpl(
    */
   @Throws(InterruptedException::class)
   override fun shutdown() {
-    channel.j().i(TimeUnit.SECONDS)
+    channel.shutdown().awaitTermination(5, TimeUnit.SECONDS)
   }
 
   /**

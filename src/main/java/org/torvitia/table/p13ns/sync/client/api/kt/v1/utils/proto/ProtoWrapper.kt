@@ -14,27 +14,27 @@ class ProtoWrapper<TProto>(
    * get and getOptional return logic-typed values; getProto and getProtoOptional return raw
    * proto-typed ones.
    */
-  fun <TProtoProperty, TLogicProperty> get(
+  fun <TProtoProperty, TLogicProperty : Any> get(
     property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
   ): TLogicProperty {
     return MapperUtils.fromProtoRequired(protoObj, property)
   }
 
-  fun <TProtoProperty, TLogicProperty> getOptional(
+  fun <TProtoProperty, TLogicProperty : Any> getOptional(
     property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
   ): Optional<TLogicProperty> {
     return MapperUtils.fromProto(protoObj, property)
   }
 
   // Used for remapping Protos directly.
-  fun <TProtoProperty, TLogicProperty> getProto(
+  fun <TProtoProperty : Any, TLogicProperty> getProto(
     property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
   ): TProtoProperty {
     return MapperUtils.protoRequiredProperty(protoObj, property)
   }
 
   // Used for remapping Protos directly.
-  fun <TProtoProperty, TLogicProperty> getProtoOptional(
+  fun <TProtoProperty : Any, TLogicProperty> getProtoOptional(
     property: ProtoPropertyGetter<TProto, TProtoProperty, TLogicProperty>
   ): Optional<TProtoProperty> {
     return MapperUtils.protoProperty(protoObj, property)
