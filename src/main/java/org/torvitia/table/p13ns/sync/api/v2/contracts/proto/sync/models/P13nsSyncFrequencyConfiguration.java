@@ -571,6 +571,17 @@ public final class P13nsSyncFrequencyConfiguration extends GeneratedMessageV3
       onChanged();
       return this;
     }
+    /**
+     * <code>.org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.models.SyncFrequencyType frequency_type = 1;</code>
+     *
+     * @return This builder for chaining.
+     */
+    public Builder clearFrequencyType() {
+
+      frequencyType_ = 0;
+      onChanged();
+      return this;
+    }
 
     private Duration scheduleFrequency_;
     private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> scheduleFrequencyBuilder_;

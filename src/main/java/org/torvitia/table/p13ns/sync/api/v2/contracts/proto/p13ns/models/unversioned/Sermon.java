@@ -865,6 +865,16 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
+    /**
+     * <code>int32 sermonId = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSermonId() {
+
+      sermonId_ = 0;
+      onChanged();
+      return this;
+    }
 
     private Object sermonDateCode_ = "";
     /**
