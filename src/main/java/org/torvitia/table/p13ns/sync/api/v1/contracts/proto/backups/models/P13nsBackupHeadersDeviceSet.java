@@ -841,7 +841,7 @@ public final class P13nsBackupHeadersDeviceSet extends
          */
         public Builder mergeUserGuid(Guid value) {
             if (userGuidBuilder_ == null) {
-                // ClassNameJoiner.merge is called only when a value is already present; with none,
+                // Builder.mergeFrom is called only when a value is already present; with none,
                 // the argument is stored as given.
                 if (userGuid_ != null) {
                     userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
@@ -971,7 +971,7 @@ public final class P13nsBackupHeadersDeviceSet extends
          */
         public Builder mergeDeviceGuid(Guid value) {
             if (deviceGuidBuilder_ == null) {
-                // Same as mergeUserGuid: ClassNameJoiner.merge only runs when a value is already
+                // Same as mergeUserGuid: Builder.mergeFrom only runs when a value is already
                 // present.
                 if (deviceGuid_ != null) {
                     deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();

@@ -901,7 +901,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeUserGuid(Guid value) {
             SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilderV3 = this.userGuidBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // With a value already present, the result of ClassNameJoiner.merge replaces it.
+                // With a value already present, the result of Builder.mergeFrom replaces it.
                 // With none, value is stored as given.
                 Guid guid = this.userGuid_;
                 if (guid != null) {
@@ -1001,7 +1001,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeDeviceGuid(Guid value) {
             SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilderV3 = this.deviceGuidBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // Same rule as mergeUserGuid: ClassNameJoiner.merge when a value exists, otherwise
+                // Same rule as mergeUserGuid: Builder.mergeFrom when a value exists, otherwise
                 // value is stored as given.
                 Guid guid = this.deviceGuid_;
                 if (guid != null) {
@@ -1133,7 +1133,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeLatestCategoryDeleteDate(Timestamp value) {
             SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilderV3 = this.latestCategoryDeleteDateBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // With a date already present, the result of MessageMerger.merge replaces it. With
+                // With a date already present, the result of Builder.mergeFrom replaces it. With
                 // none, value is stored as given.
                 Timestamp deleteDate = this.latestCategoryDeleteDate_;
                 if (deleteDate != null) {
@@ -1245,7 +1245,7 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeLatestP13NDeleteDate(Timestamp value) {
             SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilderV3 = this.latestP13NDeleteDateBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // Same rule as mergeLatestCategoryDeleteDate, through MessageMerger.merge.
+                // Same rule as mergeLatestCategoryDeleteDate, through Builder.mergeFrom.
                 Timestamp deleteDate = this.latestP13NDeleteDate_;
                 if (deleteDate != null) {
                     this.latestP13NDeleteDate_ = Timestamp.newBuilder(deleteDate).mergeFrom(value).buildPartial();

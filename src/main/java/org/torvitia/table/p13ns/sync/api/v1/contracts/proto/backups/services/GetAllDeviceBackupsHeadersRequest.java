@@ -527,7 +527,7 @@ public final class GetAllDeviceBackupsHeadersRequest extends GeneratedMessageV3 
 
         /**
          * When the field is unset, value is stored as given. When it is already set, the old and
-         * new values are combined through ClassNameJoiner.merge. With a field builder present, the
+         * new values are combined through Builder.mergeFrom. With a field builder present, the
          * merge is done by the builder.
          */
         public Builder mergeDeviceGuid(Guid value) {

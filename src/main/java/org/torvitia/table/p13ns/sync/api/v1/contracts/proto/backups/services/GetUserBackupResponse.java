@@ -630,7 +630,7 @@ public final class GetUserBackupResponse extends GeneratedMessageV3
     public Builder mergeStatus(final Status value) {
       if (statusBuilder_ == null) {
         if (status_ != null) {
-          // An existing status is combined with the incoming one through StatusMerger. With none
+          // An existing status is combined with the incoming one through Builder.mergeFrom. With none
           // set, the incoming message is stored as is.
           status_ = Status.newBuilder(status_).mergeFrom(value).buildPartial();
         } else {

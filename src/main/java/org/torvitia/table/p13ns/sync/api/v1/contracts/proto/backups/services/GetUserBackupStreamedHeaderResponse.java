@@ -828,7 +828,7 @@ public final class GetUserBackupStreamedHeaderResponse extends GeneratedMessageV
         }
 
         /**
-         * If a status is already held, the result is whatever StatusMerger.merge returns for the
+         * If a status is already held, the result is whatever Builder.mergeFrom returns for the
          * old and new values. With nothing held, value is adopted as is. Once a field builder
          * exists, it performs the merge instead.
          */
@@ -1065,7 +1065,7 @@ public final class GetUserBackupStreamedHeaderResponse extends GeneratedMessageV
         }
 
         /**
-         * An existing timestamp is combined with value through MessageMerger.merge. With nothing
+         * An existing timestamp is combined with value through Builder.mergeFrom. With nothing
          * held, value is adopted as is; a field builder, if present, merges instead.
          */
         public Builder mergeLatestCategoryDeleteDate(Timestamp value) {
@@ -1168,7 +1168,7 @@ public final class GetUserBackupStreamedHeaderResponse extends GeneratedMessageV
         }
 
         /**
-         * An existing timestamp is combined with value through MessageMerger.merge. With nothing
+         * An existing timestamp is combined with value through Builder.mergeFrom. With nothing
          * held, value is adopted as is; a field builder, if present, merges instead.
          */
         public Builder mergeLatestP13NDeleteDate(Timestamp value) {

@@ -704,7 +704,7 @@ private static final long serialVersionUID = 0L;
         }
         public Builder mergeUserGuid(Guid value) {
             if (userGuidBuilder_ == null) {
-                // With an existing value, the result of ClassNameJoiner.merge replaces it. With
+                // With an existing value, the result of Builder.mergeFrom replaces it. With
                 // none, value is stored as is.
                 if (userGuid_ != null) {
                     userGuid_ =

@@ -274,7 +274,7 @@ public final class CommonsManagerGrpc {
     }
 
     /**
-     * Each method starts the call through the channel at once and returns an e_2 of the response
+     * Each method starts the call through the channel at once and returns a ListenableFuture of the response
      * instead of the response itself.
      */
     public static final class CommonsManagerFutureStub extends AbstractStub<CommonsManagerFutureStub> {
@@ -381,7 +381,7 @@ public final class CommonsManagerGrpc {
 
         /**
          * Subclasses override the methods they serve. These base versions only pass the method
-         * descriptor and the observer to D6.e_2.a and never read the request.
+         * descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall and never read the request.
          */
         public void getCurrentServerApiVersion(GetCurrentServerApiVersionRequest request, StreamObserver<GetCurrentServerApiVersionResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(CommonsManagerGrpc.getGetCurrentServerApiVersionMethod(), responseObserver);

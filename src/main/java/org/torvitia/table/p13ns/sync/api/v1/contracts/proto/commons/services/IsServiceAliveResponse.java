@@ -447,7 +447,7 @@ public final class IsServiceAliveResponse extends GeneratedMessageV3 implements 
             if (singleFieldBuilder == null) {
                 Status status = this.status_;
                 if (status != null) {
-                    // An existing Status is combined with the new one through StatusMerger instead
+                    // An existing Status is combined with the new one through Builder.mergeFrom instead
                     // of being replaced. With no existing Status, the value is taken as is.
                     this.status_ = Status.newBuilder(status).mergeFrom(value).buildPartial();
                 } else {

@@ -280,7 +280,7 @@ public final class DevicesManagerGrpc {
 
   /**
    * Server base class: subclasses override the calls they serve. Each default body passes this
-   * call's method object and the observer to D6.e_2.a and never reads the request.
+   * call's method object and the observer to ServerCalls.asyncUnimplementedUnaryCall and never reads the request.
    */
   public static abstract class DevicesManagerImplBase implements io.grpc.BindableService {
     public void getUserDevices(GetUserDevicesRequest request,
@@ -517,7 +517,7 @@ public final class DevicesManagerGrpc {
   }
 
   /**
-   * Each call returns an e_2 typed by the response, not the response itself.
+   * Each call returns a ListenableFuture typed by the response, not the response itself.
    */
   public static final class DevicesManagerFutureStub
       extends AbstractStub<DevicesManagerFutureStub> {

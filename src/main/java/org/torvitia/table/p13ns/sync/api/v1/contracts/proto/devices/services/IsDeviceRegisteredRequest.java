@@ -648,7 +648,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeUserGuid(Guid value) {
       if (userGuidBuilder_ == null) {
-        // When a value is already held, the result of ClassNameJoiner.merge replaces it. Otherwise
+        // When a value is already held, the result of Builder.mergeFrom replaces it. Otherwise
         // the incoming value is stored as is.
         if (userGuid_ != null) {
           userGuid_ =
@@ -773,7 +773,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeDeviceGuid(Guid value) {
       if (deviceGuidBuilder_ == null) {
-        // When a value is already held, the result of ClassNameJoiner.merge replaces it. Otherwise
+        // When a value is already held, the result of Builder.mergeFrom replaces it. Otherwise
         // the incoming value is stored as is.
         if (deviceGuid_ != null) {
           deviceGuid_ =

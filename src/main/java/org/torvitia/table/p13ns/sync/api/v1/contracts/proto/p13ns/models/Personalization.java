@@ -1405,7 +1405,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
     }
     /**
      * With no current value the argument is stored as is. With one, the two are combined by
-     * ClassNameJoiner.mergeGuid. In builder mode the nested builder's own mergeFrom is used
+     * Builder.mergeFrom. In builder mode the nested builder's own mergeFrom is used
      * instead, so the two modes may combine values differently.
      */
     public Builder mergeGuid(Guid value) {
@@ -1626,7 +1626,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
     }
     /**
      * Same rule as mergeGuid: the argument is stored as is when nothing is set, otherwise the two
-     * are combined by ClassNameJoiner.mergeGuid; in builder mode the nested builder merges.
+     * are combined by Builder.mergeFrom; in builder mode the nested builder merges.
      */
     public Builder mergeCategoryGuid(Guid value) {
       if (categoryGuidBuilder_ == null) {
@@ -1808,7 +1808,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
     }
     /**
      * With no current value the argument is stored as is; otherwise the two are combined by
-     * MessageMerger.mergeTimestamp. In builder mode the nested builder's mergeFrom applies
+     * Builder.mergeFrom. In builder mode the nested builder's mergeFrom applies
      * instead.
      */
     public Builder mergeDateCreated(Timestamp value) {
@@ -1901,7 +1901,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     /**
-     * Same rule as mergeDateCreated: MessageMerger.mergeTimestamp combines the values in plain
+     * Same rule as mergeDateCreated: Builder.mergeFrom combines the values in plain
      * mode, and the nested builder merges in builder mode.
      */
     public Builder mergeDateModified(Timestamp value) {
@@ -2088,7 +2088,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
     }
     /**
      * With no current value the argument is stored as is; otherwise the two are combined by
-     * MessageMergeUtil.mergeBoolValue. In builder mode the nested builder's mergeFrom applies
+     * Builder.mergeFrom. In builder mode the nested builder's mergeFrom applies
      * instead.
      */
     public Builder mergeHasSubtitle(BoolValue value) {
@@ -2181,7 +2181,7 @@ public final class Personalization extends GeneratedMessageV3 implements Persona
       return this;
     }
     /**
-     * Same rule as mergeHasSubtitle: MessageMergeUtil.mergeBoolValue combines the values in plain
+     * Same rule as mergeHasSubtitle: Builder.mergeFrom combines the values in plain
      * mode, and the nested builder merges in builder mode.
      */
     public Builder mergeIsSermonLevelP13N(BoolValue value) {

@@ -723,7 +723,7 @@ public final class ConvertV1BackupToV2ModelRequest extends
 
         /**
          * If the field is unset, the value is taken as it is. Otherwise it is combined with the
-         * current value through MessageUtil.merge.
+         * current value through Builder.mergeFrom.
          */
         public Builder mergeUserGuid(Guid value) {
             if (this.userGuidBuilder_ == null) {

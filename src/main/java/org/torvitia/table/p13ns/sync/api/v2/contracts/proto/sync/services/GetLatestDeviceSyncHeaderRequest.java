@@ -657,7 +657,7 @@ public final class GetLatestDeviceSyncHeaderRequest extends
          */
         public Builder mergeUserGuid(Guid value) {
             // Without a nested builder, an existing value is combined with the new one through
-            // GuidMerger.merge. An empty field simply takes the new value.
+            // Builder.mergeFrom. An empty field simply takes the new value.
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ =

@@ -625,7 +625,7 @@ public final class HasPendingVersionNumbersNewDeviceUpdateRequest extends Genera
         /**
          * With no current value, the argument is stored as is, so merging null into an unset field
          * leaves it unset. Otherwise the stored value and the argument are combined through
-         * GuidMerger.
+         * Builder.mergeFrom.
          */
         public Builder mergeDeviceGuid(Guid value) {
             SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> fieldBuilder = this.deviceGuidBuilder_;

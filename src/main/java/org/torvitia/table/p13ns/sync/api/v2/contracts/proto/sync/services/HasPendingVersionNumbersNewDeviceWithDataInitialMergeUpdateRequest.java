@@ -759,7 +759,7 @@ private static final long serialVersionUID = 0L;
     public Builder mergeUserGuid(Guid value) {
       if (userGuidBuilder_ == null) {
         if (userGuid_ != null) {
-          // With a value already present, the two are combined by MessageMerger. With none, value
+          // With a value already present, the two are combined by Builder.mergeFrom. With none, value
           // is stored as given.
           userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {

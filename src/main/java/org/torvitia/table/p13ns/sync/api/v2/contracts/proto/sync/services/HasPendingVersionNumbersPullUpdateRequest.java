@@ -888,7 +888,7 @@ public final class HasPendingVersionNumbersPullUpdateRequest extends
 		 */
 		public Builder mergeUserGuid(Guid value) {
 			// Without a field builder, an unset field simply takes the given value. A set field is
-			// replaced by the result of MessageMerger.merge.
+			// replaced by the result of Builder.mergeFrom.
 			if (userGuidBuilder_ == null) {
 				if (userGuid_ != null) {
 					userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();

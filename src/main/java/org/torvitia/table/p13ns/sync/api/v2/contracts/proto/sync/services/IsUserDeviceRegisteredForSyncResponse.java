@@ -519,7 +519,7 @@ public final class IsUserDeviceRegisteredForSyncResponse extends GeneratedMessag
       }
 
       /**
-       * An unset field takes value as is; a set one is combined with value through StatusMerger.
+       * An unset field takes value as is; a set one is combined with value through Builder.mergeFrom.
        */
       public Builder mergeStatus(Status value) {
         if(this.statusBuilder_ == null) {
@@ -614,7 +614,7 @@ public final class IsUserDeviceRegisteredForSyncResponse extends GeneratedMessag
       }
 
       /**
-       * An unset field takes value as is; a set one is combined through MessageMergeUtil.
+       * An unset field takes value as is; a set one is combined through Builder.mergeFrom.
        */
       public Builder mergeIsRegistered(BoolValue value) {
         if(this.isRegisteredBuilder_ == null) {

@@ -356,7 +356,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncRequest extends Generate
         }
 
         /**
-         * With no current value, the argument is stored directly. Otherwise GuidMerger.merge
+         * With no current value, the argument is stored directly. Otherwise Builder.mergeFrom
          * combines it with the current value.
          */
         public Builder mergeDeviceGuid(Guid guid) {

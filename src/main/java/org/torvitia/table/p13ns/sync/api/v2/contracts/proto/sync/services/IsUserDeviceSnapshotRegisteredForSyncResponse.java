@@ -917,7 +917,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
         }
         /**
          * With no current value, the argument is stored as is. With one, the result of
-         * StatusMerger.merge replaces it.
+         * Builder.mergeFrom replaces it.
          */
         public Builder mergeStatus(Status value) {
             if (statusBuilder_ == null) {
@@ -1033,7 +1033,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
         }
         /**
          * Same rules as mergeStatus, except that an existing value is combined through
-         * MessageMergeUtil.merge.
+         * Builder.mergeFrom.
          */
         public Builder mergeIsRegistered(BoolValue value) {
             if (isRegisteredBuilder_ == null) {
@@ -1098,7 +1098,7 @@ public final class IsUserDeviceSnapshotRegisteredForSyncResponse extends
 
         /**
          * isValidVersion and the fields after it follow the same rules as isRegistered: plain
-         * value or field builder, never both, with merges going through MessageMergeUtil.merge.
+         * value or field builder, never both, with merges going through Builder.mergeFrom.
          */
         private BoolValue isValidVersion_;
         private SingleFieldBuilderV3<

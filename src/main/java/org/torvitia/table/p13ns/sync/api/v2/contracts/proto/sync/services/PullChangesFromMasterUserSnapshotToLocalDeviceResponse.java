@@ -707,7 +707,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeStatus(Status value) {
       if (statusBuilder_ == null) {
-        // When a value is already set, the incoming one is combined with it through StatusMerger.
+        // When a value is already set, the incoming one is combined with it through Builder.mergeFrom.
         // When the field is unset, the incoming message is stored as it is.
         if (status_ != null) {
           status_ =
@@ -963,7 +963,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeUpdateVersionsNumbersGuid(Guid value) {
       if (updateVersionsNumbersGuidBuilder_ == null) {
-        // When a value is already set, the incoming one is combined with it through GuidMerger.
+        // When a value is already set, the incoming one is combined with it through Builder.mergeFrom.
         // When the field is unset, it is stored as it is.
         if (updateVersionsNumbersGuid_ != null) {
           updateVersionsNumbersGuid_ =

@@ -861,7 +861,7 @@ public final class PushChangesFromServerDeviceSnapshotToMasterUserSnapshotReques
       }
 
       /**
-       * With an existing value, the two are combined through GuidMerger.merge. With no value, the
+       * With an existing value, the two are combined through Builder.mergeFrom. With no value, the
        * argument is stored as given. Once a field builder exists, the value is merged into that
        * builder.
        */
@@ -973,7 +973,7 @@ public final class PushChangesFromServerDeviceSnapshotToMasterUserSnapshotReques
       }
 
       /**
-       * Same rule as mergeUserGuid: an existing value is combined through GuidMerger.merge, and an
+       * Same rule as mergeUserGuid: an existing value is combined through Builder.mergeFrom, and an
        * absent one is replaced.
        */
       public Builder mergeDeviceGuid(Guid value) {
@@ -1081,7 +1081,7 @@ public final class PushChangesFromServerDeviceSnapshotToMasterUserSnapshotReques
       }
 
       /**
-       * Same rule as mergeUserGuid: an existing value is combined through GuidMerger.merge, and an
+       * Same rule as mergeUserGuid: an existing value is combined through Builder.mergeFrom, and an
        * absent one is replaced.
        */
       public Builder mergePrnsSnapshotGuid(Guid value) {

@@ -654,7 +654,7 @@ private static final long serialVersionUID = 0L;
     }
     /**
      * When the field is absent the given value is taken as is. When it is present, the two are
-     * combined by MessageMerger.
+     * combined by Builder.mergeFrom.
      */
     public Builder mergeUserGuid(Guid value) {
       if (userGuidBuilder_ == null) {

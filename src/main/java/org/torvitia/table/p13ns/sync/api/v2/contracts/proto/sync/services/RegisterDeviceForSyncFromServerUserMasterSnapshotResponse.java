@@ -916,7 +916,7 @@ public final class RegisterDeviceForSyncFromServerUserMasterSnapshotResponse ext
             if (singleFieldBuilder == null) {
                 Guid guid = prnsSnapshotGuid_;
                 if (guid != null) {
-                    // An existing Guid is combined with the new one through GuidMerger. With none
+                    // An existing Guid is combined with the new one through Builder.mergeFrom. With none
                     // set, the given value is taken as is.
                     prnsSnapshotGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
@@ -934,7 +934,7 @@ public final class RegisterDeviceForSyncFromServerUserMasterSnapshotResponse ext
             if (singleFieldBuilder == null) {
                 com.google.rpc.Status status = status_;
                 if (status != null) {
-                    // An existing status is combined with the new one through StatusMerger. With
+                    // An existing status is combined with the new one through Builder.mergeFrom. With
                     // none set, the given value is taken as is.
                     status_ = com.google.rpc.Status.newBuilder(status).mergeFrom(value).buildPartial();
                 } else {

@@ -937,7 +937,7 @@ public final class RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMas
          */
         public Builder mergeUserGuid(Guid value) {
             // With an existing value, the incoming one is combined with it through
-            // MessageMerger.merge. With none, the incoming value is stored as is.
+            // Builder.mergeFrom. With none, the incoming value is stored as is.
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ =

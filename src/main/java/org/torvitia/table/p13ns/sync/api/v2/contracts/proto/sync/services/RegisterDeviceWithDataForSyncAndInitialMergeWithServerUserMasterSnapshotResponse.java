@@ -801,7 +801,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeStatus(com.google.rpc.Status value) {
       // With no current value, value is stored as given. Otherwise combining the two is left to
-      // StatusMerger, while the nested-builder path uses the library's field-wise mergeFrom.
+      // Builder.mergeFrom, while the nested-builder path uses the library's field-wise mergeFrom.
       if (statusBuilder_ == null) {
         if (status_ != null) {
           status_ =
@@ -930,7 +930,7 @@ private static final long serialVersionUID = 0L;
      * <code>.org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid prns_snapshot_guid = 2;</code>
      */
     public Builder mergePrnsSnapshotGuid(org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid value) {
-      // As with status, an existing value is combined through GuidMerger, and an absent one is
+      // As with status, an existing value is combined through Builder.mergeFrom, and an absent one is
       // replaced by value as given.
       if (prnsSnapshotGuidBuilder_ == null) {
         if (prnsSnapshotGuid_ != null) {
@@ -1172,7 +1172,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeUpdateVersionsNumbersGuid(org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid value) {
       // This follows the same rule as the snapshot GUID. The existing value goes through
-      // GuidMerger, and otherwise value is stored directly.
+      // Builder.mergeFrom, and otherwise value is stored directly.
       if (updateVersionsNumbersGuidBuilder_ == null) {
         if (updateVersionsNumbersGuid_ != null) {
           updateVersionsNumbersGuid_ =

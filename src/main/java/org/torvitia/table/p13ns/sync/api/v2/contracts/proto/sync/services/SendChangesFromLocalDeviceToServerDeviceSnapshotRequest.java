@@ -935,7 +935,7 @@ public static final class Builder extends
       // Merge only combines when a value is already present. Otherwise the argument is stored as
       // it is.
       if (userGuid_ != null) {
-        // The Guid fields combine through MessageMerger.merge. The P13nsSyncOrigin, P13nsVersion
+        // The Guid fields combine through Builder.mergeFrom. The P13nsSyncOrigin, P13nsVersion
         // and PersonalizationsWithVersions fields use
         // newBuilder(...).mergeFrom(...).buildPartial() instead.
         userGuid_ =

@@ -636,7 +636,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
      */
     public Builder mergeStatus(Status value) {
       // When the field is unset the value is taken as-is. Only an already-set value goes through
-      // StatusMerger.
+      // Builder.mergeFrom.
       if (statusBuilder_ == null) {
         if (status_ != null) {
           status_ =
@@ -762,7 +762,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
      */
     public Builder mergeSucceeded(BoolValue value) {
       // When the field is unset the value is taken as-is. Only an already-set value goes through
-      // MessageMergeUtil.
+      // Builder.mergeFrom.
       if (succeededBuilder_ == null) {
         if (succeeded_ != null) {
           succeeded_ =

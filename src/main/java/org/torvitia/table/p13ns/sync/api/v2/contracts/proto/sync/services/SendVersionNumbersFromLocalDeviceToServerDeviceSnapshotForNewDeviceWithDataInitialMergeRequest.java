@@ -892,7 +892,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
     }
     public Builder mergeUserGuid(Guid value) {
       if (userGuidBuilder_ == null) {
-        // An existing value is combined with the new one through ProtoMerger.merge, with the
+        // An existing value is combined with the new one through Builder.mergeFrom, with the
         // current value passed first.
         if (userGuid_ != null) {
           userGuid_ =
@@ -1331,7 +1331,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForNew
 
     /**
      * updateVersionsNumbersGuid follows the same pattern as userGuid, including merging through
-     * ProtoMerger.merge.
+     * Builder.mergeFrom.
      */
     private Guid updateVersionsNumbersGuid_;
     private SingleFieldBuilderV3<

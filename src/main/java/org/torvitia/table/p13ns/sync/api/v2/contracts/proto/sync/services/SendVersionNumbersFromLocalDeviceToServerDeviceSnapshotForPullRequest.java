@@ -1192,7 +1192,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
          */
         public Builder mergeUserGuid(Guid value) {
             // Merging into an unset field adopts value itself. Merging into a set field combines
-            // the two through MessageMerger.merge.
+            // the two through Builder.mergeFrom.
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
@@ -1331,7 +1331,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
          * <code>Guid device_guid = 2;</code>
          */
         public Builder mergeDeviceGuid(Guid value) {
-            // Combines through MessageMerger.merge when already set, and adopts value as-is when
+            // Combines through Builder.mergeFrom when already set, and adopts value as-is when
             // unset.
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
@@ -1463,7 +1463,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
          * <code>Guid prns_snapshot_guid = 3;</code>
          */
         public Builder mergePrnsSnapshotGuid(Guid value) {
-            // Combines through MessageMerger.merge when already set, and adopts value as-is when
+            // Combines through Builder.mergeFrom when already set, and adopts value as-is when
             // unset.
             if (prnsSnapshotGuidBuilder_ == null) {
                 if (prnsSnapshotGuid_ != null) {
@@ -2040,7 +2040,7 @@ public final class SendVersionNumbersFromLocalDeviceToServerDeviceSnapshotForPul
         public Builder mergeUpdateVersionsNumbersGuid(Guid value) {
             if (updateVersionsNumbersGuidBuilder_ == null) {
                 if (updateVersionsNumbersGuid_ != null) {
-                    // Combines through MessageMerger.merge when already set, and adopts value
+                    // Combines through Builder.mergeFrom when already set, and adopts value
                     // as-is when unset.
                     updateVersionsNumbersGuid_ =
                             Guid.newBuilder(updateVersionsNumbersGuid_).mergeFrom(value).buildPartial();

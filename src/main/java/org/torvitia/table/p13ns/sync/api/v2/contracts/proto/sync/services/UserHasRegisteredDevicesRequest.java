@@ -547,7 +547,7 @@ private static final long serialVersionUID = 0L;
     }
     /**
      * When no value is set yet, value is stored as it is. Otherwise it is combined with the
-     * current value through MessageMerger.
+     * current value through Builder.mergeFrom.
      */
     public Builder mergeUserGuid(Guid value) {
       if (userGuidBuilder_ == null) {

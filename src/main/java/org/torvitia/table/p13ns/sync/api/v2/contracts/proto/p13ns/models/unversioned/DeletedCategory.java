@@ -605,7 +605,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * Without a field builder, an existing value is combined through GuidMerger.merge, and an
+     * Without a field builder, an existing value is combined through Builder.mergeFrom, and an
      * absent value is simply taken over. Once getCategoryGuidBuilder has created a field builder,
      * merges go through that builder's own mergeFrom instead. The two paths are not guaranteed to
      * give the same result.
@@ -716,7 +716,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * Same structure as mergeCategoryGuid: MessageMerger.merge is used only while no field builder
+     * Same structure as mergeCategoryGuid: Builder.mergeFrom is used only while no field builder
      * exists, and after that the field builder's mergeFrom is used.
      */
     public Builder mergeDateDeleted(Timestamp value) {

@@ -650,7 +650,7 @@ public final class DeletedHighlight extends GeneratedMessageV3 implements Delete
       }
 
       /**
-       * If a value already exists, the incoming GUID is combined with it by GuidMerger. If none
+       * If a value already exists, the incoming GUID is combined with it by Builder.mergeFrom. If none
        * exists, the GUID is stored as is.
        */
       public DeletedHighlight.Builder mergeHighlightGuid(Guid value) {
@@ -768,7 +768,7 @@ public final class DeletedHighlight extends GeneratedMessageV3 implements Delete
       }
 
       /**
-       * If a value already exists, the incoming Timestamp is combined with it by MessageMerger. If
+       * If a value already exists, the incoming Timestamp is combined with it by Builder.mergeFrom. If
        * none exists, the Timestamp is stored as is.
        */
       public DeletedHighlight.Builder mergeDateDeleted(Timestamp value) {

@@ -804,7 +804,7 @@ public final class DeletedPlayHistoryPos extends
 				Guid value) {
 			if (playHistoryPosGuidBuilder_ == null) {
 				// With no current value the argument is stored as given; otherwise the two are
-				// combined through GuidMerger.merge.
+				// combined through Builder.mergeFrom.
 				if (playHistoryPosGuid_ != null) {
 					playHistoryPosGuid_ = Guid.newBuilder(playHistoryPosGuid_).mergeFrom(value).buildPartial();
 				} else {
@@ -984,7 +984,7 @@ public final class DeletedPlayHistoryPos extends
 		public Builder mergeDateDeleted(Timestamp value) {
 			if (dateDeletedBuilder_ == null) {
 				// This follows the same scheme as the guid: the argument is stored as given when
-				// unset, otherwise combined through MessageMerger.merge.
+				// unset, otherwise combined through Builder.mergeFrom.
 				if (dateDeleted_ != null) {
 					dateDeleted_ = Timestamp.newBuilder(dateDeleted_).mergeFrom(value).buildPartial();
 				} else {

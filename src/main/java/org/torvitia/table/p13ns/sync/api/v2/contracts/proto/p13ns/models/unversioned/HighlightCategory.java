@@ -728,7 +728,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
     public Builder mergeHighlightGuid(Guid value) {
       if (highlightGuidBuilder_ == null) {
         // With no current value, the incoming one is stored as is. Otherwise both go through
-        // ProtoMerger.merge.
+        // Builder.mergeFrom.
         if (highlightGuid_ != null) {
           highlightGuid_ =
               Guid.newBuilder(highlightGuid_).mergeFrom(value).buildPartial();
@@ -843,7 +843,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
     public Builder mergeCategoryGuid(Guid value) {
       if (categoryGuidBuilder_ == null) {
         // With no current value, the incoming one is stored as is. Otherwise both go through
-        // ProtoMerger.merge.
+        // Builder.mergeFrom.
         if (categoryGuid_ != null) {
           categoryGuid_ =
               Guid.newBuilder(categoryGuid_).mergeFrom(value).buildPartial();
@@ -952,7 +952,7 @@ public final class HighlightCategory extends com.google.protobuf.GeneratedMessag
     public Builder mergeLastChangeDate(Timestamp value) {
       if (lastChangeDateBuilder_ == null) {
         // With no current value, the incoming one is stored as is. Otherwise both go through
-        // MessageMerger.merge, unlike the two Guid fields, which use ProtoMerger.
+        // Builder.mergeFrom, unlike the two Guid fields, which use Builder.mergeFrom.
         if (lastChangeDate_ != null) {
           lastChangeDate_ =
               Timestamp.newBuilder(lastChangeDate_).mergeFrom(value).buildPartial();

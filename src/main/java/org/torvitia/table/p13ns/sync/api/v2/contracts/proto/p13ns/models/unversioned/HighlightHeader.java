@@ -753,7 +753,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * With no nested builder, an existing value is combined through GuidMerger.merge and an absent
+     * With no nested builder, an existing value is combined through Builder.mergeFrom and an absent
      * one is taken as is. Once a nested builder exists, merging goes through that builder instead.
      */
     public Builder mergeHighlightGuid(Guid value) {
@@ -957,7 +957,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * With no nested builder, an existing value is combined through MessageMerger.merge. Once a
+     * With no nested builder, an existing value is combined through Builder.mergeFrom. Once a
      * nested builder exists, merging goes through that builder instead.
      */
     public Builder mergeDateCreated(Timestamp value) {

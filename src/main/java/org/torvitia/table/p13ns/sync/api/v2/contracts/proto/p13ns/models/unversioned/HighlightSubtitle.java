@@ -562,7 +562,7 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
 
         /**
          * With no current value the argument is stored as is. Otherwise it is combined with the
-         * current value through FieldMerger.merge.
+         * current value through Builder.mergeFrom.
          */
         public Builder mergeHighlightGuid(Guid value) {
             SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilder = this.highlightGuidBuilder_;
@@ -767,7 +767,7 @@ public final class HighlightSubtitle extends GeneratedMessageV3 implements Highl
             if (singleFieldBuilder == null) {
                 Timestamp changeDate = this.lastChangeDate_;
                 if (changeDate != null) {
-                    // Combined through MessageMerger.merge when a value already exists. Otherwise
+                    // Combined through Builder.mergeFrom when a value already exists. Otherwise
                     // the argument is stored as is.
                     this.lastChangeDate_ = Timestamp.newBuilder(changeDate).mergeFrom(value).buildPartial();
                 } else {

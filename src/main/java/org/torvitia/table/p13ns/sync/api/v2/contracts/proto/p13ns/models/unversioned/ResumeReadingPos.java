@@ -762,7 +762,7 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
     }
 
     public Builder mergeResumeReadingPosGuid(Guid value) {
-      // With no field builder, an existing value is combined through GuidMerger.merge. Once a
+      // With no field builder, an existing value is combined through Builder.mergeFrom. Once a
       // field builder exists, its own mergeFrom is used instead, so the two paths run different
       // code and a change to one is not seen by the other.
       if (resumeReadingPosGuidBuilder_ == null) {
@@ -970,7 +970,7 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
     }
 
     public Builder mergeDateCreated(Timestamp value) {
-      // With no field builder, an existing value is combined through DateMerger.merge. Once a
+      // With no field builder, an existing value is combined through Builder.mergeFrom. Once a
       // field builder exists, its mergeFrom is used instead.
       if (dateCreatedBuilder_ == null) {
         if (dateCreated_ != null) {
@@ -1075,7 +1075,7 @@ public final class ResumeReadingPos extends GeneratedMessageV3 implements Resume
     }
 
     public Builder mergeDateModified(Timestamp value) {
-      // With no field builder, an existing value is combined through DateMerger.merge. Once a
+      // With no field builder, an existing value is combined through Builder.mergeFrom. Once a
       // field builder exists, its mergeFrom is used instead.
       if (dateModifiedBuilder_ == null) {
         if (dateModified_ != null) {

@@ -146,7 +146,7 @@ public final class CategoryVersionNumber extends GeneratedMessageV3 implements C
 
         /**
          * With no current Guid, the argument is stored as is. Otherwise the current value and the
-         * argument are combined by MessageMerger.merge.
+         * argument are combined by Builder.mergeFrom.
          */
         public Builder mergeCategoryGuid(Guid guid) {
             SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilderV3 = this.categoryGuidBuilder_;

@@ -630,7 +630,7 @@ public final class DeletedHighlightVersionNumber extends
      */
     public Builder mergeHighlightGuid(Guid value) {
       if (highlightGuidBuilder_ == null) {
-        // With no existing guid the value is stored as is. GuidMerger is used only when a guid is
+        // With no existing guid the value is stored as is. Builder.mergeFrom is used only when a guid is
         // already present.
         if (highlightGuid_ != null) {
           highlightGuid_ =

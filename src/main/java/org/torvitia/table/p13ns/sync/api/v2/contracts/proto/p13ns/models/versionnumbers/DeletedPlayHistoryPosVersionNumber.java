@@ -496,7 +496,7 @@ public final class DeletedPlayHistoryPosVersionNumber extends GeneratedMessageV3
 
 		/**
 		 * With no stored Guid, the given value is stored as it is. Otherwise it is combined with
-		 * the existing one through MessageMerger.
+		 * the existing one through Builder.mergeFrom.
 		 */
 		public DeletedPlayHistoryPosVersionNumber.Builder mergePlayHistoryPosGuid(Guid value) {
 			if (playHistoryPosGuidBuilder_ == null) {

@@ -449,7 +449,7 @@ public final class DeletedResumeReadingPosVersionNumber extends GeneratedMessage
             if (singleFieldBuilderV3 == null) {
                 Guid currentGuid = this.resumeReadingPosGuid_;
                 if (currentGuid != null) {
-                    // The Guid is merged into the existing one through MessageMerger. When no Guid
+                    // The Guid is merged into the existing one through Builder.mergeFrom. When no Guid
                     // is set, the argument is stored as it is.
                     this.resumeReadingPosGuid_ = Guid.newBuilder(currentGuid).mergeFrom(guid).buildPartial();
                 } else {

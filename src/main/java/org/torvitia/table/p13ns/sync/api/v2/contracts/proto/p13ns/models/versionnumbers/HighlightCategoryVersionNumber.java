@@ -755,7 +755,7 @@ public final class HighlightCategoryVersionNumber extends com.google.protobuf.Ge
 			if (this.highlightGuidBuilder_ == null) {
 				if (this.highlightGuid_ != null) {
 					// When a guid is already held, it is combined with value through
-					// MessageMerger. When none is held, value is stored as given.
+					// Builder.mergeFrom. When none is held, value is stored as given.
 					this.highlightGuid_ = org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid.newBuilder(this.highlightGuid_).mergeFrom(value).buildPartial();
 				} else {
 					this.highlightGuid_ = value;
@@ -945,7 +945,7 @@ public final class HighlightCategoryVersionNumber extends com.google.protobuf.Ge
 			if (this.categoryGuidBuilder_ == null) {
 				if (this.categoryGuid_ != null) {
 					// When a guid is already held, it is combined with value through
-					// MessageMerger. When none is held, value is stored as given.
+					// Builder.mergeFrom. When none is held, value is stored as given.
 					this.categoryGuid_ = org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid.newBuilder(this.categoryGuid_).mergeFrom(value).buildPartial();
 				} else {
 					this.categoryGuid_ = value;

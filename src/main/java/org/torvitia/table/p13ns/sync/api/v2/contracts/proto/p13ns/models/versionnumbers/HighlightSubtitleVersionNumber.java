@@ -457,7 +457,7 @@ public final class HighlightSubtitleVersionNumber
 
         public Builder mergeHighlightGuid(
                 Guid value) {
-            // With an existing value the incoming Guid is combined with it via MessageMerger.
+            // With an existing value the incoming Guid is combined with it via Builder.mergeFrom.
             // Otherwise the incoming value is stored as given.
             if (this.highlightGuidBuilder_ == null) {
                 if (this.highlightGuid_ != null) {

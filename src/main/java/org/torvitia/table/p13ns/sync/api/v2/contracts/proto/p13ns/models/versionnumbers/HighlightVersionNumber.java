@@ -1017,7 +1017,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * An existing value is combined with value through MessageMerger; with none present, value is
+     * An existing value is combined with value through Builder.mergeFrom; with none present, value is
      * stored as given.
      */
     public Builder mergeHighlightGuid(Guid value) {
