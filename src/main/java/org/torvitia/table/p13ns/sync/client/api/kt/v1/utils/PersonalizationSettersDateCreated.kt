@@ -1,11 +1,11 @@
 package org.torvitia.table.p13ns.sync.client.api.kt.v1.utils
 
-import com.google.protobuf.c1_2
+import com.google.protobuf.Timestamp
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Personalization
 
 /**
  * Overwrites dateCreated in place; the builder is mutated, not copied.
  */
-internal val PersonalizationSettersDateCreated: (Personalization.Builder, c1_2) -> Unit = { b, v ->
+internal val PersonalizationSettersDateCreated: (Personalization.Builder, Timestamp) -> Unit = { b, v ->
     b.setDateCreated(v)
 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models;
 
-import helpers.ClassNameJoiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
@@ -842,10 +841,10 @@ public final class P13nsBackupHeadersDeviceSet extends
          */
         public Builder mergeUserGuid(Guid value) {
             if (userGuidBuilder_ == null) {
-                // ClassNameJoiner.merge is called only when a value is already present; with none,
+                // Builder.mergeFrom is called only when a value is already present; with none,
                 // the argument is stored as given.
                 if (userGuid_ != null) {
-                    userGuid_ = ClassNameJoiner.merge(userGuid_, value);
+                    userGuid_ = Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -972,10 +971,10 @@ public final class P13nsBackupHeadersDeviceSet extends
          */
         public Builder mergeDeviceGuid(Guid value) {
             if (deviceGuidBuilder_ == null) {
-                // Same as mergeUserGuid: ClassNameJoiner.merge only runs when a value is already
+                // Same as mergeUserGuid: Builder.mergeFrom only runs when a value is already
                 // present.
                 if (deviceGuid_ != null) {
-                    deviceGuid_ = ClassNameJoiner.merge(deviceGuid_, value);
+                    deviceGuid_ = Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }

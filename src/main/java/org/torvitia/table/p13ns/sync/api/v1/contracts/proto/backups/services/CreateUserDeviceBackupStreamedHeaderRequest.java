@@ -1,8 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services;
 
-import protoutil.ClassNameJoiner;
-import timeutil.MessageMerger;
-import unnamed.HashCombiner;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -469,26 +466,26 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         // messages could hash differently.
         int hash = getDescriptor().hashCode() + 779;
         if (hasUserGuid()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getUserGuid().hashCode();
+            hash = (53 * (37 * hash + 1)) + getUserGuid().hashCode();
         }
         if (hasDeviceGuid()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + getDeviceGuid().hashCode();
+            hash = (53 * (37 * hash + 2)) + getDeviceGuid().hashCode();
         }
-        hash = HashCombiner.combine(hash, 37, 3, 53);
+        hash = (53 * (37 * hash + 3));
         // This folds in infobaseVersion, then applies the 37 and 53 factors with field number 4
         // written inline. The next line adds categoriesCount to that result. Int arithmetic wraps
         // on overflow here, which a hash accepts.
         hash = ((getInfobaseVersion() + hash) * 37 + 4) * 53;
         hash = getCategoriesCount() + hash;
         if (hasLatestCategoryDeleteDate()) {
-            hash = HashCombiner.combine(hash, 37, 5, 53) + getLatestCategoryDeleteDate().hashCode();
+            hash = (53 * (37 * hash + 5)) + getLatestCategoryDeleteDate().hashCode();
         }
-        hash = getPersonalizationsCount() + HashCombiner.combine(hash, 37, 6, 53);
+        hash = getPersonalizationsCount() + (53 * (37 * hash + 6));
         if (hasLatestP13NDeleteDate()) {
-            hash = getLatestP13NDeleteDate().hashCode() + HashCombiner.combine(hash, 37, 7, 53);
+            hash = getLatestP13NDeleteDate().hashCode() + (53 * (37 * hash + 7));
         }
         if (hasBackupOrigin()) {
-            hash = getBackupOrigin().hashCode() + HashCombiner.combine(hash, 37, 8, 53);
+            hash = getBackupOrigin().hashCode() + (53 * (37 * hash + 8));
         }
         // Unknown fields take part in the hash, matching equals, which also compares them.
         int hashInt3 = (hash * 29) + this.unknownFields.hashCode();
@@ -904,11 +901,11 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeUserGuid(Guid value) {
             SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilderV3 = this.userGuidBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // With a value already present, the result of ClassNameJoiner.merge replaces it.
+                // With a value already present, the result of Builder.mergeFrom replaces it.
                 // With none, value is stored as given.
                 Guid guid = this.userGuid_;
                 if (guid != null) {
-                    this.userGuid_ = ClassNameJoiner.merge(guid, value);
+                    this.userGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.userGuid_ = value;
                 }
@@ -1004,11 +1001,11 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeDeviceGuid(Guid value) {
             SingleFieldBuilderV3<Guid, Guid.Builder, GuidOrBuilder> singleFieldBuilderV3 = this.deviceGuidBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // Same rule as mergeUserGuid: ClassNameJoiner.merge when a value exists, otherwise
+                // Same rule as mergeUserGuid: Builder.mergeFrom when a value exists, otherwise
                 // value is stored as given.
                 Guid guid = this.deviceGuid_;
                 if (guid != null) {
-                    this.deviceGuid_ = ClassNameJoiner.merge(guid, value);
+                    this.deviceGuid_ = Guid.newBuilder(guid).mergeFrom(value).buildPartial();
                 } else {
                     this.deviceGuid_ = value;
                 }
@@ -1136,11 +1133,11 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeLatestCategoryDeleteDate(Timestamp value) {
             SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilderV3 = this.latestCategoryDeleteDateBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // With a date already present, the result of MessageMerger.merge replaces it. With
+                // With a date already present, the result of Builder.mergeFrom replaces it. With
                 // none, value is stored as given.
                 Timestamp deleteDate = this.latestCategoryDeleteDate_;
                 if (deleteDate != null) {
-                    this.latestCategoryDeleteDate_ = MessageMerger.merge(deleteDate, value);
+                    this.latestCategoryDeleteDate_ = Timestamp.newBuilder(deleteDate).mergeFrom(value).buildPartial();
                 } else {
                     this.latestCategoryDeleteDate_ = value;
                 }
@@ -1248,10 +1245,10 @@ public final class CreateUserDeviceBackupStreamedHeaderRequest extends Generated
         public Builder mergeLatestP13NDeleteDate(Timestamp value) {
             SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> singleFieldBuilderV3 = this.latestP13NDeleteDateBuilder_;
             if (singleFieldBuilderV3 == null) {
-                // Same rule as mergeLatestCategoryDeleteDate, through MessageMerger.merge.
+                // Same rule as mergeLatestCategoryDeleteDate, through Builder.mergeFrom.
                 Timestamp deleteDate = this.latestP13NDeleteDate_;
                 if (deleteDate != null) {
-                    this.latestP13NDeleteDate_ = MessageMerger.merge(deleteDate, value);
+                    this.latestP13NDeleteDate_ = Timestamp.newBuilder(deleteDate).mergeFrom(value).buildPartial();
                 } else {
                     this.latestP13NDeleteDate_ = value;
                 }

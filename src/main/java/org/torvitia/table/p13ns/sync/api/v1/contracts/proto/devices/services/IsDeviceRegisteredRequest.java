@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.services;
 
-import util.ClassNameJoiner;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -649,11 +648,11 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeUserGuid(Guid value) {
       if (userGuidBuilder_ == null) {
-        // When a value is already held, the result of ClassNameJoiner.merge replaces it. Otherwise
+        // When a value is already held, the result of Builder.mergeFrom replaces it. Otherwise
         // the incoming value is stored as is.
         if (userGuid_ != null) {
           userGuid_ =
-            ClassNameJoiner.merge(userGuid_, value);
+            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
         } else {
           userGuid_ = value;
         }
@@ -774,11 +773,11 @@ private static final long serialVersionUID = 0L;
      */
     public Builder mergeDeviceGuid(Guid value) {
       if (deviceGuidBuilder_ == null) {
-        // When a value is already held, the result of ClassNameJoiner.merge replaces it. Otherwise
+        // When a value is already held, the result of Builder.mergeFrom replaces it. Otherwise
         // the incoming value is stored as is.
         if (deviceGuid_ != null) {
           deviceGuid_ =
-            ClassNameJoiner.merge(deviceGuid_, value);
+            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
         } else {
           deviceGuid_ = value;
         }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -658,11 +657,11 @@ public final class GetLatestDeviceSyncHeaderRequest extends
          */
         public Builder mergeUserGuid(Guid value) {
             // Without a nested builder, an existing value is combined with the new one through
-            // GuidMerger.merge. An empty field simply takes the new value.
+            // Builder.mergeFrom. An empty field simply takes the new value.
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ =
-                            GuidMerger.merge(userGuid_, value);
+                            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -788,7 +787,7 @@ public final class GetLatestDeviceSyncHeaderRequest extends
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
                     deviceGuid_ =
-                            GuidMerger.merge(deviceGuid_, value);
+                            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services;
 
-import util.MessageMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -938,11 +937,11 @@ public final class RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMas
          */
         public Builder mergeUserGuid(Guid value) {
             // With an existing value, the incoming one is combined with it through
-            // MessageMerger.merge. With none, the incoming value is stored as is.
+            // Builder.mergeFrom. With none, the incoming value is stored as is.
             if (userGuidBuilder_ == null) {
                 if (userGuid_ != null) {
                     userGuid_ =
-                            MessageMerger.merge(userGuid_, value);
+                            Guid.newBuilder(userGuid_).mergeFrom(value).buildPartial();
                 } else {
                     userGuid_ = value;
                 }
@@ -1108,7 +1107,7 @@ public final class RegisterDeviceWithDataForSyncAndInitialMergeWithServerUserMas
             if (deviceGuidBuilder_ == null) {
                 if (deviceGuid_ != null) {
                     deviceGuid_ =
-                            MessageMerger.merge(deviceGuid_, value);
+                            Guid.newBuilder(deviceGuid_).mergeFrom(value).buildPartial();
                 } else {
                     deviceGuid_ = value;
                 }

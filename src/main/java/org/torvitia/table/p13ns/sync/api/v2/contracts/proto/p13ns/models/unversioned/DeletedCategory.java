@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned;
 
-import guidmerging.GuidMerger;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -19,7 +18,6 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import messagemerging.MessageMerger;
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.Guid;
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.commons.models.GuidOrBuilder;
@@ -607,7 +605,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * Without a field builder, an existing value is combined through GuidMerger.merge, and an
+     * Without a field builder, an existing value is combined through Builder.mergeFrom, and an
      * absent value is simply taken over. Once getCategoryGuidBuilder has created a field builder,
      * merges go through that builder's own mergeFrom instead. The two paths are not guaranteed to
      * give the same result.
@@ -616,7 +614,7 @@ private static final long serialVersionUID = 0L;
       if (categoryGuidBuilder_ == null) {
         if (categoryGuid_ != null) {
           categoryGuid_ =
-            GuidMerger.merge(categoryGuid_, value);
+            Guid.newBuilder(categoryGuid_).mergeFrom(value).buildPartial();
         } else {
           categoryGuid_ = value;
         }
@@ -718,14 +716,14 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     /**
-     * Same structure as mergeCategoryGuid: MessageMerger.merge is used only while no field builder
+     * Same structure as mergeCategoryGuid: Builder.mergeFrom is used only while no field builder
      * exists, and after that the field builder's mergeFrom is used.
      */
     public Builder mergeDateDeleted(Timestamp value) {
       if (dateDeletedBuilder_ == null) {
         if (dateDeleted_ != null) {
           dateDeleted_ =
-            MessageMerger.merge(dateDeleted_, value);
+            Timestamp.newBuilder(dateDeleted_).mergeFrom(value).buildPartial();
         } else {
           dateDeleted_ = value;
         }

@@ -1,6 +1,5 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versionnumbers;
 
-import helpers.GuidMerger;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -631,11 +630,11 @@ public final class DeletedHighlightVersionNumber extends
      */
     public Builder mergeHighlightGuid(Guid value) {
       if (highlightGuidBuilder_ == null) {
-        // With no existing guid the value is stored as is. GuidMerger is used only when a guid is
+        // With no existing guid the value is stored as is. Builder.mergeFrom is used only when a guid is
         // already present.
         if (highlightGuid_ != null) {
           highlightGuid_ =
-            GuidMerger.merge(highlightGuid_, value);
+            Guid.newBuilder(highlightGuid_).mergeFrom(value).buildPartial();
         } else {
           highlightGuid_ = value;
         }
