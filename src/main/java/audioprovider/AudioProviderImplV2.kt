@@ -1,5 +1,9 @@
 package audioprovider
 
+import audio.sermons.fillDuration
+import audio.sermons.hasNonEnglishLanguage
+import audio.sermons.isAvailableLocally
+import audio.sermons.isOpusFile
 import app.audio.finder.AudioSermonFileFinder
 import app.audio.metadata.DynamicMdiDataConverter
 import app.language7.LanguageCode
@@ -9,7 +13,6 @@ import app.beltatec.SermonIdMaps
 import app.table.languages.getFontSizeForValue
 import app.util4.StorageAccess
 import audio.finder.MediaStoreFinder
-import audio.sermons.AudioFileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp
@@ -34,12 +37,12 @@ class AudioProviderImplV2 : AudioProvider {
             if (f1 != null && (!StorageAccess.hasFullStorageAccess() || !f1.uri.isNullOrEmpty()))
             {
                 // Opus files with non-English tracks skip the duration lookup here.
-                if (!AudioFileUtils.isOpusFile(f1) || !AudioFileUtils.hasNonEnglishLanguage(f1))
+                if (!f1.isOpusFile || !f1.hasNonEnglishLanguage)
                 {
                     // Duration is only filled for files present on the device.
-                    if (AudioFileUtils.isAvailableLocally(f1))
+                    if (f1.isAvailableLocally())
                     {
-                        AudioFileUtils.fillDuration(f1, ::calculateAndroidDuration)
+                        f1.fillDuration(::calculateAndroidDuration)
                     }
                 }
                 return f1
@@ -47,7 +50,7 @@ class AudioProviderImplV2 : AudioProvider {
             else
             {
                 var file = MediaStoreFinder.findSermon(TableApp.appContext.contentResolver, languageCode, sermonKey);
-                if (!AudioFileUtils.isAvailableLocally(file))
+                if (!file.isAvailableLocally())
                 {
                     // An empty AudioSermonFile, not null, means nothing was found; callers test
                     // isAvailableLocally.
@@ -105,7 +108,7 @@ class AudioProviderImplV2 : AudioProvider {
             }
             // check and see if we have a uri from the file, if not then try to get one
             val file = activelyLookupAudio(languageCode, sermonKey)
-            if (AudioFileUtils.isAvailableLocally(file))
+            if (file.isAvailableLocally())
             {
                 DiagnosticLog.logDebug("NOT found in mdistore=" + file, null)
                 val sermonIdByKey = SermonIdMaps.getSermonIdByKey()

@@ -1,5 +1,6 @@
 package install
 
+import audio.sermons.isAvailableLocally
 import app.download4.DownloadItem
 import app.download4.DownloadType
 import app.misc.StoragePaths
@@ -8,7 +9,6 @@ import app.misc.hasValue
 import app.table.languages.getFontSizeOrDefault
 import app.table.languages.toLanguageInfo
 import app.table.util.toShortCode
-import audio.sermons.AudioFileUtils
 import app.beltatec.SermonIdMaps
 import app.log.DiagnosticLog
 import builders.caseInsensitive
@@ -160,7 +160,7 @@ class PackageInstallVerifier: InstallVerifier{
         val cachedPath = languageId.getFontSizeOrDefault().let { language ->
             audioCache.getAudioFilePathByLanguageIdAndSermonId(language, sermonOrderNumber)
         }
-        var isAudioFileInstall = if (cachedPath != null && AudioFileUtils.isAvailableLocally(cachedPath)) {
+        var isAudioFileInstall = if (cachedPath != null && cachedPath.isAvailableLocally()) {
             true
         } else {
             // a product known for the order number supplies the key to look the file up by
@@ -174,7 +174,7 @@ class PackageInstallVerifier: InstallVerifier{
             } else {
                 val languageInfo = languageId.toLanguageInfo()
                 val pathWithKey = audioCache.getAudioFilePath(languageInfo, key2)
-                AudioFileUtils.isAvailableLocally(pathWithKey)
+                pathWithKey.isAvailableLocally()
             }
         }
 

@@ -1,5 +1,9 @@
 package app.export
 
+import audio.sermons.fileTitle
+import audio.sermons.fillDuration
+import audio.sermons.hasReadableLocalFile
+import audio.sermons.isOpusFile
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -14,7 +18,6 @@ import app.misc.makeStyledToast
 import feature.FeatureFlags
 import app.flow.layout.formatTime
 import app.utils.grantUriPermissionToActivities
-import audio.sermons.AudioFileUtils
 import audioprovider.calculateAndroidDuration
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import java.io.File
@@ -57,17 +60,17 @@ class ExportAudioJob(private val exporter: ExportAudio) {
                 }
             }
         }
-        AudioFileUtils.isOpusFile(audioSource)
+        audioSource.isOpusFile
         if (outputDir != null) {
             val lastUpdateCheckTime = longArrayOf(System.currentTimeMillis())
             val exportProgressCallback = ExportProgressListener(lastUpdateCheckTime, exporter)
-            val localFile = AudioFileUtils.hasReadableLocalFile(audioSource)
+            val localFile = audioSource.hasReadableLocalFile()
             // Without a readable local file, only a toast is shown and nothing is converted.
             if (localFile) {
                 val file =
                     File(audioSource.path)
                 val archiveProto = ArchiveProto.amr
-                val fileTitle = AudioFileUtils.buildFileTitle(audioSource)
+                val fileTitle = audioSource.fileTitle
                 // The name keeps the first 2 × end − length + 1 characters, e.g. "abcdefgh.mp3"
                 // gives 2 × 8 − 12 + 1 = 5, so "abcde"; a title with no dot, or whose first dot is
                 // before its middle, makes this negative and substring throws.
@@ -86,7 +89,7 @@ class ExportAudioJob(private val exporter: ExportAudio) {
                 val outSermon =
                     File(outputDir, outfileName)
 
-                AudioFileUtils.fillDuration(audioSource, ::calculateAndroidDuration)
+                audioSource.fillDuration(::calculateAndroidDuration)
 
                 // Moves the toast gate 2 s ahead, so progress toasts, including the 1% update
                 // below, stay hidden until 2 s from now.

@@ -20,7 +20,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import app.callbacks.DoneCallback
 import app.flavor.FlavorChecks
-import app.flavor.FlavorKind
+import product.FlavorKind
 import app.infobase3.getDefaultHandle
 import app.sermon.product.ProductInfo
 import app.theme.ThemePrefs

@@ -1,5 +1,7 @@
 package app.prisania
 
+import audio.sermons.hasExtension
+import audio.sermons.isOpusFile
 import android.content.Context
 import app.config.AppDependencies
 import app.export.SermonTimer
@@ -9,7 +11,6 @@ import app.range.IntProgression2
 import app.sermon.product.ProductInfo
 import app.table.util.getProductIdentityIdOf
 import app.table.util.toLocalizedItem
-import audio.sermons.AudioFileUtils
 import org.torvitia.table.app.TableApp
 
 /**
@@ -51,7 +52,7 @@ suspend fun attemptPrisaNia(
     if (!deps.cacheHolder.isDalbeRaDownloaded(localizedItem, false)) return PrisaNiaResult.Denied
     val sourced = deps.cacheHolder.downloadManager.getLocalCachedAudioSourced(localizedItem)
     // Opus is tried first; any other source needs an m4a extension.
-    if (AudioFileUtils.isOpusFile(sourced.englishSource)) {
+    if (sourced.englishSource.isOpusFile) {
         SermonTimer(
             context = context,
             item = localizedItem,
@@ -63,7 +64,7 @@ suspend fun attemptPrisaNia(
         return PrisaNiaResult.Started
     } else {
         val m4aSourced = deps.cacheHolder.downloadManager.getLocalCachedAudioSourced(localizedItem)
-        if (AudioFileUtils.hasExtension(m4aSourced.englishSource, "m4a")) {
+        if (m4aSourced.englishSource.hasExtension("m4a")) {
             SermonTimer(
                 context = context,
                 item = localizedItem,

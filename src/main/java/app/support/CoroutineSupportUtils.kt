@@ -36,11 +36,6 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
-/**
- * A root job with no parent.
- */
-fun createEmptyJob() = Job(null)
-
 // Places a layout node without content that only carries the given modifier
 @Composable
 fun EmptyLayout(modifier: Modifier) {
@@ -81,23 +76,6 @@ fun equalsNullSafe(left: Any?, right: Any?): Boolean {
   return false
 }
 
-fun findComponent(
-  componentClass: Class<*>?,
-  managerOrActivity: Any
-): Any? {
-  if (managerOrActivity is GeneratedComponent) {
-    // componentClass must be non-null here; a component of another type makes the cast throw.
-    return componentClass!!.cast(managerOrActivity)
-  }
-  check(managerOrActivity is GeneratedComponentManager<*>) {
-    "Given component holder " + managerOrActivity.javaClass + " does not implement " +
-        GeneratedComponent::class.java + " or " + GeneratedComponentManager::class.java
-  }
-  // The result is checked again, so a manager that hands out another manager is followed down
-  // until a component is reached.
-  return findComponent(componentClass, managerOrActivity.generatedComponent()!!)
-}
-
 /**
  * If [this] is [TypeWithEnhancement], returns [TypeWithEnhancement.enhancement], otherwise returns null
  */
@@ -113,56 +91,13 @@ fun UnwrappedType.withOrigin(origin: KotlinType): UnwrappedType {
   return wrapWithOrigin(origin.unwrapDelegate())
 }
 
-fun throwInvalidApplier(): Nothing {
-  error("Invalid applier")
-}
-
 fun CoroutineContext.isJobActive(): Boolean {
   // A context without a Job counts as active.
   return this[Job]?.isActive ?: true
 }
 
-internal fun isSqliteFile(dbFile: InputStream): Boolean {
-  val header = "SQLite format 3\u0000".toByteArray()
-  // False when the stream holds fewer than the 16 header bytes, since a shorter array or null
-  // never equals it.
-  return Arrays.equals(
-    readNBytes(header.size, dbFile),
-    header
-  )
-}
-
 internal fun createMutableIntState(value: Int): ParcelableSnapshotMutableIntState {
   return ParcelableSnapshotMutableIntState(value)
-}
-
-/**
- * Returns up to `nBytes` bytes read from the stream, or null when nothing could be read.
- * The stream is reset afterwards when it supports marking.
- */
-fun readNBytes(nBytes: Int, dbFile: InputStream): ByteArray? {
-  return try {
-    // Mark with the read length so the reset below returns to the start and the caller can still
-    // read the whole stream.
-    if (dbFile.markSupported()) dbFile.mark(nBytes)
-    val existingHeaderBytes = ByteArray(nBytes)
-    // One read may return fewer bytes than asked; those come back as a shorter array, while 0 or
-    // -1 (end of stream) gives null.
-    val bytesRead = dbFile.read(existingHeaderBytes, 0, nBytes)
-    if (dbFile.markSupported()) dbFile.reset()
-    when {
-      bytesRead == nBytes -> {
-        existingHeaderBytes
-      }
-      bytesRead > 0 -> {
-        Arrays.copyOf(existingHeaderBytes, bytesRead)
-      }
-      else -> null
-    }
-  } catch (e: IOException) {
-    e.printStackTrace()
-    null
-  }
 }
 
 fun addExact(a: Long, b: Long): Long {

@@ -13,6 +13,8 @@ fun Context.getAppColor(colorId: Int): Int {
     return ColorUtils.resolveColor(this, colorId)
 }
 
+fun getAppColor(context: Context, colorId: Int): Int = context.getAppColor(colorId)
+
 fun Context.grantUriPermissionToActivities(intent: Intent, uri: Uri) {
     val uris = listOf(uri)
     val pm = this.packageManager

@@ -1,5 +1,9 @@
 package app.zenretix
 
+import audio.sermons.deleteFile
+import audio.sermons.hasReadableLocalFile
+import audio.sermons.isAvailableLocally
+import audio.sermons.isCabFile
 import android.content.Context
 import android.net.Uri
 import app.audio.download.AudioDownloadBuilderImplV2
@@ -23,7 +27,6 @@ import app.sermongroups.getAllSermons
 import app.beltatec.SermonIdMaps
 import app.util3.AppUtils
 import app.sermon2.VgrCode
-import audio.sermons.AudioFileUtils
 import filters.UiAudioSermon
 import kotlinx.coroutines.withContext
 import org.torvitia.mdidata.AlteRiaMetadata
@@ -51,19 +54,19 @@ class ZenreTixRepoImpl(
         val fileToDelete = metaData?.audioFile
         // A sermon counts as deleted when there is no metadata, no file in it, or the file cannot
         // be read locally, so this branch still returns true.
-        if (metaData == null || fileToDelete == null || !AudioFileUtils.hasReadableLocalFile(fileToDelete)) {
+        if (metaData == null || fileToDelete == null || !fileToDelete.hasReadableLocalFile()) {
             // Drop stored metadata whose file is no longer on the device
             val storedFile = metaData?.audioFile
             // Metadata is removed here only when its file is also not available locally; metadata
             // whose file is unreadable but still present is kept.
-            if (storedFile != null && !AudioFileUtils.isAvailableLocally(storedFile)) {
+            if (storedFile != null && !storedFile.isAvailableLocally()) {
                 mdiV2DataStore.removeMetadata(
                     languageId = languageId,
                     sermonId = sermonId
                 )
             }
             ALog.logDebug("already deleted $metaData removing $languageId $sermonId from mdiV2DataStore", null)
-        } else if (!AudioFileUtils.deleteFile(fileToDelete)) {
+        } else if (!fileToDelete.deleteFile()) {
             return false
         } else {
             mdiV2DataStore.removeMetadata(
@@ -94,7 +97,7 @@ class ZenreTixRepoImpl(
             parsedFile.size = File(localPath).length()
             parsedFile
         }
-        val isCab = AudioFileUtils.isCabFile(localAudioFile)
+        val isCab = localAudioFile.isCabFile
 
         // CAB files show the plain title and the language name. Other files are prefixed with the
         // upper-cased code when it is not English. For example, title "X" at version 3 gives "X

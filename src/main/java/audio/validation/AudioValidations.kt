@@ -1,5 +1,8 @@
 package audio.validation
 
+import audio.sermons.fileTitle
+import audio.sermons.isAvailableLocally
+import audio.sermons.isOpusFile
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.config.AudioConfig
@@ -7,7 +10,6 @@ import app.database2.LayoutUtils
 import app.log.DiagnosticLog
 import app.sermon.product.ProductInfo
 import app.table.util.toLocalizedItem
-import audio.sermons.AudioFileUtils
 import logging.logInfo
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
@@ -35,16 +37,16 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
     val engAudioCachedAudio: AudioSermonFile = cachedAudioSourced.englishSource
 
     // isSubtitled and Available locally
-    val availableLocally = sermon.isSubtitled && AudioFileUtils.isAvailableLocally(engAudioCachedAudio)
+    val availableLocally = sermon.isSubtitled && engAudioCachedAudio.isAvailableLocally()
 
     // if sermon subtitled and available locally
     if (availableLocally) {
         // The match compares sermon.engDuration with the cached file's duration, not the player
         // duration, and passes the opus flag to isNear.
-        DiagnosticLog.logInfo("audio.isOpus()= ${AudioFileUtils.isOpusFile(engAudioCachedAudio)} engDuration=${sermon.engDuration} audio getDuration()=$duration audioFile=${AudioFileUtils.buildFileTitle(engAudioCachedAudio)}")
+        DiagnosticLog.logInfo("audio.isOpus()= ${engAudioCachedAudio.isOpusFile} engDuration=${sermon.engDuration} audio getDuration()=$duration audioFile=${engAudioCachedAudio.fileTitle}")
         // check the duration
         if (LayoutUtils.isNear(sermon.engDuration, engAudioCachedAudio.duration,
-                AudioFileUtils.isOpusFile(engAudioCachedAudio))){
+                engAudioCachedAudio.isOpusFile)){
 
             // valid audio
         }
@@ -52,7 +54,7 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
         // it was invalid, log it
         else {
             val encryptedDetails = "engDuration=${sermon.engDuration}" + "audio getDuration()=$duration"
-            DiagnosticLog.logInfo("invalid duration audio.isOpus()= ${AudioFileUtils.isOpusFile(engAudioCachedAudio)} engDuration=${sermon.engDuration} audio getDuration()=$duration audioFile=${AudioFileUtils.buildFileTitle(engAudioCachedAudio)}")
+            DiagnosticLog.logInfo("invalid duration audio.isOpus()= ${engAudioCachedAudio.isOpusFile} engDuration=${sermon.engDuration} audio getDuration()=$duration audioFile=${engAudioCachedAudio.fileTitle}")
             val bundle = Bundle()
             bundle.putString("sermon", sermon.productId)
             bundle.putString("AudioNotCompatible", encryptedDetails)
@@ -76,7 +78,7 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
     }
 
     // Recomputed on every path only for the debug log; it never changes the result.
-    val isValidDuration = LayoutUtils.isNear(sermon.engDuration, engAudioCachedAudio.duration, AudioFileUtils.isOpusFile(engAudioCachedAudio))
+    val isValidDuration = LayoutUtils.isNear(sermon.engDuration, engAudioCachedAudio.duration, engAudioCachedAudio.isOpusFile)
     // log details
     DiagnosticLog.logDebug("isAudioVerified audioPlayerDuration=$audioDuration - sermon.getEngDuration()=${sermon.engDuration} isValidDuration=$isValidDuration", null)
     return isAudioVerified

@@ -8,7 +8,7 @@ import catalog.SeriesItem
 import catalog.StateItem
 import app.cleanup.InfobaseFileCleaner
 import feature.FeatureFlags
-import flavor.FlavorKind
+import product.FlavorKind
 import app.infobase3.hasTextLanguageFlag
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp

@@ -1,5 +1,8 @@
 package app.audio.cache
 
+import audio.sermons.hasExtension
+import audio.sermons.isAvailableLocally
+import audio.sermons.isOpusFile
 import app.config.SermonLanguageRegistry
 import app.language7.ENGLISH_CODE
 import app.language7.LanguageCode
@@ -7,7 +10,6 @@ import app.language7.SermonReference
 import app.language7.VgrSermonReference
 import app.sermon2.CaseInsensitiveString
 import app.throttle.CachedObject
-import audio.sermons.AudioFileUtils
 import builders.isDateCodeExcluded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -55,7 +57,7 @@ class AudioSermonCache(
 
     suspend fun hasEnglishAudioForSermon(sermon: SermonReference?): Boolean {
         val file = getEnglishAudioFromSermon(sermon)
-        return AudioFileUtils.isAvailableLocally(file)
+        return file.isAvailableLocally()
     }
 
     /**
@@ -68,9 +70,9 @@ class AudioSermonCache(
                 false
             } else {
                 val sources = getLocalCachedAudioSourced(sermon)
-                AudioFileUtils.isAvailableLocally(sources.foreign)
-                    && AudioFileUtils.isOpusFile(sources.foreign)
-                    && AudioFileUtils.isAvailableLocally(sources.english)
+                sources.foreign.isAvailableLocally()
+                    && sources.foreign.isOpusFile
+                    && sources.english.isAvailableLocally()
             }
         }
     }
@@ -84,10 +86,10 @@ class AudioSermonCache(
             // Fetches directly rather than through sourcesCache. Only local m4a or mp3 files
             // count.
             val file = fetchAudioSource(sermon.vgrCode, sermon.dateCode)
-            AudioFileUtils.isAvailableLocally(file)
+            file.isAvailableLocally()
                 && (
-                AudioFileUtils.hasExtension(file, "m4a")
-                    || AudioFileUtils.hasExtension(file, "mp3")
+                file.hasExtension("m4a")
+                    || file.hasExtension("mp3")
                 )
         }
     }
@@ -96,6 +98,6 @@ class AudioSermonCache(
         // Non-language sermons return false before any fetch.
         if (!SermonLanguageRegistry.isLanguageSermon(sermon)) return false
         val sources = getLocalCachedAudioSourced(sermon)
-        return AudioFileUtils.isAvailableLocally(sources.foreign)
+        return sources.foreign.isAvailableLocally()
     }
 }

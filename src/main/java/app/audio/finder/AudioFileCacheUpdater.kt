@@ -1,6 +1,6 @@
 package app.audio.finder
 
-import audio.sermons.AudioFileUtils
+import audio.sermons.isOpusFile
 import app.util3.AppUtils
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import u.L_2
@@ -22,9 +22,9 @@ class AudioFileCacheUpdater(val cache: L_2<String, AudioSermonFile>) :
         val currentPath = current?.path
         if (current == null) {
             put(sermonFile)
-        } else if (AudioFileUtils.isOpusFile(current) && !AudioFileUtils.isOpusFile(sermonFile)) {
+        } else if (current.isOpusFile && !sermonFile.isOpusFile) {
             ignore(sermonFile)
-        } else if (!AudioFileUtils.isOpusFile(current) && AudioFileUtils.isOpusFile(sermonFile)) {
+        } else if (!current.isOpusFile && sermonFile.isOpusFile) {
             ignore(current)
             put(sermonFile)
         } else if (sermonFile.extension == current.extension) {

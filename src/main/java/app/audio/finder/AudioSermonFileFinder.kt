@@ -1,10 +1,10 @@
 package app.audio.finder
 
+import audio.sermons.hasReadableLocalFile
 import app.language7.LanguageCode
 import app.log.DiagnosticLog
 import app.logging.LogUtils
 import app.sermon2.CaseInsensitiveString
-import audio.sermons.AudioFileUtils
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import u.L_2
 import u.W_2
@@ -134,7 +134,7 @@ object AudioSermonFileFinder {
     fun indexSermonFile(audioSermonFile: AudioSermonFile) {
         val sermonKey = cacheKey(audioSermonFile)
         cache.m(sermonKey, audioSermonFile)
-        if (AudioFileUtils.hasReadableLocalFile(audioSermonFile)) {
+        if (audioSermonFile.hasReadableLocalFile()) {
             val audioFile = File(audioSermonFile.path!!)
             // The file's parent directory is registered as a root, which scans it if it is new.
             val parentDir = audioFile.parentFile

@@ -1,5 +1,7 @@
 package app.audio.sdcard
 
+import audio.sermons.fileTitle
+import audio.sermons.isCabFile
 import android.content.SharedPreferences
 import android.net.Uri
 import app.log.DiagnosticLog
@@ -9,7 +11,6 @@ import app.utils.FilePaths
 import app.utils.copyFileInto
 import app.utils.findChildDirectory
 import app.utils.getOrCreateDirectory
-import audio.sermons.AudioFileUtils
 import java.io.File
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
@@ -73,10 +74,10 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
 
         // The language and category folders are looked up, not created; if either is missing the
         // copy is skipped.
-        val categoryFolder = if (AudioFileUtils.buildFileTitle(filePath) != null && languageRoot != null) {
+        val categoryFolder = if (filePath.fileTitle != null && languageRoot != null) {
             val languageFolder = findChildDirectory(filePath.vgrCode.uppercase(), languageRoot)
             languageFolder?.let {
-                val folderName = if (AudioFileUtils.isCabFile(filePath)) {
+                val folderName = if (filePath.isCabFile) {
                     "Books"
                 } else {
                     "Sermons"
@@ -86,7 +87,7 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
         } else null
 
         val destination = categoryFolder?.let {
-            getOrCreateDirectory(it, TableApp.appContext, AudioFileUtils.buildFileTitle(filePath), true)
+            getOrCreateDirectory(it, TableApp.appContext, filePath.fileTitle, true)
         }
 
         // Every failed resolution above ends here, with the throttled check and null.

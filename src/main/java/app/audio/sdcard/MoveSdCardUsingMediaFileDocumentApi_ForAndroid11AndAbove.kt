@@ -1,11 +1,11 @@
 package app.audio.sdcard
 
+import audio.sermons.isCabFile
 import app.language7.toLanguageCode
 import app.log.DiagnosticLog
 import app.misc.StorageManagerUtil
 import app.util3.AppUtils
 import app.utils.copyToDocument
-import audio.sermons.AudioFileUtils
 import builders.toDateCodeString
 import java.io.File
 import org.torvitia.table.app.TableApp
@@ -29,7 +29,7 @@ internal class MoveSdCardUsingMediaFileDocumentApi_ForAndroid11AndAbove {
         val mediaUri = StorageManagerUtil.getAudioContentUri(availableSdCardSpace, false)
 
         val preferred = filePath.vgrCode.uppercase()
-        val folders = listOf("Music", "MessageAudio", preferred, if (AudioFileUtils.isCabFile(filePath)) {
+        val folders = listOf("Music", "MessageAudio", preferred, if (filePath.isCabFile) {
             "Books"
         } else {
             "Sermons"

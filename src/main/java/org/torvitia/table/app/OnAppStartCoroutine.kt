@@ -3,7 +3,7 @@ package org.torvitia.table.app
 import app.audio.finder.AudioSermonFileFinder
 import app.device.DeviceIdProvider
 import flavor.AndroidFlavorMappings
-import flavor.FlavorKind
+import product.FlavorKind
 import app.log.DiagnosticLog
 import o8.r_2
 import org.torvitia.generic.FirstTimePrefs

@@ -6,7 +6,7 @@ import app.throttle.DataFile
 import app.throttle.DocumentDataFile
 import files.StorageFlags
 import flavor.AndroidFlavorMappings
-import flavor.FlavorKind
+import product.FlavorKind
 import flowutil.head
 import app.infobase3.getAllBlocking
 import app.infobase3.getVersionOrDefault

@@ -1,5 +1,6 @@
 package org.torvitia.table.app.workers
 
+import audio.sermons.deleteFile
 import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
@@ -8,7 +9,6 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import audio.sermons.AudioFileUtils
 import app.audiosettings2.AudioFormat
 import audio.finder.AudioFinderData
 import builders.toSermonKey
@@ -92,7 +92,7 @@ class FindAndDeleteLegacyAudioWorker(
       found.mapNotNull {
         // Only files whose delete failed are kept. A file found by direct scan with no path is
         // dropped, since no file URI can be built for it.
-        if (!AudioFileUtils.deleteFile(it)) {
+        if (!it.deleteFile()) {
           if (hasFullStorageAccess) {
             it.uri
           } else {

@@ -1,5 +1,6 @@
 package org.torvitia.table.app.ui.dialogmanager
 
+import audio.sermons.isAvailableLocally
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,9 +9,8 @@ import android.net.Uri
 import android.view.View
 import androidx.annotation.Keep
 import animation.AnimationHelper
-import audio.sermons.AudioFileUtils
 import download2.ContentType
-import flavor.FlavorKind
+import product.FlavorKind
 import flavor.Flavors
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -58,7 +58,7 @@ class AudioNotCompatibleNannyDialog @Throws(InterruptedException::class) constru
         var oldAudioFile: File? = null
         // If there is no usable local file, the description stays unchanged and oldAudioFile stays
         // null, so nothing is deleted later.
-        if (audioSermonFile.path != null && AudioFileUtils.isAvailableLocally(audioSermonFile)) {
+        if (audioSermonFile.path != null && audioSermonFile.isAvailableLocally()) {
             oldAudioFile = File(audioSermonFile.path!!)
 
             // Update the description to incorporate the audio sermon file name

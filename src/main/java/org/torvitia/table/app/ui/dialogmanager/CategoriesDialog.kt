@@ -54,7 +54,7 @@ import org.torvitia.table.custom.tags.RoundTagViewLayout
 import org.torvitia.table.custom.textviews.ClearEditText
 import org.torvitia.table.models.personalizations.UserSelectionEvents
 import sortable.SortableListController
-import sorting.CategorySortType
+import app.annotation.CategorySortType
 import theme.ThemeSettings
 import uiutils.ButtonAnimations
 import uiutils.ResourceColors

@@ -51,7 +51,7 @@ import document.refreshSubtitleFor
 import app.sermon.product.ProductInfo
 import app.download.install.ErrorReporter
 import feature.FeatureFlags
-import flavor.FlavorKind
+import product.FlavorKind
 import hits.sermonIdOf
 import hosts.NativeResponseHost
 import app.infobase3.InfobaseConfig

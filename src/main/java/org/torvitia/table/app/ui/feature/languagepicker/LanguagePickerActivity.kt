@@ -56,7 +56,7 @@ import app.misc.DialogAndToastUtil
 import app.misc.YesNoDialog
 import app.misc.YesNoDialogRunnable
 import app.misc.NetworkUtils
-import ph.FlavorKind
+import product.FlavorKind
 import feature.FeatureFlags
 import app.infobase.update.CompletionCallback
 import app.infobase.update.ManagedUpdateFlags

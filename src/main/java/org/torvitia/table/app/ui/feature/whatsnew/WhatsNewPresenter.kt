@@ -18,7 +18,7 @@ import java.io.File
 class WhatsNewPresenter : ChangeListener<Any?> {
 
   var view: WhatsNewView? = null
-  val utils = CoroutineSupportUtils()
+  val utils = CoroutineSupportUtils
 
   /**
    * Reads the update data from the infobase of the given language.
