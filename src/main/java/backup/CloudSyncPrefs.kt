@@ -1,7 +1,7 @@
 package backup
 
 import android.content.SharedPreferences
-import app.audio.exo.StatusMerger
+import prefs.PreferenceWriter
 import app.backup3.BackupFrequency
 import java.util.UUID
 
@@ -49,7 +49,7 @@ class CloudSyncPrefs(val prefs: SharedPreferences) {
     }
 
     fun setShowCloudProfileBackups(isVisible: Boolean) {
-        StatusMerger.putBoolean(prefs, "ShowCloudProfileBackups", isVisible)
+        PreferenceWriter.putBoolean(prefs, "ShowCloudProfileBackups", isVisible)
     }
 
     fun optOutOfCloudSync() {

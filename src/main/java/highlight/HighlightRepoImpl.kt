@@ -1,7 +1,7 @@
 package highlight
 
 import app.highlight.sync.HighlightSubtitleWithVersion2
-import app.highlight.sync.HighlightWithVersion2
+import app.highlight.sync.HighlightWithVersion
 
 /**
  * Shared no-op callback for places that expect a () -> Unit.
@@ -13,8 +13,8 @@ object UnitAction : (() -> Unit) {
 /**
  * Orders by indexRange start; compareValues sorts a null start before any non-null one.
  */
-class HighlightComparator : Comparator<HighlightWithVersion2> {
-    override fun compare(highlight1: HighlightWithVersion2, highlight2: HighlightWithVersion2): Int {
+class HighlightComparator : Comparator<HighlightWithVersion> {
+    override fun compare(highlight1: HighlightWithVersion, highlight2: HighlightWithVersion): Int {
         return compareValues(
             highlight1.objType.indexRange?.start,
             highlight2.objType.indexRange?.start

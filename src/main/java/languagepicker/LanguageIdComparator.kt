@@ -1,13 +1,13 @@
 package languagepicker
 
 import org.torvitia.table.app.language.model.LanguageItem
-import util.ComparisonUtils
+import app.util.ComparisonUtils
 
 internal class LanguageIdComparator<T> : Comparator<LanguageItem> {
     /**
-     * Orders items solely by their language ids, via ComparisonUtils.compareIds.
+     * Orders items solely by their language ids, via ComparisonUtils.compare.
      */
     override fun compare(o1: LanguageItem, o2: LanguageItem): Int {
-        return ComparisonUtils.compareIds(o1.language.getLanguageId(), o2.language.getLanguageId())
+        return ComparisonUtils.compare(o1.language.getLanguageId(), o2.language.getLanguageId())
     }
 }

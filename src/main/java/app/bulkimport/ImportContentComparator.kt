@@ -2,7 +2,7 @@ package app.bulkimport
 
 import app.audio.years.UiDisplayYearGroup
 import app.audio.years.YearGroupUtil
-import comparison.ComparisonUtils
+import app.util.ComparisonUtils
 
 /**
  * Sorts [UiDisplayYearGroup] items by their year index.

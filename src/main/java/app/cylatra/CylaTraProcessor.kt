@@ -3,9 +3,9 @@ package app.cylatra
 import app.backup3.CloudItemSink
 import app.di.cloudsync.CloudSyncDb
 import app.database2.Highlight2
-import app.playhistory.DeletedPlayHistoryPos2
+import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
-import app.sync.deleted.DeletedNote2
+import app.sync.deleted.DeletedNote
 import app.sync.deleted.DeletedSermon
 import sermon.notes.Note2
 
@@ -38,13 +38,13 @@ class CylaTraProcessor(
         }
     }
 
-    override suspend fun deleteNotes(list: ArrayList<DeletedNote2>) {
+    override suspend fun deleteNotes(list: ArrayList<DeletedNote>) {
         for (note in list) {
             noteRepository.deleteNote(note)
         }
     }
 
-    override suspend fun deletePlayHistory(list: ArrayList<DeletedPlayHistoryPos2>) {
+    override suspend fun deletePlayHistory(list: ArrayList<DeletedPlayHistoryPos>) {
         for (pos2 in list) {
             playHistoryRepository.archivePlayHistory(pos2)
         }

@@ -1,7 +1,7 @@
 package app.database3
 
 import app.database4.DbCallback
-import comparison.ComparisonUtils
+import app.util.ComparisonUtils
 
 internal class ZeroComparator<T> : Comparator<DbCallback> {
     // every callback sorts at version 0

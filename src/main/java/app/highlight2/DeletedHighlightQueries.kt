@@ -1,12 +1,12 @@
 package app.highlight2
 
 import app.data.sqlite.SyncTimestamps
-import app.sync.tombstone.DeletedHighlightWithVersion2
+import app.sync.tombstone.DeletedHighlightWithVersion
 
 /**
  * Deletion records for highlights, read back by deletion date during sync.
  */
 interface DeletedHighlightQueries : SyncTimestamps {
-    fun getDeletedSince(date: Long): List<DeletedHighlightWithVersion2>
-    fun upsert(highlight: DeletedHighlightWithVersion2): DeletedHighlightWithVersion2
+    fun getDeletedSince(date: Long): List<DeletedHighlightWithVersion>
+    fun upsert(highlight: DeletedHighlightWithVersion): DeletedHighlightWithVersion
 }

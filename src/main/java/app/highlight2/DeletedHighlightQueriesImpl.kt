@@ -5,17 +5,17 @@ import app.cash.sqldelight.db.SqlDriver
 import app.database3.AppDatabase
 import sync.Guid2
 import app.sync.deleted.DeletedSermon
-import app.sync.tombstone.DeletedHighlightWithVersion2
+import app.sync.tombstone.DeletedHighlightWithVersion
 
 class DeletedHighlightQueriesImpl(
     val sqliteDriver: SqlDriver
 ) : DeletedHighlightQueries {
     val database: AppDatabase = Databases.createMainDatabase(sqliteDriver)
 
-    override fun getDeletedSince(date: Long): List<DeletedHighlightWithVersion2> {
+    override fun getDeletedSince(date: Long): List<DeletedHighlightWithVersion> {
         // The first column is ignored; each row becomes a DeletedSermon with its sync version.
         return database.deletedHighlightDao.selectDeletedSince(date) { _, guid, sermonId, syncVersion, dateDeleted ->
-            DeletedHighlightWithVersion2(DeletedSermon(Guid2(guid), sermonId, dateDeleted), syncVersion)
+            DeletedHighlightWithVersion(DeletedSermon(Guid2(guid), sermonId, dateDeleted), syncVersion)
         }.executeAsList()
     }
 
@@ -31,7 +31,7 @@ class DeletedHighlightQueriesImpl(
         database.deletedHighlightDao.delete_all()
     }
 
-    override fun upsert(highlight: DeletedHighlightWithVersion2): DeletedHighlightWithVersion2 {
+    override fun upsert(highlight: DeletedHighlightWithVersion): DeletedHighlightWithVersion {
         // Update, change count and fallback insert share one transaction, so no other write can
         // land between them.
         return database.deletedHighlightDao.transactionWithResult {

@@ -1,14 +1,14 @@
 package app.highlight2
 
 import app.data.sqlite.SyncTimestamps
-import app.highlight.sync.HighlightCategoryWithVersion2
+import app.highlight.sync.HighlightCategoryWithVersion
 import sync.Guid2
 
 /**
  * Highlight category storage; sync version tracking comes from SyncTimestamps.
  */
 interface HighlightQueries : SyncTimestamps {
-    fun insertHighlight(highlight: HighlightCategoryWithVersion2): HighlightCategoryWithVersion2
+    fun insertHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
     fun existsByGuid(guid: Guid2): Boolean
-    fun updateHighlight(highlight: HighlightCategoryWithVersion2): HighlightCategoryWithVersion2
+    fun updateHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
 }

@@ -1,14 +1,14 @@
 package app.highlight2
 
 import app.cash.sqldelight.TransactionWithoutReturn
-import app.highlight.sync.HighlightWithVersion2
+import app.highlight.sync.HighlightWithVersion
 
 /**
  * Used as a transaction body, so the update, change count and fallback insert apply together.
  */
 internal class HighlightUpsertTransaction(
     val changeSet: ChangeSet,
-    val highlightWithVersion: HighlightWithVersion2,
+    val highlightWithVersion: HighlightWithVersion,
 ) : (TransactionWithoutReturn) -> Unit {
     override fun invoke(transaction: TransactionWithoutReturn) {
         val highlight = highlightWithVersion.highlight

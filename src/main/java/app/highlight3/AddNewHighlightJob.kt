@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.database2.Highlight2
-import app.highlight4.HighlightCategory2
+import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle2
 import app.log.DiagnosticLog
 import app.log.logMessage
@@ -113,8 +113,8 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
         val highlightGuid = highlightId_
 
 
-        val categories2: MutableMap<Guid2, HighlightCategory2> = mutableMapOf(
-            categoryGuid to HighlightCategory2(
+        val categories2: MutableMap<Guid2, HighlightCategory> = mutableMapOf(
+            categoryGuid to HighlightCategory(
                 highlightGuid = highlightGuid,
                 guid = categoryGuid,
                 updateUnixMs = System.currentTimeMillis()
@@ -122,7 +122,7 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
         )
         wordsList.forEach {
             val wordGuid = Guid2(it)
-            categories2[wordGuid] = HighlightCategory2(
+            categories2[wordGuid] = HighlightCategory(
                 highlightGuid = highlightGuid,
                 guid = wordGuid,
                 updateUnixMs = System.currentTimeMillis()

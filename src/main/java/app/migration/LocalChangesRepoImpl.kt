@@ -2,7 +2,7 @@ package app.migration
 
 import app.di.cloudsync.CloudSyncDb
 import app.highlight.sync.HighlightsSetWithVersion
-import app.playhistory.sync.PlayHistoryPosSetWithVersions2
+import app.playhistory.sync.PlayHistoryPosSetWithVersions
 import app.settings.SettingChangeMaps
 import categories.CategoriesSetWithVersions2
 import notes.NotesSetWithVersions2
@@ -60,7 +60,7 @@ class LocalChangesRepoImpl(
                             deletedNotesGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap()
                         ),
-                        positions = PlayHistoryPosSetWithVersions2(
+                        positions = PlayHistoryPosSetWithVersions(
                             updated = positionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap(),
                             deleted = deletedPositionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }

@@ -1,9 +1,9 @@
 package app.obdavik
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.highlight.sync.HighlightWithVersion2
+import app.highlight.sync.HighlightWithVersion
 import app.highlight2.HighlightFilter
-import app.highlight4.HighlightCategory2
+import app.highlight4.HighlightCategory
 import app.highlighters.ObdaVikState
 import app.log.DiagnosticLog
 import app.misc.DocumentIntents
@@ -28,11 +28,11 @@ class ObdaVikRepo(
             // Make the first applied category the primary category
             val primCat = state.appliedCategories.firstOrNull()?.a
             // With no applied categories the highlight keeps its existing primary category.
-            val updg: HighlightWithVersion2 =
+            val updg: HighlightWithVersion =
                 if (primCat != null) hwp.copy(objType = hwp.objType.copy(primaryCategoryGuid = primCat)) else hwp
 
             val pairs = state.appliedCategories.map { cat ->
-                cat.a to HighlightCategory2(updg.objType.highlightGuid, cat.a, System.currentTimeMillis())
+                cat.a to HighlightCategory(updg.objType.highlightGuid, cat.a, System.currentTimeMillis())
             }
             // Categories are keyed by id, so a repeated id keeps only its last entry. Each entry
             // carries its own current-time stamp.

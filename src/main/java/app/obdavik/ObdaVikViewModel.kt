@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.annotation.CategorySortType
 import app.highlight2.HighlightFilter
-import app.highlighters.CategoryRow
+import app.highlighters.CategoryItem
 import app.highlighters.ObdaVikState
 import app.migration.MigrationPreferences
 import app.strings.ResourceStrings
@@ -160,9 +160,9 @@ class ObdaVikViewModel(
         }
 
         val categoriesList = data.map {
-            CategoryRow(allCategories.contains(it.guid), it)
+            CategoryItem(allCategories.contains(it.guid), it)
         }.let { rows ->
-            u_2<CategoryRow>().apply { addAll(rows) }
+            u_2<CategoryItem>().apply { addAll(rows) }
         }
 
         uiState.update {

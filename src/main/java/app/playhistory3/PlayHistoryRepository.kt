@@ -1,32 +1,32 @@
 package app.playhistory3
 
-import app.playhistory.DeletedPlayHistoryPos2
+import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
-import app.playhistory.sync.PlayHistoryPosWithVersion2
-import app.sync.tombstone.DeletedPlayHistoryPosWithVersion2
+import app.playhistory.sync.PlayHistoryPosWithVersion
+import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import resumereading.PendingCounter
 import sync.Guid2
 
 interface PlayHistoryRepository {
     suspend fun addPlayHistory(item: PlayHistoryPos2)
-    suspend fun archivePlayHistory(deleted: DeletedPlayHistoryPos2)
+    suspend fun archivePlayHistory(deleted: DeletedPlayHistoryPos)
 
-    fun getAllPlayHistory(): List<PlayHistoryPosWithVersion2>
+    fun getAllPlayHistory(): List<PlayHistoryPosWithVersion>
 
     fun getCount(): Int
     /**
      * Returns tombstones selected by the DAO for the given sync timestamp.
      */
-    fun getDeletedPlayHistory(lastSyncTimestamp: Long): List<DeletedPlayHistoryPosWithVersion2>
+    fun getDeletedPlayHistory(lastSyncTimestamp: Long): List<DeletedPlayHistoryPosWithVersion>
     /**
      * Null when no latest modification time is available.
      */
     fun getLastUpdateTime(): Long?
-    fun getPlayHistoryByTime(since: Long): List<PlayHistoryPosWithVersion2>
-    fun getPlayHistoryItem(index: Int, version: String, deleted: Boolean): PlayHistoryPosWithVersion2?
-    fun getPlayHistoryPage(page: Int): List<PlayHistoryPosWithVersion2>
+    fun getPlayHistoryByTime(since: Long): List<PlayHistoryPosWithVersion>
+    fun getPlayHistoryItem(index: Int, version: String, deleted: Boolean): PlayHistoryPosWithVersion?
+    fun getPlayHistoryPage(page: Int): List<PlayHistoryPosWithVersion>
     fun getResumeReadingRepo(): PendingCounter
-    fun getSermonPlays(): List<PlayHistoryPosWithVersion2>
+    fun getSermonPlays(): List<PlayHistoryPosWithVersion>
     suspend fun insertPlayHistory(playHistoryPos: PlayHistoryPos2)
     /**
      * Null when no entry with the guid is found after processing; Unit once its sermon text was

@@ -1,12 +1,12 @@
 package app.playhistory3
 
 import app.data.sqlite.InfobaseSermonTextSync
-import app.playhistory.DeletedPlayHistoryPos2
+import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
 import app.playhistory.db.DeletedPlayHistoryDao
 import app.playhistory.db.PlayHistoryDao
-import app.playhistory.sync.PlayHistoryPosWithVersion2
-import app.sync.tombstone.DeletedPlayHistoryPosWithVersion2
+import app.playhistory.sync.PlayHistoryPosWithVersion
+import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import com.bugsnag.android.h0_2
 import resumereading.PendingCounter
 import sync.Guid2
@@ -38,7 +38,7 @@ class PlayHistoryRepositoryImpl(
     override fun getDeletedPlayHistory(lastSyncTimestamp: Long) =
         deletedPlayHistoryDao.getDeletedSince(lastSyncTimestamp)
 
-    override fun getAllPlayHistory(): List<PlayHistoryPosWithVersion2> = playHistoryDao.getPlayHistoryListWithSermonText()
+    override fun getAllPlayHistory(): List<PlayHistoryPosWithVersion> = playHistoryDao.getPlayHistoryListWithSermonText()
 
     override fun getCount() = playHistoryDao.getCount()
 
@@ -68,7 +68,7 @@ class PlayHistoryRepositoryImpl(
         val version = historyHelper.a()
 
         playHistoryDao.save(
-            PlayHistoryPosWithVersion2(
+            PlayHistoryPosWithVersion(
                 obj = playHistoryPos,
                 version = version
             )
@@ -78,11 +78,11 @@ class PlayHistoryRepositoryImpl(
     }
 
 
-    override suspend fun archivePlayHistory(deleted: DeletedPlayHistoryPos2) {
+    override suspend fun archivePlayHistory(deleted: DeletedPlayHistoryPos) {
         // The tombstone gets its own version from the same helper used for inserts.
         val version = historyHelper.a()
 
-        val toArchive = DeletedPlayHistoryPosWithVersion2(
+        val toArchive = DeletedPlayHistoryPosWithVersion(
             obj = deleted,
             version = version
         )

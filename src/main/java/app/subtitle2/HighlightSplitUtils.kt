@@ -2,7 +2,7 @@ package app.subtitle2
 
 import app.download.store.Clock
 import app.database2.Highlight2
-import app.highlight4.HighlightCategory2
+import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle2
 import app.util2.IdentifierFactory
 import java.util.Date
@@ -20,7 +20,7 @@ object HighlightSplitUtils {
 		val categories = params.withNewHighlightCategories
 		val primaryCategoryGuid = categories.primaryCategoryGuid
 		val hcs = categories.highlightCategories.associateWith { categoryGuid ->
-			HighlightCategory2(guid, categoryGuid, date)
+			HighlightCategory(guid, categoryGuid, date)
 		}
 		val hss = params.subtitleIndexes.associate {
 			val hs = HighlightSubtitle2(
@@ -58,7 +58,7 @@ object HighlightSplitUtils {
 				it.value.copy(highlightGuid = newGuid, dateCreated = newDate)
 			}
 		val newHcs = highlight.categoriesById.mapValues {
-			HighlightCategory2(
+			HighlightCategory(
 				highlightGuid = newGuid,
 				categoryGuid = it.value.categoryGuid,
 				dateAdded = newDate,

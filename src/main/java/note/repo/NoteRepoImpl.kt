@@ -6,7 +6,7 @@ import app.data.sqlite.InfobaseSermonTextSync
 import app.data.sqlite.InfobaseSubtitleTextSync
 import app.data.transaction.NoteTransaction
 import app.download.store.Clock
-import app.sync.deleted.DeletedNote2
+import app.sync.deleted.DeletedNote
 import app.sync.tombstone.DeletedNoteWithVersion2
 import notes.NoteWithVersion2
 import sermon.notes.Note2
@@ -42,7 +42,7 @@ class NoteRepoImpl(
         // The version comes from the transaction clock, while dateDeleted below uses Clock.now(),
         // so the two values can differ.
         val transactionTime: Long = transaction.now()
-        val deletedNote: DeletedNote2 = DeletedNote2(
+        val deletedNote: DeletedNote = DeletedNote(
             guid = note.noteGuid,
             sermonId = note.sermonId,
             dateDeleted = Clock.now()
@@ -56,8 +56,8 @@ class NoteRepoImpl(
         return Unit
     }
 
-    override suspend fun deleteNote(deletedNote: DeletedNote2) {
-        // The note is read before its row is deleted because DeletedNote2 carries no subtitle id.
+    override suspend fun deleteNote(deletedNote: DeletedNote) {
+        // The note is read before its row is deleted because DeletedNote carries no subtitle id.
         // If no row exists, the deletion record is still written and only the subtitle text is
         // left alone.
         val note: NoteWithVersion2? = noteDao.getByGuid(guid = deletedNote.guid)
@@ -85,7 +85,7 @@ class NoteRepoImpl(
         // An unknown id writes no deletion record.
         if (existing != null) {
             val transactionTime: Long = transaction.now()
-            val deleted: DeletedNote2 = DeletedNote2(
+            val deleted: DeletedNote = DeletedNote(
                 guid = existing.objType.noteGuid,
                 sermonId = existing.objType.sermonId,
                 dateDeleted = Clock.now()

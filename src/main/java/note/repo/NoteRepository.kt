@@ -1,6 +1,6 @@
 package note.repo
 
-import app.sync.deleted.DeletedNote2
+import app.sync.deleted.DeletedNote
 import app.sync.tombstone.DeletedNoteWithVersion2
 import notes.NoteWithVersion2
 import sermon.notes.Note2
@@ -17,7 +17,7 @@ interface NoteRepository {
     fun getLastUpdated(): Long?
     fun getNotesSince(timestamp: Long): List<NoteWithVersion2>
     fun saveNote(note: Note2): Any
-    suspend fun deleteNote(deletedNote: DeletedNote2)
+    suspend fun deleteNote(deletedNote: DeletedNote)
     fun getDeletedNotesSince(timestamp: Long): List<DeletedNoteWithVersion2>
     fun getAllNotes(): List<NoteWithVersion2>
     suspend fun deleteNoteById(noteId: Guid2)

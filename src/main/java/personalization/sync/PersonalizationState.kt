@@ -1,7 +1,7 @@
 package personalization.sync
 
-import app.highlight.sync.HighlightWithVersion2
-import app.playhistory.sync.PlayHistoryPosWithVersion2
+import app.highlight.sync.HighlightWithVersion
+import app.playhistory.sync.PlayHistoryPosWithVersion
 import notes.NoteWithVersion2
 
 /**
@@ -9,7 +9,7 @@ import notes.NoteWithVersion2
  */
 sealed class PersonalizationState {
     data class Header(val totalCount: Int): PersonalizationState()
-    data class Highlights(val data: List<HighlightWithVersion2>): PersonalizationState()
+    data class Highlights(val data: List<HighlightWithVersion>): PersonalizationState()
     data class Notes(val data: List<NoteWithVersion2>): PersonalizationState()
-    data class PlayHistory(val data: List<PlayHistoryPosWithVersion2>): PersonalizationState()
+    data class PlayHistory(val data: List<PlayHistoryPosWithVersion>): PersonalizationState()
 }

@@ -1,11 +1,11 @@
 package personalization.versioned
 
-import app.highlight.sync.HighlightWithVersion2
-import app.playhistory.sync.PlayHistoryPosWithVersion2
+import app.highlight.sync.HighlightWithVersion
+import app.playhistory.sync.PlayHistoryPosWithVersion
 import app.sync.tombstone.DeletedCategoryWithVersion2
-import app.sync.tombstone.DeletedHighlightWithVersion2
+import app.sync.tombstone.DeletedHighlightWithVersion
 import app.sync.tombstone.DeletedNoteWithVersion2
-import app.sync.tombstone.DeletedPlayHistoryPosWithVersion2
+import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import categories.CategoryWithVersion2
 import notes.NoteWithVersion2
 
@@ -14,12 +14,12 @@ import notes.NoteWithVersion2
  * uniqueness or overlap between them.
  */
 data class PersonalizationsWithVersionsSet(
-    val highlights: List<HighlightWithVersion2>,
-    val deletedHighlights: List<DeletedHighlightWithVersion2>,
+    val highlights: List<HighlightWithVersion>,
+    val deletedHighlights: List<DeletedHighlightWithVersion>,
     val notes: List<NoteWithVersion2>,
     val deletedNotes: List<DeletedNoteWithVersion2>,
-    val playHistoryList: List<PlayHistoryPosWithVersion2>,
-    val deletedPlayHistoryList: List<DeletedPlayHistoryPosWithVersion2>,
+    val playHistoryList: List<PlayHistoryPosWithVersion>,
+    val deletedPlayHistoryList: List<DeletedPlayHistoryPosWithVersion>,
     val categories: List<CategoryWithVersion2>,
     val deletedCategories: List<DeletedCategoryWithVersion2>
 )

@@ -1,7 +1,7 @@
 package personalization.versioned
 
 import app.highlight.sync.HighlightsSetWithVersion
-import app.playhistory.sync.PlayHistoryPosSetWithVersions2
+import app.playhistory.sync.PlayHistoryPosSetWithVersions
 import notes.NotesSetWithVersions2
 import settings.SettingChangeMaps
 
@@ -13,6 +13,6 @@ data class SermonPersonalizationsWithVersions(
     val sermonId: Int,
     val highlightsSet: HighlightsSetWithVersion,
     val notesSet: NotesSetWithVersions2,
-    val playHistoryPosSet: PlayHistoryPosSetWithVersions2,
+    val playHistoryPosSet: PlayHistoryPosSetWithVersions,
     val resumeReadingPosSet: SettingChangeMaps
 )

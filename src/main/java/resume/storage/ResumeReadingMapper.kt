@@ -1,6 +1,6 @@
 package resume.storage
 
-import app.resume.model.ResumeReadingPos2
+import app.resume.model.ResumeReadingPos
 import app.resume.query.ResumeReadingRow
 import sync.Guid2
 
@@ -23,7 +23,7 @@ internal object ResumeReadingMapper : Function8<Long, ByteArray, Int, String, In
     ): ResumeReadingRow {
 
         return ResumeReadingRow(
-            resumeReadingPos = ResumeReadingPos2(
+            resumeReadingPos = ResumeReadingPos(
                 guid = Guid2(bytes = guid),
                 sermonId = sermonId,
                 subtitleId = subtitleId,

@@ -1,7 +1,7 @@
 package sync.highlight
 
 import app.highlight4.DeletedHighlightSubtitle
-import app.highlight4.HighlightCategory2
+import app.highlight4.HighlightCategory as HighlightCategory2
 import app.highlight4.HighlightSubtitle2
 import converters.fromProtoGuid
 import converters.fromProtoTimestamp

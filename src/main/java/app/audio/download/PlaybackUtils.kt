@@ -1,119 +1,30 @@
 package app.audio.download
 
-import params.LookupParam
-import defaults.LookupDefault
-import app.obvofen.ObvoFenRepo
-import collections.MediaSource
-import d8.A_2
-import d8.G_2
-import d8.O_2
-import android.content.Context
-import android.net.ConnectivityManager
-import java.io.File
-import java.io.FileNotFoundException
-import java.io.PrintWriter
-import catalog.toMediaCatalogFlow
-import app.download.install.ErrorReporter
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 import org.torvitia.alteria.player.data.segments.Segment
+import retrofit2.Converter
 
-fun G8.b_2.a_2.asConverterFactory(contentType: S8.y_2): S5.b_2 =
-    S5.b_2(contentType, S5.d_2.a_2(this))
+object PlaybackUtils {
 
-/**
- * A null segment counts as 0 ms; otherwise stop minus start, e.g. 1000 to 4500 gives 3500.
- */
-fun Segment?.getSegmentDuration(): Int {
-    return when(this) {
-        null -> 0
-        else -> this.stopMs - this.startMs
-    }
+    /** How long the segment plays, delay not counted; 0 without a segment. */
+    @JvmStatic
+    fun getSegmentDuration(segment: Segment?): Int =
+        if (segment == null) 0 else segment.stopMs - segment.startMs
+
+    /** Total length of the segments played dynamically (foreign part over the English). */
+    @JvmStatic
+    fun getTotalCueDuration(segments: List<PlaybackSegment>): Int =
+        segments.sumOf { it.dynamicCalculations.cueDuration }
+
+    /** Total length of the segments played with a gap for the foreign part. */
+    @JvmStatic
+    fun getTotalSimulatedGap(segments: List<PlaybackSegment>): Int =
+        segments.sumOf { it.simulatedGapCalculations.cueDuration }
+
+    @JvmStatic
+    fun createConverterFactory(json: Json, contentType: MediaType): Converter.Factory =
+        json.asConverterFactory(contentType)
 }
-
-fun MediaSource.createObvoFen(obvoFenRepo: ObvoFenRepo) =
-    toMediaCatalogFlow(IsDownloadOutdated(obvoFenRepo))
-
-/**
- * True only when P0() yields an A_2.
- */
-fun G_2.hasDynamicSource(): Boolean {
-    return this.P0() is A_2
-}
-
-/**
- * True if the active network is connected, else if any listed network is; false when none is.
- */
-fun Context.isNetworkConnected(): Boolean {
-    val connectivityManager = this
-        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-    val activeNetworkInfo = connectivityManager.activeNetworkInfo
-    if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
-        return true
-    } else {
-        // Falls back to any connected network
-        connectivityManager.allNetworkInfo.forEach {
-            if (it.isConnected) return true
-        }
-    }
-
-    return false
-}
-
-
-fun <T : Any> LookupParam<T>.getDefaultValue() : LookupDefault = LookupDefault.DEFAULT
-
-
-/**
- * Replaces the file's contents. Only FileNotFoundException is caught and reported; other
- * exceptions reach the caller.
- */
-fun File.writeToFile(dataToWrite: String?) {
-    try {
-        PrintWriter(this).apply {
-            this.write(dataToWrite)
-            this.flush()
-            this.close()
-        }
-    } catch (e: FileNotFoundException) {
-        ErrorReporter(
-            "LoggerUtil::logToFile",
-            "recordException in ${"LoggerUtil::logToFile"}",
-            e,
-            true
-        )
-    }
-}
-
-/**
- * The unwrapped type itself, or its `i` bound when it is an [A_2].
- */
-val G_2.primaryDocument: O_2
-    get() {
-        val thisType = this.P0()
-        return when(thisType  ) {
-            is A_2 -> thisType.i
-            is O_2 -> thisType
-        }
-    }
-
-// Sum of all cue durations plus a fixed 1750
-fun List<PlaybackSegment>.getTotalCueDuration() = sumOf { c -> c.dynamicCalculations.cueDuration } + 1750
-
-/**
- * Adds the same fixed 1750 as the cue total, e.g. gaps of 2000 and 3000 give 6750; an empty list
- * gives 1750.
- */
-fun List<PlaybackSegment>.getTotalSimulatedGap() = sumOf { c -> c.simulatedGapCalculations.cueDuration } + 1750
-
-/**
- * The unwrapped type itself, or its `m` bound when it is an [A_2].
- */
-val G_2.secondaryDocument: O_2
-    get() {
-        val thisType = this.P0()
-        return when(thisType) {
-            is A_2 -> thisType.m
-            is O_2 -> thisType
-        }
-    }

@@ -4,7 +4,7 @@ import app.coroutine.BaseMvpView
 
 interface DeviceNameDialog : BaseMvpView {
     /**
-     * Redeclared so device name dialogs must provide dismiss themselves.
+     * Declared so device name dialogs must provide dismiss themselves.
      */
-    override fun dismiss()
+    fun dismiss()
 }

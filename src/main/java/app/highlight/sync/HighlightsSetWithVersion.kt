@@ -1,6 +1,6 @@
 package app.highlight.sync
 
-import app.sync.tombstone.DeletedHighlightWithVersion2
+import app.sync.tombstone.DeletedHighlightWithVersion
 import sync.Guid2
 
 /**
@@ -8,5 +8,5 @@ import sync.Guid2
  */
 data class HighlightsSetWithVersion(
     val highlightsById: Map<Guid2, HighlightWithVersion>,
-    val deletedHighlightsById: Map<Guid2, DeletedHighlightWithVersion2>
+    val deletedHighlightsById: Map<Guid2, DeletedHighlightWithVersion>
 )

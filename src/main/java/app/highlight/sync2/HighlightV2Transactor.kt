@@ -2,9 +2,9 @@ package app.highlight.sync2
 
 import app.download.store.Clock
 import app.highlight.sync.DeletedHighlightSubtitleWithVersion
-import app.highlight.sync.HighlightCategoryWithVersion2
+import app.highlight.sync.HighlightCategoryWithVersion
 import app.highlight.sync.HighlightSubtitleWithVersion2
-import app.highlight.sync.HighlightWithVersion2
+import app.highlight.sync.HighlightWithVersion
 import app.highlight2.HighlightDao
 import app.highlight2.DeletedHighlightQueries
 import app.highlight2.HighlightQueries
@@ -12,7 +12,7 @@ import app.highlight2.HighlightSubtitleStore
 import app.highlight4.DeletedHighlightSubtitle
 import app.database2.Highlight2
 import app.sync.deleted.DeletedSermon
-import app.sync.tombstone.DeletedHighlightWithVersion2
+import app.sync.tombstone.DeletedHighlightWithVersion
 import sync.Guid2
 
 /**
@@ -49,13 +49,13 @@ class HighlightV2Transactor(
      */
     suspend fun writeVersionRecords(highlight: Highlight2) {
         val v = nextVersion()
-        val deletedHighlight = DeletedHighlightWithVersion2(
+        val deletedHighlight = DeletedHighlightWithVersion(
             DeletedSermon(highlight.highlightGuid, highlight.sermonId, Clock.now()), v
         )
         deletedHighlightDao.upsert(deletedHighlight)
         highlight.categoriesById.forEach { (_, v2) ->
             val nextVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion2(v2, nextVersion))
+            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(v2, nextVersion))
         }
         highlight.subtitlesById.forEach { (_, v2) ->
             val nextVersion = highlightSubtitleDao.getMaxSyncVersion() + 1L
@@ -72,12 +72,12 @@ class HighlightV2Transactor(
     suspend fun <R> versionDirectDeleteTransaction(deletedSermon: DeletedSermon, block: () -> R): R {
         val v = nextVersion()
         // The caller's tombstone is stored even when no highlight row matches its guid.
-        deletedHighlightDao.upsert(DeletedHighlightWithVersion2(deletedSermon, v))
+        deletedHighlightDao.upsert(DeletedHighlightWithVersion(deletedSermon, v))
         val highlight = highlightDao.getHighlightByGuid(deletedSermon.guid)
         if (highlight != null) {
             highlight.categoriesById?.forEach { (_, category) ->
                 val nextCategoryVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-                highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion2(category.objType, nextCategoryVersion))
+                highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(category.objType, nextCategoryVersion))
             }
             highlight.subtitlesById?.forEach { (_, subtitle) ->
                 val nextSubtitleVersion = highlightSubtitleDao.getMaxSyncVersion() + 1L
@@ -102,7 +102,7 @@ class HighlightV2Transactor(
 
         // Stored with empty child maps, since subtitles and categories are written to their own
         // tables below, each with its own version.
-        val highlightWithVersion = HighlightWithVersion2(
+        val highlightWithVersion = HighlightWithVersion(
             highlight,
             nextVersion,
             emptyMap(),
@@ -135,13 +135,13 @@ class HighlightV2Transactor(
         }
         highlight.categoriesById.forEach { (_, category) ->
             val nextCategoryVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-            highlightCategoryDao.insertHighlight(HighlightCategoryWithVersion2(category, nextCategoryVersion))
+            highlightCategoryDao.insertHighlight(HighlightCategoryWithVersion(category, nextCategoryVersion))
         }
         // Deleted categories are updated rather than inserted, so they take a fresh version the
         // same way live ones do.
         highlight.deletedCategoriesById.forEach { (_, category) ->
             val nextVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion2(category, nextVersion))
+            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(category, nextVersion))
         }
 
         // The block runs only after every versioned record above has been written.

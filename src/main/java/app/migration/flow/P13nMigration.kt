@@ -48,11 +48,11 @@ import circle8.category.HexColor
 import app.backup5.P13nGroup
 import sync.Guid2
 import sync.LegacyGuidPair
-import app.highlight4.HighlightCategory2
+import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle2
 import circle8.highlights.HighlightTag2
 import sermon.notes.Note2
-import app.resume.model.ResumeReadingPos2
+import app.resume.model.ResumeReadingPos
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import java.util.Date
@@ -252,7 +252,7 @@ class P13nMigration(val builder: Builder)  {
           val timeModifiedGmt = personalization.dateModifiedMs ?: Clock.now()
           val timeCreatedGmt = personalization.dateCreatedMs ?: Clock.now()
 
-          val model = ResumeReadingPos2(
+          val model = ResumeReadingPos(
               Guid2(guid),
               productId,
               parsedSubtitle,
@@ -280,7 +280,7 @@ class P13nMigration(val builder: Builder)  {
 
     val tags = data.items.map { highlightTagGroup ->
         highlightTagGroup.grainList.takeIf { it.isNotEmpty() }?.let { list ->
-          val categoryTagGroup = LinkedHashMap<Guid2, HighlightCategory2>()
+          val categoryTagGroup = LinkedHashMap<Guid2, HighlightCategory>()
           val subtitleTagGroup = LinkedHashMap<Int, HighlightSubtitle2>()
           // Highlights without a category fall back to the default highlight category.
           val categoryGuid = list[0].categoryGuid ?: "9041345f-75d9-4212-a3c7-a7b62dc0aee0"
@@ -293,7 +293,7 @@ class P13nMigration(val builder: Builder)  {
             // default}.
             val groupedCategories = if (mutableTags != null && mutableTags.isEmpty()) {
               mapOf(
-                  defaultCategory to HighlightCategory2(
+                  defaultCategory to HighlightCategory(
                       Guid2(highlightTagGroup.guid),
                       defaultCategory,
                       userAnnotation.dateModifiedMs ?: Clock.now()
@@ -304,7 +304,7 @@ class P13nMigration(val builder: Builder)  {
                 tagList.splitToSequence(" ").map(TagMapper).plus(defaultCategory).toSet()
               } ?: setOf(defaultCategory)
               tagGuids.map {
-                it to HighlightCategory2(
+                it to HighlightCategory(
                     Guid2(highlightTagGroup.guid),
                     it,
                     userAnnotation.dateModifiedMs ?: Clock.now()

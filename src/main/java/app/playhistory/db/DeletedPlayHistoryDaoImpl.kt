@@ -2,9 +2,9 @@ package app.playhistory.db
 
 import app.backup.db2.Databases
 import app.cash.sqldelight.db.SqlDriver
-import app.playhistory.DeletedPlayHistoryPos2
+import playhistory.DeletedPlayHistoryPos
 import sync.Guid2
-import app.sync.tombstone.DeletedPlayHistoryPosWithVersion2
+import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 
 class DeletedPlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : DeletedPlayHistoryDao {
     override fun clear() {
@@ -17,7 +17,7 @@ class DeletedPlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : DeletedPl
      * The update and the insert run in one transaction, so the changes() count read below belongs
      * to the update.
      */
-    override fun upsert(deleted: DeletedPlayHistoryPosWithVersion2): DeletedPlayHistoryPosWithVersion2 {
+    override fun upsert(deleted: DeletedPlayHistoryPosWithVersion): DeletedPlayHistoryPosWithVersion {
         return db.deletedPlayHistoryQueries.transactionWithResult {
 
             db.deletedPlayHistoryQueries.updateDeletedPlayHistory(
@@ -53,7 +53,7 @@ class DeletedPlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : DeletedPl
         db.deletedPlayHistoryQueries.getHighestVersionNumber().executeAsOneOrNull()?.highestVersionNumber
             ?: 0L
 
-    override fun getDeletedSince(since: Long): List<DeletedPlayHistoryPosWithVersion2> =
+    override fun getDeletedSince(since: Long): List<DeletedPlayHistoryPosWithVersion> =
         db.deletedPlayHistoryQueries.getDeletedSince(since, DeletedPlayHistoryMapper::invoke)
             .executeAsList()
 
@@ -68,8 +68,8 @@ class DeletedPlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : DeletedPl
             sermonId: Int,
             syncVersion: Long,
             dateDeleted: Long,
-        ) = DeletedPlayHistoryPosWithVersion2(
-            objType = DeletedPlayHistoryPos2(
+        ) = DeletedPlayHistoryPosWithVersion(
+            objType = DeletedPlayHistoryPos(
                 Guid2(guid),
                 sermonId,
                 dateDeleted,

@@ -3,7 +3,7 @@ package app.playhistory.db
 import app.backup.db2.Databases
 import app.cash.sqldelight.db.SqlDriver
 import app.playhistory.PlayHistoryPos2
-import app.playhistory.sync.PlayHistoryPosWithVersion2
+import app.playhistory.sync.PlayHistoryPosWithVersion
 import app.sermon.data.SermonText
 import app.highlight.UIPlayHistory
 import sync.Guid2
@@ -18,11 +18,11 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
     override fun getHighestVersionNumber() =
         db.playHistoryQueries.getHighestVersionNumber().executeAsOneOrNull()?.highestVersionNumber ?: 0L
 
-    override fun getPlayHistorySince(since: Long): List<PlayHistoryPosWithVersion2> =
+    override fun getPlayHistorySince(since: Long): List<PlayHistoryPosWithVersion> =
         db.playHistoryQueries.getPlayHistorySince(since, PlayHistorySinceMapper::invoke).executeAsList()
 
 
-    override fun save(playHistory: PlayHistoryPosWithVersion2) {
+    override fun save(playHistory: PlayHistoryPosWithVersion) {
         db.playHistoryQueries.transaction {
             // Language codes are stored lowercased here and in the insert below;
             // getByIndexAndLanguage lowercases its argument too, so lookups match whatever casing
@@ -94,7 +94,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
         index: Int,
         vgrLanguageCode: String,
         isEnabled: Boolean
-    ): PlayHistoryPosWithVersion2? =
+    ): PlayHistoryPosWithVersion? =
         db.playHistoryQueries.getByIndexAndLanguage(
             (index).toLong(),
             vgrLanguageCode.lowercase(),
@@ -170,13 +170,13 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
     override fun getCount() =
         db.playHistoryQueries.count().executeAsOneOrNull()?.toInt() ?: 0
 
-    override fun getAll(): List<PlayHistoryPosWithVersion2> =
+    override fun getAll(): List<PlayHistoryPosWithVersion> =
         db.playHistoryQueries.all(PlayHistoryAllMapper::invoke).executeAsList()
 
     /**
      * @param page starts at zero
      */
-    override fun getPage(page: Int): List<PlayHistoryPosWithVersion2> = db.playHistoryQueries.getPage(
+    override fun getPage(page: Int): List<PlayHistoryPosWithVersion> = db.playHistoryQueries.getPage(
         limit = 150,
         offset = (page * 150).toLong(),
         mapper = PlayHistoryPageMapper::invoke
@@ -184,7 +184,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
 
 
     override fun getByGuid(guid: Guid2):
-            PlayHistoryPosWithVersion2? =
+            PlayHistoryPosWithVersion? =
         db.playHistoryQueries.getByGuid(
             guid.toBytes(),
             PlayHistoryByGuidMapper::invoke
@@ -207,7 +207,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
             dateCreated: Long,
             dateModified: Long,
         ) =
-            PlayHistoryPosWithVersion2(
+            PlayHistoryPosWithVersion(
                 objType = PlayHistoryPos2(
                     Guid2(guid),
                     sermonId = sermonId,
@@ -242,7 +242,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
             dateCreated: Long,
             dateModified: Long,
         ) =
-            PlayHistoryPosWithVersion2(
+            PlayHistoryPosWithVersion(
                 objType = PlayHistoryPos2(
                     Guid2(guid),
                     sermonId = sermonId,
@@ -277,7 +277,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
             dateModified: Long,
             dateCreated: Long,
         ) =
-            PlayHistoryPosWithVersion2(
+            PlayHistoryPosWithVersion(
                 objType = PlayHistoryPos2(
                     Guid2(guid),
                     sermonId = sermonId,
@@ -311,7 +311,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
             dateModified: Long,
             dateCreated: Long,
         ) =
-            PlayHistoryPosWithVersion2(
+            PlayHistoryPosWithVersion(
                 objType = PlayHistoryPos2(
                     Guid2(guid),
                     sermonId = sermonId,

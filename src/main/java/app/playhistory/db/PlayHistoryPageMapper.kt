@@ -1,7 +1,7 @@
 package app.playhistory.db
 
 import app.playhistory.PlayHistoryPos2
-import app.playhistory.sync.PlayHistoryPosWithVersion2
+import app.playhistory.sync.PlayHistoryPosWithVersion
 import sync.Guid2
 
 /**
@@ -22,7 +22,7 @@ internal object PlayHistoryPageMapper {
         dateCreated: Long,
         dateModified: Long,
     ) =
-        PlayHistoryPosWithVersion2(
+        PlayHistoryPosWithVersion(
             objType = PlayHistoryPos2(
                 Guid2(guid),
                 sermonId = sermonId,

@@ -1,6 +1,6 @@
 package app.playhistory.sync
 
-import app.sync.tombstone.DeletedPlayHistoryPosWithVersion2
+import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import sync.Guid2
 
 /**
@@ -8,5 +8,5 @@ import sync.Guid2
  */
 data class PlayHistoryPosSetWithVersions(
     val playHistoryPosById: Map<Guid2, PlayHistoryPosWithVersion>,
-    val deletedPlayHistoryPosById: Map<Guid2, DeletedPlayHistoryPosWithVersion2>
+    val deletedPlayHistoryPosById: Map<Guid2, DeletedPlayHistoryPosWithVersion>
 )

@@ -2,7 +2,7 @@ package app.sync.backup
 
 import androidx.lifecycle.E_2
 import androidx.work.WorkManager
-import app.audio.exo.StatusMerger
+import prefs.PreferenceWriter
 import app.backup3.BackupFrequency
 import app.backup5.BackupMetadata
 import app.log.DiagnosticLog
@@ -47,7 +47,7 @@ suspend fun clearOwnerDeviceCoroutine(
         .cancelAllWorkByTag("P13nBackupWorker")
     // Marks the first-time startup screen as not yet answered.
     with((TableApp.userPrefs.startupSettings.value)) {
-        StatusMerger.putBoolean(
+        PreferenceWriter.putBoolean(
             preferences,
             "hasUserRespondedToFirstTimeStartupScreen",
             false

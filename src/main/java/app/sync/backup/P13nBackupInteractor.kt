@@ -16,7 +16,7 @@ import app.log.DiagnosticLog
 import app.migration.flow.MigrationResult
 import app.migration.flow.P13nMigration
 import app.misc.LocalizedStrings
-import app.playhistory.sync.PlayHistoryPosWithVersion2
+import app.playhistory.sync.PlayHistoryPosWithVersion
 import app.preferences.SyncPreferences
 import categories.CategoryWithVersion2
 import app.sso.LoginManager
@@ -140,7 +140,7 @@ class P13nBackupInteractor(
         protoBackupAnnotations.addAll(notes)
 
         // ----------- playHistory --------------
-        val playHistoryModels: List<PlayHistoryPosWithVersion2> = cloudSyncDb.playHistoryDao().getSermonPlays()
+        val playHistoryModels: List<PlayHistoryPosWithVersion> = cloudSyncDb.playHistoryDao().getSermonPlays()
         val playHistoryAnnotations = playHistoryModels.map { playHistoryPos->
             val playHistory = playHistoryPos.a
             val annotation = UserAnnotation()

@@ -1,7 +1,7 @@
 package app.sync.converter
 
-import app.highlight.sync.HighlightCategoryWithVersion2
-import app.highlight4.HighlightCategory2
+import app.highlight.sync.HighlightCategoryWithVersion as HighlightCategoryWithVersion2
+import app.highlight4.HighlightCategory
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned.HighlightCategoryWithVersion
 import protoconverters.GuidConverter
 import sync.highlight.toProtoCategory
@@ -21,7 +21,7 @@ fun fromProto(
 
     // Both GUIDs and the last-change timestamp go through GuidConverter. No other fields of the
     // proto category are read.
-    val highlightCategory = HighlightCategory2(
+    val highlightCategory = HighlightCategory(
         highlightGuid = GuidConverter.fromProtoGuid(highlightGuid),
         categoryGuid = GuidConverter.fromProtoGuid(categoryGuid),
         lastChangeDate = GuidConverter.fromProtoTimestamp(protoHighlightCategory.lastChangeDate)

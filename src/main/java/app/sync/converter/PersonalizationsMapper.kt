@@ -9,21 +9,21 @@ import sync.highlight.HighlightMappingsKt
 import categories.CategoriesSetWithVersions2
 import categories.CategoryWithVersion2
 import app.sync.tombstone.DeletedCategoryWithVersion2
-import app.sync.tombstone.DeletedHighlightWithVersion2
+import app.sync.tombstone.DeletedHighlightWithVersion
 import app.sync.tombstone.DeletedNoteWithVersion2
-import app.sync.tombstone.DeletedPlayHistoryPosWithVersion2
+import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import app.highlight.sync.DeletedHighlightSubtitleWithVersion
 import app.highlight.sync.HighlightSubtitleWithVersion2
-import app.highlight.sync.HighlightWithVersion2
+import app.highlight.sync.HighlightWithVersion
 import app.highlight.sync.HighlightsSetWithVersion
 import notes.NoteWithVersion2
 import notes.NotesSetWithVersions2
-import app.playhistory.sync.PlayHistoryPosSetWithVersions2
-import app.playhistory.sync.PlayHistoryPosWithVersion2
-import app.playhistory.DeletedPlayHistoryPos2
+import app.playhistory.sync.PlayHistoryPosSetWithVersions
+import app.playhistory.sync.PlayHistoryPosWithVersion
+import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
 import app.resume.model.DeletedResumeReadingPos2
-import app.resume.model.ResumeReadingPos2
+import app.resume.model.ResumeReadingPos
 import resumereadingversion.DeletedResumeReadingPosWithVersion2
 import resumereadingversion.ResumeReadingPosSetWithVersions2
 import resumereadingversion.ResumeReadingPosWithVersion2
@@ -32,7 +32,7 @@ import sync.Guid2
 import app.database2.Category2
 import app.sync.deleted.DeletedCategory2
 import deleted.DeletedHighlight2
-import app.sync.deleted.DeletedNote2
+import app.sync.deleted.DeletedNote
 import app.database2.Highlight2
 import sermon.notes.Note2
 
@@ -97,7 +97,7 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
         val highlightsSet = HighlightsSetWithVersion(
             // Mapping deleted highlights
             deletedHighlightsById = prns.highlightsSet.deletedHighlightsByIdMap.map { (guidStr, deletedVersion) ->
-                Guid2(guidStr) to DeletedHighlightWithVersion2(
+                Guid2(guidStr) to DeletedHighlightWithVersion(
                     deletedHighlight = DeletedHighlight2(
                         highlightGuid = GuidConverter.toGuid2(deletedVersion.deletedHighlight.highlightGuid),
                         sermonId = deletedVersion.deletedHighlight.sermonId,
@@ -143,7 +143,7 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
                 // toMutableMap each make a new map, so later edits to the wrapper's maps do not
                 // reach Highlight2. deletedCategoriesById is passed to the wrapper as the
                 // read-only map from toMap, unlike the other three.
-                highlightId to HighlightWithVersion2(
+                highlightId to HighlightWithVersion(
                     highlight = Highlight2(
                         highlightGuid = GuidConverter.toGuid2(header.highlightGuid),
                         sermonId = header.sermonId,
@@ -182,7 +182,7 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
             }.toMap(),
             deletedNotesById = prns.notesSet.deletedNotesByIdMap.map { (guidStr, deletedNoteWithVersion) ->
                 Guid2(guidStr) to DeletedNoteWithVersion2(
-                    deletedNote = DeletedNote2(
+                    deletedNote = DeletedNote(
                         noteGuid = GuidConverter.toGuid2(deletedNoteWithVersion.deletedNote.noteGuid),
                         sermonId = deletedNoteWithVersion.deletedNote.sermonId,
                         dateDeleted = GuidConverter.toEpochMillis(deletedNoteWithVersion.deletedNote.dateDeleted)
@@ -192,10 +192,10 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
             }.toMap()
         )
 
-        // Mapping PlayHistoryPosSet to PlayHistoryPosSetWithVersions2
-        val playHistoryPosSet = PlayHistoryPosSetWithVersions2(
+        // Mapping PlayHistoryPosSet to PlayHistoryPosSetWithVersions
+        val playHistoryPosSet = PlayHistoryPosSetWithVersions(
             playHistoryPosById = prns.playHistoryPosSet.playHistoryPosByIdMap.map { (guidStr, playHistoryPosWithVersion) ->
-                Guid2(guidStr) to PlayHistoryPosWithVersion2(
+                Guid2(guidStr) to PlayHistoryPosWithVersion(
                     playHistoryPos = PlayHistoryPos2(
                         playHistoryPosGuid = GuidConverter.toGuid2(playHistoryPosWithVersion.playHistoryPos.playHistoryPosGuid),
                         sermonId = playHistoryPosWithVersion.playHistoryPos.sermonId,
@@ -211,8 +211,8 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
                 )
             }.toMap(),
             deletedPlayHistoryPosById = prns.playHistoryPosSet.deletedPlayHistoryPosByIdMap.map { (guidStr, deletedPlayHistoryPosWithVersion) ->
-                Guid2(guidStr) to DeletedPlayHistoryPosWithVersion2(
-                    deletedPlayHistoryPos = DeletedPlayHistoryPos2(
+                Guid2(guidStr) to DeletedPlayHistoryPosWithVersion(
+                    deletedPlayHistoryPos = DeletedPlayHistoryPos(
                         playHistoryPosGuid = GuidConverter.toGuid2(deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.playHistoryPosGuid),
                         sermonId = deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.sermonId,
                         dateDeleted = GuidConverter.toEpochMillis(deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.dateDeleted)
@@ -227,7 +227,7 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
         val resumeReadingPosSet = ResumeReadingPosSetWithVersions2(
             resumeReadingPosById = prns.resumeReadingPosSet.resumeReadingPosByIdMap.map { (guidStr, resumeReadingPosWithVersion) ->
                 Guid2(guidStr) to ResumeReadingPosWithVersion2(
-                    resumeReadingPos = ResumeReadingPos2(
+                    resumeReadingPos = ResumeReadingPos(
                         resumeReadingPosGuid = GuidConverter.toGuid2(resumeReadingPosWithVersion.resumeReadingPos.resumeReadingPosGuid),
                         sermonId = resumeReadingPosWithVersion.resumeReadingPos.sermonId,
                         subtitleId = resumeReadingPosWithVersion.resumeReadingPos.subtitleId,

@@ -1,12 +1,12 @@
 package app.sync.tombstone
 
-import app.sync.deleted.DeletedNote2
+import app.sync.deleted.DeletedNote
 
 /**
  * A data class to hold a tombstone that also needs to carry its
  * syncVersion.
  */
 data class DeletedNoteWithVersion(
-    val objType: DeletedNote2,
+    val objType: DeletedNote,
     val syncVersion: Long
 )

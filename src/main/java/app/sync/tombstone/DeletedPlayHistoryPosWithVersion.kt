@@ -1,9 +1,9 @@
 package app.sync.tombstone
 
-import app.playhistory.DeletedPlayHistoryPos2
+import playhistory.DeletedPlayHistoryPos
 
 // A data class to hold a tombstone that also needs to carry its syncVersion.
 data class DeletedPlayHistoryPosWithVersion(
-    val objType: DeletedPlayHistoryPos2,
+    val objType: DeletedPlayHistoryPos,
     val syncVersion: Long
 )

@@ -3,7 +3,7 @@ package app.table.util
 import android.graphics.Color
 import app.database2.Category2
 import app.highlight.category.HighlightColor
-import app.highlight.sync.HighlightWithVersion2
+import app.highlight.sync.HighlightWithVersion
 import app.language6.LanguageTag
 import app.log2.SubtitleIdSanitizer
 import app.misc.LocalizedStrings
@@ -46,11 +46,11 @@ fun Category2.toRgbaString(): String {
 /**
  * Returns the subtitleId at the lowest subtitleIndexPosition, or null when there are no subtitles.
  */
-fun findMinOrderId(highlight: HighlightWithVersion2): Int? {
+fun findMinOrderId(highlight: HighlightWithVersion): Int? {
     return highlight.subtitlesById.values.map { it.objType }.minByOrNull { it.subtitleIndexPosition }?.subtitleId
 }
 
-fun findMaxOrderId(highlight: HighlightWithVersion2): Int? {
+fun findMaxOrderId(highlight: HighlightWithVersion): Int? {
     return highlight.subtitlesById.values.map { it.objType }.maxByOrNull { it.subtitleIndexPosition }?.subtitleId
 }
 
@@ -79,7 +79,7 @@ fun parseNumericId(id: String?): Int? {
     }
 }
 
-fun HighlightWithVersion2.buildKeyString(): String {
+fun HighlightWithVersion.buildKeyString(): String {
     val h = objType
     val primaryCategory = h.getPrimaryCategoryGuid
     // Builds the primary guid, then the other guids separated by spaces: "A B C". With no others,

@@ -56,7 +56,7 @@ fun AlphaSliderSection(
                 // rounded). Every move writes preferences; only releasing the thumb reopens the
                 // document.
                 Slider(
-                    value = state.contrastAlphaValue,
+                    value = state.alphaValue,
                     onValueChange = HighlighterAlphaUpdater(viewModel),
                     modifier.weight(4f),
                     enabled = true, valueRange = 0f..0.5f, steps = 0,

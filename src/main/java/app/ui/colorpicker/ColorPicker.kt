@@ -4,7 +4,7 @@ import app.colors.ThemeColors
 import app.database2.Category2
 import app.annotation.CategorySortType
 import app.obdavik.ObdaVikViewModel
-import app.highlighters.CategoryRow
+import app.highlighters.CategoryItem
 import app.highlighters.ObdaVikState
 import app.ui2.DragState
 import app.ui2.DragGestureCoroutine
@@ -43,7 +43,7 @@ fun ColorPickerPanel(
 ) {
     // Only Custom sort lets rows be dragged. Other sort orders show a plain list with no drag
     // offset.
-    if(state.sortType==CategorySortType.Custom) {
+    if(state.defaultSortOrder==CategorySortType.Custom) {
         val m = modifier.fillMaxSize()
         // Each move goes to the view model on the IO dispatcher as it happens, and the order is
         // persisted once when the drag ends. Row indexes come from indexOf, which returns the
@@ -61,13 +61,13 @@ fun ColorPickerPanel(
         ) { item, dragOffset ->
             ColorListItem(
                 colors = colors,
-                colorAlpha = state.alphaInt,
+                colorAlpha = state.selectedColorAlpha,
                 item = item,
                 state = state,
                 index = state.categoriesList.indexOf(item),
                 dragOffset = dragOffset,
                 onClick = showColorPicker,
-                onChange = { ind: Int, categoryItem: CategoryRow ->
+                onChange = { ind: Int, categoryItem: CategoryItem ->
                     vm.viewModelScope.launch(Dispatchers.IO) {
                         vm.updateAppliedCategories(ind, categoryItem)
                     }
@@ -76,7 +76,7 @@ fun ColorPickerPanel(
         }
     } else {
         // Same update path as the draggable branch.
-        val onChange: (Int, CategoryRow) -> Unit = { ind: Int, categoryItem: CategoryRow ->
+        val onChange: (Int, CategoryItem) -> Unit = { ind: Int, categoryItem: CategoryItem ->
             vm.viewModelScope.launch(Dispatchers.IO) {
                 vm.updateAppliedCategories(ind, categoryItem)
             }
@@ -94,13 +94,13 @@ fun ColorPickerPanel(
 
 @Composable
 fun DraggableColorList(
-    items: List<CategoryRow>,
+    items: List<CategoryItem>,
     lazyListState: LazyListState,
     onMove: (Int, Int) -> Unit,
     modifier: Modifier = Modifier,
     onDragStart: () -> Unit = {},
     onDragEnd: () -> Unit = {},
-    cell: @Composable (CategoryRow, Float?) -> Unit
+    cell: @Composable (CategoryItem, Float?) -> Unit
 ) {
     // Scope for scrolling the list while an item is dragged past its edge
     val scope = rememberCoroutineScope()
@@ -143,7 +143,7 @@ fun ColorLazyColumn(
     lazyListState: LazyListState,
     colors: ThemeColors,
     onClick: (Category2) -> Unit,
-    onChange: (Int, CategoryRow) -> Unit
+    onChange: (Int, CategoryItem) -> Unit
 ) {
     LazyColumn(
         modifier = modifier.fillMaxSize(),
@@ -154,7 +154,7 @@ fun ColorLazyColumn(
             ColorListItem(
                 modifier = modifier,
                 colors = colors,
-                colorAlpha = state.alphaInt,
+                colorAlpha = state.selectedColorAlpha,
                 item = state.categoriesList[index],
                 state = state,
                 index = index,
@@ -171,12 +171,12 @@ fun ColorListItem(
     modifier: Modifier = Modifier,
     colors: ThemeColors,
     colorAlpha: Int,
-    item: CategoryRow,
+    item: CategoryItem,
     state: ObdaVikState,
     index: Int,
     dragOffset: Float?,
     onClick: (Category2) -> Unit,
-    onChange: (Int, CategoryRow) -> Unit,
+    onChange: (Int, CategoryItem) -> Unit,
 ) {
     val category = item.category
     // The category's own alpha is dropped and replaced by colorAlpha (0..255). For example, ARGB
@@ -212,7 +212,7 @@ fun ColorListItem(
                 colors = colors,
                 color = color,
                 item = current,
-                onChange = { categoryItem: CategoryRow -> onChange(index, categoryItem) },
+                onChange = { categoryItem: CategoryItem -> onChange(index, categoryItem) },
                 onClick = onClick
             )
         }

@@ -25,16 +25,16 @@ fun ColorPreview(
             fontSize = 18.sp,
             fontFamily = TypefaceHolder.robotoCondensedLight
         )
-        // With no label, only the chips follow the preview text. state.alpha is scaled to 0..255
+        // With no label, only the chips follow the preview text. state.alphaValue is scaled to 0..255
         // and truncated, e.g. 0.5 gives 127.
         CategoryFlowRow(
             modifier = modifier,
             label = null,
             color = colors.themeColorA.copy(alpha = 0.9f),
-            alpha = (255 * state.alpha).toInt(),
+            alpha = (255 * state.alphaValue).toInt(),
             fontFamily = TypefaceHolder.robotoCondensedLight,
             isBold = false,
-            categories = state.categories
+            categories = state.appliedCategories
         )
     }
 }

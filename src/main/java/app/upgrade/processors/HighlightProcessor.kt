@@ -2,7 +2,7 @@ package app.upgrade.processors
 
 import app.data.highlights.PageSelectionStore
 import app.download.store.Clock
-import app.highlight.sync.HighlightWithVersion2
+import app.highlight.sync.HighlightWithVersion
 import app.highlight2.HighlightFilter
 import app.database2.Highlight2
 import app.highlight4.HighlightSubtitle2
@@ -17,14 +17,14 @@ internal class HighlightProcessor(
 
     private var deleteCount = 0
     private var updateCount = 0
-    private val results = ArrayList<HighlightWithVersion2>()
+    private val results = ArrayList<HighlightWithVersion>()
 
     suspend fun processMatches(matches: ArrayList<Insert>, onLastJump: ProcessInsertsOnLastJumpLambda): Int {
         // process match
         var currentIndex = 1
         // Starts at -1 so the first match loads highlights for any sermon id other than -1.
         var oldSermonId = -1
-        var oldHighlights: List<HighlightWithVersion2>? = null
+        var oldHighlights: List<HighlightWithVersion>? = null
         matches.forEach { match ->
             onLastJump(currentIndex++, matches.size)
 

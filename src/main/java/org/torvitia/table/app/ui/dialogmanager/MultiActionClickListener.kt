@@ -15,7 +15,7 @@ import org.torvitia.table.app.ui.feature.requestpermissions.RequestPermissionsAc
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
-import preferences.PreferenceUtils
+import prefs.PreferenceWriter
 import sync.Guid2
 
 /**
@@ -49,7 +49,7 @@ class MultiActionClickListener(val target: KeyEvent.Callback, val actionType: In
                 val viewModel = activity.viewModel
                 // Saved before navigating, so skipping counts as a response even when navigator is
                 // null.
-                PreferenceUtils.putBoolean(
+                PreferenceWriter.putBoolean(
                     TableApp.instance().appPreferences.prefs,
                     "hasUserRespondedToFirstTimeStartupScreen",
                     true
