@@ -25,7 +25,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import languages.CatalogCodes
 import logging.HttpAndExceptionLogger
-import app.infobase.update.ManagedUpdateFlags
+import app.infobase.update.isManagingHeroUpdate
 import app.misc.NetworkUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody
@@ -186,7 +186,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             ProductFlavor.isFlavor(FlavorType.AgapaoGeneric) -> false
             ProductFlavor.isFlavor(FlavorType.StillWaters) -> false
             ProductFlavor.isFlavor(FlavorType.HeroGeneric) -> {
-                ManagedUpdateFlags.isManagingHeroUpdate()
+                isManagingHeroUpdate()
             }
             else -> true
         }

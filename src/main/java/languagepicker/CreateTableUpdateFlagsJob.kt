@@ -2,7 +2,8 @@ package languagepicker
 
 import J6.W_2
 import app.config.FileRoots
-import app.infobase.update.ManagedUpdateFlags
+import app.infobase.update.doesManagedFlagExist2
+import app.infobase.update.isManagingHeroUpdate
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
@@ -18,7 +19,7 @@ class CreateTableUpdateFlagsJob {
     suspend fun invokeSuspend() {
         // Acts only on hero builds that do not yet manage updates. Otherwise nothing is created.
         if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric))
-            if (ManagedUpdateFlags.isManagingHeroUpdate().not()) {
+            if (isManagingHeroUpdate().not()) {
                 // Only applies to Hero
                 TableApp.getDataStore()
                 // Collect the .vgr database files
@@ -55,7 +56,7 @@ class CreateTableUpdateFlagsJob {
                         W_2(errMsg, "recordException in " + errMsg, t, true)
                     }
                 }
-                ManagedUpdateFlags.doesManagedFlagExist2()
+                doesManagedFlagExist2()
             }
     }
 }

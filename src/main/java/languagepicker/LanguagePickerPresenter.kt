@@ -3,7 +3,8 @@ package languagepicker
 import android.content.Intent
 import app.infobase.InfobaseInstalledClient
 import app.infobase.update.LanguageSet
-import app.infobase.update.ManagedUpdateFlags
+import app.infobase.update.clearTableUpdateFlag2
+import app.infobase.update.isManagingHeroUpdate
 import app.language5.LanguageLookup
 import app.language6.LanguageTag
 import app.locale.LocaleResolver
@@ -262,7 +263,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
             if (state != null) {
                 state.updatesEnabled = false
             }
-            ManagedUpdateFlags.clearTableUpdateFlag2()
+            clearTableUpdateFlag2()
             // Wait 2 seconds, then clear the table update flag
             withContext(Dispatchers.IO) {
                 delay(2000L)
@@ -295,7 +296,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
     fun hasCheckedLanguage(): Boolean {
         // On hero builds whose updates are not managed, this is always false, whatever is checked.
         if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) &&
-            ManagedUpdateFlags.isManagingHeroUpdate().not()) {
+            isManagingHeroUpdate().not()) {
             return false
         }
         // The list is copied under the lock and searched outside it.

@@ -59,7 +59,7 @@ import app.misc.NetworkUtils
 import product.FlavorKind
 import feature.FeatureFlags
 import app.infobase.update.CompletionCallback
-import app.infobase.update.ManagedUpdateFlags
+import app.infobase.update.isManagingHeroUpdate
 import app.log.DiagnosticLog
 import app.infobase3.getAllBlocking
 import app.infobase3.hasInstalledSyrevia
@@ -117,7 +117,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         managingSwitch = findViewById(R.id.managing_switch)
         managingSwitch?.setOnCheckedChangeListener(LanguagePickerCheckListener(this))
         if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric)) {
-            val init = ManagedUpdateFlags.isManagingHeroUpdate()
+            val init = isManagingHeroUpdate()
             managingSwitch?.visibility = View.VISIBLE
             managingSwitch?.isChecked = init
             (languageList?.adapter as? LanguagePickerAdapter)?.let {
@@ -409,7 +409,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         if (!DatabaseHelper.isEnglish(installedSyrevia.installedSyrevia, LanguageTag("eng"))) {
             // In the HeroGeneric flavor without managed updates, the tap hands off to the hero app
             // and no download is scheduled.
-            if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) && !ManagedUpdateFlags.isManagingHeroUpdate()) {
+            if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) && !isManagingHeroUpdate()) {
                 val intent = HeroAppLauncher.createLaunchIntent(applicationContext)
                 if (intent != null) {
                     startActivity(intent)
@@ -575,7 +575,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             val adapter = LanguagePickerAdapter(context, languages, presenter).apply {
                 // While the HeroGeneric flavor is not managing updates, the list cannot be
                 // changed.
-                if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) && !ManagedUpdateFlags.isManagingHeroUpdate()) {
+                if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) && !isManagingHeroUpdate()) {
                     isEnabled = false
                 }
             }

@@ -38,7 +38,8 @@ import app.auth.AuthManager
 import app.sso.LoginManager
 import app.misc.StoragePaths
 import app.scheduling.CloudBackupScheduler
-import app.infobase.update.ManagedUpdateFlags
+import app.infobase.update.clearTableUpdateFlag2
+import app.infobase.update.isManagingHeroUpdate
 import app.language4.LanguageProvider
 import app.ui.nav.NavDestination
 import app.backup5.TriggerType
@@ -209,7 +210,7 @@ class PledgeFragment : HiltPledgeFragment() {
                     getString(R.string.pledge_confirm_message)) {
                     // Runs only after the user confirms the dialog.
                     pendingAction = PledgeActivity.PledgeAction.CLEAR_TABLE_UPDATE_FLAG
-                    ManagedUpdateFlags.clearTableUpdateFlag2()
+                    clearTableUpdateFlag2()
                     // reset the language to the one given by the language lookup
                     val languageProvider: LanguageProvider = TableApp.getCoreComponent().languageProvider
                     // After the table update flag is cleared, the language is reset to language3
@@ -262,7 +263,7 @@ class PledgeFragment : HiltPledgeFragment() {
         }
 
         // -- Infobase category --------------------------------------------
-        if (activity.presenter.run { !FeatureFlags.isEnabled(FlavorKind.AgapaoGeneric) && !FeatureFlags.isEnabled(FlavorKind.StillWaters) || ManagedUpdateFlags.isManagingHeroUpdate() }) {
+        if (activity.presenter.run { !FeatureFlags.isEnabled(FlavorKind.AgapaoGeneric) && !FeatureFlags.isEnabled(FlavorKind.StillWaters) || isManagingHeroUpdate() }) {
             val infobaseCategory = PledgeCategory(ctx, null).apply {
                 key = "infobase category"
                 title = "Infobase"
@@ -281,7 +282,7 @@ class PledgeFragment : HiltPledgeFragment() {
                 }
             }
 
-            if (ManagedUpdateFlags.isManagingHeroUpdate()) {
+            if (isManagingHeroUpdate()) {
                 PledgePreference(ctx, null).apply {
                     title = getString(R.string.clear_table_update)
                     summary = getString(R.string.deletes_release_1_5_infobase)
