@@ -1,5 +1,6 @@
 package app.cloudbackup
 
+import devices.toDevice
 import android.widget.Toast
 import app.auth.AuthStateStore
 import app.backup.db2.SqlDatabaseHolder
@@ -15,7 +16,6 @@ import app.throttle.CachedObject
 import app.userdevice.UserDeviceSourceHolder
 import app.util3.AppUtils
 import app.download.install.ErrorReporter
-import devices.DeviceMapper
 import io.grpc.StatusException
 import java.util.UUID
 import kotlin.coroutines.resume
@@ -77,7 +77,7 @@ class RestoreDeviceRepo(
                 DiagnosticLog.logDebug("list = $it")
             } ?: return CloudBackupResult(emptyList(), false)
             userDevices.forEach {
-                val devInfo = DeviceMapper.toDevice(it)
+                val devInfo = it.toDevice()
                 resultList.add(devInfo)
             }
             // The local device table is replaced only after a successful fetch; on any failure the

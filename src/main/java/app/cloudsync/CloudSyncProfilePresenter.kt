@@ -21,7 +21,7 @@ import app.util.MiscUtils
 import backup.CloudSyncPrefs
 import app.download.install.ErrorReporter
 import com.google.protobuf.Duration
-import devices.DeviceMapper
+import devices.sha256
 import jalbedor.AppIdentity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +110,7 @@ class CloudSyncProfilePresenter(
         }
         // Metadata is looked up by the SHA-256 of the user id plus the device guid, not by the raw
         // user id.
-        val hashId: String = devices.DeviceMapper.sha256(userId)
+        val hashId: String = userId.sha256()
         val deviceGuid = data.deviceGuid
         onHeader(backupHeaderRepo.database.getBackupMetadata(hashId, deviceGuid))
       } else {

@@ -1,10 +1,10 @@
 package org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice
 
+import devices.sha256
 import androidx.annotation.Keep
 import app.backup5.BackupFrequency
 import com.google.common.base.VerifyException
 import com.google.protobuf.w_2
-import devices.DeviceMapper
 import diagnostics.StackTraceUtils
 import io.grpc.StatusException
 import java.util.UUID
@@ -64,7 +64,7 @@ class DeviceRegistrationWrapper(
                     // The user id is stored hashed, not raw; the profile is saved before the
                     // device config is told, and both get the same server device guid.
                     TableApp.userPrefs.cloudSync().saveCloudProfile(
-                        DeviceMapper.sha256(userId.toString()),
+                        userId.toString().sha256(),
                         hardwareId,
                         MapperUtils.uuidFromProtoGuid(response.newDevice.deviceGuid)
                     )
