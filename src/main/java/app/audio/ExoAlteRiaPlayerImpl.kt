@@ -18,12 +18,17 @@ import app.viewstate.P13nsSdCardState
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.audio.AudioProcessor
-import com.google.android.exoplayer2.d_2
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.q_2
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.audio.BaseAudioProcessor
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import java.io.File
 import java.util.Collections
 import kotlin.coroutines.ContinuationInterceptor
@@ -36,7 +41,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.torvitia.alteria.player.data.segments.Segment
-import kotlin.jvm.internal.m_2
 
 class ExoAlteRiaPlayerImpl(
     private val context: Context,
@@ -47,12 +51,12 @@ class ExoAlteRiaPlayerImpl(
     private val alteRiaConfig: P13nsSdCardState,
     val onReady: suspend () -> Unit,
     val onError: suspend (PlaybackException) -> Unit,
-) : AlteRiaPlayer, w_2.c_2 {
+) : AlteRiaPlayer, Player.Listener {
     /**
      * Non-null only while playAndPauseSegment is waiting on its job.
      */
     private var playbackJob: Job? = null
-    lateinit private var player: j_2
+    lateinit private var player: ExoPlayer
     val scope = CoroutineScope(Dispatchers.Main)
     private var leftVolume: Float = 1.0f
     private var rightVolume: Float = 1.0f
@@ -69,17 +73,16 @@ class ExoAlteRiaPlayerImpl(
         require(coroutineContext[ContinuationInterceptor] == Dispatchers.Main) {
             "Expected Main dispatcher, but has ${coroutineContext[ContinuationInterceptor]} instead"
         }
-        val exoPlayer: k_2 = impl.player as k_2
-        exoPlayer.y0()
+        val exoPlayer: ExoPlayer = impl.player
         // The current value is saved before the 0.3f call so it can be passed back after the 10 ms
         // delay. If the coroutine is cancelled during that delay, the restoring call never runs.
-        val previousVolume: Float = exoPlayer.Z
-        val duckedPlayer: k_2 = impl.player as k_2
-        duckedPlayer.r0(0.3f)
-        (impl.player as d_2).play()
+        val previousVolume: Float = exoPlayer.volume
+        val duckedPlayer: ExoPlayer = impl.player
+        duckedPlayer.volume = 0.3f
+        impl.player.play()
         kotlinx.coroutines.delay(10L)
-        val restoredPlayer: k_2 = impl.player as k_2
-        restoredPlayer.r0(previousVolume)
+        val restoredPlayer: ExoPlayer = impl.player
+        restoredPlayer.volume = previousVolume
     }
 
     init {
@@ -96,7 +99,7 @@ class ExoAlteRiaPlayerImpl(
     ) {
         return withContext(Dispatchers.Main) {
             if (::player.isInitialized) {
-                (player as d_2).V(5, (segment).toLong())
+                player.seekTo((segment).toLong())
             }
         }
     }
@@ -108,21 +111,21 @@ class ExoAlteRiaPlayerImpl(
     override suspend fun release() {
         withContext(Dispatchers.Main) {
             if (::player.isInitialized) {
-                (player as k_2).j0()
+                player.release()
             }
         }
     }
 
     override suspend fun isPlaying(): Boolean = withContext(Dispatchers.Main) {
         if (::player.isInitialized) {
-            return@withContext (player as d_2).b()
+            return@withContext player.isPlaying
         }
         return@withContext false
     }
 
     override suspend fun pause() {
         withContext(Dispatchers.Main) {
-            (player as d_2).pause()
+            player.pause()
         }
     }
 
@@ -130,7 +133,7 @@ class ExoAlteRiaPlayerImpl(
         withContext(Dispatchers.Main) {
             try {
                 if (::player.isInitialized) {
-                    (player as k_2).s0()
+                    player.stop()
                 }
             } catch (e: IllegalStateException) {
                 // ignored
@@ -139,7 +142,7 @@ class ExoAlteRiaPlayerImpl(
     }
 
     override suspend fun getCurrentPosition(
-    ): Int = withContext(Dispatchers.Main) { if (::player.isInitialized) (player as k_2).c().toInt() else 0 }
+    ): Int = withContext(Dispatchers.Main) { if (::player.isInitialized) player.currentPosition.toInt() else 0 }
 
     override suspend fun playAndPauseSegment(
         segment: Segment,
@@ -148,11 +151,11 @@ class ExoAlteRiaPlayerImpl(
         // players.
         withContext(scope.coroutineContext) {
             var job = launch {
-                (player as d_2).V(5, (segment.getStartMs()))
+                player.seekTo(segment.getStartMs())
                 if (isEnglish)
                     duckVolume(this@ExoAlteRiaPlayerImpl)
                 else {
-                    (player as d_2).play()
+                    player.play()
                 }
                 val duration: Long = PlaybackUtils.getSegmentDuration(segment)
                 delay(duration)
@@ -160,7 +163,7 @@ class ExoAlteRiaPlayerImpl(
             // This runs both when the segment's delay ends and when reset() cancels the job, so
             // playback pauses either way.
             job.invokeOnCompletion {
-                (player as d_2).pause()
+                player.pause()
             }
             // playbackJob is published only while join() waits, which lets reset() cancel the
             // segment that is playing.
@@ -179,13 +182,13 @@ class ExoAlteRiaPlayerImpl(
         if (this.isEnglish) scope.launch {
             val vol = this@ExoAlteRiaPlayerImpl.leftVolume
             withContext(Dispatchers.Main) {
-                if (::player.isInitialized) (player as k_2).r0(vol)
+                if (::player.isInitialized) player.volume = vol
             }
         } else
             scope.launch {
                 val vol = this@ExoAlteRiaPlayerImpl.rightVolume
                 withContext(Dispatchers.Main) {
-                    if (::player.isInitialized) (player as k_2).r0(vol)
+                    if (::player.isInitialized) player.volume = vol
                 }
             }
 
@@ -193,11 +196,11 @@ class ExoAlteRiaPlayerImpl(
 
     override suspend fun reload() = withContext(Dispatchers.Main) {
         if (::player.isInitialized) {
-            (this@ExoAlteRiaPlayerImpl.player as k_2).s0()
+            this@ExoAlteRiaPlayerImpl.player.stop()
             // Failures while releasing the old player are only logged, and a new player is built
             // regardless.
             try {
-                (this@ExoAlteRiaPlayerImpl.player as k_2).j0()
+                this@ExoAlteRiaPlayerImpl.player.release()
             } catch (
                 e: ExoTimeoutException
             ) {
@@ -213,7 +216,7 @@ class ExoAlteRiaPlayerImpl(
             this@ExoAlteRiaPlayerImpl.alteRiaConfig.getSelectedItem().value == StereoConfigMode.split_stereo &&
                     this@ExoAlteRiaPlayerImpl.alteRiaConfig.isVisible()
         // In split stereo mode the mono track is routed to a single channel.
-        val config: com.google.android.exoplayer2.audio.f_2? =
+        val config: BaseAudioProcessor? =
             if (isSplitStereo) {
                 // This lambda reads the fields each time it is called, so later setVolume calls
                 // reach the channel mapping without a reload.
@@ -227,49 +230,49 @@ class ExoAlteRiaPlayerImpl(
                     RightChannelProcessor().apply { this.channelGains = mapTo }
                 }
             } else null
-        val builder = j_2.b_2(context).apply {
-            v4.a_2.d(!u)
-            k = 1
+        val builder = ExoPlayer.Builder(context).apply {
+            setWakeMode(C.WAKE_MODE_LOCAL)
             config?.let {
                 val renderersFactory = CustomRenderersFactory(context, arrayOf<AudioProcessor>(it))
-                v4.a_2.d(!u)
-                c = G3.v_2(renderersFactory)
+                setRenderersFactory(renderersFactory)
             }
-            v4.a_2.d(!u)
-            u = true
         }
-        this@ExoAlteRiaPlayerImpl.player = k_2(builder)
-        (this@ExoAlteRiaPlayerImpl.player as k_2).l.a(this@ExoAlteRiaPlayerImpl)
+        this@ExoAlteRiaPlayerImpl.player = builder.build()
+        this@ExoAlteRiaPlayerImpl.player.addListener(this@ExoAlteRiaPlayerImpl)
 
-        val audioAttributes = com.google.android.exoplayer2.audio.a_2(0, 0, 1, 1, 0)
-        (this@ExoAlteRiaPlayerImpl.player as k_2).m0(audioAttributes, false)
-        val mediaSource: h4.v_2 = h4.v_2.b_2(
-            m_2.a_2(this@ExoAlteRiaPlayerImpl.context),
-            M3.g_2()
-        ).a(
-            q_2.a(
+        val audioAttributes = AudioAttributes.Builder()
+            .setContentType(C.AUDIO_CONTENT_TYPE_UNKNOWN)
+            .setFlags(0)
+            .setUsage(C.USAGE_MEDIA)
+            .setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL)
+            .setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_AUTO)
+            .build()
+        this@ExoAlteRiaPlayerImpl.player.setAudioAttributes(audioAttributes, false)
+        val mediaSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(
+            DefaultDataSource.Factory(this@ExoAlteRiaPlayerImpl.context),
+            DefaultExtractorsFactory()
+        ).createMediaSource(
+            MediaItem.fromUri(
                 Uri.fromFile(
                     File(this@ExoAlteRiaPlayerImpl.source.getUrl())
                 )
             )
         )
-        val exoPlayer: k_2 = this@ExoAlteRiaPlayerImpl.player as k_2
-        exoPlayer.y0()
-        val mediaSources: MutableList<h4.v_2> =
+        val exoPlayer: ExoPlayer = this@ExoAlteRiaPlayerImpl.player
+        val mediaSources: MutableList<MediaSource> =
             Collections.singletonList(mediaSource)
-        exoPlayer.y0()
-        exoPlayer.n0(mediaSources, true)
-        (this@ExoAlteRiaPlayerImpl.player as k_2).prepare()
+        exoPlayer.setMediaSources(mediaSources, true)
+        this@ExoAlteRiaPlayerImpl.player.prepare()
     }
 
-    override fun H(i: Int) {}
+    override fun onPlaybackStateChanged(playbackState: Int) {}
 
-    override fun Y(error: ExoPlaybackException) {
-        val errorCode: ExoPlaybackException = error
+    override fun onPlayerError(error: PlaybackException) {
+        val errorCode: PlaybackException = error
         // onError is dispatched through scope, so it runs later on the main thread rather than
         // inside this callback.
         scope.launch { this@ExoAlteRiaPlayerImpl.onError(errorCode) }
-        LogWriter.write(DiagnosticLog, "ExoAlteRiaPlayerImpl::$language" + " error=" + error.c + (if (isEnglish) "english" else "foreign"))
+        LogWriter.write(DiagnosticLog, "ExoAlteRiaPlayerImpl::$language" + " error=" + error.errorCode + (if (isEnglish) "english" else "foreign"))
         startupLazy.value
     }
 

@@ -4,20 +4,20 @@ import android.content.ComponentName
 import android.content.Intent
 import android.util.Log
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.c_2
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.TokenResponse
 import net.openid.appauth.client.AuthException
-import net.openid.appauth.h
 
-class AuthCodeExchangeCallback(private val authRepo: AuthManager) : c_2.b_2 {
+class AuthCodeExchangeCallback(private val authRepo: AuthManager) : AuthorizationService.TokenResponseCallback {
 
-    override fun a(tokenResponse: h?, exception: AuthorizationException?) {
+    override fun onTokenRequestCompleted(tokenResponse: TokenResponse?, exception: AuthorizationException?) {
         if (tokenResponse == null) {
             authRepo.failLogin(AuthException(exception!!.message))
 
         } else {
             // Relies on authState being already set. The updated state is saved before success is
             // reported.
-            authRepo.authState!!.e(tokenResponse, exception)
+            authRepo.authState!!.update(tokenResponse, exception)
 
             authRepo.authStateHolder.save(authRepo.authState)
 

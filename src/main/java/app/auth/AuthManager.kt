@@ -27,6 +27,11 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.ClientSecretBasic
+import net.openid.appauth.browser.BrowserAllowList
+import net.openid.appauth.browser.BrowserMatcher
+import net.openid.appauth.browser.VersionedBrowserMatcher
+import net.openid.appauth.internal.Logger
 import net.openid.appauth.client.AuthException
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.SplashScreenActivity
@@ -71,7 +76,7 @@ class AuthManager(
     }
 
     private suspend fun performTokenRefresh(): AuthResult {
-        val clientAuthentication = N8.e_2(config.clientSecret)
+        val clientAuthentication = ClientSecretBasic(config.clientSecret)
         // Bridges the callback into the coroutine; each branch of execute resumes exactly once.
         return suspendCoroutine { continuation ->
             authState?.performActionWithFreshTokens(authService!!,
@@ -165,15 +170,14 @@ class AuthManager(
      */
     fun initAuthService(context: Context) {
         this.context = context
-        val browserMatchers = arrayOf<O8.b_2>(
-            O8.m_2.e,
-            O8.m_2.g,
-            O8.m_2.h_2,
-            O8.m_2.f,
-            O8.m_2.i
+        val browserMatchers = arrayOf<BrowserMatcher>(
+            VersionedBrowserMatcher.CHROME_CUSTOM_TAB,
+            VersionedBrowserMatcher.FIREFOX_CUSTOM_TAB,
+            VersionedBrowserMatcher.FIREFOX_BROWSER,
+            VersionedBrowserMatcher.CHROME_BROWSER,
+            VersionedBrowserMatcher.SAMSUNG_BROWSER
         )
-        val browserMatcher = O8.d_2()
-        browserMatcher.a = Arrays.asList(*browserMatchers)
+        val browserMatcher = BrowserAllowList(*browserMatchers)
         val configuration = AppAuthConfiguration
             .Builder()
             .setBrowserMatcher(browserMatcher)
@@ -288,7 +292,9 @@ class AuthManager(
             )
 
             val service = authService
-            val intentResult: net.openid.appauth.e_2?
+            // Null when there is no service or no browser to take the request.
+            val intentResult: Intent?
+            var noBrowser = false
             if (service != null) {
                 val completionIntent = PendingIntent.getActivity(
                     context,
@@ -301,30 +307,31 @@ class AuthManager(
                 // activity.
                 Objects.requireNonNull(completionIntent)
 
-                val browser = service.c
+                val browser = service.browserDescriptor
                 if (browser == null) {
-                    intentResult = net.openid.appauth.e_2.a_2()
+                    intentResult = null
+                    noBrowser = true
                 } else {
-                    val useCustomTab = browser.d
+                    val useCustomTab = browser.useCustomTab
                     // When useCustomTab is false a plain VIEW intent is used, so the toolbar and
                     // title extras above are not sent.
                     val browserIntent: Intent = if (useCustomTab) intent else Intent(Intent.ACTION_VIEW)
-                    browserIntent.setPackage(browser.a)
+                    browserIntent.setPackage(browser.packageName)
                     browserIntent.data = authRequest.toUri()
-                    R8.a_2.a("Using %s as browser for auth, custom tab = %s", browserIntent.getPackage(), useCustomTab.toString())
-                    R8.a_2.a("Initiating authorization request to %s", authRequest.configuration.authorizationEndpoint)
-                    intentResult = net.openid.appauth.e_2.b_2(browserIntent)
+                    Logger.debug("Using %s as browser for auth, custom tab = %s", browserIntent.getPackage(), useCustomTab.toString())
+                    Logger.debug("Initiating authorization request to %s", authRequest.configuration.authorizationEndpoint)
+                    intentResult = browserIntent
                 }
 
-                // Only this result type launches the management activity; a failure is reported
-                // below only for the no-browser result.
-                if (intentResult is net.openid.appauth.e_2.b_2) {
-                    val serviceContext = service.a
+                // Only a browser intent launches the management activity; a failure is reported
+                // below only when no browser was found.
+                if (intentResult != null) {
+                    val serviceContext = context!!
                     val authIntent: Intent = Intent(
                         serviceContext,
                         AuthorizationManagementActivity::class.java
                     )
-                    authIntent.putExtra("authIntent", intentResult.a)
+                    authIntent.putExtra("authIntent", intentResult)
                     authIntent.putExtra("authRequest", authRequest.jsonSerialize().toString())
                     authIntent.putExtra("completeIntent", completionIntent)
                     authIntent.putExtra("cancelIntent", null as Parcelable?)
@@ -334,7 +341,7 @@ class AuthManager(
                 intentResult = null
             }
 
-            if (intentResult is net.openid.appauth.e_2.a_2) {
+            if (noBrowser) {
                 authCallback?.onAuthFailure(AuthError.AUTH_NO_BROWSER_AVAILABLE, AuthException("No browser available"))
             }
         }

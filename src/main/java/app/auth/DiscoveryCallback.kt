@@ -1,13 +1,14 @@
 package app.auth
 
-import net.openid.appauth.b_2
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.client.AuthException
-import net.openid.appauth.d_2
 
 class DiscoveryCallback(private val authRepo: AuthManager, private val loginBuilder: LoginBuilder) :
-    d_2.b_2 {
+    AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
 
-    override fun a(config: d_2?) {
+    override fun onFetchConfigurationCompleted(config: AuthorizationServiceConfiguration?, ex: AuthorizationException?) {
 
         // A null discovery document ends the login with an error.
         if (config == null) {
@@ -15,7 +16,7 @@ class DiscoveryCallback(private val authRepo: AuthManager, private val loginBuil
 
         } else {
             // Auth state is set before finishServiceConfig runs.
-            authRepo.authState = b_2(config)
+            authRepo.authState = AuthState(config)
             authRepo.finishServiceConfig(loginBuilder)
         }
     }

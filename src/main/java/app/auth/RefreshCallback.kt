@@ -3,15 +3,16 @@ package app.auth
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 
 class RefreshCallback(
     private val continuation: Continuation<AuthResult>,
     private val authRepo: AuthManager
 ) :
-    net.openid.appauth.b_2.a_2 {
+    AuthState.AuthStateAction {
 
-    override fun a(
+    override fun execute(
         accessToken: String?,
         idToken: String?,
         exception: AuthorizationException?
@@ -22,10 +23,10 @@ class RefreshCallback(
             Log.e("AuthRefresh", exception.message, exception)
 
             // This error code is reported as a cancellation, any other as an error.
-            if (exception.i == AuthorizationException.c_2.a.i) {
+            if (exception.code == AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.code) {
                 continuation.resume(AuthResult.Cancelled)
             } else {
-                continuation.resume(AuthResult.AuthError(exception.i, exception.message ?: ""))
+                continuation.resume(AuthResult.AuthError(exception.code, exception.message ?: ""))
             }
 
             // Saved after resuming, unlike the other branches.

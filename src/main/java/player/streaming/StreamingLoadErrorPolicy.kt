@@ -7,31 +7,31 @@ import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.upstream.DataSourceException
 import com.google.android.exoplayer2.upstream.HttpDataSource.CleartextNotPermittedException
 import com.google.android.exoplayer2.upstream.Loader
-import com.google.android.exoplayer2.upstream.a_2
-import com.google.android.exoplayer2.upstream.b_2
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 import java.io.FileNotFoundException
 import java.net.SocketException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
-class StreamingLoadErrorPolicy : a_2() {
+class StreamingLoadErrorPolicy : DefaultLoadErrorHandlingPolicy() {
     /**
      * The value is the same for every data type.
      */
-    override fun b(dataType: Int): Int {
+    override fun getMinimumLoadableRetryCount(dataType: Int): Int {
         return 1000
     }
 
-    override fun a(loadErrorInfo: b_2.a_2): Long {
+    override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
         val isNetworkConnected = NetworkUtils.isConnectedBlocking()
-        val causedBy = loadErrorInfo.c
-        val mediaStartTimeMs = loadErrorInfo.b.f
+        val causedBy = loadErrorInfo.exception
+        val mediaStartTimeMs = loadErrorInfo.mediaLoadData.mediaStartTimeMs
         val stacktrace = StackTraces.formatStackTrace(causedBy)
         // Every error is logged before the delay is chosen; a missing cause logs as an empty
         // string.
         AppUtils.logAudioMessage(
             "Player Streaming Error: " + (causedBy.cause
-                ?: "") + " taskid=" + loadErrorInfo.a.a + " isNetworkConnected=" + isNetworkConnected + " mediaStartTimeMs=" + mediaStartTimeMs + " mediaEndTimeMs=" + loadErrorInfo.b.g + " stacktrace=" + stacktrace
+                ?: "") + " taskid=" + loadErrorInfo.loadEventInfo.loadTaskId + " isNetworkConnected=" + isNetworkConnected + " mediaStartTimeMs=" + mediaStartTimeMs + " mediaEndTimeMs=" + loadErrorInfo.mediaLoadData.mediaEndTimeMs + " stacktrace=" + stacktrace
         )
         // Offline, or connected with one of these exception types, falls through to the fixed
         // 10000 ms delay.
@@ -40,11 +40,11 @@ class StreamingLoadErrorPolicy : a_2() {
         ) {
             // 10000 ms is ten seconds.
             var retryDelayMs = 10000L
-            val errorCode = DataSourceException.i
+            val errorCode = DataSourceException.POSITION_OUT_OF_RANGE
             // a DataSourceException with reason 2008 anywhere in the cause chain keeps the default delay
             var th: Throwable? = causedBy
             while (th != null) {
-                if (th is DataSourceException && th.c == 2008) {
+                if (th is DataSourceException && th.reason == 2008) {
                     return retryDelayMs
                 }
                 th = th.cause

@@ -6,6 +6,9 @@ import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
 import app.table.util.getProductIdentityIdOf
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -39,12 +42,12 @@ internal suspend fun AudioPlayerExoImpl.loadDownloadedAudioCoroutine(
         return
     }
 
-    if (exoPlayer.b()) {
-        exoPlayer.s0()
+    if (exoPlayer.isPlaying) {
+        exoPlayer.stop()
     }
 
     // Replace the current player with a new one.
-    exoPlayer.j0()
+    exoPlayer.release()
     // The third argument is false here and true in the streaming path.
     exoPlayer = PlayerFactory(context, this, false).createPlayer()
 
@@ -52,11 +55,11 @@ internal suspend fun AudioPlayerExoImpl.loadDownloadedAudioCoroutine(
     val isStreaming = if(currentSource?.isStreaming == true && currentSource?.url?.isNotEmpty() == true) "is streaming" else "isnot streaming"
     DiagnosticLog.logDebug("$logTag AudioEvents preparing for normal audio playing $productId $isStreaming")
 
-    exoPlayer.p0(false)
+    exoPlayer.playWhenReady = false
 
     // Produces DataSource instances through which media data is loaded.
-    val dataSourceFactory = u4.m_2.a_2(context)
-    val mediaSource = h4.v_2.b_2(dataSourceFactory, M3.g_2()).a(MediaItem.fromUri(Uri.parse(currentSource!!.url)))
+    val dataSourceFactory = DefaultDataSource.Factory(context)
+    val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(currentSource!!.url)))
     val autoPlayItemId = getProductIdentityIdOf(sermon)
 
     // Use the saved play position of the settings if there is one, else the last stored position.
@@ -67,8 +70,7 @@ internal suspend fun AudioPlayerExoImpl.loadDownloadedAudioCoroutine(
     }else {
         this.audioPositionStore.getLastAudioPositionInSermon(SermonId(itemId))
     }
-    exoPlayer.y0()
-    exoPlayer.n0(Collections.singletonList(mediaSource), false) // Set the source on the player.
+    exoPlayer.setMediaSources(Collections.singletonList(mediaSource), false) // Set the source on the player.
     exoPlayer.prepare()
 
     seekTo(savedPosition)

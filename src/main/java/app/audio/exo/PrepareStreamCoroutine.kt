@@ -7,10 +7,15 @@ import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
 import app.table.util.getProductIdentityIdOf
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import network.NetworkInterceptor
+import okhttp3.OkHttpClient
 import org.torvitia.audioplayer.AudioPlayerExoImpl
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import player.streaming.StreamingLoadErrorPolicy
@@ -37,12 +42,12 @@ internal suspend fun AudioPlayerExoImpl.prepareStreamCoroutine(
         return
     }
 
-    if (exoPlayer.b()) {
-        exoPlayer.s0()
+    if (exoPlayer.isPlaying) {
+        exoPlayer.stop()
     }
 
     // Replace the current player with a new one.
-    exoPlayer.j0()
+    exoPlayer.release()
     // Passes true where the downloaded path passes false.
     exoPlayer = PlayerFactory(context, this, true).createPlayer()
 
@@ -54,38 +59,37 @@ internal suspend fun AudioPlayerExoImpl.prepareStreamCoroutine(
     ///////////////////////////
     // Build the HTTP client from which the player
     // requests data from the stream.
-    val builder = S8.A_2.a_2()
-    builder.h_2 = true
-    builder.i = true
-    builder.f = true
+    val builder = OkHttpClient.Builder()
+    builder.followRedirects(true)
+    builder.followSslRedirects(true)
+    builder.retryOnConnectionFailure(true)
 
-    val extension = Gg.a_2()
+    val extension = NetworkInterceptor()
 
     // Add interceptor
-    builder.c.add(extension)
+    builder.addInterceptor(extension)
 
     // Add timeout
     val timeout: Long = 15
-    // Timeouts work out to 15 s for the two plain calls, 3 s for "interval" and 3 + 2 = 5 s for
-    // "timeout".
+    // Timeouts work out to 15 s for read and connect, 3 s for the ping interval and 3 + 2 = 5 s
+    // for write.
     val intervalTimeout: Long = 3
-    builder.v = T8.b_2.b("interval", intervalTimeout, TimeUnit.SECONDS)
-    builder.a(timeout, TimeUnit.SECONDS)
-    builder.u = T8.b_2.b("timeout", intervalTimeout + 2, TimeUnit.SECONDS)
-    builder.c(timeout, TimeUnit.SECONDS)
+    builder.pingInterval(intervalTimeout, TimeUnit.SECONDS)
+    builder.readTimeout(timeout, TimeUnit.SECONDS)
+    builder.writeTimeout(intervalTimeout + 2, TimeUnit.SECONDS)
+    builder.connectTimeout(timeout, TimeUnit.SECONDS)
 
     // Produces DataSource instances through which media data is loaded.
-    val httpClient = S8.A_2(builder)
-    val dataSourceFactory = L3.b_2.a_2(httpClient)
+    val httpClient = builder.build()
+    val dataSourceFactory = OkHttpDataSource.Factory(httpClient)
     // Stream requests carry the app user agent.
-    dataSourceFactory.c = UserAgent.userAgent.value
-    val mediaSourceFactory: h4.v_2.b_2 = h4.v_2.b_2(dataSourceFactory, M3.g_2())
+    dataSourceFactory.setUserAgent(UserAgent.userAgent.value)
+    val mediaSourceFactory: ProgressiveMediaSource.Factory = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
     // Use the streaming load error policy instead of the default one.
-    mediaSourceFactory.d = StreamingLoadErrorPolicy()
+    mediaSourceFactory.setLoadErrorHandlingPolicy(StreamingLoadErrorPolicy())
     // This creates a mediaSource referencing the stream url that will be loaded.
-    val mediaSource: h4.v_2 = mediaSourceFactory.a(MediaItem.fromUri(uri))
-    exoPlayer.y0()
-    exoPlayer.n0(Collections.singletonList(mediaSource), false) // Set the source on the player.
+    val mediaSource: ProgressiveMediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(uri))
+    exoPlayer.setMediaSources(Collections.singletonList(mediaSource), false) // Set the source on the player.
     exoPlayer.prepare()
 
     // position it where you need to

@@ -1,33 +1,33 @@
 package app.audio.pipeline;
 
 import com.google.android.exoplayer2.audio.AudioProcessor;
-import com.google.android.exoplayer2.audio.f_2;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
 
 import java.nio.ByteBuffer;
 
-public final class RightChannelProcessor extends f_2 {
+public final class RightChannelProcessor extends BaseAudioProcessor {
 
     public ConfigProvider channelGains;
 
     @Override
-    public void b(ByteBuffer inputByteBuffer) {
+    public void queueInput(ByteBuffer inputByteBuffer) {
         int position = inputByteBuffer.position();
         int limit = inputByteBuffer.limit();
-        // The output is the input length rounded down to a multiple of c.d. For example, 10 bytes
-        // with c.d = 4 gives 8, and the leftover bytes produce nothing.
-        int frameCount = (limit - position) / c.d;
-        int outputSize = frameCount * c.d;
-        ByteBuffer output = j(outputSize);
+        // The output is the input length rounded down to a multiple of outputAudioFormat.bytesPerFrame. For example, 10 bytes
+        // with outputAudioFormat.bytesPerFrame = 4 gives 8, and the leftover bytes produce nothing.
+        int frameCount = (limit - position) / outputAudioFormat.bytesPerFrame;
+        int outputSize = frameCount * outputAudioFormat.bytesPerFrame;
+        ByteBuffer output = replaceOutputBuffer(outputSize);
         // Silences the left, keeps the first sample of each frame on the right.
         while (position < limit) {
-            // When c.b is not 2, nothing is written for the frame, yet the input is still
+            // When outputAudioFormat.channelCount is not 2, nothing is written for the frame, yet the input is still
             // consumed.
-            if (c.b == 2) {
+            if (outputAudioFormat.channelCount == 2) {
                 short s = inputByteBuffer.getShort(position);
                 output.putShort((short) 0);
                 output.putShort((short) (s * (channelGains!=null ? channelGains.getConfig().rightGain : 1f)));
             }
-            position += c.d;
+            position += outputAudioFormat.bytesPerFrame;
         }
         // The whole input is marked consumed, including any trailing partial frame.
         inputByteBuffer.position(limit);
@@ -35,14 +35,14 @@ public final class RightChannelProcessor extends f_2 {
     }
 
     @Override
-    public AudioProcessor.a_2 f(AudioProcessor.a_2 inputAudioFormat)
+    protected AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat)
         throws UnhandledAudioFormatException {
-        // Only inputs whose c is 2 are accepted. The returned format halves a.
-        if (inputAudioFormat.c != 2) {
+        // Only inputs whose encoding is 2 are accepted. The returned format halves sampleRate.
+        if (inputAudioFormat.encoding != 2) {
             throw new UnhandledAudioFormatException(inputAudioFormat);
         }
-        return new AudioProcessor.a_2(
-                inputAudioFormat.a / 2,
+        return new AudioProcessor.AudioFormat(
+                inputAudioFormat.sampleRate / 2,
                 2,
                 2);
     }

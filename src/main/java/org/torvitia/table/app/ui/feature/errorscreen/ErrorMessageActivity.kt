@@ -11,7 +11,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.android.exoplayer2.ui.q_2
 import compat.ColorUtils
 import app.misc.DialogAndToastUtil
 import org.torvitia.table.app.R
@@ -57,7 +56,7 @@ class ErrorMessageActivity : Activity() {
 
         val btnRestartApp =
             findViewById<View>(R.id.rightButton_Cancel)
-        btnRestartApp.setOnClickListener(q_2(this, 2))
+        btnRestartApp.setOnClickListener(DialogClickListener3(this, 2))
 
         // Built in code and added to customizationHere, so it is non-null from here on.
         descriptionView = TextView(this)
