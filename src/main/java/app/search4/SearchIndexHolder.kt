@@ -2,9 +2,9 @@ package app.search4
 
 import app.language6.LanguageIdentifier
 import app.store.encrypted.EncryptedFSDirectory
-import org.apache.lucene.search.D_2
-import app.core.model.u_2
-import org.apache.lucene.index.i_2
+import org.apache.lucene.index.DirectoryReader
+import org.apache.lucene.search.IndexSearcher
+import org.apache.lucene.store.NoLockFactory
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import java.io.DataInputStream
 import java.io.File
@@ -26,13 +26,13 @@ internal class SearchIndexHolder(
 	 * Any exception is caught here, so the lazy value settles as null and later calls return that
 	 * null without retrying.
 	 */
-	private val searcher = lazy<D_2?> {
-		var searcher: D_2? = null
+	private val searcher = lazy<IndexSearcher?> {
+		var searcher: IndexSearcher? = null
 		if (infobaseVersion.doesPathExist()) {
 			try {
 				val hasIndex = File(infobaseVersion.path, "segments_1").exists()
 				if (hasIndex) {
-					val directory = EncryptedFSDirectory(File(infobaseVersion.path), u_2.a)
+					val directory = EncryptedFSDirectory(File(infobaseVersion.path), NoLockFactory.getNoLockFactory())
 					directory.encrypted = true
 					// Lookup segment gen
 					val segGen = File(infobaseVersion.path, "segments.gen")
@@ -43,8 +43,8 @@ internal class SearchIndexHolder(
 					directory.encrypted = genInt != -2
 					genInput.close()
 
-					val directoryReader = i_2.q0(directory)
-					searcher = D_2(directoryReader.s())
+					val directoryReader = DirectoryReader.open(directory)
+					searcher = IndexSearcher(directoryReader)
 					this@SearchIndexHolder.hasIndex = true
 				}
 				// Set even without segments_1, so a holder can be opened while hasIndex stays
@@ -62,7 +62,7 @@ internal class SearchIndexHolder(
 		infobaseId = infobaseVersion.infobaseId
 	}
 
-	fun getDirectoryReaderSearcher(): D_2? {
+	fun getDirectoryReaderSearcher(): IndexSearcher? {
 		return searcher.value
 	}
 }

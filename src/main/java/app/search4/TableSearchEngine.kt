@@ -225,8 +225,7 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
             val searcher: SearchIndexHolder = getSearcher(languageVersion) ?: return null
             val docs: IndexSearcher? = searcher.getSearcher()
             if (docs != null) {
-                val weight: Weight = docs.createNormalizedWeight(booleanQuery)
-                IndexSearcher.g(docs.c, weight, hitCollector)
+                docs.search(booleanQuery, hitCollector)
                 // Zero hits returns null rather than an empty result.
                 if (hitCollector!!.totalHits == 0) return null
                 // The count from the first pass sizes the sorted search, so every match is
@@ -236,13 +235,13 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
                 // calls.
                 if (sort == null) sort = Sort(
                     SortField(
+                        IndexRecordFields.INDEX_RECORD_ORDER_NUMBER,
                         SortField.Type.INT,
                         false
                     )
                 )
-                topDocs = docs.f(
-                    docs.createNormalizedWeight(booleanQuery),
-                    null,
+                topDocs = docs.search(
+                    booleanQuery,
                     size,
                     sort
                 )

@@ -8,10 +8,11 @@ import app.searchhits.SermonIdLookups
 import org.apache.lucene.index.Term
 import org.apache.lucene.search.BooleanClause
 import org.apache.lucene.search.BooleanQuery
-import org.apache.lucene.search.N_2
+import org.apache.lucene.search.QueryWrapperFilter
 import org.apache.lucene.search.TermQuery
-import org.apache.lucene.search.X_2
-import org.apache.lucene.search.Y_2
+import org.apache.lucene.search.Sort
+import org.apache.lucene.search.SortField
+import records.IndexRecordFields
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
@@ -49,14 +50,14 @@ object SearchQueryBuilder {
         ).builtQuery
     }
 
-    fun buildSortOrder(params: SearchParams): X_2 = when (params.sortOption) {
-        SearchSortOption.RELEVANCE      -> X_2()
+    fun buildSortOrder(params: SearchParams): Sort = when (params.sortOption) {
+        SearchSortOption.RELEVANCE      -> Sort()
         // Both date orders use an INT key; only the boolean flag differs between them.
-        SearchSortOption.DATE_ASCENDING -> X_2(Y_2(Y_2.c_2.INT, false))
-        SearchSortOption.DATE_DESCENDING -> X_2(Y_2(Y_2.c_2.INT, true))
+        SearchSortOption.DATE_ASCENDING -> Sort(SortField(IndexRecordFields.INDEX_RECORD_ORDER_NUMBER, SortField.Type.INT, false))
+        SearchSortOption.DATE_DESCENDING -> Sort(SortField(IndexRecordFields.INDEX_RECORD_ORDER_NUMBER, SortField.Type.INT, true))
     }
 
-    fun buildFilterQuery(params: SearchParams): N_2? {
+    fun buildFilterQuery(params: SearchParams): QueryWrapperFilter? {
         if (isDalbeRaSearch(params)) return null
         val sidsForTag = SermonIdLookups.sermonIdsForTag
         val filters = params.filters
@@ -88,7 +89,7 @@ object SearchQueryBuilder {
             }
             booleanQuery.add(sidBooleanQuery, BooleanClause.Occur.SHOULD)
         }
-        return N_2(booleanQuery)
+        return QueryWrapperFilter(booleanQuery)
     }
 
     /**

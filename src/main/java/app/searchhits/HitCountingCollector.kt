@@ -1,17 +1,17 @@
 package app.searchhits
 
-import org.apache.lucene.index.b_2
-import org.apache.lucene.search.T_2
-import org.apache.lucene.search.h
+import org.apache.lucene.index.AtomicReaderContext
+import org.apache.lucene.search.Collector
+import org.apache.lucene.search.Scorer
 import kotlin.jvm.internal.Ref
 
 /**
- * Counts matches by adding one to hitCounter on every call to b.
+ * Counts matches by adding one to hitCounter on every call to collect.
  */
-class HitCountingCollector(private val hitCounter: Ref.IntRef) : h() {
-    override fun a(): Boolean {return true}
-    override fun b(i: Int) { hitCounter.element++ }
-    override fun c(context: b_2?) {}
-    override fun d(scorer: T_2?) {}
+class HitCountingCollector(private val hitCounter: Ref.IntRef) : Collector() {
+    override fun acceptsDocsOutOfOrder(): Boolean {return true}
+    override fun collect(i: Int) { hitCounter.element++ }
+    override fun setNextReader(context: AtomicReaderContext?) {}
+    override fun setScorer(scorer: Scorer?) {}
 
 }

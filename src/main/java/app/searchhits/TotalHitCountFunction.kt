@@ -2,10 +2,9 @@ package app.searchhits
 
 import index.IndexRegistry
 import logging.AppLogger
-import org.apache.lucene.search.B_2
-import org.apache.lucene.search.D_2
-import org.apache.lucene.search.N_2
-import org.apache.lucene.search.l0_2
+import org.apache.lucene.search.Filter
+import org.apache.lucene.search.FilteredQuery
+import org.apache.lucene.search.IndexSearcher
 import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
 import app.search8.SearchQueryBuilder
 import kotlin.jvm.internal.Ref
@@ -15,7 +14,7 @@ class TotalHitCountFunction(private val repo: SearchHitRepo) : (SearchParams) ->
         // countHits checks buildQuery for null before this runs. A null here throws outside the
         // try.
         val termQuery = SearchQueryBuilder.buildQuery(searchParams)!!
-        val typesQuery: N_2? = SearchQueryBuilder.buildFilter(searchParams)
+        val typesQuery: Filter? = SearchQueryBuilder.buildFilter(searchParams)
         val luceneWrapper = IndexRegistry.getIndex(repo.languageSermonConfig.languageId)
 
         val startMilli = System.currentTimeMillis()
@@ -24,12 +23,11 @@ class TotalHitCountFunction(private val repo: SearchHitRepo) : (SearchParams) ->
                 val hitCounter = Ref.IntRef()
                 val collector = HitCountingCollector(hitCounter)
                 // With no index or searcher the counter stays 0, so the result is 0, not -1.
-                luceneWrapper?.searcher()?.also { workingFiles: D_2 ->
+                luceneWrapper?.searcher()?.also { workingFiles: IndexSearcher ->
                     val query = typesQuery?.let {
-                        B_2(termQuery, it, B_2.s)
+                        FilteredQuery(termQuery, it)
                     } ?: termQuery
-                    val weight: l0_2 = workingFiles.b(query)
-                    D_2.g(workingFiles.c, weight, collector)
+                    workingFiles.search(query, collector)
                 }
                 hitCounter.element
             } catch (ex: Throwable) {

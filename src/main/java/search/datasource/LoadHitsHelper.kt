@@ -12,7 +12,6 @@ import java.util.Date
 import lucenequery.toFilter
 import lucenequery.toQuery
 import lucenequery.toSort
-import org.apache.lucene.search.B_2
 import org.apache.lucene.search.FieldDoc
 import org.apache.lucene.search.ScoreDoc
 import org.apache.lucene.search.TopFieldDocs
@@ -61,21 +60,22 @@ suspend fun loadHitsPage(
             if (key !is FieldDoc) {
                 throw IllegalArgumentException("after must be a FieldDoc; got $key")
             }
-            topDocs = searcher.f(
-                searcher.b(if (filter != null) B_2(query, filter, B_2.s) else query),
+            topDocs = searcher.searchAfter(
                 key,
+                query,
+                filter,
                 loadSize,
                 sort
-            )
+            ) as TopFieldDocs
         }
     } else {
         getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
             val query = params.toQuery()
             val filter = params.toFilter()
             val sort = params.toSort()
-            topDocs = searcher.f(
-                searcher.b(if (filter != null) B_2(query, filter, B_2.s) else query),
-                null,
+            topDocs = searcher.search(
+                query,
+                filter,
                 loadSize,
                 sort
             )

@@ -29,8 +29,8 @@ import org.apache.lucene.search.BooleanClause
 import org.apache.lucene.search.BooleanQuery
 import org.apache.lucene.search.TermQuery
 import org.apache.lucene.search.TopDocs
-import org.apache.lucene.search.X_2
-import org.apache.lucene.search.Y_2
+import org.apache.lucene.search.Sort
+import org.apache.lucene.search.SortField
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.StDataImpl
 import org.torvitia.table.core.models.infobase.InfobaseVersion
@@ -91,15 +91,15 @@ class InfobaseResponseBuilderImpl(
                 val holder = engine.languageCache[infobaseVersion.language]
                 val searcher = holder?.searcher
                 if (searcher != null) {
-                    val fold = searcher.d(query).a
+                    val fold = searcher.search(query, 1).totalHits
                     // With no hits topDocs stays null, so no document is built and null is
                     // returned.
                     if (fold > 0) {
                         // The sort is built once and stored on the engine, so later calls reuse
                         // it.
-                        val sort = engine.sort ?: X_2(Y_2(Y_2.c_2.INT, false))
+                        val sort = engine.sort ?: Sort(SortField(IndexRecordFields.INDEX_RECORD_ORDER_NUMBER, SortField.Type.INT, false))
                         engine.sort = sort
-                        topDocs = searcher.f(searcher.b(query), null, fold, sort)
+                        topDocs = searcher.search(query, fold, sort)
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package org.torvitia.table.app.textsearchdropdown
 
-import org.apache.lucene.index.b_2
-import org.apache.lucene.search.h_2
-import org.apache.lucene.search.s0_2
+import org.apache.lucene.index.AtomicReaderContext
+import org.apache.lucene.search.Collector
+import org.apache.lucene.search.Scorer
 
 /**
  * A hit count collector that can be cancelled: once [collecting] is false,
@@ -10,26 +10,26 @@ import org.apache.lucene.search.s0_2
  *
  * todo: investigate potentially lucene's own native cancel, if we can expose it
  */
-class CustomTotalHitCountCollector : h_2() {
+class CustomTotalHitCountCollector : Collector() {
         var totalHits = 0
         /**
-         * Setting this false makes the next c or b call throw CanceledException out to the caller.
+         * Setting this false makes the next setNextReader or collect call throw CanceledException out to the caller.
          */
         var collecting = true
 
         class CanceledException : RuntimeException() // todo: expose stacktrace as a unique exception?
 
-        override fun d(scorer: s0_2) {}
-        override fun c(context: b_2) {
+        override fun setScorer(scorer: Scorer) {}
+        override fun setNextReader(context: AtomicReaderContext) {
                 if (!collecting) throw CanceledException()
         }
 
-        override fun b(doc: Int) {
+        override fun collect(doc: Int) {
                 // totalHits counts only calls made while collecting is true.
                 if (!collecting) throw CanceledException() else ++totalHits
         }
 
-        override fun a(): Boolean {
+        override fun acceptsDocsOutOfOrder(): Boolean {
                 return true
         }
 }
