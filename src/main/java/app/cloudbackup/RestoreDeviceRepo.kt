@@ -26,7 +26,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils
 import timing.TimeSpan
-import v6.M_2
+import io.grpc.Status
 
 /**
  * Repository handling restore device operations.
@@ -86,14 +86,14 @@ class RestoreDeviceRepo(
 
             return CloudBackupResult(resultList, true)
         }catch (sex: StatusException){
-            // Only the M_2.j branch acts; every status code still reaches the error report below
+            // Only the UNAUTHENTICATED branch acts; every status code still reaches the error report below
             // and returns a failed empty result.
-            when (sex.c.a) {
-                M_2.n.a -> {
+            when (sex.status.code) {
+                Status.UNAVAILABLE.code -> {
                     // do nothing
                 }
 
-                M_2.j.a -> {
+                Status.UNAUTHENTICATED.code -> {
 
                     // Stored auth state is cleared only while logged in, but the sign-in toast is
                     // shown on every such failure.

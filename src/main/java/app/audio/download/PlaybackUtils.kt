@@ -17,9 +17,6 @@ import app.download.install.ErrorReporter
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 import org.torvitia.alteria.player.data.segments.Segment
 
-fun G8.b_2.a_2.asConverterFactory(contentType: S8.y_2): S5.b_2 =
-    S5.b_2(contentType, S5.d_2.a_2(this))
-
 /**
  * A null segment counts as 0 ms; otherwise stop minus start, e.g. 1000 to 4500 gives 3500.
  */

@@ -214,7 +214,7 @@ class AppUtils : Installer {
         }
 
         @JvmStatic @Throws(IOException::class)
-        fun parseVorbisComments(audioData: ByteArray): u.L_2<String, String> {
+        fun parseVorbisComments(audioData: ByteArray): androidx.collection.MutableScatterMap<String, String> {
             val vendorLength = 32
             ByteArrayInputStream(audioData).use { inputStream ->
                 inputStream.skip(8L)
@@ -227,7 +227,7 @@ class AppUtils : Installer {
                 val actualVendorLength = vendorLengthBuf.int
                 readBytes(actualVendorLength, inputStream)
 
-                val comments: u.L_2<String, String> = u.W_2.b()
+                val comments: androidx.collection.MutableScatterMap<String, String> = androidx.collection.mutableScatterMapOf()
                 val commentListLengthBytes = readBytes(4, inputStream)
 
                 val commentListLengthBuf = ByteBuffer.allocate(vendorLength)
@@ -247,7 +247,7 @@ class AppUtils : Installer {
 
                     val commentStr = String(readBytes(commentLength, inputStream), Charsets.UTF_8)
                     val pair = commentStr.split("=", limit = 2)
-                    comments.m(pair[0], pair[1])
+                    comments[pair[0]] = pair[1]
                 }
                 return comments
             }

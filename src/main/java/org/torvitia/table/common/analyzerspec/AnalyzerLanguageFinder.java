@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.tokenizer.a_2;
+import org.apache.lucene.analysis.Analyzer;
 
 import org.torvitia.lucene.analysis.folio.FolioAraAnalyzer;
 import org.torvitia.lucene.analysis.folio.FolioArmAnalyzer;
@@ -140,7 +140,7 @@ public enum AnalyzerLanguageFinder {
    * Stores whatever the isoCode is
    */
   private String isoCode;
-  private a_2 analyzer;
+  private Analyzer analyzer;
 
 
   public static Object LOCK = new Object();
@@ -200,7 +200,7 @@ public enum AnalyzerLanguageFinder {
 
   }
 
-  AnalyzerLanguageFinder(String englishName, String nativeName, String isoCode, a_2 analyzer, int analyzerVersion) {
+  AnalyzerLanguageFinder(String englishName, String nativeName, String isoCode, Analyzer analyzer, int analyzerVersion) {
     this.englishName = englishName;
     this.nativeName = nativeName;
     this.isoCode = isoCode;
@@ -211,7 +211,7 @@ public enum AnalyzerLanguageFinder {
   /**
    * There is one analyzer instance per constant, shared by every caller.
    */
-  public a_2 getAnalyzer() {
+  public Analyzer getAnalyzer() {
     return analyzer;
   }
 

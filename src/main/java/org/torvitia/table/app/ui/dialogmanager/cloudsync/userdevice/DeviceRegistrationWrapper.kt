@@ -17,7 +17,7 @@ import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.Devices
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.errors.P13nsApiClientException
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils
 import app.download.install.ErrorReporter
-import v6.M_2
+import io.grpc.Status
 
 /**
  * Registers this device with the cloud sync service and reports the outcome.
@@ -83,9 +83,9 @@ class DeviceRegistrationWrapper(
             ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
             AppUtils.logCloudProfileError("device registration error: ", e)
         } catch (e: StatusException) {
-            val status = e.c
+            val status = e.status
             // Only this one status value maps to IdleState; every other status becomes ErrorState.
-            result = if (status.a == M_2.n.a) {
+            result = if (status.code == Status.UNAVAILABLE.code) {
                 ArchiveProto.IdleState()
             } else {
                 ArchiveProto.ErrorState("Status:$status")
