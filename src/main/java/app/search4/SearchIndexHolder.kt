@@ -20,7 +20,7 @@ internal class SearchIndexHolder(
 	private var opened = false
 	private var hasIndex = false
 	val language: LanguageIdentifier
-	val infobaseId: String
+	val infobaseId: String?
 
 	/**
 	 * Any exception is caught here, so the lazy value settles as null and later calls return that

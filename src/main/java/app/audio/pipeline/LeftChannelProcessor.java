@@ -26,7 +26,7 @@ public final class LeftChannelProcessor extends BaseAudioProcessor {
             // When outputAudioFormat.channelCount is not 2, no frame is written, but the input is still consumed.
             if (outputAudioFormat.channelCount == 2) {
                 short s = inputByteBuffer.getShort(position);
-                output.putShort((short) (s * (channelGains!=null ? channelGains.getConfig().leftGain : 1f)));
+                output.putShort((short) (s * (channelGains!=null ? channelGains.getConfig().getLeft() : 1f)));
                 output.putShort((short) 0);
             }
             position += outputAudioFormat.bytesPerFrame;

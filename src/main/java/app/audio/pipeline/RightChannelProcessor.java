@@ -25,7 +25,7 @@ public final class RightChannelProcessor extends BaseAudioProcessor {
             if (outputAudioFormat.channelCount == 2) {
                 short s = inputByteBuffer.getShort(position);
                 output.putShort((short) 0);
-                output.putShort((short) (s * (channelGains!=null ? channelGains.getConfig().rightGain : 1f)));
+                output.putShort((short) (s * (channelGains!=null ? channelGains.getConfig().getRight() : 1f)));
             }
             position += outputAudioFormat.bytesPerFrame;
         }
