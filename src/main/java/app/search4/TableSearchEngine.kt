@@ -6,7 +6,7 @@ import app.infobase4.InfobaseSelection
 import app.infobase4.ResponseProvider
 import app.infobase4.SearchResponse
 import app.log2.DebugLog
-import documents.Document2
+import org.apache.lucene.document.Document
 import java.io.IOException
 import org.apache.lucene.index.IndexReader
 import org.apache.lucene.index.Term
@@ -123,7 +123,7 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
      * @param sdoc The ScoreDoc representing the document needed.
      * @return The requested document, or null if it could not be loaded.
      */
-    private fun loadDocument(searcher: SearchIndexHolder, sdoc: ScoreDoc): Document2? {
+    private fun loadDocument(searcher: SearchIndexHolder, sdoc: ScoreDoc): Document? {
         // A holder without an index gives null without opening a searcher. Any exception while
         // loading is logged and also gives null.
         if (searcher.hasIndex) {
@@ -178,12 +178,12 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
                 TermQuery(Term("productIdentityId", productIdentityId.toString()))
             booleanQuery.add(query, BooleanClause.Occur.MUST)
             val docs: IndexSearcher = searcher.getSearcher() ?: return null
-            val topDocs: TopDocs = docs.d(booleanQuery)
+            val topDocs: TopDocs = docs.search(booleanQuery, 1)
             // Only the first hit is used, so productIdentityId is expected to match a single
             // document.
             if (topDocs.totalHits > 0) {
                 val scoreDocs: Array<ScoreDoc> = topDocs.scoreDocs
-                val doc: Document2? = loadDocument(searcher, scoreDocs[0])
+                val doc: Document? = loadDocument(searcher, scoreDocs[0])
                 var tableDocumentSearchResult: TableSearchResult? = null
                 doc?.let {
                     tableDocumentSearchResult = TableSearchResult()

@@ -2,7 +2,7 @@ package app.search9
 
 import app.infobase3.getCurrentSearchEngine
 import app.subtitle.highlight.SubtitleHighlighterConfigForQuery
-import document.Document2
+import org.apache.lucene.document.Document
 import app.subtitle2.SubtitleIndex
 
 import java.io.IOException
@@ -12,15 +12,15 @@ class SubtitleLookup(val source: SubtitleHighlighterConfigForQuery) {
   val index = SubtitleIndex(source.languageSermonConfig.analyzer.create())
 
   @Throws(IOException::class)
-  fun getDocument(docId: Int): Document2? {
+  fun getDocument(docId: Int): Document? {
     // Null when the search engine, its searcher or the document is missing.
-    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.a?.d(docId)
+    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.doc(docId)
   }
 
   @Throws(IOException::class)
   fun getSubtitleIds(docId: Int): String {
     // Empty string whenever the document or its field is absent.
-    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.a?.d(docId)
+    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.doc(docId)
       ?.get("subtitleIds") ?: ""
   }
 }

@@ -152,12 +152,12 @@ suspend fun loadHits(
 
     topDocs.scoreDocs.forEach { scoreDoc ->
 
-        val document = searcherHolder?.searcher?.let { it.a.d(scoreDoc.doc) }
+        val document = searcherHolder?.searcher?.let { it.doc(scoreDoc.doc) }
 
         val hit = AndroidHitViewModel()
         // product identity id of the matched document
         document?.let { doc ->
-            doc.g("productIdentityId")?.let { productIdentityId ->
+            doc.get("productIdentityId")?.let { productIdentityId ->
                 hit.productIdentityId = Integer.parseInt(productIdentityId)
             }
         }
@@ -167,21 +167,21 @@ suspend fun loadHits(
         document?.let { doc ->
 
             hit.searchHit?.run {
-                var prodId = doc.g("productId")
+                var prodId = doc.get("productId")
 
                 if (DialogAndToastUtil.isCabProduct(prodId)) {
                     prodId = DialogAndToastUtil.getLanguageName()
                 }
 
-                val prodTitle = doc.g("title")
+                val prodTitle = doc.get("title")
                 // first of the space separated paragraph numbers
-                val paragraphNumberInt = doc.g("paragraphNumbers")?.let { paragraphNumberStrings ->
+                val paragraphNumberInt = doc.get("paragraphNumbers")?.let { paragraphNumberStrings ->
                     paragraphNumberStrings.split(" ")
                         .dropLastWhile { it.isEmpty() }
                         .firstOrNull()
                 }.orEmpty()
-                val level = doc.g("level").orEmpty()
-                val productIdentityId = Integer.parseInt(doc.g("productIdentityId"))
+                val level = doc.get("level").orEmpty()
+                val productIdentityId = Integer.parseInt(doc.get("productIdentityId"))
                 productInfo = HitProductInfo().apply {
                     this.productIdentityId = productIdentityId
                     this.productId = prodId

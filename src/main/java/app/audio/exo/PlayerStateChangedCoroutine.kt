@@ -9,10 +9,10 @@ internal suspend fun AudioPlayerExoImpl.playerStateChangedCoroutine(
     playWhenReady: Boolean,
     playbackState: Int) {
 
-    if (exoPlayer.b()) {
+    if (exoPlayer.isPlaying) {
         //onPlay
         if(!oldIsPlaying) {
-            // This runs only when b() is true and oldIsPlaying was false, so repeated callbacks
+            // This runs only when isPlaying is true and oldIsPlaying was false, so repeated callbacks
             // with oldIsPlaying already true skip loadNext.
             currentLoadJob?.loadNext()
 
@@ -23,8 +23,8 @@ internal suspend fun AudioPlayerExoImpl.playerStateChangedCoroutine(
     // The ended state winds down the job through currentloadCompleteOrFailed, not the
     // loadCompleteOrFailed the load paths call.
     if(playbackState == Player.STATE_ENDED) {
-        exoPlayer.p0(false)
-        exoPlayer.i()
+        exoPlayer.playWhenReady = false
+        exoPlayer.seekToDefaultPosition()
 
         currentLoadJob?.currentloadCompleteOrFailed()
     }

@@ -133,8 +133,8 @@ class InfobaseResponseBuilderImpl(
             val sd = topDocs.scoreDocs
             var isSermon = false
             for (i in sd.indices) {
-                val doc = searchIndexHolder.searcher!!.a.d(sd[i].doc)
-                val level = doc.g("level")
+                val doc = searchIndexHolder.searcher!!.doc(sd[i].doc)
+                val level = doc.get("level")
                 val next = StringBuilder()
                 if ("sermon" == level) {
                     // Build a table sermon and return the sermon contents for this record.
@@ -142,16 +142,16 @@ class InfobaseResponseBuilderImpl(
                     sermonBuilder.appendSermonHtml(next, doc)
                 } else if ("subsermon" == level) {
                     // Sub-sermons are wrapped in their own sermon div.
-                    val text = doc.g("html")
+                    val text = doc.get("html")
                     next.append("<div class=\"sermon\">").append(text).append("</div>")
                 } else {
                     if ( // Records covered by the sermon's audio skip rules are left out.
                         AUDIO_SKIP_RULES == null ||
                         !AUDIO_SKIP_RULES.contains(
-                            RecordId(doc.g("recordId"))
+                            RecordId(doc.get("recordId"))
                         )
                     ) {
-                        val text = doc.g("html")
+                        val text = doc.get("html")
                         next.append(text)
                     }
                 }
@@ -160,14 +160,14 @@ class InfobaseResponseBuilderImpl(
                 if (isSermon) {
                     isSermon = false
                     // check for cab template/productType
-                    val productId = doc.g("productId")
+                    val productId = doc.get("productId")
                     if (DialogAndToastUtil.isCabProduct(productId)) {
                         sb.append(TitleRegex.replaceTitle("\"cabtitle1\"", next))
                     } else {
                         sb.append(next)
                     }
                 } else {
-                    val merge = doc.g("merge")
+                    val merge = doc.get("merge")
                     if (merge != null) {
                         r_2.r("first", merge)
                     }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.TypedValue
 import android.widget.TextView
-import checks.Preconditions
+import net.openid.appauth.Preconditions
 import com.google.android.material.button.MaterialButton
 import compat.ContextCompatUtil
 import java.util.Collections
@@ -19,11 +19,10 @@ import app.misc.DialogAndToastUtil
 import app.misc.NotificationChannels
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.client.AuthException
-import oauth.AdditionalParamsHelper
-import oauth.AuthResponse
-import oauth.ClientSecretAuth
-import oauth.CodeVerifierUtil
-import oauth.TokenRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.ClientSecretBasic
+import net.openid.appauth.CodeVerifierUtil
+import net.openid.appauth.TokenRequest
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity
@@ -89,7 +88,7 @@ class SplashScreenActivity : SplashPermissionsActivity() {
 
             // Look for an SSO authorization response delivered with the launch intent.
             if (profileApi.isFeatureAvailable) {
-                val authorizationResponse = AuthResponse.fromIntent(intent)
+                val authorizationResponse = AuthorizationResponse.fromIntent(intent)
                 val authorizationException = AuthorizationException.fromIntent(intent)
                 val authManager = interactor.authManager
                 // SSO handling runs only when the user is not yet logged in and the intent carries
@@ -98,7 +97,7 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                     (authorizationResponse != null ||
                             authorizationException != null)
                 ) {
-                    val receivedResponse = AuthResponse.fromIntent(intent)
+                    val receivedResponse = AuthorizationResponse.fromIntent(intent)
                     val receivedException = AuthorizationException.fromIntent(intent)
 
                     if (receivedResponse != null || receivedException != null) {
@@ -106,7 +105,7 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                         // exchange below reads authManager.authService.
                         authManager.initAuthService(TableApp.getAppContext())
 
-                        val response = AuthResponse.fromIntent(intent)
+                        val response = AuthorizationResponse.fromIntent(intent)
                         val exception = AuthorizationException.fromIntent(intent)
                         // An intent that carries only an exception fails the login, and no code
                         // exchange is started.
@@ -120,19 +119,9 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                                     "exactly one of authResponse or authException should be non-null",
                                     exception == null
                                 )
-                                if (exception != null) {
-                                    // 1 is the OAuth authorization error type.
-                                    if (exception.c == 1) {
-                                        authState.g = exception
-                                    }
-                                } else {
-                                    authState.d = response
-                                    authState.c = null
-                                    authState.e = null
-                                    authState.a = null
-                                    authState.g = null
-                                    authState.b = response.scope ?: response.request.scope
-                                }
+                                // An OAuth authorization error is kept on the state; a response
+                                // replaces the last response, clears the tokens and takes its scope.
+                                authState.update(response, exception)
                             }
 
                             val tag = authManager.tag
@@ -140,10 +129,10 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                             Log.i(tag, "Starting code exchange")
 
                             // Exchange the authorization code for tokens.
-                            val clientAuth = ClientSecretAuth(authManager.config.clientSecret())
+                            val clientAuth = ClientSecretBasic(authManager.config.clientSecret())
                             // These non-null assertions throw when the auth state or auth service
                             // is absent, so no exchange is sent then.
-                            val lastResponse = authManager.authState!!.d
+                            val lastResponse = authManager.authState!!.lastAuthorizationResponse
                             val authService = authManager.authService!!
                             lastResponse!!
                             // No extra parameters are sent, so the checked map stays empty.
@@ -165,10 +154,8 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                                 CodeVerifierUtil.checkCodeVerifier(codeVerifier)
                             }
                             Preconditions.checkNullOrNotEmpty("authorization code must not be empty", authorizationCode)
-                            val checkedParameters = AdditionalParamsHelper.checkAdditionalParams(
-                                additionalParameters,
-                                TokenRequest.BUILT_IN_PARAMS
-                            )
+                            // Checked against the built-in parameter names when the request is built.
+                            val checkedParameters = additionalParameters
                             // An empty nonce is sent as null, not as an empty string.
                             var nonce: String? = request.nonce
                             if (TextUtils.isEmpty(nonce)) {
@@ -182,19 +169,17 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                             val exchangeParameters = Collections.unmodifiableMap(checkedParameters)
                             // The exchange result is handled by AuthCodeExchangeCallback, which
                             // keeps the auth manager.
-                            authService.a(
-                                TokenRequest(
-                                    configuration,
-                                    clientId,
-                                    nonce,
-                                    "authorization_code",
-                                    redirectUri,
-                                    null,
-                                    authorizationCode,
-                                    null,
-                                    codeVerifier,
-                                    exchangeParameters
-                                ),
+                            authService.performTokenRequest(
+                                TokenRequest.Builder(configuration, clientId)
+                                    .setNonce(nonce)
+                                    .setGrantType("authorization_code")
+                                    .setRedirectUri(redirectUri)
+                                    .setScope(null)
+                                    .setAuthorizationCode(authorizationCode)
+                                    .setRefreshToken(null)
+                                    .setCodeVerifier(codeVerifier)
+                                    .setAdditionalParameters(exchangeParameters)
+                                    .build(),
                                 clientAuth,
                                 AuthCodeExchangeCallback(authManager)
                             )
