@@ -3,14 +3,13 @@ package app.dispatch2
 import android.net.Uri
 import android.util.Log
 import androidx.compose.foundation.lazy.layout.g0_2
-import app.connection.ConnectionOpener
 import app.net.TlsSocketFactory
 import app.units.DensityScale
 import app.units.DpSizes
 import app.units.TextUnitTypes
 import app.units.TextUnits
 import app.util.ArrayUtils
-import com.google.android.exoplayer2.drm.c_2
+import com.google.android.exoplayer2.drm.DrmSessionManager
 import geometry.PackedSize
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -20,13 +19,14 @@ import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
+import net.openid.appauth.connectivity.ConnectionBuilder
 
 /**
  * Opens HTTP connections; HTTPS connections get a custom TLS socket factory.
  */
-internal class HttpsCompatConnector : c_2.b_2, ConnectionOpener {
+internal class HttpsCompatConnector : DrmSessionManager.DrmSessionReference, ConnectionBuilder {
     @Throws(IOException::class)
-    override fun openConnection2(uri: Uri): HttpURLConnection {
+    override fun openConnection(uri: Uri): HttpURLConnection {
         val httpURLConnection = URL(uri.toString()).openConnection() as HttpURLConnection
         // Plain HTTP connections are returned unchanged.
         if (httpURLConnection is HttpsURLConnection) {
