@@ -10,9 +10,8 @@ import app.misc.DocumentIntents
 import app.util3.AppUtils
 import app.utils.RequestConstants
 import broadcast.LocalBroadcaster
-import browser.TabIntent
+import androidx.browser.customtabs.CustomTabsIntent
 import browser.TabIntentBuilder
-import net.openid.appauth.e_2
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
 import org.torvitia.table.models.personalizations.UserSelectionEvents
@@ -53,7 +52,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                 // Without a context or a signed-in user nothing opens, but the log line and the
                 // re-enable still run.
                 if (context != null && authManager.isSignedIn()) {
-                    val idToken = authManager.authState!!.d()
+                    val idToken = authManager.authState!!.idToken
                     if (idToken != null) {
                         val uriBuilder = Uri.Builder().scheme("https")
                         val config = authManager.config
@@ -100,14 +99,17 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                             }
                             intent.putExtras(colorBundle)
                             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-                            val tabIntent = TabIntent(intent)
+                            val tabIntent = CustomTabsIntent(intent, null)
                             val authService = authManager.authService
                             if (authService != null) {
-                                val result = authService.b(uri, tabIntent)
-                                // Only a b_2 result starts an activity; any other result opens
-                                // nothing.
-                                if (result is e_2.b_2) {
-                                    authService.a.startActivity(result.a)
+                                val browser = authService.browserDescriptor
+                                // Only a matched browser starts an activity; with none, nothing
+                                // opens.
+                                if (browser != null) {
+                                    val browserIntent = if (browser.useCustomTab) tabIntent.intent else Intent(Intent.ACTION_VIEW)
+                                    browserIntent.setPackage(browser.packageName)
+                                    browserIntent.data = uri
+                                    context.startActivity(browserIntent)
                                 }
                             }
                         }
