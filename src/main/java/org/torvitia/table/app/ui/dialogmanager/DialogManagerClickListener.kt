@@ -10,7 +10,6 @@ import app.misc.DocumentIntents
 import app.util3.AppUtils
 import app.utils.RequestConstants
 import broadcast.LocalBroadcaster
-import androidx.browser.customtabs.CustomTabsIntent
 import browser.TabIntentBuilder
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
@@ -99,14 +98,14 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                             }
                             intent.putExtras(colorBundle)
                             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-                            val tabIntent = CustomTabsIntent(intent, null)
+                            val tabIntent = intent
                             val authService = authManager.authService
                             if (authService != null) {
                                 val browser = authService.browserDescriptor
                                 // Only a matched browser starts an activity; with none, nothing
                                 // opens.
                                 if (browser != null) {
-                                    val browserIntent = if (browser.useCustomTab) tabIntent.intent else Intent(Intent.ACTION_VIEW)
+                                    val browserIntent = if (browser.useCustomTab) tabIntent else Intent(Intent.ACTION_VIEW)
                                     browserIntent.setPackage(browser.packageName)
                                     browserIntent.data = uri
                                     context.startActivity(browserIntent)
