@@ -29,8 +29,8 @@ import org.apache.lucene.search.BooleanClause
 import org.apache.lucene.search.BooleanQuery
 import org.apache.lucene.search.TermQuery
 import org.apache.lucene.search.TopDocs
-import org.apache.lucene.search.X_2
-import org.apache.lucene.search.Y_2
+import org.apache.lucene.search.Sort
+import org.apache.lucene.search.SortField
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.StDataImpl
 import org.torvitia.table.core.models.infobase.InfobaseVersion
@@ -91,15 +91,15 @@ class InfobaseResponseBuilderImpl(
                 val holder = engine.languageCache[infobaseVersion.language]
                 val searcher = holder?.searcher
                 if (searcher != null) {
-                    val fold = searcher.d(query).a
+                    val fold = searcher.search(query, 1).totalHits
                     // With no hits topDocs stays null, so no document is built and null is
                     // returned.
                     if (fold > 0) {
                         // The sort is built once and stored on the engine, so later calls reuse
                         // it.
-                        val sort = engine.sort ?: X_2(Y_2(Y_2.c_2.INT, false))
+                        val sort = engine.sort ?: Sort(SortField(IndexRecordFields.INDEX_RECORD_ORDER_NUMBER, SortField.Type.INT, false))
                         engine.sort = sort
-                        topDocs = searcher.f(searcher.b(query), null, fold, sort)
+                        topDocs = searcher.search(query, fold, sort)
                     }
                 }
             }
@@ -133,8 +133,8 @@ class InfobaseResponseBuilderImpl(
             val sd = topDocs.scoreDocs
             var isSermon = false
             for (i in sd.indices) {
-                val doc = searchIndexHolder.searcher!!.a.d(sd[i].doc)
-                val level = doc.g("level")
+                val doc = searchIndexHolder.searcher!!.doc(sd[i].doc)
+                val level = doc.get("level")
                 val next = StringBuilder()
                 if ("sermon" == level) {
                     // Build a table sermon and return the sermon contents for this record.
@@ -142,16 +142,16 @@ class InfobaseResponseBuilderImpl(
                     sermonBuilder.appendSermonHtml(next, doc)
                 } else if ("subsermon" == level) {
                     // Sub-sermons are wrapped in their own sermon div.
-                    val text = doc.g("html")
+                    val text = doc.get("html")
                     next.append("<div class=\"sermon\">").append(text).append("</div>")
                 } else {
                     if ( // Records covered by the sermon's audio skip rules are left out.
                         AUDIO_SKIP_RULES == null ||
                         !AUDIO_SKIP_RULES.contains(
-                            RecordId(doc.g("recordId"))
+                            RecordId(doc.get("recordId"))
                         )
                     ) {
-                        val text = doc.g("html")
+                        val text = doc.get("html")
                         next.append(text)
                     }
                 }
@@ -160,14 +160,14 @@ class InfobaseResponseBuilderImpl(
                 if (isSermon) {
                     isSermon = false
                     // check for cab template/productType
-                    val productId = doc.g("productId")
+                    val productId = doc.get("productId")
                     if (DialogAndToastUtil.isCabProduct(productId)) {
                         sb.append(TitleRegex.replaceTitle("\"cabtitle1\"", next))
                     } else {
                         sb.append(next)
                     }
                 } else {
-                    val merge = doc.g("merge")
+                    val merge = doc.get("merge")
                     if (merge != null) {
                         r_2.r("first", merge)
                     }
