@@ -8,3 +8,5 @@ data class CategoriesSetWithVersions(
     val categoriesById: Map<Guid2, CategoryWithVersion>,
     val deletedCategoriesById: Map<Guid2, DeletedCategoryWithVersion2>,
 )
+
+typealias CategoriesSetWithVersions2 = CategoriesSetWithVersions

@@ -7,3 +7,5 @@ data class CategoryWithVersion(
     val objType: Category2,
     val syncVersion: Long,
 )
+
+typealias CategoryWithVersion2 = CategoryWithVersion

@@ -3,7 +3,7 @@ package app.di;
 import auth.AuthListener;
 import auth.AuthObserver;
 import app.cloudsync.PresenterProvider;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import contextcheck.ContextFixChecker;
 import app.di3.DatabaseProvider;
 import managers.ComponentBuilderFactory;
@@ -14,5 +14,5 @@ import app.cloudsync.userdevice.PresenterHolder;
  * Adds no members of its own, so every method comes from the listed interfaces and is supplied by
  * subclasses.
  */
-public abstract class ActivityComponent implements ContextFixChecker.Callback, ComponentBuilderFactory.Builder, ServiceComponentManager.Builder, ComponentProvider, AuthListener, AuthObserver, AppInjectable, PresenterProvider, PresenterHolder, DatabaseProvider {
+public abstract class ActivityComponent implements ContextFixChecker.Callback, ComponentBuilderFactory.Builder, ServiceComponentManager.Builder, GeneratedComponent, AuthListener, AuthObserver, AppInjectable, PresenterProvider, PresenterHolder, DatabaseProvider {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import hosting.ApplicationHost;
 import managers.ActivityComponentManager;
 import managers.ComponentBuilderFactory;
@@ -8,5 +8,5 @@ import managers.ComponentBuilderFactory;
 /**
  * ApplicationScope extends this and implements getLazyValue and createActivityScope.
  */
-public abstract class AppComponentBase implements ApplicationHost, ActivityComponentManager.Builder, ComponentBuilderFactory.Factory, ComponentProvider {
+public abstract class AppComponentBase implements ApplicationHost, ActivityComponentManager.Builder, ComponentBuilderFactory.Factory, GeneratedComponent {
 }

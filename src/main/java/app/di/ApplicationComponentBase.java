@@ -1,10 +1,10 @@
 package app.di;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import presenters.ComponentFactory;
 
 /**
  * Adds nothing beyond the two interfaces; subclasses supply every method.
  */
-public abstract class ApplicationComponentBase implements ComponentFactory.ApplicationFactory, ComponentProvider {
+public abstract class ApplicationComponentBase implements ComponentFactory.ApplicationFactory, GeneratedComponent {
 }

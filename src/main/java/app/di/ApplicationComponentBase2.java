@@ -4,7 +4,7 @@ import zenretix.ZenreTixInjector;
 import app.audiosettings.AudioSettingsMenuInjector;
 import backup.BackupInjector;
 import app.dorvetix.BulkImportInjector;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import dalbera.DalbeRaInjector;
 import debugmenu.DebugMenuInjector;
 import documenttasks.DocumentTaskInjector;
@@ -18,5 +18,5 @@ import app.notes.highlight.SearchNotesViewModel;
  * FragmentInjector extends this; it supplies the fragment inject methods and hands presenter
  * component creation to its activity injector.
  */
-public abstract class ApplicationComponentBase2 implements PresenterComponentFactory.Module, ComponentProvider, ZenreTixInjector, AudioSettingsMenuInjector, DalbeRaInjector, DocumentTaskInjector, ObdaVikInjector, PledgeFragmentInjector, BackupInjector, DebugMenuInjector, BulkImportInjector, SearchNotesViewModel, HighlightNotesInjector {
+public abstract class ApplicationComponentBase2 implements PresenterComponentFactory.Module, GeneratedComponent, ZenreTixInjector, AudioSettingsMenuInjector, DalbeRaInjector, DocumentTaskInjector, ObdaVikInjector, PledgeFragmentInjector, BackupInjector, DebugMenuInjector, BulkImportInjector, SearchNotesViewModel, HighlightNotesInjector {
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import cloudprofile.CloudChangeOwnerInjector;
 import cloudprofile.CloudLoginInjector;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import mainscreen.MainActivityInjector;
 import managers.FragmentComponentManager;
 import managers.ViewComponentManager;
@@ -20,4 +20,4 @@ import app.subtitle.util.SubtitleInjector;
  * ActivityInjector extends this and supplies the presenter, service and child-component factories
  * plus the per-activity inject methods these interfaces declare.
  */
-public abstract class BaseComponent implements PresenterComponentFactory.ActivityModule, ServiceFactorySource, FragmentComponentManager.Builder, ViewComponentManager.Builder, ComponentProvider, MainActivityInjector, ScreenInjector, PanelInjector, PledgeActivityInjector, RequestPermissionsInjector, SplashInjector, CloudChangeOwnerInjector, CloudLoginInjector, FirstTimeStartupInjector, SubtitleInjector {}
+public abstract class BaseComponent implements PresenterComponentFactory.ActivityModule, ServiceFactorySource, FragmentComponentManager.Builder, ViewComponentManager.Builder, GeneratedComponent, MainActivityInjector, ScreenInjector, PanelInjector, PledgeActivityInjector, RequestPermissionsInjector, SplashInjector, CloudChangeOwnerInjector, CloudLoginInjector, FirstTimeStartupInjector, SubtitleInjector {}

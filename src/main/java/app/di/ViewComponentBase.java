@@ -1,6 +1,6 @@
 package app.di;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponent;
 import customview.CustomViewInjector;
 import document.DocumentInjector;
 import app.customviews.CategoryFilterInjector;
@@ -10,5 +10,5 @@ import search.SearchInjector;
 /**
  * ViewInjector extends this and supplies the view injection methods these interfaces declare.
  */
-public abstract class ViewComponentBase implements ComponentProvider, CustomViewInjector, DocumentInjector, SearchInjector, CategoryFilterInjector, MultiCategorySelectionBarInjector {
+public abstract class ViewComponentBase implements GeneratedComponent, CustomViewInjector, DocumentInjector, SearchInjector, CategoryFilterInjector, MultiCategorySelectionBarInjector {
 }

@@ -2,14 +2,14 @@ package app.highlight3
 
 import android.content.Intent
 import app.misc.DocumentIntents
-import di.ComponentHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import note.repo.NoteRepository
 import org.torvitia.table.app.TableApp
 
 class AddNoteLauncher(
-    context: ComponentHolder.HiltContextWrapper,
+    context: ViewComponentManager.FragmentContextWrapper,
     val intent: Intent,
     val notesRepo: NoteRepository,
 ) {

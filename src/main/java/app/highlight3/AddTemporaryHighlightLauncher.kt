@@ -1,13 +1,13 @@
 package app.highlight3
 
 import android.content.Intent
-import di.ComponentHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import repo.categories.cache.CategoryRepoCachedWrapper
 
 class AddTemporaryHighlightLauncher(
-    context: ComponentHolder.HiltContextWrapper,
+    context: ViewComponentManager.FragmentContextWrapper,
     val categoryRepo: CategoryRepoCachedWrapper,
     val intent: Intent,
 ) {

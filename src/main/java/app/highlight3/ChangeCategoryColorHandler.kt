@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.log.DiagnosticLog
 import app.table.util.idHashCode
 import app.table.util.toRgbaString
-import di.ComponentHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import repo.categories.cache.CategoryRepoCachedWrapper
@@ -18,7 +18,7 @@ import java.util.Locale
  * All work starts from init on the app scope, so construction returns before the category is read
  * or the broadcast is sent.
  */
-class ChangeCategoryColorHandler(val context: ComponentHolder.HiltContextWrapper,
+class ChangeCategoryColorHandler(val context: ViewComponentManager.FragmentContextWrapper,
                                  val categoryRepo: CategoryRepoCachedWrapper,
                                  val incomingIntent: Intent) {
 

@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.AnalyticsLogger
 import app.table.util.idHashCode
 import app.table.util.toRgbaString
-import di.ComponentHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import repo.categories.cache.CategoryRepoCachedWrapper
@@ -17,7 +17,7 @@ import java.util.Locale
  * Work runs in a coroutine launched from init, so the constructor returns before the web view is
  * told about the category.
  */
-class CreateNewCategoryHandler(val context: ComponentHolder.HiltContextWrapper,
+class CreateNewCategoryHandler(val context: ViewComponentManager.FragmentContextWrapper,
                                val categoryRepo: CategoryRepoCachedWrapper,
                                val incomingIntent: Intent) {
 

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.document.repo.DocumentSermonRepo
 import app.misc.DocumentIntents
 import app.sermon.product.ProductInfo
-import di.ComponentHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import intents.getUserSelection
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
@@ -17,7 +17,7 @@ import java.util.Locale
 /**
  * Deletion runs asynchronously from init on the app scope.
  */
-class DeleteHighlightHandler(val context: ComponentHolder.HiltContextWrapper,
+class DeleteHighlightHandler(val context: ViewComponentManager.FragmentContextWrapper,
                              val incomingIntent: Intent,
                              val documentSermonRepo: DocumentSermonRepo) {
 

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.misc.DocumentIntents
 import app.sermon.product.ProductInfo
 import app.table.util.parseNumericId
-import di.ComponentHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import intents.getUserSelection
 import kotlinx.coroutines.launch
 import note.repo.NoteRepository
@@ -18,7 +18,7 @@ import java.util.Locale
 /**
  * All work runs in a coroutine launched from init.
  */
-class DeleteNoteHandler(val context: ComponentHolder.HiltContextWrapper,
+class DeleteNoteHandler(val context: ViewComponentManager.FragmentContextWrapper,
                         val incomingIntent: Intent, val notesRepo: NoteRepository) {
 
     init {

@@ -10,7 +10,7 @@ import app.document.repo.DocumentSermonRepo
 import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
 import app.subtitle3.InsertBatch
-import di.ComponentHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import note.repo.NoteRepository
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -34,7 +34,7 @@ class UserSelectionHandler(private val documentSermonRepo: DocumentSermonRepo,
      * @param context a base context to create toast notifications.
      * @param intent carries the user selection event and its data.
      */
-    fun handleEvent(context: ComponentHolder.HiltContextWrapper?, intent: Intent) {
+    fun handleEvent(context: ViewComponentManager.FragmentContextWrapper?, intent: Intent) {
         // Get data out of intent.
         val userSelectionInt = intent.getIntExtra("userSelectionEvent", 0)
         // A missing "userSelectionEvent" extra reads as 0, and fromInt maps it. Any value that

@@ -17,3 +17,5 @@ data class HighlightSubtitle (
         lastChangeDate = lastChangeDate
     )
 }
+
+typealias HighlightSubtitle2 = HighlightSubtitle

@@ -1,3 +1,5 @@
+@file:JvmName("InfobaseConfigKt")
+
 package app.infobase3
 
 import app.config.InfobaseEvent

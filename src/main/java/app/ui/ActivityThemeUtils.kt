@@ -10,3 +10,8 @@ fun Activity.resolveThemeAttribute(@AttrRes attr: Int): Int {
     theme.resolveAttribute(attr, typedValue, true)
     return typedValue.data
 }
+
+object ActivityThemeUtils {
+    @JvmStatic
+    fun resolveThemeAttribute(activity: Activity, @AttrRes attr: Int): Int = activity.resolveThemeAttribute(attr)
+}

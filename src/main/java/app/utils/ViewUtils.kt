@@ -74,7 +74,7 @@ object ViewUtils {
         @IdRes id: Int,
     ): Lazy<ViewT> =
         lazy(LazyThreadSafetyMode.NONE) {
-            findViewById<ViewT>(id)
+            findViewById<ViewT>(id)!!
         }
 
     fun createFadeInAnimation(): AlphaAnimation {

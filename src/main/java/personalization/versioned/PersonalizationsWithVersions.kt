@@ -10,3 +10,5 @@ data class PersonalizationsWithVersions(
     val categoriesSet: CategoriesSetWithVersions2,
     val sermonsPrns: Map<Int, SermonPersonalizationsWithVersions>
 )
+
+typealias PersonalizationsWithVersions2 = PersonalizationsWithVersions

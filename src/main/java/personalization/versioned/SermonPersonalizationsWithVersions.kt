@@ -16,3 +16,5 @@ data class SermonPersonalizationsWithVersions(
     val playHistoryPosSet: PlayHistoryPosSetWithVersions2,
     val resumeReadingPosSet: SettingChangeMaps
 )
+
+typealias SermonPersonalizationsWithVersions2 = SermonPersonalizationsWithVersions

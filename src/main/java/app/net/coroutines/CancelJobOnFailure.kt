@@ -1,6 +1,6 @@
 package app.net.coroutines
 
-import app.net.coroutines.Call
+import retrofit2.Call
 
 /**
  * Cancels the wrapped call when invoked; the throwable itself is ignored.

@@ -3,10 +3,10 @@ package app.net.coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import app.net.coroutines.Call
-import app.ui.progress.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
-import app.net.coroutines.Invocation
+import retrofit2.Invocation
 import retrofit2.Response
 
 /**

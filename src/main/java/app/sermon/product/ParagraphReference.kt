@@ -9,9 +9,11 @@ interface ParagraphReference {
     val paragraphNumber: String
     var htmlId: String
 
-    val isSearchHitAvailable: Boolean
+    fun isSearchHitAvailable(): Boolean
 
-    fun setSubtitleIdsList(subtitleIdsList: List<String>)
+    var subtitleIdsList: List<String>
 
-    var isStartAtBeginning: Boolean
+    fun isStartAtBeginning(): Boolean
+
+    fun setStartAtBeginning(startAtBeginning: Boolean)
 }

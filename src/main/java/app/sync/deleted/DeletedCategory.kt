@@ -11,3 +11,5 @@ data class DeletedCategory(
     // Category sync object is deleted date
     val dateDeleted: Long
 )
+
+typealias DeletedCategory2 = DeletedCategory

@@ -10,3 +10,5 @@ data class DeletedCategoryWithVersion(
     val objType: DeletedCategory2,
     val syncVersion: Long
 )
+
+typealias DeletedCategoryWithVersion2 = DeletedCategoryWithVersion

@@ -10,3 +10,5 @@ data class DeletedNoteWithVersion(
     val objType: DeletedNote2,
     val syncVersion: Long
 )
+
+typealias DeletedNoteWithVersion2 = DeletedNoteWithVersion

@@ -7,7 +7,7 @@ import java.util.Locale
 import org.torvitia.indexbook.JumpToView
 import org.torvitia.table.app.TableApp
 import app.tasks.DispatchRunnable
-import utils.RequestConstants
+import app.utils.RequestConstants
 
 /**
  * Listener for an entry of a [JumpToView]: passes [position] to the view's item listener and

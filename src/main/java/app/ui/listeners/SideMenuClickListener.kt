@@ -14,7 +14,7 @@ import org.torvitia.table.app.ui.feature.document.tabledocument.TableSplitView
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
 import prefs.PreferenceWriter
 import sidemenu.SideMenuHideAction
-import utils.RequestConstants
+import app.utils.RequestConstants
 
 /**
  * Click listener shared by several screens; [action] selects which click is handled.

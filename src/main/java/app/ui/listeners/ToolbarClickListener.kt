@@ -11,7 +11,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.sso.CloudLoginActivity
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
 import app.table.util.SplashIntentFactory
-import utils.RequestConstants
+import app.utils.RequestConstants
 
 /**
  * Click listener shared by several screens; [action] selects which click is handled.

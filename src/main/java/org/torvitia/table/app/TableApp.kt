@@ -60,6 +60,7 @@ import app.network.ActiveInternetConnection
 import app.misc.NotificationChannels
 import opener.SermonOpener
 import org.torvitia.generic.FirstTimePrefs
+import org.torvitia.generic.VgrApp
 import org.torvitia.table.alerts.AlertWorker
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.app.workers.LocalBackupWorkerV2
@@ -118,6 +119,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         // Set first, because appContext reads instance; userPrefs, the lazies and logLevelFor all
         // need it.
         instance = this
+        VgrApp.init(this)
         isDebuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         // The AgapaoGeneric flavor starts Bugsnag only in debuggable builds; every other flavor
         // always starts it.

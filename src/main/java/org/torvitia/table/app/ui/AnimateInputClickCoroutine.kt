@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui
 
 import android.view.View
-import utils.RequestConstants
+import app.utils.RequestConstants
 import kotlinx.coroutines.withContext
 
 suspend fun animateInputClick(view: View, activity: MainActivity) {

@@ -16,7 +16,9 @@ open class TableSearchResult : ParagraphReference {
 
   var luceneScoreDoc : ScoreDoc? = null
 
-  override var isStartAtBeginning: Boolean = false
+  private var startAtBeginning: Boolean = false
+  override fun isStartAtBeginning(): Boolean = startAtBeginning
+  override fun setStartAtBeginning(startAtBeginning: Boolean) { this.startAtBeginning = startAtBeginning }
   /**
    * A hit counts as available only when at least one caption is attached.
    */

@@ -1,7 +1,7 @@
 package app.misc
 
 import android.view.View
-import org.torvitia.table.app.utils.RequestConstants
+import app.utils.RequestConstants
 
 /**
  * Click listener that optionally dismisses the keyboard before running [onClick].

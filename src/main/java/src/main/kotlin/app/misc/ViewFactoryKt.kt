@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.app.utils.RequestConstants
+import app.utils.RequestConstants
 
 /**
  * Full-width vertical group with zero margins and padding, as tall as its content.

@@ -20,7 +20,7 @@ import app.infobase3.AlvaRexExtKt;
 import app.language6.LanguageTag;
 import app.log.DiagnosticLog;
 import scheduling.CatalogUpdateScheduler;
-import utils.RequestConstants;
+import app.utils.RequestConstants;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import utils.RequestConstants;
+import app.utils.RequestConstants;
 
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;

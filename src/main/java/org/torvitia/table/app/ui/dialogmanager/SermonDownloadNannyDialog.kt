@@ -34,7 +34,7 @@ import product.FlavorKind
 import app.scheduling.DownloadInstallScheduler
 import app.sermon.product.ProductInfo
 import app.support.CoroutineSupportUtils
-import utils.RequestConstants
+import app.utils.RequestConstants
 import app.utils.getAppColor
 
 @Keep

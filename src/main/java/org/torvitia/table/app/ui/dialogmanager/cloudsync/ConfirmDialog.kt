@@ -6,7 +6,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.dialogmanager.MinimalNotificationDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.json.JSONObject
-import utils.RequestConstants
+import app.utils.RequestConstants
 
 /**
  * A minimal dialog for Yes / No confirmations.

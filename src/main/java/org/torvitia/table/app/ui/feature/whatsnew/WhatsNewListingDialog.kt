@@ -30,7 +30,7 @@ import org.torvitia.table.models.AndroidHit
 import org.joda.time.format.DateTimeFormat
 import app.table.util.getProductIdentityIdOf
 import time.DateInstant
-import utils.RequestConstants
+import app.utils.RequestConstants
 import app.whatsnew.ui.WhatsNewView
 import java.io.File
 import java.util.Date

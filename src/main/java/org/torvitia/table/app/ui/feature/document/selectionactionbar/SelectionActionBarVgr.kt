@@ -30,7 +30,7 @@ import selection.BaseSelectionActionBar
 import selectionbar.ClickHandler
 import selection.SelectionActionBarComponent
 import selectionbar.SelectionActionCallbacks
-import utils.RequestConstants
+import app.utils.RequestConstants
 import app.misc.DocumentIntents
 
 class SelectionActionBarVgr : BaseSelectionActionBar {

@@ -1,0 +1,3 @@
+package suggestions
+
+typealias SuggestionItem = app.suggestion.SearchSuggestion
