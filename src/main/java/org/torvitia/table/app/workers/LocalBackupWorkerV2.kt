@@ -7,7 +7,7 @@ import androidx.work.workDataOf
 import app.localbackup.LocalBackups
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
-import util.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
 
 /**
  * Creates a backup archive and copies it to the local backup location.

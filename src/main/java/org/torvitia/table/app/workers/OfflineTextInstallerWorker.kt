@@ -16,7 +16,7 @@ import org.joda.time.Duration
 import app.infobase.update.PackageDownloadsTracker
 import app.strings.ResourceStrings
 import app.di3.UpdaterApiProvider
-import util.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
 
 /**
  * Installs the offline text while holding the settings lock.

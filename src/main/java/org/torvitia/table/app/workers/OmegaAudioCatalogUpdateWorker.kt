@@ -7,7 +7,7 @@ import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
 import product.FlavorKind
-import util.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
 
 /**
  * Refreshes or loads the Omega audio catalog, depending on the flavor.

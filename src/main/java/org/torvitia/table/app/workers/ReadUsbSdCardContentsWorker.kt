@@ -16,7 +16,7 @@ import app.audiofile.VisibleFileFilter
 import app.beltatec.getAndLoadAllLanguagesContent
 import app.util.TextUtils2
 import app.misc.StoragePaths
-import app.errors.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 import org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup

@@ -1,0 +1,17 @@
+package menustate
+
+// How the main menu shows its entries: available or not, and any extra mark.
+
+enum class AboutState { enabled }
+
+enum class HelpState { enabled }
+
+enum class LookAndFeelState { enabled }
+
+enum class DeviceSettingsState { enabled, disabled }
+
+enum class OtherAppsState { enabled, disabled }
+
+enum class WhatsNewState { disabled, enabled_no_new_content, enabled_has_new_content }
+
+enum class AutoAppUpdateState { disabled, enabled, enabled_auto_update_enabled }
