@@ -1,17 +1,17 @@
 package app.export2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds per-language newaudio, newtext and newsubtitle values under the annotated JSON keys.
  */
 public final class LanguageSummary {
-   @JsonField("languageid")
+   @SerializedName("languageid")
    public String languageId;
-   @JsonField("newaudio")
+   @SerializedName("newaudio")
    public int newAudio;
-   @JsonField("newtext")
+   @SerializedName("newtext")
    public int newText;
-   @JsonField("newsubtitle")
+   @SerializedName("newsubtitle")
    public int newSubtitle;
 }

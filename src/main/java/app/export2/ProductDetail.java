@@ -1,23 +1,23 @@
 package app.export2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields map to the lowercase JSON keys named in the annotations. languageId starts as null.
  */
 public final class ProductDetail {
-   @JsonField("productidentityid")
+   @SerializedName("productidentityid")
    public int productIdentityId;
-   @JsonField("productid")
+   @SerializedName("productid")
    public String productId;
-   @JsonField("languageid")
+   @SerializedName("languageid")
    public String languageId = null;
-   @JsonField("newaudio")
+   @SerializedName("newaudio")
    public int newAudio;
-   @JsonField("newtext")
+   @SerializedName("newtext")
    public int newText;
-   @JsonField("newsubtitle")
+   @SerializedName("newsubtitle")
    public int newSubtitle;
-   @JsonField("producttitle")
+   @SerializedName("producttitle")
    public String productTitle;
 }

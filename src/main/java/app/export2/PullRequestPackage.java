@@ -2,23 +2,23 @@ package app.export2;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level export payload. exportDate starts at 0, and the two lists hold summary and per-product
  * entries.
  */
 public final class PullRequestPackage {
-   @JsonField("pull_request_package_id")
+   @SerializedName("pull_request_package_id")
    public String pullRequestPackageId;
-   @JsonField("major_version")
+   @SerializedName("major_version")
    public int majorVersion;
-   @JsonField("minor_version")
+   @SerializedName("minor_version")
    public int minorVersion;
-   @JsonField("export_date")
+   @SerializedName("export_date")
    public long exportDate = 0L;
-   @JsonField("summary_data")
+   @SerializedName("summary_data")
    public List<LanguageSummary> summaryData;
-   @JsonField("detailed_data")
+   @SerializedName("detailed_data")
    public List<ProductDetail> detailedData;
 }

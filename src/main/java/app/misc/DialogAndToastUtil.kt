@@ -175,6 +175,9 @@ object DialogAndToastUtil {
     fun makeToast(length: Int, s: String): Toast =
         makeStyledToast(length, TableApp.appContext, s)
 
+    /** Shows s as a long styled toast over the given activity. */
+    fun show(activity: Activity, s: String) = makeStyledToast(Toast.LENGTH_LONG, activity, s).show()
+
     /**
      * Case-insensitive prefix check; a null id gives false.
      */

@@ -10,3 +10,5 @@ data class HighlightSplitResult(
 	val needsAddedOrUpdated: List<Highlight2>,
 	val needsDeleted: List<Highlight2>,
 )
+
+typealias SplitResult = HighlightSplitResult

@@ -1,6 +1,6 @@
 package app.notes.highlight
 
-import app.util.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 
 class SaveListStateCoroutine(
     private val viewModel: SearchNotesViewModel,

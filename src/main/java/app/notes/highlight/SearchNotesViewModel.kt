@@ -18,7 +18,7 @@ import app.language.LanguageSermonConfig
 import app.locale.SystemLocaleProvider
 import app.notesearch.NoteSearch
 import app.strings.ResourceStrings
-import app.util.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn

@@ -17,7 +17,7 @@ import app.colors.ThemeColors
 import app.picker.AutoSizeText
 import app.picker.FontSizeRange
 import app.suggestion.SearchSuggestion
-import app.util.TimeFormatter
+import format.TimeFormatter
 
 /**
  * Row content for one suggestion: its text and its hit count.

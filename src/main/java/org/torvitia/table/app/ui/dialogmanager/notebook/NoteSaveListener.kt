@@ -11,7 +11,7 @@ import org.torvitia.table.custom.highlighter.NoteEditText
 
 import notemodels.NoteModel
 
-import common.ToastUtils
+import app.misc.DialogAndToastUtil as ToastUtils
 
 /**
  * Saves the general note. Text over 8000 characters is refused with a toast and the field stays

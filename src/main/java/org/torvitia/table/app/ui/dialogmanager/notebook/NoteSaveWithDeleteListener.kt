@@ -8,7 +8,7 @@ import org.torvitia.table.custom.highlighter.NoteEditText
 
 import notemodels.NoteModel
 
-import common.ToastUtils
+import app.misc.DialogAndToastUtil as ToastUtils
 
 class NoteSaveWithDeleteListener(
     val text: NoteEditText,

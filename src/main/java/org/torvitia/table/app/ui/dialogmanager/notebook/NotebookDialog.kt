@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.android.gms.internal.measurement.a5_2
 import common.NotebookLogTag
-import common.ToastUtils
+import app.misc.DialogAndToastUtil as ToastUtils
 import scheduling.IoDispatcher
 import fonts.FontKey
 import formatting.TextFormatter
