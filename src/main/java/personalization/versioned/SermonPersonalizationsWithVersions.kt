@@ -16,3 +16,5 @@ data class SermonPersonalizationsWithVersions(
     val playHistoryPosSet: PlayHistoryPosSetWithVersions,
     val resumeReadingPosSet: SettingChangeMaps
 )
+
+typealias SermonPersonalizationsWithVersions2 = SermonPersonalizationsWithVersions
