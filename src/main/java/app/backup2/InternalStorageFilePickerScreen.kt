@@ -1,5 +1,6 @@
 package app.backup2
 
+import org.torvitia.table.app.R
 import O.c_2
 import P.b_2
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package app.card
 
+import org.torvitia.table.app.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.card
 
+import org.torvitia.table.app.R
 import androidx.compose.foundation.layout.f_2
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.material3.Icon

@@ -1,5 +1,6 @@
 package app.card
 
+import org.torvitia.table.app.R
 import J.D0_2
 import R.h0_2
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.document
 
+import org.torvitia.table.app.R
 import android.content.Context
 import android.os.Bundle
 import app.analytics.AnalyticsLogger

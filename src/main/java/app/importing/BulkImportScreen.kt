@@ -1,5 +1,6 @@
 package app.importing
 
+import org.torvitia.table.app.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

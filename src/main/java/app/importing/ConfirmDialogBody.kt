@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
-import app.R
+import org.torvitia.table.app.R
 import app.card.RobotoFonts
 
 // Button that closes the dialog

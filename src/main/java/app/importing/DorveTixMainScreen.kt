@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
-import app.R
+import org.torvitia.table.app.R
 import app.format.formatFileSize
 import app.log.DiagnosticLog
 import app.logging.logTagged

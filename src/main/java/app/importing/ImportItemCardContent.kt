@@ -54,7 +54,7 @@ class ImportItemCardContent (
             ) {
                 Text(
 
-                    text = stringResource(app.sermoncontent.R.string.importing_from_mp3),
+                    text = stringResource(org.torvitia.table.app.R.string.importing_from_mp3),
                     color = Color(color.toULong()),
                     fontFamily = robotoFamily,
                     fontSize = 20.sp,

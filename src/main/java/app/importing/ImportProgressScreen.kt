@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import org.torvitia.table.app.R
 import app.card.DialogTitleBar
 import app.card.LoadingIndicator
 import app.card.RobotoFonts

@@ -1,5 +1,6 @@
 package app.landeren
 
+import org.torvitia.table.app.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.torvitia.table.app.R
 import android.content.res.Configuration
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults

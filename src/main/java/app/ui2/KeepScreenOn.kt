@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.torvitia.table.app.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

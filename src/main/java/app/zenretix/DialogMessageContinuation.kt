@@ -1,5 +1,6 @@
 package app.zenretix
 
+import org.torvitia.table.app.R
 import filters.FilterChoice
 import java.util.Locale
 import util.FlowUtils

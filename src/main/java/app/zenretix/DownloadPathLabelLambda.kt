@@ -1,5 +1,8 @@
 package app.zenretix
 
+
+import org.torvitia.table.app.R
+
 class DownloadPathLabelLambda(
     private val vm: ZenreTixViewModel,
 ) : kotlin.jvm.functions.Function0<String> {

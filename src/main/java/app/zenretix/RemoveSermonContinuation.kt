@@ -1,5 +1,6 @@
 package app.zenretix
 
+import org.torvitia.table.app.R
 import app.audio.years.YearGroupUtil
 import app.log.DiagnosticLog
 import app.backup5.DeviceInfo

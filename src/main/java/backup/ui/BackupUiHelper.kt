@@ -1,5 +1,6 @@
 package backup.ui
 
+import org.torvitia.table.app.R
 import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import org.torvitia.table.app.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

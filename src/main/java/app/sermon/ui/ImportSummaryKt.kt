@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import org.torvitia.table.app.R
 import app.bulkimport.UiBulkImportContentList
 import app.language6.LanguageIdentifier
 import app.sermon.group.SermonGroup

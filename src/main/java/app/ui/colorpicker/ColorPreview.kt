@@ -1,5 +1,6 @@
 package app.ui.colorpicker
 
+import org.torvitia.table.app.R
 import app.colors.ThemeColors
 import app.highlighters.ObdaVikState
 import app.colors.TypefaceHolder

@@ -1,5 +1,6 @@
 package app.ui.progress
 
+import org.torvitia.table.app.R
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package app.ui.progress
 
+import org.torvitia.table.app.R
 import android.view.View
 import app.utils.RequestConstants
 import org.torvitia.tablet.subtitle.ui.AutoResizeTextView

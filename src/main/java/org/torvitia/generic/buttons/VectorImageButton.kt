@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import com.google.android.material.textview.MaterialTextView
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.TableApp
-import resources.R
+import org.torvitia.generic.R
 
 /**
  * Button which draws Text of a character in generated font.

@@ -1,5 +1,6 @@
 package org.torvitia.table.updater
 
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import java.io.InputStream
 

@@ -1,5 +1,6 @@
 package org.torvitia.table.app.ui
 
+import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.views.AlertVectorImageButton
 
 fun updateIndicatorEnabled(activity: MainActivity, enabled: Boolean) {

@@ -1,5 +1,6 @@
 package org.torvitia.table.custom.tags;
 
+import org.torvitia.table.app.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

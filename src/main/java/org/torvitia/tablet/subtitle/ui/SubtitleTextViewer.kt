@@ -260,7 +260,7 @@ class SubtitleTextViewer : FrameLayout {
         // re-render finishes.
         TableApp.appScope.launch(Dispatchers.Main) {
             textView?.setBackgroundColor(backgroundColor)
-            rootView.findViewById<View>(com.branhamtabernacle.R.id.subtitle_scroll_buttons_divider)
+            rootView.findViewById<View>(org.torvitia.table.app.R.id.subtitle_scroll_buttons_divider)
                 .setBackgroundColor(backgroundColor)
 
             setBackgroundColor(backgroundColor)

@@ -46,7 +46,7 @@ class RestoreLocalDatabaseArchiveDialog(
 	init {
 		description.typeface = ResourcesCompat.getFont(
 			context,
-			io.vinyl.core.ui.R.font.open_sans_condensed_regular
+			org.torvitia.table.app.R.font.open_sans_condensed_regular
 		)
 		(findViewById<View>(R.id.dismiss_button) as VectorImageButton).visibility = View.INVISIBLE
 
@@ -173,7 +173,7 @@ class RestoreLocalDatabaseArchiveDialog(
 				)
 				tv.typeface = ResourcesCompat.getFont(
 					activityContext,
-					io.vinyl.core.ui.R.font.open_sans_condensed_regular
+					org.torvitia.table.app.R.font.open_sans_condensed_regular
 				)
 				tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
 				tv.gravity = Gravity.CENTER_HORIZONTAL

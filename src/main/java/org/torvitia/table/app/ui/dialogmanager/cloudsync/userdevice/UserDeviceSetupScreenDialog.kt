@@ -30,7 +30,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
-import org.torvitia.vgrtablet.R
+import org.torvitia.table.app.R
 import app.ui.progress.ProgressDialogHelper
 
 /**
@@ -97,7 +97,7 @@ class UserDeviceSetupScreenDialog(
         divLayout?.let {
             val typedValue = TypedValue()
             context.theme.resolveAttribute(
-                org.torvitia.vgrtablet.R.attr.colorSurfaceContainerHigh,
+                org.torvitia.table.app.R.attr.colorSurfaceContainerHigh,
                 typedValue, true
             )
             // Every corner gets the same 12.0 radius. The tint comes from the theme's
