@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import core.TableAppCompanion;
 
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.R;
 
 /**
  * Draws a rounded block in the theme color, overlaid with a translucent color.
@@ -58,7 +59,7 @@ public final class RoundedColorDrawable extends Drawable {
         TypedValue typedValue = new TypedValue();
         // Passing true resolves attribute references, so data holds the final color rather than a
         // reference.
-        context.getTheme().resolveAttribute(2130968849, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.background_theme_color, typedValue, true);
 
         // Convert the dp to pixels.
         this.radius = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, context.getResources().getDisplayMetrics()));

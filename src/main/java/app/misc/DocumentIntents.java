@@ -10,6 +10,7 @@ import app.log.DiagnosticLog;
 import broadcast.BroadcastHub;
 
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.R;
 import org.torvitia.table.app.ui.feature.errorscreen.ErrorMessageActivity;
 import org.torvitia.table.models.AndroidHit;
 
@@ -38,7 +39,7 @@ public final class DocumentIntents {
       // The transition override is an Activity method. It is applied only when the wrapper is one,
       // right after the start.
       if (wrapper instanceof Activity) {
-         ((Activity)wrapper).overridePendingTransition(2130771997, 2130771998);
+         ((Activity)wrapper).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
       }
 
    }

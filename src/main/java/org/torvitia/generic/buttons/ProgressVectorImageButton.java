@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import org.torvitia.generic.AndroidUtils;
+import org.torvitia.generic.R;
 import org.torvitia.table.app.TableApp;
 
 /**
@@ -53,7 +54,7 @@ public class ProgressVectorImageButton extends AppCompatTextView {
 
     // The mask colour is resolved from the current theme.
     TypedValue colorValue = new TypedValue();
-    getContext().getTheme().resolveAttribute(2130968849, colorValue, true);
+    getContext().getTheme().resolveAttribute(R.attr.background_theme_color, colorValue, true);
     int colorBackground = colorValue.data;
     backgroundPaint = new Paint();
     backgroundPaint.setColor(colorBackground);
