@@ -68,6 +68,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -J "$gen" -M "$root/s
   "${resargs[@]}" "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -F "$target/resources.apk" --extra-packages "$pkgs"
 
+# aapt (API 29) knows no android:lStar, which fix-aar-res.py drops; androidx.core still reads the
+# styleable index for it, so the R classes name it at the index of the app's own lStar.
+grep -rl 'ColorStateListItem_lStar' "$gen" | xargs -r sed -i -E \
+  's/^( *public static (final )?int ColorStateListItem_lStar ?= ?([0-9]+);)/\1\n        public static int ColorStateListItem_android_lStar = \3;/'
+
 # 4. Robolectric's binary resource mode reads these.
 cfg="$target/test-classes/com/android/tools"; mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<EOF
