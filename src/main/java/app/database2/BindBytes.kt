@@ -1,12 +1,13 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class BindBytes(
     private val bytes: ByteArray,
-) : Function1<e_2, Unit> {
-    override operator fun invoke(p1: e_2) {
+) : Function1<SqlPreparedStatement, Unit> {
+    override operator fun invoke(p1: SqlPreparedStatement) {
         // Only index 0 is set, and bytes is the sole value passed.
-        p1.f(0, bytes)
+        p1.bindBytes(0, bytes)
     }
 }

@@ -1,17 +1,18 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class BindBytesAndLongs(
     private val id: Long,
     private val syncVersion: Long,
     private val bytes: ByteArray,
-) : Function1<e_2, Unit> {
-    override operator fun invoke(p1: e_2) {
+) : Function1<SqlPreparedStatement, Unit> {
+    override operator fun invoke(p1: SqlPreparedStatement) {
         // Index order differs from constructor order: bytes goes to 0, id to 1 and syncVersion to
         // 2.
-        p1.f(0, bytes)
-        p1.a(1, id)
-        p1.a(2, syncVersion)
+        p1.bindBytes(0, bytes)
+        p1.bindLong(1, id)
+        p1.bindLong(2, syncVersion)
     }
 }

@@ -1,12 +1,13 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class BindLong(
     private val value: Long,
-) : Function1<e_2, Unit> {
-    override operator fun invoke(p1: e_2) {
+) : Function1<SqlPreparedStatement, Unit> {
+    override operator fun invoke(p1: SqlPreparedStatement) {
         // Only index 0 is set, and value is passed as a Long unchanged.
-        p1.a(0, value)
+        p1.bindLong(0, value)
     }
 }

@@ -1,12 +1,13 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class BindStringAlt(
     private val value: String,
-) : Function1<e_2, Unit> {
-    override operator fun invoke(p1: e_2) {
+) : Function1<SqlPreparedStatement, Unit> {
+    override operator fun invoke(p1: SqlPreparedStatement) {
         // This sets a single string at index 0, as BindString does, and leaves value unchanged.
-        p1.o(0, value)
+        p1.bindString(0, value)
     }
 }

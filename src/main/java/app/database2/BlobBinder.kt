@@ -1,10 +1,12 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 class BlobBinder(
     private val data: ByteArray
-): Function1<d3.e_2, Unit> {
-    override fun invoke(binder: d3.e_2) {
+): Function1<SqlPreparedStatement, Unit> {
+    override fun invoke(binder: SqlPreparedStatement) {
          // data is the only argument and is bound at index 0.
-         binder.f(0,data)
+         binder.bindBytes(0,data)
     }
 }

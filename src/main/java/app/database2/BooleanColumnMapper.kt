@@ -1,10 +1,11 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 
-object BooleanColumnMapper : Function1<Cursor2, Boolean> {
+
+object BooleanColumnMapper : Function1<SqlCursor, Boolean> {
   /**
    * A SQL NULL in column 0 throws NullPointerException instead of returning false.
    */
-  override operator fun invoke(cursor: Cursor2): Boolean = cursor.getBoolean(0)!!
+  override operator fun invoke(cursor: SqlCursor): Boolean = cursor.getBoolean(0)!!
 }

@@ -1,9 +1,9 @@
 package app.database2
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
-class BooleanCursorMapper(arity: Int) : Lambda<Boolean>(arity), (c_2) -> Boolean {
+class BooleanCursorMapper(arity: Int) : Lambda<Boolean>(arity), (SqlCursor) -> Boolean {
     companion object {
         @JvmField
         val instance = BooleanCursorMapper(1)
@@ -12,5 +12,5 @@ class BooleanCursorMapper(arity: Int) : Lambda<Boolean>(arity), (c_2) -> Boolean
     /**
      * This throws NullPointerException when the first column is null.
      */
-    override fun invoke(p1: c_2): Boolean = p1.getBoolean(0)!!
+    override fun invoke(p1: SqlCursor): Boolean = p1.getBoolean(0)!!
 }

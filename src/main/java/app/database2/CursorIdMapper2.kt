@@ -1,12 +1,13 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 
-internal object CursorIdMapper2 : Function1<Cursor2, Any?> {
+
+internal object CursorIdMapper2 : Function1<SqlCursor, Any?> {
     /**
      * Returns column 0 as a boxed Long. A NULL value throws.
      */
-    override fun invoke(cursor: Cursor2): Any? {
+    override fun invoke(cursor: SqlCursor): Any? {
         val id = cursor.getLong(0)!!
         return id
     }

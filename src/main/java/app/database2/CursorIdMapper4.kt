@@ -1,13 +1,13 @@
 package app.database2
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 /**
  * The Lambda used to map the Cursor's first column to its Long value
  */
 
-class CursorIdMapper4(arity: Int) : Lambda<Long>(arity), (c_2) -> Long {
+class CursorIdMapper4(arity: Int) : Lambda<Long>(arity), (SqlCursor) -> Long {
     companion object {
         @JvmField
         val instance = CursorIdMapper4(1)
@@ -16,5 +16,5 @@ class CursorIdMapper4(arity: Int) : Lambda<Long>(arity), (c_2) -> Long {
     /**
      * This throws NullPointerException when the first column is null.
      */
-    override fun invoke(p1: c_2): Long = p1.getLong(0)!!
+    override fun invoke(p1: SqlCursor): Long = p1.getLong(0)!!
 }

@@ -1,12 +1,12 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import app.util2.DeviceUnits
 
-internal object CursorIdMapper8 : (Cursor2) -> Long {
+internal object CursorIdMapper8 : (SqlCursor) -> Long {
     /**
      * Each row maps to one Long, read through DeviceUnits.getLongValue.
      */
-    override fun invoke(cursor: Cursor2): Long =
+    override fun invoke(cursor: SqlCursor): Long =
         DeviceUnits.getLongValue(cursor, "cursor", 0)
 }

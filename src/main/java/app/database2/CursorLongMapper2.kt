@@ -1,10 +1,11 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 
-object CursorLongMapper2 : Function1<Cursor2, Long> {
+
+object CursorLongMapper2 : Function1<SqlCursor, Long> {
   /**
    * Returns column 0 as Long; a null value throws through !!.
    */
-  override operator fun invoke(cursor: Cursor2): Long = cursor.getLong(0)!!
+  override operator fun invoke(cursor: SqlCursor): Long = cursor.getLong(0)!!
 }

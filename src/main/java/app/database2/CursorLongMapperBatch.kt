@@ -1,11 +1,12 @@
 package app.database2
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
+
 
 class CursorLongMapperBatch(private val mapper: WrapHighlightId)
-    : Function1<c_2, Any> {
+    : Function1<SqlCursor, Any> {
     /**
      * A null column 0 is not rejected here; WrapHighlightId receives it.
      */
-    override operator fun invoke(p1: c_2): Any = mapper(p1.getLong(0))
+    override operator fun invoke(p1: SqlCursor): Any = mapper(p1.getLong(0))
 }

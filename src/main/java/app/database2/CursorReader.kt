@@ -1,15 +1,15 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import app.util2.DeviceUnits
 import kotlin.jvm.internal.Lambda
 
 internal class CursorReader(arity: Int) : Lambda<Long?>(arity),
-    X6.l_2<Cursor2, Long?> {
+    Function1<SqlCursor, Long?> {
   /**
    * Reads only column 0 as a Long and ignores any other columns.
    */
-  override operator fun invoke(cursor: Cursor2): Long? =
+  override operator fun invoke(cursor: SqlCursor): Long? =
       DeviceUnits.getLongValue(cursor, "cursor", 0)
 
   companion object {

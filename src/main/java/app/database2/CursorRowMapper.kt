@@ -1,10 +1,10 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlCursor
 import app.playhistory.dao.DeletedPlayHistoryPosFactory
-import app.database4.c_2
 
-class CursorRowMapper(private val mapper: DeletedPlayHistoryPosFactory) : Function1<c_2, Any> {
-    override operator fun invoke(p1: c_2): Any {
+class CursorRowMapper(private val mapper: DeletedPlayHistoryPosFactory) : Function1<SqlCursor, Any> {
+    override operator fun invoke(p1: SqlCursor): Any {
         // All four columns must be non-null or !! throws; column 0 is read first.
         val longValue = p1.getLong(0)!!
         return mapper(

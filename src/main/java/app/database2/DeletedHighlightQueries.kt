@@ -1,25 +1,25 @@
 package app.database2
 
-import query.Query
-import query.QueryBase
-import app.database4.Cursor2
-import app.database4.ValueHolder
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 import core.UuidParts
-import driver.DbConfig
 
 class DeletedHighlightQueries(
-  driver: DbConfig,
+  driver: SqlDriver,
   private val database: UuidParts,
-) : QueryBase(driver) {
+) : TransacterImpl(driver) {
   /**
    * Selects rows whose sync_version is strictly greater than syncVersion; rows equal to it are
    * excluded.
    */
   public inner class GetDeletedHighlightsHigherThanVersionQuery<out T : Any>(
     public val syncVersion: Long,
-    mapper: (Cursor2) -> T,
+    mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
-    public override fun <R> execute(mapper: (Cursor2) -> ValueHolder<R>): ValueHolder<R> =
+    public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(207356518, """
     |SELECT *
     |FROM DeletedHighlight

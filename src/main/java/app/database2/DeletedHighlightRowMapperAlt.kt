@@ -1,15 +1,16 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
+
 
 class DeletedHighlightRowMapperAlt(
   private val transformer: GuidHighlightFactory,
   private val queries: HighlightSubtitleQueries,
-) : Function1<Cursor2, Any> {
+) : Function1<SqlCursor, Any> {
   /**
    * Columns 0 to 5 are read by position and must all be non-null.
    */
-  override operator fun invoke(cursor: Cursor2): Any = transformer(
+  override operator fun invoke(cursor: SqlCursor): Any = transformer(
       cursor.getLong(0)!!,
       cursor.getBytes(1)!!,
       queries.subtitleQueries.run { cursor.getLong(2)!!.toInt() },

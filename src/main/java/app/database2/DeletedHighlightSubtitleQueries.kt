@@ -1,26 +1,27 @@
 package app.database2
 
-import app.database1.DbConfig
-import app.database3.Query
-import app.database3.QueryBase
-import app.database4.Cursor2
-import app.database4.ValueHolder
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+
 
 class DeletedHighlightSubtitleQueries(
-  driver: DbConfig,
+  driver: SqlDriver,
   val deletedHighlightSubtitleAdapter: DeletedHighlightSubtitle.DeletedHighlightSubtitleAdapter
-) : QueryBase(driver) {
+) : TransacterImpl(driver) {
   /**
    * Selects every row for one highlight GUID, matched as a blob by exact bytes.
    */
   inner class DeletedSubtitlesForHighlightQuery<out T : Any>(
     public val highlightGuid: ByteArray,
-    mapper: (Cursor2) -> T
+    mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
     /**
      * The trailing 1 must equal the number of ? placeholders bound in the block below.
      */
-    override fun <R> execute(mapper: (Cursor2) -> ValueHolder<R>): ValueHolder<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@DeletedHighlightSubtitleQueries.driver.executeQuery(
       -1618385493,
       "SELECT id, highlight_guid, subtitle_id, sync_version, last_change_date\nFROM DeletedHighlightSubtitle\nWHERE highlight_guid = ?",
@@ -43,12 +44,12 @@ class DeletedHighlightSubtitleQueries(
   inner class SubtitleBySubtitleIdAndGuidQuery<out T : Any>(
     public val subtitleId: Int,
     public val highlightGuid: ByteArray,
-    mapper: (Cursor2) -> T
+    mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
     /**
      * The trailing 2 must equal the number of ? placeholders bound in the block below.
      */
-    override fun <R> execute(mapper: (Cursor2) -> ValueHolder<R>): ValueHolder<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@DeletedHighlightSubtitleQueries.driver.executeQuery(
       -640134080,
       "SELECT id, highlight_guid, subtitle_id, sync_version, last_change_date\nFROM DeletedHighlightSubtitle\nWHERE subtitle_id = ? AND highlight_guid = ?",

@@ -1,14 +1,15 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
+
 
 internal class DeletedHighlightSubtitleRowMapper(
   private val mapper: DeletedHighlightSubtitleCreator
-) : Function1<Cursor2, Any?> {
+) : Function1<SqlCursor, Any?> {
   /**
    * Reads columns 0 to 5 by position. A NULL in any of them throws through the !! checks.
    */
-  override fun invoke(cursor: Cursor2): Any? {
+  override fun invoke(cursor: SqlCursor): Any? {
     val cursorLong = cursor.getLong(0)!!
     val cursorBytes = cursor.getBytes(1)!!
     val cursorBytes1 = cursor.getBytes(2)!!

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Calls the callback exactly once with the fixed string DeletedHighlight.
  */
-internal class DeletedHighlightTypeEmitter(arity: Int) : Lambda<Unit>(arity), X6.l_2<X6.l_2<String, Unit>, Unit> {
-    override fun invoke(emit: X6.l_2<String, Unit>) {
+internal class DeletedHighlightTypeEmitter(arity: Int) : Lambda<Unit>(arity), Function1<Function1<String, Unit>, Unit> {
+    override fun invoke(emit: Function1<String, Unit>) {
         emit.invoke("DeletedHighlight")
     }
 

@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class DeletedPlayHistoryInsertBinder(
     val searchType: Int,
@@ -8,8 +9,8 @@ internal class DeletedPlayHistoryInsertBinder(
     val dateModified: Long,
     val queries: DeletedPlayHistoryQueries,
     val guid: ByteArray,
-) : (Binder2) -> Unit {
-    override fun invoke(execute: Binder2) {
+) : (SqlPreparedStatement) -> Unit {
+    override fun invoke(execute: SqlPreparedStatement) {
         execute.bindBytes(0, guid)
         // The Int search type is widened to Long for binding.
         execute.bindLong(1, searchType.toLong())

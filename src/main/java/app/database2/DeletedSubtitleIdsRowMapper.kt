@@ -1,14 +1,15 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
+
 
 internal class DeletedSubtitleIdsRowMapper(
   private val mapper: HighlightCategoryMapper2
-) : Function1<Cursor2, Any?> {
+) : Function1<SqlCursor, Any?> {
   /**
    * Reads six non-NULL columns by index and passes them on unchanged: id, two blobs, three Longs.
    */
-  override fun invoke(cursor: Cursor2): Any? {
+  override fun invoke(cursor: SqlCursor): Any? {
     val _id = cursor.getLong(0)!!
     val cursorBytes = cursor.getBytes(1)!!
     val cursorBytes1 = cursor.getBytes(2)!!

@@ -1,13 +1,15 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 class FilterOptionKeyBinder(
     private val id: Long,
     private val key: String
-): Function1<d3.e_2, Unit> {
+): Function1<SqlPreparedStatement, Unit> {
 
-    override fun invoke(binder: d3.e_2) {
+    override fun invoke(binder: SqlPreparedStatement) {
         // id goes to index 0 and key to index 1.
-        binder.a(0,id)
-        binder.o(1,key)
+        binder.bindLong(0,id)
+        binder.bindString(1,key)
     }
 }

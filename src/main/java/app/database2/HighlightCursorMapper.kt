@@ -1,14 +1,14 @@
 package app.database2
 
+import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.db.SqlCursor
 import app.notes.AllNotesMapper
-import b3.b_2
-import app.database4.c_2
 
 class HighlightCursorMapper(
     private val mapper: AllNotesMapper,
     private val adapter: NoteQueries,
-) : Function1<c_2, Any> {
-    override operator fun invoke(p1: c_2): Any {
+) : Function1<SqlCursor, Any> {
+    override operator fun invoke(p1: SqlCursor): Any {
         val value = p1.getLong(0)!!
         // Columns 0–3, 5 and 6 must be non-null or !! throws; a null column 4 skips the adapter; 7
         // and 8 may be null.
@@ -17,7 +17,7 @@ class HighlightCursorMapper(
             p1.getBytes(1)!!,
             p1.getLong(2)!!,
             p1.getBoolean(3)!!,
-            p1.getLong(4)?.let { (adapter.adapters.intAdapter as b_2<Int, Long>).a(it) },
+            p1.getLong(4)?.let { (adapter.adapters.intAdapter as ColumnAdapter<Int, Long>).decode(it) },
             p1.getString(5)!!,
             p1.getLong(6)!!,
             p1.getLong(7),

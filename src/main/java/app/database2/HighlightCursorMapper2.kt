@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,8 +12,8 @@ class HighlightCursorMapper2(
      */
     private val mapper: (Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long, Long) -> Any,
     private val adapters: PlayHistoryQueries
-): Lambda<Any>(1), (c_2) -> Any {
-    override fun invoke(p1: c_2): Any {
+): Lambda<Any>(1), (SqlCursor) -> Any {
+    override fun invoke(p1: SqlCursor): Any {
         val id = p1.getLong(0)!!
         val guidBytes = p1.getBytes(1)!!
         val adapter = adapters.adapter

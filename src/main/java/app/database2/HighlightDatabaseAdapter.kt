@@ -1,11 +1,12 @@
 package app.database2
 
-import b3.j_2
-import app.database4.d_2
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlDriver
+
 
 /**
- * This adds nothing of its own and hands the database straight to the j_2 constructor.
+ * This adds nothing of its own and hands the database straight to the TransacterImpl constructor.
  */
 class HighlightDatabaseAdapter(
-    database: d_2
-) : j_2(database)
+    database: SqlDriver
+) : TransacterImpl(database)

@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,16 +13,16 @@ class HighlightInsertBinder(
     val noteGuid: ByteArray,
     val dateModified: Long,
     val dateCreated: Long
-) : Lambda<Unit>(1), (e_2) -> Unit {
+) : Lambda<Unit>(1), (SqlPreparedStatement) -> Unit {
     /**
      * The binding order differs from the constructor order. noteGuid takes position 1, ahead of
      * sermonId at 2.
      */
-    override fun invoke(p1: e_2) {
-        p1.f(0, highlightGuid)
-        p1.f(1, noteGuid)
-        p1.a(2, sermonId)
-        p1.a(3, dateModified)
-        p1.a(4, dateCreated)
+    override fun invoke(p1: SqlPreparedStatement) {
+        p1.bindBytes(0, highlightGuid)
+        p1.bindBytes(1, noteGuid)
+        p1.bindLong(2, sermonId)
+        p1.bindLong(3, dateModified)
+        p1.bindLong(4, dateCreated)
     }
 }

@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class HighlightInsertBinder2(
     val highlightGuid: String,
@@ -11,12 +12,12 @@ internal class HighlightInsertBinder2(
     val sortOptionId: Int,
     val dateModified: Long,
     val dateCreated: Long,
-) : (Binder2) -> Unit {
+) : (SqlPreparedStatement) -> Unit {
     /**
      * Indices 0 to 6 must line up with the statement's placeholders, and the title may bind as
      * null.
      */
-    override fun invoke(execute: Binder2) {
+    override fun invoke(execute: SqlPreparedStatement) {
         execute.bindString(0, highlightGuid)
         // Int ids are widened to Long because only bindLong is used.
         execute.bindLong(1, categoryId.toLong())

@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 internal class HighlightInserter(
@@ -13,12 +13,12 @@ internal class HighlightInserter(
     private val adapters: NoteQueries,
     private val isDeleted: Boolean,
     private val highlightGuid: ByteArray
-) : Lambda<Unit>(1), X6.l_2<Binder2, Unit> {
+) : Lambda<Unit>(1), Function1<SqlPreparedStatement, Unit> {
   /**
    * Slots 0 to 7 must follow the statement's column order. Reordering these calls silently stores
    * values in the wrong columns.
    */
-  override fun invoke(receiver: Binder2) {
+  override fun invoke(receiver: SqlPreparedStatement) {
     receiver.bindLong(0, id)
     receiver.bindBoolean(1, isDeleted)
     // A null category binds SQL null. Otherwise the adapter encodes it and the result is widened

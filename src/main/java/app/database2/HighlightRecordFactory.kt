@@ -3,7 +3,7 @@ package app.database2
 import kotlin.jvm.internal.Lambda
 
 internal class HighlightRecordFactory(arity: Int) : Lambda<Any>(arity),
-    X6.t_2<Long, ByteArray, Int, Int, Long, Long, Any> {
+    Function6<Long, ByteArray, Int, Int, Long, Long, Any> {
   /**
    * Arguments pass straight through in the same positional order. The two Ints and the three Longs
    * would swap silently if HighlightSubtitle2's parameter order changed.

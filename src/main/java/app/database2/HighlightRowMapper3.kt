@@ -1,18 +1,18 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import app.util2.DeviceUnits
 import app.util3.NullableLongs
 import kotlin.jvm.internal.Lambda
 
 internal class HighlightRowMapper3(
-    private val creator: X6.t_2<Long, ByteArray, Int, Int, Long, Long, Any>,
+    private val creator: Function6<Long, ByteArray, Int, Int, Long, Long, Any>,
   private val queries: HighlightSubtitleQueries
-) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
+) : Lambda<Any>(1), Function1<SqlCursor, Any> {
   /**
    * Columns are read in fixed order: id, guid bytes, two indexes, sermon id, then column 5.
    */
-  override fun invoke(cursor: Cursor2): Any {
+  override fun invoke(cursor: SqlCursor): Any {
     val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
 
     val highlightGuid = cursor.getBytes(1)!!

@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class HighlightSubtitleInsertBinder(
   private val clientGuid: String,
@@ -10,12 +11,12 @@ internal class HighlightSubtitleInsertBinder(
   private val eventDateTicks: Long,
   private val duplicatedGuid: String,
   private val opId: Int
-) : Function1<Binder2, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
   /**
    * Six parameters are bound in statement order. The two Int fields are widened because bindLong
    * takes a Long.
    */
-  override fun invoke(drv: Binder2) {
+  override fun invoke(drv: SqlPreparedStatement) {
     drv.bindString(0, clientGuid)
     drv.bindLong(1, serverId)
     drv.bindLong(2, syncVersionDateTicks.toLong())

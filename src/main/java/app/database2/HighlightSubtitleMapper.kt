@@ -1,9 +1,9 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlCursor
 import app.playhistory.db.PlayHistoryAllMapper
-import app.database4.c_2
 
-internal class HighlightSubtitleMapper(creator: PlayHistoryAllMapper, private val owner: PlayHistoryQueries) : (c_2) -> Any {
+internal class HighlightSubtitleMapper(creator: PlayHistoryAllMapper, private val owner: PlayHistoryQueries) : (SqlCursor) -> Any {
 
     private val mapper: PlayHistoryAllMapper = creator
 
@@ -11,7 +11,7 @@ internal class HighlightSubtitleMapper(creator: PlayHistoryAllMapper, private va
      * Column 6 is the only nullable one and becomes Int?. The toInt calls keep only the low 32
      * bits of the stored value.
      */
-    override fun invoke(cursor: c_2): Any = mapper(
+    override fun invoke(cursor: SqlCursor): Any = mapper(
         cursor.getLong(0)!!,
         cursor.getBytes(1)!!,
         cursor.getLong(2)!!.toInt(),

@@ -1,16 +1,16 @@
 package app.database2
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import b3.a_2
-import b3.e_2
-import b3.j_2
-import f3.c_2
 
 public class HighlightSubtitleQueries(
-  driver: c_2,
+  driver: SqlDriver,
   public val subtitleQueries: HighlightSubtitle2.Builder,
-) : j_2(driver) {
+) : TransacterImpl(driver) {
 
 
   /**
@@ -20,9 +20,9 @@ public class HighlightSubtitleQueries(
     public val subtitleId: Int,
     public val highlightGuid: ByteArray,
     mapper: (SqlCursor) -> T,
-  ) : e_2<T>(mapper) {
-    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        this@HighlightSubtitleQueries.a.executeQuery(
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.driver.executeQuery(
       identifier = -1104068789,
       sql =
           """
@@ -45,18 +45,18 @@ public class HighlightSubtitleQueries(
   public inner class ActiveHighlightGuidsQuery<out T : Any>(
     public val subtitleIds: Collection<Int>,
     mapper: (SqlCursor) -> T,
-  ) : e_2<T>(mapper) {
+  ) : Query<T>(mapper) {
     /**
      * The SQL text grows with the list size, so no fixed statement identifier is used.
      */
-    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        this@HighlightSubtitleQueries.a.executeQuery(
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.driver.executeQuery(
       identifier = null,
       sql =
           """
       |SELECT *
       |FROM HighlightSubtitle
-      |WHERE subtitle_id IN ${a_2.a(subtitleIds.size)}
+      |WHERE subtitle_id IN ${createArguments(subtitleIds.size)}
       |ORDER BY highlight_guid, position_in_sermon
       """.trimMargin(),
       mapper = mapper,
@@ -76,9 +76,9 @@ public class HighlightSubtitleQueries(
   public inner class ActiveHighlightGuidQuery<out T : Any>(
     public val subtitleId: Int,
     mapper: (SqlCursor) -> T,
-  ) : e_2<T>(mapper) {
-    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        this@HighlightSubtitleQueries.a.executeQuery(
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.driver.executeQuery(
       identifier = -2031073672,
       sql =
           """
@@ -99,9 +99,9 @@ public class HighlightSubtitleQueries(
   public inner class ActiveSubtitlesQuery<out T : Any>(
     public val highlightGuid: ByteArray,
     mapper: (SqlCursor) -> T,
-  ) : e_2<T>(mapper) {
-    override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        this@HighlightSubtitleQueries.a.executeQuery(
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@HighlightSubtitleQueries.driver.executeQuery(
       identifier = -1180654227,
       sql =
           """

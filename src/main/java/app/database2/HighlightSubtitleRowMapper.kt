@@ -1,17 +1,17 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import app.playhistory.db.PlayHistoryPageMapper
 
 internal class HighlightSubtitleRowMapper(
   private val creator: PlayHistoryPageMapper,
   private val queries: PlayHistoryQueries
-) : Function1<Cursor2, Any?> {
+) : Function1<SqlCursor, Any?> {
   /**
    * Reads eleven columns, 0 to 10, by position. Every column except 6 must be non-NULL or it
    * throws.
    */
-  override fun invoke(cursor: Cursor2): Any? {
+  override fun invoke(cursor: SqlCursor): Any? {
     val _id = cursor.getLong(0)!!
     val client_guid = cursor.getBytes(1)!!
     val cursorLong = cursor.getLong(2)

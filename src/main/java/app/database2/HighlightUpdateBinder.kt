@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 class HighlightUpdateBinder(
@@ -9,14 +9,14 @@ class HighlightUpdateBinder(
     val categoryId: Int,
     val sermonId: Long,
     val dateModified: Long
-) : Lambda<Unit>(1), (e_2) -> Unit {
+) : Lambda<Unit>(1), (SqlPreparedStatement) -> Unit {
     /**
      * categoryId is widened to Long. The guid takes position 0, ahead of the numeric values.
      */
-    override fun invoke(p1: e_2) {
-        p1.f(0, highlightGuid)
-        p1.a(1, adapters.adapter.run { categoryId.toLong() })
-        p1.a(2, sermonId)
-        p1.a(3, dateModified)
+    override fun invoke(p1: SqlPreparedStatement) {
+        p1.bindBytes(0, highlightGuid)
+        p1.bindLong(1, adapters.adapter.run { categoryId.toLong() })
+        p1.bindLong(2, sermonId)
+        p1.bindLong(3, dateModified)
     }
 }

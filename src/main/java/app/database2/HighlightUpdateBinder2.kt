@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class HighlightUpdateBinder2(
     val sermonId: Long,
@@ -9,11 +10,11 @@ internal class HighlightUpdateBinder2(
     val dateDeleted: Long,
     val highlightGuid: ByteArray,
     val primaryCategoryGuid: ByteArray,
-) : (Binder2) -> Unit {
+) : (SqlPreparedStatement) -> Unit {
     /**
      * Indices 0 to 5 follow the statement's placeholders, not the constructor order.
      */
-    override fun invoke(execute: Binder2) {
+    override fun invoke(execute: SqlPreparedStatement) {
         execute.bindBytes(0, highlightGuid)
         execute.bindLong(1, sermonId)
         execute.bindBytes(2, primaryCategoryGuid)

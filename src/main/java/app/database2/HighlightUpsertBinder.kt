@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 private class HighlightUpsertBinder(
   private val id: Long,
@@ -12,12 +13,12 @@ private class HighlightUpsertBinder(
   private val queries: NoteQueries,
   private val enabled: Boolean,
   private val guid: ByteArray,
-) : Function1<Binder2, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
   /**
    * Binding indexes follow column order, not constructor order: guid, id, enabled, type id, key,
    * version, op, date.
    */
-  override operator fun invoke(binder: Binder2): Unit {
+  override operator fun invoke(binder: SqlPreparedStatement): Unit {
     binder.bindBytes(0, guid)
     binder.bindLong(1, id)
     binder.bindBoolean(2, enabled)

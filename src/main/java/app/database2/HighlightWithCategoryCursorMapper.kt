@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
 class HighlightWithCategoryCursorMapper(
     private val mapper: (Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long, Long) -> Any,
     private val adapters: PlayHistoryQueries
-) : Lambda<Any>(1), (c_2) -> Any {
+) : Lambda<Any>(1), (SqlCursor) -> Any {
     /**
      * Columns are read by position, so the select must list exactly these eleven columns in this
      * order.
      */
-    override fun invoke(cursor: c_2): Any {
+    override fun invoke(cursor: SqlCursor): Any {
         val id = cursor.getLong(0)!!
         val guidBytes = cursor.getBytes(1)!!
         val adapter = adapters.adapter

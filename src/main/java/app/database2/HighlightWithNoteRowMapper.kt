@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 class HighlightWithNoteRowMapper(
@@ -8,11 +8,11 @@ class HighlightWithNoteRowMapper(
     ByteArray, String,
     String?, String?,
     Long, Long) -> Any
-) : Lambda<Any>(1), (c_2) -> Any {
+) : Lambda<Any>(1), (SqlCursor) -> Any {
     /**
      * Columns are read by position, so the select must supply them in this exact order.
      */
-    override fun invoke(p1: c_2): Any {
+    override fun invoke(p1: SqlCursor): Any {
         val highlightGuid = p1.getBytes(0)!!
         val dateCreated = p1.getLong(1)!!
         val sermonGuid = p1.getBytes(2)!!

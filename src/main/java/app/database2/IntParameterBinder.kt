@@ -1,12 +1,13 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 private class IntParameterBinder(
   private val queries: SubtitleTextQueries,
   private val value: Int,
-) : Function1<Binder2, Unit> {
-  override operator fun invoke(binder: Binder2) {
+) : Function1<SqlPreparedStatement, Unit> {
+  override operator fun invoke(binder: SqlPreparedStatement) {
     // Binds only index 0, after ProgressAdapter.encode converts the Int to Long.
     binder.bindLong(0, queries.subtitleAdapter.ProgressAdapter.encode(value))
   }

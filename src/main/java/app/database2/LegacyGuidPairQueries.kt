@@ -1,5 +1,6 @@
 package app.database2
 
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
@@ -11,12 +12,12 @@ class LegacyGuidPairQueries(
     inner class GetByLegacyGuid<T : Any>(
         private val legacy_guid: String,
         mapper: LegacyGuidMapper
-    ) : b3.e_2<T>(mapper) {
+    ) : Query<T>(mapper) {
         /**
          * Selects every column of rows whose legacy_guid equals the argument; SELECT * ties the
          * mapper to the table's column order.
          */
-        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1886927246, """
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1886927246, """
         |SELECT *
         |FROM LegacyGuidPair
         |WHERE legacy_guid = ?""".trimMargin(), mapper, 1) {

@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda
 class LongPairBinder(
     val firstId: Long,
     val secondId: Long
-) : Lambda<Unit>(1), (e_2) -> Unit {
+) : Lambda<Unit>(1), (SqlPreparedStatement) -> Unit {
     /**
      * firstId always goes to position 0 and secondId to position 1. Swapping them swaps the two
      * values.
      */
-    override fun invoke(p1: e_2) {
-        p1.a(0, firstId)
-        p1.a(1, secondId)
+    override fun invoke(p1: SqlPreparedStatement) {
+        p1.bindLong(0, firstId)
+        p1.bindLong(1, secondId)
     }
 }

@@ -1,5 +1,6 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -9,7 +10,7 @@ import app.notes.NoteAdapters
 /**
  * Each inner query class binds its own arguments and reads results through the mapper it is given.
  */
-class NoteQueries(driver: f3.c_2, val adapters: NoteAdapters) : TransacterImpl(driver) {
+class NoteQueries(driver: SqlDriver, val adapters: NoteAdapters) : TransacterImpl(driver) {
 
   /**
    * Reads one page of Note rows, for example limit 50 and offset 100 for rows 101 to 150. There is

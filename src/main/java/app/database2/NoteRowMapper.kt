@@ -1,19 +1,19 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import app.util2.DeviceUnits
 import app.util3.NullableLongs
 import kotlin.jvm.internal.Lambda
 
 internal class NoteRowMapper(
-  private val mapper: X6.v_2<Long, String, Int, Long, String, Int, Long, Long, Any>,
+  private val mapper: Function8<Long, String, Int, Long, String, Int, Long, Long, Any>,
   private val queries: SubtitleTextQueries
-) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
+) : Lambda<Any>(1), Function1<SqlCursor, Any> {
   /**
    * Reads columns 0 to 7 in fixed order. Every column read with !! is required, and a null there
    * throws NullPointerException.
    */
-  override fun invoke(cursor: Cursor2): Any {
+  override fun invoke(cursor: SqlCursor): Any {
     val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
 
     val contents = cursor.getString(1)!!

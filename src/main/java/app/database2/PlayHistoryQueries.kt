@@ -1,32 +1,34 @@
 package app.database2
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 import adapters.PlayHistoryAdapter
-import b3.j_2
-import app.database4.b_2
-import app.database4.c_2
 
 @Suppress("EXPERIMENTAL_OVERRIDE")
-class PlayHistoryQueries(driver: f3.c_2, val adapter: PlayHistoryAdapter) : j_2(driver) {
+class PlayHistoryQueries(driver: SqlDriver, val adapter: PlayHistoryAdapter) : TransacterImpl(driver) {
 
   inner class SermonPlayHistoryQuery<out T : Any>(
       val sermonId: Int,
       val vgrLanguageCode: String,
       val isGapAudio: Boolean,
-      mapper: (c_2) -> T
-  ) : b3.e_2<T>(mapper) {
+      mapper: (SqlCursor) -> T
+  ) : Query<T>(mapper) {
     /**
      * LIMIT 1 returns at most one row even if several match. Without ORDER BY, SQLite does not say
      * which row that is.
      */
-    override fun <R> a(mapper: (c_2) -> b_2<R>): b_2<R> =
-        this@PlayHistoryQueries.a.U0(-662514379, """SELECT *
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@PlayHistoryQueries.driver.executeQuery(-662514379, """SELECT *
 FROM PlayHistory
 WHERE sermon_id = ? AND vgr_language_code = ? AND is_gap_audio = ?
 LIMIT 1""", mapper, 3) {
       // Bindings follow placeholder order: sermon id, language code, then the gap flag.
-      a(0, sermonId.toLong())
-      o(1, vgrLanguageCode)
-      c(2, isGapAudio)
+      bindLong(0, sermonId.toLong())
+      bindString(1, vgrLanguageCode)
+      bindBoolean(2, isGapAudio)
     }
 
     override fun toString(): String = "PlayHistory.sq:getSermonPlayHistory"
@@ -34,13 +36,13 @@ LIMIT 1""", mapper, 3) {
 
   inner class PlayHistoryByGuidQuery<out T : Any>(
       val guid: ByteArray,
-      mapper: (c_2) -> T
-  ) : b3.e_2<T>(mapper) {
-    override fun <R> a(mapper: (c_2) -> b_2<R>): b_2<R> =
-        this@PlayHistoryQueries.a.U0(1406258977, """SELECT *
+      mapper: (SqlCursor) -> T
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@PlayHistoryQueries.driver.executeQuery(1406258977, """SELECT *
 FROM PlayHistory
 WHERE guid = ?""", mapper, 1) {
-      f(0, guid)
+      bindBytes(0, guid)
     }
 
     override fun toString(): String = "PlayHistory.sq:getPlayHistoryByGuid"
@@ -48,16 +50,16 @@ WHERE guid = ?""", mapper, 1) {
 
   inner class PlayHistoryHigherThanVersionQuery<out T : Any>(
     val sync_version: Long,
-    mapper: (c_2) -> T
-  ) : b3.e_2<T>(mapper) {
+    mapper: (SqlCursor) -> T
+  ) : Query<T>(mapper) {
     /**
      * The comparison is strict, so passing version 7 returns rows at 8 and above, never 7 itself.
      */
-    override fun <R> a(mapper: (c_2) -> b_2<R>): b_2<R> =
-        this@PlayHistoryQueries.a.U0(329063527, """SELECT *
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@PlayHistoryQueries.driver.executeQuery(329063527, """SELECT *
 FROM PlayHistory
 WHERE sync_version > ?""", mapper, 1) {
-      a(0, sync_version)
+      bindLong(0, sync_version)
     }
 
     override fun toString(): String = "PlayHistory.sq:getPlayHistoryHigherThanVersion"
@@ -66,19 +68,19 @@ WHERE sync_version > ?""", mapper, 1) {
   inner class PlayHistoryChunkQuery<out T : Any>(
     val limit: Long,
     val offset: Long,
-    mapper: (c_2) -> T
-  ) : b3.e_2<T>(mapper) {
+    mapper: (SqlCursor) -> T
+  ) : Query<T>(mapper) {
     /**
      * With limit 100 and offset 200, the rows returned are 201 to 300 in scan order. A negative
      * LIMIT in SQLite means no limit.
      */
-    override fun <R> a(mapper: (c_2) -> b_2<R>): b_2<R> =
-        this@PlayHistoryQueries.a.U0(167029934, """SELECT *
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        this@PlayHistoryQueries.driver.executeQuery(167029934, """SELECT *
 FROM PlayHistory
 LIMIT ?
 OFFSET ?""", mapper, 2) {
-      a(0, limit)
-      a(1, offset)
+      bindLong(0, limit)
+      bindLong(1, offset)
     }
 
     override fun toString(): String = "PlayHistory.sq:getChunk"

@@ -1,12 +1,13 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlCursor
 import app.highlight2.DeletedHighlightMapper
 
 class PlayHistoryRowMapper(
     private val mapper: DeletedHighlightMapper,
     private val queries: DeletedHighlightQueries
-): Function1<d3.c_2, Any> {
-    override fun invoke(p1: d3.c_2): Any {
+): Function1<SqlCursor, Any> {
+    override fun invoke(p1: SqlCursor): Any {
         val cursor = p1
         // Columns 0 to 4 go to the mapper in order. A null in any column throws at its !!, and
         // column 2 keeps only its low 32 bits.

@@ -3,7 +3,7 @@ package app.database2
 import kotlin.jvm.internal.Lambda
 
 internal class SearchFilterOptionFactory(arity: Int) : Lambda<Any>(arity),
-    X6.r_2<Long, Int, String, String, Any> {
+    Function4<Long, Int, String, String, Any> {
   /**
    * Parameter order differs from FilterOptionId's: key and label move first, and id moves last.
    */

@@ -1,6 +1,6 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import app.util2.DeviceUnits
 import kotlin.jvm.internal.Lambda
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  * throws.
  */
 internal class SearchFilterOptionMapper(
-    private val mapper: X6.r_2<Long, Int, String, String, Any>,
+    private val mapper: Function4<Long, Int, String, String, Any>,
   private val queries: SearchHistoryQueries
-) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
-  override fun invoke(cursor: Cursor2): Any {
+) : Lambda<Any>(1), Function1<SqlCursor, Any> {
+  override fun invoke(cursor: SqlCursor): Any {
     val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
 
     queries.searchFilterOptionAdapter

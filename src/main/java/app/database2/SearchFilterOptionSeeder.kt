@@ -1,5 +1,6 @@
 package app.database2
 
+import app.cash.sqldelight.TransactionWithoutReturn
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Lambda
  */
 internal class SearchFilterOptionSeeder(
   private val database: SearchHistoryQueries
-) : Lambda<Unit>(1), X6.l_2<b3.l_2, Unit> {
+) : Lambda<Unit>(1), Function1<TransactionWithoutReturn, Unit> {
   /**
    * The statements run one after another in this order, so rows are inserted in the order listed.
    * Each plain INSERT has no conflict clause. Running this again adds every row a second time, or
    * fails at the first row if the table has a unique constraint on these columns.
    */
-  override fun invoke(transaction: b3.l_2) {
+  override fun invoke(transaction: TransactionWithoutReturn) {
     // Type 0 rows use two-digit keys. Each label is 19 followed by the key, so key '47' pairs with
     // label '1947', and so on up to key '65' with label '1965'. Keep that pairing when adding a
     // row. Every call passes its own distinct first argument.

@@ -1,15 +1,16 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
+
 
 internal class SearchHighlightCursorMapper<T : Any>(
     private val factory: (ByteArray, Long, ByteArray, String, String?, String?, Long, Long) ->
     T,
-) : (Cursor2) -> T {
+) : (SqlCursor) -> T {
     /**
      * Columns 4 and 5 may be null. Any other null column throws here.
      */
-    override fun invoke(cursor: Cursor2) =
+    override fun invoke(cursor: SqlCursor) =
         factory(
             cursor.getBytes(0)!!,
             cursor.getLong(1)!!,

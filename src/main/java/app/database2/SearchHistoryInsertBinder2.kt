@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class SearchHistoryInsertBinder2(
     val hitCount: Int,
@@ -11,12 +12,12 @@ internal class SearchHistoryInsertBinder2(
     val searchTerms: String,
     val searchType: CategoryQueries,
     val guid: ByteArray,
-) : (Binder2) -> Unit {
+) : (SqlPreparedStatement) -> Unit {
     /**
      * The bind order differs from the constructor order, and indices 0 to 6 must match the
      * statement's placeholders.
      */
-    override fun invoke(execute: Binder2) {
+    override fun invoke(execute: SqlPreparedStatement) {
         execute.bindString(0, vgrLanguageId)
         execute.bindString(1, searchTerms)
         execute.bindLong(2, hitCount.toLong())

@@ -1,8 +1,9 @@
 package app.database2
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 
-internal class SearchHistoryMapper(creator: SearchFilterOptionCreator, private val queries: SearchHistoryQueries) : (c_2) -> Any {
+
+internal class SearchHistoryMapper(creator: SearchFilterOptionCreator, private val queries: SearchHistoryQueries) : (SqlCursor) -> Any {
 
 
     private val mapper: (Long, Int, String, String) -> Any =
@@ -19,7 +20,7 @@ internal class SearchHistoryMapper(creator: SearchFilterOptionCreator, private v
      * The priority toInt keeps only the low 32 bits. A NULL in columns 0 to 3 throws
      * NullPointerException.
      */
-    override fun invoke(cursor: c_2): Any {
+    override fun invoke(cursor: SqlCursor): Any {
         val id = cursor.getLong(0)!!
         val priority = cursor.getLong(1)!!.toInt()
         return mapper(id, priority, cursor.getString(2)!!, cursor.getString(3)!!)

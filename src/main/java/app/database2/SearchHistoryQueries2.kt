@@ -1,24 +1,25 @@
 package app.database2
 
-import app.database3.Query
-import app.database3.QueryBase
-import app.database4.Cursor2
-import app.database4.Database
-import app.database4.ValueHolder
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
-class SearchHistoryQueries2(database: Database) : QueryBase(database) {
+
+class SearchHistoryQueries2(database: SqlDriver) : TransacterImpl(database) {
   /**
    * Returns the option ids for one search history entry. They are sorted ascending, so the result
    * order is stable.
    */
   inner class SearchFilterIdsBySearchHistoryIdQuery<out T : Any>(
     public val searchHistoryId: Long,
-    mapper: (Cursor2) -> T
+    mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
     /**
      * The trailing 1 is the placeholder count and must match the single bindLong below.
      */
-    override fun <R> execute(mapper: (Cursor2) -> ValueHolder<R>): ValueHolder<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@SearchHistoryQueries2.driver.executeQuery(
       1495448503,
       "SELECT search_filter_option_id FROM SearchHistorySearchFilterOptionSet WHERE search_history_id = ? ORDER BY search_filter_option_id",

@@ -1,29 +1,32 @@
 package app.database2
 
-import app.database4.b_2
-import app.database4.c_2
-import app.database4.d_2
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+
 
 public class SearchHistoryQueries3(
-    driver: d_2
-) : b3.j_2(driver) {
+    driver: SqlDriver
+) : TransacterImpl(driver) {
 
     // From SearchHistoryVisitedHits.sq
     public inner class VisitedHitsBySearchTermQuery<out T: Any>(
         public val searchTermId: Long,
         public val textRecordId: String,
-        mapper: (c_2) -> T
-    ) : b3.e_2<T>(mapper) {
+        mapper: (SqlCursor) -> T
+    ) : Query<T>(mapper) {
 
-        override fun <R> a(mapper: (c_2) -> b_2<R>): b_2<R> {
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
             // The trailing 2 equals the number of ? placeholders in the SQL.
-            return this@SearchHistoryQueries3.a.U0(1734405907,
+            return this@SearchHistoryQueries3.driver.executeQuery(1734405907,
                 "SELECT * FROM SearchHistoryVisitedHits WHERE search_term_id = ? AND text_record_id = ?",
                 mapper, 2) {
                 // searchTermId fills the first placeholder and textRecordId the second, matching
                 // the WHERE clause order.
-                a(0, searchTermId)
-                o(1, textRecordId)
+                bindLong(0, searchTermId)
+                bindString(1, textRecordId)
             }
         }
 

@@ -1,11 +1,12 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 
-public class SearchHistoryQueries4(driver: f3.c_2, val adapters: SearchHistory.Builder) :
+public class SearchHistoryQueries4(driver: SqlDriver, val adapters: SearchHistory.Builder) :
     TransacterImpl(driver) {
 
   /**

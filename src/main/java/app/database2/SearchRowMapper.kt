@@ -1,16 +1,16 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
 import notes.NoteByIdMapper
 
 class SearchRowMapper(
   private val transformer: NoteByIdMapper,
   private val queries: NoteQueries,
-) : Function1<Cursor2, Any> {
+) : Function1<SqlCursor, Any> {
   /**
    * Only column 4 may be null; null skips intAdapter.decode, every other column throws.
    */
-  override operator fun invoke(cursor: Cursor2): Any = transformer(
+  override operator fun invoke(cursor: SqlCursor): Any = transformer(
       cursor.getLong(0)!!,
       cursor.getBytes(1)!!,
       cursor.getLong(2)!!,

@@ -1,15 +1,16 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
+
 
 class SearchTermsRowMapper(
   private val transformer: SearchParamsFactory,
   private val queries: SearchHistoryQueries4,
-) : Function1<Cursor2, Any> {
+) : Function1<SqlCursor, Any> {
   /**
    * All seven columns must be non-null; columns 3, 4 and 6 are narrowed with toInt.
    */
-  override operator fun invoke(cursor: Cursor2): Any = transformer(
+  override operator fun invoke(cursor: SqlCursor): Any = transformer(
       cursor.getLong(0)!!,
       cursor.getString(1)!!,
       cursor.getString(2)!!,

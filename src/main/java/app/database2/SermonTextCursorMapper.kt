@@ -1,21 +1,21 @@
 package app.database2
 
+import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.db.SqlCursor
 import app.search5.NoteRecordFactory
-import b3.b_2
-import app.database4.c_2
 
 class SermonTextCursorMapper(
     private val mapper: NoteRecordFactory,
     private val adapter: TextSearchQueries,
-) : Function1<c_2, Any> {
+) : Function1<SqlCursor, Any> {
     /**
      * Columns 0, 1 and 3–5 must be non-null or !! throws; a null column 2 skips the adapter; 6–11
      * may be null.
      */
-    override operator fun invoke(p1: c_2): Any = mapper(
+    override operator fun invoke(p1: SqlCursor): Any = mapper(
         p1.getBytes(0)!!,
         p1.getLong(1)!!,
-        p1.getLong(2)?.let { (adapter.highlightAdapter.intAdapter as b_2<Int, Long>).a(it) },
+        p1.getLong(2)?.let { (adapter.highlightAdapter.intAdapter as ColumnAdapter<Int, Long>).decode(it) },
         p1.getLong(3)!!,
         p1.getBoolean(4)!!,
         p1.getString(5)!!,

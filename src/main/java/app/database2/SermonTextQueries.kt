@@ -1,23 +1,25 @@
 package app.database2
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 
 class SermonTextQueries(
-    driver: f3.c_2,
+    driver: SqlDriver,
     val textUtils: TextUtils2,
     val adapter: E4.d_2
 ) : TransacterImpl(driver) { inner class AllSermonForLanguageTextNotUpdated<T : Any>(
         private val vgrLanguageCode: String,
         mapper: CursorIdMapper7
-    ) : b3.e_2<T>(mapper) {
+    ) : Query<T>(mapper) {
         /**
          * Lists sermon ids that play history, notes or highlights refer to but that lack a
          * SermonText row with update_state = 1 in the given language; EXCEPT also drops duplicate
          * ids.
          */
-        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1085278183, """
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1085278183, """
         |SELECT DISTINCT sermon_id FROM(
         |        SELECT sermon_id FROM PlayHistory
         |        UNION ALL
@@ -38,12 +40,12 @@ class SermonTextQueries(
     inner class CanRemoveSermonTextById<T : Any>(
         private val categoryId: Int,
         mapper: NonNullBooleanMapper
-    ) : b3.e_2<T>(mapper) {
+    ) : Query<T>(mapper) {
         /**
          * True while any play history, note or highlight still refers to the id; false only when
          * none of the three tables does.
          */
-        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1604173761, """
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(1604173761, """
         |SELECT (
         |        EXISTS(SELECT 1 FROM PlayHistory WHERE sermon_id = ? LIMIT 1)
         |        OR EXISTS(SELECT 1 FROM Note WHERE sermon_id = ? LIMIT 1)

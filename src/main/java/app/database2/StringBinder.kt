@@ -1,11 +1,13 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 class StringBinder(
     private val text: String
-): Function1<d3.e_2, Unit> {
+): Function1<SqlPreparedStatement, Unit> {
 
-    override fun invoke(binder: d3.e_2) {
+    override fun invoke(binder: SqlPreparedStatement) {
         // text is the only argument and is bound at index 0.
-        binder.o(0,text)
+        binder.bindString(0,text)
     }
 }

@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.e_2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class SubtitleInsertBinder(
     val guid: ByteArray,
@@ -9,17 +10,17 @@ internal class SubtitleInsertBinder(
     val subtitle_end_time: Int,
     val sync_version: Long,
     val last_change_date: Long
-) : (e_2) -> Unit {
+) : (SqlPreparedStatement) -> Unit {
 
     /**
      * Indexes follow the constructor order without owner. The Int times widen to Long without
      * loss.
      */
-    override fun invoke(binder: e_2) {
-        binder.f(0, guid)
-        binder.a(1, subtitle_start_time.toLong())
-        binder.a(2, subtitle_end_time.toLong())
-        binder.a(3, sync_version)
-        binder.a(4, last_change_date)
+    override fun invoke(binder: SqlPreparedStatement) {
+        binder.bindBytes(0, guid)
+        binder.bindLong(1, subtitle_start_time.toLong())
+        binder.bindLong(2, subtitle_end_time.toLong())
+        binder.bindLong(3, sync_version)
+        binder.bindLong(4, last_change_date)
     }
 }

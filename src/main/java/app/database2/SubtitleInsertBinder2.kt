@@ -1,6 +1,7 @@
 package app.database2
 
-import app.database4.Binder2
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 
 internal class SubtitleInsertBinder2(
   private val clientGuid: ByteArray,
@@ -11,12 +12,12 @@ internal class SubtitleInsertBinder2(
   private val syncVersionDateTicks: Long,
   private val recordTypeId: Int,
   private val scriptureGuid: ByteArray
-) : Function1<Binder2, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
   /**
    * Binds seven parameters by index 0 to 6. The blobs come first and last, and the Int values
    * widen to Long without loss.
    */
-  override fun invoke(drv: Binder2) {
+  override fun invoke(drv: SqlPreparedStatement) {
     drv.bindBytes(0, clientGuid)
     drv.bindLong(1, startOffset.toLong())
     drv.bindLong(2, endOffset.toLong())

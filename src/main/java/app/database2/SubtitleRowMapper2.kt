@@ -1,15 +1,16 @@
 package app.database2
 
-import app.database4.Cursor2
+import app.cash.sqldelight.db.SqlCursor
+
 
 internal class SubtitleRowMapper2(
   private val creator: HighlightRowMapper4,
   private val queries: DeletedHighlightSubtitleQueries
-) : Function1<Cursor2, Any?> {
+) : Function1<SqlCursor, Any?> {
   /**
    * Five columns are read by position. Column 2 is narrowed to Int, and a NULL anywhere throws.
    */
-  override fun invoke(cursor: Cursor2): Any? {
+  override fun invoke(cursor: SqlCursor): Any? {
     val cursorLong = cursor.getLong(0)!!
     val cursorBytes = cursor.getBytes(1)!!
     val cursorLong1 = cursor.getLong(2)

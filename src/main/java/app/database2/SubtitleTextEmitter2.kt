@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
  * Calls the callback exactly once with the fixed string SubtitleText.
  */
 internal class SubtitleTextEmitter2(arity: Int) : Lambda<Unit>(arity),
-    X6.l_2<X6.l_2<String, Unit>, Unit> {
-  override fun invoke(emit: X6.l_2<String, Unit>) {
+    Function1<Function1<String, Unit>, Unit> {
+  override fun invoke(emit: Function1<String, Unit>) {
     emit.invoke("SubtitleText")
   }
 

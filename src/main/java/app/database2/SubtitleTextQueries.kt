@@ -1,28 +1,28 @@
 package app.database2
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.comparison.ComparisonUtils
 import app.note.NoteAdapter
-import b3.e_2
-import b3.j_2
-import f3.c_2
 
 public class SubtitleTextQueries(
-    driver: c_2,
+    driver: SqlDriver,
     public val subtitleAdapter: ComparisonUtils,
     public val noteAdapter: NoteAdapter,
     builder: HighlightSubtitle2.Builder,
-) : j_2(driver) {
+) : TransacterImpl(driver) {
     /**
      * Yields true when any note or highlight still references the subtitle.
      */
     public inner class CanSubtitleTextBeDeletedQuery<out T : Any>(
         public val subtitleId: Int?,
         mapper: (SqlCursor) -> T,
-    ) : e_2<T>(mapper) {
-        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-            this@SubtitleTextQueries.a.executeQuery(
+    ) : Query<T>(mapper) {
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            this@SubtitleTextQueries.driver.executeQuery(
                 identifier = null,
                 sql = """
     |SELECT (
@@ -48,9 +48,9 @@ public class SubtitleTextQueries(
     public inner class SermonIdForSubtitleIdQuery<out T : Any>(
         public val subtitleId: Int?,
         mapper: (SqlCursor) -> T,
-    ) : e_2<T>(mapper) {
-        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-            this@SubtitleTextQueries.a.executeQuery(
+    ) : Query<T>(mapper) {
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            this@SubtitleTextQueries.driver.executeQuery(
                 identifier = null,
                 sql = """
     |SELECT sermon_id FROM(
@@ -79,9 +79,9 @@ public class SubtitleTextQueries(
         public val languageCode: String,
         public val subtitleId: Int,
         mapper: (SqlCursor) -> T,
-    ) : e_2<T>(mapper) {
-        override fun <R> a(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-            this@SubtitleTextQueries.a.executeQuery(
+    ) : Query<T>(mapper) {
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            this@SubtitleTextQueries.driver.executeQuery(
                 identifier = 431228940,
                 sql = """
       |SELECT *

@@ -1,5 +1,7 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 class TimedTextBinder(
     private val sortId: Int,
     private val categoryId: Int ,
@@ -8,17 +10,17 @@ class TimedTextBinder(
     private val searchText: String,
     private val languageCode: String,
     private val query: SearchHistoryQueries4
-) : Function1<d3.e_2, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
 
     // arguments are bound by position: a for longs, o for strings
-    override fun invoke(binder: d3.e_2) {
+    override fun invoke(binder: SqlPreparedStatement) {
         // Index order differs from constructor order: syncVersion is 1, categoryId 2 and sortOrder
         // 4. Int values widen to Long without loss.
-        binder.a(0,sortId.toLong())
-        binder.a(1,syncVersion)
-        binder.a(2,categoryId.toLong())
-        binder.o(3,searchText)
-        binder.a(4,sortOrder.toLong())
-        binder.o(5,languageCode)
+        binder.bindLong(0,sortId.toLong())
+        binder.bindLong(1,syncVersion)
+        binder.bindLong(2,categoryId.toLong())
+        binder.bindString(3,searchText)
+        binder.bindLong(4,sortOrder.toLong())
+        binder.bindString(5,languageCode)
     }
 }

@@ -1,5 +1,7 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlPreparedStatement
+
 class TimedTextBlobBinder(
     private val sermonId: Int,
     private val timeMs: Long,
@@ -7,13 +9,13 @@ class TimedTextBlobBinder(
     private val queries: DeletedHighlightQueries,
     private val blob: ByteArray,
 
-) : Function1<d3.e_2, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
 
-    override fun invoke(binder: d3.e_2) {
+    override fun invoke(binder: SqlPreparedStatement) {
         // blob is bound first, at index 0, though it is declared last. sermonId widens to Long.
-        binder.f(0, blob)
-        binder.a(1,sermonId.toLong())
-        binder.a(2, timeMs)
-        binder.a(3,updatedMs)
+        binder.bindBytes(0, blob)
+        binder.bindLong(1,sermonId.toLong())
+        binder.bindLong(2, timeMs)
+        binder.bindLong(3,updatedMs)
     }
 }

@@ -1,5 +1,10 @@
 package app.database3
 
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import app.database2.Category2
 import app.database2.CategoryQueries
 import app.database2.DeletedCategoryQueries
@@ -33,11 +38,7 @@ import app.database2.SermonTextDatabaseAdapter
 import app.database2.SermonTextQueries
 import app.database2.SubtitleTextQueries
 import app.database2.TextSearchQueries
-import app.database4.DbCallback
-import app.database4.Migration
-import app.database4.ValueHolder
 import app.support.CoroutineSupportUtils
-import app.util.SqlDriver
 import columns.Adapters
 import columns.TimestampAdapter
 import com.google.android.gms.internal.measurement.RecordCodec
@@ -47,13 +48,11 @@ import encoding.UuidEncoder
 import guids.GuidConverter
 import notes.DeletedNoteAdapter
 import paths.PathResolver
-import sqlite.SupportDb
 import storage.Database
 import storage.UuidParts
-import transacter.QueryBase
 
 /**
- * One query object per table group, each built on the driver that is also handed to QueryBase.
+ * One query object per table group, each built on the driver that is also handed to TransacterImpl.
  */
 internal class AppDatabase(
     driver: SqlDriver,
@@ -76,7 +75,7 @@ internal class AppDatabase(
     fallbackProviderFactory: FallbackProviderFactory,
     layoutUtils: LayoutUtils,
     pathResolver: PathResolver
-) : QueryBase(driver), DatabaseHandle {
+) : TransacterImpl(driver), DatabaseHandle {
     val categoryDao: CategoryQueries = CategoryQueries(driver, categoryAdapter)
     val deletedCategoryDao: DeletedCategoryQueries = DeletedCategoryQueries(driver)
     val highlightDao: DeletedHighlightQueries = DeletedHighlightQueries(driver, uuidParts)
@@ -112,13 +111,13 @@ internal class AppDatabase(
      * database. migrate brings an older database up through the steps in migrate(driver, old,
      * new).
      */
-    internal object SchemaMigrations : Migration<ValueHolder.Value<Unit>> {
+    internal object SchemaMigrations : SqlSchema<QueryResult.Value<Unit>> {
         // Raise this only together with a new guarded step in migrate(driver, old, new) and the
         // same change in create. A fresh database runs create alone, so it must already hold
         // whatever the steps add.
         override val version: Long get() = 2L
 
-        override fun create(driver: SupportDb): ValueHolder.Value<Unit> {
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
             // Tables are created before any index, since each CREATE INDEX needs its table. Each
             // statement runs with no identifier, zero bound parameters and no binder.
             driver.execute(null,"CREATE TABLE Category (\n    id INTEGER PRIMARY KEY AUTOINCREMENT,\n    guid BLOB UNIQUE NOT NULL,\n    color TEXT NOT NULL,\n    name TEXT NOT NULL,\n    sort_id INTEGER NOT NULL,\n    sync_version INTEGER NOT NULL, --index for max queries\n    date_created INTEGER NOT NULL,\n    date_modified INTEGER NOT NULL\n)",0, null)
@@ -188,7 +187,7 @@ internal class AppDatabase(
             driver.execute(null,"CREATE INDEX stid_idx ON SubtitleText(subtitle_id)",0, null)
             driver.execute(null,"CREATE INDEX search_state_idx ON SubtitleText(update_state)",0, null)
             driver.execute(null,"CREATE INDEX text_idx ON SubtitleText(subtitle_text)",0, null)
-            return ValueHolder.Value(Unit)
+            return QueryResult.Value(Unit)
         }
 
         // Only the shape of the range decides which callbacks stay. The filter never looks at the
@@ -196,13 +195,13 @@ internal class AppDatabase(
         // none do. sortedWith is stable and the comparator never orders two callbacks apart, so
         // the kept ones stay in the order given.
         override fun migrate(
-            driver: SupportDb,
+            driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
-            vararg callbacks: DbCallback
-        ): ValueHolder.Value<Unit> {
+            vararg callbacks: AfterVersion
+        ): QueryResult.Value<Unit> {
             // every callback applies after version 0
-            val subMigrations = callbacks.filter { oldVersion <= 0L && 0L < newVersion }.sortedWith(ZeroComparator<DbCallback>())
+            val subMigrations = callbacks.filter { oldVersion <= 0L && 0L < newVersion }.sortedWith(ZeroComparator<AfterVersion>())
             for (callback in subMigrations) {
                 migrate(driver, oldVersion, 1L)
                 // a callback carries no block that could run here
@@ -212,13 +211,13 @@ internal class AppDatabase(
             // once, and for old 2 and new 2 this returns without executing any SQL.
             if (oldVersion < newVersion)
                 migrate(driver, oldVersion, newVersion)
-            return ValueHolder.Value(Unit)
+            return QueryResult.Value(Unit)
         }
 
         // Each step is guarded by old <= k - 1 and new > k - 1, so a range that spans several
         // versions runs every step inside it in ascending order. For old 0 or 1 with new 2, the
         // block below runs. For old 2 and new 3, it is skipped.
-        fun migrate(driver: SupportDb, oldVersion: Long, newVersion: Long) {
+        fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long) {
             if (oldVersion <= 1L && newVersion > 1L) {
                 // SQLite accepts ADD COLUMN with NOT NULL only when a non-null default is given,
                 // and existing rows take that default of 0.

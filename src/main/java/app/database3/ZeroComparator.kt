@@ -1,11 +1,11 @@
 package app.database3
 
-import app.database4.DbCallback
+import app.cash.sqldelight.db.AfterVersion
 import comparison.ComparisonUtils
 
-internal class ZeroComparator<T> : Comparator<DbCallback> {
+internal class ZeroComparator<T> : Comparator<AfterVersion> {
     // every callback sorts at version 0
-    override fun compare(a: DbCallback, b: DbCallback): Int {
+    override fun compare(a: AfterVersion, b: AfterVersion): Int {
         // Both arguments are the same constant, so a and b never affect the result.
         return ComparisonUtils.compareValues(0L, 0L)
     }

@@ -1,10 +1,10 @@
 package app.database5
 
+import app.cash.sqldelight.db.SqlDriver
 import app.backup.db2.Databases
-import app.database4.Database
 
 class AppDatabase(
-  val sqlDriver: Database,
+  val sqlDriver: SqlDriver,
 ): SermonChangesDao {
   
   /**

@@ -1,5 +1,7 @@
 package app.backup.db2
 
+import app.cash.sqldelight.EnumColumnAdapter
+import app.cash.sqldelight.db.SqlDriver
 import app.database3.AppDatabase
 import app.database2.Category2
 import app.database2.ColorConverter
@@ -23,8 +25,6 @@ import com.google.android.gms.internal.measurement.MeasurementAdapter
 import dates.DateAdapters
 import dbconfig.DbConfig
 import guid.GuidConverter
-import sqldriver.SqlDriver
-import sqlruntime.EnumColumnAdapter
 import sync.SyncFrequency
 import sync.SyncTrigger
 import app.database2.TextUtils2

@@ -1,6 +1,7 @@
 package app.backup.db2
 
-import sqlruntime.TransactionWithoutReturn
+import app.cash.sqldelight.TransactionWithoutReturn
+
 
 fun deleteBackupHeadersTransaction(
     database: BackupSetupHolder

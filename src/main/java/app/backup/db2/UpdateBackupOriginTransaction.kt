@@ -1,8 +1,8 @@
 package app.backup.db2
 
+import app.cash.sqldelight.TransactionWithoutReturn
 import backupmodel.BackupOrigin
 import sqlqueries.createQuery
-import sqlruntime.TransactionWithoutReturn
 
 /**
  * Same update-then-insert pattern as the header upsert, keyed by backupGuid alone.

@@ -1,9 +1,9 @@
 package app.backup.db2
 
+import app.cash.sqldelight.TransactionWithoutReturn
 import app.backup5.BackupMetadataImpl
 import logs.AppLogger
 import sqlqueries.createQuery
-import sqlruntime.TransactionWithoutReturn
 
 /**
  * Returns a transaction body that runs the UPDATE first. It INSERTs only when that UPDATE changed
