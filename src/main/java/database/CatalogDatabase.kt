@@ -1,12 +1,11 @@
 package database
 
-import base.QueryBase
-import bridge.DatabaseBridge
-import config.DbConfig
-import app.database4.DbCallback
-import app.database4.Migration
-import app.database4.ValueHolder
-import driver.SupportDb
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.Transacter
 import app.languages.AudioDownloadQueries
 import app.languages.CatalogEntryQueries
 import app.languages.CatalogHeaderQueries
@@ -14,8 +13,8 @@ import app.languages.GroupedSermonQueries
 import app.languages.LanguageQueries
 import app.languages.SermonGroupQueries
 
-internal class CatalogDatabase(driver: DbConfig) :
-    QueryBase(driver), DatabaseBridge {
+class CatalogDatabase(driver: SqlDriver) :
+    TransacterImpl(driver), Transacter {
     val audioDao: AudioDownloadQueries = AudioDownloadQueries(driver)
     val sermonDao: LanguageQueries = LanguageQueries(driver)
     val languageDao: CatalogEntryQueries = CatalogEntryQueries(driver)
@@ -23,7 +22,7 @@ internal class CatalogDatabase(driver: DbConfig) :
     val seriesDao: GroupedSermonQueries = GroupedSermonQueries(driver)
     val releaseDao: SermonGroupQueries = SermonGroupQueries(driver)
 
-    object SchemaMigration : Migration<ValueHolder.Value<Unit>> {
+    object SchemaMigration : SqlSchema<QueryResult.Value<Unit>> {
         // createTables builds this version's schema directly, while applyMigrations needs a
         // guarded step for each version crossed. Add such a step whenever this number goes up.
         override val version: Long
@@ -32,7 +31,7 @@ internal class CatalogDatabase(driver: DbConfig) :
         // Tables created without IF NOT EXISTS make this fail if they already exist, so it suits
         // only an empty database. SQLite checks foreign keys only when rows are written, so Audio
         // may reference SermonIndexes before that table is created.
-        override fun createTables(db: SupportDb): ValueHolder.Value<Unit> {
+        override fun create(db: SqlDriver): QueryResult.Value<Unit> {
 
             //CATALOG TABLES
             db.execute(
@@ -264,15 +263,15 @@ internal class CatalogDatabase(driver: DbConfig) :
             """.trimMargin(), parameters = 0
             )
 
-            return ValueHolder.Value(Unit)
+            return QueryResult.Value(Unit)
         }
 
         override fun migrate(
-            database: SupportDb,
+            database: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
-            vararg callbacks: DbCallback
-        ): ValueHolder.Value<Unit> {
+            vararg callbacks: AfterVersion
+        ): QueryResult.Value<Unit> {
             // Only callbacks for versions being crossed take part. From oldVersion 1 to newVersion
             // 3, afterVersion 1 and 2 qualify, but 3 does not. With no upgrade the list is empty.
             callbacks.filter { it.afterVersion in oldVersion until newVersion }
@@ -280,7 +279,7 @@ internal class CatalogDatabase(driver: DbConfig) :
                     this.applyMigrations(database, oldVersion, callback.afterVersion + 1)
                     // The schema steps up to afterVersion + 1 run before the callback, so it sees
                     // the table layout of the version after its own.
-                    callback.block(database, oldVersion, newVersion)
+                    callback.block(database)
                 }
 
             // This applies the remaining steps up to newVersion. It is skipped when the versions
@@ -289,13 +288,13 @@ internal class CatalogDatabase(driver: DbConfig) :
                 this.applyMigrations(database, oldVersion, newVersion)
             }
 
-            return ValueHolder.Value(Unit)
+            return QueryResult.Value(Unit)
         }
 
         // Each step runs only when the range crosses its boundary. From 1 to 3 both steps run,
         // from 2 to 3 only the drop runs, and from 3 to 3 nothing runs.
         private fun applyMigrations(
-            database: SupportDb,
+            database: SqlDriver,
             oldVersion: Long,
             newVersion: Long
         ) {

@@ -10,9 +10,9 @@ import app.backup.db.BackupFrequencyQueries
 import app.backup.db.BackupOrigin
 import app.backup.db.BackupOriginQueries
 import app.backup.db.LastBackupHeaderQueries
-import backupdata.UserDevice
+import app.backup.db.UserDevice
 import app.backup.db.UserDeviceQueries
-import backupdatabase.DatabaseSchema
+import app.cash.sqldelight.Transacter
 
 /**
  * Wires the query classes to one SqlDriver, and BackupSchemaMigration handles table creation and
@@ -21,9 +21,9 @@ import backupdatabase.DatabaseSchema
 class BackupDatabaseSetup(
   driver: SqlDriver,
   backupFrequencyColumnAdapter: BackupFrequencyConfiguration.BackupFrequencyColumnAdapter,
-  backupOriginAdapters: BackupOrigin.OriginAdapters,
+  backupOriginAdapters: BackupOrigin.BackupOriginAdapters,
   userDeviceAdapter: UserDevice.Adapter
-) : TransacterImpl(driver), DatabaseSchema {
+) : TransacterImpl(driver), Transacter {
 
   /**
    * All query objects share the driver given to TransacterImpl, so they run inside its

@@ -12,7 +12,7 @@ internal class BindHighlightInsert(
 ) : Function1<SqlPreparedStatement, Unit> {
     override operator fun invoke(p1: SqlPreparedStatement) {
         // Ensures the adapter is present
-        owner.driver.javaClass
+        owner.adapter.javaClass
         // Indices are positional: 0 intValue widened to Long, 1 syncVersion, 2 lastChangeDate, 3
         // highlightGuid; owner supplies none.
         p1.bindLong(0, intValue.toLong())

@@ -1,5 +1,7 @@
 package app.database2
 
+import app.cash.sqldelight.ColumnAdapter
+
 public data class Category2(
     val id: Long,
     val guid: ByteArray,
@@ -51,5 +53,7 @@ public data class Category2(
             "sort_id=$sortId, sync_version=$syncVersion, date_created=$dateCreated, date_modified=$dateModified)"
     }
 
-    public class Adapter
+    public class Adapter(
+        public val sortIdAdapter: ColumnAdapter<Int, Long>,
+    )
 }

@@ -2,7 +2,7 @@ package app.database2
 
 object CategoryHighlightCreator {
     /**
-     * Builds a Highlight from the seven values unchanged, in the same order as HighlightCreator.
+     * Builds a Highlight2 from the seven values unchanged, in the same order as HighlightCreator.
      */
     fun create(
         id: Long,
@@ -12,7 +12,7 @@ object CategoryHighlightCreator {
         start: Long,
         end: Long,
         dateModifiedEpoch: Long
-    ): Highlight = Highlight(
+    ): Highlight2 = Highlight2(
         id,
         highlight_guid,
         dateCreatedEpoch,

@@ -4,7 +4,7 @@ import app.cash.sqldelight.db.SqlCursor
 
 class CategoryHighlightRowMapper(
 private val creator: CategoryHighlightCreator
-) : Function1<SqlCursor, Highlight> {
+) : Function1<SqlCursor, Highlight2> {
     /**
      * Reads seven non-null columns in select order; a null column throws.
      */

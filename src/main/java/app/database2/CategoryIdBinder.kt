@@ -12,7 +12,7 @@ class CategoryIdBinder(
      * categoryId is widened to Long before it is bound at position 0.
      */
     override fun invoke(p1: SqlPreparedStatement) {
-        val adapter = categories.driver
+        val adapter = categories.adapter
         p1.bindLong(0, adapter.run { categoryId.toLong() })
         p1.bindLong(1, dateModified)
     }

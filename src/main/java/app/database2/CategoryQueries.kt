@@ -4,16 +4,47 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Holds the Category queries. Each query registers its listeners by table name, so a write that
  * notifies those tables makes it run again.
  */
 public class CategoryQueries(
-  driver: AndroidSqliteDriver,
-  public val categoryQueries: Category.Builder,
+  driver: SqlDriver,
+  public val categoryQueries: Category2.Adapter,
 ) : TransacterImpl(driver) {
+  public fun <T : Any> getCategoryByGuid(
+    guid: ByteArray,
+    mapper: (Long, ByteArray, String, String, Int, Long, Long, Long) -> T,
+  ): Query<T> = CategoryByGuidQuery(guid, ColorNameMapper(mapper, this))
+
+  public fun getCategoryByGuid(guid: ByteArray): Query<Category2> = getCategoryByGuid(guid, ColorRowFactory)
+
+  public fun insertCategory(
+    guid: ByteArray,
+    color: String,
+    name: String,
+    sort_id: Int,
+    sync_version: Long,
+    date_created: Long,
+    date_modified: Long,
+  ) {
+    driver.execute(117104358, """
+        |INSERT INTO Category(guid, color, name, sort_id, sync_version, date_created, date_modified)
+        |VALUES (?, ?, ?, ?, ?, ?, ?)
+        """.trimMargin(), 7) {
+      bindBytes(0, guid)
+      bindString(1, color)
+      bindString(2, name)
+      bindLong(3, categoryQueries.sortIdAdapter.encode(sort_id))
+      bindLong(4, sync_version)
+      bindLong(5, date_created)
+      bindLong(6, date_modified)
+    }
+    notifyQueries(117104358, CategoryEmitter)
+  }
+
   public inner class CategoryHigherVersionQuery<out T : Any>(
     public val sync_version: Long,
     mapper: (SqlCursor) -> T,

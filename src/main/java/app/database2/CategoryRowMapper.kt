@@ -1,14 +1,13 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.playhistory.dao.PlayHistoryPosCopyFactory
 
 /**
  * The unchecked cast means the factory must accept these eight argument types, or the call fails
  * at run time.
  */
 internal class CategoryRowMapper(
-  factory: PlayHistoryPosCopyFactory,
+  factory: (Long, ByteArray, String, String, Int, Long, Long, Long) -> Any,
   private val queries: CategoryQueries,
 ) : Function1<SqlCursor, Any> {
   // The factory is invoked with the row's columns in table order.

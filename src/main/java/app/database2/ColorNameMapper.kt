@@ -24,7 +24,7 @@ class ColorNameMapper<T>(
     cursor.getBytes(1)!!,
     cursor.getString(2)!!,
     cursor.getString(3)!!,
-    queries.adapter.decode(cursor.getLong(4)!!),
+    queries.categoryQueries.sortIdAdapter.decode(cursor.getLong(4)!!),
     cursor.getLong(5)!!,
     cursor.getLong(6)!!,
     cursor.getLong(7)!!,

@@ -1,12 +1,11 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.data.sqlite.SyncHistoryMapper
 
 class CursorFunctionMapper : Function1<SqlCursor, Any?> {
   private val `mapper`: Function16<ByteArray, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Any?>
 
-  public constructor(`mapper`: SyncHistoryMapper) {
+  public constructor(`mapper`: Function16<ByteArray, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Any?>) {
     // The cast checks only that the mapper is a Function16. The argument types are unchecked, so a
     // mismatch fails later at the call.
     this.`mapper` = `mapper` as Function16<ByteArray, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Long?, Long, Any?>

@@ -1,11 +1,10 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.util2.DeviceUnits
 
 /**
- * Reads column 0 as a nullable Long through DeviceUnits.
+ * Reads column 0 as a nullable Long.
  */
 internal object CursorIdReader : Function1<SqlCursor, Long?> {
-    override fun invoke(cursor: SqlCursor): Long? = DeviceUnits.getLongValue(cursor, "cursor", 0)
+    override fun invoke(cursor: SqlCursor): Long? = cursor.getLong(0)
 }

@@ -1,7 +1,6 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.util2.DeviceUnits
 import kotlin.jvm.internal.Lambda
 
 internal class CursorReader(arity: Int) : Lambda<Long?>(arity),
@@ -10,7 +9,7 @@ internal class CursorReader(arity: Int) : Lambda<Long?>(arity),
    * Reads only column 0 as a Long and ignores any other columns.
    */
   override operator fun invoke(cursor: SqlCursor): Long? =
-      DeviceUnits.getLongValue(cursor, "cursor", 0)
+      cursor.getLong(0)
 
   companion object {
     val instance = CursorReader(1)

@@ -1,9 +1,8 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.playhistory.dao.DeletedPlayHistoryPosFactory
 
-class CursorRowMapper(private val mapper: DeletedPlayHistoryPosFactory) : Function1<SqlCursor, Any> {
+class CursorRowMapper(private val mapper: (Long, ByteArray, Long, Long) -> Any) : Function1<SqlCursor, Any> {
     override operator fun invoke(p1: SqlCursor): Any {
         // All four columns must be non-null or !! throws; column 0 is read first.
         val longValue = p1.getLong(0)!!

@@ -16,6 +16,14 @@ class DeletedCategoryQueries(driver: SqlDriver) : TransacterImpl(driver) {
     public val sinceVersion: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("DeletedCategory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("DeletedCategory", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1402316197,
         """

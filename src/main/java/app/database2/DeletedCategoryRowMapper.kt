@@ -1,10 +1,9 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import notes.NotesSinceMapper
 
 class DeletedCategoryRowMapper(
-  private val transformer: NotesSinceMapper,
+  private val transformer: (Long, ByteArray, Long, Boolean, Int?, String, Long, Long, Long) -> Any,
   private val queries: NoteQueries,
 ) : Function1<SqlCursor, Any> {
   /**

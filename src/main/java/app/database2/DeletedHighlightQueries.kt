@@ -5,11 +5,11 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import core.UuidParts
+import app.cash.sqldelight.ColumnAdapter
 
 class DeletedHighlightQueries(
   driver: SqlDriver,
-  private val database: UuidParts,
+  private val database: ColumnAdapter<Int, Long>,
 ) : TransacterImpl(driver) {
   /**
    * Selects rows whose sync_version is strictly greater than syncVersion; rows equal to it are
@@ -19,6 +19,14 @@ class DeletedHighlightQueries(
     public val syncVersion: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("DeletedHighlight", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("DeletedHighlight", listener = listener)
+    }
+
     public override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(207356518, """
     |SELECT *

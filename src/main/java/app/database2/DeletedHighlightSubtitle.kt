@@ -1,5 +1,8 @@
 package app.database2
 
+import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter
+
 /**
  * Being a data class, equals compares highlight_guid by array reference, not by content.
  */
@@ -10,5 +13,7 @@ data class DeletedHighlightSubtitle(
     val sync_version: Long,
     val last_change_date: Long,
 ) {
-    class DeletedHighlightSubtitleAdapter
+    class DeletedHighlightSubtitleAdapter(
+        val highlight_versionAdapter: ColumnAdapter<Int, Long> = IntColumnAdapter,
+    )
 }

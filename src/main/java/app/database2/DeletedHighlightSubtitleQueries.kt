@@ -18,11 +18,19 @@ class DeletedHighlightSubtitleQueries(
     public val highlightGuid: ByteArray,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("DeletedHighlightSubtitle", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("DeletedHighlightSubtitle", listener = listener)
+    }
+
     /**
      * The trailing 1 must equal the number of ? placeholders bound in the block below.
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        this@DeletedHighlightSubtitleQueries.driver.executeQuery(
+        driver.executeQuery(
       -1618385493,
       "SELECT id, highlight_guid, subtitle_id, sync_version, last_change_date\nFROM DeletedHighlightSubtitle\nWHERE highlight_guid = ?",
       mapper, 1
@@ -46,11 +54,19 @@ class DeletedHighlightSubtitleQueries(
     public val highlightGuid: ByteArray,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("DeletedHighlightSubtitle", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("DeletedHighlightSubtitle", listener = listener)
+    }
+
     /**
      * The trailing 2 must equal the number of ? placeholders bound in the block below.
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
-        this@DeletedHighlightSubtitleQueries.driver.executeQuery(
+        driver.executeQuery(
       -640134080,
       "SELECT id, highlight_guid, subtitle_id, sync_version, last_change_date\nFROM DeletedHighlightSubtitle\nWHERE subtitle_id = ? AND highlight_guid = ?",
       mapper, 2

@@ -1,6 +1,6 @@
 package app.database2
 
-import app.adapters.DeletedPlayHistoryAdapter
+import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlDriver
 
 class DeletedPlayHistoryQueries(
   driver: SqlDriver,
-  val adapter: DeletedPlayHistoryAdapter,
+  val adapter: ColumnAdapter<Int, Long>,
 ) : TransacterImpl(driver) {
   inner class DeletedPlayHistoryHigherThanVersionQuery<out T : Any>(
     public val sync_version: Long,

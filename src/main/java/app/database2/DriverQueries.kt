@@ -1,14 +1,14 @@
 package app.database2
 
 import app.cash.sqldelight.TransacterImpl
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.util.QueryAdapter
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Declares no queries of its own; it only carries the adapter alongside the transacter.
  */
-internal class DriverQueries(
-  driver: AndroidSqliteDriver,
-  public val adapter: QueryAdapter,
+class DriverQueries(
+  driver: SqlDriver,
+  public val adapter: ColumnAdapter<Int, Long>,
 ) : TransacterImpl(driver) {
 }

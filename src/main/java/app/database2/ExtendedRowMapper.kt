@@ -2,16 +2,15 @@ package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
-import mappers.DeletedNoteMapper
 
 internal class ExtendedRowMapper(
-  val mapper: DeletedNoteMapper,
+  val mapper: (Long, ByteArray, Int, Long, Long) -> Any,
   val database: DeletedNoteQueries
-) : Lambda<DeletedNote2>(1), (SqlCursor) -> DeletedNote2 {
+) : Lambda<Any>(1), (SqlCursor) -> Any {
   /**
    * Reads five columns by position; any NULL throws, and column 2 is narrowed to Int.
    */
-  override fun invoke(cursor: SqlCursor): DeletedNote2 = with(cursor) {
+  override fun invoke(cursor: SqlCursor): Any = with(cursor) {
     mapper(
       getLong(0)!!,
       getBytes(1)!!,

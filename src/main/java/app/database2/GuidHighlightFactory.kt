@@ -1,11 +1,11 @@
 package app.database2
 
 /**
- * Same mapping as HighlightFactory: all six arguments reach HighlightSubtitle2 unchanged and in
+ * Same mapping as HighlightFactory: all six arguments reach HighlightSubtitle unchanged and in
  * order.
  */
 object GuidHighlightFactory :
-    Function6<Long, ByteArray, Int, Int, Long, Long, HighlightSubtitle2> {
+    Function6<Long, ByteArray, Int, Int, Long, Long, HighlightSubtitle> {
   override operator fun invoke(
     id: Long,
     highlight_guid_: ByteArray,
@@ -13,6 +13,6 @@ object GuidHighlightFactory :
     positionInSermon: Int,
     syncVersion: Long,
     lastChangeDate: Long,
-  ): HighlightSubtitle2 = HighlightSubtitle2(id, highlight_guid_, subtitleId, positionInSermon,
+  ): HighlightSubtitle = HighlightSubtitle(id, highlight_guid_, subtitleId, positionInSermon,
       syncVersion, lastChangeDate)
 }

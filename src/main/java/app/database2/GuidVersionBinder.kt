@@ -11,6 +11,6 @@ internal class GuidVersionBinder(
     binder.bindBytes(0, guid)
     // The Int version is encoded through the adapter into the Long the column stores. It binds to
     // parameter 1, after the guid.
-    binder.bindLong(1, queries.adapter.highlight_versionAdapter.encode(version))
+    binder.bindLong(1, queries.deletedHighlightSubtitleAdapter.highlight_versionAdapter.encode(version))
   }
 }

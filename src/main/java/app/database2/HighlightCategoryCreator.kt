@@ -1,7 +1,7 @@
 package app.database2
 
 internal class HighlightCategoryCreator : Function6<Long, ByteArray, ByteArray, Long, Long,
-    Long, ActiveCategoryForHighlight> {
+    Long, CategoryForHighlight> {
   override fun invoke(
     id: Long,
     highlight_guid_: ByteArray,
@@ -9,7 +9,7 @@ internal class HighlightCategoryCreator : Function6<Long, ByteArray, ByteArray, 
     sync_version: Long,
     op_type: Long,
     last_change_date: Long
-  ): ActiveCategoryForHighlight = ActiveCategoryForHighlight(
+  ): CategoryForHighlight = CategoryForHighlight(
     id,
     sync_version,
     op_type,

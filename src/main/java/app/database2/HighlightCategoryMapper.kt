@@ -3,8 +3,8 @@ package app.database2
 import app.cash.sqldelight.db.SqlCursor
 
 
-internal class HighlightCategoryMapper(creator: HighlightCategoryCreator) : Function1<SqlCursor, ActiveCategoryForHighlight> {
-  private val mapper: (Long, ByteArray, ByteArray, Long, Long, Long) -> ActiveCategoryForHighlight =
+internal class HighlightCategoryMapper(creator: HighlightCategoryCreator) : Function1<SqlCursor, CategoryForHighlight> {
+  private val mapper: (Long, ByteArray, ByteArray, Long, Long, Long) -> CategoryForHighlight =
       { id: Long, highlight_guid: ByteArray, category_guid: ByteArray, sync_version: Long,
           op_type: Long, last_change_date: Long ->
     creator.invoke(id, highlight_guid, category_guid, sync_version, op_type,
@@ -16,7 +16,7 @@ internal class HighlightCategoryMapper(creator: HighlightCategoryCreator) : Func
    * Indexes 0 to 5 follow the SELECT column order id, highlight_guid, category_guid, sync_version,
    * op_type, last_change_date. A NULL in any of them throws NullPointerException.
    */
-  override fun invoke(cursor: SqlCursor): ActiveCategoryForHighlight {
+  override fun invoke(cursor: SqlCursor): CategoryForHighlight {
     return mapper(
       cursor.getLong(0)!!,
       cursor.getBytes(1)!!,

@@ -73,6 +73,14 @@ class HighlightCategoryQueries(driver: SqlDriver) : TransacterImpl(driver) {
     val category_guid: ByteArray,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightCategory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightCategory", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@HighlightCategoryQueries.driver.executeQuery(447823382,
         """
@@ -91,6 +99,14 @@ class HighlightCategoryQueries(driver: SqlDriver) : TransacterImpl(driver) {
     val category_guid: ByteArray,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightCategory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightCategory", listener = listener)
+    }
+
     /**
      * SELECT EXISTS always returns exactly one row holding 0 or 1. Rows with op_type 2 never count
      * as use.
@@ -113,6 +129,14 @@ class HighlightCategoryQueries(driver: SqlDriver) : TransacterImpl(driver) {
     val highlight_guid: ByteArray,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightCategory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightCategory", listener = listener)
+    }
+
     /**
      * The op_type filter (0 or 1) matches CategoryUsedQuery and should change with it.
      */
@@ -132,6 +156,14 @@ class HighlightCategoryQueries(driver: SqlDriver) : TransacterImpl(driver) {
     val highlight_guid: ByteArray,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightCategory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightCategory", listener = listener)
+    }
+
     /**
      * Only op_type 2 appears here. A value other than 0, 1 or 2 appears neither here nor among
      * active categories.

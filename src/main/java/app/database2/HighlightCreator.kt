@@ -2,7 +2,7 @@ package app.database2
 
 object HighlightCreator {
     /**
-     * Forwards the seven column values to Highlight unchanged, in parameter order.
+     * Forwards the seven column values to Highlight2 unchanged, in parameter order.
      */
     fun create(
         id: Long,
@@ -12,7 +12,7 @@ object HighlightCreator {
         start: Long,
         end: Long,
         dateModifiedEpoch: Long
-    ): Highlight = Highlight(
+    ): Highlight2 = Highlight2(
         id,
         highlight_guid_,
         dateCreatedEpoch,

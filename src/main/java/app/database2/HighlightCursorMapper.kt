@@ -2,10 +2,9 @@ package app.database2
 
 import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.db.SqlCursor
-import app.notes.AllNotesMapper
 
 class HighlightCursorMapper(
-    private val mapper: AllNotesMapper,
+    private val mapper: (Long, ByteArray, Long, Boolean, Int?, String, Long, Long?, Long?) -> Any,
     private val adapter: NoteQueries,
 ) : Function1<SqlCursor, Any> {
     override operator fun invoke(p1: SqlCursor): Any {

@@ -1,10 +1,10 @@
 package app.database2
 
 /**
- * Builds HighlightSubtitle2 from one row, passing all six arguments through unchanged, in order.
+ * Builds HighlightSubtitle from one row, passing all six arguments through unchanged, in order.
  */
 object HighlightFactory :
-    Function6<Long, ByteArray, Int, Int, Long, Long, HighlightSubtitle2> {
+    Function6<Long, ByteArray, Int, Int, Long, Long, HighlightSubtitle> {
   override operator fun invoke(
     id: Long,
     highlight_guid: ByteArray,
@@ -12,6 +12,6 @@ object HighlightFactory :
     positionInSermon: Int,
     syncVersion: Long,
     lastChangeDate: Long,
-  ): HighlightSubtitle2 = HighlightSubtitle2(id, highlight_guid, subtitleId, positionInSermon,
+  ): HighlightSubtitle = HighlightSubtitle(id, highlight_guid, subtitleId, positionInSermon,
       syncVersion, lastChangeDate)
 }

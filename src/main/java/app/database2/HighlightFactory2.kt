@@ -20,9 +20,9 @@ internal object HighlightFactory2 : Function8<ByteArray, Long, ByteArray, String
     sermon_id = sermon_id,
     primary_category_guid = primary_category_guid,
     vgr_language_code = vgr_language_code,
-    title = title,
-    subtitle = subtitle,
-    sync_version = sync_version,
-    sermon_date = sermon_date,
+    sermon_title = title,
+    sermon_date_code = subtitle,
+    date_modified = sync_version,
+    date_created = sermon_date,
   )
 }

@@ -12,6 +12,35 @@ import app.cash.sqldelight.db.SqlDriver
 public class HighlightQueries(
   driver: SqlDriver,
 ) : TransacterImpl(driver) {
+  public fun <T : Any> getHighlight(
+    guid: ByteArray,
+    mapper: (Long, ByteArray, Long, ByteArray, Long, Long, Long) -> T,
+  ): Query<T> = HighlightByGuidQuery(guid, HighlightRowMapper8(mapper))
+
+  public fun getHighlight(guid: ByteArray): Query<Highlight2> = getHighlight(guid, SelectRowMapper)
+
+  public fun insertHighlight(
+    highlight_guid: ByteArray,
+    sermon_id: Long,
+    primary_category_guid: ByteArray,
+    sync_version: Long,
+    date_created: Long,
+    date_modified: Long,
+  ) {
+    driver.execute(-1092643116, """
+        |INSERT INTO Highlight(highlight_guid, sermon_id, primary_category_guid, sync_version, date_created, date_modified)
+        |VALUES (?, ?, ?, ?, ?, ?)
+        """.trimMargin(), 6) {
+      bindBytes(0, highlight_guid)
+      bindLong(1, sermon_id)
+      bindBytes(2, primary_category_guid)
+      bindLong(3, sync_version)
+      bindLong(4, date_created)
+      bindLong(5, date_modified)
+    }
+    notifyQueries(-1092643116, EmitHighlight)
+  }
+
   public inner class HighlightChunkQuery<out T : Any>(
     public val limit: Long,
     public val offset: Long,

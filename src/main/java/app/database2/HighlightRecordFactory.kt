@@ -6,7 +6,7 @@ internal class HighlightRecordFactory(arity: Int) : Lambda<Any>(arity),
     Function6<Long, ByteArray, Int, Int, Long, Long, Any> {
   /**
    * Arguments pass straight through in the same positional order. The two Ints and the three Longs
-   * would swap silently if HighlightSubtitle2's parameter order changed.
+   * would swap silently if HighlightSubtitle's parameter order changed.
    */
   override operator fun invoke(
     id: Long,
@@ -15,7 +15,7 @@ internal class HighlightRecordFactory(arity: Int) : Lambda<Any>(arity),
     lastNarrationIndex: Int,
     sermonId: Long,
     narratorId: Long
-  ): Any = HighlightSubtitle2(id,
+  ): Any = HighlightSubtitle(id,
                               highlightGuid,
                               lastSubtitleIndex,
                               lastNarrationIndex,

@@ -1,9 +1,9 @@
 package app.database2
 
 object HighlightRowFactory : (Long, ByteArray, Long, ByteArray, Long, Long, Long) ->
-    Highlight {
+    Highlight2 {
   /**
-   * Arguments pass to Highlight by position. Swapping the two ByteArray values would still
+   * Arguments pass to Highlight2 by position. Swapping the two ByteArray values would still
    * compile.
    */
   override fun invoke(
@@ -14,5 +14,5 @@ object HighlightRowFactory : (Long, ByteArray, Long, ByteArray, Long, Long, Long
     p5: Long,
     p6: Long,
     p7: Long,
-  ): Highlight = Highlight(p1 , highlight_guid , p3 , primary_category_guid , p5 , p6 , p7)
+  ): Highlight2 = Highlight2(p1 , highlight_guid , p3 , primary_category_guid , p5 , p6 , p7)
 }

@@ -1,8 +1,6 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.util2.DeviceUnits
-import app.util3.NullableLongs
 import kotlin.jvm.internal.Lambda
 
 internal class HighlightRowMapper3(
@@ -13,7 +11,7 @@ internal class HighlightRowMapper3(
    * Columns are read in fixed order: id, guid bytes, two indexes, sermon id, then column 5.
    */
   override fun invoke(cursor: SqlCursor): Any {
-    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+    val id = cursor.getLong(0)!!
 
     val highlightGuid = cursor.getBytes(1)!!
 
@@ -28,7 +26,7 @@ internal class HighlightRowMapper3(
 
     val sermonId = cursor.getLong(4)!!
 
-    val narratorId = NullableLongs.readLong(sermonId, cursor, 5)
+    val narratorId = cursor.getLong(5)!!
     return creator.invoke(id, highlightGuid, lastSubtitleIndex, lastNarrationIndex, sermonId,
             narratorId)
   }

@@ -4,7 +4,7 @@ package app.database2
  * Maps the query's columns onto the prefixed result fields; only s_Title and s_DateCode may be
  * null, all others are required.
  */
-private object HighlightRowMapper6 : Function8<ByteArray, Long, ByteArray, String, String?, String?, Long, Long, AllHighlightsWithCategoryFilter> {
+internal object HighlightRowMapper6 : Function8<ByteArray, Long, ByteArray, String, String?, String?, Long, Long, AllHighlightsWithCategoryFilter> {
     override operator fun invoke(
         highlight_guid: ByteArray,
         h_SermonId: Long,
@@ -16,14 +16,14 @@ private object HighlightRowMapper6 : Function8<ByteArray, Long, ByteArray, Strin
         s_SyncVersion: Long
     ): AllHighlightsWithCategoryFilter {
         return AllHighlightsWithCategoryFilter(
-            h_HighlightGuid = highlight_guid,
-            h_SermonId = h_SermonId,
-            h_PrimaryCategoryGuid = primary_category_guid,
-            s_VgrLanguageCode = vgr_language_code,
-            s_Title = s_Title,
-            s_DateCode = s_DateCode,
-            s_Id = s_Id,
-            s_SyncVersion = s_SyncVersion
+            highlight_guid = highlight_guid,
+            sermon_id = h_SermonId,
+            primary_category_guid = primary_category_guid,
+            vgr_language_code = vgr_language_code,
+            sermon_title = s_Title,
+            sermon_date_code = s_DateCode,
+            date_modified = s_Id,
+            date_created = s_SyncVersion
         )
     }
 }

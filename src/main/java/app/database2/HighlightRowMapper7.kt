@@ -4,7 +4,7 @@ import app.cash.sqldelight.db.SqlCursor
 
 class HighlightRowMapper7(
     private val creator: HighlightCreator
-) : Function1<SqlCursor, Highlight> {
+) : Function1<SqlCursor, Highlight2> {
     /**
      * Every column is read with !!, so a null in any column throws.
      */

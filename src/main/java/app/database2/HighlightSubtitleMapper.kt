@@ -1,11 +1,10 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.playhistory.db.PlayHistoryAllMapper
 
-internal class HighlightSubtitleMapper(creator: PlayHistoryAllMapper, private val owner: PlayHistoryQueries) : (SqlCursor) -> Any {
+internal class HighlightSubtitleMapper(creator: (Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long, Long) -> Any, private val owner: PlayHistoryQueries) : (SqlCursor) -> Any {
 
-    private val mapper: PlayHistoryAllMapper = creator
+    private val mapper: (Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long, Long) -> Any = creator
 
     /**
      * Column 6 is the only nullable one and becomes Int?. The toInt calls keep only the low 32

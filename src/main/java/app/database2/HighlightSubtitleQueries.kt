@@ -5,11 +5,10 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import b3.a_2
 
 public class HighlightSubtitleQueries(
   driver: SqlDriver,
-  public val subtitleQueries: HighlightSubtitle2.Builder,
+  public val subtitleQueries: HighlightSubtitle.Builder,
 ) : TransacterImpl(driver) {
 
 
@@ -21,6 +20,14 @@ public class HighlightSubtitleQueries(
     public val highlightGuid: ByteArray,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightSubtitle", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightSubtitle", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@HighlightSubtitleQueries.driver.executeQuery(
       identifier = -1104068789,
@@ -46,6 +53,14 @@ public class HighlightSubtitleQueries(
     public val subtitleIds: Collection<Int>,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightSubtitle", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightSubtitle", listener = listener)
+    }
+
     /**
      * The SQL text grows with the list size, so no fixed statement identifier is used.
      */
@@ -77,6 +92,14 @@ public class HighlightSubtitleQueries(
     public val subtitleId: Int,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightSubtitle", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightSubtitle", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@HighlightSubtitleQueries.driver.executeQuery(
       identifier = -2031073672,
@@ -100,6 +123,14 @@ public class HighlightSubtitleQueries(
     public val highlightGuid: ByteArray,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HighlightSubtitle", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HighlightSubtitle", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@HighlightSubtitleQueries.driver.executeQuery(
       identifier = -1180654227,

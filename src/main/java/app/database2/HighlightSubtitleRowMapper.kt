@@ -1,10 +1,9 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.playhistory.db.PlayHistoryPageMapper
 
 internal class HighlightSubtitleRowMapper(
-  private val creator: PlayHistoryPageMapper,
+  private val creator: (Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long, Long) -> Any,
   private val queries: PlayHistoryQueries
 ) : Function1<SqlCursor, Any?> {
   /**

@@ -15,7 +15,7 @@ class HighlightUpdateBinder(
      */
     override fun invoke(p1: SqlPreparedStatement) {
         p1.bindBytes(0, highlightGuid)
-        p1.bindLong(1, adapters.adapter.run { categoryId.toLong() })
+        p1.bindLong(1, adapters.deletedHighlightSubtitleAdapter.run { categoryId.toLong() })
         p1.bindLong(2, sermonId)
         p1.bindLong(3, dateModified)
     }

@@ -7,7 +7,7 @@ class HistoryRowMapper<out T : Any> : Function1<SqlCursor, T> {
 
   private val queries: DeletedHighlightSubtitleQueries
 
-  public constructor(`mapper`: HighlightRowMapper5<T>, queries: DeletedHighlightSubtitleQueries) {
+  public constructor(`mapper`: HighlightRowMapper5, queries: DeletedHighlightSubtitleQueries) {
     this.`mapper` = `mapper` as Function5<Long, ByteArray, Int, Long, Long?, T>
     this.queries = queries
   }

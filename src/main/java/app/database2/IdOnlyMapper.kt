@@ -11,7 +11,7 @@ internal class IdOnlyMapper(
    */
   override fun invoke(cursor: SqlCursor): Any = with(cursor) {
     mapper(
-      getLong(0)
+      getLong(0)!!
     )
   }
 }

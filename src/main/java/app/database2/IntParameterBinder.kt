@@ -9,6 +9,6 @@ private class IntParameterBinder(
 ) : Function1<SqlPreparedStatement, Unit> {
   override operator fun invoke(binder: SqlPreparedStatement) {
     // Binds only index 0, after ProgressAdapter.encode converts the Int to Long.
-    binder.bindLong(0, queries.subtitleAdapter.ProgressAdapter.encode(value))
+    binder.bindLong(0, queries.subtitleAdapter.encode(value))
   }
 }

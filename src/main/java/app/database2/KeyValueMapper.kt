@@ -3,7 +3,7 @@ package app.database2
 /**
  * Builds a KeyValues row; the parameter order must match the selected column order.
  */
-private object KeyValueMapper : Function5<Long, String, String, Long, Long, KeyValues> {
+internal object KeyValueMapper : Function5<Long, String, String, Long, Long, KeyValues> {
     override operator fun invoke(
         id: Long,
         key: String,
@@ -15,8 +15,8 @@ private object KeyValueMapper : Function5<Long, String, String, Long, Long, KeyV
             id = id,
             key = key,
             value_ = value_,
-            dateCreated = dateCreated,
-            dateModified = dateModified
+            date_created = dateCreated,
+            date_modified = dateModified
         )
     }
 }

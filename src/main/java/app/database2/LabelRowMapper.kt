@@ -21,7 +21,7 @@ class LabelRowMapper<T>(
     cursor.getBytes(0)!!,
     cursor.getString(1)!!,
     cursor.getString(2)!!,
-    queries.adapter.decode(cursor.getLong(3)!!),
+    queries.categoryQueries.sortIdAdapter.decode(cursor.getLong(3)!!),
     cursor.getLong(4)!!,
     cursor.getLong(5)!!,
     cursor.getLong(6)!!,

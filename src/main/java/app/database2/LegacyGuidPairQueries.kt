@@ -11,8 +11,16 @@ class LegacyGuidPairQueries(
 ) : TransacterImpl(driver) {
     inner class GetByLegacyGuid<T : Any>(
         private val legacy_guid: String,
-        mapper: LegacyGuidMapper
+        mapper: (SqlCursor) -> T
     ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("LegacyGuidPair", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("LegacyGuidPair", listener = listener)
+        }
+
         /**
          * Selects every column of rows whose legacy_guid equals the argument; SELECT * ties the
          * mapper to the table's column order.

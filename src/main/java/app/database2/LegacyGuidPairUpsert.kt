@@ -1,15 +1,16 @@
 package app.database2
 
-import app.database3.Transaction
+import app.cash.sqldelight.TransactionWithoutReturn
+import app.cash.sqldelight.db.SqlDriver
 
 internal class LegacyGuidPairUpsert(
-    private val queries: LegacyGuidPairQueries,
+    private val driver: SqlDriver,
     private val legacyGuid: ByteArray,
     private val newGuid: String,
-) : (Transaction) -> Unit {
-    override fun invoke(transaction: Transaction) {
+) : (TransactionWithoutReturn) -> Unit {
+    override fun invoke(transaction: TransactionWithoutReturn) {
         // This UPDATE runs first so an existing pair gets the new guid.
-        queries.driver.execute(
+        driver.execute(
             458569361,
             """
             |UPDATE LegacyGuidPair
@@ -22,7 +23,7 @@ internal class LegacyGuidPairUpsert(
             bindBytes(1, legacyGuid)
         }
         // The insert then adds a row only where no conflicting row already exists.
-        queries.driver.execute(
+        driver.execute(
             458569362,
             """
             |INSERT OR IGNORE INTO LegacyGuidPair (legacy_guid, new_guid)

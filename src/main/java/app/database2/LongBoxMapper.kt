@@ -1,6 +1,6 @@
 package app.database2
 
-import app.versions.HighestVersionNumber
+import app.version.HighestVersionNumber
 
 /**
  * A null MAX reaches HighestVersionNumber as null; nothing here substitutes a default.

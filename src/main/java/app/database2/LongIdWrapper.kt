@@ -1,7 +1,7 @@
 package app.database2
 
 import kotlin.jvm.internal.Lambda
-import longresult.LongHolder
+import longvalue.LongHolder
 
 /**
  * A null value is passed to LongHolder as is, not rejected.

@@ -5,7 +5,6 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.notes.NoteAdapters
 
 /**
  * Each inner query class binds its own arguments and reads results through the mapper it is given.
@@ -21,6 +20,14 @@ class NoteQueries(driver: SqlDriver, val adapters: NoteAdapters) : TransacterImp
     public val offset: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(872157678,
         """
@@ -41,6 +48,14 @@ class NoteQueries(driver: SqlDriver, val adapters: NoteAdapters) : TransacterImp
     public val guid: ByteArray,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1947595983,
         """
@@ -59,6 +74,14 @@ class NoteQueries(driver: SqlDriver, val adapters: NoteAdapters) : TransacterImp
     public val subtitleId: Int?,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     /**
      * The identifier is null because the SQL text changes with subtitleId, so no single cached
      * statement fits both forms.
@@ -87,6 +110,14 @@ class NoteQueries(driver: SqlDriver, val adapters: NoteAdapters) : TransacterImp
     public val syncVersion: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1535952006,
         """
@@ -104,6 +135,14 @@ class NoteQueries(driver: SqlDriver, val adapters: NoteAdapters) : TransacterImp
     public val sermonId: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-733947725,
         """

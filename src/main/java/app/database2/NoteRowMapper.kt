@@ -1,8 +1,6 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.util2.DeviceUnits
-import app.util3.NullableLongs
 import kotlin.jvm.internal.Lambda
 
 internal class NoteRowMapper(
@@ -14,7 +12,7 @@ internal class NoteRowMapper(
    * throws NullPointerException.
    */
   override fun invoke(cursor: SqlCursor): Any {
-    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+    val id = cursor.getLong(0)!!
 
     val contents = cursor.getString(1)!!
 
@@ -32,7 +30,7 @@ internal class NoteRowMapper(
     val typeId = typeIdValue.toInt()
 
     val dateCreated = cursor.getLong(6)!!
-    val dateModified = NullableLongs.readLong(dateCreated, cursor, 7)
-    return mapper.r(id, contents, positionIndex, sermonId, noteGuid, typeId, dateCreated, dateModified)
+    val dateModified = cursor.getLong(7)!!
+    return mapper(id, contents, positionIndex, sermonId, noteGuid, typeId, dateCreated, dateModified)
   }
 }

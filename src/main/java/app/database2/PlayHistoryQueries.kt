@@ -5,10 +5,10 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import adapters.PlayHistoryAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 @Suppress("EXPERIMENTAL_OVERRIDE")
-class PlayHistoryQueries(driver: SqlDriver, val adapter: PlayHistoryAdapter) : TransacterImpl(driver) {
+class PlayHistoryQueries(driver: SqlDriver, val adapter: ColumnAdapter<Int, Long>) : TransacterImpl(driver) {
 
   inner class SermonPlayHistoryQuery<out T : Any>(
       val sermonId: Int,
@@ -16,6 +16,14 @@ class PlayHistoryQueries(driver: SqlDriver, val adapter: PlayHistoryAdapter) : T
       val isGapAudio: Boolean,
       mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("PlayHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("PlayHistory", listener = listener)
+    }
+
     /**
      * LIMIT 1 returns at most one row even if several match. Without ORDER BY, SQLite does not say
      * which row that is.
@@ -38,6 +46,14 @@ LIMIT 1""", mapper, 3) {
       val guid: ByteArray,
       mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("PlayHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("PlayHistory", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         this@PlayHistoryQueries.driver.executeQuery(1406258977, """SELECT *
 FROM PlayHistory
@@ -52,6 +68,14 @@ WHERE guid = ?""", mapper, 1) {
     val sync_version: Long,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("PlayHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("PlayHistory", listener = listener)
+    }
+
     /**
      * The comparison is strict, so passing version 7 returns rows at 8 and above, never 7 itself.
      */
@@ -70,6 +94,14 @@ WHERE sync_version > ?""", mapper, 1) {
     val offset: Long,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("PlayHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("PlayHistory", listener = listener)
+    }
+
     /**
      * With limit 100 and offset 200, the rows returned are 201 to 300 in scan order. A negative
      * LIMIT in SQLite means no limit.

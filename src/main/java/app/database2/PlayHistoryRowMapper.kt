@@ -1,10 +1,9 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.highlight2.DeletedHighlightMapper
 
 class PlayHistoryRowMapper(
-    private val mapper: DeletedHighlightMapper,
+    private val mapper: (Long, ByteArray, Int, Long, Long) -> Any,
     private val queries: DeletedHighlightQueries
 ): Function1<SqlCursor, Any> {
     override fun invoke(p1: SqlCursor): Any {

@@ -1,5 +1,6 @@
 package app.database2
 
+import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -8,7 +9,7 @@ import app.cash.sqldelight.db.SqlDriver
 
 class ResumeReadingQueries(
   driver: SqlDriver,
-  val queries: ColorConverter,
+  val adapter: ColumnAdapter<Int, Long>,
 ) : TransacterImpl(driver) {
   /**
    * Returns at most one row: the most recently modified entry for this sermon and language.
@@ -16,7 +17,7 @@ class ResumeReadingQueries(
   inner class LastSermonPositionQuery<out T : Any>(
     val sermonId: Int,
     val languageCode: String,
-    mapper: PlayHistoryMapper
+    mapper: (SqlCursor) -> T
   ) : ExecutableQuery<T>(mapper) {
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1358298817,

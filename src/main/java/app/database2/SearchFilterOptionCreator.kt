@@ -10,10 +10,10 @@ internal class SearchFilterOptionCreator : Function4<Long, Int, String, String, 
         // Named arguments map key to filter_key and label to title, so the constructor's parameter
         // order does not matter here.
         return SearchFilterOption(
-            filter_key = key,
-            title = label,
-            priority = priority,
-            _id = id
+            key = key,
+            label = label,
+            searchFilterTypeId = priority,
+            id = id
         )
     }
 

@@ -7,7 +7,7 @@ internal class SearchFilterOptionFactory(arity: Int) : Lambda<Any>(arity),
   /**
    * Parameter order differs from FilterOptionId's: key and label move first, and id moves last.
    */
-  override  fun o(
+  override fun invoke(
     id: Long,
     searchFilterTypeId: Int,
     key: String,

@@ -1,7 +1,6 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.util2.DeviceUnits
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,9 +12,8 @@ internal class SearchFilterOptionMapper(
   private val queries: SearchHistoryQueries
 ) : Lambda<Any>(1), Function1<SqlCursor, Any> {
   override fun invoke(cursor: SqlCursor): Any {
-    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+    val id = cursor.getLong(0)!!
 
-    queries.searchFilterOptionAdapter
     val typeIdValue = cursor.getLong(1)!!
 
     // toInt keeps only the low 32 bits, so a stored value outside the Int range wraps instead of
@@ -24,6 +22,6 @@ internal class SearchFilterOptionMapper(
 
     val key = cursor.getString(2)!!
     val label = cursor.getString(3)!!
-    return mapper.o(id, searchFilterTypeId, key, label)
+    return mapper(id, searchFilterTypeId, key, label)
   }
 }

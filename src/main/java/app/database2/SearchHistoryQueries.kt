@@ -5,17 +5,24 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import database.Database
 
 class SearchHistoryQueries(
     driver: SqlDriver,
-    val database: Database
+    val database: SqlDriver
 ): TransacterImpl(driver) {
     inner class FilterOptionByTypeAndKeyQuery<out T: Any> (
         private val filterTypeId: Int,
         private val key: String,
-        mapper: (SearchFilterOptionMapper)
+        mapper: (SqlCursor) -> T
     ): Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("SearchHistorySearchFilterOption", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("SearchHistorySearchFilterOption", listener = listener)
+        }
+
 
         /**
          * LIMIT 1 returns at most one row even when several options share a type and key.
@@ -45,8 +52,16 @@ class SearchHistoryQueries(
 
     inner class FilterOptionsByIdsQuery<out T: Any> (
         private val ids: Collection<Long>,
-        mapper: (SearchFilterOptionRowMapper)
+        mapper: (SqlCursor) -> T
     ): Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("SearchHistorySearchFilterOption", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("SearchHistorySearchFilterOption", listener = listener)
+        }
+
 
         /**
          * Passes null rather than a fixed number, since the SQL text varies with ids.size.

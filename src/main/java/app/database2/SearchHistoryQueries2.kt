@@ -16,6 +16,14 @@ class SearchHistoryQueries2(database: SqlDriver) : TransacterImpl(database) {
     public val searchHistoryId: Long,
     mapper: (SqlCursor) -> T
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("SearchHistorySearchFilterOptionSet", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("SearchHistorySearchFilterOptionSet", listener = listener)
+    }
+
     /**
      * The trailing 1 is the placeholder count and must match the single bindLong below.
      */

@@ -17,6 +17,14 @@ public class SearchHistoryQueries3(
         public val textRecordId: String,
         mapper: (SqlCursor) -> T
     ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("SearchHistoryVisitedHits", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("SearchHistoryVisitedHits", listener = listener)
+        }
+
 
         override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
             // The trailing 2 equals the number of ? placeholders in the SQL.

@@ -17,6 +17,14 @@ public class SearchHistoryQueries4(driver: SqlDriver, val adapters: SearchHistor
     public val vgrLanguageId: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("SearchHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("SearchHistory", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1281871509,
         """
@@ -40,6 +48,14 @@ public class SearchHistoryQueries4(driver: SqlDriver, val adapters: SearchHistor
     public val vgrLanguageId: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("SearchHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("SearchHistory", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1301649214,
         """

@@ -12,6 +12,6 @@ object SearchParamsFactory : Function7<Long, String, String, Int, Int, Long, Int
     hitCount: Int,
     dateCreated: Long,
     searchTypeId: Int,
-  ): SearchHistory = SearchHistory(searchType, hitCount, searchTypeId, id, dateCreated,
-      vgr_language_id, search_terms)
+  ): SearchHistory = SearchHistory(id, vgr_language_id, search_terms, searchType, hitCount,
+      dateCreated, searchTypeId)
 }

@@ -1,14 +1,13 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.playhistory.db.PlayHistoryByGuidMapper
 
 class SearchRowMapper2<out T : Any> : Function1<SqlCursor, T> {
   private val `mapper`: Function11<Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long?, Long, T>
 
   private val queries: PlayHistoryQueries
 
-  public constructor(`mapper`: PlayHistoryByGuidMapper<T>, queries: PlayHistoryQueries) {
+  public constructor(`mapper`: Function11<Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long?, Long, T>, queries: PlayHistoryQueries) {
     this.`mapper` = `mapper` as Function11<Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long?, Long, T>
     this.queries = queries
   }

@@ -2,10 +2,9 @@ package app.database2
 
 import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.db.SqlCursor
-import app.search5.NoteRecordFactory
 
 class SermonTextCursorMapper(
-    private val mapper: NoteRecordFactory,
+    private val mapper: (ByteArray, Long, Int?, Long, Boolean, String?, String?, String?, String?, String?, Long?, Long?) -> Any,
     private val adapter: TextSearchQueries,
 ) : Function1<SqlCursor, Any> {
     /**

@@ -1,5 +1,7 @@
 package app.database2
 
+import app.cash.sqldelight.ColumnAdapter
+
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.TransacterImpl
@@ -9,11 +11,20 @@ import app.cash.sqldelight.db.SqlCursor
 class SermonTextQueries(
     driver: SqlDriver,
     val textUtils: TextUtils2,
-    val adapter: E4.d_2
-) : TransacterImpl(driver) { inner class AllSermonForLanguageTextNotUpdated<T : Any>(
+    val adapter: ColumnAdapter<Int, Long>
+) : TransacterImpl(driver) {
+    inner class AllSermonForLanguageTextNotUpdated<T : Any>(
         private val vgrLanguageCode: String,
-        mapper: CursorIdMapper7
+        mapper: (SqlCursor) -> T
     ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("PlayHistory", "Note", "Highlight", "SermonText", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("PlayHistory", "Note", "Highlight", "SermonText", listener = listener)
+        }
+
         /**
          * Lists sermon ids that play history, notes or highlights refer to but that lack a
          * SermonText row with update_state = 1 in the given language; EXCEPT also drops duplicate
@@ -39,8 +50,16 @@ class SermonTextQueries(
 
     inner class CanRemoveSermonTextById<T : Any>(
         private val categoryId: Int,
-        mapper: NonNullBooleanMapper
+        mapper: (SqlCursor) -> T
     ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("PlayHistory", "Note", "Highlight", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("PlayHistory", "Note", "Highlight", listener = listener)
+        }
+
         /**
          * True while any play history, note or highlight still refers to the id; false only when
          * none of the three tables does.

@@ -1,8 +1,6 @@
 package app.database2
 
 import app.cash.sqldelight.db.SqlCursor
-import app.helpers.NullableLongs
-import app.util2.DeviceUnits
 
 internal class SongRowMapper<T : Any>(
     private val create: (Long?, ByteArray, Long, Boolean, Int?, String, Long, Long?, Long?) -> T,
@@ -13,7 +11,7 @@ internal class SongRowMapper<T : Any>(
      * while column 4 is decoded only when present.
      */
     override fun invoke(cursor: SqlCursor): T {
-        val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+        val id = cursor.getLong(0)!!
         val guid = cursor.getBytes(1)!!
         val number = cursor.getLong(2)!!
         val flag = cursor.getBoolean(3)!!
@@ -23,7 +21,7 @@ internal class SongRowMapper<T : Any>(
         val text = cursor.getString(5)!!
         val number2 = cursor.getLong(6)!!
         val nullableValue = cursor.getLong(7)
-        val nextValue = NullableLongs.getLongAfter(nullableValue, cursor, 8)
+        val nextValue = cursor.getLong(8)
         return create(id, guid, number, flag, subtitleId, text, number2, nullableValue, nextValue)
     }
 }

@@ -5,14 +5,13 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.comparison.ComparisonUtils
-import app.note.NoteAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 public class SubtitleTextQueries(
     driver: SqlDriver,
-    public val subtitleAdapter: ComparisonUtils,
-    public val noteAdapter: NoteAdapter,
-    builder: HighlightSubtitle2.Builder,
+    public val subtitleAdapter: ColumnAdapter<Int, Long>,
+    public val noteAdapter: NoteAdapters,
+    builder: HighlightSubtitle.Builder,
 ) : TransacterImpl(driver) {
     /**
      * Yields true when any note or highlight still references the subtitle.
@@ -21,6 +20,14 @@ public class SubtitleTextQueries(
         public val subtitleId: Int?,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("Note", "HighlightSubtitle", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("Note", "HighlightSubtitle", listener = listener)
+        }
+
         override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
             this@SubtitleTextQueries.driver.executeQuery(
                 identifier = null,
@@ -49,6 +56,14 @@ public class SubtitleTextQueries(
         public val subtitleId: Int?,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("Note", "HighlightSubtitle", "Highlight", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("Note", "HighlightSubtitle", "Highlight", listener = listener)
+        }
+
         override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
             this@SubtitleTextQueries.driver.executeQuery(
                 identifier = null,
@@ -80,6 +95,14 @@ public class SubtitleTextQueries(
         public val subtitleId: Int,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("SubtitleText", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("SubtitleText", listener = listener)
+        }
+
         override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
             this@SubtitleTextQueries.driver.executeQuery(
                 identifier = 431228940,

@@ -16,12 +16,12 @@ private object SyncItemRowCreator : Function7<Long, ByteArray, Long, ByteArray, 
     ): Highlight2 {
         return Highlight2(
             id = id,
-            highlight_guid = highlight_guid,
-            sermon_id = sermon_id,
-            primary_category_guid = primary_category_guid,
-            sync_version = sync_version,
-            date_created = date_created,
-            date_modified = date_modified
+            highlightGuid = highlight_guid,
+            sermonId = sermon_id,
+            primaryCategoryGuid = primary_category_guid,
+            syncVersion = sync_version,
+            dateCreated = date_created,
+            dateModified = date_modified
         )
     }
 }

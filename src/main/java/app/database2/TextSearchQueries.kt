@@ -5,10 +5,7 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import app.compare.ComparisonUtils
-import app.highlights.HighlightAdapter
-import app.sermons.SermonTextAdapter
-import app.database2.HighlightSubtitle2
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Hand-written SQLDelight query classes for highlight and note search, and for finding subtitles
@@ -17,11 +14,11 @@ import app.database2.HighlightSubtitle2
  */
 class TextSearchQueries(
     driver: SqlDriver,
-    private val highlightAdapter: HighlightAdapter,
-    private val highlightSubtitleAdapter: HighlightSubtitle2.Builder,
-    private val subtitleTextAdapter: ComparisonUtils,
-    private val categoryAdapter: Category2.Builder,
-    private val sermonTextAdapter: SermonTextAdapter,
+    val highlightAdapter: HighlightAdapter,
+    private val highlightSubtitleAdapter: HighlightSubtitle.Builder,
+    private val subtitleTextAdapter: ColumnAdapter<Int, Long>,
+    private val categoryAdapter: Category2.Adapter,
+    private val sermonTextAdapter: ColumnAdapter<Int, Long>,
 ) : TransacterImpl(driver) {
 
     /**

@@ -1,10 +1,10 @@
 package app.database2
 
-import version.HighestVersionNumber
+import version.GetHighestVersionNumber
 
-object WrapUserId : Function1<Long?, HighestVersionNumber> {
+object WrapUserId : Function1<Long?, GetHighestVersionNumber> {
     /**
      * Null is not rejected; it is handed to HighestVersionNumber as is.
      */
-    override operator fun invoke(p1: Long?) = HighestVersionNumber(p1)
+    override operator fun invoke(p1: Long?) = GetHighestVersionNumber(p1)
 }

@@ -1,5 +1,6 @@
 package app.database3
 
+import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
@@ -13,98 +14,91 @@ import app.database2.DeletedHighlightSubtitle
 import app.database2.DeletedHighlightSubtitleQueries
 import app.database2.DeletedNoteQueries
 import app.database2.DeletedPlayHistoryQueries
-import app.database2.DriverQueries
-import app.database2.ExecutableQuery
-import app.database2.FallbackProviderFactory
+import app.database2.DeletedResumeReadingQueries
+import app.database2.HighlightAdapter
 import app.database2.HighlightCategoryQueries
-import app.database2.HighlightDatabaseAdapter
 import app.database2.HighlightQueries
 import app.database2.HighlightSubtitle
 import app.database2.HighlightSubtitleQueries
-import app.database2.LayoutUtils
+import app.database2.InfobaseVersionHistoryQueries
+import app.database2.KeyValuesQueries
 import app.database2.LegacyGuidPairQueries
+import app.database2.NoteAdapters
 import app.database2.NoteQueries
+import app.database2.P13nsSyncHeaderQueries
 import app.database2.PlayHistoryQueries
-import app.database2.ResumeReadingAdapter
 import app.database2.ResumeReadingQueries
 import app.database2.SearchHistory
 import app.database2.SearchHistoryQueries
 import app.database2.SearchHistoryQueries2
 import app.database2.SearchHistoryQueries3
 import app.database2.SearchHistoryQueries4
-import app.database2.SermonQueries
-import app.database2.SermonTextAdapter
-import app.database2.SermonTextDatabaseAdapter
 import app.database2.SermonTextQueries
 import app.database2.SubtitleTextQueries
+import app.database2.SyncFrequencyConfiguration
+import app.database2.SyncFrequencyConfigurationQueries
+import app.database2.SyncHistoryQueries
+import app.database2.SyncOrigin
+import app.database2.SyncOriginQueries
 import app.database2.TextSearchQueries
-import app.support.CoroutineSupportUtils
-import columns.Adapters
-import columns.TimestampAdapter
-import com.google.android.gms.internal.measurement.RecordCodec
-import comparison.ComparisonUtils
-import dbhandle.DatabaseHandle
-import encoding.UuidEncoder
-import guids.GuidConverter
-import notes.DeletedNoteAdapter
-import paths.PathResolver
-import storage.Database
-import storage.UuidParts
+import app.database2.TextUtils2
+import app.database2.UserDevice
+import app.database2.UserDeviceQueries
 
 /**
- * One query object per table group, each built on the driver that is also handed to TransacterImpl.
+ * One query object per table group, each built on the driver that is also handed to the
+ * transacter. The Int columns of every table go through intAdapter.
  */
-internal class AppDatabase(
+class AppDatabase(
     driver: SqlDriver,
     categoryAdapter: Category2.Adapter,
-    uuidParts: UuidParts,
-    deletedHighlightSubtitleAdapter: DeletedHighlightSubtitle.Adapter,
-    deletedNoteAdapter: DeletedNoteAdapter,
-    guidConverter: GuidConverter,
-    adapters: Adapters,
-    highlightSubtitleAdapter: HighlightSubtitle.Adapter,
-    coroutineSupportUtils: CoroutineSupportUtils,
-    timestampAdapter: TimestampAdapter,
-    recordCodec: RecordCodec,
-    uuidEncoder: UuidEncoder,
-    resumeReadingAdapter: ResumeReadingAdapter,
-    searchHistoryAdapter: SearchHistory.Adapter,
-    database: Database,
-    sermonTextAdapter: SermonTextAdapter,
-    comparisonUtils: ComparisonUtils,
-    fallbackProviderFactory: FallbackProviderFactory,
-    layoutUtils: LayoutUtils,
-    pathResolver: PathResolver
-) : TransacterImpl(driver), DatabaseHandle {
-    val categoryDao: CategoryQueries = CategoryQueries(driver, categoryAdapter)
-    val deletedCategoryDao: DeletedCategoryQueries = DeletedCategoryQueries(driver)
-    val highlightDao: DeletedHighlightQueries = DeletedHighlightQueries(driver, uuidParts)
-    val highlightCategoryDao: DeletedHighlightSubtitleQueries = DeletedHighlightSubtitleQueries(driver, deletedHighlightSubtitleAdapter)
-    val highlightSubtitleDao: DeletedNoteQueries = DeletedNoteQueries(driver, deletedNoteAdapter)
-    val deletedHighlightSubtitleDao: DeletedPlayHistoryQueries = DeletedPlayHistoryQueries(driver, guidConverter)
-    val infobaseVersionDao: HighlightDatabaseAdapter = HighlightDatabaseAdapter(driver)
-    val keyValueDao: HighlightQueries = HighlightQueries(driver)
-    val legacyGuidPairDao: HighlightCategoryQueries = HighlightCategoryQueries(driver)
-    val noteDao: HighlightSubtitleQueries = HighlightSubtitleQueries(driver, highlightSubtitleAdapter)
-    val deletedNoteDao: DriverQueries = DriverQueries(driver, coroutineSupportUtils)
-    val deletedPlayHistoryDao: SermonQueries = SermonQueries(driver)
-    val deletedResumeReadingDao: LegacyGuidPairQueries = LegacyGuidPairQueries(driver)
-    val resumeReadingDao: NoteQueries = NoteQueries(driver, timestampAdapter)
-    val searchHistoryDao: PlayHistoryQueries = PlayHistoryQueries(driver, uuidEncoder)
-    val searchFilterOptionDao: ResumeReadingQueries = ResumeReadingQueries(driver, resumeReadingAdapter)
-    val searchHistoryVisitedHitsDao: SearchHistoryQueries4 = SearchHistoryQueries4(driver, searchHistoryAdapter)
-    val sermonTextDao: SearchHistoryQueries = SearchHistoryQueries(driver, database)
-    val subtitleTextDao: SearchHistoryQueries2 = SearchHistoryQueries2(driver)
-    val syncFrequencyConfigurationDao: SearchHistoryQueries3 = SearchHistoryQueries3(driver)
-    val syncHistoryDao: SermonTextQueries = SermonTextQueries(driver, sermonTextAdapter, uuidEncoder)
-    val syncOriginDao: SubtitleTextQueries = SubtitleTextQueries(driver, comparisonUtils, timestampAdapter, highlightSubtitleAdapter)
-    val userDeviceDao: ExecutableQuery = ExecutableQuery(driver)
+    deletedHighlightSubtitleAdapter: DeletedHighlightSubtitle.DeletedHighlightSubtitleAdapter,
+    highlightSubtitleAdapter: HighlightSubtitle.Builder,
+    noteAdapters: NoteAdapters,
+    highlightAdapter: HighlightAdapter,
+    searchHistoryAdapter: SearchHistory.Builder,
+    intAdapter: ColumnAdapter<Int, Long>,
+    syncFrequencyConfigurationAdapter: SyncFrequencyConfiguration.Adapter,
+    syncOriginAdapter: SyncOrigin.Adapter,
+    userDeviceAdapter: UserDevice.Adapter,
+) : TransacterImpl(driver) {
+    val categoryQueries: CategoryQueries = CategoryQueries(driver, categoryAdapter)
+    val deletedCategoryQueries: DeletedCategoryQueries = DeletedCategoryQueries(driver)
+    val deletedHighlightDao: DeletedHighlightQueries = DeletedHighlightQueries(driver, intAdapter)
+    val deletedHighlightSubtitleQueries: DeletedHighlightSubtitleQueries = DeletedHighlightSubtitleQueries(driver, deletedHighlightSubtitleAdapter)
+    val deletedNoteQueries: DeletedNoteQueries = DeletedNoteQueries(driver, intAdapter)
+    val deletedPlayHistoryQueries: DeletedPlayHistoryQueries = DeletedPlayHistoryQueries(driver, intAdapter)
+    val deletedResumeReadingQueries: DeletedResumeReadingQueries = DeletedResumeReadingQueries(driver)
+    val highlightQueries: HighlightQueries = HighlightQueries(driver)
+    val highlightCategoryQueries: HighlightCategoryQueries = HighlightCategoryQueries(driver)
+    val highlightSubtitleQueries: HighlightSubtitleQueries = HighlightSubtitleQueries(driver, highlightSubtitleAdapter)
+    val infobaseVersionHistoryQueries: InfobaseVersionHistoryQueries = InfobaseVersionHistoryQueries(driver)
+    val keyValuesQueries: KeyValuesQueries = KeyValuesQueries(driver)
+    val legacyGuidPairQueries: LegacyGuidPairQueries = LegacyGuidPairQueries(driver)
+    val noteQueries: NoteQueries = NoteQueries(driver, noteAdapters)
+    val p13nsSyncHeaderQueries: P13nsSyncHeaderQueries = P13nsSyncHeaderQueries(driver)
+    val playHistoryQueries: PlayHistoryQueries = PlayHistoryQueries(driver, intAdapter)
+    val resumeReadingQueries: ResumeReadingQueries = ResumeReadingQueries(driver, intAdapter)
+    val searchHistoryQueries: SearchHistoryQueries4 = SearchHistoryQueries4(driver, searchHistoryAdapter)
+    val searchFilterOptionQueries: SearchHistoryQueries = SearchHistoryQueries(driver, driver)
+    val searchFilterOptionSetQueries: SearchHistoryQueries2 = SearchHistoryQueries2(driver)
+    val searchHistoryVisitedHitsQueries: SearchHistoryQueries3 = SearchHistoryQueries3(driver)
+    val sermonTextDao: SermonTextQueries = SermonTextQueries(driver, TextUtils2, intAdapter)
+    val syncOriginDao: SubtitleTextQueries = SubtitleTextQueries(driver, intAdapter, noteAdapters, highlightSubtitleAdapter)
+    val syncFrequencyConfigurationQueries: SyncFrequencyConfigurationQueries = SyncFrequencyConfigurationQueries(driver, syncFrequencyConfigurationAdapter)
+    val syncHistoryQueries: SyncHistoryQueries = SyncHistoryQueries(driver)
+    val syncOriginQueries: SyncOriginQueries = SyncOriginQueries(driver, syncOriginAdapter)
+    val userDeviceQueries: UserDeviceQueries = UserDeviceQueries(driver, userDeviceAdapter)
     /**
-     * This query object takes the most column adapters, including the timestamp, category and UUID
-     * adapters also passed to others above.
+     * This query object takes the most column adapters, including the category adapter also
+     * passed to the category queries above.
      */
-    val p13nsSyncHeaderDao: TextSearchQueries = TextSearchQueries(driver, timestampAdapter, comparisonUtils, highlightSubtitleAdapter, categoryAdapter, uuidEncoder)
-    val sermonDataDao: SermonTextDatabaseAdapter = SermonTextDatabaseAdapter(driver)
+    val textSearchQueries: TextSearchQueries = TextSearchQueries(driver, highlightAdapter, highlightSubtitleAdapter, intAdapter, categoryAdapter, intAdapter)
+
+    companion object {
+        /** The schema an AndroidSqliteDriver opens this database with. */
+        val Schema: SqlSchema<QueryResult.Value<Unit>> get() = SchemaMigrations
+    }
 
     /**
      * Version 2 schema. create builds every table and index of version 2 in one pass for an empty
@@ -204,8 +198,7 @@ internal class AppDatabase(
             val subMigrations = callbacks.filter { oldVersion <= 0L && 0L < newVersion }.sortedWith(ZeroComparator<AfterVersion>())
             for (callback in subMigrations) {
                 migrate(driver, oldVersion, 1L)
-                // a callback carries no block that could run here
-                throw NullPointerException()
+                callback.block(driver)
             }
             // Equal or lower targets run nothing. For old 1 and new 2 the version 2 step runs
             // once, and for old 2 and new 2 this returns without executing any SQL.

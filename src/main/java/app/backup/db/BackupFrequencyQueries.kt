@@ -8,7 +8,7 @@ import app.cash.sqldelight.db.SqlDriver
 
 class BackupFrequencyQueries(
   driver: SqlDriver,
-  val queries: BackupFrequencyColumnAdapter
+  val queries: BackupFrequencyConfiguration.BackupFrequencyColumnAdapter
 ) : TransacterImpl(driver) {
   public inner class BackupFrequencyQuery<out T : Any> internal constructor(
     public val deviceGuid: String,

@@ -1,5 +1,6 @@
 package app.backup.db
 
+import app.backup5.TriggerType
 import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -28,5 +29,25 @@ class BackupOriginQueries(
     }
 
     override fun toString(): String = "BackupOrigin.sq:getBackupOriginForHeader"
+  }
+
+  fun updateBackupOrigin(backupGuid: String, triggerType: TriggerType, scheduleFrequency: Long?, backupGuid_: String) {
+    driver.execute(
+      -836121034,
+      "UPDATE BackupOrigin\nSET\n    backupGuid = ?,\n    triggerType = ?,\n    scheduleFrequency = ?\nWHERE backupGuid = ?",
+      4,
+      BackupOriginWithValueInsertBinder(backupGuid, this, triggerType, scheduleFrequency, backupGuid_)
+    )
+    notifyQueries(-836121034, BackupOriginChangeEmitter)
+  }
+
+  fun insertBackupOrigin(backupGuid: String, triggerType: TriggerType, scheduleFrequency: Long?) {
+    driver.execute(
+      -204878738,
+      "INSERT INTO BackupOrigin(backupGuid, triggerType, scheduleFrequency)\nVALUES (?, ?, ?)",
+      3,
+      BackupOriginInsertBinder(backupGuid, this, triggerType, scheduleFrequency)
+    )
+    notifyQueries(-204878738, BackupOriginTableEmitter)
   }
 }

@@ -1,6 +1,7 @@
 package app.backup.db
 
 import app.cash.sqldelight.ExecutableQuery
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
@@ -32,5 +33,77 @@ class LastBackupHeaderQueries(driver: SqlDriver) : TransacterImpl(driver) {
     }
 
     override fun toString(): String = "P13nsBackupHeader.sq:getLastBackupHeaderForUserDevice"
+  }
+
+  fun updateBackupHeader(
+    backupGuid: String,
+    userGuidHash: String,
+    deviceGuid: String,
+    infobaseVersion: Long,
+    dateCreated: Long,
+    latestChangeDate: Long,
+    highlightsCount: Long,
+    notesCount: Long,
+    totalP13nsCount: Long,
+    backupGuid_: String,
+    userGuidHash_: String,
+    deviceGuid_: String,
+  ) {
+    driver.execute(
+      1399516294,
+      "UPDATE P13nsBackupHeader\nSET\n    backupGuid = ?,\n    userGuidHash = ?,\n    deviceGuid = ?,\n    infobaseVersion = ?,\n    dateCreated = ?,\n    latestChangeDate = ?,\n    highlightsCount = ?,\n    notesCount = ?,\n    totalP13nsCount = ?\nWHERE backupGuid = ? AND userGuidHash = ? AND deviceGuid = ?",
+      12
+    ) {
+      bindString(0, backupGuid)
+      bindString(1, userGuidHash)
+      bindString(2, deviceGuid)
+      bindLong(3, infobaseVersion)
+      bindLong(4, dateCreated)
+      bindLong(5, latestChangeDate)
+      bindLong(6, highlightsCount)
+      bindLong(7, notesCount)
+      bindLong(8, totalP13nsCount)
+      bindString(9, backupGuid_)
+      bindString(10, userGuidHash_)
+      bindString(11, deviceGuid_)
+    }
+    notifyQueries(1399516294, P13nsBackupHeaderTableEmitter)
+  }
+
+  fun insertBackupHeader(
+    backupGuid: String,
+    userGuidHash: String,
+    deviceGuid: String,
+    infobaseVersion: Long,
+    dateCreated: Long,
+    latestChangeDate: Long,
+    highlightsCount: Long,
+    notesCount: Long,
+    totalP13nsCount: Long,
+  ) {
+    driver.execute(
+      1054570102,
+      "INSERT INTO P13nsBackupHeader(\n    backupGuid,\n    userGuidHash,\n    deviceGuid,\n    infobaseVersion,\n    dateCreated,\n    latestChangeDate,\n    highlightsCount,\n    notesCount,\n    totalP13nsCount)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+      9
+    ) {
+      bindString(0, backupGuid)
+      bindString(1, userGuidHash)
+      bindString(2, deviceGuid)
+      bindLong(3, infobaseVersion)
+      bindLong(4, dateCreated)
+      bindLong(5, latestChangeDate)
+      bindLong(6, highlightsCount)
+      bindLong(7, notesCount)
+      bindLong(8, totalP13nsCount)
+    }
+    notifyQueries(1054570102, P13nsBackupHeaderTableEmitter)
+  }
+
+  fun changes(): ExecutableQuery<Long> =
+    Query(1408706214, driver, "P13nsBackupHeader.sq", "changes", "SELECT changes()") { cursor -> cursor.getLong(0)!! }
+
+  fun deleteAll() {
+    driver.execute(1662108875, "DELETE FROM P13nsBackupHeader", 0, null)
+    notifyQueries(1662108875, P13nsBackupHeaderTableEmitter)
   }
 }

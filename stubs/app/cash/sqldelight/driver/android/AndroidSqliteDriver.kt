@@ -119,7 +119,7 @@ class AndroidSqliteDriver private constructor(
                 if (binders != null) Statement(query).binders()
                 SQLiteCursor(masterQuery, editTable, query)
             },
-            sql, null, null,
+            sql, null, "",
         )
         return cursor.use { mapper(AndroidCursor(it)) }
     }
