@@ -1,5 +1,6 @@
 package app.database2
 
+import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
@@ -16,6 +17,85 @@ public class SubtitleTextQueries(
     /**
      * Yields true when any note or highlight still references the subtitle.
      */
+    public fun getSermonIdForSubtitleId(subtitle_id: Int?): Query<Long> =
+        SermonIdForSubtitleIdQuery(subtitle_id, CursorIdMapper7)
+
+    public fun insertSubtitleText(
+        languageCode: String,
+        subtitleId: Int,
+        sermonId: Long,
+        text: String,
+        state: Int,
+        dateModified: Long,
+        dateCreated: Long,
+    ) {
+        driver.execute(-1054206935, """
+            |INSERT INTO SubtitleText(vgr_language_code, subtitle_id, sermon_id, subtitle_text, update_state,
+            |    date_modified, date_created)
+            |VALUES (?, ?, ?, ?, ?, ?, ?)
+            """.trimMargin(), 7) {
+            bindString(0, languageCode)
+            bindLong(1, subtitleId.toLong())
+            bindLong(2, sermonId)
+            bindString(3, text)
+            bindLong(4, state.toLong())
+            bindLong(5, dateModified)
+            bindLong(6, dateCreated)
+        }
+        notifyQueries(-1054206935, SubtitleTextEmitter)
+    }
+
+    public fun updateText(
+        text: String,
+        sermonId: Long,
+        state: Int,
+        dateModified: Long,
+        vgrLanguageCode: String,
+        subtitleId: Int,
+    ) {
+        driver.execute(-388506064, """
+            |UPDATE SubtitleText
+            |SET subtitle_text = ?, sermon_id = ?, update_state = ?, date_modified = ?
+            |WHERE vgr_language_code = ? AND subtitle_id = ?
+            """.trimMargin(), 6) {
+            bindString(0, text)
+            bindLong(1, sermonId)
+            bindLong(2, state.toLong())
+            bindLong(3, dateModified)
+            bindString(4, vgrLanguageCode)
+            bindLong(5, subtitleId.toLong())
+        }
+        notifyQueries(-388506064, SubtitleTextEmitter3)
+    }
+
+    public fun changes(): ExecutableQuery<Long> = Query(945253513, driver, "SubtitleText.sq", "changes",
+        "SELECT changes()", CursorIdMapper7)
+
+    public fun deleteById(subtitleId: Int) {
+        driver.execute(1524779519, "DELETE FROM SubtitleText WHERE subtitle_id = ?", 1) {
+            bindLong(0, subtitleId.toLong())
+        }
+        notifyQueries(1524779519, SubtitleTextListEmitter)
+    }
+
+    public fun deleteBySermonAndLanguage(sermonId: Int, vgrLanguageCode: String) {
+        driver.execute(1527121914, "DELETE FROM SubtitleText WHERE sermon_id = ? AND vgr_language_code = ?", 2) {
+            bindLong(0, sermonId.toLong())
+            bindString(1, vgrLanguageCode)
+        }
+        notifyQueries(1527121914, SubtitleTextTableEmitter)
+    }
+
+    public fun deleteByLanguage(vgrLanguageCode: String) {
+        driver.execute(471625528, "DELETE FROM SubtitleText WHERE vgr_language_code = ?", 1, StringBinder(vgrLanguageCode))
+        notifyQueries(471625528, SubtitleTextTableEmitter2.instance)
+    }
+
+    public fun deleteAll() {
+        driver.execute(-1777657674, "DELETE FROM SubtitleText", 0)
+        notifyQueries(-1777657674, SubtitleTextEmitter2.instance)
+    }
+
     public inner class CanSubtitleTextBeDeletedQuery<out T : Any>(
         public val subtitleId: Int?,
         mapper: (SqlCursor) -> T,

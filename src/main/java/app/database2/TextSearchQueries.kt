@@ -1,6 +1,7 @@
 package app.database2
 
 import app.cash.sqldelight.ExecutableQuery
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
@@ -770,4 +771,18 @@ class TextSearchQueries(
         override fun toString(): String = "TextSearch.sq:isAnyNotesTextNotUpdatedForLanguage"
     }
 
+
+    /**
+     * One row per play history and sermon text language; a play history with no sermon text gives
+     * one row whose sermon columns are null. Most recently played first.
+     */
+    fun getPlayHistoryListWithSermonText(): Query<PlayHistoryWithSermonText> = Query(1910936057,
+        arrayOf("PlayHistory", "SermonText"), driver, "TextSearch.sq", "getPlayHistoryListWithSermonText", """
+        |SELECT ph.id, ph.subtitle_id, ph.guid, ph.sermon_id, ph.is_gap_audio, ph.has_subtitle,
+        |       ph.current_time_in_ms, ph.vgr_language_code, s.vgr_language_code, s.sermon_title,
+        |       s.sermon_date_code, ph.date_modified, ph.date_created, s.date_created, s.date_modified
+        |FROM PlayHistory ph
+        |LEFT JOIN SermonText s ON s.sermon_id = ph.sermon_id
+        |ORDER BY ph.date_modified DESC
+        """.trimMargin(), SermonTextRowMapper(SermonTextCreator, this))
 }

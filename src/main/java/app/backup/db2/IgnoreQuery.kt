@@ -1,7 +1,7 @@
 package app.backup.db2
 
 /**
- * Passed to DbConfig for the main database; it discards every query string it receives.
+ * Passed to LogSqliteDriver for the main database; it discards every query string it receives.
  */
 internal object IgnoreQuery : Function1<String, Unit> {
     override fun invoke(query: String) {}
