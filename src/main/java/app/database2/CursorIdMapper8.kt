@@ -1,12 +1,11 @@
 package app.database2
 
-import app.database4.Cursor2
-import app.util2.DeviceUnits
+import app.cash.sqldelight.db.SqlCursor
 
-internal object CursorIdMapper8 : (Cursor2) -> Long {
+internal object CursorIdMapper8 : (SqlCursor) -> Long {
     /**
-     * Each row maps to one Long, read through DeviceUnits.getLongValue.
+     * Each row maps to one Long, read with getLong.
      */
-    override fun invoke(cursor: Cursor2): Long =
-        DeviceUnits.getLongValue(cursor, "cursor", 0)
+    override fun invoke(cursor: SqlCursor): Long =
+        cursor.getLong(0)!!
 }

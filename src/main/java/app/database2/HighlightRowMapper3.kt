@@ -1,19 +1,17 @@
 package app.database2
 
-import app.database4.Cursor2
-import app.util2.DeviceUnits
-import app.util3.NullableLongs
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 internal class HighlightRowMapper3(
-    private val creator: X6.t_2<Long, ByteArray, Int, Int, Long, Long, Any>,
+    private val creator: Function6<Long, ByteArray, Int, Int, Long, Long, Any>,
   private val queries: HighlightSubtitleQueries
-) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
+) : Lambda<Any>(1), Function1<SqlCursor, Any> {
   /**
    * Columns are read in fixed order: id, guid bytes, two indexes, sermon id, then column 5.
    */
-  override fun invoke(cursor: Cursor2): Any {
-    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+  override fun invoke(cursor: SqlCursor): Any {
+    val id = cursor.getLong(0)!!
 
     val highlightGuid = cursor.getBytes(1)!!
 
@@ -28,7 +26,7 @@ internal class HighlightRowMapper3(
 
     val sermonId = cursor.getLong(4)!!
 
-    val narratorId = NullableLongs.readLong(sermonId, cursor, 5)
+    val narratorId = cursor.getLong(5)!!
     return creator.invoke(id, highlightGuid, lastSubtitleIndex, lastNarrationIndex, sermonId,
             narratorId)
   }

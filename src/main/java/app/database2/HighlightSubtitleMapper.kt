@@ -1,17 +1,16 @@
 package app.database2
 
-import app.playhistory.db.PlayHistoryAllMapper
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 
-internal class HighlightSubtitleMapper(creator: PlayHistoryAllMapper, private val owner: PlayHistoryQueries) : (c_2) -> Any {
+internal class HighlightSubtitleMapper(creator: (Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long, Long) -> Any, private val owner: PlayHistoryQueries) : (SqlCursor) -> Any {
 
-    private val mapper: PlayHistoryAllMapper = creator
+    private val mapper: (Long, ByteArray, Int, String, Boolean, Boolean, Int?, Int, Long, Long, Long) -> Any = creator
 
     /**
      * Column 6 is the only nullable one and becomes Int?. The toInt calls keep only the low 32
      * bits of the stored value.
      */
-    override fun invoke(cursor: c_2): Any = mapper(
+    override fun invoke(cursor: SqlCursor): Any = mapper(
         cursor.getLong(0)!!,
         cursor.getBytes(1)!!,
         cursor.getLong(2)!!.toInt(),

@@ -1,15 +1,15 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.notes.NoteAdapters
 
 /**
  * Each inner query class binds its own arguments and reads results through the mapper it is given.
  */
-class NoteQueries(driver: f3.c_2, val adapters: NoteAdapters) : TransacterImpl(driver) {
+class NoteQueries(driver: SqlDriver, val adapters: NoteAdapters) : TransacterImpl(driver) {
 
   /**
    * Reads one page of Note rows, for example limit 50 and offset 100 for rows 101 to 150. There is
@@ -20,6 +20,14 @@ class NoteQueries(driver: f3.c_2, val adapters: NoteAdapters) : TransacterImpl(d
     public val offset: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(872157678,
         """
@@ -40,6 +48,14 @@ class NoteQueries(driver: f3.c_2, val adapters: NoteAdapters) : TransacterImpl(d
     public val guid: ByteArray,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1947595983,
         """
@@ -58,6 +74,14 @@ class NoteQueries(driver: f3.c_2, val adapters: NoteAdapters) : TransacterImpl(d
     public val subtitleId: Int?,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     /**
      * The identifier is null because the SQL text changes with subtitleId, so no single cached
      * statement fits both forms.
@@ -86,6 +110,14 @@ class NoteQueries(driver: f3.c_2, val adapters: NoteAdapters) : TransacterImpl(d
     public val syncVersion: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1535952006,
         """
@@ -103,6 +135,14 @@ class NoteQueries(driver: f3.c_2, val adapters: NoteAdapters) : TransacterImpl(d
     public val sermonId: Long,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Note", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Note", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-733947725,
         """

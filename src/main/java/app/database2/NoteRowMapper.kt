@@ -1,20 +1,18 @@
 package app.database2
 
-import app.database4.Cursor2
-import app.util2.DeviceUnits
-import app.util3.NullableLongs
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 internal class NoteRowMapper(
-  private val mapper: X6.v_2<Long, String, Int, Long, String, Int, Long, Long, Any>,
+  private val mapper: Function8<Long, String, Int, Long, String, Int, Long, Long, Any>,
   private val queries: SubtitleTextQueries
-) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
+) : Lambda<Any>(1), Function1<SqlCursor, Any> {
   /**
    * Reads columns 0 to 7 in fixed order. Every column read with !! is required, and a null there
    * throws NullPointerException.
    */
-  override fun invoke(cursor: Cursor2): Any {
-    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+  override fun invoke(cursor: SqlCursor): Any {
+    val id = cursor.getLong(0)!!
 
     val contents = cursor.getString(1)!!
 
@@ -32,7 +30,7 @@ internal class NoteRowMapper(
     val typeId = typeIdValue.toInt()
 
     val dateCreated = cursor.getLong(6)!!
-    val dateModified = NullableLongs.readLong(dateCreated, cursor, 7)
-    return mapper.r(id, contents, positionIndex, sermonId, noteGuid, typeId, dateCreated, dateModified)
+    val dateModified = cursor.getLong(7)!!
+    return mapper(id, contents, positionIndex, sermonId, noteGuid, typeId, dateCreated, dateModified)
   }
 }

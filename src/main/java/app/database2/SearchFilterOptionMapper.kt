@@ -1,7 +1,6 @@
 package app.database2
 
-import app.database4.Cursor2
-import app.util2.DeviceUnits
+import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,13 +8,12 @@ import kotlin.jvm.internal.Lambda
  * throws.
  */
 internal class SearchFilterOptionMapper(
-    private val mapper: X6.r_2<Long, Int, String, String, Any>,
+    private val mapper: Function4<Long, Int, String, String, Any>,
   private val queries: SearchHistoryQueries
-) : Lambda<Any>(1), X6.l_2<Cursor2, Any> {
-  override fun invoke(cursor: Cursor2): Any {
-    val id = DeviceUnits.getLongValue(cursor, "cursor", 0)
+) : Lambda<Any>(1), Function1<SqlCursor, Any> {
+  override fun invoke(cursor: SqlCursor): Any {
+    val id = cursor.getLong(0)!!
 
-    queries.searchFilterOptionAdapter
     val typeIdValue = cursor.getLong(1)!!
 
     // toInt keeps only the low 32 bits, so a stored value outside the Int range wraps instead of
@@ -24,6 +22,6 @@ internal class SearchFilterOptionMapper(
 
     val key = cursor.getString(2)!!
     val label = cursor.getString(3)!!
-    return mapper.o(id, searchFilterTypeId, key, label)
+    return mapper(id, searchFilterTypeId, key, label)
   }
 }

@@ -1,11 +1,12 @@
 package app.database2
 
+import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 
-public class SearchHistoryQueries4(driver: f3.c_2, val adapters: SearchHistory.Builder) :
+public class SearchHistoryQueries4(driver: SqlDriver, val adapters: SearchHistory.Builder) :
     TransacterImpl(driver) {
 
   /**
@@ -16,6 +17,14 @@ public class SearchHistoryQueries4(driver: f3.c_2, val adapters: SearchHistory.B
     public val vgrLanguageId: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("SearchHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("SearchHistory", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1281871509,
         """
@@ -39,6 +48,14 @@ public class SearchHistoryQueries4(driver: f3.c_2, val adapters: SearchHistory.B
     public val vgrLanguageId: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("SearchHistory", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("SearchHistory", listener = listener)
+    }
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1301649214,
         """

@@ -1,5 +1,11 @@
 package app.database3
 
+import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import app.database2.Category2
 import app.database2.CategoryQueries
 import app.database2.DeletedCategoryQueries
@@ -8,117 +14,104 @@ import app.database2.DeletedHighlightSubtitle
 import app.database2.DeletedHighlightSubtitleQueries
 import app.database2.DeletedNoteQueries
 import app.database2.DeletedPlayHistoryQueries
-import app.database2.DriverQueries
-import app.database2.ExecutableQuery
-import app.database2.FallbackProviderFactory
+import app.database2.DeletedResumeReadingQueries
+import app.database2.HighlightAdapter
 import app.database2.HighlightCategoryQueries
-import app.database2.HighlightDatabaseAdapter
 import app.database2.HighlightQueries
 import app.database2.HighlightSubtitle
 import app.database2.HighlightSubtitleQueries
-import app.database2.LayoutUtils
+import app.database2.InfobaseVersionHistoryQueries
+import app.database2.KeyValuesQueries
 import app.database2.LegacyGuidPairQueries
+import app.database2.NoteAdapters
 import app.database2.NoteQueries
+import app.database2.P13nsSyncHeaderQueries
 import app.database2.PlayHistoryQueries
-import app.database2.ResumeReadingAdapter
 import app.database2.ResumeReadingQueries
 import app.database2.SearchHistory
 import app.database2.SearchHistoryQueries
 import app.database2.SearchHistoryQueries2
 import app.database2.SearchHistoryQueries3
 import app.database2.SearchHistoryQueries4
-import app.database2.SermonQueries
-import app.database2.SermonTextAdapter
-import app.database2.SermonTextDatabaseAdapter
 import app.database2.SermonTextQueries
 import app.database2.SubtitleTextQueries
+import app.database2.SyncFrequencyConfiguration
+import app.database2.SyncFrequencyConfigurationQueries
+import app.database2.SyncHistoryQueries
+import app.database2.SyncOrigin
+import app.database2.SyncOriginQueries
 import app.database2.TextSearchQueries
-import app.database4.DbCallback
-import app.database4.Migration
-import app.database4.ValueHolder
-import app.support.CoroutineSupportUtils
-import app.util.SqlDriver
-import columns.Adapters
-import columns.TimestampAdapter
-import com.google.android.gms.internal.measurement.RecordCodec
-import comparison.ComparisonUtils
-import dbhandle.DatabaseHandle
-import encoding.UuidEncoder
-import guids.GuidConverter
-import notes.DeletedNoteAdapter
-import paths.PathResolver
-import sqlite.SupportDb
-import storage.Database
-import storage.UuidParts
-import transacter.QueryBase
+import app.database2.TextUtils2
+import app.database2.UserDevice
+import app.database2.UserDeviceQueries
 
 /**
- * One query object per table group, each built on the driver that is also handed to QueryBase.
+ * One query object per table group, each built on the driver that is also handed to the
+ * transacter. The Int columns of every table go through intAdapter.
  */
-internal class AppDatabase(
+class AppDatabase(
     driver: SqlDriver,
     categoryAdapter: Category2.Adapter,
-    uuidParts: UuidParts,
-    deletedHighlightSubtitleAdapter: DeletedHighlightSubtitle.Adapter,
-    deletedNoteAdapter: DeletedNoteAdapter,
-    guidConverter: GuidConverter,
-    adapters: Adapters,
-    highlightSubtitleAdapter: HighlightSubtitle.Adapter,
-    coroutineSupportUtils: CoroutineSupportUtils,
-    timestampAdapter: TimestampAdapter,
-    recordCodec: RecordCodec,
-    uuidEncoder: UuidEncoder,
-    resumeReadingAdapter: ResumeReadingAdapter,
-    searchHistoryAdapter: SearchHistory.Adapter,
-    database: Database,
-    sermonTextAdapter: SermonTextAdapter,
-    comparisonUtils: ComparisonUtils,
-    fallbackProviderFactory: FallbackProviderFactory,
-    layoutUtils: LayoutUtils,
-    pathResolver: PathResolver
-) : QueryBase(driver), DatabaseHandle {
-    val categoryDao: CategoryQueries = CategoryQueries(driver, categoryAdapter)
-    val deletedCategoryDao: DeletedCategoryQueries = DeletedCategoryQueries(driver)
-    val highlightDao: DeletedHighlightQueries = DeletedHighlightQueries(driver, uuidParts)
-    val highlightCategoryDao: DeletedHighlightSubtitleQueries = DeletedHighlightSubtitleQueries(driver, deletedHighlightSubtitleAdapter)
-    val highlightSubtitleDao: DeletedNoteQueries = DeletedNoteQueries(driver, deletedNoteAdapter)
-    val deletedHighlightSubtitleDao: DeletedPlayHistoryQueries = DeletedPlayHistoryQueries(driver, guidConverter)
-    val infobaseVersionDao: HighlightDatabaseAdapter = HighlightDatabaseAdapter(driver)
-    val keyValueDao: HighlightQueries = HighlightQueries(driver)
-    val legacyGuidPairDao: HighlightCategoryQueries = HighlightCategoryQueries(driver)
-    val noteDao: HighlightSubtitleQueries = HighlightSubtitleQueries(driver, highlightSubtitleAdapter)
-    val deletedNoteDao: DriverQueries = DriverQueries(driver, coroutineSupportUtils)
-    val deletedPlayHistoryDao: SermonQueries = SermonQueries(driver)
-    val deletedResumeReadingDao: LegacyGuidPairQueries = LegacyGuidPairQueries(driver)
-    val resumeReadingDao: NoteQueries = NoteQueries(driver, timestampAdapter)
-    val searchHistoryDao: PlayHistoryQueries = PlayHistoryQueries(driver, uuidEncoder)
-    val searchFilterOptionDao: ResumeReadingQueries = ResumeReadingQueries(driver, resumeReadingAdapter)
-    val searchHistoryVisitedHitsDao: SearchHistoryQueries4 = SearchHistoryQueries4(driver, searchHistoryAdapter)
-    val sermonTextDao: SearchHistoryQueries = SearchHistoryQueries(driver, database)
-    val subtitleTextDao: SearchHistoryQueries2 = SearchHistoryQueries2(driver)
-    val syncFrequencyConfigurationDao: SearchHistoryQueries3 = SearchHistoryQueries3(driver)
-    val syncHistoryDao: SermonTextQueries = SermonTextQueries(driver, sermonTextAdapter, uuidEncoder)
-    val syncOriginDao: SubtitleTextQueries = SubtitleTextQueries(driver, comparisonUtils, timestampAdapter, highlightSubtitleAdapter)
-    val userDeviceDao: ExecutableQuery = ExecutableQuery(driver)
+    deletedHighlightSubtitleAdapter: DeletedHighlightSubtitle.DeletedHighlightSubtitleAdapter,
+    highlightSubtitleAdapter: HighlightSubtitle.Builder,
+    noteAdapters: NoteAdapters,
+    highlightAdapter: HighlightAdapter,
+    searchHistoryAdapter: SearchHistory.Builder,
+    intAdapter: ColumnAdapter<Int, Long>,
+    syncFrequencyConfigurationAdapter: SyncFrequencyConfiguration.Adapter,
+    syncOriginAdapter: SyncOrigin.Adapter,
+    userDeviceAdapter: UserDevice.Adapter,
+) : TransacterImpl(driver) {
+    val categoryQueries: CategoryQueries = CategoryQueries(driver, categoryAdapter)
+    val deletedCategoryQueries: DeletedCategoryQueries = DeletedCategoryQueries(driver)
+    val deletedHighlightDao: DeletedHighlightQueries = DeletedHighlightQueries(driver, intAdapter)
+    val deletedHighlightSubtitleQueries: DeletedHighlightSubtitleQueries = DeletedHighlightSubtitleQueries(driver, deletedHighlightSubtitleAdapter)
+    val deletedNoteQueries: DeletedNoteQueries = DeletedNoteQueries(driver, intAdapter)
+    val deletedPlayHistoryQueries: DeletedPlayHistoryQueries = DeletedPlayHistoryQueries(driver, intAdapter)
+    val deletedResumeReadingQueries: DeletedResumeReadingQueries = DeletedResumeReadingQueries(driver)
+    val highlightQueries: HighlightQueries = HighlightQueries(driver)
+    val highlightCategoryQueries: HighlightCategoryQueries = HighlightCategoryQueries(driver)
+    val highlightSubtitleQueries: HighlightSubtitleQueries = HighlightSubtitleQueries(driver, highlightSubtitleAdapter)
+    val infobaseVersionHistoryQueries: InfobaseVersionHistoryQueries = InfobaseVersionHistoryQueries(driver)
+    val keyValuesQueries: KeyValuesQueries = KeyValuesQueries(driver)
+    val legacyGuidPairQueries: LegacyGuidPairQueries = LegacyGuidPairQueries(driver)
+    val noteQueries: NoteQueries = NoteQueries(driver, noteAdapters)
+    val p13nsSyncHeaderQueries: P13nsSyncHeaderQueries = P13nsSyncHeaderQueries(driver)
+    val playHistoryQueries: PlayHistoryQueries = PlayHistoryQueries(driver, intAdapter)
+    val resumeReadingQueries: ResumeReadingQueries = ResumeReadingQueries(driver, intAdapter)
+    val searchHistoryQueries: SearchHistoryQueries4 = SearchHistoryQueries4(driver, searchHistoryAdapter)
+    val searchFilterOptionQueries: SearchHistoryQueries = SearchHistoryQueries(driver, driver)
+    val searchFilterOptionSetQueries: SearchHistoryQueries2 = SearchHistoryQueries2(driver)
+    val searchHistoryVisitedHitsQueries: SearchHistoryQueries3 = SearchHistoryQueries3(driver)
+    val sermonTextDao: SermonTextQueries = SermonTextQueries(driver, TextUtils2, intAdapter)
+    val syncOriginDao: SubtitleTextQueries = SubtitleTextQueries(driver, intAdapter, noteAdapters, highlightSubtitleAdapter)
+    val syncFrequencyConfigurationQueries: SyncFrequencyConfigurationQueries = SyncFrequencyConfigurationQueries(driver, syncFrequencyConfigurationAdapter)
+    val syncHistoryQueries: SyncHistoryQueries = SyncHistoryQueries(driver)
+    val syncOriginQueries: SyncOriginQueries = SyncOriginQueries(driver, syncOriginAdapter)
+    val userDeviceQueries: UserDeviceQueries = UserDeviceQueries(driver, userDeviceAdapter)
     /**
-     * This query object takes the most column adapters, including the timestamp, category and UUID
-     * adapters also passed to others above.
+     * This query object takes the most column adapters, including the category adapter also
+     * passed to the category queries above.
      */
-    val p13nsSyncHeaderDao: TextSearchQueries = TextSearchQueries(driver, timestampAdapter, comparisonUtils, highlightSubtitleAdapter, categoryAdapter, uuidEncoder)
-    val sermonDataDao: SermonTextDatabaseAdapter = SermonTextDatabaseAdapter(driver)
+    val textSearchQueries: TextSearchQueries = TextSearchQueries(driver, highlightAdapter, highlightSubtitleAdapter, intAdapter, categoryAdapter, intAdapter)
+
+    companion object {
+        /** The schema an AndroidSqliteDriver opens this database with. */
+        val Schema: SqlSchema<QueryResult.Value<Unit>> get() = SchemaMigrations
+    }
 
     /**
      * Version 2 schema. create builds every table and index of version 2 in one pass for an empty
      * database. migrate brings an older database up through the steps in migrate(driver, old,
      * new).
      */
-    internal object SchemaMigrations : Migration<ValueHolder.Value<Unit>> {
+    internal object SchemaMigrations : SqlSchema<QueryResult.Value<Unit>> {
         // Raise this only together with a new guarded step in migrate(driver, old, new) and the
         // same change in create. A fresh database runs create alone, so it must already hold
         // whatever the steps add.
         override val version: Long get() = 2L
 
-        override fun create(driver: SupportDb): ValueHolder.Value<Unit> {
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
             // Tables are created before any index, since each CREATE INDEX needs its table. Each
             // statement runs with no identifier, zero bound parameters and no binder.
             driver.execute(null,"CREATE TABLE Category (\n    id INTEGER PRIMARY KEY AUTOINCREMENT,\n    guid BLOB UNIQUE NOT NULL,\n    color TEXT NOT NULL,\n    name TEXT NOT NULL,\n    sort_id INTEGER NOT NULL,\n    sync_version INTEGER NOT NULL, --index for max queries\n    date_created INTEGER NOT NULL,\n    date_modified INTEGER NOT NULL\n)",0, null)
@@ -188,7 +181,7 @@ internal class AppDatabase(
             driver.execute(null,"CREATE INDEX stid_idx ON SubtitleText(subtitle_id)",0, null)
             driver.execute(null,"CREATE INDEX search_state_idx ON SubtitleText(update_state)",0, null)
             driver.execute(null,"CREATE INDEX text_idx ON SubtitleText(subtitle_text)",0, null)
-            return ValueHolder.Value(Unit)
+            return QueryResult.Value(Unit)
         }
 
         // Only the shape of the range decides which callbacks stay. The filter never looks at the
@@ -196,29 +189,28 @@ internal class AppDatabase(
         // none do. sortedWith is stable and the comparator never orders two callbacks apart, so
         // the kept ones stay in the order given.
         override fun migrate(
-            driver: SupportDb,
+            driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
-            vararg callbacks: DbCallback
-        ): ValueHolder.Value<Unit> {
+            vararg callbacks: AfterVersion
+        ): QueryResult.Value<Unit> {
             // every callback applies after version 0
-            val subMigrations = callbacks.filter { oldVersion <= 0L && 0L < newVersion }.sortedWith(ZeroComparator<DbCallback>())
+            val subMigrations = callbacks.filter { oldVersion <= 0L && 0L < newVersion }.sortedWith(ZeroComparator<AfterVersion>())
             for (callback in subMigrations) {
                 migrate(driver, oldVersion, 1L)
-                // a callback carries no block that could run here
-                throw NullPointerException()
+                callback.block(driver)
             }
             // Equal or lower targets run nothing. For old 1 and new 2 the version 2 step runs
             // once, and for old 2 and new 2 this returns without executing any SQL.
             if (oldVersion < newVersion)
                 migrate(driver, oldVersion, newVersion)
-            return ValueHolder.Value(Unit)
+            return QueryResult.Value(Unit)
         }
 
         // Each step is guarded by old <= k - 1 and new > k - 1, so a range that spans several
         // versions runs every step inside it in ascending order. For old 0 or 1 with new 2, the
         // block below runs. For old 2 and new 3, it is skipped.
-        fun migrate(driver: SupportDb, oldVersion: Long, newVersion: Long) {
+        fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long) {
             if (oldVersion <= 1L && newVersion > 1L) {
                 // SQLite accepts ADD COLUMN with NOT NULL only when a non-null default is given,
                 // and existing rows take that default of 0.
