@@ -28,7 +28,8 @@ echo "sources: $(wc -l < "$target/included-sources.txt") of $(wc -l < "$target/a
 # 2. AARs: classes.jar (and libs/*.jar) into target/classes, res/ for aapt, package names for R.
 classes="$target/classes"; res="$target/aar-res"; stamp="$target/aars.stamp"
 mkdir -p "$classes"
-if [ ! -f "$stamp" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar')" ]; then
+aarlist=$(cd "$target/aars" && ls *.aar)
+if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$aarlist" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar')" ]; then
   rm -rf "$res"; mkdir -p "$res"; : > "$target/aar-packages.txt"
   tmp=$(mktemp -d)
   for aar in "$target"/aars/*.aar; do
@@ -46,7 +47,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar
   done
   rm -rf "$tmp"
   python3 "$root/build/fix-aar-res.py" "$res"/*/res
-  touch "$stamp"
+  echo "$aarlist" > "$stamp"
 fi
 
 # 3. R and the resources APK.
