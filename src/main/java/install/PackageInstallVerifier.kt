@@ -12,7 +12,7 @@ import audio.sermons.AudioFileUtils
 import app.beltatec.SermonIdMaps
 import app.log.DiagnosticLog
 import builders.caseInsensitive
-import J6.W_2
+import collections.ErrorReporter
 import logging.log
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.updater.UpdatePatch
@@ -102,7 +102,7 @@ class PackageInstallVerifier: InstallVerifier{
                         // A name with no "-" ends up here; the error is recorded and the result
                         // stays false.
                         val message = "Error in PackageInstallHelperImpl.isUpgradeFileInstalled"
-                        W_2(message, "recordException in $message", e, true)
+                        ErrorReporter(message, "recordException in $message", e, true)
                     }
                 }
                 isInstalled

@@ -1,6 +1,6 @@
 package languagepicker
 
-import J6.W_2
+import collections.ErrorReporter
 import app.config.FileRoots
 import app.infobase.update.ManagedUpdateFlags
 import app.log.DiagnosticLog
@@ -52,7 +52,7 @@ class CreateTableUpdateFlagsJob {
                         }
                     } catch (t: Throwable) {
                         val errMsg = "Error while createTableUpdateFlag() " + audioModDb.parentFile.absolutePath + "/" + ".noupdate" + " error:" + t.message
-                        W_2(errMsg, "recordException in " + errMsg, t, true)
+                        ErrorReporter(errMsg, "recordException in " + errMsg, t, true)
                     }
                 }
                 ManagedUpdateFlags.doesManagedFlagExist2()

@@ -1,6 +1,6 @@
 package app.backup4
 
-import J6.W_2
+import collections.ErrorReporter
 import android.content.Context
 import app.database.DatabaseHelper
 import app.di3.DatabaseProvider
@@ -29,7 +29,7 @@ class ProfileArchiver : CoroutineScope {
         : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            W_2(this@ProfileArchiver.javaClass.name, "CoroutineExceptionHandlerError in ${ProfileArchiver::class.java}", exception, true)
+            ErrorReporter(this@ProfileArchiver.javaClass.name, "CoroutineExceptionHandlerError in ${ProfileArchiver::class.java}", exception, true)
         }
     }
     // The scope's context is its job combined with the handler above

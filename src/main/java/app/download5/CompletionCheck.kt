@@ -1,14 +1,14 @@
 package app.download5
 
 import com.tonyodev.fetch2.Download
-import i6.j_2
+import com.tonyodev.fetch2core.Func
 
 class CompletionCheck(
     val downloader: TableDownloader
-) : j_2<List<Download>> {
+) : Func<List<Download>> {
 
-    override fun a(downloads: List<Download>) {
-        val allCompleted = downloads.all { it.C() == 99 }
+    override fun call(downloads: List<Download>) {
+        val allCompleted = downloads.all { it.group == 99 }
         if (!allCompleted) return
         // completedNotified limits onAllCompleted to one call, even if several checks find every
         // download in that state.

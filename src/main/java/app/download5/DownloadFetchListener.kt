@@ -1,12 +1,11 @@
 package app.download5
 
-import Z5.h
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.FetchListener
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2.Status
-import com.tonyodev.fetch2.database.DownloadInfo
 import com.tonyodev.fetch2core.DownloadBlock
-import com.tonyodev.fetch2core.DownloadBlockInfo
 import app.download4.DownloadType
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
@@ -17,34 +16,34 @@ import progress.ProgressCallback
 class DownloadFetchListener(
     val request: Ref.ObjectRef<Request>,
     val downloader: TableDownloader
-) : h {
+) : FetchListener {
 
-    override fun a(
-        download: DownloadInfo,
-        downloadBlock: DownloadBlockInfo,
+    override fun onDownloadBlockUpdated(
+        download: Download,
+        downloadBlock: DownloadBlock,
         totalBlocks: Int
     ) {
     }
 
-    override fun c(download: Download, block: List<DownloadBlock>, status: Int) {
+    override fun onStarted(download: Download, block: List<DownloadBlock>, status: Int) {
         val item = downloader.itemsByUrl[download.url]
         if (item != null) {
             downloader.listener.onItemStart(item)
         }
     }
 
-    override fun g(download: Download) {}
+    override fun onAdded(download: Download) {}
 
-    override fun k(download: Download) {}
+    override fun onWaitingNetwork(download: Download) {}
 
-    override fun l(download: Download) {
-        // The match on i is needed because one instance's listener also receives events for other
+    override fun onCompleted(download: Download) {
+        // The match on the group is needed because one instance's listener also receives events for other
         // requests.
-        if (request.element.i != download.C()) return;  // not our request
+        if (request.element.groupId != download.group) return;  // not our request
         val originalItem = downloader.itemsByUrl[download.url]
         var item = originalItem
         // patch and app items must be DownloadImpl, or the cast throws. They are copied with
-        // download.i() in the fifth argument.
+        // download.total in the fifth argument.
         if (item?.type == DownloadType.patch || item?.type == DownloadType.app) {
             val impl = item as DownloadImpl
             item = DownloadImpl(
@@ -52,7 +51,7 @@ class DownloadFetchListener(
                 impl.vgrCode,
                 impl.type,
                 impl.url,
-                download.i(),
+                download.total,
                 impl.sizeUncompressed,
                 impl.installDest,
                 impl.fileHash,
@@ -75,7 +74,7 @@ class DownloadFetchListener(
             if (!downloader.completedNotified) {
                 // completedNotified is checked again in CompletionCheck, since several events can
                 // pass this check before a query answers.
-                downloader.fetch.b(
+                downloader.fetch.getDownloadsWithStatus(
                     Status.COMPLETED,
                     CompletionCheck(downloader)
                 )
@@ -83,28 +82,28 @@ class DownloadFetchListener(
         }
     }
 
-    override fun q(download: Download) {
-        if (request.element.i != download.C()) return;  // not our request
-        downloader.fetch.a(request.element.D)
+    override fun onCancelled(download: Download) {
+        if (request.element.groupId != download.group) return;  // not our request
+        downloader.fetch.remove(request.element.id)
         val fetch = downloader.fetch
         val listener = downloader.fetchListener
         // Skipped once the instance is closed or no listener was stored.
         if (!fetch.isClosed && listener != null) {
-            fetch.d(listener)
+            fetch.removeListener(listener)
         }
     }
 
-    override fun s(download: Download, etaInMilliseconds: Long, downloadedBytesPerSecond: Long) {
-        if (request.element.i != download.C()) return;  // not our request
+    override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+        if (request.element.groupId != download.group) return;  // not our request
         // Each progress event starts a new query with a fresh ProgressCallback.
-        downloader.fetch.f(ProgressCallback(downloader))
+        downloader.fetch.getDownloads(ProgressCallback(downloader))
     }
 
-    override fun t(download: Download) {}
+    override fun onPaused(download: Download) {}
 
-    override fun u(download: Download) {}
+    override fun onResumed(download: Download) {}
 
-    override fun w(download: Download, error: Z5.a_2, throwable: Throwable?) {
+    override fun onError(download: Download, error: Error, throwable: Throwable?) {
         // Unlike l, q and s, errors are not filtered by request. Any tracked URL's failure is
         // reported.
         val item = downloader.itemsByUrl[download.url]
@@ -113,9 +112,9 @@ class DownloadFetchListener(
         }
     }
 
-    override fun x(download: Download) {}
+    override fun onRemoved(download: Download) {}
 
-    override fun y(download: Download) {}
+    override fun onDeleted(download: Download) {}
 
-    override fun z(download: Download, waitingOnNetwork: Boolean) {}
+    override fun onQueued(download: Download, waitingOnNetwork: Boolean) {}
 }

@@ -1,6 +1,7 @@
 package app.download5
 
 import app.download4.DownloadItem
+import com.tonyodev.fetch2.Fetch
 import java.util.concurrent.locks.ReentrantLock
 
 /** Download helper class holding the state of a download run. */
@@ -22,6 +23,6 @@ class TableDownloader(
      */
     private val fetchLazy =
         lazy { FetchCreator(this).create() }
-    val fetch: Z5.b_2
+    val fetch: Fetch
         get() = fetchLazy.value
 }

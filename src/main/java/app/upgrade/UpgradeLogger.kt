@@ -1,6 +1,6 @@
 package app.upgrade
 
-import J6.W_2
+import collections.ErrorReporter
 import app.analytics.AnalyticsLogger
 import android.os.Bundle
 import app.backup4.DefaultProfileFilter
@@ -125,6 +125,6 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
 
     override fun logException(ex: Exception) {
         val msg = ex.toString()
-        W_2(msg, "recordException in $msg", ex, true)
+        ErrorReporter(msg, "recordException in $msg", ex, true)
     }
 }

@@ -1,6 +1,6 @@
 package app.infobase.update
 
-import J6.W_2
+import collections.ErrorReporter
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
@@ -60,7 +60,7 @@ fun clearTableUpdateFlag2() {
                     pref.delete()
                 } catch (e: IOException) {
                     val msg = "Error while clearTableUpdateFlag() ${flagDir.absolutePath}  ${e.message}"
-                    W_2(msg, "recordException in " + msg, e, true)
+                    ErrorReporter(msg, "recordException in " + msg, e, true)
                 }
             } else {
                 // Marker 1 in the log means the flag was already absent.
@@ -68,7 +68,7 @@ fun clearTableUpdateFlag2() {
             }
         } catch (e: Throwable) {
             val msg = "Error while clearTableUpdateFlag() ${flagDir.absolutePath}  ${e.message}"
-            W_2(msg, "recordException in " + msg, e, true)
+            ErrorReporter(msg, "recordException in " + msg, e, true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.infobase.update
 
-import J6.W_2
+import collections.ErrorReporter
 import app.analytics.AnalyticsLogger
 import android.os.Bundle
 import jalbedor.AppIdentity
@@ -84,10 +84,10 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
             logTextInstalls(this)
             callback.invoke(success)
         } catch (e: HttpException) {
-            W_2("InfobaseTracker", "recordException in " + "InfobaseTracker", e, true)
+            ErrorReporter("InfobaseTracker", "recordException in " + "InfobaseTracker", e, true)
             callback.invoke(false)
         } catch (e: Throwable) {
-            W_2("InfobaseTracker", "recordException in " + "InfobaseTracker", e, true)
+            ErrorReporter("InfobaseTracker", "recordException in " + "InfobaseTracker", e, true)
             callback.invoke(false)
         }
     }

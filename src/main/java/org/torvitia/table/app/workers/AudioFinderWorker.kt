@@ -1,6 +1,6 @@
 package org.torvitia.table.app.workers
 
-import J6.W_2
+import collections.ErrorReporter
 import android.annotation.SuppressLint
 import android.content.ContentUris
 import android.content.Context
@@ -73,7 +73,7 @@ class AudioFinderWorker(
                         // runs.
                         AudioSermonFileFinder.registerRoots(streaming)
                     } catch (e: Throwable) {
-                        W_2("TableApp", "recordException in TableApp", e, true)
+                        ErrorReporter("TableApp", "recordException in TableApp", e, true)
                     }
                 }
 
@@ -215,7 +215,7 @@ class AudioFinderWorker(
                 }
             } catch (e: Exception) {
                 // Any failure ends the scan. Rows already added are still returned.
-                W_2("findAllAudioSermons", "recordException in findAllAudioSermons", e, true)
+                ErrorReporter("findAllAudioSermons", "recordException in findAllAudioSermons", e, true)
                 Log.e("Audio Error", "error", e)
             } finally {
                 // Closed on every path, including the early return and the exception.

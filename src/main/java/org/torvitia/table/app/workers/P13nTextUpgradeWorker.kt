@@ -1,6 +1,6 @@
 package org.torvitia.table.app.workers
 
-import J6.W_2
+import collections.ErrorReporter
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.download.install.TextUpgradeProcess
@@ -69,7 +69,7 @@ class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, va
     private val exHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            W_2(this@P13nTextUpgradeWorker.javaClass.name,
+            ErrorReporter(this@P13nTextUpgradeWorker.javaClass.name,
                 "CoroutineExceptionHandlerError in ${P13nTextUpgradeWorker::class.java} ",
                 exception, true)
         }

@@ -1,6 +1,6 @@
 package org.torvitia.table.app.workers
 
-import J6.W_2
+import collections.ErrorReporter
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -22,7 +22,7 @@ class VgrLanguageLocalizationUpdateWorker(
   // Reports exceptions that escape the worker's coroutines.
   private val exceptionLogger = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-      W_2(
+      ErrorReporter(
         this@VgrLanguageLocalizationUpdateWorker.javaClass.name,
         "CoroutineExceptionHandlerError in ${VgrLanguageLocalizationUpdateWorker::class.java}::OmegaAudioCatalogWorkerTag",
         exception,

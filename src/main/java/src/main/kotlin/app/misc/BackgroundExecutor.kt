@@ -12,7 +12,7 @@ class BackgroundExecutor : CoroutineScope {
 
     private val exceptionHandler =
         CoroutineExceptionHandler { _, e ->
-            J6.W_2(
+            collections.ErrorReporter(
                 this::class.java.name,
                 "CoroutineExceptionHandlerError in ${BackgroundExecutor::class.java}",
                 e, true
@@ -32,7 +32,7 @@ class BackgroundExecutor : CoroutineScope {
             try {
                 task.run()
             } catch (ex: Exception) {
-                J6.W_2(
+                collections.ErrorReporter(
                     "BackgroundExecutor",
                     "recordException in ${'B'}${"ackgroundExecutor"}",
                         ex,
