@@ -111,7 +111,7 @@ class ExportAudioJob(private val exporter: ExportAudio) {
                 // Clip length, e.g. a cut from 15000 to 60000 ms gives 45000 ms.
                 val durationMs = endTime - startTime
                 // Reports ffmpeg progress of the clip to the export callback
-                FFmpegKitConfig.g = FFmpegLogCallback(durationMs, exportProgressCallback)
+                FFmpegKitConfig.enableLogCallback(FFmpegLogCallback(durationMs, exportProgressCallback))
 
                 exportProgressCallback.updatePercentage(1)
 
@@ -170,7 +170,7 @@ class ExportAudioJob(private val exporter: ExportAudio) {
                     }
 
                     val argsArray = parseCommandLine(command)
-                    FFmpegKitConfig.a(FfmpegArgs(argsArray))
+                    FFmpegKitConfig.ffmpegExecute(FfmpegArgs(argsArray))
                 }
 
                 exportProgressCallback.finishedProgress(outSermon.absolutePath)

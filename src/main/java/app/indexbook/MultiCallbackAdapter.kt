@@ -86,6 +86,6 @@ public class MultiCallbackAdapter(@JvmField val owner: Any) : JumpToView.OnItemC
 	public override fun registerBreadcrumbHandler(handler: BreadcrumbHandler?) {
 		val target: Any = owner
 		target as AnalyticsDeferredProxy
-		AnalyticsDeferredProxy.c(target, handler)
+		target.addBreadcrumbHandler(handler)
 	}
 }

@@ -1,11 +1,11 @@
 package app.misc
 
-import com.bugsnag.android.c1_2
+import com.bugsnag.android.Client
 import java.io.File
 import java.lang.reflect.Method
 
 object ReflectionHelper {
-    var bugsnagClient: c1_2? = null
+    var bugsnagClient: Client? = null
     var firstClientMethod: Method? = null
     var secondClientMethod: Method? = null
     var thirdClientMethod: Method? = null

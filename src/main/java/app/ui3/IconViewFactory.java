@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.icongrid.IconProvider;
+import com.astuetz.viewpager.extensions.TabsAdapter;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 
-public final class IconViewFactory implements IconProvider {
+public final class IconViewFactory implements TabsAdapter {
     public Context context;
     @Override
     public View createIcon(int position) {

@@ -30,7 +30,7 @@ class IdentifierFactory : f_2.a_2<StreamKey>, Id3Decoder.FramePredicate, Transfo
     }
 
     override fun apply(report: CrashlyticsReport): Any {
-        return DataTransportCrashlyticsReportSender.a(report)
+        return DataTransportCrashlyticsReportSender.encode(report)
     }
 
     override fun c(bundle: Bundle): StreamKey {

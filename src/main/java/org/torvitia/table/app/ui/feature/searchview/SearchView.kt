@@ -283,19 +283,19 @@ class SearchView @JvmOverloads constructor(
     override fun toggleSearchTypeIcons() {
         // A button is morphed only when it is not already in the wanted state
         searchExactButton?.let {
-            if(!it.s) {
-                val drawable = if (it.s) it.r else it.n
+            if(!it.t) {
+                val drawable = if (it.t) it.s else it.n
                 it.setImageDrawable(drawable)
                 drawable?.start()
-                it.s = !it.s
+                it.t = !it.t
             }
         }
         searchAllWordsButton?.let {
-            if(it.s) {
-                val drawable = if (it.s) it.r else it.n
+            if(it.t) {
+                val drawable = if (it.t) it.s else it.n
                 it.setImageDrawable(drawable)
                 drawable?.start()
-                it.s = !it.s
+                it.t = !it.t
             }
         }
     }
@@ -338,19 +338,19 @@ class SearchView @JvmOverloads constructor(
      */
     override fun updateIconsForAll() {
         searchAllWordsButton?.let {
-            if(!it.s) {
-                val drawable = if (it.s) it.r else it.n
+            if(!it.t) {
+                val drawable = if (it.t) it.s else it.n
                 it.setImageDrawable(drawable)
                 drawable?.start()
-                it.s = !it.s
+                it.t = !it.t
             }
         }
         searchExactButton?.let {
-            if(it.s) {
-                val drawable = if (it.s) it.r else it.n
+            if(it.t) {
+                val drawable = if (it.t) it.s else it.n
                 it.setImageDrawable(drawable)
                 drawable?.start()
-                it.s = !it.s
+                it.t = !it.t
             }
         }
     }
@@ -361,19 +361,19 @@ class SearchView @JvmOverloads constructor(
      */
     override fun resetSearch() {
         searchAllWordsButton?.let {
-            if(!it.s) {
-                val drawable = if (it.s) it.r else it.n
+            if(!it.t) {
+                val drawable = if (it.t) it.s else it.n
                 it.setImageDrawable(drawable)
                 drawable?.start()
-                it.s = !it.s
+                it.t = !it.t
             }
         }
         searchExactButton?.let {
-            if(it.s) {
-                val drawable = if (it.s) it.r else it.n
+            if(it.t) {
+                val drawable = if (it.t) it.s else it.n
                 it.setImageDrawable(drawable)
                 drawable?.start()
-                it.s = !it.s
+                it.t = !it.t
             }
         }
         (presenter as SearchViewModel).updateState()
