@@ -1,21 +1,21 @@
 package app.graphics;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
 
 public final class EotfAdapter implements DoubleUnaryOperator {
     /**
-     * The assignment from EotfSource compiles only because EotfSource is an X6.l_2.
+     * The assignment from EotfSource compiles only because EotfSource is a Function1.
      */
-    public final X6.l_2 function;
+    public final Function1 function;
 
     public EotfAdapter(EotfSource eotf) {
         this.function = eotf;
     }
 
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator after) {
-        return DoubleUnaryOperator$_CC.$default$andThen(this, after);
+        return DoubleUnaryOperator.super.andThen(after);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class EotfAdapter implements DoubleUnaryOperator {
     }
 
     public final DoubleUnaryOperator compose(DoubleUnaryOperator before) {
-        return DoubleUnaryOperator$_CC.$default$compose(this, before);
+        return DoubleUnaryOperator.super.compose(before);
     }
 }

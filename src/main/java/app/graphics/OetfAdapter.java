@@ -1,21 +1,21 @@
 package app.graphics;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
 
 public final class OetfAdapter implements DoubleUnaryOperator {
     /**
-     * The assignment from OetfSource compiles only because OetfSource is an X6.l_2.
+     * The assignment from OetfSource compiles only because OetfSource is a Function1.
      */
-    public final X6.l_2 function;
+    public final Function1 function;
 
     public OetfAdapter(OetfSource oetf) {
         this.function = oetf;
     }
 
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator after) {
-        return DoubleUnaryOperator$_CC.$default$andThen(this, after);
+        return DoubleUnaryOperator.super.andThen(after);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class OetfAdapter implements DoubleUnaryOperator {
     }
 
     public final DoubleUnaryOperator compose(DoubleUnaryOperator before) {
-        return DoubleUnaryOperator$_CC.$default$compose(this, before);
+        return DoubleUnaryOperator.super.compose(before);
     }
 }

@@ -1,30 +1,30 @@
 package app.obdavik;
 
-import j$.util.function.Predicate$_CC;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
 /**
- * Adapts a function that returns Boolean to Predicate. The combinators use the desugared default
+ * Adapts a function that returns Boolean to Predicate. The combinators use the default
  * implementations.
  */
 public final class FunctionPredicate implements Predicate {
-    public final X6.l_2 function;
+    public final Function1 function;
 
     public FunctionPredicate(CategoryMatchPredicate function) {
         this.function = function;
     }
 
     public final Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override // java.util.function.Predicate

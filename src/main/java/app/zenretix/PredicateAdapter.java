@@ -1,33 +1,33 @@
 package app.zenretix;
 
-import j$.util.function.Predicate$_CC;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
 /**
- * Wraps a one-argument function as a Predicate. and, or and negate use the desugared default
+ * Wraps a one-argument function as a Predicate. and, or and negate use the default
  * implementations.
  */
 public final class PredicateAdapter implements Predicate {
-    public final X6.l_2 function;
+    public final Function1 function;
 
-    public PredicateAdapter(X6.l_2 function) {
+    public PredicateAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

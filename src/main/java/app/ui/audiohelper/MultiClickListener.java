@@ -2,12 +2,14 @@ package app.ui.audiohelper;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.ConfirmDialog;
 
 /**
  * selector picks the handler. target must be a MainActivity for 0, a ConfirmDialog for 1, and
- * otherwise an X6.a_2, or the cast throws.
+ * otherwise a Function0, or the cast throws.
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int selector;
@@ -31,7 +33,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             // Every selector value above 1 ends up here.
             default:
-                ((X6.a_2) obj).invoke();
+                ((Function0) obj).invoke();
                 break;
         }
     }
