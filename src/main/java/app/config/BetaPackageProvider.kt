@@ -5,5 +5,5 @@ package app.config
  */
 internal object BetaPackageProvider : () -> String {
   override fun invoke(): String =
-    o8.r_2.q("org.torvitia.table.app", ".beta")
+    "org.torvitia.table.app" + ".beta"
 }

@@ -1,6 +1,5 @@
 package app.dalbera
 
-import J6.z_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -40,7 +39,7 @@ suspend fun notesForSermon(
             uiNoteList += UiDalbeRaNote(note, text.annotate(repository))
         }
     }
-    return z_2.C0(uiNoteList)
+    return uiNoteList.toList()
 }
 
 /**

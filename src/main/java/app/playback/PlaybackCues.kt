@@ -108,7 +108,7 @@ class PlaybackCues(
             .apply {
                 // Leading 0 makes element k the offset before segment k.
                 add(0, 0)
-                J6.v_2.N(this)
+                sort()
             }
     }
 }

@@ -38,7 +38,7 @@ suspend fun registerNewAudioFileForUse(
 
     // Check the provided audio with the usbID to make sure they do not overlap
     TableApp.getCoreComponentLazy().usbStorage().usbId()?.let { usbId ->
-        if (audioFile.path != null && o8.w_2.A(audioFile.path!!, usbId, true)) {
+        if (audioFile.path != null && audioFile.path!!.contains(usbId, true)) {
             // Files matching the USB id are excluded
             DiagnosticLog.logDebug("usbId=$usbId in audioFile.path${audioFile.path} excluded from audio location", null)
             // Returning here means an excluded file is neither indexed nor given metadata.

@@ -152,8 +152,8 @@ fun findChildMatchingName(name: String, directory: DocumentFile?): DocumentFile?
     if (directory == null || !directory.a() || !directory.l() || !directory.f()) return null
     var foundChild: DocumentFile? = null
     for (child in directory.listFiles()) {
-        // The first child accepted by o8.r_2.r is kept even if it fails the checks below.
-        if (o8.r_2.r(name, child.i())) {
+        // The first child equal to name is kept even if it fails the checks below.
+        if (name == child.i()) {
             foundChild = child
             break
         }

@@ -29,11 +29,11 @@ internal class DocumentMatchLambda(
             newUri = fileMeta.uri
             // fails when the document's uri is not a document uri
             documentFile.getDocumentId2()
-            // A match needs equal sizes plus o8.w_2.A, or a Locale.ROOT case-insensitive equality
+            // A match needs equal sizes plus a match of the volume name in the document id, or a Locale.ROOT case-insensitive equality
             // of id and volume name. newUri is returned even without a match.
             return Pair(
                 fileMeta.size == documentFile.n() && (
-                    o8.w_2.A(documentFile.getDocumentId2(), fileMeta.volumeName, false) ||
+                    documentFile.getDocumentId2().contains(fileMeta.volumeName, false) ||
                         fileMeta.volumeName.lowercase(
                             Locale.ROOT
                         ) == documentFile.getDocumentId2()

@@ -159,20 +159,20 @@ fun AudioSermonFile.toPlayableUri(): Uri? {
 val cabProvider = "cab"
 
 val AudioSermonFile.isCabFile: Boolean
-    get() = o8.r_2.z(dateCode.lowercase(), cabProvider, false)
-            || o8.w_2.A(dateCode.lowercase(), cabProvider, false)
+    get() = dateCode.lowercase().startsWith(cabProvider, false)
+            || dateCode.lowercase().contains(cabProvider, false)
 
 fun AudioSermonFile.hasExtension(expected: String): Boolean {
     return when {
         extension == null -> {
-            (toPlayableUri()?.path?.let { o8.r_2.q(it, expected) } ?: false) ||
-                    (path?.let { o8.r_2.q(it, expected) } ?: false) ||
-                    (extension?.let { o8.r_2.q(it, expected) } ?: false)
+            (toPlayableUri()?.path?.let { it.endsWith(expected) } ?: false) ||
+                    (path?.let { it.endsWith(expected) } ?: false) ||
+                    (extension?.let { it.endsWith(expected) } ?: false)
         }
 
         else -> {
             // When extension is set, the URI and path are not consulted.
-            o8.w_2.A(extension!!.lowercase(), expected, false)
+            extension!!.lowercase().contains(expected, false)
         }
     }
 }
@@ -208,7 +208,7 @@ val AudioSermonFile.fileTitle: String
     get() {
         // non-English files are prefixed with the upper-cased language code
         val langPrefix = if (hasNonEnglishLanguage) vgrCode.uppercase() else ""
-        val dateCode = if (o8.r_2.z(dateCode, cabProvider, false)) dateCode.uppercase() else dateCode.uppercase()
+        val dateCode = if (dateCode.startsWith(cabProvider, false)) dateCode.uppercase() else dateCode.uppercase()
         // Versions of 1 or less are omitted.
         val version = if (version > 1) "v$version " else ""
         val ext = extension ?: ""

@@ -57,8 +57,8 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
             bundle.putString("sermon", sermon.productId)
             bundle.putString("AudioNotCompatible", encryptedDetails)
             TableApp.getAppComponent().dalbeRa()?.apply{
-                bundle.putBoolean("isGapAudioPlaying", !o8.r_2.r(this.languageCodeOfAudio, "eng") && this.doesGapTapeExist())
-                bundle.putBoolean("isSubtitledAudioPlaying", o8.r_2.r(this.languageCodeOfAudio, "eng") && TableApp.getUserLanguage().supportsSubtitles() && this.isSubtitled)
+                bundle.putBoolean("isGapAudioPlaying", this.languageCodeOfAudio != "eng" && this.doesGapTapeExist())
+                bundle.putBoolean("isSubtitledAudioPlaying", this.languageCodeOfAudio == "eng" && TableApp.getUserLanguage().supportsSubtitles() && this.isSubtitled)
             }
             bundle.putString("System_Language", Locale.getDefault().toString())
             bundle.putString("Audio Sermon Language", sermon.languageCodeOfAudio)

@@ -29,10 +29,10 @@ object AudioSermonFileFinder {
         val startMillis = System.currentTimeMillis()
         if (root.exists()) {
             val sequence = U6.g_2.x(root, U6.d_2.BOTTOM_UP)
-            val selectedFiles = n8.w_2.u(sequence, FileNameKeySelector)
+            val selectedFiles = sequence.distinctBy(FileNameKeySelector)
             // When the result is empty and the root still exists, it is removed from store.pathMap
             // under store.lock. pathIndex still keeps it.
-            if (n8.w_2.F(n8.w_2.B(selectedFiles, AudioFileCacheUpdater(sermons))).isEmpty()) {
+            if (selectedFiles.map(AudioFileCacheUpdater(sermons)).toList().isEmpty()) {
                 if (root.exists()) {
                     store.lock.withLock { store.pathMap.remove(root.absolutePath) }
                 }
@@ -51,8 +51,8 @@ object AudioSermonFileFinder {
         // This local cache shadows the object's cache field, so the shared cache is not touched
         // during the walk.
         val cache: L_2<String, AudioSermonFile> = W_2.b()
-        val files = J6.z_2.C0(store.pathMap.values) as Collection<File>
-        val pathRoots: List<File> = J6.z_2.p0(pathIndex.values, files)
+        val files = store.pathMap.values.toList() as Collection<File>
+        val pathRoots: List<File> = pathIndex.values + files
         val distinctRoots: MutableList<File> = ArrayList<File>()
         val seen: HashSet<String> = HashSet<String>()
         // A root listed in both pathIndex and store.pathMap is mapped once, keyed by absolute
@@ -96,7 +96,7 @@ object AudioSermonFileFinder {
         if (roots == null) {
             return
         }
-        if (!J6.z_2.O(roots.map { registerRoot(it) })) {
+        if (!roots.map { registerRoot(it) }.contains(true)) {
             return
         }
         // A forced refresh ignores the five-minute interval.

@@ -64,7 +64,7 @@ class CompatUtils {
     companion object {
         @JvmStatic
         fun isAllowedEmoji(emoji: n7.e_2): Boolean {
-            return P7.j_2.l(emoji) && J6.z_2.R(k7.c_2.a, T7.c_2.f(emoji)?.f())
+            return P7.j_2.l(emoji) && k7.c_2.a.contains(T7.c_2.f(emoji)?.f())
         }
 
         @JvmStatic

@@ -12,7 +12,6 @@ import L.a1_2
 import M.z1_2
 import U.e_2
 import U.j_2
-import o8.z_2
 import u.c_2
 
 /**
@@ -55,7 +54,7 @@ class DateCreatedAscItemContent(val sortState: ObdaVikState, val checkIcons: The
         }
         a1_2.g(composer, modifier0, E0.g_2.a_2.d_4)
         // Same test as the text colour below, so icon and label always agree.
-        ContentLabel(null, z_2.m0(p_2.s(2131820671, composer)), if (sortState.defaultSortOrder == CategorySortType.DateCreatedAsc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), 0, null, p_2.s(2131821452, composer), composer, 0, 25)
+        ContentLabel(null, p_2.s(2131820671, composer).first(), if (sortState.defaultSortOrder == CategorySortType.DateCreatedAsc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), 0, null, p_2.s(2131821452, composer), composer, 0, 25)
         CoroutineSupportUtils.applyNodeChanges(androidx.compose.foundation.layout.g_2.n(baseModifier, 8), composer)
         z1_2.b(p_2.s(2131821452, composer), null, if (sortState.defaultSortOrder == CategorySortType.DateCreatedAsc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         CoroutineSupportUtils.applyNodeChanges(androidx.compose.foundation.layout.g_2.n(baseModifier, 48), composer)

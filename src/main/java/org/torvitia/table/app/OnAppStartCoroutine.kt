@@ -5,7 +5,6 @@ import app.device.DeviceIdProvider
 import flavor.AndroidFlavorMappings
 import flavor.FlavorKind
 import app.log.DiagnosticLog
-import o8.r_2
 import org.torvitia.generic.FirstTimePrefs
 import app.download.install.ErrorReporter
 
@@ -51,9 +50,9 @@ class OnAppStartCoroutine {
     }
     companion object {
         /**
-         * Matches keys tested by r_2.z against "VgrDialogState"; those entries are removed at
+         * Matches keys starting with "VgrDialogState"; those entries are removed at
          * startup.
          */
-        val FILTER: (String) -> Boolean = { r_2.z(it, "VgrDialogState", false) }
+        val FILTER: (String) -> Boolean = { it.startsWith("VgrDialogState", false) }
     }
 }

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.protobuf.ProtoBuf
 import app.log.DiagnosticLog
-import o8.r_2
 import okio.buffer
 import okio.source
 import org.apache.lucene.index.Term
@@ -169,11 +168,11 @@ class InfobaseResponseBuilderImpl(
                 } else {
                     val merge = doc.g("merge")
                     if (merge != null) {
-                        r_2.r("first", merge)
+                        "first" == merge
                     }
                     sb.append(next)
                     if (merge != null) {
-                        r_2.r("last", merge)
+                        "last" == merge
                     }
                 }
             }

@@ -9,9 +9,9 @@ import sync.cloudbackup.CloudBackupProcess
 import org.torvitia.table.updater.UpdatePatch
 
 /**
- * True when o8.q_2.n returns non-null for the string; a null receiver is always false.
+ * True when the string is a whole number; a null receiver is always false.
  */
-fun String?.hasValue() = (this?.let { o8.q_2.n(it) }) != null
+fun String?.hasValue() = (this?.let { it.toIntOrNull() }) != null
 
 fun CloudBackupProcess.BackupResult.enumDisplayName(): String {
     // Underscores become spaces, so A_B is shown as "A B".
