@@ -19,6 +19,7 @@ import java.io.FileInputStream
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.protobuf.ProtoBuf
 
 suspend fun readAllContentsOnCard(
 	viewModel: DorveTixViewModel,
@@ -44,7 +45,7 @@ suspend fun readAllContentsOnCard(
 		val gzInputStream = gzipInputStream(FileInputStream(StoragePaths.getFilePackageForSdcardReadContents(filename)))
 
 		// Deserialize the gzipped contents
-		val importedFiles = J8.a_2.c.d(
+		val importedFiles = ProtoBuf.decodeFromByteArray(
 			MapSerializer(
 				keySerializer = LanguageId.Companion.serializer(),
 				valueSerializer = MapSerializer(

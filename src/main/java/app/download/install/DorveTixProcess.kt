@@ -1,6 +1,6 @@
 package app.download.install
 
-import J8.a_2
+import kotlinx.serialization.protobuf.ProtoBuf
 import app.download2.LoadState
 import app.download2.ProcessProgress
 import app.flow.layout.StackTraces
@@ -58,7 +58,7 @@ class DorveTixProcess(private val options: Map<String, Any>, private val scope: 
             // from it.
             val bytes = MiscUtils.readAllBytes(gzipIS)
 
-            val sdCardBulkTransferData = a_2.c.d(SdCardBulkTransferData.serializer(), bytes)
+            val sdCardBulkTransferData = ProtoBuf.decodeFromByteArray(SdCardBulkTransferData.serializer(), bytes)
             LogUtils.log(DiagnosticLog, "DorveTixProcess", "sdCardBulkTransferData $sdCardBulkTransferData")
             val importProcess = DorveTixProcessImpl(scope, sdCardBulkTransferData, TableApp.config.storage().documentFile)
 
