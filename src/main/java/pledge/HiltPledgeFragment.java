@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 
@@ -57,7 +57,7 @@ public abstract class HiltPledgeFragment extends androidx.preference.g_2 impleme
   }
 
   @Override
-  public i0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 

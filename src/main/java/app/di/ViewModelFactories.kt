@@ -5,7 +5,7 @@ import Sf.X4_2
 import app.alerts3.AlertListingViewModel
 import alerts.api.AlertsApiProcessorImpl
 import alerts.api.PostingSyncer
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
 import app.di3.TableAppCountProvider
 import app.zenretix.ZenreTixRepoImpl
 import zenretix.ZenreTixViewModel
@@ -46,7 +46,7 @@ import app.cloudsync.userdevice.UserDeviceSetupViewModel
 public class ViewModelFactories(
   private val component: AppComponent,
   savedStateHandleHolder: SavedStateHandleHolder,
-  private val savedStateHandle: T_2,
+  private val savedStateHandle: SavedStateHandle,
 ) : ApplicationComponentBase() {
   /**
    * Each provider's id picks its branch in SwitchingProvider.get(). Ids run 0 to 19 with no gaps,

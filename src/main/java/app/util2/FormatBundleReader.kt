@@ -1,8 +1,8 @@
 package app.util2
 
 import android.os.Bundle
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.drm.DrmInitData
 import com.google.android.exoplayer2.drm.b_2
 import com.google.android.exoplayer2.f_2
@@ -21,8 +21,8 @@ class FormatBundleReader : f_2.a_2<n_2>, Consumer<b_2.a_2> {
 
     companion object {
         @JvmStatic
-        fun <T : f0_2> createViewModel(factory: i0_2.b_2, modelClass: KClass<T>, extras: ViewModelExtras): T {
-            return factory.b(modelClass.java, extras)
+        fun <T : ViewModel> createViewModel(factory: ViewModelProvider.Factory, modelClass: KClass<T>, extras: ViewModelExtras): T {
+            return factory.create(modelClass.java, extras)
         }
 
         /** Merges [other] over [style], taking the alpha of [style] where a brush alpha is unspecified. */

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.torvitia.table.app.ui.feature.searchnotes.SearchNotesFragment;
 import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
@@ -128,7 +128,7 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
     }
 
     @Override
-    public i0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

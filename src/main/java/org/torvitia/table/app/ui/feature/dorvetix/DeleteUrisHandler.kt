@@ -4,7 +4,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import feature.FeatureFlags
 
 /**
@@ -25,8 +25,8 @@ class DeleteUrisHandler(
             // not used either.
             fragment.cleanUpUrlsLauncher?.launch(IntentSenderRequest.Builder(intentSender).build())
         } else {
-             // The fallback does not receive uriList; it gets only l0_2.a(composeView).
-             fragment.vm.cleanUpWithoutDeleteRequest( l0_2.a(composeView) )
+             // The fallback does not receive uriList; it gets only ViewTreeLifecycleOwner.get(composeView).
+             fragment.vm.cleanUpWithoutDeleteRequest( ViewTreeLifecycleOwner.get(composeView) )
         }
     }
 }

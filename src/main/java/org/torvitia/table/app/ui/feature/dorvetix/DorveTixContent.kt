@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.feature.dorvetix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import app.importing.DorveTixMainScreen
 import app.importing.DorveTixSourcesPickerDialog
 
@@ -21,7 +21,7 @@ internal fun DorveTixContent(
     // action objects on every recomposition.
     if (valueState.value) {
         DorveTixSourcesPickerDialog(
-            lifecycleOwner = l0_2.a(composeView),
+            lifecycleOwner = ViewTreeLifecycleOwner.get(composeView),
             textColor = fragment.textColor,
             backgroundColor = fragment.backgroundColor,
             onClickSourceRootPicker = UsbSourceRootPicker(fragment = fragment),
@@ -32,7 +32,7 @@ internal fun DorveTixContent(
     } else {
         DorveTixMainScreen(
             viewModel = fragment.vm,
-            lifecycleOwner = l0_2.a(composeView),
+            lifecycleOwner = ViewTreeLifecycleOwner.get(composeView),
             textColor =  fragment.textColor,
             backgroundColor = fragment.backgroundColor,
             deleteUris = DeleteUrisHandler(fragment = fragment, composeView = composeView),
