@@ -28,7 +28,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.UpdaterTorvitiaOrgRetrfitAPI
 import org.torvitia.table.app.ui.feature.downloadinstall.data.DownloadImpl
-import q8.K_2
+import app.sermon2.CaseInsensitiveString
 import retrofit2.Retrofit
 
 /**
@@ -64,7 +64,7 @@ class AudioPlayerMediaProviderImpl(
         // dispatcher.
         return withContext(Dispatchers.IO) {
             TableApp.audioProvider.getAudioFilePath(
-                languageIdentifier.toLanguageInfo(), K_2.g(product.productId)
+                languageIdentifier.toLanguageInfo(), CaseInsensitiveString(product.productId)
             )
         }
     }

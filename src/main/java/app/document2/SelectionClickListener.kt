@@ -13,7 +13,7 @@ import sync2.PlayFromSelection
 import sync2.syncTask
 import app.table.util.parseNumericId
 import app.utils.ViewUtils
-import v8.p_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Plays audio from the first selected annotation's position, then hides the selection action bar.
@@ -55,7 +55,7 @@ class SelectionClickListener(
                 val st = TableApp.getConfig().appState().syncState
 
                 // Launched on the app scope, not a view scope.
-                appScope.launch(p_2.a, block = syncTask(fn, st))
+                appScope.launch(Dispatchers.IO, block = syncTask(fn, st))
             }
         }
         // The bar is hidden even when nothing was selected to play.

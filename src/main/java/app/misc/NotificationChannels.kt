@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 import java.util.Collections
 import org.torvitia.table.app.R
 
@@ -21,7 +22,7 @@ object NotificationChannels {
     fun createChannels(context: Context) {
         // Create channels (API 26+).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nm = o1.t_2(context)
+            val nm = NotificationManagerCompat.from(context)
 
             // q_2.a() runs before every channel factory below; keep that order when adding a
             // channel.
@@ -40,7 +41,7 @@ object NotificationChannels {
                 Qh.y_2.d(this)
                 ChannelConfigHelper.disableBadge(this)
             }
-            nm.c(tableChannel)
+            nm.createNotificationChannel(tableChannel)
 
             // The sync channel goes straight to the platform NotificationManager; every other
             // channel is registered through nm.
@@ -66,26 +67,26 @@ object NotificationChannels {
                 O0.q_2.c(this)
                 Qh.y_2.d(this)
             }
-            nm.c(quietChannel)
+            nm.createNotificationChannel(quietChannel)
 
             // PRODUCE some groups.
             val emptyList = Collections.emptyList<NotificationChannelGroup>()
             val groupAlertsName: CharSequence = context.getString(R.string.cn_group_alerts)
             var groupAlerts: NotificationChannelGroup? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                groupAlerts = o1.l_2.a(
+                groupAlerts = NotificationChannelGroup(
                     "alerts-group",
                     groupAlertsName
                 )
                 // Only API 28 and later make this call; the group is still created and registered
                 // on API 26 and 27.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    o1.m_2.c(groupAlerts, null)
+                    groupAlerts.description = null
                 }
             }
             // The group is registered before the alerts channel is built.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                o1.t_2.b_2.b(nm.b, groupAlerts)
+                nm.createNotificationChannelGroup(groupAlerts!!)
             }
 
             q_2.a()
@@ -110,7 +111,7 @@ object NotificationChannels {
                 Eh.a_2.c(this)
                 S0.T_2.b(this)
             }
-            nm.c(highChannel)
+            nm.createNotificationChannel(highChannel)
 
             val streamingChannel: NotificationChannel
             q_2.a()
@@ -121,7 +122,7 @@ object NotificationChannels {
                 Qh.y_2.d(this)
                 S0.U_2.c(this)
             }
-            nm.c(streamingChannel)
+            nm.createNotificationChannel(streamingChannel)
 
             val complexChannel: NotificationChannel
             q_2.a()
@@ -132,7 +133,7 @@ object NotificationChannels {
                 Qh.y_2.d(this)
                 S0.V_2.d(this)
             }
-            nm.c(complexChannel)
+            nm.createNotificationChannel(complexChannel)
         }
     }
 }

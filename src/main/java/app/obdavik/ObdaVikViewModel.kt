@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import language.LanguageSermonConfig
-import q8.X_2
+import kotlinx.coroutines.Dispatchers
 import repo.categories.cache.CategoryRepoCachedWrapper
 import sync.Guid2
 
@@ -52,7 +52,7 @@ class ObdaVikViewModel(
 
     init {
         // We need to listen for changes to the highlight set to keep category list up to date
-        viewModelScope.launch(X_2.a) {
+        viewModelScope.launch(Dispatchers.Default) {
 
             // Each non-null value is handled once. It is reset to null after loading so that the
             // same value is not processed again.
@@ -206,7 +206,7 @@ class ObdaVikViewModel(
     }
 
     fun setUserSortOrder(defaultSortType: CategorySortType) {
-        viewModelScope.launch(X_2.a) {
+        viewModelScope.launch(Dispatchers.Default) {
             cloudSettingsRepo.setUserCategorySortingChoice(defaultSortType)
             // Caches are cleared so that the reload picks up the new sort choice.
             categoryRepo.clearCaches()

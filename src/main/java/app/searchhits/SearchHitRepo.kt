@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.feature.searchview.data.FilterOption
 import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
-import q8.X_2
+import kotlinx.coroutines.Dispatchers
 import app.strings.ResourceStrings
 import app.search8.SearchQueryBuilder
 import app.search8.SelectableOption
@@ -41,7 +41,7 @@ class SearchHitRepo(
      */
     val searchHitsResultsFlow = Pager(PagingConfig(pageSize = 10, initialLoadSize = 0), null, SearchResultsFactory(this)).flow
         .cachedIn(infobaseStore)
-        .flowOn(X_2.b)
+        .flowOn(Dispatchers.IO)
         .catch { e -> SearchResultsErrorHandler().handle(this, e) }
 
     /** In-memory caches to avoid re-running lookups/counting. */

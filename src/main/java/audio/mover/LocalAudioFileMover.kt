@@ -19,7 +19,7 @@ import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import product.FeatureFlag
 import feature.FeatureFlags
 import product.FlavorKind
-import q8.K_2
+import app.sermon2.CaseInsensitiveString
 import java.io.File
 import java.util.Locale
 
@@ -78,7 +78,7 @@ class LocalAudioFileMover {
                     movedSermon.path = TableApp.appCache()
                         .getAudioFilePath(
                             sermon!!.vgrCode.toLanguageCode(),
-                            K_2.g(sermon!!.dateCode)
+                            CaseInsensitiveString(sermon!!.dateCode)
                         )
                         .path
                 }

@@ -12,7 +12,7 @@ import app.migration.flow.LegacyGuidPairHolder
 import app.text.truncateForPlatform
 import app.upgrade.UpgradeScope
 import app.util.MiscUtils
-import q8.X_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
@@ -37,7 +37,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
     private val guidPattern = Pattern.compile("^[0-9a-f]{6}")
 
     init {
-        task = UpgradeScope(X_2.a)
+        task = UpgradeScope(Dispatchers.Default)
         store = LegacyGuidPairHolder(LegacyGuidPairHolder.InMemoryGuidPairRepo())
     }
 

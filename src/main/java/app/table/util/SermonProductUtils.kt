@@ -5,7 +5,7 @@ import app.sermon.product.ProductInfo
 import app.sermon2.SermonRecord
 import app.sermon2.VgrCode
 import app.table.languages.toLanguageInfo
-import q8.K_2
+import app.sermon2.CaseInsensitiveString
 
 /**
  * Or-ing with 0 leaves the value unchanged, so this equals 5230.
@@ -30,7 +30,7 @@ fun ProductInfo.toLocalizedItem(language: LanguageIdentifier): SermonRecord {
     return SermonRecord(
         productLanguageInfo = languageInfo,
         productIdentityId = getProductIdentityIdOf,
-        sermonId = K_2.g(productId),
+        sermonId = CaseInsensitiveString(productId),
         title = productTitle
     )
 }
@@ -40,7 +40,7 @@ fun ProductInfo.toItem(vgrCode: VgrCode): SermonRecord {
     return SermonRecord(
         productLanguageInfo = vgrCode,
         productIdentityId = getProductIdentityIdOf,
-        sermonId = K_2.g(productId),
+        sermonId = CaseInsensitiveString(productId),
         title = productTitle
     )
 }

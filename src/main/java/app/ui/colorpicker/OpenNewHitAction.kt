@@ -1,5 +1,7 @@
 package app.ui.colorpicker
 
+import app.sermon2.CaseInsensitiveString
+
 import app.obdavik.ObdaVikViewModel
 import app.obdavik.HighlightContrastCssLambda
 import app.misc.DocumentIntents
@@ -18,7 +20,7 @@ class OpenNewHitAction(val viewModel: ObdaVikViewModel): () -> Unit {
             // With no active product nothing is reopened, but the launch below still runs.
             activeProduct.get()?.let { product ->
                 val subtitleId = readerState.userSelection.value?.toSubtitleIndexes()?.firstOrNull()?.subtitleId?.toString()
-                val productId = q8.K_2.g(product.productId)
+                val productId = CaseInsensitiveString(product.productId)
                 val productIdentityId = product.productIdentityId
 
                 val hit = AndroidHit().apply {

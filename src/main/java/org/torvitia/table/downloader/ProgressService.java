@@ -10,9 +10,9 @@ import feature.FeatureFlags;
 
 import service.ForegroundStarter;
 
-import o1.A_2;
-import o1.p_2;
-import o1.t_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import org.torvitia.table.app.ui.SplashScreenActivity;
 
@@ -24,8 +24,8 @@ import org.torvitia.table.app.ui.SplashScreenActivity;
 public class  ProgressService extends Service {
     
     public ProgressService context;
-    public p_2 notificationBuilder;
-    public t_2 notificationHelper = null;
+    public NotificationCompat.Builder notificationBuilder;
+    public NotificationManagerCompat notificationHelper = null;
     
     /*-------------------------------------------------+
     |           S E R V I C E  E V E N T S             |
@@ -41,30 +41,30 @@ public class  ProgressService extends Service {
     @Override
     public final void onCreate(){
 
-        notificationHelper = new t_2(this);
+        notificationHelper = NotificationManagerCompat.from(this);
         context = this;
 
         // Builds the progress notification, starting at 0% of 100.
-        p_2 builder = new p_2(this, "org.torvitia.table.app.tableId");
-        builder.x.icon = 2131231030;
-        builder.f = p_2.b(getString(2131821063));
-        builder.i = p_2.b("0%");
-        builder.e = p_2.b(getString(2131820604));
-        builder.f(100, false, 0);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "org.torvitia.table.app.tableId");
+        builder.setSmallIcon(2131231030);
+        builder.setContentText(getString(2131821063));
+        builder.setContentInfo("0%");
+        builder.setContentTitle(getString(2131820604));
+        builder.setProgress(100, 0, false);
         this.notificationBuilder = builder;
 
         // Starts the service in foreground mode.
         if(FeatureFlags.useForegroundStarter){
             // Either path puts the service in the foreground at once, before the tap intent
             // exists.
-            ForegroundStarter.start(this, builder.a());
+            ForegroundStarter.start(this, builder.build());
         }
         else {
-            startForeground(5555, builder.a());
+            startForeground(5555, builder.build());
         }
 
-        if(notificationHelper.a()){
-            notificationHelper.b.cancelAll();
+        if(notificationHelper.areNotificationsEnabled()){
+            notificationHelper.cancelAll();
         }
 
         Intent resultIntent = new Intent(context, SplashScreenActivity.class);
@@ -74,25 +74,25 @@ public class  ProgressService extends Service {
 
         // The stack builder object will contain an artificial back stack for
         // the started Activity.
-        A_2 stackBuilder = new A_2(context);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         // Adds the back stack for the Intent (but not the Intent itself)
-        stackBuilder.f(new ComponentName(stackBuilder.i, SplashScreenActivity.class));
+        stackBuilder.addParentStack(new ComponentName(context, SplashScreenActivity.class));
         // Adds the Intent that starts the Activity to the top of the stack
-        stackBuilder.c.add(resultIntent);
+        stackBuilder.addNextIntent(resultIntent);
         PendingIntent contentIntent = null;
 
         // FLAG_UPDATE_CURRENT in both branches replaces the extras of a matching existing
         // PendingIntent. FLAG_IMMUTABLE is added only when the feature flag asks.
         if (FeatureFlags.requiresImmutablePendingIntent) {
-            contentIntent = stackBuilder.g(
+            contentIntent = stackBuilder.getPendingIntent(0,
                     PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
         } else {
-            contentIntent = stackBuilder.g(PendingIntent.FLAG_UPDATE_CURRENT);
+            contentIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        notificationBuilder.g = contentIntent;
+        notificationBuilder.setContentIntent(contentIntent);
         // Posts the notification again with the tap intent attached, under id 55555 instead of the
         // 5555 used above.
-        startForeground(55555, notificationBuilder.a());
+        startForeground(55555, notificationBuilder.build());
         super.onCreate();
     }
 

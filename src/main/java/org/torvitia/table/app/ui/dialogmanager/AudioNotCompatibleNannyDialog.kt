@@ -21,7 +21,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
-import q8.K_2
+import app.sermon2.CaseInsensitiveString
 import app.scheduling.DownloadInstallScheduler
 
 /**
@@ -53,7 +53,7 @@ class AudioNotCompatibleNannyDialog @Throws(InterruptedException::class) constru
         // Blocks the calling thread until the lookup finishes; a null productInfo throws
         // NullPointerException.
         val audioSermonFile: AudioSermonFile = runBlocking {
-            TableApp.getAppCache().getAudioFilePath(DefaultLanguage.toLanguageInfo(), K_2.g(productInfo!!.productId))
+            TableApp.getAppCache().getAudioFilePath(DefaultLanguage.toLanguageInfo(), CaseInsensitiveString(productInfo!!.productId))
         }
         var oldAudioFile: File? = null
         // If there is no usable local file, the description stays unchanged and oldAudioFile stays

@@ -9,7 +9,9 @@ import app.utils.RequestConstants;
 
 import org.torvitia.table.app.TableApp;
 
-import q8.h;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Copies the text as it is at click time, so later changes to the view are included.
@@ -28,8 +30,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     view.startAnimation(RequestConstants.getClickAnimation());
     String text = textView.getText().toString();
-    // Passes the text and the activity to a FontChangeApplier, handed to h.b with
-    // TableApp.appScope.
-    h.b(TableApp.appScope, null, null, new FontChangeApplier(text, activity, null), 3);
+    // Passes the text and the activity to a FontChangeApplier, launched in TableApp.appScope.
+    BuildersKt.launch(TableApp.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontChangeApplier(text, activity, null));
   }
 }

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.dialogmanager.cloudsync
 import app.backup5.BackupMetadata
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
-import v8.p_2
+import kotlinx.coroutines.Dispatchers
 
 class RestoreBackupFirstLambda(
     private val dialog: CloudRestoreDialog,
@@ -13,7 +13,7 @@ class RestoreBackupFirstLambda(
         if (!yes) return
 
         // Runs in the application scope, so the restore continues after the dialog closes.
-        TableApp.applicationScope.launch(p_2.a) {
+        TableApp.applicationScope.launch(Dispatchers.IO) {
             dialog.restoreFromBackup(backup)
         }
     }
