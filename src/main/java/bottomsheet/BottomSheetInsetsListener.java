@@ -1,6 +1,6 @@
 package bottomsheet;
 
-import A1.w0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -15,9 +15,9 @@ public final class BottomSheetInsetsListener implements p_2.b_2 {
     }
 
     @Override
-    public final w0_2 a(View view, w0_2 insets, p_2.c_2 padding) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets, p_2.c_2 padding) {
         // Stores the bottom inset on the behavior and lets it recompute its layout.
-        int bottomInset = insets.a.f().d;
+        int bottomInset = insets.getSystemWindowInsetBottom();
         // This is assigned before I() runs, so that call sees the new inset.
         behavior.j = bottomInset;
         behavior.I();

@@ -12,7 +12,7 @@ import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 
 import q6.f_2;
 
-public abstract class HiltPledgeFragment extends androidx.preference.g_2 implements t6.b_2 {
+public abstract class HiltPledgeFragment extends androidx.preference.PreferenceFragmentCompat implements t6.b_2 {
   private ContextWrapper componentContext;
   private final Object componentManagerLock = new Object();
   /**

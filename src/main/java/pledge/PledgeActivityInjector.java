@@ -2,7 +2,7 @@ package pledge;
 
 import android.content.Context;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import org.torvitia.table.app.ui.feature.pledge.Hilt_PledgeActivity;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
@@ -10,7 +10,7 @@ import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
 /**
  * Injects the activity at most once.
  */
-public final class PledgeActivityInjector implements b_2 {
+public final class PledgeActivityInjector implements OnContextAvailableListener {
   public final Hilt_PledgeActivity activity;
 
   public PledgeActivityInjector(Hilt_PledgeActivity activity) {
@@ -18,7 +18,7 @@ public final class PledgeActivityInjector implements b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     // The flag is set before injection, so a repeat or re-entrant call returns early.
     if (activity.injected) {
       return;

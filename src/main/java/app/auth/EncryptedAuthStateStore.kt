@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.security.crypto.MasterKeys
-import J2.a_2
+import androidx.security.crypto.EncryptedSharedPreferences
 
 class EncryptedAuthStateStore(context: Context) : SecureStore {
 
@@ -44,11 +44,11 @@ class EncryptedAuthStateStore(context: Context) : SecureStore {
             } else {
                 try {
                     val key = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
-                    a_2.a(
+                    EncryptedSharedPreferences.create(
                         key,
                         context.applicationContext,
-                        a_2.d_2.AES256_SIV,
-                        a_2.e_2.AES256_GCM
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                     )
                 } catch (e: Exception) {
                     Log.e("Auth", e.toString(), e)

@@ -3,6 +3,7 @@ package app.graphics;
 import android.graphics.ColorSpace;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.colorspace.TransferFunction;
 
@@ -12,7 +13,7 @@ import org.torvitia.table.app.ui.feature.zenretix.ZenreTixFragment;
  * Shared callback: the target is either an audio downloads fragment receiving an activity result
  * or an RGB color space whose OETF is applied.
  */
-public final class FragmentResultOetfDelegate implements TransferFunction, e.a_2 {
+public final class FragmentResultOetfDelegate implements TransferFunction, ActivityResultCallback {
     /**
      * One object serves two roles. Each method casts target to its own type, so calling the other
      * role's method throws ClassCastException.
@@ -24,7 +25,7 @@ public final class FragmentResultOetfDelegate implements TransferFunction, e.a_2
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ZenreTixFragment.handleLauncherResult((ZenreTixFragment) target, (ActivityResult) obj);
     }
 

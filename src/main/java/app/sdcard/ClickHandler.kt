@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import app.misc.DocumentIntents
 import app.utils.RequestConstants
-import e2.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.ui.dialogmanager.p13nsdcard.P13nsSdCardDialog
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView

@@ -6,7 +6,7 @@ import org.torvitia.table.models.search.SearchHit
 import hits.SubtitleCaption
 import htmltext.normalizeHtml
 import indexes.getSearchIndexHolder
-import j2.z0_2
+import androidx.paging.PagingSource
 import java.io.IOException
 import java.util.Date
 import lucenequery.toFilter
@@ -42,12 +42,12 @@ suspend fun loadHitsPage(
     source: HitsPagingSource,
     lookup: SubtitleLookup,
     repository: SearchHistoryRepository,
-    loadParams: z0_2.a_2<ScoreDoc>,
+    loadParams: PagingSource.LoadParams<ScoreDoc>,
 ): SearchResultData {
     val params = lookup.source.searchParams
-    val key = loadParams.a()
+    val key = loadParams.key
     var topDocs: TopFieldDocs? = null
-    val loadSize = loadParams.a
+    val loadSize = loadParams.loadSize
     // Any key other than null or INITIAL_KEY continues a previous page and must be a FieldDoc,
     // otherwise IllegalArgumentException is thrown. Null or INITIAL_KEY searches from the top.
     if (key != null && key != INITIAL_KEY) {

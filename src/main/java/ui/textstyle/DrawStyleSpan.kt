@@ -5,7 +5,6 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import app.graphics.NativePathEffect
-import com.google.android.gms.internal.measurement.i0_2
 import conversion.GuidConverter
 import drawing.DrawStyle
 import drawing.Fill
@@ -31,9 +30,9 @@ internal class DrawStyleSpan(
                 val join = drawStyle.join
                 // Any unknown join code falls back to MITER.
                 paint.strokeJoin = when {
-                    i0_2.b(join, 0) -> Paint.Join.MITER
-                    i0_2.b(join, 1) -> Paint.Join.ROUND
-                    i0_2.b(join, 2) -> Paint.Join.BEVEL
+                    GuidConverter.isSame(join, 0) -> Paint.Join.MITER
+                    GuidConverter.isSame(join, 1) -> Paint.Join.ROUND
+                    GuidConverter.isSame(join, 2) -> Paint.Join.BEVEL
                     else -> Paint.Join.MITER
                 }
                 // Cap codes: 0 butt, 1 round, 2 square

@@ -20,7 +20,6 @@ import app.sermon.group.SermonGroupDao
 import app.sermon.group.SermonGroupRepository
 import app.sermon.group.SermonGroupSource
 import app.sermon.holder.SermonsHolder
-import com.google.android.gms.internal.measurement.z2_2
 import language.LanguageDataSource
 import media.catalog.db.CatalogClearer
 import media.catalog.db.ObvoFenClearer
@@ -84,7 +83,7 @@ class AppComponentImpl(private val context: SupportDb) : AppComponent {
 
     private val versionDaoHolderLazy = lazy {
         val value = versionDaoLazy.value
-        z2_2().apply { a = value }
+        VersionDaoHolder().apply { versionDao = value }
     }
     private val sermonsHolderLazy = lazy {
         val value = sermonsDaoLazy.value
@@ -130,4 +129,11 @@ class AppComponentImpl(private val context: SupportDb) : AppComponent {
             versionDao = versionDaoLazy.value,
         )
     }
+}
+
+/**
+ * Holds the version DAO of the sermon component, set once after the holder is made.
+ */
+class VersionDaoHolder {
+    lateinit var versionDao: DatabaseImpl
 }

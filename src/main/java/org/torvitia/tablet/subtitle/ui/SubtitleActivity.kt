@@ -14,16 +14,17 @@ import androidx.compose.ui.platform.h2_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.preference.f_2
 import captions.LanguageSermonConfig
 import captions.StCaptionLocator
-import com.google.android.gms.internal.measurement.a5_2
+import app.flow.layout.formatDuration
 import dagger.hilt.android.AndroidEntryPoint
 import devices.DeviceDetector
 import devices.DeviceModel
 import display.CaptionCount
 import display.ScreenDisplay
-import h3.i3_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import util.ContextUtils
 import infobase.ProductIdResolver
 import java.util.Timer
 import java.util.TimerTask
@@ -207,12 +208,12 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
 
         // Hide unwanted system bars
         if (BuildInfo.supportsInsetsController) {
-            val insetsController = i3_2(window, window.decorView)
-            insetsController.a.b()
+            val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+            insetsController.hide(WindowInsetsCompat.Type.systemBars())
             // The same call is repeated on every insets dispatch, so it is reapplied each time
             // insets change.
             window.decorView.setOnApplyWindowInsetsListener { view, windowInsets ->
-                insetsController.a.b()
+                insetsController.hide(WindowInsetsCompat.Type.systemBars())
                 view.onApplyWindowInsets(windowInsets)
             }
         }
@@ -609,7 +610,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     timeRemainingView!!.visibility = View.VISIBLE
                 }
                 timeRemainingView!!.text = "-${
-                    a5_2.k(getService()!!.getDurationMs() - getService()!!.getCurrentPositionMs())
+                    formatDuration((getService()!!.getDurationMs() - getService()!!.getCurrentPositionMs()).toInt())
                 }"
             }
         }
@@ -697,6 +698,6 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(f_2.l(newBase))
+        super.attachBaseContext(ContextUtils.wrap(newBase))
     }
 }

@@ -1,6 +1,8 @@
 package org.torvitia.table.app.ui.dialogmanager;
 
 import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.view.View;
 
 import app.utils.RequestConstants;
@@ -35,7 +37,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         // Sends the enum ordinal, so reordering UserSelectionEvents changes the value the receiver
         // sees.
         intent.putExtra("userSelectionEvent", UserSelectionEvents.DELETE_HIGHLIGHT.ordinal());
-        e2.a_2.a(TableApp.Companion.getAppContext()).c(intent);
+        LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext()).sendBroadcast(intent);
       }
     }
   }

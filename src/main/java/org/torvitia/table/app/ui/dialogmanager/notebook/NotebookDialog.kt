@@ -22,7 +22,7 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import com.google.android.gms.internal.measurement.a5_2
+import format.DurationFormatter
 import common.NotebookLogTag
 import common.ToastUtils
 import scheduling.IoDispatcher
@@ -423,7 +423,7 @@ class NotebookDialog(
         val sermonInfoTime = if (!theProduct.isCab) {
             // The time has no trailing newline because it ends the text.
             context.getString(R.string.sermon_info_time) + ": " +
-                    a5_2.t(theProduct.getMinutes())
+                    DurationFormatter.formatMinutes(theProduct.getMinutes())
         } else {
             ""
         }

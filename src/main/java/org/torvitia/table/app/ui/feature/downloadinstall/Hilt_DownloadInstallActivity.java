@@ -36,9 +36,9 @@ public abstract class Hilt_DownloadInstallActivity extends ComponentActivity imp
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public final void a(Context context) {
+          public final void onContextAvailable(Context context) {
             inject();
           }
         });

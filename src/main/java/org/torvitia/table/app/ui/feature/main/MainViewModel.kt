@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.k2_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.google.android.gms.internal.measurement.g5_2
+import kotlinx.coroutines.CoroutineScope
 
 import core.UnitValue
 
@@ -56,7 +56,7 @@ class MainViewModel @Inject constructor(
     lateinit var usbPermissionsManager: UsbPermissionsManagerImpl
 
 
-    val coroutineScope = g5_2.b(k2_2.k(TableApp.getInitialState()))
+    val coroutineScope = CoroutineScope(k2_2.k(TableApp.getInitialState()))
 
     val loadingFlow = ReadOnlyStateStream(coroutineScope, null)
     val busyState = MutableLiveData(false)

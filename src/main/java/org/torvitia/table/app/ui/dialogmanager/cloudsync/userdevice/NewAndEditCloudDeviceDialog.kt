@@ -18,7 +18,7 @@ import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.MinimalNotificationDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import app.ui.progress.ProgressDialogHelper
-import r1.g_2
+import androidx.core.content.res.ResourcesCompat
 import app.support.CoroutineSupportUtils
 import feature.FeatureFlags
 import app.cloudsync.userdevice.DeviceNameDialog
@@ -60,7 +60,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
         description.setPadding(30, 20, 30, 20)
         setDescription(getContext().resources.getString(R.string.dialog_new_cloud_device_description))
 
-        val libreFranklin = g_2.b(context, R.font.lfrank_font)
+        val libreFranklin = ResourcesCompat.getFont(context, R.font.lfrank_font)
         description.setTypeface(libreFranklin)
 
         // INVISIBLE rather than GONE keeps the button's space, so the header layout does not
