@@ -83,9 +83,10 @@ import app.wrappers.InfobaseSelectionWrapper
 import app.wrappers.LanguageSettingsWrapper
 import app.wrappers.SettingsRepoWrapper
 import app.wrappers.WidgetRepoWrapper
-import app.ordering.M_2
-import app.ordering.V_2
-import app.ordering.x0_2
+import app.work.factory.ProviderWorkerFactory
+import app.work.factory.WorkerCreator
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
 import net.openid.appauth.client.LoginReceiver
 import net.openid.appauth.client.LogoutReceiver
 import org.torvitia.table.alerts.AlertWorker
@@ -99,9 +100,8 @@ import org.torvitia.table.app.workers.OfflineTextInstallerWorker
 import org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker
 import org.torvitia.table.app.workers.P13nTextUpgradeWorker
 import org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker
-import q8.G_2
-import q8.X_2
-import Sf.X4_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import u6.c_2
 
 /**
@@ -163,7 +163,7 @@ class AppComponent(
     val audioDownloadRepository: c_2<AudioDownloadRepo> = ComponentProviders.provide(this, 40)
     val remoteConfig: c_2<MdiV2DataStore> = ComponentProviders.provide(this, 41)
     val settingsRepository: c_2<TextSearchRepo> = ComponentProviders.provide(this, 42)
-    val fileDownloader: c_2<G_2> = ComponentProviders.provide(this, 43)
+    val fileDownloader: c_2<CoroutineScope> = ComponentProviders.provide(this, 43)
     val appUpdater: c_2<LanguageLookup> = ComponentProviders.provide(this, 44)
     val system: c_2<SystemLocaleProvider> = ComponentProviders.provide(this, 45)
     val sharedPreferences: c_2<SharedPreferences> = ComponentProviders.provide(this, 46)
@@ -247,8 +247,8 @@ class AppComponent(
                     D0_2.d(context)
                     EncryptedAuthStateStore(context) as T
                 }
-                4 -> object : W1.b_2 {
-                    override fun a(
+                4 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -264,12 +264,12 @@ class AppComponent(
                 5 -> ServiceLocator.alertRepo as T
                 6 -> AlertAlarmScheduler(owner.alertRepository.get()) as T
                 7 -> BulkWorkerFactory() as T
-                8 -> object : W1.b_2 {
-                    override fun a(
+                8 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
-                        // The worker receives the context passed to a(), but CloudBackupProcess
+                        // The worker receives the context passed to createWorker(), but CloudBackupProcess
                         // receives appModule.a. Each worker also gets a new P13nBackupInteractor
                         // and OwnerDbHelper.
                         val appContext = owner.appModule.a
@@ -301,8 +301,8 @@ class AppComponent(
                 12 -> SyncClientProvider(owner.ssoInteractor.get()) as T
                 13 -> ServiceLocator.infobaseConfigCache as T
                 14 -> CloudProfileApi(owner.cloudClientFactory.get()) as T
-                15 -> object : W1.b_2 {
-                    override fun a(
+                15 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -344,8 +344,8 @@ class AppComponent(
                     D0_2.d(store)
                     store as T
                 }
-                20 -> object : W1.b_2 {
-                    override fun a(
+                20 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -357,8 +357,8 @@ class AppComponent(
                         )
                     }
                 } as T
-                21 -> object : W1.b_2 {
-                    override fun a(
+                21 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -375,8 +375,8 @@ class AppComponent(
                     }
                 } as T
                 22 -> OmegaAudioCatalogWorkerFactory() as T
-                23 -> object : W1.b_2 {
-                    override fun a(
+                23 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -421,8 +421,8 @@ class AppComponent(
                     D0_2.d(context)
                     ResourceStrings(context) as T
                 }
-                30 -> object : W1.b_2 {
-                    override fun a(
+                30 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -486,9 +486,9 @@ class AppComponent(
                     repo as T
                 }
                 43 -> {
-                    // The dispatcher read from X_2.a is handed to ScopeModule.create, and the
+                    // The default dispatcher is handed to ScopeModule.create, and the
                     // result is exposed as fileDownloader.
-                    val dispatcher = X_2.a
+                    val dispatcher = Dispatchers.Default
                     D0_2.d(dispatcher)
                     ScopeModule.create(dispatcher) as T
                 }
@@ -521,13 +521,13 @@ class AppComponent(
             }
         }
 
-        class BulkWorkerFactory : W1.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker =
+        class BulkWorkerFactory : WorkerCreator<ListenableWorker> {
+            override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker =
                 BulkServiceProcessorWithProgressWorker(context, parameters)
         }
 
-        class OmegaAudioCatalogWorkerFactory : W1.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker =
+        class OmegaAudioCatalogWorkerFactory : WorkerCreator<ListenableWorker> {
+            override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker =
                 OmegaAudioCatalogUpdateWorker(context, parameters)
         }
     }
@@ -608,26 +608,25 @@ class AppComponent(
     // Worker factories keyed by the worker class name.
     @Suppress("UNCHECKED_CAST")
     override fun injectTableApp(app: TableApp) {
-        // The 9 here and the 9 passed to M_2.b_2 equal the number of workers registered below.
-        // Adding or removing a worker means changing both.
-        X4_2.b(9, "expectedSize")
-        val builder = M_2.b_2<String, c_2<Any>>(9)
+        // The 9 passed to the builder equals the number of workers registered below. Adding or
+        // removing a worker means changing it.
+        val builder = ImmutableMap.builderWithExpectedSize<String, c_2<Any>>(9)
         // The keys are plain strings that spell out each worker's fully qualified class name.
         // Renaming or moving a worker class does not update its key, so the two must be kept in
         // step by hand.
-        builder.b("org.torvitia.table.alerts.AlertWorker", alertWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker", bulkWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.CloudBackupWorker", cloudBackupWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.DownloadInstallWorker", downloadInstallWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.LogoutWorker", logoutWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.OfflineTextInstallerWorker", offlineTextInstallerWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker", omegaAudioCatalogWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.P13nTextUpgradeWorker", p13nTextUpgradeWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker", vgrLanguageWorkerFactory)
-        val map = builder.a()
+        builder.put("org.torvitia.table.alerts.AlertWorker", alertWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker", bulkWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.CloudBackupWorker", cloudBackupWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.DownloadInstallWorker", downloadInstallWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.LogoutWorker", logoutWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.OfflineTextInstallerWorker", offlineTextInstallerWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker", omegaAudioCatalogWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.P13nTextUpgradeWorker", p13nTextUpgradeWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker", vgrLanguageWorkerFactory)
+        val map = builder.build()
         // This cast is unchecked. Generic types are erased at runtime, so nothing checks the map's
         // values here, and a wrong entry only fails where that value is used.
-        app.workerFactory = W1.a_2(map as Map<String, Nothing>)
+        app.workerFactory = ProviderWorkerFactory(map as Map<String, Nothing>)
     }
 
     override fun audioPlayerMediaProvider(): AudioPlayerMediaProviderImpl = createSessionRepository()
@@ -638,8 +637,7 @@ class AppComponent(
         )
     }
 
-    override fun keySet(): x0_2<*> {
-        V_2.i
-        return x0_2.z
+    override fun keySet(): ImmutableSet<*> {
+        return ImmutableSet.of<Any>()
     }
 }

@@ -1,7 +1,6 @@
 package app.di
 
 import J.D0_2
-import Sf.X4_2
 import app.alerts3.AlertListingViewModel
 import alerts.api.AlertsApiProcessorImpl
 import alerts.api.PostingSyncer
@@ -23,8 +22,8 @@ import app.ui.highlightsnapshot.HighlightSnapshotViewModel
 import app.syrevia.repo.TableDocumentRepoImpl
 import app.velrodor.VelroDorChoiceRepoImpl
 import app.velrodor.VelroDorChoiceViewModel
-import app.ordering.M_2
-import app.ordering.w0_2
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
 import mainmenu.MainMenuRepoImpl
 import mainmenu.MainMenuViewModel
 import app.playhistory2.PlayHistoryViewModel
@@ -96,37 +95,36 @@ public class ViewModelFactories(
   private val userDeviceSetupModel: c_2<UserDeviceSetupViewModel> = SwitchingProvider<UserDeviceSetupViewModel>(component,
       this, 19)
 
-  override fun scope() = w0_2.y
+  override fun scope() = ImmutableSet.of<Any>()
 
   // Keys are the class names of the view models.
   override fun providers(): u6.b_2<*> {
     // 20 is the number of entries put into the builder below. Keep it equal to that count when
     // adding or removing a view model.
-    X4_2.b(20, "expectedSize")
-    val builder = M_2.b_2<String, c_2<*>>(20)
+    val builder = ImmutableMap.builderWithExpectedSize<String, c_2<*>>(20)
     // Each key is paired with the provider field on the same line. Pairing a key with another
     // field hands out the wrong view model type for that key.
-    builder.b("za.d", alertModel)
-    builder.b("Wb.q", contentModel)
-    builder.b("ac.i", audioSettingsModel)
-    builder.b("Fd.j", profileModel)
-    builder.b("dc.h", dalbeRaModel)
-    builder.b("Pc.g", repository)
-    builder.b("Hc.h", obdaVikModel)
-    builder.b("Gd.b", cloudProfileModel)
-    builder.b("ld.c", highlightSnapshotModel)
-    builder.b("Lc.k", velroDorModel)
-    builder.b("Xc.D", loggingModel)
-    builder.b("Sc.f", mainMenuModel)
-    builder.b("Pc.r", mainModel)
-    builder.b("Rb.h", playHistoryModel)
-    builder.b("Zc.q", dorveTixModel)
-    builder.b("jd.Z", elriTroModel)
-    builder.b("wd.s", searchHistoryModel)
-    builder.b("od.O", searchNotesModel)
-    builder.b("qd.B", searchModel)
-    builder.b("Ob.u", userDeviceSetupModel)
-    val map = builder.a()
+    builder.put("za.d", alertModel)
+    builder.put("Wb.q", contentModel)
+    builder.put("ac.i", audioSettingsModel)
+    builder.put("Fd.j", profileModel)
+    builder.put("dc.h", dalbeRaModel)
+    builder.put("Pc.g", repository)
+    builder.put("Hc.h", obdaVikModel)
+    builder.put("Gd.b", cloudProfileModel)
+    builder.put("ld.c", highlightSnapshotModel)
+    builder.put("Lc.k", velroDorModel)
+    builder.put("Xc.D", loggingModel)
+    builder.put("Sc.f", mainMenuModel)
+    builder.put("Pc.r", mainModel)
+    builder.put("Rb.h", playHistoryModel)
+    builder.put("Zc.q", dorveTixModel)
+    builder.put("jd.Z", elriTroModel)
+    builder.put("wd.s", searchHistoryModel)
+    builder.put("od.O", searchNotesModel)
+    builder.put("qd.B", searchModel)
+    builder.put("Ob.u", userDeviceSetupModel)
+    val map = builder.build()
     return u6.b_2(map)
   }
 
