@@ -16,14 +16,6 @@ import builtins.FunctionTypes
 import builtins.StandardNames
 import builtins.SuspendFunctionTypes
 import classids.SpecialNames
-import com.google.android.gms.internal.measurement.E2_2
-import com.google.android.gms.internal.measurement.f2_2
-import com.google.android.gms.internal.measurement.g_2
-import com.google.android.gms.internal.measurement.j_2
-import com.google.android.gms.internal.measurement.k_2
-import kotlin.jvm.internal.m_2
-import com.google.android.gms.internal.measurement.q_2
-import com.google.android.gms.internal.measurement.r_2
 import descriptors.ClassDescriptor
 import descriptors.ClassKind
 import descriptors.PackageFragmentDescriptor
@@ -55,7 +47,6 @@ import types.Variance
 import typesystem.ClassicTypeSystem
 import typeutil.TypeExtensions
 import java.io.File
-import java.util.Arrays
 import java.util.Locale
 
 object AppUtils {
@@ -658,105 +649,6 @@ object AppUtils {
             pathWithoutRoot.split(separator).map { File(it) }
         }
         return FilePathParts(File(root), segments)
-    }
-
-    /**
-     * Stops at the first callback result whose d() equals shouldReturnIfTruthy. It then returns
-     * what was gathered so far, without storing that result.
-     */
-    fun g_2.filterArray(
-        scope: E2_2, callback: r_2, shouldReturnIfTruthy: Boolean?,
-        returnResult: Boolean?
-    ): g_2 {
-        val newArrayWrapper = g_2()
-        val iter = this@filterArray.o()
-        while (iter.hasNext()) {
-            val i = iter.next().toInt()
-            // Only indices passing n(i) are visited. The callback gets h(i), the index as a Double
-            // in j_2, and the receiver.
-            if (this@filterArray.n(i)) {
-                val args = Arrays.asList<q_2>(
-                    this@filterArray.h(i),
-                    j_2(i.toDouble()),
-                    this@filterArray
-                )
-                val result = callback.a(scope, args)
-                if (result.d() == shouldReturnIfTruthy) {
-                    return newArrayWrapper
-                }
-                // A non-null returnResult drops results whose d() differs from it.
-                if (returnResult != null && result.d() != returnResult) {
-                    continue
-                }
-                // Results are stored at their source index, so positions are kept.
-                newArrayWrapper.m(i, result)
-            }
-        }
-        return newArrayWrapper
-    }
-
-    /**
-     * Reduces in either direction. With no initial value, the first visited index seeds the
-     * accumulator and is not passed to the callback.
-     */
-    fun reduceArray(array: g_2, scope: E2_2, arguments: ArrayList<q_2>, leftToRight: Boolean): q_2? {
-        f2_2.k("reduce", 1, arguments)
-        f2_2.m("reduce", 2, arguments)
-        val value = arguments[0]
-
-        val function = scope.b.a(scope, value)
-
-        // The first argument must resolve to an m_2.
-        if (function !is m_2) {
-            throw IllegalArgumentException("Callback should be a method")
-        }
-
-        var accumulator: q_2?
-        if (arguments.size == 2) {
-            accumulator = scope.b.a(scope, arguments[1])
-            // A k_2 result rejects the initial value. The same check after each call aborts the
-            // reduction.
-            if (accumulator is k_2) {
-                throw IllegalArgumentException("Failed to parse initial value")
-            }
-        } else {
-            // An empty array with no initial value throws.
-            if (array.j() == 0) {
-                throw IllegalStateException("Empty array with no initial value error")
-            }
-            accumulator = null
-        }
-
-        val length = array.j()
-
-        var index = if (leftToRight) 0 else length - 1
-        val last = if (leftToRight) length - 1 else 0
-        val step = if (leftToRight) 1 else -1
-
-        if (accumulator == null) {
-            accumulator = array.h(index)
-            index += step
-        }
-
-        // Works in both directions. For length 3 right to left, index runs 2, 1, 0 and stops at
-        // -1, where (0 - (-1)) * -1 is negative.
-        while ((last - index) * step >= 0) {
-            // Indices failing n() are skipped but the index still advances.
-            if (array.n(index)) {
-                val args = Arrays.asList<q_2>(
-                    accumulator,
-                    array.h(index),
-                    j_2(index.toDouble()),
-                    array
-                )
-                accumulator = function.a(scope, args)
-                if (accumulator is k_2) {
-                    throw IllegalStateException("Reduce operation failed")
-                }
-            }
-            index += step
-        }
-        return accumulator
     }
 }
 

@@ -12,14 +12,13 @@ import install.Installer
 
 import alteria.validation.OggPage
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -32,41 +31,6 @@ import java.nio.ByteOrder
 
 class AppUtils : Installer {
     companion object {
-
-        // Arms the timeout on the coroutine, runs the block in it and unwraps its completion state
-        @JvmStatic
-        fun startTimeoutCoroutine(coroutine: q8.N0_2<*, *>, block: Function2<Any?, Any?, Any?>): Any? {
-            val handle = q8.Q_2.b(coroutine.n.context).M0(coroutine.s, coroutine, coroutine.m)
-            coroutine.O1(q8.b0_2(handle))
-            var result: Any? = try {
-                if (block !is P6.a_2) {
-                    O6.f_2.c(coroutine, block, coroutine)
-                } else {
-                    block.invoke(coroutine, coroutine)
-                }
-            } catch (e: Throwable) {
-                q8.x_2(false, e)
-            }
-            if (result === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
-            val state = coroutine.U(result)
-            if (state === q8.x0_2.b) {
-                return COROUTINE_SUSPENDED
-            }
-            if (state is q8.x_2) {
-                val cause = state.a
-                if (cause !is TimeoutCancellationException || cause.c !== coroutine) {
-                    throw cause
-                }
-                if (result is q8.x_2) {
-                    throw result.a
-                }
-            } else {
-                result = q8.x0_2.a(state)
-            }
-            return result
-        }
 
         @JvmStatic
         fun toDebugString(obj: Any): String {
@@ -89,35 +53,16 @@ class AppUtils : Installer {
             throw IllegalStateException(message)
         }
 
+        // kotlinx.coroutines' withTimeout does the work: a limit of 0 or less times out at once
         @JvmStatic
-        suspend fun runWithTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
-            if (timeMillis <= 0L) {
-                throw TimeoutCancellationException("Timed out immediately", null)
-            }
-            return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                startTimeoutCoroutine(q8.N0_2<Any?, Any?>(timeMillis, continuation), block)
-            }
+        suspend fun runWithTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? {
+            return withTimeout(timeMillis, block)
         }
 
+        // Only this call's own timeout turns into null; a limit of 0 or less gives null at once
         @JvmStatic
-        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
-            if (timeMillis <= 0L) {
-                return null
-            }
-            var timeoutCoroutine: q8.N0_2<*, *>? = null
-            try {
-                return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val coroutine = q8.N0_2<Any?, Any?>(timeMillis, continuation)
-                    timeoutCoroutine = coroutine
-                    startTimeoutCoroutine(coroutine, block)
-                }
-            } catch (e: TimeoutCancellationException) {
-                // Only this call's own timeout turns into null
-                if (e.c !== timeoutCoroutine) {
-                    throw e
-                }
-                return null
-            }
+        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? {
+            return withTimeoutOrNull(timeMillis, block)
         }
 
         @JvmStatic
