@@ -82,36 +82,8 @@ fun m0.e_2.hasUniformCornerRadii(): Boolean {
         m0.a_2.b(topLeft) == m0.a_2.c(bottomLeft)
 }
 
-fun createIterator(block: X6.p_2<Any?, Any?, Any?>): n8.k_2<Any?> {
-    val iterator = n8.k_2<Any?>()
-    iterator.n = O6.f_2.a(iterator, block, iterator)
-    return iterator
-}
-
-fun v8.u_2<*>.startBlockOrReturn(receiver: v8.u_2<*>, block: X6.p_2<Any?, Any?, Any?>): Any? {
-    val result: Any? = try {
-        if (block !is P6.a_2) {
-            O6.f_2.c(receiver, block, this)
-        } else {
-            block.invoke(receiver, this)
-        }
-    } catch (e: Throwable) {
-        q8.x_2(false, e)
-    }
-    // Stays COROUTINE_SUSPENDED when the block suspended or U returns q8.x0_2.b; a q8.x_2 state
-    // rethrows its exception.
-    var outcome: Any? = O6.a_2.COROUTINE_SUSPENDED
-    if (result !== outcome) {
-        val state = U(result)
-        if (state !== q8.x0_2.b) {
-            if (state is q8.x_2) {
-                throw state.a
-            }
-            outcome = q8.x0_2.a(state)
-        }
-    }
-    return outcome
-}
+// kotlin.sequences.iterator does the work
+fun createIterator(block: suspend SequenceScope<Any?>.() -> Unit): Iterator<Any?> = iterator(block)
 
 open class CollectionUtils {
     /**
