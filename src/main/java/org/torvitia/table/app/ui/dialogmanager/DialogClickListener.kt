@@ -1,7 +1,8 @@
 package org.torvitia.table.app.ui.dialogmanager
 
-import A1.H0_2
 import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import insets.WindowInsetsControllerWrapper
 import org.torvitia.table.app.ui.dialogmanager.p13nsdcard.P13nsSdCardDialog
 import org.torvitia.table.app.ui.feature.whatsnew.WhatsNewListingDialog
 
@@ -19,7 +20,8 @@ class DialogClickListener(private val target: Any, private val actionId: Int): V
             1 -> P13nsSdCardDialog.handleConfirmClick(target as P13nsSdCardDialog, v)
             2 -> WhatsNewListingDialog.onCancelClicked(target as WhatsNewListingDialog, v)
 
-            else -> (target as H0_2).a.c()
+            // The fullscreen button while all system bars are hidden brings them back.
+            else -> (target as WindowInsetsControllerWrapper).impl.show(WindowInsetsCompat.Type.systemBars())
         }
     }
 
