@@ -40,9 +40,9 @@ public class MultiCallbackAdapter(@JvmField val owner: Any) : JumpToView.OnItemC
 		val target: Any = owner
 		target as TableDownloader
 		var downloaded = 0L
-		for (download in downloads) downloaded += download.z()
+		for (download in downloads) downloaded += download.downloaded
 		var total = 0L
-		for (download in downloads) total += download.i()
+		for (download in downloads) total += download.total
 		val joined = MiscUtils.joinVgrCodes(target.downloadItems.values)
 		// With no download items, the title falls back to a single space.
 		val title = String.format("downloading %1\$s", target.downloadItems.values.firstOrNull()?.resolvePath(joined) ?: " ")

@@ -3,7 +3,7 @@ package app.util2
 import android.util.Pair
 import com.google.android.exoplayer2.t_2
 import com.tonyodev.fetch2.Download
-import app.download5.DownloadListener
+import com.tonyodev.fetch2.FetchListener
 import source.MediaSource
 
 /**
@@ -24,7 +24,7 @@ class PairDispatchRunnable(
                 forwarder.`this$0`.h.C(pair.first as Int, pair.second as MediaSource.MediaPeriodId)
             }
             else -> {
-                val listener = first as DownloadListener
+                val listener = first as FetchListener
                 val download = second as Download
                 listener.onCancelled(download)
             }

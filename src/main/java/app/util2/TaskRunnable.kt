@@ -2,9 +2,10 @@ package app.util2
 
 import com.google.android.exoplayer2.k_2
 import kotlin.jvm.internal.m_2
-import com.tonyodev.fetch2.d_2
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.FetchListener
+import com.tonyodev.fetch2.Status
 import com.tonyodev.fetch2.database.DownloadInfo
-import app.download5.DownloadListener
 import util.Assertions
 import java.util.Arrays
 
@@ -90,17 +91,17 @@ class TaskRunnable(
             }
             else -> {
                 val info = first as DownloadInfo
-                val listener = second as DownloadListener
-                // Statuses not listed are ignored; FAILED passes info.B as the error.
-                when (info.A) {
-                    d_2.COMPLETED -> listener.onCompleted(info)
-                    d_2.FAILED -> listener.onError(info, info.B, null)
-                    d_2.CANCELLED -> listener.onCancelled(info)
-                    d_2.DELETED -> listener.onDeleted(info)
-                    d_2.PAUSED -> listener.onPaused(info)
-                    d_2.QUEUED -> listener.onQueued(info, false)
-                    d_2.REMOVED -> listener.onRemoved(info)
-                    d_2.ADDED -> listener.onAdded(info)
+                val listener = second as FetchListener
+                // Statuses not listed are ignored; FAILED passes the download's error.
+                when (info.status) {
+                    Status.COMPLETED -> listener.onCompleted(info)
+                    Status.FAILED -> listener.onError(info, info.error ?: Error("UNKNOWN", null), null)
+                    Status.CANCELLED -> listener.onCancelled(info)
+                    Status.DELETED -> listener.onDeleted(info)
+                    Status.PAUSED -> listener.onPaused(info)
+                    Status.QUEUED -> listener.onQueued(info, false)
+                    Status.REMOVED -> listener.onRemoved(info)
+                    Status.ADDED -> listener.onAdded(info)
                     else -> {}
                 }
             }

@@ -3,6 +3,7 @@ package app.download.store
 import android.database.Cursor
 import app.ui.progress.Callback
 import com.tonyodev.fetch2.Request
+import com.tonyodev.fetch2core.Func
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class RequestHolderCallback(
         target: Serializable
-) : DatabaseHelper.ResultCallback, Callback {
+) : DatabaseHelper.ResultCallback, Callback, Func<Request> {
 
     @JvmField
     val target: Any = target
@@ -24,6 +25,9 @@ class RequestHolderCallback(
     override fun accept(values: Any) {
         (target as Ref.ObjectRef<Request>).element = values as Request
     }
+
+    /** Fetch answers an enqueue with the queued request. */
+    override fun call(result: Request) = accept(result)
 
     override fun apply(source: Any?): Any? {
         val map = target as MutableMap<Long, MutableSet<DatabaseHelper.DownloadRecord>>
