@@ -1,6 +1,6 @@
 package languagepicker
 
-import J6.W_2
+import collections.ErrorReporter
 import app.config.FileRoots
 import app.infobase.update.doesManagedFlagExist2
 import app.infobase.update.isManagingHeroUpdate
@@ -53,7 +53,7 @@ class CreateTableUpdateFlagsJob {
                         }
                     } catch (t: Throwable) {
                         val errMsg = "Error while createTableUpdateFlag() " + audioModDb.parentFile.absolutePath + "/" + ".noupdate" + " error:" + t.message
-                        W_2(errMsg, "recordException in " + errMsg, t, true)
+                        ErrorReporter(errMsg, "recordException in " + errMsg, t, true)
                     }
                 }
                 doesManagedFlagExist2()
