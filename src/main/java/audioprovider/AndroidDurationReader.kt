@@ -3,7 +3,7 @@ package audioprovider
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.log.DiagnosticLog
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.utils.AudioPathType
 

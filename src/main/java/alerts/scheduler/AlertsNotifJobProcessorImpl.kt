@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import org.torvitia.table.alerts.receivers.AlertNotifHandlerReceiver
 import org.torvitia.table.app.TableApp
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 
 /**
  * Looks up alerts and displays them as notifications.

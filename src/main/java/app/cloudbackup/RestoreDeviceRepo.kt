@@ -15,7 +15,7 @@ import app.sync.mapping.SyncMappers
 import app.throttle.CachedObject
 import app.userdevice.UserDeviceSourceHolder
 import app.util3.AppUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import io.grpc.StatusException
 import java.util.UUID
 import kotlin.coroutines.resume

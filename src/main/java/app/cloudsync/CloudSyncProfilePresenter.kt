@@ -19,7 +19,7 @@ import app.sync.mapping.SyncMappers
 import app.ui.nav.NavDestination
 import app.util.MiscUtils
 import backup.CloudSyncPrefs
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import com.google.protobuf.Duration
 import devices.sha256
 import jalbedor.AppIdentity

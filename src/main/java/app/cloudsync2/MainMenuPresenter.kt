@@ -2,7 +2,7 @@ package app.cloudsync2
 
 import alerts.store.AlertRepository
 import app.cloudbackup.CloudBackupRepository
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import app.infobase4.InfobaseSelection
 import app.sso.LoginManager
 import app.support.CoroutineSupportUtils

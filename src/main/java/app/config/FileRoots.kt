@@ -2,7 +2,7 @@ package app.config
 
 import app.database2.ColorConverter
 import app.misc.StoragePaths
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import app.storage.ProcMountStorageUtils
 import app.storage.StorageVolume
 import app.throttle.AudioScanConfig

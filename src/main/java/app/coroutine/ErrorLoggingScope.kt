@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.support.CoroutineSupportUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

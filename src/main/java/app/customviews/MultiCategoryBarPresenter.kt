@@ -5,7 +5,7 @@ import app.dispatch.CoroutineDispatchers
 import app.table.util.buildKeyString
 import app.table.util.findMaxOrderId
 import app.table.util.findMinOrderId
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import highlight.HighlightRepo
 import identifiers.HighlightId
 import kotlinx.coroutines.channels.ReceiveChannel

@@ -12,7 +12,7 @@ import app.misc.DbValueUtils
 import repo.categories.cache.CategoryRepo
 import search.highlight.HighlightRepository
 import search.highlight.HighlightRepositoryContract
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.TableApp
 import android.content.ContentValues

@@ -1,6 +1,6 @@
 package app.di3
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import app.di3.DatabaseProvider
 import app.log.DiagnosticLog
 import app.misc.DbValueUtils
 import app.core.model.CollectionUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import org.torvitia.generic.AndroidUtils
 import repo.categories.cache.CategoryRepo
 import java.util.ArrayList

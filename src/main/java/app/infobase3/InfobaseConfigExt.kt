@@ -9,7 +9,7 @@ import app.language6.LanguageIdConstants
 import app.search4.SearchIndexHolder
 import app.search4.TableSearchEngine
 import app.storage2.DataStore
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import data.DatabaseHelper
 import alvarex.InfobaseRegistry
 import kotlinx.coroutines.runBlocking

@@ -12,7 +12,7 @@ import app.search4.TableSearchEngine
 import app.sermon.product.ProductInfo
 import app.storage.DataStoreCache
 import app.storage2.DataStore
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.syrevia.InfobaseResponseBuilderImpl

@@ -1,6 +1,6 @@
 package app.install
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import jalbedor.AppIdentity
 import app.log.DiagnosticLog
 import app.misc.NetworkUtils

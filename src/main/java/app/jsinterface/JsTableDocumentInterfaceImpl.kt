@@ -7,7 +7,7 @@ import app.misc.DocumentIntents
 import app.log.DiagnosticLog
 import app.text.html.TextUtils2
 import resume.PendingCounter
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

@@ -3,7 +3,7 @@ package app.misc;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import app.download.install.ErrorReporter;
+import collections.ErrorReporter;
 
 import org.torvitia.generic.AndroidUtils;
 

@@ -1,7 +1,7 @@
 package app.network
 
 import app.log.DiagnosticLog
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import okhttp3.Callback
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -1,6 +1,6 @@
 package app.network
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import connection.ConnectionProvider
 import http.HttpClients
 import kotlin.jvm.internal.Ref

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.services.P13nRestoreService
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 
 /**
  * Restores personalizations from the local backup archive and reports the

@@ -1,6 +1,6 @@
 package app.personalization
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import android.database.DatabaseErrorHandler
 import android.database.sqlite.SQLiteDatabase
 import java.io.File

@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.PrintWriter
 import catalog.toMediaCatalogFlow
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 import org.torvitia.alteria.player.data.segments.Segment
 

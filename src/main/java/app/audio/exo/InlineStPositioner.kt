@@ -7,7 +7,7 @@ import app.language2.LanguageDownloadUpdater
 import app.log.DiagnosticLog
 import app.misc.DocumentIntents
 import app.table.util.getProductIdentityIdOf
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import org.torvitia.table.app.TableApp
 
 class InlineStPositioner {

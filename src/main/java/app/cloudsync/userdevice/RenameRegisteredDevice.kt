@@ -1,6 +1,6 @@
 package app.cloudsync.userdevice
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

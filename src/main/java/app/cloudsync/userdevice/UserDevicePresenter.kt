@@ -11,7 +11,7 @@ import app.sso.LoginManager
 import app.sync.backup.SyncClientProvider
 import app.util.MiscUtils
 import app.util3.AppUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import com.auth0.android.jwt.JWT
 import java.util.Locale
 import java.util.UUID

@@ -1,6 +1,6 @@
 package app.document.json
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json

@@ -5,7 +5,7 @@ import app.download4.StateProgress
 import app.files.ensureParentDirectory
 import app.log.DiagnosticLog
 import app.throttle.Debouncer
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import install.Installer
 import java.io.File
 import java.io.FileOutputStream

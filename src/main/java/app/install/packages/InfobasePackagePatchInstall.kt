@@ -8,7 +8,7 @@ import app.log.DiagnosticLog
 import app.language6.LanguageTag
 import app.misc.StoragePaths
 import app.util.MiscUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import install.Installer
 import java.io.File
 import java.io.FileOutputStream

@@ -1,6 +1,6 @@
 package app.sync.backup
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -17,7 +17,7 @@ import app.sync.mapping.SyncMappers
 import app.throttle.CachedObject
 import app.time.Duration
 import app.util3.AppUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import jalbedor.AppIdentity
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.services.P13nRestoreService

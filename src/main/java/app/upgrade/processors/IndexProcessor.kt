@@ -1,6 +1,6 @@
 package app.upgrade.processors
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import app.database2.Highlight2
 import app.infobase4.InfobaseSelection
 import app.log2.DebugLog

@@ -6,7 +6,7 @@ import flavor.AndroidFlavorMappings
 import product.FlavorKind
 import app.log.DiagnosticLog
 import org.torvitia.generic.FirstTimePrefs
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 
 class OnAppStartCoroutine {
     suspend fun invokeSuspend() {

@@ -3,7 +3,7 @@ package org.torvitia.table.updater
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.coroutine.IndexListener
 import app.di3.UpdaterApiProvider

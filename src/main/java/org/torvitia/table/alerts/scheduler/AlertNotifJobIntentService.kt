@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.core.app.JobIntentService
 import app.log.DiagnosticLog
 import app.support.CoroutineSupportUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler

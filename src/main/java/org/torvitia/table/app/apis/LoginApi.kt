@@ -14,7 +14,7 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 import auth.AuthData
 import auth.LoginResponse
 import jalbedor.HttpClientFactory
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import textutils.formatRoleId
 
 import androidx.annotation.Keep

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.backup4.ProfileArchiver
 import app.background.BackgroundEmitter
 import app.background.BackgroundState
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import app.graphics.PlatformCompat
 import config.LanguageSermonConfig
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import devices.RangeListener
 import org.torvitia.generic.services.WorkerState
 import org.torvitia.table.app.R

@@ -1,6 +1,6 @@
 package org.torvitia.table.app.workers
 
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

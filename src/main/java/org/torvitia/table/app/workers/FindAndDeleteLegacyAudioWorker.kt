@@ -23,7 +23,7 @@ import mdi.dynamicMdiCache
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import app.util3.AppUtils
 import app.beltatec.SermonIdMaps
 import app.util4.StorageAccess

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import datastore.StandardDatastoreEntry
 import app.ui.downloadinstall.DownloadBuilder
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import install.OfflineInstallCoordinator
 import app.jumps.JumpIndexer
 import kotlinx.coroutines.CoroutineExceptionHandler

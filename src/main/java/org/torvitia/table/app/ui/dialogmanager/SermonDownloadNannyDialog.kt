@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import languages.toLanguageInfo
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import app.misc.NetworkUtils
 import org.torvitia.audioplayer.AudioPlaybackServiceActivity
 import org.torvitia.audioplayer.streamAndPlay

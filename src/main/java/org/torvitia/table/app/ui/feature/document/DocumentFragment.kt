@@ -49,7 +49,7 @@ import document.onSubtitleEnabled
 import document.refreshAfterDocumentLoad
 import document.refreshSubtitleFor
 import app.sermon.product.ProductInfo
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import feature.FeatureFlags
 import product.FlavorKind
 import hits.sermonIdOf

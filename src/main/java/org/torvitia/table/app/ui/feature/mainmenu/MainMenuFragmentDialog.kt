@@ -20,7 +20,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import app.infobase3.getAllBlocking
 import mainmenu.MainMenuResult
 import mainmenu.MainMenuViewModel

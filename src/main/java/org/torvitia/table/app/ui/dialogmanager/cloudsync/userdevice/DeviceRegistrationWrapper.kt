@@ -16,7 +16,7 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.devices.models.Devic
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.DevicesManagerClient
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.errors.P13nsApiClientException
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils
-import app.download.install.ErrorReporter
+import collections.ErrorReporter
 import io.grpc.Status
 
 /**
