@@ -15,19 +15,17 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.config.AppDependencies
 import app.config.FileRoots
-import appconfig.VGRCatalog
 import appstart.onAppStart
 import build.BuildFlags
 import bundledfonts.BundledFonts
 import cache.AppCache
 import cache.DefaultAppCache
-import app.obvofen.ObvoFenRepo
 import com.bugsnag.android.Bugsnag
 import app.di3.CoroutineScopeProvider
 import di.DownloadsLocalSource
 import di.DownloadsRemoteSource
-import di.provideCoreComponent
 import downloads.DownloadsRepo
 import downloadsdata.DownloadsRepository
 import feature.FeatureFlags
@@ -60,6 +58,7 @@ import app.network.ActiveInternetConnection
 import app.misc.NotificationChannels
 import opener.SermonOpener
 import org.torvitia.generic.FirstTimePrefs
+import org.torvitia.generic.FontManager as FontFaces
 import org.torvitia.generic.VgrApp
 import org.torvitia.table.alerts.AlertWorker
 import org.torvitia.table.app.workers.AudioFinderWorker
@@ -83,8 +82,6 @@ import settingsdata.SqlSettingsDataSource
 import shutdown.ShutdownHooks
 import app.di.CrashHandler
 import app.di.MetaInfAwareClassLoader
-import app.storage2.DataStore
-import storage.FileStore
 import sync.SyncDatabase
 import syncdata.SyncStore
 import userdevice.SqlUserDeviceDataSource
@@ -268,6 +265,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         /**
          * This stays false until onCreate reads FLAG_DEBUGGABLE.
          */
+        @JvmField
         var isDebuggable = false
 
         lateinit var notificationHelper: ActiveInternetConnection
@@ -276,8 +274,14 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
          * Each Lazy here uses Kotlin's default synchronized mode, so its value is built once, on
          * first access, from whichever thread touches it.
          */
-        private val coreComponentLazy: Lazy<ObvoFenRepo> = lazy { provideCoreComponent() }
+        /**
+         * The rest of the code reaches the companion's own members through coreComponent and
+         * coreComponentLazy (coreComponent.config, coreComponentLazy.userLanguage, ...).
+         */
+        val coreComponentLazy: Companion
+            get() = this
 
+        @JvmField
         val appScope: CoroutineScope = CoroutineScopeProvider.createScope(Dispatchers.Default)
 
         val busy: State<Boolean> = State(false)
@@ -302,7 +306,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 
         private val infobaseConfigLazy: Lazy<InfobaseConfigImpl> = lazy { InfobaseConfigImpl() }
 
-        private val configLazy: Lazy<FileRoots> = lazy { FileRoots(infobaseConfig) }
+        private val configLazy: Lazy<AppDependencies> = lazy { AppDependencies(infobaseConfig) }
 
         private val userPrefsLazy: Lazy<AppPrefs> = lazy { AppPrefs(preferences) }
 
@@ -311,7 +315,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 
         private val appCacheLazy: Lazy<AppCache> = lazy { DefaultAppCache() }
 
-        private val dataStoreLazy: Lazy<DataStore> = lazy { DataStore(appContext) }
+        private val dataStoreLazy: Lazy<FontManager> = lazy { FontManager(appContext) }
 
         /** Language lookup data for app languages, keyed by lower-case language code. */
         private val languageLookupLazy: Lazy<LanguageLookup> =
@@ -323,22 +327,25 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                 LanguageIndex(languages.associateBy { it.code.lowercase(Locale.ROOT) })
             }
 
-        private val fileStoreLazy: Lazy<FileStore> = lazy { FileStore(appContext) }
-
-        private val catalogLazy: Lazy<VGRCatalog> = lazy { VGRCatalog() }
+        private val catalogLazy: Lazy<FileRoots> = lazy { FileRoots() }
 
         var platform: PlatformKind = PlatformKind.None
 
+        @JvmField
         val isUnityClient: Boolean = platform == PlatformKind.UnityClient
 
+        @JvmField
         val isUnityHost: Boolean = platform == PlatformKind.UnityHost
 
+        @JvmStatic
         val appCache: AppCache
             get() = appCacheLazy.value
 
-        val config: FileRoots
+        @JvmStatic
+        val config: AppDependencies
             get() = configLazy.value
 
+        @JvmStatic
         val versionName: String
             get() {
                 // Returns an empty string when the package cannot be found; versionNameOrUnknown
@@ -352,18 +359,23 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                 }
             }
 
-        val catalog: VGRCatalog
+        @JvmStatic
+        val catalog: FileRoots
             get() = catalogLazy.value
 
-        val dataStore: DataStore
+        @JvmStatic
+        val dataStore: FontManager
             get() = dataStoreLazy.value
 
-        val fileStore: FileStore
-            get() = fileStoreLazy.value
+        @JvmStatic
+        val fileStore: FontManager
+            get() = dataStore
 
+        @JvmStatic
         val infobaseConfig: InfobaseConfigImpl
             get() = infobaseConfigLazy.value
 
+        @JvmStatic
         val userLanguage: LanguageIdentifier
             get() {
                 val languagePrefs = userPrefs.languagePrefs
@@ -377,30 +389,256 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                     )
             }
 
+        @JvmStatic
         val userPrefs: AppPrefs
             get() = userPrefsLazy.value
 
+        @JvmStatic
         val preferences: SharedPreferences
             get() = preferencesLazy.value
 
-        val coreComponent: ObvoFenRepo
-            get() = coreComponentLazy.value
+        @JvmStatic
+        val coreComponent: Companion
+            get() = this
 
+        @JvmStatic
         val sermonsState: DownloadsRepo
             get() = sermonsStateLazy.value
 
+        @JvmStatic
         val versionNameOrUnknown: String
             get() = runCatching { appContext.packageInfoCompat.versionName }.getOrNull() ?: "Unknown"
 
+        @JvmStatic
         val appContext: Context
             get() = instance.applicationContext
 
+        @JvmStatic
         val languageLookup: LanguageLookup
             get() = languageLookupLazy.value
+
+        // The same objects under the other names and forms the rest of the code reads them by.
+        // Kotlin callers write some of them as getX(); those functions take another JVM name so
+        // that they do not clash with the property getters Java callers use.
+
+        val context: Context
+            get() = appContext
+
+        val tableApp: Context
+            get() = instance
+
+        val app: TableApp
+            get() = instance
+
+        @JvmField
+        val appCompanion: Companion = this
+
+        @JvmField
+        val companion: Companion = this
+
+        @JvmField
+        val Services: Companion = this
+
+        @JvmField
+        val Components: Companion = this
+
+        val CoreComponent: Companion
+            get() = this
+
+        val component: Companion
+            get() = this
+
+        val applicationScope: CoroutineScope
+            get() = appScope
+
+        @JvmStatic
+        val sharedPreferences: SharedPreferences
+            get() = preferences
+
+        val infoBaseConfig: InfobaseConfigImpl
+            get() = infobaseConfig
+
+        val infobaseLanguage: LanguageIdentifier
+            get() = userLanguage
+
+        val appConfig: AppDependencies
+            get() = config
+
+        val appBusyState: State<Boolean>
+            get() = busy
+
+        private val fontFacesLazy: Lazy<FontFaces> = lazy { FontFaces(appContext) }
+
+        /** Typefaces by face name (getFontFace, renderVgrEagleSpannableString). */
+        @JvmStatic
+        val fontManager: FontFaces
+            get() = fontFacesLazy.value
+
+        val fontCache: FontManager
+            get() = dataStore
+
+        fun appContext() = appContext
+
+        fun context() = appContext
+
+        @JvmStatic
+        fun getVgrAppContext() = appContext
+
+        fun instance() = instance
+
+        @JvmStatic
+        fun getGlobalInstance() = instance
+
+        @JvmName("appForKotlin")
+        fun getApp() = instance
+
+        fun config() = config
+
+        fun appConfig() = config
+
+        @JvmName("appConfigForKotlin")
+        fun getAppConfig() = config
+
+        fun preferences() = preferences
+
+        @JvmStatic
+        fun getSharedPrefs() = preferences
+
+        @JvmStatic
+        fun getPrefs() = preferences
+
+        @JvmStatic
+        fun getDefaultSharedPrefs() = preferences
+
+        fun preferenceHelper() = preferences
+
+        fun userPrefs() = userPrefs
+
+        @JvmStatic
+        fun getUserPreferences() = userPrefs
+
+        fun user() = userPrefs
+
+        fun userLanguage() = userLanguage
+
+        fun currentLanguage() = userLanguage
+
+        @JvmStatic
+        fun getCurrentLanguage() = userLanguage
+
+        @JvmStatic
+        fun getLanguage() = userLanguage
+
+        @JvmStatic
+        fun getLanguageSettings() = userLanguage
+
+        fun infobaseConfig() = infobaseConfig
+
+        fun syrevia() = infobaseConfig
+
+        @JvmStatic
+        fun getSyrevia() = infobaseConfig
+
+        @JvmStatic
+        fun getAlvaRexClient() = infobaseConfig
+
+        fun dataStore() = dataStore
+
+        @JvmStatic
+        fun getAppDataStore() = dataStore
+
+        fun fonts() = dataStore
+
+        fun fontStore() = dataStore
+
+        fun fontLoader() = dataStore
+
+        fun fontCache() = dataStore
+
+        @JvmName("fontCacheForKotlin")
+        fun getFontCache() = dataStore
+
+        @JvmStatic
+        fun getFonts() = fontManager
+
+        @JvmStatic
+        fun getFontProvider() = fontManager
+
+        fun textUtils() = fontManager
+
+        fun languageLookup() = languageLookup
+
+        fun versionName() = versionName
+
+        fun sermonsState() = sermonsState
+
+        @JvmStatic
+        fun getFileRoots() = catalog
+
+        @JvmStatic
+        fun isStorageAvailable(path: File) = isRemovableMounted(path)
+
+        @JvmName("appContextForKotlin")
+        fun getAppContext() = appContext
+
+        @JvmName("contextForKotlin")
+        fun getContext() = appContext
+
+        @JvmName("instanceForKotlin")
+        fun getInstance() = instance
+
+        @JvmName("configForKotlin")
+        fun getConfig() = config
+
+        @JvmName("preferencesForKotlin")
+        fun getPreferences() = preferences
+
+        @JvmName("sharedPreferencesForKotlin")
+        fun getSharedPreferences() = preferences
+
+        @JvmName("userPrefsForKotlin")
+        fun getUserPrefs() = userPrefs
+
+        @JvmName("userLanguageForKotlin")
+        fun getUserLanguage() = userLanguage
+
+        @JvmName("infobaseConfigForKotlin")
+        fun getInfobaseConfig() = infobaseConfig
+
+        @JvmName("dataStoreForKotlin")
+        fun getDataStore() = dataStore
+
+        @JvmName("fontManagerForKotlin")
+        fun getFontManager() = fontManager
+
+        @JvmName("coreComponentForKotlin")
+        fun getCoreComponent() = this
+
+        @JvmName("coreComponentLazyForKotlin")
+        fun getCoreComponentLazy() = this
+
+        @JvmName("appScopeForKotlin")
+        fun getAppScope() = appScope
+
+        @JvmName("appCacheForKotlin")
+        fun getAppCache() = appCache
+
+        @JvmName("languageLookupForKotlin")
+        fun getLanguageLookup() = languageLookup
+
+        @JvmName("sermonsStateForKotlin")
+        fun getSermonsState() = sermonsState
+
+        @JvmName("versionNameForKotlin")
+        fun getVersionName() = versionName
+
+        @JvmName("versionNameOrUnknownForKotlin")
+        fun getVersionNameOrUnknown() = versionNameOrUnknown
 
         /**
          * True only for a removable volume that is currently mounted.
          */
+        @JvmStatic
         fun isRemovableMounted(path: File): Boolean {
             return try {
                 val state = Environment.getExternalStorageState(path)
