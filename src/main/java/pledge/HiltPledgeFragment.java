@@ -10,16 +10,15 @@ import androidx.lifecycle.i0_2;
 
 import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 
-import q6.f_2;
-
-public abstract class HiltPledgeFragment extends androidx.preference.g_2 implements t6.b_2 {
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+public abstract class HiltPledgeFragment extends androidx.preference.g_2 implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
   private final Object componentManagerLock = new Object();
   /**
    * Volatile plus the lock in lazyComponentManager means only one manager is ever created, even
    * across threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private boolean disableGetContextFix;
   private boolean injected = false;
 
@@ -28,12 +27,12 @@ public abstract class HiltPledgeFragment extends androidx.preference.g_2 impleme
     return lazyComponentManager().generatedComponent();
   }
 
-  public t6.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -51,14 +50,14 @@ public abstract class HiltPledgeFragment extends androidx.preference.g_2 impleme
     // The wrapper is built only once, and later attaches reuse it.
     if (componentContext == null) {
       componentContext =
-          new q6.i_2.a_2(super.getContext(), this);
-      disableGetContextFix = n6.a_2.a(super.getContext());
+          dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public i0_2.b_2 getDefaultViewModelProviderFactory() {
-    return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -83,8 +82,8 @@ public abstract class HiltPledgeFragment extends androidx.preference.g_2 impleme
     super.onAttach(activity);
     // A second attach to a different activity fails here, because the wrapper built for the first
     // one would be kept.
-    F4.b_2.b(
-        componentContext == null || f_2.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -95,10 +94,10 @@ public abstract class HiltPledgeFragment extends androidx.preference.g_2 impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own wrapper around itself.
-    return inflater.cloneInContext(new q6.i_2.a_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
 
     if (componentManager == null) {
       synchronized (componentManagerLock) {

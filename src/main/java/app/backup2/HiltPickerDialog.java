@@ -15,9 +15,9 @@ import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
  * Dialog base that supplies a Hilt component, a wrapped context and a view-model factory.
  * Subclasses must be InternalStorageFilePickerFragment, since inject casts this.
  */
-public abstract class HiltPickerDialog extends NewBaseMenuDialog implements t6.b_2 {
+public abstract class HiltPickerDialog extends NewBaseMenuDialog implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
-  private volatile q6.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean disableGetContextFix;
   private boolean injected = false;
@@ -28,16 +28,16 @@ public abstract class HiltPickerDialog extends NewBaseMenuDialog implements t6.b
 
   private void initializeComponentContext() {
       if (this.componentContext == null) {
-        this.componentContext = new q6.i_2.a_2(super.getContext(), this);
-        this.disableGetContextFix = n6.a_2.a(super.getContext());
+        this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
-  public t6.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final q6.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is created.
     if (this.componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class HiltPickerDialog extends NewBaseMenuDialog implements t6.b
     return this.componentManager;
   }
 
-  public q6.f_2 createComponentManager() {
-    return new q6.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
   
   @Override
@@ -70,7 +70,7 @@ public abstract class HiltPickerDialog extends NewBaseMenuDialog implements t6.b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   public void inject() {
     // Guarded so that repeated onAttach calls inject only once.
@@ -88,10 +88,10 @@ public abstract class HiltPickerDialog extends NewBaseMenuDialog implements t6.b
     boolean sameContext = true;
     // Fails with the given message when the existing component context belongs to another
     // activity.
-    if (contextWrapper != null && q6.f_2.b(contextWrapper) != activity) {
+    if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
       sameContext = false;
     }
-    F4.b_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after super.onAttach, so super.getContext() is no longer null when it is wrapped.
     initializeComponentContext();
     inject();
@@ -108,6 +108,6 @@ public abstract class HiltPickerDialog extends NewBaseMenuDialog implements t6.b
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater see a wrapper context built from the inflater and this
     // fragment.
-    return inflater.cloneInContext(new q6.i_2.a_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

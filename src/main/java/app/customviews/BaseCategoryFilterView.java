@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import org.torvitia.table.customviews.highlighter.CategoryFilter;
 
-public abstract class BaseCategoryFilterView extends RelativeLayout implements t6.b_2 {
+public abstract class BaseCategoryFilterView extends RelativeLayout implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public q6.i_2 componentHolder;
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentHolder;
     public boolean injected = false;
 
     public BaseCategoryFilterView(Context context, AttributeSet attrs) {
@@ -30,7 +30,7 @@ public abstract class BaseCategoryFilterView extends RelativeLayout implements t
     public final Object generatedComponent() {
         // The holder is created on the first call and reused afterward, with no locking.
         if(componentHolder == null)
-            componentHolder = new q6.i_2(this);
+            componentHolder = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         return componentHolder.generatedComponent();
     }
 }

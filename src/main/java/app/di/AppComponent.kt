@@ -49,6 +49,8 @@ import store.MdiV2DataStore
 import store.MdiV2DataStoreImpl
 import app.migration.flow.P13nMigration
 import app.modules.DiModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import app.di3.PgInstanceHolder
 import app.di3.RepositoryModule
 import app.modules.ScopeModule
@@ -83,11 +85,13 @@ import app.wrappers.InfobaseSelectionWrapper
 import app.wrappers.LanguageSettingsWrapper
 import app.wrappers.SettingsRepoWrapper
 import app.wrappers.WidgetRepoWrapper
-import app.ordering.M_2
+import com.google.common.collect.ImmutableMap
 import app.ordering.V_2
 import app.ordering.x0_2
 import net.openid.appauth.client.LoginReceiver
 import net.openid.appauth.client.LogoutReceiver
+import app.work.factory.ProviderWorkerFactory
+import app.work.factory.WorkerCreator
 import org.torvitia.table.alerts.AlertWorker
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.CloudProfileApi
@@ -101,75 +105,73 @@ import org.torvitia.table.app.workers.P13nTextUpgradeWorker
 import org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker
 import q8.G_2
 import q8.X_2
-import Sf.X4_2
-import u6.c_2
-
+import javax.inject.Provider
 /**
- * The context passed to appModule is used as appModule.a in cases 3, 8, 29 and 47. Case 26 instead
+ * The context passed to appModule is used through provideContext in cases 3, 8, 29 and 47. Case 26 instead
  * reads TableApp.appContext.applicationContext at the moment get() runs.
  */
 class AppComponent(
-    val appModule: r6.a_2,
+    val appModule: ApplicationContextModule,
     val module: DiModule,
 ) : ActivityComponent() {
 
     val self = this
 
-    val keyStore: c_2<LoginStateProvider> = ComponentProviders.provide(this, 2)
-    val encryptor: c_2<EncryptedAuthStateStore> = ComponentProviders.provide(this, 3)
-    val sessionStore: c_2<AuthManager> = ComponentProviders.provide(this, 1)
-    val ssoInteractor: c_2<SsoEnvironmentHolder> = ComponentProviders.provide(this, 0)
-    val alertRepository: c_2<AlertRepository> = ComponentProviders.provide(this, 5)
+    val keyStore: Provider<LoginStateProvider> = ComponentProviders.provide(this, 2)
+    val encryptor: Provider<EncryptedAuthStateStore> = ComponentProviders.provide(this, 3)
+    val sessionStore: Provider<AuthManager> = ComponentProviders.provide(this, 1)
+    val ssoInteractor: Provider<SsoEnvironmentHolder> = ComponentProviders.provide(this, 0)
+    val alertRepository: Provider<AlertRepository> = ComponentProviders.provide(this, 5)
     /**
      * The number given to SwitchProvider selects the case in get() that builds this binding. It
      * must name the case that returns an AlertScheduler, or the mismatch only shows up at the use
      * site.
      */
-    val alertSettings: c_2<AlertScheduler> = u6.a_2.a(SwitchProvider(this, 6))
-    val alertWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 4))
-    val bulkWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 7))
-    val cloudSyncDatabase: c_2<CloudSyncDb> = ComponentProviders.provide(this, 9)
-    val cloudBackupRepository: c_2<PlayHistoryDao> = ComponentProviders.provide(this, 11)
-    val cloudClientFactory: c_2<SyncClientProvider> = ComponentProviders.provide(this, 12)
-    val cloudSettings: c_2<InfobaseSettings> = ComponentProviders.provide(this, 13)
-    val restoreDeviceRepo: c_2<RestoreDeviceRepo> = ComponentProviders.provide(this, 10)
-    val cloudProfileApi: c_2<CloudProfileApi> = ComponentProviders.provide(this, 14)
-    val cloudBackupWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 8))
-    val downloadManager: c_2<LanguageSermonConfig> = ComponentProviders.provide(this, 16)
-    val appPreferences: c_2<UserPrefs> = ComponentProviders.provide(this, 17)
-    val sessionRepository: c_2<SessionRepository> = ComponentProviders.provide(this, 18)
-    val offlineTextStore: c_2<StatusStore> = ComponentProviders.provide(this, 19)
-    val downloadInstallWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 15))
-    val logoutWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 20))
-    val offlineTextInstallerWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 21))
-    val omegaAudioCatalogWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 22))
-    val applicationContext: c_2<Context> = ComponentProviders.provide(this, 26)
-    val preferencesHolder: c_2<PreferencesHolder> = ComponentProviders.provide(this, 25)
-    val languageSettingsProvider: c_2<LanguageSettingsProvider> = u6.a_2.a(SwitchProvider(this, 24))
-    val connectivityMonitor: c_2<InfobaseConfig> = ComponentProviders.provide(this, 27)
-    val localTextProvider: c_2<TimestampProvider> = ComponentProviders.provide(this, 28)
-    val appStorage: c_2<ResourceStrings> = ComponentProviders.provide(this, 29)
-    val p13nTextUpgradeWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 23))
-    val vgrLanguageWorkerFactory: c_2<Any> = u6.d_2.a(SwitchProvider(this, 30))
-    val syncDatabase: c_2<SyncDatabase> = ComponentProviders.provide(this, 31)
-    val notesRepository: c_2<CategoryRepoCachedWrapper> = ComponentProviders.provide(this, 32)
-    val featureFlags: c_2<PlayHistoryRepo> = ComponentProviders.provide(this, 33)
-    val timeProvider: c_2<CoroutineDispatchers> = ComponentProviders.provide(this, 34)
-    val searchIndex: c_2<DocumentRepo> = ComponentProviders.provide(this, 35)
-    val readingPlanRepository: c_2<NoteRepo> = ComponentProviders.provide(this, 36)
-    val verseCache: c_2<PendingCounter> = ComponentProviders.provide(this, 37)
-    val textCatalog: c_2<MigrationPreferences> = ComponentProviders.provide(this, 38)
-    val audioPlayer: c_2<AppDependencies> = ComponentProviders.provide(this, 39)
-    val audioDownloadRepository: c_2<AudioDownloadRepo> = ComponentProviders.provide(this, 40)
-    val remoteConfig: c_2<MdiV2DataStore> = ComponentProviders.provide(this, 41)
-    val settingsRepository: c_2<TextSearchRepo> = ComponentProviders.provide(this, 42)
-    val fileDownloader: c_2<G_2> = ComponentProviders.provide(this, 43)
-    val appUpdater: c_2<LanguageLookup> = ComponentProviders.provide(this, 44)
-    val system: c_2<SystemLocaleProvider> = ComponentProviders.provide(this, 45)
-    val sharedPreferences: c_2<SharedPreferences> = ComponentProviders.provide(this, 46)
-    val notificationStore: c_2<DatabaseProvider> = ComponentProviders.provide(this, 47)
-    val dictionaryRepository: c_2<ServiceLocatorHighlight> = ComponentProviders.provide(this, 48)
-    val widgetRepository: c_2<DataStoreRepository> = ComponentProviders.provide(this, 49)
+    val alertSettings: Provider<AlertScheduler> = dagger.internal.DoubleCheck.provider(SwitchProvider(this, 6))
+    val alertWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 4))
+    val bulkWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 7))
+    val cloudSyncDatabase: Provider<CloudSyncDb> = ComponentProviders.provide(this, 9)
+    val cloudBackupRepository: Provider<PlayHistoryDao> = ComponentProviders.provide(this, 11)
+    val cloudClientFactory: Provider<SyncClientProvider> = ComponentProviders.provide(this, 12)
+    val cloudSettings: Provider<InfobaseSettings> = ComponentProviders.provide(this, 13)
+    val restoreDeviceRepo: Provider<RestoreDeviceRepo> = ComponentProviders.provide(this, 10)
+    val cloudProfileApi: Provider<CloudProfileApi> = ComponentProviders.provide(this, 14)
+    val cloudBackupWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 8))
+    val downloadManager: Provider<LanguageSermonConfig> = ComponentProviders.provide(this, 16)
+    val appPreferences: Provider<UserPrefs> = ComponentProviders.provide(this, 17)
+    val sessionRepository: Provider<SessionRepository> = ComponentProviders.provide(this, 18)
+    val offlineTextStore: Provider<StatusStore> = ComponentProviders.provide(this, 19)
+    val downloadInstallWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 15))
+    val logoutWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 20))
+    val offlineTextInstallerWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 21))
+    val omegaAudioCatalogWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 22))
+    val applicationContext: Provider<Context> = ComponentProviders.provide(this, 26)
+    val preferencesHolder: Provider<PreferencesHolder> = ComponentProviders.provide(this, 25)
+    val languageSettingsProvider: Provider<LanguageSettingsProvider> = dagger.internal.DoubleCheck.provider(SwitchProvider(this, 24))
+    val connectivityMonitor: Provider<InfobaseConfig> = ComponentProviders.provide(this, 27)
+    val localTextProvider: Provider<TimestampProvider> = ComponentProviders.provide(this, 28)
+    val appStorage: Provider<ResourceStrings> = ComponentProviders.provide(this, 29)
+    val p13nTextUpgradeWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 23))
+    val vgrLanguageWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 30))
+    val syncDatabase: Provider<SyncDatabase> = ComponentProviders.provide(this, 31)
+    val notesRepository: Provider<CategoryRepoCachedWrapper> = ComponentProviders.provide(this, 32)
+    val featureFlags: Provider<PlayHistoryRepo> = ComponentProviders.provide(this, 33)
+    val timeProvider: Provider<CoroutineDispatchers> = ComponentProviders.provide(this, 34)
+    val searchIndex: Provider<DocumentRepo> = ComponentProviders.provide(this, 35)
+    val readingPlanRepository: Provider<NoteRepo> = ComponentProviders.provide(this, 36)
+    val verseCache: Provider<PendingCounter> = ComponentProviders.provide(this, 37)
+    val textCatalog: Provider<MigrationPreferences> = ComponentProviders.provide(this, 38)
+    val audioPlayer: Provider<AppDependencies> = ComponentProviders.provide(this, 39)
+    val audioDownloadRepository: Provider<AudioDownloadRepo> = ComponentProviders.provide(this, 40)
+    val remoteConfig: Provider<MdiV2DataStore> = ComponentProviders.provide(this, 41)
+    val settingsRepository: Provider<TextSearchRepo> = ComponentProviders.provide(this, 42)
+    val fileDownloader: Provider<G_2> = ComponentProviders.provide(this, 43)
+    val appUpdater: Provider<LanguageLookup> = ComponentProviders.provide(this, 44)
+    val system: Provider<SystemLocaleProvider> = ComponentProviders.provide(this, 45)
+    val sharedPreferences: Provider<SharedPreferences> = ComponentProviders.provide(this, 46)
+    val notificationStore: Provider<DatabaseProvider> = ComponentProviders.provide(this, 47)
+    val dictionaryRepository: Provider<ServiceLocatorHighlight> = ComponentProviders.provide(this, 48)
+    val widgetRepository: Provider<DataStoreRepository> = ComponentProviders.provide(this, 49)
 
     /**
      * Builds a new AudioPlayerMediaProviderImpl on every call. audioPlayerMediaProvider and the
@@ -194,7 +196,7 @@ class AppComponent(
     )
 
     /** Creates the binding identified by [providerId]. */
-    class SwitchProvider<T>(val owner: AppComponent, val providerId: Int) : c_2<T> {
+    class SwitchProvider<T>(val owner: AppComponent, val providerId: Int) : Provider<T> {
         // The cast to T is unchecked because of erasure. If a providerId builds the wrong type,
         // nothing fails here; the caller gets a ClassCastException when it uses the result.
         @Suppress("UNCHECKED_CAST")
@@ -243,12 +245,12 @@ class AppComponent(
                     LoginStateProvider(builder) as T
                 }
                 3 -> {
-                    val context = owner.appModule.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
                     D0_2.d(context)
                     EncryptedAuthStateStore(context) as T
                 }
-                4 -> object : W1.b_2 {
-                    override fun a(
+                4 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -264,15 +266,15 @@ class AppComponent(
                 5 -> ServiceLocator.alertRepo as T
                 6 -> AlertAlarmScheduler(owner.alertRepository.get()) as T
                 7 -> BulkWorkerFactory() as T
-                8 -> object : W1.b_2 {
-                    override fun a(
+                8 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
                         // The worker receives the context passed to a(), but CloudBackupProcess
-                        // receives appModule.a. Each worker also gets a new P13nBackupInteractor
+                        // receives appModule's context. Each worker also gets a new P13nBackupInteractor
                         // and OwnerDbHelper.
-                        val appContext = owner.appModule.a
+                        val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
                         D0_2.d(appContext)
                         return CloudBackupWorker(
                             context,
@@ -301,8 +303,8 @@ class AppComponent(
                 12 -> SyncClientProvider(owner.ssoInteractor.get()) as T
                 13 -> ServiceLocator.infobaseConfigCache as T
                 14 -> CloudProfileApi(owner.cloudClientFactory.get()) as T
-                15 -> object : W1.b_2 {
-                    override fun a(
+                15 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -344,8 +346,8 @@ class AppComponent(
                     D0_2.d(store)
                     store as T
                 }
-                20 -> object : W1.b_2 {
-                    override fun a(
+                20 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -357,8 +359,8 @@ class AppComponent(
                         )
                     }
                 } as T
-                21 -> object : W1.b_2 {
-                    override fun a(
+                21 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -375,8 +377,8 @@ class AppComponent(
                     }
                 } as T
                 22 -> OmegaAudioCatalogWorkerFactory() as T
-                23 -> object : W1.b_2 {
-                    override fun a(
+                23 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -417,12 +419,12 @@ class AppComponent(
                     timestampProvider as T
                 }
                 29 -> {
-                    val context = owner.appModule.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
                     D0_2.d(context)
                     ResourceStrings(context) as T
                 }
-                30 -> object : W1.b_2 {
-                    override fun a(
+                30 -> object : WorkerCreator<ListenableWorker> {
+                    override fun createWorker(
                         context: Context,
                         parameters: WorkerParameters
                     ): ListenableWorker {
@@ -504,7 +506,7 @@ class AppComponent(
                 }
                 46 -> TableApp.preferences as T
                 47 -> {
-                    val context = owner.appModule.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
                     D0_2.d(context)
                     val database = PgInstanceHolder.databaseInstance
                     DatabaseProvider(context, database) as T
@@ -521,13 +523,13 @@ class AppComponent(
             }
         }
 
-        class BulkWorkerFactory : W1.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker =
+        class BulkWorkerFactory : WorkerCreator<ListenableWorker> {
+            override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker =
                 BulkServiceProcessorWithProgressWorker(context, parameters)
         }
 
-        class OmegaAudioCatalogWorkerFactory : W1.b_2 {
-            override fun a(context: Context, parameters: WorkerParameters): ListenableWorker =
+        class OmegaAudioCatalogWorkerFactory : WorkerCreator<ListenableWorker> {
+            override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker =
                 OmegaAudioCatalogUpdateWorker(context, parameters)
         }
     }
@@ -607,27 +609,26 @@ class AppComponent(
 
     // Worker factories keyed by the worker class name.
     @Suppress("UNCHECKED_CAST")
-    override fun injectTableApp(app: TableApp) {
-        // The 9 here and the 9 passed to M_2.b_2 equal the number of workers registered below.
-        // Adding or removing a worker means changing both.
-        X4_2.b(9, "expectedSize")
-        val builder = M_2.b_2<String, c_2<Any>>(9)
+    override fun injectApp(app: TableApp) {
+        // The 9 passed to builderWithExpectedSize equals the number of workers registered below.
+        // Adding or removing a worker means changing it.
+        val builder = ImmutableMap.builderWithExpectedSize<String, Provider<Any>>(9)
         // The keys are plain strings that spell out each worker's fully qualified class name.
         // Renaming or moving a worker class does not update its key, so the two must be kept in
         // step by hand.
-        builder.b("org.torvitia.table.alerts.AlertWorker", alertWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker", bulkWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.CloudBackupWorker", cloudBackupWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.DownloadInstallWorker", downloadInstallWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.LogoutWorker", logoutWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.OfflineTextInstallerWorker", offlineTextInstallerWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker", omegaAudioCatalogWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.P13nTextUpgradeWorker", p13nTextUpgradeWorkerFactory)
-        builder.b("org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker", vgrLanguageWorkerFactory)
-        val map = builder.a()
+        builder.put("org.torvitia.table.alerts.AlertWorker", alertWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker", bulkWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.CloudBackupWorker", cloudBackupWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.DownloadInstallWorker", downloadInstallWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.LogoutWorker", logoutWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.OfflineTextInstallerWorker", offlineTextInstallerWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker", omegaAudioCatalogWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.P13nTextUpgradeWorker", p13nTextUpgradeWorkerFactory)
+        builder.put("org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker", vgrLanguageWorkerFactory)
+        val map = builder.buildOrThrow()
         // This cast is unchecked. Generic types are erased at runtime, so nothing checks the map's
         // values here, and a wrong entry only fails where that value is used.
-        app.workerFactory = W1.a_2(map as Map<String, Nothing>)
+        app.workerFactory = ProviderWorkerFactory(map as Map<String, Provider<WorkerCreator<out ListenableWorker>>>)
     }
 
     override fun audioPlayerMediaProvider(): AudioPlayerMediaProviderImpl = createSessionRepository()

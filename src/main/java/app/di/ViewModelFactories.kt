@@ -1,7 +1,6 @@
 package app.di
 
 import J.D0_2
-import Sf.X4_2
 import app.alerts3.AlertListingViewModel
 import alerts.api.AlertsApiProcessorImpl
 import alerts.api.PostingSyncer
@@ -23,7 +22,7 @@ import app.ui.highlightsnapshot.HighlightSnapshotViewModel
 import app.syrevia.repo.TableDocumentRepoImpl
 import app.velrodor.VelroDorChoiceRepoImpl
 import app.velrodor.VelroDorChoiceViewModel
-import app.ordering.M_2
+import com.google.common.collect.ImmutableMap
 import app.ordering.w0_2
 import mainmenu.MainMenuRepoImpl
 import mainmenu.MainMenuViewModel
@@ -35,7 +34,7 @@ import app.elritro.ElriTroViewModel
 import app.search.ui2.SearchHistoryViewModel
 import app.notes.highlight.SearchNotesViewModel
 import app.di2.ServiceLocator
-import u6.c_2
+import javax.inject.Provider
 import app.cloudsync.userdevice.UserDeviceSetupViewModel
 
 /**
@@ -52,48 +51,48 @@ public class ViewModelFactories(
    * Each provider's id picks its branch in SwitchingProvider.get(). Ids run 0 to 19 with no gaps,
    * so a new view model needs a new id, a new branch and a new providers() entry.
    */
-  private val alertModel: c_2<AlertListingViewModel> = SwitchingProvider<AlertListingViewModel>(component, this, ViewModelFactories.ProviderIds.ID_ALERT)
+  private val alertModel: Provider<AlertListingViewModel> = SwitchingProvider<AlertListingViewModel>(component, this, ViewModelFactories.ProviderIds.ID_ALERT)
 
-  private val contentModel: c_2<ZenreTixViewModel> = SwitchingProvider<ZenreTixViewModel>(component, this, 1)
+  private val contentModel: Provider<ZenreTixViewModel> = SwitchingProvider<ZenreTixViewModel>(component, this, 1)
 
-  private val audioSettingsModel: c_2<AudioSettingsViewModel> = SwitchingProvider<AudioSettingsViewModel>(component, this, 2)
+  private val audioSettingsModel: Provider<AudioSettingsViewModel> = SwitchingProvider<AudioSettingsViewModel>(component, this, 2)
 
-  private val profileModel: c_2<CloudRestoreViewModel> = SwitchingProvider<CloudRestoreViewModel>(component, this, 3)
+  private val profileModel: Provider<CloudRestoreViewModel> = SwitchingProvider<CloudRestoreViewModel>(component, this, 3)
 
-  private val dalbeRaModel: c_2<DalbeRaViewModel> = SwitchingProvider<DalbeRaViewModel>(component, this, 4)
+  private val dalbeRaModel: Provider<DalbeRaViewModel> = SwitchingProvider<DalbeRaViewModel>(component, this, 4)
 
-  private val repository: c_2<DocumentViewModel> = SwitchingProvider<DocumentViewModel>(component, this, 5)
+  private val repository: Provider<DocumentViewModel> = SwitchingProvider<DocumentViewModel>(component, this, 5)
 
-  private val obdaVikModel: c_2<ObdaVikViewModel> = SwitchingProvider<ObdaVikViewModel>(component, this, 6)
+  private val obdaVikModel: Provider<ObdaVikViewModel> = SwitchingProvider<ObdaVikViewModel>(component, this, 6)
 
-  private val cloudProfileModel: c_2<CloudProfileViewModel> = SwitchingProvider<CloudProfileViewModel>(component, this, 7)
+  private val cloudProfileModel: Provider<CloudProfileViewModel> = SwitchingProvider<CloudProfileViewModel>(component, this, 7)
 
-  private val highlightSnapshotModel: c_2<HighlightSnapshotViewModel> = SwitchingProvider<HighlightSnapshotViewModel>(component, this, 8)
+  private val highlightSnapshotModel: Provider<HighlightSnapshotViewModel> = SwitchingProvider<HighlightSnapshotViewModel>(component, this, 8)
 
-  private val velroDorModel: c_2<VelroDorChoiceViewModel> =
+  private val velroDorModel: Provider<VelroDorChoiceViewModel> =
       SwitchingProvider<VelroDorChoiceViewModel>(component, this, 9)
 
-  private val loggingModel: c_2<LoggingViewModel> = SwitchingProvider<LoggingViewModel>(component, this, 10)
+  private val loggingModel: Provider<LoggingViewModel> = SwitchingProvider<LoggingViewModel>(component, this, 10)
 
-  private val mainMenuModel: c_2<MainMenuViewModel> = SwitchingProvider<MainMenuViewModel>(component, this, 11)
+  private val mainMenuModel: Provider<MainMenuViewModel> = SwitchingProvider<MainMenuViewModel>(component, this, 11)
 
-  private val mainModel: c_2<MainViewModel> = SwitchingProvider<MainViewModel>(component, this, 12)
+  private val mainModel: Provider<MainViewModel> = SwitchingProvider<MainViewModel>(component, this, 12)
 
-  private val playHistoryModel: c_2<PlayHistoryViewModel> = SwitchingProvider<PlayHistoryViewModel>(component, this, 13)
+  private val playHistoryModel: Provider<PlayHistoryViewModel> = SwitchingProvider<PlayHistoryViewModel>(component, this, 13)
 
-  private val dorveTixModel: c_2<DorveTixViewModel> = SwitchingProvider<DorveTixViewModel>(component,
+  private val dorveTixModel: Provider<DorveTixViewModel> = SwitchingProvider<DorveTixViewModel>(component,
       this, 14)
 
-  private val elriTroModel: c_2<ElriTroViewModel> = SwitchingProvider<ElriTroViewModel>(component,
+  private val elriTroModel: Provider<ElriTroViewModel> = SwitchingProvider<ElriTroViewModel>(component,
       this, 15)
 
-  private val searchHistoryModel: c_2<SearchHistoryViewModel> = SwitchingProvider<SearchHistoryViewModel>(component, this, 16)
+  private val searchHistoryModel: Provider<SearchHistoryViewModel> = SwitchingProvider<SearchHistoryViewModel>(component, this, 16)
 
-  private val searchNotesModel: c_2<SearchNotesViewModel> = SwitchingProvider<SearchNotesViewModel>(component, this, 17)
+  private val searchNotesModel: Provider<SearchNotesViewModel> = SwitchingProvider<SearchNotesViewModel>(component, this, 17)
 
-  private val searchModel: c_2<SearchViewModel> = SwitchingProvider<SearchViewModel>(component, this, 18)
+  private val searchModel: Provider<SearchViewModel> = SwitchingProvider<SearchViewModel>(component, this, 18)
 
-  private val userDeviceSetupModel: c_2<UserDeviceSetupViewModel> = SwitchingProvider<UserDeviceSetupViewModel>(component,
+  private val userDeviceSetupModel: Provider<UserDeviceSetupViewModel> = SwitchingProvider<UserDeviceSetupViewModel>(component,
       this, 19)
 
   override fun scope() = w0_2.y
@@ -102,31 +101,30 @@ public class ViewModelFactories(
   override fun providers(): u6.b_2<*> {
     // 20 is the number of entries put into the builder below. Keep it equal to that count when
     // adding or removing a view model.
-    X4_2.b(20, "expectedSize")
-    val builder = M_2.b_2<String, c_2<*>>(20)
+    val builder = ImmutableMap.builderWithExpectedSize<String, Provider<*>>(20)
     // Each key is paired with the provider field on the same line. Pairing a key with another
     // field hands out the wrong view model type for that key.
-    builder.b("za.d", alertModel)
-    builder.b("Wb.q", contentModel)
-    builder.b("ac.i", audioSettingsModel)
-    builder.b("Fd.j", profileModel)
-    builder.b("dc.h", dalbeRaModel)
-    builder.b("Pc.g", repository)
-    builder.b("Hc.h", obdaVikModel)
-    builder.b("Gd.b", cloudProfileModel)
-    builder.b("ld.c", highlightSnapshotModel)
-    builder.b("Lc.k", velroDorModel)
-    builder.b("Xc.D", loggingModel)
-    builder.b("Sc.f", mainMenuModel)
-    builder.b("Pc.r", mainModel)
-    builder.b("Rb.h", playHistoryModel)
-    builder.b("Zc.q", dorveTixModel)
-    builder.b("jd.Z", elriTroModel)
-    builder.b("wd.s", searchHistoryModel)
-    builder.b("od.O", searchNotesModel)
-    builder.b("qd.B", searchModel)
-    builder.b("Ob.u", userDeviceSetupModel)
-    val map = builder.a()
+    builder.put("za.d", alertModel)
+    builder.put("Wb.q", contentModel)
+    builder.put("ac.i", audioSettingsModel)
+    builder.put("Fd.j", profileModel)
+    builder.put("dc.h", dalbeRaModel)
+    builder.put("Pc.g", repository)
+    builder.put("Hc.h", obdaVikModel)
+    builder.put("Gd.b", cloudProfileModel)
+    builder.put("ld.c", highlightSnapshotModel)
+    builder.put("Lc.k", velroDorModel)
+    builder.put("Xc.D", loggingModel)
+    builder.put("Sc.f", mainMenuModel)
+    builder.put("Pc.r", mainModel)
+    builder.put("Rb.h", playHistoryModel)
+    builder.put("Zc.q", dorveTixModel)
+    builder.put("jd.Z", elriTroModel)
+    builder.put("wd.s", searchHistoryModel)
+    builder.put("od.O", searchNotesModel)
+    builder.put("qd.B", searchModel)
+    builder.put("Ob.u", userDeviceSetupModel)
+    val map = builder.buildOrThrow()
     return u6.b_2(map)
   }
 
@@ -144,7 +142,7 @@ public class ViewModelFactories(
     private val component: AppComponent,
     private val factory: ViewModelFactories,
     private val id: Int,
-  ) : c_2<T> {
+  ) : Provider<T> {
     /**
      * The cast is unchecked because T is erased. It holds only while each field's type argument
      * matches the class its id builds. A mismatch shows up as a ClassCastException where the

@@ -14,9 +14,9 @@ import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
 /**
  * Base class for a menu dialog that uses Hilt. Injection runs once, when it is first attached.
  */
-public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements t6.b_2 {
+public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile q6.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -30,17 +30,17 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
             Context context = super.getContext();
             // Made only once. It wraps the host context so that lookups go through this fragment's
             // component.
-            this.componentContext = new q6.i_2.a_2(context, this);
-            this.disableGetContextFix = n6.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public t6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public q6.f_2 createComponentManager() {
-        return new q6.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -84,10 +84,10 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater resolve against the fragment's component.
-        return inflater.cloneInContext(new q6.i_2.a_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final q6.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -104,7 +104,7 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
         super.onAttach(activity);
         // Stops a fragment reattached to a different activity from keeping a context that wraps
         // the old one.
-        F4.b_2.b(this.componentContext == null || q6.f_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

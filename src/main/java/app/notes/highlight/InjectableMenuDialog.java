@@ -15,13 +15,13 @@ import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
  * Hilt base for {@link SearchNotesFragment}: wraps its context in the component context and
  * injects it from the generated component.
  */
-public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements t6.b_2 {
+public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked null check in lazyComponentManager sees a fully constructed
      * instance.
      */
-    private volatile q6.f_2 componentManager = null;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
 
     public InjectableMenuDialog(int layoutId, boolean showCloseButton) {
@@ -31,23 +31,23 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
     /**
      * @return The fragment's component manager.
      */
-    public t6.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
     /**
      * Creates the component manager used by {@link #generatedComponent()}.
      */
-    public q6.f_2 createComponentManager() {
-        return new q6.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         // Runs once; later calls keep the first wrapper and flag, even after a different attach.
         if (componentContext == null) {
             componentContext =
-                    new q6.i_2.a_2(super.getContext(), this);
-            disableGetContextFix = n6.a_2.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone is returned, so the inflater from the superclass is left unmodified.
         return layoutInflater.cloneInContext(
-                new q6.i_2.a_2(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -101,8 +101,8 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         // The condition holds on first attach, when no wrapper exists yet.
-        F4.b_2.b(
-                wrappedContext == null || q6.f_2.b(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -114,7 +114,7 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
         return lazyComponentManager().generatedComponent();
     }
 
-    public final q6.f_2 lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager() {
         // Double-checked locking: only the first caller creates the manager, and later calls skip
         // the lock.
         if (componentManager == null) {
@@ -129,6 +129,6 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
 
     @Override
     public i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

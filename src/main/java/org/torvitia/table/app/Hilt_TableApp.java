@@ -1,27 +1,33 @@
 package org.torvitia.table.app;
 
+import app.di.AppComponent;
 import app.di.AppInjectable;
+import app.modules.DiModule;
 
 import androidx.multidex.MultiDexApplication;
 
-import q6.d_2;
-import q6.e_2;
-
-import t6.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class for TableApp.
  */
-public abstract class Hilt_TableApp extends MultiDexApplication implements b_2 {
+public abstract class Hilt_TableApp extends MultiDexApplication implements GeneratedComponentManager {
 
   public boolean injected = false;
 
   /**
    * Built eagerly with the instance, so generatedComponent needs no null check or lock.
    */
-  public final d_2 componentManager =
-      new d_2(
-          new e_2() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+          new ComponentSupplier() {
+            @Override
+            public Object get() {
+              return new AppComponent(new ApplicationContextModule(Hilt_TableApp.this), new DiModule());
+            }
           }
       );
 

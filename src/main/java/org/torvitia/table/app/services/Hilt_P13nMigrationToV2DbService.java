@@ -4,14 +4,12 @@ import app.p13n.P13nMigrationListener;
 
 import org.torvitia.generic.services.ForegroundService;
 
-import q6.h;
-
-import t6.b_2;
-
-public abstract class Hilt_P13nMigrationToV2DbService extends ForegroundService implements b_2 {
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+public abstract class Hilt_P13nMigrationToV2DbService extends ForegroundService implements GeneratedComponentManager {
 
   // Volatile for the double-checked creation in generatedComponent()
-  public volatile h componentManager;
+  public volatile ServiceComponentManager componentManager;
 
   // To ensure thread safety
   public final Object componentManagerLock = new Object();
@@ -30,7 +28,7 @@ public abstract class Hilt_P13nMigrationToV2DbService extends ForegroundService 
       synchronized (componentManagerLock) {
         if (componentManager == null) {
           // create the manager if not set yet
-          componentManager = new h(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }

@@ -10,13 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import org.torvitia.audioplayer.AudioPlaybackServiceActivity;
 
-import q6.a_2;
-import q6.g_2;
-
-import t6.b_2;
-
-public abstract class Hilt_MainActivity extends AudioPlaybackServiceActivity implements b_2 {
-  private volatile a_2 componentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+public abstract class Hilt_MainActivity extends AudioPlaybackServiceActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,27 +37,27 @@ public abstract class Hilt_MainActivity extends AudioPlaybackServiceActivity imp
         });
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application implements b_2, leaving the holder null for onDestroy's
+    // Skipped unless the application implements GeneratedComponentManager, leaving the holder null for onDestroy's
     // check.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getOrCreateComponentManager().b();
-      if (savedStateHandleHolder.a()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         // The holder keeps these extras only from onCreate until onDestroy clears them.
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
   /** Creates the component manager for this activity. */
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /** Returns the generated component held by this activity's manager. */
@@ -71,7 +69,7 @@ public abstract class Hilt_MainActivity extends AudioPlaybackServiceActivity imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return p6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -92,12 +90,12 @@ public abstract class Hilt_MainActivity extends AudioPlaybackServiceActivity imp
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   // Thread-safe method to get a single component manager
-  public final a_2 getOrCreateComponentManager() {
+  public final ActivityComponentManager getOrCreateComponentManager() {
     // Double-checked creation: the volatile field lets the second check inside the lock see
     // another thread's write, so only one manager is built.
     if (componentManager == null) {

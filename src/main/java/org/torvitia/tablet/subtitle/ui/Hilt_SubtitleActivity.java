@@ -9,24 +9,24 @@ import app.subtitle.util.SubtitleActivityInjector;
 import org.torvitia.audioplayer.AudioPlaybackServiceActivity;
 
 public abstract class Hilt_SubtitleActivity extends AudioPlaybackServiceActivity
-        implements t6.b_2 {
-  public volatile q6.a_2 componentManagerInstance;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public q6.g_2 viewModelComponent;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponent;
 
   public Hilt_SubtitleActivity() {
     addOnContextAvailableListener(new SubtitleActivityInjector(this));
   }
 
-  public final q6.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new q6.a_2(this);
+          componentManagerInstance = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -40,17 +40,17 @@ public abstract class Hilt_SubtitleActivity extends AudioPlaybackServiceActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    if (getApplication() instanceof t6.b_2) {
-      viewModelComponent = componentManager().b();
-      if (viewModelComponent.a()) {
-        viewModelComponent.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      viewModelComponent = componentManager().getSavedStateHandleHolder();
+      if (viewModelComponent.isInvalid()) {
+        viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_SubtitleActivity extends AudioPlaybackServiceActivity
     super.onDestroy();
 
     if (viewModelComponent != null) {
-      viewModelComponent.a = null;
+      viewModelComponent.clear();
     }
   }
 }

@@ -12,13 +12,13 @@ import injection.DownloadInstallActivity_GeneratedInjector;
  * Each constructor registers the injection listener, and ComponentActivity runs it during its
  * onCreate. Injection therefore happens before the rest of onCreate here.
  */
-public abstract class Hilt_DownloadInstallActivity extends ComponentActivity implements t6.b_2 {
+public abstract class Hilt_DownloadInstallActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-  private volatile q6.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private q6.g_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -45,24 +45,24 @@ public abstract class Hilt_DownloadInstallActivity extends ComponentActivity imp
   }
 
   private void initSavedStateHandleHolder() {
-    // This only happens when the application implements t6.b_2. Otherwise savedStateHandleHolder
+    // This only happens when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise savedStateHandleHolder
     // stays null, which onDestroy allows for.
-    if (getApplication() instanceof t6.b_2){
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        // Field a is filled only when a() returns true, and onDestroy clears it again.
-        this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager){
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        // The extras are set only while the holder is invalid, and onDestroy clears them again.
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public t6.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /** Returns a new component manager for this Activity. */
-  public q6.a_2 createComponentManager(){
-    return new q6.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(){
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_DownloadInstallActivity extends ComponentActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p6.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
     this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,12 +97,12 @@ public abstract class Hilt_DownloadInstallActivity extends ComponentActivity imp
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final q6.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: volatile lets other threads see the finished instance, and the lock
     // ensures only one is created.
     if (componentManager == null) {

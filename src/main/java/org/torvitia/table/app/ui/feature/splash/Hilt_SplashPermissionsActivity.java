@@ -11,17 +11,17 @@ import app.ui.splash.SplashActivityInjector;
 /**
   * Holds the component manager scoped to this Activity.
   */
-public abstract class Hilt_SplashPermissionsActivity extends BaseActivity implements t6.b_2 {
+public abstract class Hilt_SplashPermissionsActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
     * The component manager, created on first use.
     */
-  public volatile q6.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   /**
    * Guards the one-time creation in componentManager().
    */
   public final Object componentManagerLock = new Object();
-  public q6.g_2 savedStateHandleHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_SplashPermissionsActivity extends BaseActivity implem
     this.addOnContextAvailableListener( new SplashActivityInjector(this));
   }
 
-  public final q6.a_2 componentManager(){
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager(){
     // Checked without the lock and again inside it, so concurrent first calls create only one
     // instance. volatile publishes it.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new q6.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -52,19 +52,19 @@ public abstract class Hilt_SplashPermissionsActivity extends BaseActivity implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Runs after super.onCreate, and only when the application implements t6.b_2. Otherwise
+    // Runs after super.onCreate, and only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise
     // savedStateHandleHolder stays null.
-    if (getApplication() instanceof t6.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      // Field a is filled only when a() returns true and is cleared again in onDestroy.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // The extras are set only while the holder is invalid, and cleared again in onDestroy.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,9 +72,9 @@ public abstract class Hilt_SplashPermissionsActivity extends BaseActivity implem
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a t6.b_2 or onCreate did not run.
+    // Null when the application is not a dagger.hilt.internal.GeneratedComponentManager or onCreate did not run.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -11,18 +11,18 @@ import app.cloudprofile.CloudLoginContextInjector;
 /**
  * Holds the component manager scoped to this Activity.
  */
-public abstract class Hilt_CloudLoginActivity extends BaseActivity implements t6.b_2 {
+public abstract class Hilt_CloudLoginActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * The component manager, created on first use.
      */
-    public volatile q6.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     /**
      * Guards the one-time creation in componentManager().
      */
     public final Object componentManagerLock = new Object();
 
-    public q6.g_2 savedStateHandleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public boolean injected = false;
 
@@ -33,13 +33,13 @@ public abstract class Hilt_CloudLoginActivity extends BaseActivity implements t6
         this.addOnContextAvailableListener( new CloudLoginContextInjector(this));
     }
 
-    public final q6.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The first check avoids locking once created. The second, inside the lock, keeps two
         // threads from both creating one. volatile publishes the finished instance.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new q6.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -54,19 +54,19 @@ public abstract class Hilt_CloudLoginActivity extends BaseActivity implements t6
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return p6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs after super.onCreate, and only for an application implementing t6.b_2. Otherwise
+        // Runs after super.onCreate, and only for an application implementing dagger.hilt.internal.GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null.
-        if (getApplication() instanceof t6.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            // Field a is filled only when a() returns true and is cleared in onDestroy.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            // The extras are set only while the holder is invalid, and cleared again in onDestroy.
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,9 +74,9 @@ public abstract class Hilt_CloudLoginActivity extends BaseActivity implements t6
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a t6.b_2 or onCreate never ran.
+        // Null when the application is not a dagger.hilt.internal.GeneratedComponentManager or onCreate never ran.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

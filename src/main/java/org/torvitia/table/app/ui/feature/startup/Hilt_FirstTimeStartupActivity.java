@@ -8,16 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import org.torvitia.table.app.ui.base.BaseActivity;
 
-import q6.a_2;
-import q6.g_2;
-import t6.b_2;
-
-public abstract class Hilt_FirstTimeStartupActivity extends BaseActivity implements b_2 {
-  public volatile a_2 cachedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+public abstract class Hilt_FirstTimeStartupActivity extends BaseActivity implements GeneratedComponentManager {
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
-  public g_2 viewModelComponent;
+  public SavedStateHandleHolder viewModelComponent;
 
   public boolean injected = false;
 
@@ -25,13 +24,13 @@ public abstract class Hilt_FirstTimeStartupActivity extends BaseActivity impleme
     addOnContextAvailableListener(new ContextAvailableListener(this));
   }
 
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a finished instance,
     // and the second check inside the lock stops two threads from each creating one.
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
-          cachedComponentManager = new a_2(this);
+          cachedComponentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -45,20 +44,20 @@ public abstract class Hilt_FirstTimeStartupActivity extends BaseActivity impleme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p6.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Skipped when the application does not implement b_2, so viewModelComponent stays null and
+    // Skipped when the application does not implement GeneratedComponentManager, so viewModelComponent stays null and
     // onDestroy then has nothing to clear.
-    if (getApplication() instanceof b_2) {
-      g_2 holder = componentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       viewModelComponent = holder;
-      if (holder.a()) {
-        viewModelComponent.a = getDefaultViewModelCreationExtras();
+      if (holder.isInvalid()) {
+        viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -67,9 +66,9 @@ public abstract class Hilt_FirstTimeStartupActivity extends BaseActivity impleme
   public final void onDestroy() {
     super.onDestroy();
     // Only clear the held creation extras
-    g_2 holder = this.viewModelComponent;
+    SavedStateHandleHolder holder = this.viewModelComponent;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

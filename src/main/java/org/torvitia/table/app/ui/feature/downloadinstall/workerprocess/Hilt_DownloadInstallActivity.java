@@ -10,18 +10,18 @@ import downloadinstall.DownloadInstallContextInjector;
 /**
  * Holds the component manager scoped to this Activity.
  */
-public abstract class Hilt_DownloadInstallActivity extends ComponentActivity implements t6.b_2 {
+public abstract class Hilt_DownloadInstallActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * The component manager, created on first use.
    */
-  public volatile q6.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   /**
    * Guards the one-time creation in componentManager().
    */
   public final Object componentManagerLock = new Object();
 
-  public q6.g_2 savedStateHandleHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_DownloadInstallActivity extends ComponentActivity imp
     addOnContextAvailableListener( new DownloadInstallContextInjector(this));
   }
 
-  public final q6.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Checked once without the lock and again inside it, so only one instance is ever built.
     // volatile makes the result visible across threads.
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
-          this.componentManager = new q6.a_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -52,18 +52,18 @@ public abstract class Hilt_DownloadInstallActivity extends ComponentActivity imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState){
     super.onCreate(savedInstanceState);
-    // Only when the application implements t6.b_2. Otherwise savedStateHandleHolder stays null.
-    if (getApplication() instanceof t6.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      // Field a is filled only when a() is true and is cleared in onDestroy.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // Only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise savedStateHandleHolder stays null.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // The extras are set only while the holder is invalid, and cleared again in onDestroy.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,9 +71,9 @@ public abstract class Hilt_DownloadInstallActivity extends ComponentActivity imp
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a t6.b_2 or onCreate never ran.
+    // Null when the application is not a dagger.hilt.internal.GeneratedComponentManager or onCreate never ran.
     if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.a = null;
+      this.savedStateHandleHolder.clear();
     }
   }
 }
