@@ -17,7 +17,6 @@ import androidx.work.WorkManager
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.config.AppDependencies
 import app.config.FileRoots
-import appstart.onAppStart
 import build.BuildFlags
 import bundledfonts.BundledFonts
 import cache.AppCache
@@ -57,6 +56,7 @@ import loglevel.logLevelFor
 import app.network.ActiveInternetConnection
 import app.misc.NotificationChannels
 import opener.SermonOpener
+import org.torvitia.generic.Device
 import org.torvitia.generic.FirstTimePrefs
 import org.torvitia.generic.FontManager as FontFaces
 import org.torvitia.generic.VgrApp
@@ -69,8 +69,6 @@ import org.torvitia.toolbox.State
 import platform.PlatformKind
 import playback.PlaybackManager
 import app.prefs2.AppPrefs
-import product.FlavorKind
-import product.ProductFlavor
 import profile.ProfileDatabase
 import sermondata.SermonStore
 import app.search2.SermonFilters
@@ -120,7 +118,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         isDebuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         // The AgapaoGeneric flavor starts Bugsnag only in debuggable builds; every other flavor
         // always starts it.
-        if (!ProductFlavor.isFlavor(FlavorKind.AgapaoGeneric) || isDebuggable) {
+        if (!Device.isAgapaoGeneric() || isDebuggable) {
             Bugsnag.start(this)
         }
 
@@ -243,7 +241,9 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         FirstTimePrefs(preferences, versionNameOrUnknown, appContext).runFirstTime("TableAppVersion653") {
             migrateToVersion653(appConfig)
         }
-        onAppStart()
+        // OnAppStartCoroutine is the IO section of the start ("Start::started launching onAppStart
+        // IO section").
+        appScope.launch(Dispatchers.IO) { OnAppStartCoroutine().invokeSuspend() }
         DiagnosticLog.info("Start::done loading onAppStart Table App", null)
         DiagnosticLog.info("Start::after onAppStart()", null)
     }
