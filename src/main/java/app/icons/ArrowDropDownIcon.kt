@@ -1,35 +1,32 @@
 package app.icons
 
-import app.graphics.G0_2
-import app.graphics.I_2
-import t0.d_2
-import t0.g_2
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
 object ArrowDropDownIcon {
-    var cachedArrowDropDown: d_2? = null
+    var cachedArrowDropDown: ImageVector? = null
 
-    val ArrowDropDown: d_2
+    val ArrowDropDown: ImageVector
         get() {
             // Built on first read and reused; assigning null to the public field forces a rebuild.
             if (cachedArrowDropDown != null) {
                 return cachedArrowDropDown!!
             }
             // 32 is only initial capacity; the path holds four entries.
-            val path = ArrayList<g_2>(32)
-            path.add(g_2.f_2(7.0f, 10.0f))
-            path.add(g_2.m_2(5.0f, 5.0f))
-            path.add(g_2.m_2(5.0f, -5.0f))
-            path.add(g_2.b_2.c)
-            cachedArrowDropDown = d_2.a_2(
-                "Filled.ArrowDropDown",
-                24.0f,
-                24.0f,
-                24.0f,
-                24.0f,
+            val path = ArrayList<PathNode>(32)
+            path.add(PathNode.MoveTo(7.0f, 10.0f))
+            path.add(PathNode.RelativeLineTo(5.0f, 5.0f))
+            path.add(PathNode.RelativeLineTo(5.0f, -5.0f))
+            path.add(PathNode.Close)
+            cachedArrowDropDown = ImageVector.Builder(
+                "Filled.ArrowDropDown", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f,
                 autoMirror = false
             ).also {
-                builder -> d_2.a_2.a(builder, path, G0_2(I_2.b), 2)
-            }.b()
+                builder -> builder.addPath(path, fill = SolidColor(Color.Black))
+            }.build()
             return cachedArrowDropDown!!
         }
 }

@@ -1,10 +1,10 @@
 package app.icons
 
-import t0.d_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The icon objects each cache in their own field, not here.
  */
 object IconCache {
-    var cachedIcon: d_2? = null
+    var cachedIcon: ImageVector? = null
 }

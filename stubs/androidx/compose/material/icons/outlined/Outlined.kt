@@ -1,0 +1,14 @@
+// Stand-in for Compose Material icons, outlined set (androidx.compose.material.icons.outlined), which
+// the registry does not serve: the icons the code names, as plain placeholder shapes.
+package androidx.compose.material.icons.outlined
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+private val filterAlt by lazy {
+    materialIcon("Outlined.FilterAlt") {
+        moveTo(4f, 5f); lineTo(20f, 5f); lineTo(14f, 12.5f); lineTo(14f, 19f); lineTo(10f, 17f); lineTo(10f, 12.5f); close()
+    }
+}
+val Icons.Outlined.FilterAlt: ImageVector get() = filterAlt
