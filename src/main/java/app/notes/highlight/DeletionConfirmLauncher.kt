@@ -13,7 +13,7 @@ class DeletionConfirmLauncher(
         // Only an end-to-start swipe triggers confirmation; any other dismiss state leaves the
         // item alone.
         if (dismissState.isDismissed(DismissDirection.EndToStart)) {
-            scope.launch {ConfirmDeletionCoroutine(dismissState)  }
+            scope.launch { ConfirmDeletionCoroutine(dismissState).run() }
         } }
 
 }
