@@ -40,7 +40,7 @@ class BackupListItem(
     private val contentColor: Color,
     private val selectedState: MutableState<Backup?>,
     private val showDialogState: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Called with the lazy list's item index, which must be valid for backups or the lookup

@@ -1,6 +1,6 @@
 package app.backup2
 
-import O.c_2
+import app.icons.CloseIcon
 import P.b_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -166,7 +166,7 @@ fun InternalStorageFilePickerScreen(
                 style = MaterialTheme.typography.titleLarge,
             )
             Icon(
-                imageVector = c_2.a(),
+                imageVector = CloseIcon.Close,
                 contentDescription = "Close",
                 modifier = Modifier
                     .size(40.dp)

@@ -13,7 +13,7 @@ import org.torvitia.table.app.R
  */
 class UppercaseTextButtonLabel(
     private val color: Color
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * Matches the RowScope content slot type, so an instance can be passed straight in as a

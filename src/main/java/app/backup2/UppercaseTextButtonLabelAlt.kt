@@ -13,7 +13,7 @@ import org.torvitia.table.app.R
  */
 class UppercaseTextButtonLabelAlt(
     private val color: Color
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * Same shape as the Replace label so both buttons look alike; only the string differs.

@@ -1,7 +1,7 @@
 package app.card
 
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.icons.CloseIcon
 
 @Composable
 internal fun ClickableCardContent(
@@ -20,12 +21,12 @@ internal fun ClickableCardContent(
     // dialog.
     IconButton(
         onClick = { openDialog.value = false },
-        f_2.d(g_2.j(Modifier, 48.dp), 0.dp)
+        Modifier.size(48.dp).padding(0.dp)
     ) {
         Icon(
-            O.c_2.a(),
+            CloseIcon.Close,
             stringResource(R.string.content_description_close_icon),
-            f_2.d(g_2.j(Modifier, 38.dp), 0.dp),
+            Modifier.size(38.dp).padding(0.dp),
             color
         )
     }

@@ -1,27 +1,28 @@
 package app.card
 
-import A1.t0_2
-import J.D0_2
-import R.A0_2
 import app.sermon.group.SermonGroup
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Shows the numbered keys of filteredYearMap as buttons in a dialog; dismissing it sets openDialog
@@ -36,10 +37,10 @@ fun ColumnFilter(
     filteredYearMap: Map<String, SermonGroup>,
     onFilterChoiceGroupChange: (SermonGroup) -> Unit
 ) {
-    Dialog(onDismissRequest = { openDialog.value = false }, properties = c1.s_2(7)) {
+    Dialog(onDismissRequest = { openDialog.value = false }, properties = DialogProperties()) {
         Card(
-            modifier = t0_2.g(g_2.p(modifier), t0_2.f(currentComposer, 6, 0)),
-            shape = A0_2.a_24.current.b,
+            modifier = modifier.wrapContentHeight().verticalScroll(rememberScrollState(0)),
+            shape = MaterialTheme.shapes.small,
             colors = CardDefaults.cardColors(
                 containerColor = backgroundCoor,
                 contentColor = contentColorFor(backgroundCoor)
@@ -67,7 +68,7 @@ private fun CardContent(
     onFilterChoiceGroupChange: (SermonGroup) -> Unit
 ) {
     Column(
-        modifier = g_2.p(modifier)
+        modifier = modifier.wrapContentHeight()
             .padding(bottom = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -108,7 +109,7 @@ fun showColumnButtons(fontColor: Color, columnContentMap: Map<String, SermonGrou
                 Text(
                     text = item,
                     color = fontColor,
-                    fontSize = D0_2.h(14),
+                    fontSize = 14.sp,
                     fontFamily = cardFontFamily,
                     textAlign = TextAlign.Center,
                 )

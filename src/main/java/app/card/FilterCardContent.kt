@@ -1,23 +1,31 @@
 package app.card
 
-import J.D0_2
-import R.h0_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.graphics.y0_2
+import androidx.compose.ui.unit.sp
 
 /**
  * Confirmation dialog body: a title, the subs text, a 1dp line, then confirm and cancel buttons.
@@ -32,54 +40,53 @@ internal fun FilterCardContent(
     openDialog: MutableState<Boolean>
 ) {
     Column(
-        f_2.e(g_2.p(modifier), 20.dp, 20.dp),
-        C.c_2.c,
-        g0.b_2.a_2.m
+        modifier.wrapContentHeight().padding(20.dp, 20.dp),
+        Arrangement.Top,
+        Alignment.Start
     ) {
         Row(
-            g_2.p(g_2.d(Modifier, 1.0f)),
-            C.c_2.g,
-            g0.b_2.a_2.j
+            Modifier.fillMaxWidth(1.0f).wrapContentHeight(),
+            Arrangement.SpaceBetween,
+            Alignment.Top
         ) {
             // The title string depends on enabled.
             Text(
                 text = stringResource(if (enabled) R.string.show_letter_in_display else R.string.hide_your_letter),
                 color = color,
-                fontSize = D0_2.h(20),
+                fontSize = 20.sp,
                 fontFamily = cardFontFamily
             )
         }
-        Spacer(g_2.e(Modifier, 20.dp))
+        Spacer(Modifier.height(20.dp))
         Row(
-            g_2.p(g_2.d(Modifier, 1.0f)),
-            C.c_2.g,
-            g0.b_2.a_2.j
+            Modifier.fillMaxWidth(1.0f).wrapContentHeight(),
+            Arrangement.SpaceBetween,
+            Alignment.Top
         ) {
             Text(
                 text = subs,
                 color = color,
-                fontSize = D0_2.h(16),
+                fontSize = 16.sp,
                 fontFamily = cardFontFamily
             )
         }
-        Spacer(g_2.e(Modifier, 20.dp))
+        Spacer(Modifier.height(20.dp))
         // 1dp high line drawn in the text color
         Row(
-            androidx.compose.foundation.a_2.a(
-                g_2.e(g_2.d(Modifier, 1.0f), 1.dp),
+            Modifier.fillMaxWidth(1.0f).height(1.dp).background(
                 color,
-                y0_2.a
+                RectangleShape
             ),
-            C.c_2.g,
-            g0.b_2.a_2.j
+            Arrangement.SpaceBetween,
+            Alignment.Top
         ) {
         }
         Row(
-            g_2.d(Modifier, 1.0f),
-            C.c_2.g,
-            g0.b_2.a_2.j
+            Modifier.fillMaxWidth(1.0f),
+            Arrangement.SpaceBetween,
+            Alignment.Top
         ) {
-            CompositionLocalProvider(h0_2.a_24 provides false) {
+            CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
                 // When disabled, the button is dimmed to ContentAlpha.disabled as well as made
                 // unclickable.
                 TextButton(
@@ -87,15 +94,15 @@ internal fun FilterCardContent(
                         onClick()
                         openDialog.value = false
                     },
-                    modifier = Ma.a_2.b(Modifier, if (enabled) ContentAlpha.high else ContentAlpha.disabled),
+                    modifier = Modifier.alpha(if (enabled) ContentAlpha.high else ContentAlpha.disabled),
                     enabled = enabled
                 ) {
                     Text(
                         text = stringResource(2131820630),
                         color = color,
-                        fontSize = D0_2.h(20),
+                        fontSize = 20.sp,
                         fontFamily = cardFontFamily,
-                        textDecoration = Y0.i_2.c,
+                        textDecoration = TextDecoration.Underline,
                         maxLines = 1
                     )
                 }
@@ -106,9 +113,9 @@ internal fun FilterCardContent(
                     Text(
                         text = stringResource(2131821039),
                         color = color,
-                        fontSize = D0_2.h(20),
+                        fontSize = 20.sp,
                         fontFamily = cardFontFamily,
-                        textDecoration = Y0.i_2.c,
+                        textDecoration = TextDecoration.Underline,
                         maxLines = 1
                     )
                 }

@@ -47,7 +47,7 @@ fun DalbeRaContent(
     val ui = Modifier.fillMaxSize()
 
     Surface(modifier = ui, color = colors.background, contentColor = colors.background) {
-        Column(Modifier.fillMaxSize().background(Color.g)) {
+        Column(Modifier.fillMaxSize().background(Color.Red)) {
             // Last laid-out size of the top bar
             var topBarSize by remember { mutableStateOf(Size.Zero) }
             // Throws if no product is selected; the screen assumes one is always set when it
@@ -67,7 +67,7 @@ fun DalbeRaContent(
                 toolbarHeight,
                 colors.toolbarBackground,
                 toolbarTextStyle,
-                Color.f,
+                Color.White,
                 colors.toolbarIcon,
                 title = title,
                 onBack = onExit

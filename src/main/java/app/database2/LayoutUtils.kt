@@ -1,7 +1,19 @@
+// RowColumnMeasurePolicy and the row/column parent data are internal to Compose; the weighted
+// measuring below uses them as Compose's own layout code does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.database2
 
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy
+import androidx.compose.foundation.layout.fill
+import androidx.compose.foundation.layout.rowColumnParentData
+import androidx.compose.foundation.layout.weight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.bits.BitField
@@ -85,20 +97,20 @@ public class LayoutUtils(queryCursor: QueryCursor) {
 
         @JvmStatic
         fun measureWeightedChildren(
-            childMeasurer: C.g0_2,
+            childMeasurer: RowColumnMeasurePolicy,
             mainAxisMin: Int,
             crossAxisMin: Int,
             mainAxisMax: Int,
             crossAxisMax: Int,
             arrangementSpacingPx: Int,
-            measureScope: C0.L_2,
-            list: List<C0.H_2>,
-            placeables: Array<C0.e0_2?>,
+            measureScope: MeasureScope,
+            list: List<Measurable>,
+            placeables: Array<Placeable?>,
             startIndex: Int,
             endIndex: Int,
             crossAxisOffset: IntArray?,
             currentLineIndex: Int
-        ): C0.K_2 {
+        ): MeasureResult {
             // Kept as Long so that the weighted-children spacing total is computed without Int
             // overflow.
             val arrangementSpacing = arrangementSpacingPx.toLong()
@@ -112,7 +124,7 @@ public class LayoutUtils(queryCursor: QueryCursor) {
             // First measure children with zero weight.
             for (i in startIndex until endIndex) {
                 val child = list[i]
-                val childWeight = Ac.a_2.r(Ac.a_2.q(child))
+                val childWeight = child.rowColumnParentData.weight
                 // Children with weight above zero wait for the second pass. All others are
                 // measured now against whatever main-axis space is left.
                 if (childWeight > 0.0f) {
@@ -121,9 +133,9 @@ public class LayoutUtils(queryCursor: QueryCursor) {
                 } else {
                     val remainingMainAxisSpace = mainAxisMax - fixedSpace
                     // A placeable already in the array is reused rather than measured again.
-                    val placeable = placeables[i] ?: child.P(
-                        childMeasurer.i(
-                            false,
+                    val placeable = placeables[i] ?: child.measure(
+                        childMeasurer.createConstraints(
+                            0,
                             0,
                             if (mainAxisMax == Int.MAX_VALUE) {
                                 Int.MAX_VALUE
@@ -132,11 +144,12 @@ public class LayoutUtils(queryCursor: QueryCursor) {
                                     0
                                 )
                             },
-                            crossAxisMax
+                            crossAxisMax,
+                            false
                         )
                     )
-                    val mainAxisSize = childMeasurer.f(placeable)
-                    val crossAxisSize = childMeasurer.k(placeable)
+                    val mainAxisSize = with(childMeasurer) { placeable.mainAxisSize() }
+                    val crossAxisSize = with(childMeasurer) { placeable.crossAxisSize() }
                     heightPx[i - startIndex] = mainAxisSize
                     // Spacing counts only as far as room remains. With spacing 8, 100 px left and
                     // a 95 px child, only 5 is added.
@@ -170,7 +183,7 @@ public class LayoutUtils(queryCursor: QueryCursor) {
                 // After this loop, remaining is the rounding error. It is positive when pixels are
                 // left over and negative when rounding overshot.
                 for (i in startIndex until endIndex) {
-                    val itemWeight = Ac.a_2.r(Ac.a_2.q(list[i]))
+                    val itemWeight = list[i].rowColumnParentData.weight
                     val weightedSize = weightUnitSpace * itemWeight
                     try {
                         // Any IllegalArgumentException is rethrown with every intermediate value
@@ -194,8 +207,8 @@ public class LayoutUtils(queryCursor: QueryCursor) {
                     // weight is at most zero, which the check below enforces.
                     if (placeables[i] == null) {
                         val child = list[i]
-                        val parentData = Ac.a_2.q(child)
-                        val childWeight = Ac.a_2.r(parentData)
+                        val parentData = child.rowColumnParentData
+                        val childWeight = parentData.weight
                         check(childWeight > 0.0f) { "All weights <= 0 should have placeables" }
                         // Hands out the rounding error one pixel per child from the start until it
                         // reaches zero. Example: 100 px over three equal weights gives 34, 33, 33.
@@ -206,14 +219,15 @@ public class LayoutUtils(queryCursor: QueryCursor) {
                         val childConstraints = try {
                             // Fill defaults to true without parent data. A filling child gets its
                             // computed size as the minimum too, while otherwise the minimum is 0.
-                            val fill = parentData?.b ?: true
+                            val fill = parentData?.fill ?: true
                             val crossAxisDesiredSize =
                                 if (fill && childMainAxisSize != Int.MAX_VALUE) childMainAxisSize else 0
-                            childMeasurer.i(
-                                true,
+                            childMeasurer.createConstraints(
                                 crossAxisDesiredSize,
+                                0,
                                 childMainAxisSize,
-                                crossAxisMax
+                                crossAxisMax,
+                                true
                             )
                         } catch (e: IllegalArgumentException) {
                             throw IllegalArgumentException(
@@ -229,9 +243,9 @@ public class LayoutUtils(queryCursor: QueryCursor) {
                                     "childMainAxisSize " + childMainAxisSize
                             ).initCause(e)
                         }
-                        val placeable = child.P(childConstraints)
-                        val resultMain = childMeasurer.f(placeable)
-                        val resultCross = childMeasurer.k(placeable)
+                        val placeable = child.measure(childConstraints)
+                        val resultMain = with(childMeasurer) { placeable.mainAxisSize() }
+                        val resultCross = with(childMeasurer) { placeable.crossAxisSize() }
                         heightPx[i - startIndex] = resultMain
                         weightedSpace += resultMain
                         crossAxisSpace = max(crossAxisSpace, resultCross)
@@ -255,15 +269,17 @@ public class LayoutUtils(queryCursor: QueryCursor) {
                 max(crossAxisMin, 0)
             )
             val mainAxisPositions = IntArray(endIndex - startIndex) { 0 }
-            childMeasurer.h(
+            childMeasurer.populateMainAxisPositions(
                 mainAxisLayoutSize,
                 heightPx,
                 mainAxisPositions,
                 measureScope
             )
-            return childMeasurer.g(
+            // No child here aligns by an alignment line, so nothing sits before the cross-axis line.
+            return childMeasurer.placeHelper(
                 placeables,
                 measureScope,
+                0,
                 mainAxisPositions,
                 mainAxisLayoutSize,
                 crossAxisLayoutSize,
@@ -279,17 +295,17 @@ public class LayoutUtils(queryCursor: QueryCursor) {
          */
         @JvmStatic
         public fun measureWeighted(
-            childMeasurer: C.g0_2,
+            childMeasurer: RowColumnMeasurePolicy,
             mainAxisMin: Int,
             crossAxisMin: Int,
             mainAxisMax: Int,
             crossAxisMax: Int,
             arrangementSpacingPx: Int,
-            measureScope: C0.L_2,
-            list: List<C0.H_2>,
-            placeables: Array<C0.e0_2?>,
+            measureScope: MeasureScope,
+            list: List<Measurable>,
+            placeables: Array<Placeable?>,
             endIndex: Int
-        ): C0.K_2 {
+        ): MeasureResult {
             return measureWeightedChildren(
                 childMeasurer,
                 mainAxisMin,

@@ -1,5 +1,6 @@
 package app.debugmenu
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -61,9 +62,9 @@ fun DebugOptionsContent(
                     modifier = Modifier.padding(start = 8.dp),
                     style = TextStyle(
                         color = if (DiagnosticLog.debugLevel == entry) {
-                            n0.I_2.d
+                            Color.Gray
                         } else {
-                            n0.I_2.b
+                            Color.Black
                         }
                     )
                 )

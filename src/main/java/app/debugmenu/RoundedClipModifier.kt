@@ -1,5 +1,6 @@
 package app.debugmenu
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
@@ -12,7 +13,7 @@ object RoundedClipModifier : (Modifier) -> Modifier {
         // the clip.
         val shape = RoundedCornerShape(12.dp)
         return modifier
-            .background(n0.I_2.c, shape)
+            .background(Color.DarkGray, shape)
             .clip(shape)
     }
 }

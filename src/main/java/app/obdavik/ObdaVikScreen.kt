@@ -74,7 +74,7 @@ fun CategoriesManagerScreen(
                 modifier = Modifier,
                 height = rowSpacing,
                 backgroundColor = colors.themeColorY,
-                iconColor = Color.f,
+                iconColor = Color.White,
                 textStyle = TypefaceHolder.robotoLight,
                 textColor = colors.themeColorZ,
                 mainText = stringResource(id = R.string.edit_highlighter),

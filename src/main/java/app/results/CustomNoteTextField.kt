@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.colors.ThemeColors
+import app.icons.CheckIcon
 import app.colors.TypefaceHolder
 import app.dalbera.DalbeRaViewModel
 import app.misc.DialogAndToastUtil
@@ -102,7 +103,7 @@ fun CustomNoteTextField(
         placeholder = placeholder,
         trailingIcon = {
             if (isNoteModified.value) {
-                val color = Color.j
+                val color = Color.Transparent
                 OutlinedButton(
                     onClick = {
                         if (textFieldValue.value.text.length > 8000) {
@@ -141,7 +142,7 @@ fun CustomNoteTextField(
                     )
                 ) {
                     Image(
-                        imageVector = O.b_2.a(),
+                        imageVector = CheckIcon.Check,
                         contentDescription = stringResource(2131821357),
                         modifier = Modifier.padding(8.dp),
                         colorFilter = ColorFilter.tint(colors.themeColorJ)

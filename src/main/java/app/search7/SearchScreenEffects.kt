@@ -1,6 +1,6 @@
 package app.search7
 
-import F0.Y1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 internal class SearchScreenEffects(
     private val scope: CoroutineScope,
     private val viewModel: SearchViewModel,
-    private val searchField: Y1_2?,
+    private val searchField: SoftwareKeyboardController?,
 ) : () -> Unit {
     override fun invoke() {
         // Separate launches, so the search and the field call run independently; a null
@@ -17,7 +17,7 @@ internal class SearchScreenEffects(
             viewModel.runSearch(viewModel.searchParamsState.value)
         }
         scope.launch(Dispatchers.Main) {
-            searchField?.d()
+            searchField?.hide()
         }
     }
 }

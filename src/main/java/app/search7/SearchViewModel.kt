@@ -43,7 +43,7 @@ import org.torvitia.table.models.search.AndroidHitViewModel
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.table.util.getProductIdentityIdOf
 import app.strings.ResourceStrings
-import app.util.ScrollPosition
+import androidx.compose.foundation.lazy.LazyListState
 import app.searchhits.SearchHitRepo
 import app.search6.SearchType
 import sermonconfig.LanguageSermonConfig
@@ -65,7 +65,7 @@ class SearchViewModel(
 ) : ViewModel() {
     private val resources: ResourceStrings = resourcesProvider
 
-    var scrollPosition = ScrollPosition(0, 0)
+    var scrollPosition = LazyListState(0, 0)
 
     /**
      * Kept in the saved state, so it survives process recreation.
@@ -400,7 +400,7 @@ class SearchViewModel(
                 TableApp.config.searchStore.searchParams.setState(searchParams2)
             }
             // reset scroll position
-            scrollPosition = ScrollPosition(firstVisibleItem = 0, y = 0)
+            scrollPosition = LazyListState(firstVisibleItemIndex = 0, firstVisibleItemScrollOffset = 0)
             isSearchEnabled = true
             isSearchActive = true
             viewModelScope.launch(Dispatchers.Default) {

@@ -10,7 +10,7 @@ internal class ToggleVisibilityAnimatedContent(
   private val content: ThemeColors,
   private val viewModel: SearchViewModel,
   private val visibleState: MutableState<Boolean>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
   @Composable
   override fun invoke(scope: AnimatedVisibilityScope) {
     // remember keeps one callback instance across recompositions; calling it only ever sets

@@ -11,7 +11,7 @@ import app.colors.ThemeColors
 internal class ToggleVisibilityContent(
   private val content: ThemeColors,
   private val viewModel: SearchViewModel,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
   @Composable
   override fun invoke(scope: AnimatedVisibilityScope) {
     SearchHistoryAndSearchTypeBar(

@@ -37,7 +37,7 @@ class SettingsCard(
     private val title: String,
     private val subtitle: String,
     private val checkedState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

@@ -38,7 +38,7 @@ class SettingsCardContent(
     private val onClick: () -> Unit,
     private val firstLabel: String,
     private val secondLabel: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

@@ -3,10 +3,10 @@ package app.audio.finder
 import audio.sermons.AudioFileUtils
 import app.util3.AppUtils
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
-import u.L_2
+import androidx.collection.MutableScatterMap
 import java.io.File
 
-class AudioFileCacheUpdater(val cache: L_2<String, AudioSermonFile>) :
+class AudioFileCacheUpdater(val cache: MutableScatterMap<String, AudioSermonFile>) :
     Function1<File, File> {
     /**
      * An Opus file beats a non-Opus one. Within the same extension, a higher version wins. The
@@ -15,7 +15,7 @@ class AudioFileCacheUpdater(val cache: L_2<String, AudioSermonFile>) :
     override fun invoke(audioFile: File): File {
         val sermonFile = AppUtils.parseAudioSermonFile(audioFile)
         val key = AudioSermonFileFinder.cacheKey(sermonFile)
-        val current = cache.c(key)
+        val current = cache[key]
         val put = CacheSermonPut(cache, key)
         val ignore = IgnoreSermonFile
         val path = sermonFile.path

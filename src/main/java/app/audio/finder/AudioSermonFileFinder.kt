@@ -6,8 +6,8 @@ import app.logging.LogUtils
 import app.sermon2.CaseInsensitiveString
 import audio.sermons.AudioFileUtils
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
-import u.L_2
-import u.W_2
+import androidx.collection.MutableScatterMap
+import androidx.collection.mutableScatterMapOf
 import java.io.File
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -16,7 +16,7 @@ import kotlin.concurrent.withLock
 
 object AudioSermonFileFinder {
     val store = FileIndex(CompatUtils())
-    val cache: L_2<String, AudioSermonFile> = W_2.b()
+    val cache: MutableScatterMap<String, AudioSermonFile> = mutableScatterMapOf()
     val pathIndex: MutableMap<String, File> = LinkedHashMap<String, File>()
     val lock = ReentrantLock()
     /**
@@ -25,7 +25,7 @@ object AudioSermonFileFinder {
     val refreshIntervalMillis = 300000
     var lastRefreshMillis: Long = 0
 
-    fun mapRootToSermons(root: File, sermons: L_2<String, AudioSermonFile>) {
+    fun mapRootToSermons(root: File, sermons: MutableScatterMap<String, AudioSermonFile>) {
         val startMillis = System.currentTimeMillis()
         if (root.exists()) {
             val sequence = U6.g_2.x(root, U6.d_2.BOTTOM_UP)
@@ -47,10 +47,10 @@ object AudioSermonFileFinder {
         )
     }
 
-    fun collectSermonFiles(): L_2<String, AudioSermonFile> {
+    fun collectSermonFiles(): MutableScatterMap<String, AudioSermonFile> {
         // This local cache shadows the object's cache field, so the shared cache is not touched
         // during the walk.
-        val cache: L_2<String, AudioSermonFile> = W_2.b()
+        val cache: MutableScatterMap<String, AudioSermonFile> = mutableScatterMapOf()
         val files = J6.z_2.C0(store.pathMap.values) as Collection<File>
         val pathRoots: List<File> = J6.z_2.p0(pathIndex.values, files)
         val distinctRoots: MutableList<File> = ArrayList<File>()
@@ -64,10 +64,10 @@ object AudioSermonFileFinder {
         }
         distinctRoots.map { nextRoot ->
             mapRootToSermons(nextRoot, cache)
-            cache.i(cache)
+            cache.putAll(cache)
         }
-        val result: L_2<String, AudioSermonFile> = W_2.b()
-        result.i(cache)
+        val result: MutableScatterMap<String, AudioSermonFile> = mutableScatterMapOf()
+        result.putAll(cache)
         return result
     }
 

@@ -1,7 +1,9 @@
 package app.audio.finder
 
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 import java.util.Collections
 
 class CompatUtils {
@@ -69,10 +71,10 @@ class CompatUtils {
 
         @JvmStatic
         fun withPointerHoverIcon(
-            modifier: g0.i_2,
-            icon: z0.b_2
-        ): g0.i_2 {
-            return modifier.f(PointerHoverIconModifierElement(icon, false))
+            modifier: Modifier,
+            icon: PointerIcon
+        ): Modifier {
+            return modifier.pointerHoverIcon(icon, false)
         }
 
         // Reads the platform emoji consistency set via reflection; empty when unavailable or not made of int arrays.

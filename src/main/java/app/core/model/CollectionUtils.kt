@@ -1,6 +1,12 @@
 package app.core.model
 
 import android.os.Bundle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import d8.TypeParameterUpperBoundEraser
 import d8.Variance
 import java.util.AbstractCollection
@@ -11,12 +17,12 @@ fun AbstractCollection<Any?>.addIfNotNull(element: Any?) {
     }
 }
 
-// The last argument is the default-argument mask of the call.
-fun g0.i_2.applyGraphicsLayer(model: app.graphics.D0_2?): g0.i_2 =
-    androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, model, true, 124927)
+// Only the shape and clip of the layer are set; the rest keep their defaults.
+fun Modifier.applyGraphicsLayer(model: Shape): Modifier =
+    graphicsLayer(shape = model, clip = true)
 
-fun g0.i_2.resetGraphicsLayer(): g0.i_2 =
-    androidx.compose.ui.graphics.a_2.b(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975)
+fun Modifier.resetGraphicsLayer(): Modifier =
+    graphicsLayer(clip = true)
 
 /**
  * Empty and single-element lists become new read-only lists; larger ones return this same list
@@ -48,11 +54,11 @@ fun Array<Annotation>.findAnnotation(fqName: M7.c_2): t7.e_2? = firstOrNull {
 }?.let { t7.e_2(it) }
 
 /**
- * Adds 1 when this is at or above S0.E_2.n and 2 when S0.x_2.a(flag, 1) holds, so both give 3.
+ * Adds 1 when this is at or above FontWeight.W600 and 2 when flag is FontStyle.Italic, so both give 3.
  */
-fun S0.E_2.computeCategory(flag: Int): Int {
-    val higher = compareTo(S0.E_2.n) >= 0
-    val matchesFlag = S0.x_2.a(flag, 1)
+fun FontWeight.computeCategory(flag: Int): Int {
+    val higher = compareTo(FontWeight.W600) >= 0
+    val matchesFlag = FontStyle(flag) == FontStyle.Italic
     return when {
         matchesFlag && higher -> 3
         higher -> 1
@@ -68,18 +74,18 @@ fun Array<out Annotation>.wrapAnnotations(): ArrayList<t7.e_2> = mapTo(ArrayList
 /**
  * True only when both components of all four corners equal the top-left's first component.
  */
-fun m0.e_2.hasUniformCornerRadii(): Boolean {
-    val topLeft = this.e
-    val topRight = this.f
-    val bottomRight = this.g
-    val bottomLeft = this.h
-    return m0.a_2.b(topLeft) == m0.a_2.c(topLeft) &&
-        m0.a_2.b(topLeft) == m0.a_2.b(topRight) &&
-        m0.a_2.b(topLeft) == m0.a_2.c(topRight) &&
-        m0.a_2.b(topLeft) == m0.a_2.b(bottomRight) &&
-        m0.a_2.b(topLeft) == m0.a_2.c(bottomRight) &&
-        m0.a_2.b(topLeft) == m0.a_2.b(bottomLeft) &&
-        m0.a_2.b(topLeft) == m0.a_2.c(bottomLeft)
+fun RoundRect.hasUniformCornerRadii(): Boolean {
+    val topLeft = this.topLeftCornerRadius
+    val topRight = this.topRightCornerRadius
+    val bottomRight = this.bottomRightCornerRadius
+    val bottomLeft = this.bottomLeftCornerRadius
+    return topLeft.x == topLeft.y &&
+        topLeft.x == topRight.x &&
+        topLeft.x == topRight.y &&
+        topLeft.x == bottomRight.x &&
+        topLeft.x == bottomRight.y &&
+        topLeft.x == bottomLeft.x &&
+        topLeft.x == bottomLeft.y
 }
 
 fun createIterator(block: X6.p_2<Any?, Any?, Any?>): n8.k_2<Any?> {

@@ -1,3 +1,7 @@
+// RowColumnParentData and IntSize.packedValue are internal to Compose; this file reads them as
+// Compose's own layout code does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.install.packages
 
 import android.graphics.Canvas
@@ -20,6 +24,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+
+import androidx.collection.MutableScatterMap
+import androidx.collection.mutableScatterMapOf
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -144,12 +151,8 @@ class AppUtils : Installer {
         }
 
         @JvmStatic
-        fun createCanvasHolder(density: n0.o_2): n0.l_2 {
-            // Read only for the class initialization of n0.m_2
-            n0.m_2.a
-            return n0.l_2().apply {
-                a = Canvas(n0.p_2.a(density))
-            }
+        fun createCanvasHolder(density: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.Canvas {
+            return androidx.compose.ui.graphics.Canvas(density)
         }
 
         @JvmStatic
@@ -165,41 +168,18 @@ class AppUtils : Installer {
             return packConstraints(minWidth, maxWidth, minHeight, maxHeight)
         }
 
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         @JvmStatic
+        @androidx.compose.runtime.Composable
         fun composeSavedStateItem(
-            itemProvider: androidx.compose.foundation.lazy.layout.z_2,
+            itemProvider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
             stateHolder: Any?,
             index: Int,
-            key: Any?,
-            composer: U.j_2,
-            changed: Int
+            key: Any
         ) {
-            val restartComposer = composer.i(1439843069)
-            var dirty = if ((changed and 6) == 0) {
-                (if (restartComposer.I(itemProvider)) 4 else 2) or changed
-            } else {
-                changed
+            (stateHolder as androidx.compose.runtime.saveable.SaveableStateHolder).SaveableStateProvider(key) {
+                itemProvider.Item(index, key)
             }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (restartComposer.I(stateHolder)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (restartComposer.d(index)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (restartComposer.I(key)) 2048 else 1024)
-            }
-            if ((dirty and 0x493) == 1170 && restartComposer.j()) {
-                restartComposer.C()
-            } else {
-                (stateHolder as d0.d_2).c(
-                    key,
-                    c0.b_2.b(980966366, androidx.compose.foundation.lazy.layout.x_2(index, itemProvider, key), restartComposer),
-                    restartComposer,
-                    48
-                )
-            }
-            restartComposer.Y()?.d = androidx.compose.foundation.lazy.layout.y_2(itemProvider, stateHolder, index, key, changed)
         }
 
         @JvmStatic
@@ -214,7 +194,7 @@ class AppUtils : Installer {
         }
 
         @JvmStatic @Throws(IOException::class)
-        fun parseVorbisComments(audioData: ByteArray): u.L_2<String, String> {
+        fun parseVorbisComments(audioData: ByteArray): MutableScatterMap<String, String> {
             val vendorLength = 32
             ByteArrayInputStream(audioData).use { inputStream ->
                 inputStream.skip(8L)
@@ -227,7 +207,7 @@ class AppUtils : Installer {
                 val actualVendorLength = vendorLengthBuf.int
                 readBytes(actualVendorLength, inputStream)
 
-                val comments: u.L_2<String, String> = u.W_2.b()
+                val comments: MutableScatterMap<String, String> = mutableScatterMapOf()
                 val commentListLengthBytes = readBytes(4, inputStream)
 
                 val commentListLengthBuf = ByteBuffer.allocate(vendorLength)
@@ -247,7 +227,7 @@ class AppUtils : Installer {
 
                     val commentStr = String(readBytes(commentLength, inputStream), Charsets.UTF_8)
                     val pair = commentStr.split("=", limit = 2)
-                    comments.m(pair[0], pair[1])
+                    comments[pair[0]] = pair[1]
                 }
                 return comments
             }
@@ -295,30 +275,30 @@ class AppUtils : Installer {
 
         @JvmStatic
         fun constrainSize(constraints: Long, size: Long): Long {
-            return Z0.l_2.a(
-                (size shr 32).toInt().coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints)),
-                (size and 0xffffffffL).toInt().coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints))
-            )
+            return androidx.compose.ui.unit.IntSize(
+                (size shr 32).toInt().coerceIn(androidx.compose.ui.unit.Constraints(constraints).minWidth, androidx.compose.ui.unit.Constraints(constraints).maxWidth),
+                (size and 0xffffffffL).toInt().coerceIn(androidx.compose.ui.unit.Constraints(constraints).minHeight, androidx.compose.ui.unit.Constraints(constraints).maxHeight)
+            ).packedValue
         }
 
         @JvmStatic
         fun constrainConstraints(constraints: Long, other: Long): Long {
             return createConstraints(
-                Z0.a_2.j(other).coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints)),
-                Z0.a_2.h(other).coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints)),
-                Z0.a_2.i(other).coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints)),
-                Z0.a_2.g(other).coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints))
+                androidx.compose.ui.unit.Constraints(other).minWidth.coerceIn(androidx.compose.ui.unit.Constraints(constraints).minWidth, androidx.compose.ui.unit.Constraints(constraints).maxWidth),
+                androidx.compose.ui.unit.Constraints(other).maxWidth.coerceIn(androidx.compose.ui.unit.Constraints(constraints).minWidth, androidx.compose.ui.unit.Constraints(constraints).maxWidth),
+                androidx.compose.ui.unit.Constraints(other).minHeight.coerceIn(androidx.compose.ui.unit.Constraints(constraints).minHeight, androidx.compose.ui.unit.Constraints(constraints).maxHeight),
+                androidx.compose.ui.unit.Constraints(other).maxHeight.coerceIn(androidx.compose.ui.unit.Constraints(constraints).minHeight, androidx.compose.ui.unit.Constraints(constraints).maxHeight)
             )
         }
 
         @JvmStatic
         fun constrainHeight(height: Int, constraints: Long): Int {
-            return height.coerceIn(Z0.a_2.i(constraints), Z0.a_2.g(constraints))
+            return height.coerceIn(androidx.compose.ui.unit.Constraints(constraints).minHeight, androidx.compose.ui.unit.Constraints(constraints).maxHeight)
         }
 
         @JvmStatic
         fun constrainWidth(width: Int, constraints: Long): Int {
-            return width.coerceIn(Z0.a_2.j(constraints), Z0.a_2.h(constraints))
+            return width.coerceIn(androidx.compose.ui.unit.Constraints(constraints).minWidth, androidx.compose.ui.unit.Constraints(constraints).maxWidth)
         }
 
         // Packs the four bounds into one long; the low two bits tell how the bits are split
@@ -357,24 +337,24 @@ class AppUtils : Installer {
         }
 
         @JvmStatic
-        fun getLayoutData(measurable: C0.l_2): C.h0_2? {
-            val data = measurable.y()
-            return data as? C.h0_2
+        fun getLayoutData(measurable: androidx.compose.ui.layout.Measurable): androidx.compose.foundation.layout.RowColumnParentData? {
+            val data = measurable.parentData
+            return data as? androidx.compose.foundation.layout.RowColumnParentData
         }
 
         @JvmStatic
-        fun getLayoutValue(data: C.h0_2?): Float {
-            return data?.a ?: 0.0f
+        fun getLayoutValue(data: androidx.compose.foundation.layout.RowColumnParentData?): Float {
+            return data?.weight ?: 0.0f
         }
 
         @JvmStatic
         fun isSizeSatisfied(constraints: Long, size: Long): Boolean {
-            val minWidth = Z0.a_2.j(constraints)
-            val maxWidth = Z0.a_2.h(constraints)
+            val minWidth = androidx.compose.ui.unit.Constraints(constraints).minWidth
+            val maxWidth = androidx.compose.ui.unit.Constraints(constraints).maxWidth
             val width = (size shr 32).toInt()
             if (minWidth <= width && width <= maxWidth) {
-                val minHeight = Z0.a_2.i(constraints)
-                val maxHeight = Z0.a_2.g(constraints)
+                val minHeight = androidx.compose.ui.unit.Constraints(constraints).minHeight
+                val maxHeight = androidx.compose.ui.unit.Constraints(constraints).maxHeight
                 val height = (size and 0xffffffffL).toInt()
                 if (minHeight <= height && height <= maxHeight) {
                     return true
@@ -385,22 +365,22 @@ class AppUtils : Installer {
 
         @JvmStatic
         fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long): Long {
-            var minWidth = Z0.a_2.j(constraints) + horizontal
+            var minWidth = androidx.compose.ui.unit.Constraints(constraints).minWidth + horizontal
             if (minWidth < 0) {
                 minWidth = 0
             }
-            var maxWidth = Z0.a_2.h(constraints)
+            var maxWidth = androidx.compose.ui.unit.Constraints(constraints).maxWidth
             if (maxWidth != Int.MAX_VALUE) {
                 maxWidth += horizontal
                 if (maxWidth < 0) {
                     maxWidth = 0
                 }
             }
-            var minHeight = Z0.a_2.i(constraints) + vertical
+            var minHeight = androidx.compose.ui.unit.Constraints(constraints).minHeight + vertical
             if (minHeight < 0) {
                 minHeight = 0
             }
-            var maxHeight = Z0.a_2.g(constraints)
+            var maxHeight = androidx.compose.ui.unit.Constraints(constraints).maxHeight
             if (maxHeight != Int.MAX_VALUE) {
                 val shifted = maxHeight + vertical
                 maxHeight = if (shifted >= 0) shifted else 0

@@ -4,7 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -50,7 +51,7 @@ fun captionButtons(
     ) {
         // Wrapping both text buttons in one Row makes SpaceBetween treat them as a single item.
         Row(
-            modifier = g_2.p(g_2.r(Modifier, null, 3))
+            modifier = Modifier.wrapContentWidth().wrapContentHeight()
                 .padding(0.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

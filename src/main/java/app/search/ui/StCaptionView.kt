@@ -1,6 +1,7 @@
 package app.search.ui
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.snap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
@@ -14,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -22,7 +24,6 @@ import org.torvitia.table.models.search.AndroidHitViewModel
 import app.search7.SearchViewModel
 import theme.AppColors
 import theme.eagleIconFont
-import x.Z_2
 
 /**
  * Draws a search hit's captions as one tappable paragraph with the matched ranges highlighted. A
@@ -47,7 +48,7 @@ fun captionView(
         } else {
             defaultColor
         },
-        animationSpec = Z_2(0),
+        animationSpec = snap(0),
         label = "",
     )
 
@@ -160,7 +161,7 @@ fun captionView(
                 addStyle(
                     style = SpanStyle(
                         color = colors.getThemeColorV,
-                        fontWeight = S0.E_2.y,
+                        fontWeight = FontWeight.Bold,
                     ),
                     start = start,
                     end = end,

@@ -28,10 +28,10 @@ class SuggestionItemContent(
     private val theme: ThemeColors,
     private val suggestion: SearchSuggestion,
     private val textStyle: TextStyle
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         // The row height comes from colorState's value, so changing that state resizes every row.
         val modifier = Modifier.fillMaxWidth().height(colorState.value).padding(10.dp)
         Row(

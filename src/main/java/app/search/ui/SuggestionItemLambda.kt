@@ -21,10 +21,10 @@ class SuggestionItemLambda(
     private val colorState: MutableState<Dp>,
     private val theme: ThemeColors,
     private val textStyle: TextStyle
-) : @Composable (LazyItemScope.(index: Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie inside this same list, whose size was handed to items().
         val suggestion = suggestions[index]
 

@@ -112,7 +112,7 @@ fun ActionButton(
                                     color = contentColor,
                                     fontSize = 24.sp,
                                     fontFamily = RobotoFonts.robotoFamily,
-                                    textDecoration = Y0.i_2.c,
+                                    textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline,
                                     maxLines = 1,
                                 )
                             }

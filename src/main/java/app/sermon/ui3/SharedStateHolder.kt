@@ -5,5 +5,5 @@ object SharedStateHolder {
      * Exposed as a plain static field; null until something assigns it.
      */
     @JvmField
-    var instance: t0.d_2? = null
+    var instance: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

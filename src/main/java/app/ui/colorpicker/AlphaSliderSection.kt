@@ -1,5 +1,6 @@
 package app.ui.colorpicker
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Row
@@ -62,9 +63,9 @@ fun AlphaSliderSection(
                     enabled = true, valueRange = 0f..0.5f, steps = 0,
                     onValueChangeFinished = OpenNewHitAction(viewModel),
                     colors = SliderDefaults.colors(
-                        thumbColor = if (state.isLoading) app.graphics.I_2.j else app.graphics.I_2.d,
-                        activeTrackColor = app.graphics.I_2.e,
-                        inactiveTrackColor = app.graphics.I_2.c
+                        thumbColor = if (state.isLoading) Color.Transparent else Color.Gray,
+                        activeTrackColor = Color.LightGray,
+                        inactiveTrackColor = Color.DarkGray
                     )
                 )
             }

@@ -1,11 +1,11 @@
 package app.ui.colorpicker
 
-import U.n0_2
+import androidx.compose.runtime.MutableState
 import app.obdavik.ObdaVikViewModel
 import app.annotation.CategorySortType
 
-class AlphabeticalAscClick(expanded: n0_2<Boolean>, viewModel: ObdaVikViewModel) : Function0<Unit> {
-  val expanded: n0_2<Boolean>
+class AlphabeticalAscClick(expanded: MutableState<Boolean>, viewModel: ObdaVikViewModel) : Function0<Unit> {
+  val expanded: MutableState<Boolean>
   val viewModel: ObdaVikViewModel
 
   init {
@@ -18,6 +18,6 @@ class AlphabeticalAscClick(expanded: n0_2<Boolean>, viewModel: ObdaVikViewModel)
    */
   override fun invoke() {
     viewModel.setUserSortOrder(CategorySortType.AlphabeticalAsc)
-    expanded.setValue(false)
+    expanded.value = false
   }
 }

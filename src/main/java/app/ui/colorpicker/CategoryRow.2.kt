@@ -51,7 +51,7 @@ fun CategoryRow(
         // applied again to each of them.
         Row(
             modifier
-                .background(app.graphics.I_2.j)
+                .background(Color.Transparent)
                 .height(70.dp)
                 .padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -64,18 +64,18 @@ fun CategoryRow(
                     updateRow(item.withChecked(it))
                 },
                 modifier = modifier
-                    .border(1.dp, app.graphics.I_2.c, RoundedCornerShape(8.dp))
+                    .border(1.dp, Color.DarkGray, RoundedCornerShape(8.dp))
                     .clip(RoundedCornerShape(8.dp))
-                    .background(app.graphics.I_2.f),
+                    .background(Color.White),
                 colors = CategoryCheckboxColors(
-                    app.graphics.I_2.c, app.graphics.I_2.f, app.graphics.I_2.f, app.graphics.I_2.f, app.graphics.I_2.f, app.graphics.I_2.f,
-                    app.graphics.I_2.f, app.graphics.I_2.f, app.graphics.I_2.f, app.graphics.I_2.f, app.graphics.I_2.f
+                    Color.DarkGray, Color.White, Color.White, Color.White, Color.White, Color.White,
+                    Color.White, Color.White, Color.White, Color.White, Color.White
                 )
             )
             Spacer(modifier.width(16.dp))
             Row(
                 modifier.weight(1f)
-                    .background(app.graphics.I_2.j),
+                    .background(Color.Transparent),
                 verticalAlignment = Alignment.Top
             ) {
                 Column(
@@ -87,7 +87,7 @@ fun CategoryRow(
                 ) {
                     Text(
                         item.category.name,
-                        modifier.padding(top = 8.dp).background(app.graphics.I_2.j),
+                        modifier.padding(top = 8.dp).background(Color.Transparent),
                         color = colors.themeColorG,
                         fontSize = 20.dp.value.sp,
                         fontFamily = TypefaceHolder.robotoCondensedLight,
@@ -101,7 +101,7 @@ fun CategoryRow(
                     Box(
                         modifier
                             .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 8.dp)
-                            .background(app.graphics.I_2.j),
+                            .background(Color.Transparent),
                         contentAlignment = Alignment.CenterEnd
                     ) {
                         Text(

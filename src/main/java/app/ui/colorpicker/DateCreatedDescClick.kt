@@ -1,11 +1,11 @@
 package app.ui.colorpicker
 
-import U.n0_2
+import androidx.compose.runtime.MutableState
 import app.obdavik.ObdaVikViewModel
 import app.annotation.CategorySortType
 
-class DateCreatedDescClick(expanded: n0_2<Boolean>, viewModel: ObdaVikViewModel) : Function0<Unit> {
-  val expanded: n0_2<Boolean>
+class DateCreatedDescClick(expanded: MutableState<Boolean>, viewModel: ObdaVikViewModel) : Function0<Unit> {
+  val expanded: MutableState<Boolean>
   val viewModel: ObdaVikViewModel
 
   init {
@@ -18,7 +18,7 @@ class DateCreatedDescClick(expanded: n0_2<Boolean>, viewModel: ObdaVikViewModel)
    * setUserSortOrder throws.
    */
   override fun invoke() {
-    expanded.setValue(false)
+    expanded.value = false
     viewModel.setUserSortOrder(CategorySortType.DateCreatedDesc)
   }
 }

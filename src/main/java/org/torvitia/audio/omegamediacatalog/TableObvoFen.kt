@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.language7.toLanguageCode
 import app.language7.toUpperValue
-import u.L_2
+import androidx.collection.MutableScatterMap
 
 @Serializable @Keep
 data class TableObvoFen(
@@ -32,7 +32,7 @@ data class TableObvoFen(
      */
     val fileVersionName get() = "${this.variant.toInt()}v${this.version.toInt()}"
     val entriesMap: Map<String, ObvoFenEntry> by lazy {
-        val map = L_2<String, ObvoFenEntry>(this.entries.size).a_2()
+        val map = MutableScatterMap<String, ObvoFenEntry>(this.entries.size).asMutableMap()
 
         for (i in 0 until this.entries.size) {
             val entry = this.entries[i]
