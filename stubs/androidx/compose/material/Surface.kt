@@ -56,7 +56,7 @@ val LocalMinimumInteractiveComponentEnforcement = staticCompositionLocalOf { tru
 @Composable
 internal fun MinimumTouchSize(content: @Composable () -> Unit) {
     if (LocalMinimumInteractiveComponentEnforcement.current) content()
-    else CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified, content = content)
+    else CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp, content = content)
 }
 
 @Composable

@@ -27,7 +27,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -302,7 +302,7 @@ fun ZenreTixDialogCompose(
                 // Turning off minimum touch-target enforcement lets the button shrink to its icon.
                 // Together with defaultMinSize(1.dp, 1.dp) and zero content padding, this keeps
                 // the arrow flush with the header text instead of padding it out to 48dp.
-                CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                     TextButton(
                         onClick = { filterMenuState.value = true },
                         modifier = Modifier
@@ -508,7 +508,7 @@ fun DialogTitleBar(
         Spacer(modifier = Modifier.width(1.dp))
         // Enforcement is turned off here as well, so the close button keeps to its weighted share
         // of the row instead of growing to the minimum touch size.
-        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
             IconButton(
                 onClick = { closeAction() },
                 modifier = Modifier

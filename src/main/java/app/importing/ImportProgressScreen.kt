@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -151,7 +151,7 @@ fun ImportProgressContent(
                 Spacer(Modifier.height(24.dp))
 
                 // Lets the cancel button keep its compact size
-                CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                     // The remembered lambda keeps the same onClick instance across recompositions.
                     // The button only opens the confirmation and never cancels by itself.
                     TextButton(onClick = remember { { openDialogState = true } }) {

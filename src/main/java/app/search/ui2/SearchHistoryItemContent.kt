@@ -85,7 +85,7 @@ fun LazyItemScope.SearchHistoryItemContent(
             modifier = Modifier.fillMaxWidth(),
             directions = setOf(DismissDirection.EndToStart),
             dismissThresholds = { FractionalThreshold(0.5f) },
-            background = { SearchHistoryDeleteAction(dismissState, colors) },
+            background = { DeleteIconContent(dismissState, colors)(this) },
             dismissContent = {
                 SearchHistorySwipeItemContent(
                     item = history,
@@ -93,8 +93,8 @@ fun LazyItemScope.SearchHistoryItemContent(
                     backgroundColor = backgroundColor,
                     colors = colors,
                     textStyle = textStyle2,
-                    onClick = onClick,
-                )
+                    onDelete = onClick,
+                )(this)
             },
         )
     }

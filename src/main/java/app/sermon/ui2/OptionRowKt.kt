@@ -8,7 +8,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -42,7 +42,7 @@ fun <Option> OptionRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Keep the checkbox and the label button compact
-        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
             // A disabled group always draws as checked, whatever isChecked holds.
             val checked: Boolean = !isSermonGroupEnabled || isChecked.value
             val checkBoxChecked: Boolean = checked
@@ -94,7 +94,7 @@ fun <Option> OptionRowStyled(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Keep the checkbox and the label button compact
-        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
             // Disabled options show checked regardless of state.
             val checked = !isSermonGroupEnabled || isChecked.value
             Checkbox(

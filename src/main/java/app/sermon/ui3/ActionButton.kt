@@ -17,9 +17,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Switch
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -84,7 +84,7 @@ fun ActionButton(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // Lets the icon and label buttons go below the minimum touch target size
-                        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                             // Kept at 24dp to match the icon, so the label starts right after it.
                             IconButton(
                                 onClick = action,
@@ -119,15 +119,15 @@ fun ActionButton(
                         }
                     }
                     Spacer(Modifier.width(24.dp))
-                    // Without the minimum touch target, the switch adds no extra space beside the
+                    // Without the minimum touch target, the checkbox adds no extra space beside the
                     // label row.
-                    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                    CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                         // Read once so that checked and enabled always come from the same value.
                         val isChecked1 = isChecked.value
-                        // The switch never changes isChecked itself; toggling it only calls
+                        // The checkbox never changes isChecked itself; toggling it only calls
                         // action. It is disabled once checked, so it cannot be turned back off
                         // from here.
-                        Switch(
+                        Checkbox(
                             checked = isChecked1,
                             onCheckedChange = { action() },
                             modifier = Modifier
