@@ -63,21 +63,10 @@ class DismissState(
 
     val targetValue: DismissValue get() = boxState.targetValue.toDismissValue()
 
-    val dismissDirection: DismissDirection?
-        get() = when (boxState.dismissDirection) {
-            SwipeToDismissBoxValue.StartToEnd -> DismissDirection.StartToEnd
-            SwipeToDismissBoxValue.EndToStart -> DismissDirection.EndToStart
-            SwipeToDismissBoxValue.Settled -> null
-        }
-
     fun isDismissed(direction: DismissDirection): Boolean =
         currentValue == if (direction == DismissDirection.StartToEnd) DismissValue.DismissedToEnd else DismissValue.DismissedToStart
 
     suspend fun reset() = boxState.reset()
-
-    suspend fun dismiss(direction: DismissDirection) = boxState.dismiss(
-        if (direction == DismissDirection.StartToEnd) SwipeToDismissBoxValue.StartToEnd else SwipeToDismissBoxValue.EndToStart
-    )
 }
 
 @Composable

@@ -78,8 +78,6 @@ fun Text(
 object ContentAlpha {
     val high: Float
         @Composable get() = contentAlpha(1f, 0.87f)
-    val medium: Float
-        @Composable get() = contentAlpha(0.74f, 0.6f)
     val disabled: Float
         @Composable get() = contentAlpha(0.38f, 0.38f)
 

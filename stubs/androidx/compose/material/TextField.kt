@@ -23,7 +23,6 @@ object TextFieldDefaults {
     @Composable
     fun textFieldColors(
         textColor: Color = Color.Unspecified,
-        disabledTextColor: Color = Color.Unspecified,
         backgroundColor: Color = Color.Unspecified,
         cursorColor: Color = Color.Unspecified,
         errorCursorColor: Color = Color.Unspecified,
@@ -31,14 +30,12 @@ object TextFieldDefaults {
         unfocusedIndicatorColor: Color = Color.Unspecified,
         disabledIndicatorColor: Color = Color.Unspecified,
         errorIndicatorColor: Color = Color.Unspecified,
+        trailingIconColor: Color = Color.Unspecified,
         focusedLabelColor: Color = Color.Unspecified,
-        unfocusedLabelColor: Color = Color.Unspecified,
-        placeholderColor: Color = Color.Unspecified,
-        disabledPlaceholderColor: Color = Color.Unspecified
+        placeholderColor: Color = Color.Unspecified
     ): TextFieldColors = Material3TextFieldDefaults.colors().copy(
         focusedTextColor = textColor,
         unfocusedTextColor = textColor,
-        disabledTextColor = disabledTextColor,
         errorTextColor = textColor,
         focusedContainerColor = backgroundColor,
         unfocusedContainerColor = backgroundColor,
@@ -50,11 +47,11 @@ object TextFieldDefaults {
         unfocusedIndicatorColor = unfocusedIndicatorColor,
         disabledIndicatorColor = disabledIndicatorColor,
         errorIndicatorColor = errorIndicatorColor,
+        focusedTrailingIconColor = trailingIconColor,
+        unfocusedTrailingIconColor = trailingIconColor,
         focusedLabelColor = focusedLabelColor,
-        unfocusedLabelColor = unfocusedLabelColor,
         focusedPlaceholderColor = placeholderColor,
         unfocusedPlaceholderColor = placeholderColor,
-        disabledPlaceholderColor = disabledPlaceholderColor,
         errorPlaceholderColor = placeholderColor
     )
 }
