@@ -1,7 +1,8 @@
 package app.backup2
 
 import app.icons.CloseIcon
-import P.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FolderOpen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -191,7 +192,7 @@ fun InternalStorageFilePickerScreen(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Icon(
-                        imageVector = b_2.a(),
+                        imageVector = Icons.Outlined.FolderOpen,
                         contentDescription = null,
                         modifier = Modifier.size(48.dp),
                         tint = contentColor.copy(alpha = 0.6f),

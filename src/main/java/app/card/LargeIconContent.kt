@@ -18,7 +18,7 @@ import org.torvitia.table.app.R
 fun LargeIconContent(tint: Color) {
     val modifier = Modifier.size(38.dp).padding(0.dp)
     Icon(
-        imageVector = CloseIcon.getClose(),
+        imageVector = CloseIcon.Close,
         contentDescription = stringResource(R.string.new_update_close),
         modifier = modifier,
         tint = tint,

@@ -97,7 +97,7 @@ fun SermonList(
                                 modifier = Modifier.size(48.dp),
                                 onClick ={ removeAtIndex(sermon.index) }) {
                                 Icon(
-                                    imageVector = CloseIcon.close,
+                                    imageVector = CloseIcon.Close,
                                     contentDescription = "Close",
                                     modifier = Modifier.size(38.dp),
                                     tint = color,

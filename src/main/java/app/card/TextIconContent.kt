@@ -17,7 +17,7 @@ import org.torvitia.table.app.R
 @Composable
 fun TextIconContent(tint: Color) {
     Icon(
-        imageVector = ArrowDropDownIcon.getArrowDropDown(),
+        imageVector = ArrowDropDownIcon.ArrowDropDown,
         contentDescription = stringResource(R.string.confirm_fed),
         modifier = Modifier.size(24.dp).padding(0.dp),
         tint = tint,

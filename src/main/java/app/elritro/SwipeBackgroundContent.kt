@@ -34,7 +34,7 @@ fun SwipeBackgroundContent(
     // Animated, so crossing the threshold back and forth fades between the two colors instead of
     // flashing.
     val color by animateColorAsState(targetColor, label = "Delete")
-    val deleteIcon = DeleteIcon.getDelete()
+    val deleteIcon = DeleteIcon.Delete
     // The icon grows once the swipe passes the dismiss threshold
     val iconScale by animateFloatAsState(
         if (swipeState.targetValue == DismissValue.Default) 0.75f else 1f,

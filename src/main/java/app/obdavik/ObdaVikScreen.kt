@@ -92,7 +92,7 @@ fun CategoriesManagerScreen(
                     LocalBroadcastManager.getInstance(vm.context).sendBroadcast(intent)
                     onExit()
                 },
-                navigationIcon = CheckIcon())
+                navigationIcon = CheckIcon.Check)
             // These state holders go to the search box and dropdown so those children can open the
             // menu, move its anchor and edit the query.
             var dropdownExpanded = remember { mutableStateOf(false) }
@@ -140,7 +140,7 @@ fun CategoriesManagerScreen(
                 // when the requested index changes.
                 state.scrollToIndex?.let { scrollToIndex ->
                     LaunchedEffect(scrollToIndex) {
-                        listState.j(state.scrollToIndex!!)
+                        listState.scrollToItem(state.scrollToIndex!!)
                     }
                 }
                 //------------------------------------------------------------------------------------------

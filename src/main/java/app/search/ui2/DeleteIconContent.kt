@@ -28,7 +28,7 @@ class DeleteIconContent (
     private val colors: ThemeColors
 ) {
     /**
-     * Both animations key off dismissState.d(): the default value gives the surface colour at 75%
+     * Both animations key off dismissState.targetValue: the default value gives the surface colour at 75%
      * icon size, and anything else gives the accent colour at full size.
      */
     @Composable
@@ -37,7 +37,7 @@ class DeleteIconContent (
     ) {
         // Animate the background colour of the swipe area
         val color by animateColorAsState(
-            targetValue = when (dismissState.d())
+            targetValue = when (dismissState.targetValue)
             {
                 DismissValue.Default -> colors.surfaceColor.value
                 else -> colors.accentColor
@@ -46,7 +46,7 @@ class DeleteIconContent (
         )
         // Animate the delete icon
         val scale by animateFloatAsState(
-            targetValue = if (dismissState.d() == DismissValue.Default) 0.75f else 1f,
+            targetValue = if (dismissState.targetValue == DismissValue.Default) 0.75f else 1f,
             label = ""
         )
         // The box fills the row height and aligns the icon to the end with 20dp side padding, so
@@ -63,7 +63,7 @@ class DeleteIconContent (
         ) {
             // Display the delete icon
             Icon(
-                imageVector = DeleteIcon.getDelete(),
+                imageVector = DeleteIcon.Delete,
                 contentDescription = "Delete Icon",
                 modifier = Modifier.graphicsLayer {
                     // Scaling inside graphicsLayer changes only the drawing, not the layout, so

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -63,11 +64,10 @@ fun ProgressCanvas(
 
     // Canvas keeps the aspect ratio of the drawable
     Canvas(
-        modifier = E2.d_2.c(
-            modifier
-                .fillMaxWidth()
-                .aspectRatio(painter.intrinsicSize.width / painter.intrinsicSize.height)
-        )
+        modifier = modifier
+            .fillMaxWidth()
+            .aspectRatio(painter.intrinsicSize.width / painter.intrinsicSize.height)
+            .clipToBounds()
     ) {
         // Area of the image that is covered by the progress
         val path = Path()

@@ -50,7 +50,7 @@ fun TopAppBar(
     leftIcon: ImageVector = Icons.Filled.KeyboardBackspace,
     showLeftIcon: Boolean = false,
     onLeftIconClick: () -> Unit = NoOpLeftAction,
-    rightIcon: ImageVector = CloseIcon.close,
+    rightIcon: ImageVector = CloseIcon.Close,
     text: String,
     showUploadIcon: Boolean = false,
     onUploadClick: () -> Unit = NoOpRightAction,

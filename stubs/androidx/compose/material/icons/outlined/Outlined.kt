@@ -12,3 +12,10 @@ private val filterAlt by lazy {
     }
 }
 val Icons.Outlined.FilterAlt: ImageVector get() = filterAlt
+
+private val folderOpen by lazy {
+    materialIcon("Outlined.FolderOpen") {
+        moveTo(2f, 6f); lineTo(10f, 6f); lineTo(12f, 8f); lineTo(22f, 8f); lineTo(22f, 20f); lineTo(2f, 20f); close()
+    }
+}
+val Icons.Outlined.FolderOpen: ImageVector get() = folderOpen
