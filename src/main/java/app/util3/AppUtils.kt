@@ -1,13 +1,17 @@
+// The alignment-line lookup below reads Compose's internal placeable state, as Compose's own layout
+// code does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util3
 
 import android.util.TypedValue
 import android.view.View
 import androidx.compose.ui.graphics.graphicsLayer
-import app.flow.alignment.AlignmentKey
-import app.flow.alignment.HorizontalAlignmentLine
-import app.flow.checks.Preconditions
-import app.flow.layout.LayoutNode
-import app.flow.ui.ComposeModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+import androidx.compose.ui.node.LookaheadCapablePlaceable
 import app.language6.VgrLanguageImpl
 import app.log.DiagnosticLog
 import app.table.util.toShortCode
@@ -64,9 +68,9 @@ object AppUtils {
      * Returns the line's position in this node's coordinates, or Int.MIN_VALUE when neither the
      * cache nor the child has it. Throws if there is no child.
      */
-    fun LayoutNode.getAlignmentLine(line: AlignmentKey): Int {
+    internal fun LookaheadCapablePlaceable.getAlignmentLine(line: AlignmentLine): Int {
         val childNode = child
-            ?: Preconditions.throwIllegalState("Child of $this cannot be null when calculating alignment line")
+            ?: throwIllegalStateExceptionForNullCheck("Child of $this cannot be null when calculating alignment line")
 
         // Int.MIN_VALUE marks an unspecified alignment line
         var result = Int.MIN_VALUE
@@ -79,10 +83,10 @@ object AppUtils {
                 result = cached
             }
         } else {
-            val positionInChild = childNode.alignmentPosition(line)
+            val positionInChild = childNode[line]
             // The child reports Int.MIN_VALUE when it lacks the line, and the result then stays
-            // unspecified. A horizontal line is a y value, so it adds the child's y from the low
-            // 32 bits. For example, position (10 shl 32) or 25 with the line at 5 gives 30.
+            // unspecified. A horizontal line is a y value, so it adds the child's y. For example,
+            // a child at y 25 with the line at 5 gives 30.
             if (positionInChild != Int.MIN_VALUE) {
                 // Both flags are on only while replace() runs and are cleared right after, so
                 // later placement passes see them off.
@@ -91,11 +95,10 @@ object AppUtils {
                 replace()
                 childNode.isShallowPlacing = false
                 isPlacingForAlignment = false
-                // The child's position is packed: x in the high, y in the low 32 bits
                 result = positionInChild + if (line is HorizontalAlignmentLine) {
-                    (childNode.position and 0xffffffffL).toInt()
+                    childNode.position.y
                 } else {
-                    (childNode.position shr 32).toInt()
+                    childNode.position.x
                 }
             }
         }
@@ -106,7 +109,7 @@ object AppUtils {
      * An alpha of 1 returns the modifier untouched, so no graphics layer is added. Any other value
      * adds a clipped layer.
      */
-    fun ComposeModifier.applyAlpha(alpha: Float): ComposeModifier = if (alpha != 1F) this.graphicsLayer(
+    fun Modifier.applyAlpha(alpha: Float): Modifier = if (alpha != 1F) this.graphicsLayer(
         alpha = alpha,
         clip = true,
     ) else this
