@@ -1,13 +1,18 @@
+// The bitmap factory below uses Compose's internal image-bitmap classes, as Compose's own
+// ImageBitmap() does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.upgrade
 
 import android.graphics.Bitmap
 import android.os.Build
 import android.util.DisplayMetrics
-import app.graphics.o_2
-import app.graphics.p_2
-import app.graphics.w_2
-import app.colorspace.e_2
-import app.core.model.u_2
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.Api26Bitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.toBitmapConfig
 import org.torvitia.table.updater.UpdatePatch
 import app.providers.UpdaterFactory
 
@@ -30,18 +35,18 @@ class BitmapFactory2 : UpdaterFactory {
 
     companion object {
         @JvmStatic
-        fun createBitmap(width: Int, height: Int, format: Int): o_2 {
-            val cs: u_2 = e_2.c
-            val config = p_2.b(format)
+        internal fun createBitmap(width: Int, height: Int, format: Int): AndroidImageBitmap {
+            val cs: ColorSpace = ColorSpaces.Srgb
+            val config = ImageBitmapConfig(format).toBitmapConfig()
             val bitmap =
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    w_2.b(width, height, format, true, cs)
+                    Api26Bitmap.createBitmap(width, height, ImageBitmapConfig(format), true, cs)
                 } else {
                     val b = Bitmap.createBitmap(null as DisplayMetrics?, width, height, config)
                     b.setHasAlpha(true)
                     b
                 }
-            return o_2(bitmap)
+            return AndroidImageBitmap(bitmap)
         }
     }
 }
