@@ -1,3 +1,7 @@
+// DoubleFunction is internal to Compose's colour spaces; this adapter serves as one, as Compose's
+// own transfer functions do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
+
 package app.indexbook
 
 import app.download4.DownloadType
@@ -6,6 +10,8 @@ import app.download5.TableDownloader
 import app.sermon2.VgrCode
 import app.table.util.toItem
 import app.util.MiscUtils
+import androidx.compose.ui.graphics.colorspace.DoubleFunction
+import androidx.compose.ui.graphics.colorspace.TransferParameters
 import audio.download.AudioDownloadStateTracking
 import audio.download.DownloadState
 import audio.download.SermonDownloadProgress
@@ -21,7 +27,7 @@ import kotlin.math.pow
 /**
  * One adapter serves several interfaces. Each callback casts owner to the type it expects.
  */
-public class MultiCallbackAdapter(@JvmField val owner: Any) : JumpToView.OnItemClickListener, Callback<List<Download>>, o0.i_2, v4.q_2.a_2<H3.b_2>, BreadcrumbSource {
+public class MultiCallbackAdapter(@JvmField val owner: Any) : JumpToView.OnItemClickListener, Callback<List<Download>>, DoubleFunction, v4.q_2.a_2<H3.b_2>, BreadcrumbSource {
 	public override fun onItemClick(year: String?) {
 		// Scroll the list to the selected year
 		val target: Any = owner
@@ -69,12 +75,12 @@ public class MultiCallbackAdapter(@JvmField val owner: Any) : JumpToView.OnItemC
 		target.progressListener.onProgress(stateInfo)
 	}
 
-	public override fun d(x: Double): Double {
+	public override fun invoke(x: Double): Double {
 		val target: Any = owner
-		target as o0.v_2
-		// Piecewise with threshold e*d. At or above it the result is (x^(1/a) - c)/b; below it,
-		// x/d. Example: with d=2 and e=1, x=1 gives 0.5.
-		return if (x >= target.e * target.d) (x.pow(1.0 / target.a) - target.c) / target.b else x / target.d
+		target as TransferParameters
+		// Piecewise with threshold d*c. At or above it the result is (x^(1/gamma) - b)/a; below
+		// it, x/c. Example: with c=2 and d=1, x=1 gives 0.5.
+		return if (x >= target.d * target.c) (x.pow(1.0 / target.gamma) - target.b) / target.a else x / target.c
 	}
 
 	public override fun invoke(listener: H3.b_2) {
