@@ -1,25 +1,29 @@
+// The scroll-into-view walk below finds Compose's internal bring-into-view responders, as Compose's
+// own scrollIntoView does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow.layout
 
 import android.graphics.Typeface
 import android.view.View
 import android.widget.Button
+import androidx.compose.foundation.relocation.BringIntoViewParent
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.foundation.relocation.defaultBringIntoViewParent
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.findNearestAncestor
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.toSize
 import app.config.LanguageSermonConfig
-import app.geometry.Bounds
 import app.language.Language
 import app.locale.languageKey
-import app.node.ModifierNodes
-import app.node.layout.requireCoordinates
-import app.node.traversal.findAncestor
-import app.scroll.BoundsProvider
-import app.scroll.DefaultScrollIntoViewParent
-import app.scroll.ScrollIntoViewKeys
-import app.scroll.ScrollIntoViewParent
 import app.search.TokenStreamHandler
 import app.sermon.ui4.SermonInfo
 import app.sermon.format.sermonLabel
 import app.sermon.label.SermonLabel
-import app.text.TypefaceFontFamily
-import app.text.platform.TypefaceWrapper
 import app.ui.dalbeRaInfo
 import java.util.AbstractCollection
 import kotlin.math.floor
@@ -34,8 +38,8 @@ class UiHelper : TokenStreamHandler {
     override fun handle(stream: TokenStream) {}
 }
 
-fun fontFamilyOf(typeface: Typeface): TypefaceFontFamily {
-    return TypefaceFontFamily(TypefaceWrapper(typeface))
+fun fontFamilyOf(typeface: Typeface): FontFamily {
+    return FontFamily(typeface)
 }
 
 /**
@@ -189,23 +193,23 @@ fun <D> resolveOverridesForStaticMembers(
 }
 
 /**
- * Does nothing for a detached node. Without an ancestor under TRAVERSAL_KEY,
- * DefaultScrollIntoViewParent is used. A null bounds is passed on to BoundsProvider as is.
+ * Does nothing for a detached node. Without a bring-into-view ancestor, the default parent is
+ * used. A null bounds brings the whole node into view.
  */
-suspend fun scrollIntoView(node: ModifierNodes.Node, bounds: Bounds?) {
+suspend fun scrollIntoView(node: DelegatableNode, bounds: Rect?) {
     if (!node.node.isAttached) {
         return
     }
     // Coordinates are read only after the attach check.
-    val coordinates = requireCoordinates(node)
-    val parent: ScrollIntoViewParent? = if (!node.node.isAttached) {
+    val coordinates = node.requireLayoutCoordinates()
+    val parent: BringIntoViewParent? = if (!node.node.isAttached) {
         null
     } else {
-        findAncestor(node, ScrollIntoViewKeys.TRAVERSAL_KEY) as ScrollIntoViewParent?
-            ?: DefaultScrollIntoViewParent(node)
+        node.findNearestAncestor(BringIntoViewResponderNode.TraverseKey) as BringIntoViewParent?
+            ?: node.defaultBringIntoViewParent()
     }
     if (parent == null) {
         return
     }
-    parent.bringChildIntoView(coordinates, BoundsProvider(bounds, coordinates))
+    parent.bringChildIntoView(coordinates) { bounds ?: coordinates.size.toSize().toRect() }
 }
