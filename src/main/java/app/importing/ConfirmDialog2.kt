@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.graphics.overlayColor
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * Modal dialog whose visibility is tied to openDialog. Its card shows ImportItemCardContent.
@@ -49,7 +49,7 @@ fun ConfirmDialogContent(
             // Alpha grows 0.01 per dp of tonal elevation, starting at 6dp. At 0dp it is 0.06, and
             // at 2dp it is 0.08.
             val fraction = (LocalAbsoluteTonalElevation.current + 6.dp).value / 100f
-            overlayColor(contentColor.copy(alpha = fraction), contentColor)
+            contentColor.copy(alpha = fraction).compositeOver(contentColor)
         } else {
             contentColor
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.graphics.ColorBox
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * Back press or an outside tap clears openDialog and then calls onClose. onDismiss and onClick
@@ -158,5 +158,5 @@ fun androidx.compose.ui.graphics.Color.adjustedColor(elevation: Float):Color {
     val darkTheme = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     // Alpha is (absolute tonal elevation in dp + elevation) / 100, so 0 dp and 6 give 0.06. Light
     // theme returns the color unchanged.
-    return if (darkTheme) ColorBox.compositeOver(this.copy(alpha = LocalAbsoluteTonalElevation.current.value.plus(elevation).div(100f)), this) else this
+    return if (darkTheme) this.copy(alpha = LocalAbsoluteTonalElevation.current.value.plus(elevation).div(100f)).compositeOver(this) else this
 }
