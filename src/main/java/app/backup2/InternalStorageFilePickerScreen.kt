@@ -1,8 +1,8 @@
 package app.backup2
 
-import org.torvitia.table.app.R
-import O.c_2
-import P.b_2
+import app.icons.CloseIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FolderOpen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -167,7 +167,7 @@ fun InternalStorageFilePickerScreen(
                 style = MaterialTheme.typography.titleLarge,
             )
             Icon(
-                imageVector = c_2.a(),
+                imageVector = CloseIcon.Close,
                 contentDescription = "Close",
                 modifier = Modifier
                     .size(40.dp)
@@ -192,7 +192,7 @@ fun InternalStorageFilePickerScreen(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Icon(
-                        imageVector = b_2.a(),
+                        imageVector = Icons.Outlined.FolderOpen,
                         contentDescription = null,
                         modifier = Modifier.size(48.dp),
                         tint = contentColor.copy(alpha = 0.6f),

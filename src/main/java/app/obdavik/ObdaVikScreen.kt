@@ -74,7 +74,7 @@ fun CategoriesManagerScreen(
                 modifier = Modifier,
                 height = rowSpacing,
                 backgroundColor = colors.themeColorY,
-                iconColor = Color.f,
+                iconColor = Color.White,
                 textStyle = TypefaceHolder.robotoLight,
                 textColor = colors.themeColorZ,
                 mainText = stringResource(id = R.string.edit_highlighter),
@@ -92,7 +92,7 @@ fun CategoriesManagerScreen(
                     LocalBroadcastManager.getInstance(vm.context).sendBroadcast(intent)
                     onExit()
                 },
-                navigationIcon = CheckIcon())
+                navigationIcon = CheckIcon.Check)
             // These state holders go to the search box and dropdown so those children can open the
             // menu, move its anchor and edit the query.
             var dropdownExpanded = remember { mutableStateOf(false) }
@@ -140,7 +140,7 @@ fun CategoriesManagerScreen(
                 // when the requested index changes.
                 state.scrollToIndex?.let { scrollToIndex ->
                     LaunchedEffect(scrollToIndex) {
-                        listState.j(state.scrollToIndex!!)
+                        listState.scrollToItem(state.scrollToIndex!!)
                     }
                 }
                 //------------------------------------------------------------------------------------------
