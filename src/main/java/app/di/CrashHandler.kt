@@ -8,7 +8,7 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import prefs.putBooleanPreference
@@ -41,7 +41,7 @@ class CrashHandler(
 
         // A second crash within a minute opens the pledge screen instead of passing on to the default handler
         if (minutesFromLast <= 1) {
-            AppLogger.debug("inside if", null)
+            DiagnosticLog.debug("inside if", null)
             val intent = Intent(appContext, PledgeActivity::class.java)
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -132,4 +132,21 @@ object DiagnosticLog : LogSink {
             }
         }
     }
+
+    /** Plain message with an optional exception; (tag, message) goes to the LogSink.log extension. */
+    fun log(message: String?, exception: Throwable? = null) = logInfo(message, exception)
+
+    fun info(message: String?, exception: Throwable?) = logInfo(message, exception)
+
+    fun debug(message: String, exception: Throwable?) = logDebug(message, exception)
+
+    fun debug(tag: String, message: String) = logTagged(tag, message, null)
+
+    fun error(message: String?, exception: Throwable?) = logException(message, exception)
+
+    fun error(tag: String, message: String?, exception: Throwable?) = logException("$tag::$message", exception)
+
+    fun logError(tag: String, message: String?, exception: Throwable?) = error(tag, message, exception)
+
+    fun e(message: String?, exception: Throwable?) = logException(message, exception)
 }

@@ -1,11 +1,11 @@
 package app.searchhits
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import app.log.DiagnosticLog
 
 class SearchResultsErrorHandler {
     suspend fun handle(collector: FlowCollector<*>, e: Throwable){
         // Errors are only logged. Nothing is emitted, so the flow simply completes.
-        AppLogger.logError("SearchHitRepo", "searchHitsResultsFlow error: $e", e)
+        DiagnosticLog.logError("SearchHitRepo", "searchHitsResultsFlow error: $e", e)
     }
 }

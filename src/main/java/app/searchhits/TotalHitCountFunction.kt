@@ -1,7 +1,7 @@
 package app.searchhits
 
 import index.IndexRegistry
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.apache.lucene.search.Filter
 import org.apache.lucene.search.FilteredQuery
 import org.apache.lucene.search.IndexSearcher
@@ -32,11 +32,11 @@ class TotalHitCountFunction(private val repo: SearchHitRepo) : (SearchParams) ->
                 hitCounter.element
             } catch (ex: Throwable) {
                 // Any failure, errors included, is reported as -1 hits.
-                AppLogger.logException("djl-" + ex.message, ex)
+                DiagnosticLog.logException("djl-" + ex.message, ex)
                 -1
             }
         val stopMilli = System.currentTimeMillis()
-        AppLogger.logDebug("djl- getTotalHitCount:$hits time=${stopMilli-startMilli}", null)
+        DiagnosticLog.logDebug("djl- getTotalHitCount:$hits time=${stopMilli-startMilli}", null)
         return hits
     }
 }

@@ -16,7 +16,7 @@ import app.elritro.SearchProgress
 import common.ToolbarHeight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.DiagnosticLog
 import app.highlight.UINote
 import org.torvitia.table.app.R
 import org.torvitia.table.app.config.ProgressState
@@ -81,7 +81,7 @@ fun SearchNotesScreen(
             // indicator.
             if (progressState.value is ProgressState.InProgress) {
                 val inProgress = progressState.value as ProgressState.InProgress
-                AppLogger.log("progress active: " + inProgress.progress, null)
+                DiagnosticLog.log("progress active: " + inProgress.progress, null)
                 // This `when` covers every GlideId, so a new type needs a label here.
                 val label = when (inProgress.type) {
                     ProgressState.GlideId.MIGRATION -> stringResource(R.string.migrating)

@@ -1,7 +1,7 @@
 package app.notes.highlight
 
 import androidx.compose.ui.text.input.TextFieldValue
-import logging.AppLogger
+import app.log.DiagnosticLog
 import app.notesearch.NoteSearch
 
 suspend fun SearchNotesViewModel.handleTextFieldChange(textState: TextFieldValue) {
@@ -10,7 +10,7 @@ suspend fun SearchNotesViewModel.handleTextFieldChange(textState: TextFieldValue
     // Both sides are trimmed, so "faith" to "faith " triggers nothing, not even a savedStateHandle
     // update.
     if (newText != this.searchParamsState.value.terms.trim()) {
-        AppLogger.log("Note handleTextFieldChange: " + textState.text, null)
+        DiagnosticLog.log("Note handleTextFieldChange: " + textState.text, null)
 
         // Locks highlights until searchResultsLoading sees new results.
         this.highlightsLocked.value = true

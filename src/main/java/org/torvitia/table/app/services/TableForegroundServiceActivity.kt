@@ -10,7 +10,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import util.ContextUtils
 
@@ -89,7 +89,7 @@ abstract class TableForegroundServiceActivity<outService: TableForegroundService
 
                 // Try to start the Service and bind to it.
                 val intent = Intent(this, getServiceClass())
-                AppLogger.log("about to call startForegroundService from =" + this.packageName, null)
+                DiagnosticLog.log("about to call startForegroundService from =" + this.packageName, null)
                 // Start the service in the foreground before binding to it.
                 ContextUtils.startForegroundService(this, intent)
                 // mBound is set only in onServiceConnected, not from this result.
@@ -111,7 +111,7 @@ abstract class TableForegroundServiceActivity<outService: TableForegroundService
                         @Suppress("UNCHECKED_CAST")
                         mService = binder.getService() as outService
                         mBound = true
-                        AppLogger.log("Connected to ${getServiceClass().getName()}", null)
+                        DiagnosticLog.log("Connected to ${getServiceClass().getName()}", null)
                         // Runs after mService and mBound are set, so the callback can use service.
                         onConnectedToService()
                 }
@@ -120,7 +120,7 @@ abstract class TableForegroundServiceActivity<outService: TableForegroundService
                         // Clearing mService makes the timer skip updateUI until a new connection.
                         mService = null
                         mBound = false
-                        AppLogger.log("Disconnected from ${getServiceClass().getName()}", null)
+                        DiagnosticLog.log("Disconnected from ${getServiceClass().getName()}", null)
                 }
         }
 }

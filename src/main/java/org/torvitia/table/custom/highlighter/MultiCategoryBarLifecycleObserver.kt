@@ -3,7 +3,7 @@ package org.torvitia.table.custom.highlighter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import wi.AppLogger
+import app.log.DiagnosticLog
 
 /**
  * A single shared instance, so every lifecycle owner it observes logs to the same output.
@@ -12,11 +12,11 @@ object MultiCategoryBarLifecycleObserver : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun start() {
-        AppLogger.log("================================>>>> lifecycle owner STARTED", null)
+        DiagnosticLog.log("================================>>>> lifecycle owner STARTED", null)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
-        AppLogger.log("================================>>>> lifecycle owner STOPPED", null)
+        DiagnosticLog.log("================================>>>> lifecycle owner STOPPED", null)
     }
 }

@@ -16,7 +16,7 @@ import gv.ColorUtils
 import org.torvitia.table.app.R
 import qt.ReplaceResult
 import qt.SearchInputFilter
-import wi.AppLogger
+import app.log.DiagnosticLog
 import java.util.regex.Pattern
 
 /**
@@ -194,7 +194,7 @@ class AutoSearchTermTextView : AppCompatAutoCompleteTextView, TextWatcher, View.
 
         // Set the text and move cursor to the end of the text
         val result = replaceResult.text
-        AppLogger.debug("-text replaceWith = $result", null)
+        DiagnosticLog.debug("-text replaceWith = $result", null)
         // super.replaceText is not called, so this setText is the only replacement.
         setText(result)    // set must happen for replacing
 

@@ -16,7 +16,7 @@ import org.torvitia.generic.CustomTypefaceSpan
 import org.torvitia.generic.VgrApp
 import org.torvitia.table.app.TableApp
 import qt.TextLayoutHolder
-import wi.AppLogger
+import app.log.DiagnosticLog
 
 /**
  * View which draws its text auto-fitted to the available size
@@ -160,7 +160,7 @@ open class DynamicTextView : View {
         // has no line ending mid-word.
         while (bit.layout.height >= measuredHeight || endsMidWord(bit)) {
             if (bit.layout.height < measuredHeight && endsMidWord(bit)) {
-                AppLogger.debug("Split Wordst", null)
+                DiagnosticLog.debug("Split Wordst", null)
             }
 
             textSize--
@@ -172,7 +172,7 @@ open class DynamicTextView : View {
             )
         }
         val after = System.currentTimeMillis()
-        AppLogger.debug("Computed size in: " + (after - before), null)
+        DiagnosticLog.debug("Computed size in: " + (after - before), null)
         if (updateMaxSize) {
             // The result is cached for later fitText(false) calls.
             setMaximumSize(textSize)

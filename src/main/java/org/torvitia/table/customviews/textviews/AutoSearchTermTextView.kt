@@ -18,7 +18,7 @@ import java.util.regex.Pattern
 
 import j5.MessageMerger
 
-import app.log.AppLogger
+import app.log.DiagnosticLog
 
 import org.torvitia.table.app.R
 
@@ -93,7 +93,7 @@ class AutoSearchTermTextView : AppCompatAutoCompleteTextView, TextWatcher,
         val replacementText = text.toString()
         val result = ReenableViewAction(replacementText, originalText)
         clearComposingText()
-        MessageMerger.log("-text replaceWith = ", result.result, AppLogger, null)
+        MessageMerger.log("-text replaceWith = ", result.result, DiagnosticLog, null)
         setText(result.result)
         // Puts the cursor after the end of the replaced text.
         Selection.setSelection(getText(), getText().length)

@@ -33,7 +33,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.log.DiagnosticLog
 import mediaplayback.playExternally
 import mediaproviders.AudioPlayerMediaProvider
 import org.torvitia.audioplayer.simulatedGapRange
@@ -248,7 +248,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 }
                 sermonSubtitles[0] = subtitleSource!!.subtitle()
             } catch (e: Exception) {
-                AppLogger.logger.error(logTag, "audioLoaded::ex", e)
+                DiagnosticLog.logger.error(logTag, "audioLoaded::ex", e)
             }
 
             // Two captions is the default on every device except AlpsS13MiniPlayer, which uses
@@ -264,7 +264,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 // With no sermon or no subtitles only the theme is applied. The viewer then has no
                 // locator, and updateUI keeps returning early.
                 if (getDalbeRa() == null || sermonSubtitles.firstOrNull() == null) {
-                    AppLogger.logger.verbose(
+                    DiagnosticLog.logger.verbose(
                         logTag,
                         "dalbeRa.first() == null ||subtitleView.first() == null)"
                     )
@@ -442,7 +442,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             onComplete = {
                 // Let the screen turn off again once the sermon has finished.
                 window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                AppLogger.logger.info(
+                DiagnosticLog.logger.info(
                     "audio sermon in subtitle viewer registered as complete",
                     null
                 )
@@ -516,7 +516,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
      * onThemingChange while that receiver is registered.
      */
     override suspend fun audioLoaded() {
-        AppLogger.logger.verbose(logTag, "audioLoaded")
+        DiagnosticLog.logger.verbose(logTag, "audioLoaded")
         pausePlayButton!!.isEnabled =
             (TableApp.currentProduct()!!).isAudioSermon
         LocalBroadcastManager.getInstance(this)
@@ -548,7 +548,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
      * falls back to a position lookup when there is no range.
      */
     override suspend fun updateUI() {
-        AppLogger.logger.info("updateUI called", null)
+        DiagnosticLog.logger.info("updateUI called", null)
         if (getService() == null || sermonSubtitles.firstOrNull() == null) {
             return
         }
@@ -588,7 +588,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     false
                 )
             } else {
-                AppLogger.logger.info(
+                DiagnosticLog.logger.info(
                     "setPlaybackPosition(Subtitle invalid Index=: ${currentSubtitle.joinToString()})",
                     null
                 )

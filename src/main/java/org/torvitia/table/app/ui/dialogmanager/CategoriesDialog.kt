@@ -38,7 +38,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.BaselineShiftSpan
 import org.torvitia.generic.CustomTypefaceSpan
@@ -250,7 +250,7 @@ class CategoriesDialog(
                     object : CategoryListAdapter.Listener {
                         override fun onEditCategory(position: Int) {
                             val item = adapter?.getItem(position)
-                            AppLogger.debug(TAG, "edit category:${item!!.item.name}")
+                            DiagnosticLog.debug(TAG, "edit category:${item!!.item.name}")
                             val editedItem = adapter?.getItem(position)
                             val dialog =
                                 m?.openDialog(
@@ -357,15 +357,15 @@ class CategoriesDialog(
                     progress: Int,
                     fromUser: Boolean,
                 ) {
-                    AppLogger.debug(TAG, "onProgressChanged:$progress")
+                    DiagnosticLog.debug(TAG, "onProgressChanged:$progress")
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {
-                    AppLogger.debug(TAG, "onStartTrackingTouch")
+                    DiagnosticLog.debug(TAG, "onStartTrackingTouch")
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
-                    AppLogger.debug(TAG, "onStopTrackingTouch")
+                    DiagnosticLog.debug(TAG, "onStopTrackingTouch")
                     val progress = seekBar.progress
                     val sp = VgrApp.getSharedPreferences()
                     val theme = sp.getString(ThemeSettings.KEY_THEME, ThemeSettings.DEFAULT_THEME)
@@ -861,7 +861,7 @@ class CategoriesDialog(
      * searching and re-sorting.
      */
     suspend fun updateList() {
-        AppLogger.debug(TAG, "-updatelistcalled::")
+        DiagnosticLog.debug(TAG, "-updatelistcalled::")
         withContext(Dispatchers.Main) {
             val searchString = searchBar.text.toString().trim()
             withContext(Dispatchers.Default) {

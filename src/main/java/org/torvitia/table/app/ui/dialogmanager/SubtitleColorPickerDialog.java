@@ -22,7 +22,7 @@ import com.larswerkman.holocolorpicker.ColorPicker;
 import com.larswerkman.holocolorpicker.SVBar;
 
 import broadcast.LocalBroadcaster;
-import logging.AppLogger;
+import app.log.DiagnosticLog;
 import logutils.LogHelper;
 import subtitle.SubtitleTheme;
 import uiutils.ColorUtils;
@@ -101,7 +101,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
             if (onColorSelectedListener != null) {
                 onColorSelectedListener.onColorSelected(color1);
             }
-            LogHelper.logValue("setOnColorChangedListener:", color1, AppLogger.INSTANCE, null);
+            LogHelper.logValue("setOnColorChangedListener:", color1, DiagnosticLog.INSTANCE, null);
         });
 
         backgroundColor  =  TableApp.Companion.getInstance().getSubtitleTheme().getBackgroundColor();
@@ -204,7 +204,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
 
 
         // At this point the views have not been laid out, so both heights read 0.
-        AppLogger.INSTANCE.log("SubtitleColorPicker Dialog size="+ (picker.getHeight() + svBar.getHeight()), null);
+        DiagnosticLog.INSTANCE.log("SubtitleColorPicker Dialog size="+ (picker.getHeight() + svBar.getHeight()), null);
 
     }
 
@@ -267,7 +267,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
     private void updateSubtitleView() {
         // Receivers must register this exact action string.
         Intent intent = new Intent("subtitleThemAction");
-        AppLogger.INSTANCE.log("SubtitleColorPickerDialog::SubtitleThemeAction sending broadcast", null);
+        DiagnosticLog.INSTANCE.log("SubtitleColorPickerDialog::SubtitleThemeAction sending broadcast", null);
         LocalBroadcaster.getInstance(getBaseActivity()).sendBroadcast(intent);
     }
 

@@ -30,7 +30,7 @@ import fonts.FontKey
 import formatting.TextFormatter
 import kotlinx.coroutines.launch
 import app.di2.ServiceLocator
-import logging.AppLogger
+import app.log.DiagnosticLog
 import notebookmvp.NotebookPresenter
 import notebookmvp.NotebookPresenterFactory
 import notebookmvp.NotebookView
@@ -242,7 +242,7 @@ class NotebookDialog(
         val context: Context = activityContext
         val intent = Intent(context, P13nTextUpdateService::class.java)
         intent.putExtra("P13nSyncType", SyncType.Note.name)
-        AppLogger.info("about to call startForegroundService from = ${NotebookLogTag::class.java.simpleName}", null)
+        DiagnosticLog.info("about to call startForegroundService from = ${NotebookLogTag::class.java.simpleName}", null)
         ContextCompat.startForegroundService(context, intent)
         return activityContext.bindService(intent, mConnection, Context.BIND_ABOVE_CLIENT)
     }

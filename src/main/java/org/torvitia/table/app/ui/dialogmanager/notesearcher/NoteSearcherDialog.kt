@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.languages.Languages
 import app.di2.ServiceLocator
-import logging.AppLogger
+import app.log.DiagnosticLog
 import notemodels.NoteModel
 import noteresults.NoteResult
 import org.torvitia.generic.AndroidUtils
@@ -189,7 +189,7 @@ class NoteSearcherDialog(
                 it.putExtra("hit", hit)
                 it.putExtra("openSermonNotesExtra", true)
             }
-            AppLogger.instance.debug(
+            DiagnosticLog.instance.debug(
                     "sending sendLoadNewSermonAndOpenSermonNotesIntent message", null)
             LocalBroadcastManager.getInstance(VgrApp.getVgrAppContext()).sendBroadcast(intent)
         }

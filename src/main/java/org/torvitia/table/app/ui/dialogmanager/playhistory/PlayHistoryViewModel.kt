@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 import language.LangLoader
 
-import logging.AppLogger
+import app.log.DiagnosticLog
 
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -81,7 +81,7 @@ class PlayHistoryViewModel constructor(
                         htmlId = current.htmlId.toString()
                     }
 
-                    AppLogger.log("play history play subtitle: ${current.htmlId}", null)
+                    DiagnosticLog.log("play history play subtitle: ${current.htmlId}", null)
                     ReaderActions.openHit(hit)
                 } else withContext(Dispatchers.Main) {
                     ToastUtils.makeToast(

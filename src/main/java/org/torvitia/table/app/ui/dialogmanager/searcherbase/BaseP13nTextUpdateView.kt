@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import animation.ViewAnimator
 
-import logging.AppLogger
+import app.log.DiagnosticLog
 
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.services.ForegroundService
@@ -134,7 +134,7 @@ abstract class BaseP13nTextUpdateView : BaseMenuDialog, P13nTextUpdateContract {
             val intent = Intent(activityContext, P13nTextUpdateService::class.java)
             // The sync type is sent as its enum constant name under the key "P13nSyncType".
             intent.putExtra("P13nSyncType", syncType.name)
-            AppLogger.log(
+            DiagnosticLog.log(
                 "about to call startForegroundService from = " + NotebookLogTag::class.java.simpleName,
                 null
             )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import language.Language
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.torvitia.generic.VgrApp
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
@@ -121,7 +121,7 @@ class DorveTixViewModel(
                             )
                             .then(bulkServiceProcessorWithProgressWorker)
                             .enqueue()
-                        AppLogger.info(
+                        DiagnosticLog.info(
                             "BulkServiceProcessorWithProgressWorker",
                             "bulkDownloaderId=" + bulkServiceProcessorWithProgressWorker.id
                         )
@@ -132,7 +132,7 @@ class DorveTixViewModel(
                     }
                 }
             } else {
-                AppLogger.error("SDCARD-IMPORT", "executeImport setFilesToImport is null", null)
+                DiagnosticLog.error("SDCARD-IMPORT", "executeImport setFilesToImport is null", null)
             }
         }
     }

@@ -36,7 +36,8 @@ import labels.DownloadLabels
 import language.LanguageKey
 import languagestats.LanguageStats
 import logextensions.log
-import logging.AppLogger
+import app.log.DiagnosticLog
+import app.logging.log
 import manifest.VersionManifest
 import org.torvitia.generic.VgrApp
 import org.torvitia.table.app.R
@@ -100,25 +101,25 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
      */
     fun startInfobaseExtractFromSdCardAndInstall2() {
         if (running.get()) {
-            AppLogger.log(TAG, "startInfobaseExtractFromSdCardAndInstall failed")
+            DiagnosticLog.log(TAG, "startInfobaseExtractFromSdCardAndInstall failed")
             return
         }
 
-        AppLogger.log(TAG, "started running startInfobaseExtractFromSdCardAndInstall()")
+        DiagnosticLog.log(TAG, "started running startInfobaseExtractFromSdCardAndInstall()")
 
         running.set(true)
 
         //Lock the door
         downloadLock.acquire("DownloadInstallLock", Duration.standardMinutes(10))
 
-        AppLogger.log(TAG, "run startInfobaseExtractFromSdCardAndInstall()")
+        DiagnosticLog.log(TAG, "run startInfobaseExtractFromSdCardAndInstall()")
         TableApp.appScope.launch(Dispatchers.IO) {
             val archive = TableApp.appContainer().sdCard().findArchive()
             val rootOutputFile = FileUtils.rootOutputDir()
 
             //Nothing to extract without an archive
             if (archive == null || !archive.exists()) {
-                AppLogger.log(TAG, "startInfobaseExtractFromSdCardAndInstall failed " +
+                DiagnosticLog.log(TAG, "startInfobaseExtractFromSdCardAndInstall failed " +
                         "tar file did not exist!")
 
                 return@launch
@@ -163,7 +164,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
 
             //Finish the install only if the job succeeded
             if (!jobSuccessful) {
-                AppLogger.log(TAG, "finished running startInfobaseExtractFromSdCardAndInstall()")
+                DiagnosticLog.log(TAG, "finished running startInfobaseExtractFromSdCardAndInstall()")
                 return@launch
             }
 
@@ -171,7 +172,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
 
             stop2()
 
-            AppLogger.log(TAG, "finished running startInfobaseExtractFromSdCardAndInstall()")
+            DiagnosticLog.log(TAG, "finished running startInfobaseExtractFromSdCardAndInstall()")
         }
     }
 
@@ -187,7 +188,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
         //Ensure UI won't lock up.
         downloadLock.acquire("DownloadInstallLock", Duration.standardMinutes(10))
 
-        AppLogger.log(TAG, "run startUpgradeDownloadsAndInstall()")
+        DiagnosticLog.log(TAG, "run startUpgradeDownloadsAndInstall()")
 
         // Set before the coroutine starts, so a second call returns at the isUpgrading check
         // above. stop2 clears it.
@@ -207,7 +208,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
     }
 
     fun stop2() {
-        AppLogger.log(TAG, "stop() called")
+        DiagnosticLog.log(TAG, "stop() called")
         // Resets every flag the start methods set, so a later start passes the running and
         // isUpgrading checks. The lock is released before the service leaves the foreground and
         // stops itself.
@@ -230,12 +231,12 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
 
     override fun onCreate() {
         super.onCreate()
-        AppLogger.log(TAG, "::onCreate")
+        DiagnosticLog.log(TAG, "::onCreate")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppLogger.log(TAG, "onDestroy")
+        DiagnosticLog.log(TAG, "onDestroy")
         // Releases the lock and clears queue state even when the system destroys the service
         // mid-work.
         stop2()
@@ -244,11 +245,11 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
 
-        AppLogger.log(TAG, "::onStartCommand $intent")
+        DiagnosticLog.log(TAG, "::onStartCommand $intent")
 
         when {
             intent != null && intent.action == "org.torvitia.table.app.ACTION_INSTALL_SYREVIA_OFFLINE" -> {
-                AppLogger.info("running startZenreTixAndInstallForDalbeRa ", null)
+                DiagnosticLog.info("running startZenreTixAndInstallForDalbeRa ", null)
                 startInfobaseExtractFromSdCardAndInstall2()
             }
 
@@ -287,7 +288,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
                         //Lock the door
                         downloadLock.acquire("DownloadInstallLock", Duration.standardMinutes(10))
 
-                        AppLogger.log(TAG, "run startApkDownloadsAndInstall()")
+                        DiagnosticLog.log(TAG, "run startApkDownloadsAndInstall()")
 
                         TableApp.appScope.launch(Dispatchers.IO) {
                             ApkDownloader.run(this@DownloadInstallService, apkDownload)
@@ -297,13 +298,13 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
             }
 
             intent != null && intent.action == "org.torvitia.table.app.ACTION_DOWNLOAD_AUDIO_FILE" -> {
-                AppLogger.info("running startZenreTixAndInstallForDalbeRa ", null)
-                AppLogger.log(TAG, "started running startZenreTixAndInstallForDalbeRa()")
+                DiagnosticLog.info("running startZenreTixAndInstallForDalbeRa ", null)
+                DiagnosticLog.log(TAG, "started running startZenreTixAndInstallForDalbeRa()")
 
                 // Lock the door
                 downloadLock.acquire("DownloadInstallLock", Duration.standardMinutes(10))
 
-                AppLogger.log(TAG, "run startZenreTixAndInstallForDalbeRa()")
+                DiagnosticLog.log(TAG, "run startZenreTixAndInstallForDalbeRa()")
 
                 TableApp.appScope.launch(Dispatchers.IO) {
                     AudioDownloader.run(this@DownloadInstallService)
@@ -336,7 +337,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
             // The id stays in DownloadQueue.activeIds until stop2 clears the whole set. The 0%
             // event tells listeners the audio download has started before any bytes arrive.
             DownloadQueue.activeIds.add(productInfo.id)
-            AppLogger.info("started downloading=$productInfo", null)
+            DiagnosticLog.info("started downloading=$productInfo", null)
 
             TableApp.appContainer().events().downloads()
                 .post(DownloadEvent.DownloadProgressHolder(DownloadProgressState(productInfo.id, 0, false)))
@@ -358,11 +359,11 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
         postInfobaseUpdate()
 
         onStateChanged(DownloadState("installation complete", 1, 1))
-        AppLogger.log(TAG, "-allDone::called")
+        DiagnosticLog.log(TAG, "-allDone::called")
 
         languageStats.sendStats { success: Boolean ->
             if (success) {
-                AppLogger.log(TAG, "Languages-Stats::Languages successfully logged stats to update server.")
+                DiagnosticLog.log(TAG, "Languages-Stats::Languages successfully logged stats to update server.")
             }
         }
 
@@ -377,7 +378,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
      * @see [finishInstallation]
      */
     private suspend fun postInfobaseUpdate() {
-        AppLogger.info("starting DownloadInstallService.postInfobaseUpdate", null)
+        DiagnosticLog.info("starting DownloadInstallService.postInfobaseUpdate", null)
 
         // Flush any entries cached in the DB layer.
         DatabaseCache.flush(TableApp.productDatabase())
@@ -510,7 +511,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
 
         when (type) {
             DownloadType.audio -> {
-                AppLogger.log(TAG, "downloaded=$list")
+                DiagnosticLog.log(TAG, "downloaded=$list")
                 if (list.isNotEmpty()) {
                     if (list.all { it.type == DownloadType.audio }) {
                         val download = list.firstOrNull { it.type == DownloadType.audio }

@@ -22,7 +22,7 @@ import fallback.Fallbacks
 
 import javax.inject.Inject
 
-import logging.AppLogger
+import app.log.DiagnosticLog
 
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.VgrApp
@@ -267,7 +267,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
             if (requestCode == BaseActivity.EXTERNAL_STORAGE_REQUEST_CODE && resultCode == -1 && resultData != null) {
                 val directoryUri = resultData.data
                 if (directoryUri != null) {
-                    AppLogger.debug("directoryUri =$directoryUri", null)
+                    DiagnosticLog.debug("directoryUri =$directoryUri", null)
                     val lastPathSegment = directoryUri.lastPathSegment
                     // Only the last path segment is tested, so a folder is recognised as the VGR
                     // folder by its name alone.
@@ -347,7 +347,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                             // below.
                             Log.e("CAUGHT_ERROR", "can take persistable uri permission", e)
                         }
-                        AppLogger.debug("SD obtainedPermission =$obtainedPermission", null)
+                        DiagnosticLog.debug("SD obtainedPermission =$obtainedPermission", null)
                     }
                     val isSdCardRoot = DocumentFileChecks.isSdCardRoot(treeDocumentFile)
                     val appSettings = requestHelper.settings
@@ -365,7 +365,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                             val rootUri = treeDocumentFile.b
                             if (rootUri != null) {
                                 sdCardPrefs.prefs.edit().putString("sd_folder_root", rootUri.toString()).apply()
-                                AppLogger.debug("SD_CARD_FOLDER_ROOT set $rootUri", null)
+                                DiagnosticLog.debug("SD_CARD_FOLDER_ROOT set $rootUri", null)
                             }
                             appSettings.sdCardPrefs().applyChanges()
                         }

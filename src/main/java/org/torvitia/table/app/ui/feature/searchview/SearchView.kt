@@ -33,7 +33,8 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 import languages.LanguageLoader
-import logging.AppLogger
+import app.log.DiagnosticLog
+import app.logging.log
 import menus.HideIndexbookListener
 import menus.LeftRightMenuListener
 import modes.SearchMode
@@ -277,7 +278,7 @@ class SearchView @JvmOverloads constructor(
      */
     override fun scrollListViewTo(i: Int) {
         this.scrollPosition = i
-        AppLogger.log(logTag, "scrollListViewTo($i)")
+        DiagnosticLog.log(logTag, "scrollListViewTo($i)")
     }
 
     override fun toggleSearchTypeIcons() {
@@ -461,7 +462,7 @@ class SearchView @JvmOverloads constructor(
             }
             searchHits?.let {
                 if(it.visibility == View.INVISIBLE) {
-                    AppLogger.log(
+                    DiagnosticLog.log(
                         logTag,
                         "list visible"
                     )
@@ -479,7 +480,7 @@ class SearchView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        AppLogger.log(logTag, "Changed::Detached From Window")
+        DiagnosticLog.log(logTag, "Changed::Detached From Window")
 
         // Unregistering happens before super.onDetachedFromWindow while the list and its layout
         // manager are still attached.
@@ -566,7 +567,7 @@ class SearchView @JvmOverloads constructor(
         )
         // The follow-up runs 100 ms after the search starts instead of inside this callback.
         postDelayed(ReceiverRunnable(this@SearchView, 1), 100)
-        AppLogger.log(logTag, " receiver processed: $message")
+        DiagnosticLog.log(logTag, " receiver processed: $message")
     } }
 
     /**

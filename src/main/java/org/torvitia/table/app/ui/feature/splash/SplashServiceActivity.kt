@@ -7,7 +7,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.services.TableForegroundService
 import org.torvitia.table.app.ui.base.BaseActivity
@@ -31,7 +31,7 @@ abstract class SplashServiceActivity : BaseActivity() {
             downloadService = binder.foregroundService as DownloadInstallService
 
             bound = true
-            AppLogger.log("-something::service connected", null)
+            DiagnosticLog.log("-something::service connected", null)
         }
 
         override fun onServiceDisconnected(name: ComponentName) {

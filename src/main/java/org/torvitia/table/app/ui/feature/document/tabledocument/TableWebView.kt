@@ -16,7 +16,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityNodeProvider
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.torvitia.generic.VgrApp
 import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.R
@@ -52,7 +52,7 @@ class TableWebView : WebView {
       // arrow is lateinit and assigned only here; onDraw and onTouchEvent read it.
       arrow = ScrollArrow()
     } catch (e: Exception) {
-      AppLogger.e("Unknown error starting webview", e)
+      DiagnosticLog.e("Unknown error starting webview", e)
     }
 
     (TableApp.user().needsToUpdateSystemWebView as AppPreferences).prefs.edit()
