@@ -2,7 +2,7 @@ package languagepicker
 
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import app.cleanup.InfobaseFileCleaner
+import app.cleanup.getFilteredLanguages
 import app.network.NetworkState
 import app.infobase3.getAllBlocking
 import app.infobase3.isEnglishUpdateAvailable
@@ -108,7 +108,7 @@ class LoadListCoroutine(
       ) {
          // && binds tighter than ||, so the upgrade choice alone reaches this point, even when
          // opened from the main activity.
-         val list = InfobaseFileCleaner.getFilteredLanguages(catalog)
+         val list = getFilteredLanguages(catalog)
          // diskInfo and presenter must be set here; !! throws NullPointerException if either is
          // null.
          val diskInfo = activity.diskInfo!!

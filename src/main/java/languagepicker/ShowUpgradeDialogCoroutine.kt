@@ -2,7 +2,7 @@ package languagepicker
 
 import android.content.Intent
 import app.coroutine.IndexListener
-import app.cleanup.InfobaseFileCleaner
+import app.cleanup.getFilteredLanguages
 import app.network.NetworkState
 import app.infobase3.getAllBlocking
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class ShowUpgradeDialogCoroutine(
             } else if (i == 1) {
                val updater = TableApp.catalogRepository()
                // runBlocking holds the calling thread until the catalog fetch on IO completes.
-               val list = InfobaseFileCleaner.getFilteredLanguages(runBlocking(Dispatchers.IO) {
+               val list = getFilteredLanguages(runBlocking(Dispatchers.IO) {
                   updater.fetchCatalog()
                })
                val diskInfo = activity.diskInfo!!

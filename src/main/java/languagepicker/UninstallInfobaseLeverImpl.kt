@@ -1,6 +1,6 @@
 package languagepicker
 
-import app.cleanup.InfobaseFileCleaner
+import app.cleanup.deleteOpsForVersion
 import app.config.IgnoreBooleanAction
 import app.di2.ServiceLocator
 import app.infobase3.InfobaseConfigImpl
@@ -47,7 +47,7 @@ class UninstallInfobaseLeverImpl(private val infobaseConfig: InfobaseConfigImpl)
 
 
             if (deleteFiles) {
-                InfobaseFileCleaner.deleteOpsForVersion(ver)
+                deleteOpsForVersion(ver)
             }
 
             // A null path throws here, after the file ops were deleted but before remove runs.

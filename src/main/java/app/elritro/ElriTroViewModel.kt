@@ -22,7 +22,7 @@ import app.sermon.config.LanguageSermonConfig
 import app.sermon.product.ProductInfo
 import app.strings.ResourceStrings
 import app.table.util.getProductIdentityIdOf
-import app.time.TimeSpan
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -138,7 +138,7 @@ class ElriTroViewModel(
 
     val isLoading = mutableStateOf(value = false)
 
-    val throttle = Throttle<Int>(TimeSpan.of(5L).length)
+    val throttle = Throttle<Int>(5.seconds.inWholeMilliseconds)
 
     /**
      * The all-category string is dropped, so an "all" selection or a missing key both give an

@@ -4,7 +4,7 @@ import static infobase.Infobase.getDefaultHandle;
 import static org.torvitia.table.app.TableApp.Services.getConfig;
 import static org.torvitia.table.app.TableApp.Services.getInfobaseConfig;
 
-import anim.Animations;
+import app.utils.RequestConstants;
 import format.TimeFormat;
 import index.ProductListAdapter;
 import listeners.TimeJumpListener;
@@ -89,7 +89,7 @@ public final class TimeIndexPanel extends IndexBookPage {
         ibJump.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.startAnimation(Animations.getClickAnimation());
+                view.startAnimation(RequestConstants.getClickAnimation());
                 jumpView.toggleVisibility();
             }
         });

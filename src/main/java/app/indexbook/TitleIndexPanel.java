@@ -3,7 +3,7 @@ package app.indexbook;
 import static infobase.Infobase.getDefaultHandle;
 import static org.torvitia.table.app.TableApp.Services.getInfobaseConfig;
 
-import anim.Animations;
+import app.utils.RequestConstants;
 import index.ProductListAdapter;
 import app.misc.BackgroundExecutor;
 import app.misc.KeyboardDoneListener;
@@ -51,7 +51,7 @@ public final class TitleIndexPanel extends IndexBookPage {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        view.startAnimation(Animations.getClickAnimation());
+                        view.startAnimation(RequestConstants.getClickAnimation());
                         openHit(adapter.getItem(position));
                     }
                 });

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.fonts.FontItem;
+import typeface.TypefaceItem;
 import app.language6.LanguageIdentifier;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
@@ -20,7 +20,7 @@ import org.torvitia.table.app.TableApp;
  * Rows alternate between two theme colours, and every row is drawn in the current user language's
  * typeface.
  */
-public final class TypefaceListAdapter extends ArrayAdapter<FontItem> {
+public final class TypefaceListAdapter extends ArrayAdapter<TypefaceItem> {
     public final int evenRowColor;
     public final int oddRowColor;
     public final LayoutInflater inflater;
@@ -51,7 +51,7 @@ public final class TypefaceListAdapter extends ArrayAdapter<FontItem> {
 
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-        final FontItem fontItem = getItem(position);
+        final TypefaceItem fontItem = getItem(position);
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
@@ -69,7 +69,7 @@ public final class TypefaceListAdapter extends ArrayAdapter<FontItem> {
         // Size and padding are set on every bind so recycled views never keep earlier styling.
         // Padding is in raw pixels.
         holder.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        holder.label.setText(fontItem.name);
+        holder.label.setText(fontItem.label);
         holder.label.setPadding(10, 15, 0, 15);
         // Position 0 uses evenRowColor, position 1 uses oddRowColor, and so on alternately.
         convertView.setBackgroundColor(position % 2 == 0 ? evenRowColor : oddRowColor);

@@ -24,3 +24,14 @@ suspend fun <T> wrapExceptionSuspended(
 @JvmName("wrapExceptionSuspendedOr")
 suspend fun <T> T.wrapExceptionSuspended(onError: (Throwable) -> Unit, block: suspend () -> T): T =
     wrapExceptionSuspended(this, onError, block)
+
+/**
+ * Runs block; when it throws, onError gets the throwable and defaultResult is returned instead.
+ */
+fun <T> tryOrDefault(defaultResult: T, block: () -> T, onError: (Throwable) -> Unit): T =
+    try {
+        block()
+    } catch (e: Throwable) {
+        onError(e)
+        defaultResult
+    }

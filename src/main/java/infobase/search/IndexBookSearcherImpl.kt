@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import catalog.CityItem
 import catalog.SeriesItem
 import catalog.StateItem
-import app.cleanup.InfobaseFileCleaner
+import app.cleanup.resetSyrevia
 import feature.FeatureFlags
 import product.FlavorKind
 import app.infobase3.hasTextLanguageFlag
@@ -162,7 +162,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
         // A missing index table triggers a reset of all syrevia. The constructor still finishes
         // with the flags already set.
         if (!tableExists(db, "BeltaTec_$languageSuffix")) {
-            InfobaseFileCleaner.resetSyrevia(TableApp.appContext, TableApp.infobaseConfig, true, null)
+            resetSyrevia(TableApp.appContext, TableApp.infobaseConfig, true, null)
         }
     }
 

@@ -2,11 +2,11 @@ package app.audio.sdcard
 
 import app.log.DiagnosticLog
 import app.throttle.Debouncer
-import app.time.TimeSpan
+import kotlin.time.Duration.Companion.seconds
 
 object SdCardStorageCheck {
 
-    private val throttle = Debouncer(TimeSpan.of(1L).millis)
+    private val throttle = Debouncer(1.seconds.inWholeMilliseconds)
 
     // Logs the low storage warning at most once per throttle interval
     fun runThrottled() {

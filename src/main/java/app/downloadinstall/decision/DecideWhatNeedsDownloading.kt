@@ -1,7 +1,7 @@
 package app.downloadinstall.decision
 
 import app.catalogupdate.CatalogUpdateChecker
-import app.cleanup.InfobaseFileCleaner
+import app.cleanup.getFilteredLanguages
 import app.download4.DownloadItem
 import app.download4.DownloadType
 import app.format.MessageFormatter
@@ -54,7 +54,7 @@ class DecideWhatNeedsDownloading(
         // With no selected version, or one of type 3, every filtered catalog language is
         // downloaded.
         val installEverything = selectedVersion == null || selectedVersion.type == 3
-        val filteredLanguages = InfobaseFileCleaner.getFilteredLanguages(infobaseCatalog)
+        val filteredLanguages = getFilteredLanguages(infobaseCatalog)
         val installedVersionNumbers = installedSyrevia.values.map { it.version }.toSet()
         // True only when all installed syrevia share one version number and it is above the
         // first filtered catalog version (0 if none). With nothing installed the set is empty, so

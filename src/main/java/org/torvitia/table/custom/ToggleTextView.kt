@@ -14,7 +14,7 @@ import org.torvitia.table.app.ui.feature.document.tabledocument.views.HQuickView
 import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar
 import selection.MultiCategoryCheckedListener
 import selection.SelectionDrawable
-import viewutils.ViewAnimator
+import app.utils.ViewUtils
 import xb.a0_2
 
 /**
@@ -102,7 +102,7 @@ open class ToggleTextView : TextView, Checkable {
                     actionBar.setMenuBarBackgroundColor(
                         ContextCompat.getColor(selectionBar.context, R.color.multi_category_selection_background)
                     )
-                    ViewAnimator.show(
+                    ViewUtils.show(
                         selectionBar.selectionActionBar!!.findViewById(R.id.selection_apply_button)
                     )
                 } else {
@@ -128,7 +128,7 @@ open class ToggleTextView : TextView, Checkable {
                         selectionBar.selectedQuickViews.add(keptView)
                     } else {
                         // With nothing selected, leaving multi-select hides the apply button.
-                        ViewAnimator.hide(
+                        ViewUtils.hide(
                             selectionBar.selectionActionBar!!.findViewById(R.id.selection_apply_button)
                         )
                     }

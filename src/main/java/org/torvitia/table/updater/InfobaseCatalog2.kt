@@ -5,7 +5,7 @@ import logutils.debugLog
 import org.torvitia.table.app.TableApp
 import org.joda.time.format.DateTimeFormat
 import app.infobase.update.isManagingHeroUpdate
-import util.PackedLongOps
+import app.util.tryOrDefault
 import java.util.Locale
 
 object InfobaseCatalog2 {
@@ -35,7 +35,7 @@ object InfobaseCatalog2 {
                 return if (config.storePlatform.allowsBuiltInCatalog() || !isManagingHeroUpdate()) {
                     try {
                             // Reads the catalog bundled as a raw resource; a failed open is logged and gives null
-                        var builtInInfobase:String?=  PackedLongOps.tryOrDefault(null, InfobaseResourceOpener, InfobaseReadErrorHandler)?.readBytes()?.toString(Charsets.UTF_8)
+                        var builtInInfobase:String?=  tryOrDefault(null, InfobaseResourceOpener, InfobaseReadErrorHandler)?.readBytes()?.toString(Charsets.UTF_8)
                         if (builtInInfobase != null) {
                             saveInfobaseCatalog(builtInInfobase)
                             }

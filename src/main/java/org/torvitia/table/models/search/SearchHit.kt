@@ -2,7 +2,7 @@ package org.torvitia.table.models.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import scope.SearchScope
+import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 
 /**
  * Wraps a [LuceneDocProperties] and augments it with additional information
@@ -11,7 +11,7 @@ import scope.SearchScope
 class SearchHit(val isExactMatch: Boolean,
                 val docProperties: LuceneDocProperties?,
                 val queryText: String?,
-                val searchScope: SearchScope?) : Parcelable {
+                val searchScope: SearchTab?) : Parcelable {
 
     // ==============================================================================================
     // PARCELABLE STATICS
@@ -59,7 +59,7 @@ class SearchHit(val isExactMatch: Boolean,
                             LuceneDocProperties.CREATOR.createFromParcel(parcel)
                         } else null,
                         queryText = parcel.readString(),
-                        searchScope = if (parcel.readInt() != 0) SearchScope.valueOf( parcel.readString()!!) else null
+                        searchScope = if (parcel.readInt() != 0) SearchTab.valueOf( parcel.readString()!!) else null
                 )
 
         override fun newArray(size: Int): Array<SearchHit?> = arrayOfNulls(size)

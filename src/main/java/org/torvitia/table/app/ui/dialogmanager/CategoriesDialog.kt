@@ -56,7 +56,7 @@ import org.torvitia.table.models.personalizations.UserSelectionEvents
 import sortable.SortableListController
 import app.annotation.CategorySortType
 import theme.ThemeSettings
-import uiutils.ButtonAnimations
+import app.utils.RequestConstants
 import uiutils.ResourceColors
 
 /**
@@ -404,7 +404,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         // Exit saves the selection before clearing the selection bar and dismissing. Back does the
         // same without saving.
         categoriesDialog.saveHighlight()
@@ -416,7 +416,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         categoriesDialog.leavingScreen()
         categoriesDialog.dismiss()
     }
@@ -425,7 +425,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         categoriesDialog.createNewHighlighterCategory()
     }
 
@@ -433,7 +433,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         categoriesDialog.toggleOptionMenu()
     }
 

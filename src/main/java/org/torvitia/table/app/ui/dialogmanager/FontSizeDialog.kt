@@ -12,7 +12,7 @@ import android.widget.ScrollView
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat.getColor
 import animations.animateClicks
-import animations.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import com.google.android.material.button.MaterialButton
 import app.misc.DocumentIntents
 import java.util.Locale

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.dialogmanager
 import android.app.Activity
 import android.view.View
 import androidx.annotation.Keep
-import animations.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager

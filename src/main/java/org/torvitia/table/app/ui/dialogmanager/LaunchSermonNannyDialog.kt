@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
-import animations.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import app.misc.DocumentIntents
 import java.util.Locale
 import org.torvitia.table.app.R

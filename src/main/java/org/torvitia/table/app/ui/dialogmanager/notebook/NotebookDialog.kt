@@ -55,7 +55,7 @@ import strings.StringConcat
 import sync.SyncService
 import sync.SyncType
 import viewutils.ColorUtils
-import viewutils.ViewAnimator
+import app.utils.ViewUtils
 
 /**
  * Full-screen notebook for the current product: a sermon info header, an editable general note,
@@ -513,7 +513,7 @@ class NotebookDialog(
                 }
 
                 mainCapsule.addView(sermonNoteView)
-                ViewAnimator.fadeIn(sermonNoteView, 500)
+                ViewUtils.fadeIn(sermonNoteView, 500)
             }
         }
     }

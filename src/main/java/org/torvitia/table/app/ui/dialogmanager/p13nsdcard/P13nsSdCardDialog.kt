@@ -1,6 +1,6 @@
 package org.torvitia.table.app.ui.dialogmanager.p13nsdcard
 
-import anim.ClickAnimations
+import app.utils.RequestConstants
 import android.app.Activity
 import android.content.Context
 import android.util.TypedValue
@@ -67,7 +67,7 @@ public class P13nsSdCardDialog(context: Activity,
     }
 
     this.findViewById<View>(R.id.vgr_dialog_parent_click_right)!!.setOnClickListener { v: View ->
-      v.startAnimation(ClickAnimations.pressAnimation())
+      v.startAnimation(RequestConstants.clickAnimation())
       dismiss()
     }
 
@@ -187,7 +187,7 @@ public class P13nsSdCardDialog(context: Activity,
   }
 
   private fun handleCancelClick(dialog: VgrDialog, view: View) {
-    view.startAnimation(ClickAnimations.pressAnimation())
+    view.startAnimation(RequestConstants.clickAnimation())
     dialog.dismiss()
   }
 
@@ -196,7 +196,7 @@ public class P13nsSdCardDialog(context: Activity,
    * showing.
    */
   private fun handleConfirmClick(dialog: VgrDialog, view: View) {
-    view.startAnimation(ClickAnimations.pressAnimation())
+    view.startAnimation(RequestConstants.clickAnimation())
     val c = dialog as P13nsSdCardDialog
     c.presenter.onConfirm()
     dialog.dismiss()
@@ -213,7 +213,7 @@ public class P13nsSdCardDialog(context: Activity,
   }
 
   private fun handleSaveClick(activity: BaseActivity, dialog: P13nsSdCardDialog, view: View) {
-    view.startAnimation(ClickAnimations.pressAnimation())
+    view.startAnimation(RequestConstants.clickAnimation())
     val p13nDao = TableApp.userPrefs().sdCardPrefs()
     // runBlocking stops the calling (UI) thread until the preference read returns.
     val shouldAskForSdcardPermission = runBlocking {
@@ -238,7 +238,7 @@ public class P13nsSdCardDialog(context: Activity,
     private fun handleParentClick(
       dialog: P13nsSdCardDialog, dialogManager: VgrDialogManager?, v: View
     ) {
-      v.startAnimation(ClickAnimations.pressAnimation())
+      v.startAnimation(RequestConstants.clickAnimation())
       // open the parent
       val parentState = VgrDialogStateUtil.getState(
         dialog.context, dialog.state?.parentId, dialogManager?.managerId

@@ -14,7 +14,7 @@ import androidx.annotation.Keep
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import anim.AnimUtils
+import app.utils.RequestConstants
 import app.config.AudioSourceType
 import app.highlight.UIPlayHistory
 import java.util.Date
@@ -158,7 +158,7 @@ class PlayHistoryDialog(context: Activity, id: String,
 
             // Set an onclicklistener
             childView.setOnClickListener {
-                childView.startAnimation(AnimUtils.clickAnimation())
+                childView.startAnimation(RequestConstants.clickAnimation())
                 playHistoryClickHandler(playHistoryItem)
                 // The dialog closes right after the jump is started, even if that jump finishes
                 // later on a coroutine.

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import animation.ViewAnimator
+import app.utils.RequestConstants
 
 import app.log.DiagnosticLog
 
@@ -74,12 +74,12 @@ abstract class BaseP13nTextUpdateView : BaseMenuDialog, P13nTextUpdateContract {
 
     private fun setupClickListeners(dialogManager: VgrDialogManager) {
         findViewById<View>(R.id.text_menu_back).setOnClickListener { v: View ->
-            v.startAnimation(ViewAnimator.clickAnimation())
+            v.startAnimation(RequestConstants.clickAnimation())
             AndroidUtils.closeKeyboard(v)
             onBackClicked(dialogManager, v)
         }
         findViewById<View>(R.id.text_menu_exit).setOnClickListener { v: View ->
-            v.startAnimation(ViewAnimator.clickAnimation())
+            v.startAnimation(RequestConstants.clickAnimation())
             AndroidUtils.closeKeyboard(v)
             onCanceled()
             dismiss()

@@ -71,7 +71,7 @@ import search.SearchCallbacks
 import search.SearchPresenter
 import search.SearchQueryStore
 import search.SearchResult
-import search.SearchScope
+import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import search.SearchViewContract
 import app.search7.SearchViewModel
 import suggestions.SearchSuggestionAdapter
@@ -306,7 +306,7 @@ class SearchView @JvmOverloads constructor(
     }
 
     override fun setDalbeRaSearch() {
-        (presenter as SearchViewModel).searchScope = SearchScope.CURRENT_SERMON
+        (presenter as SearchViewModel).searchScope = SearchTab.CURRENT_SERMON
         // The tabs are recolored and a new search is fired only when the view is leaving the
         // all-sermons scope. A null tab view counts as not selected.
         if(sermonSearchType?.allSelected ?: false) {
@@ -401,7 +401,7 @@ class SearchView @JvmOverloads constructor(
     }
 
     override fun setAllSearch() {
-        (presenter as SearchViewModel).searchScope = SearchScope.ALL
+        (presenter as SearchViewModel).searchScope = SearchTab.ALL
         // A null tab view compares unequal to false, so nothing is clicked or recolored when the
         // tab view is missing.
         if(sermonSearchType?.allSelected == false) {
@@ -555,9 +555,9 @@ class SearchView @JvmOverloads constructor(
         // A search term containing "@" limits the search to the current sermon; any other term
         // searches everything.
         if(item.searchTerms.contains("@",false)){
-            (presenter as SearchViewModel).searchScope = SearchScope.CURRENT_SERMON
+            (presenter as SearchViewModel).searchScope = SearchTab.CURRENT_SERMON
         } else{
-            (presenter as SearchViewModel).searchScope = SearchScope.ALL
+            (presenter as SearchViewModel).searchScope = SearchTab.ALL
         }
         (presenter as SearchViewModel).setSearchMode(SearchMode.fromInt(item.searchType.ordinal))
         setViewSearchTerms(item.searchTerms)

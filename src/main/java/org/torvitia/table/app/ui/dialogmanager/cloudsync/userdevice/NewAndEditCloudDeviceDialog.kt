@@ -25,7 +25,7 @@ import app.cloudsync.userdevice.DeviceNameDialog
 import app.cloudsync.userdevice.DeviceNameRunnable
 import app.cloudsync.userdevice.PresenterHolder
 import app.cloudsync.userdevice.UserDevicePresenter
-import utils.AnimationHelper
+import app.utils.RequestConstants
 
 /**
  * Dialog opened when the user saves a new cloud device or renames an existing one.
@@ -78,7 +78,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
         // button at all.
         if (data == "save") {
             addButton(context.getString(R.string.access_code_dialog_save_button), 25) { view ->
-                view.startAnimation(AnimationHelper.createClickAnimation())
+                view.startAnimation(RequestConstants.createClickAnimation())
                 // Disabled before any work starts so repeated taps cannot start a second request
                 // while one is pending.
                 view.isEnabled = false
@@ -86,7 +86,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
                 // Show spinner on UI
                 ProgressDialogHelper.show(baseActivity)
 
-                view.startAnimation(AnimationHelper.createClickAnimation())
+                view.startAnimation(RequestConstants.createClickAnimation())
                 // The second action only dismisses the spinner and re-enables the button, undoing
                 // the two steps above.
                 RequireCloudUi.build(
@@ -103,7 +103,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
 
         if (data == "rename") {
             addButton(context.getString(R.string.access_code_dialog_save_button), 25) { view ->
-                view.startAnimation(AnimationHelper.createClickAnimation())
+                view.startAnimation(RequestConstants.createClickAnimation())
                 view.isEnabled = false
 
                 // Show spinner on UI
