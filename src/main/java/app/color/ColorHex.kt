@@ -1,6 +1,6 @@
 package app.color
 
-import highlights.HighlightColor
+import categories.model.HighlightColor
 import kotlin.math.floor
 import palette.RgbColor
 

@@ -1,7 +1,6 @@
 package app.download2
 
 import java.math.RoundingMode
-import math.DecimalRounding
 
 data class ProcessProgress(
     val downloadId: Int,
@@ -30,7 +29,7 @@ data class ProcessProgress(
             // Example: 3 of 7 files gives 42.857, rounded up to 43. Double division never throws,
             // so a zero total gives Infinity or NaN.
             val result = (fileCount.toDouble() / totalFileCount) * 100
-            kotlin.math.min(DecimalRounding.roundedValue(result, RoundingMode.UP), 100)
+            kotlin.math.min(result.toBigDecimal().setScale(0, RoundingMode.UP).toInt(), 100)
         } catch (ex: Exception) {
             0
         }

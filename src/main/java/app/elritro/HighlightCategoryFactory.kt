@@ -1,6 +1,6 @@
 package app.elritro
 
-import app.highlight.color.HighlightColor
+import categories.model.HighlightColor
 import categoryfilter.ViewCategory
 import app.table.color.toThemeColorInt
 import app.ui2.argbToColor

@@ -2,7 +2,6 @@ package app.migration
 
 import app.annotation.CategorySortType
 import app.data.sqlite.KeyValueStore
-import text.IntParseUtils
 
 /**
  * Every value is stored as a string. Getters read the whole map and fall back to a default when a
@@ -46,7 +45,7 @@ class KeyValueMigrationPreferences(
             obj as String
         }
         // A missing or non-integer value reads as version 0.
-        return if (migrationVersionStr == null || IntParseUtils.parseIntOrNull(migrationVersionStr) == null) 0 else migrationVersionStr.toInt()
+        return if (migrationVersionStr == null || migrationVersionStr.toIntOrNull() == null) 0 else migrationVersionStr.toInt()
     }
 
     override fun getUserCategorySortingChoice(): CategorySortType {
@@ -59,7 +58,7 @@ class KeyValueMigrationPreferences(
         }
         // A missing or non-numeric value gives AlphabeticalAsc. The setter writes the enum
         // ordinal, which is passed to fromValue here.
-        return if (userCategorySortingChoiceStr == null || IntParseUtils.parseIntOrNull(userCategorySortingChoiceStr!!) == null)  CategorySortType.AlphabeticalAsc else CategorySortType.fromValue(userCategorySortingChoiceStr!!.toInt())
+        return if (userCategorySortingChoiceStr == null || userCategorySortingChoiceStr!!.toIntOrNull() == null)  CategorySortType.AlphabeticalAsc else CategorySortType.fromValue(userCategorySortingChoiceStr!!.toInt())
     }
 
     override fun hasV2MigrationFinishedNonHighlights(): Boolean {
@@ -91,7 +90,7 @@ class KeyValueMigrationPreferences(
         val map = keyValuesDao.getAll()
         // A value that is not a String throws ClassCastException here, before any parsing.
         val attemptsStr = map["MigrationAttemptsCount"] as String?
-        return if (attemptsStr == null || IntParseUtils.parseIntOrNull(attemptsStr) == null)
+        return if (attemptsStr == null || attemptsStr.toIntOrNull() == null)
             0
         else
             attemptsStr.toInt()

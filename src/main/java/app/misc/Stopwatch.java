@@ -1,7 +1,5 @@
 package app.misc;
 
-import app.util2.TimeFormat;
-
 public final class Stopwatch {
    public boolean started;
    public boolean running;
@@ -15,7 +13,7 @@ public final class Stopwatch {
       } else if (!this.started) {
          throw new IllegalStateException("Cannot read a stopwatch which has never been started.");
       } else {
-         return TimeFormat.appendTo(new StringBuilder(), this.elapsedMillis, " ms");
+         return new StringBuilder().append(this.elapsedMillis).append(" ms").toString();
       }
    }
 }

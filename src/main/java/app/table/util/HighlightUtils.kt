@@ -2,7 +2,7 @@ package app.table.util
 
 import android.graphics.Color
 import app.database2.Category2
-import app.highlight.category.HighlightColor
+import categories.model.HighlightColor
 import app.highlight.sync.HighlightWithVersion
 import app.language6.LanguageTag
 import app.log2.SubtitleIdSanitizer

@@ -1,6 +1,6 @@
 package org.torvitia.audio.dynamicaudioplayer.mdidata
 
-import json.JsonKey
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,32 +9,32 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SermonMediaV2Item(
-   @JsonKey("CreateNameId")
+   @SerialName("CreateNameId")
    private val createNameId: Int,
-   @JsonKey("DateCreated")
+   @SerialName("DateCreated")
    private val dateCreated: String,
-   @JsonKey("DateModified")
+   @SerialName("DateModified")
    private val dateModified: String?,
-   @JsonKey("DateOffered")
+   @SerialName("DateOffered")
    private val dateOffered: String,
-   @JsonKey("Files")
+   @SerialName("Files")
    private val files: List<File>,
-   @JsonKey("IsAvailable")
+   @SerialName("IsAvailable")
    private val isAvailable: Int,
-   @JsonKey("LanguageId")
+   @SerialName("LanguageId")
    private val languageId: Int,
-   @JsonKey("MediaId")
+   @SerialName("MediaId")
    private val mediaId: Int,
-   @JsonKey("MediaTypeId")
+   @SerialName("MediaTypeId")
    private val mediaTypeId: Int,
-   @JsonKey("ModifiedNameId")
+   @SerialName("ModifiedNameId")
    private val modifiedNameId: Int?,
-   @JsonKey("Parents")
+   @SerialName("Parents")
    private val parents: List<Int>?,
-   @JsonKey("RestrictFromInternet")
+   @SerialName("RestrictFromInternet")
    private val restrictFromInternet: Int,
-   @JsonKey("SermonId")
+   @SerialName("SermonId")
    private val sermonId: Int,
-   @JsonKey("Version")
+   @SerialName("Version")
    private val version: Int
 )

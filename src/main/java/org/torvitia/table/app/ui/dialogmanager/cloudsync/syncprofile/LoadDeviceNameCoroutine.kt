@@ -5,7 +5,7 @@ import app.backup5.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.show
+import app.utils.ViewUtils
 
 internal class LoadDeviceNameCoroutine(private val dialog: CloudProfileDialog,
                               private val nameView: TextView) {
@@ -27,7 +27,7 @@ internal class LoadDeviceNameCoroutine(private val dialog: CloudProfileDialog,
            // A missing device or name shows an empty string, and the view is made visible anyway.
            val name = deviceInfo?.name ?: ""
            nameView.text = name
-           nameView.show()
+           ViewUtils.show(nameView)
        }
    }
 }
