@@ -38,7 +38,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.log.DiagnosticLog
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.BaselineShiftSpan
 import org.torvitia.generic.CustomTypefaceSpan
@@ -56,7 +56,7 @@ import org.torvitia.table.models.personalizations.UserSelectionEvents
 import sortable.SortableListController
 import app.annotation.CategorySortType
 import theme.ThemeSettings
-import uiutils.ButtonAnimations
+import app.utils.RequestConstants
 import uiutils.ResourceColors
 
 /**
@@ -250,7 +250,7 @@ class CategoriesDialog(
                     object : CategoryListAdapter.Listener {
                         override fun onEditCategory(position: Int) {
                             val item = adapter?.getItem(position)
-                            AppLogger.debug(TAG, "edit category:${item!!.item.name}")
+                            DiagnosticLog.debug(TAG, "edit category:${item!!.item.name}")
                             val editedItem = adapter?.getItem(position)
                             val dialog =
                                 m?.openDialog(
@@ -357,15 +357,15 @@ class CategoriesDialog(
                     progress: Int,
                     fromUser: Boolean,
                 ) {
-                    AppLogger.debug(TAG, "onProgressChanged:$progress")
+                    DiagnosticLog.debug(TAG, "onProgressChanged:$progress")
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {
-                    AppLogger.debug(TAG, "onStartTrackingTouch")
+                    DiagnosticLog.debug(TAG, "onStartTrackingTouch")
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
-                    AppLogger.debug(TAG, "onStopTrackingTouch")
+                    DiagnosticLog.debug(TAG, "onStopTrackingTouch")
                     val progress = seekBar.progress
                     val sp = VgrApp.getSharedPreferences()
                     val theme = sp.getString(ThemeSettings.KEY_THEME, ThemeSettings.DEFAULT_THEME)
@@ -404,7 +404,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         // Exit saves the selection before clearing the selection bar and dismissing. Back does the
         // same without saving.
         categoriesDialog.saveHighlight()
@@ -416,7 +416,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         categoriesDialog.leavingScreen()
         categoriesDialog.dismiss()
     }
@@ -425,7 +425,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         categoriesDialog.createNewHighlighterCategory()
     }
 
@@ -433,7 +433,7 @@ class CategoriesDialog(
         categoriesDialog: CategoriesDialog,
         view: View,
     ) {
-        view.startAnimation(ButtonAnimations.clickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         categoriesDialog.toggleOptionMenu()
     }
 
@@ -861,7 +861,7 @@ class CategoriesDialog(
      * searching and re-sorting.
      */
     suspend fun updateList() {
-        AppLogger.debug(TAG, "-updatelistcalled::")
+        DiagnosticLog.debug(TAG, "-updatelistcalled::")
         withContext(Dispatchers.Main) {
             val searchString = searchBar.text.toString().trim()
             withContext(Dispatchers.Default) {

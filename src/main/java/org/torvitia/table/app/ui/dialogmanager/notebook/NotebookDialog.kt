@@ -30,7 +30,7 @@ import fonts.FontKey
 import formatting.TextFormatter
 import kotlinx.coroutines.launch
 import app.di2.ServiceLocator
-import logging.AppLogger
+import app.log.DiagnosticLog
 import notebookmvp.NotebookPresenter
 import notebookmvp.NotebookPresenterFactory
 import notebookmvp.NotebookView
@@ -55,7 +55,7 @@ import strings.StringConcat
 import sync.SyncService
 import sync.SyncType
 import viewutils.ColorUtils
-import viewutils.ViewAnimator
+import app.utils.ViewUtils
 
 /**
  * Full-screen notebook for the current product: a sermon info header, an editable general note,
@@ -242,7 +242,7 @@ class NotebookDialog(
         val context: Context = activityContext
         val intent = Intent(context, P13nTextUpdateService::class.java)
         intent.putExtra("P13nSyncType", SyncType.Note.name)
-        AppLogger.info("about to call startForegroundService from = ${NotebookLogTag::class.java.simpleName}", null)
+        DiagnosticLog.info("about to call startForegroundService from = ${NotebookLogTag::class.java.simpleName}", null)
         ContextCompat.startForegroundService(context, intent)
         return activityContext.bindService(intent, mConnection, Context.BIND_ABOVE_CLIENT)
     }
@@ -513,7 +513,7 @@ class NotebookDialog(
                 }
 
                 mainCapsule.addView(sermonNoteView)
-                ViewAnimator.fadeIn(sermonNoteView, 500)
+                ViewUtils.fadeIn(sermonNoteView, 500)
             }
         }
     }

@@ -12,9 +12,9 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import animation.ViewAnimator
+import app.utils.RequestConstants
 
-import logging.AppLogger
+import app.log.DiagnosticLog
 
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.services.ForegroundService
@@ -74,12 +74,12 @@ abstract class BaseP13nTextUpdateView : BaseMenuDialog, P13nTextUpdateContract {
 
     private fun setupClickListeners(dialogManager: VgrDialogManager) {
         findViewById<View>(R.id.text_menu_back).setOnClickListener { v: View ->
-            v.startAnimation(ViewAnimator.clickAnimation())
+            v.startAnimation(RequestConstants.clickAnimation())
             AndroidUtils.closeKeyboard(v)
             onBackClicked(dialogManager, v)
         }
         findViewById<View>(R.id.text_menu_exit).setOnClickListener { v: View ->
-            v.startAnimation(ViewAnimator.clickAnimation())
+            v.startAnimation(RequestConstants.clickAnimation())
             AndroidUtils.closeKeyboard(v)
             onCanceled()
             dismiss()
@@ -134,7 +134,7 @@ abstract class BaseP13nTextUpdateView : BaseMenuDialog, P13nTextUpdateContract {
             val intent = Intent(activityContext, P13nTextUpdateService::class.java)
             // The sync type is sent as its enum constant name under the key "P13nSyncType".
             intent.putExtra("P13nSyncType", syncType.name)
-            AppLogger.log(
+            DiagnosticLog.log(
                 "about to call startForegroundService from = " + NotebookLogTag::class.java.simpleName,
                 null
             )

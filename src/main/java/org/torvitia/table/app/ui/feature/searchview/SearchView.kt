@@ -33,7 +33,8 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
 import languages.LanguageLoader
-import logging.AppLogger
+import app.log.DiagnosticLog
+import app.logging.log
 import menus.HideIndexbookListener
 import menus.LeftRightMenuListener
 import modes.SearchMode
@@ -70,7 +71,7 @@ import search.SearchCallbacks
 import search.SearchPresenter
 import search.SearchQueryStore
 import search.SearchResult
-import search.SearchScope
+import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import search.SearchViewContract
 import app.search7.SearchViewModel
 import suggestions.SearchSuggestionAdapter
@@ -277,7 +278,7 @@ class SearchView @JvmOverloads constructor(
      */
     override fun scrollListViewTo(i: Int) {
         this.scrollPosition = i
-        AppLogger.log(logTag, "scrollListViewTo($i)")
+        DiagnosticLog.log(logTag, "scrollListViewTo($i)")
     }
 
     override fun toggleSearchTypeIcons() {
@@ -305,7 +306,7 @@ class SearchView @JvmOverloads constructor(
     }
 
     override fun setDalbeRaSearch() {
-        (presenter as SearchViewModel).searchScope = SearchScope.CURRENT_SERMON
+        (presenter as SearchViewModel).searchScope = SearchTab.CURRENT_SERMON
         // The tabs are recolored and a new search is fired only when the view is leaving the
         // all-sermons scope. A null tab view counts as not selected.
         if(sermonSearchType?.allSelected ?: false) {
@@ -400,7 +401,7 @@ class SearchView @JvmOverloads constructor(
     }
 
     override fun setAllSearch() {
-        (presenter as SearchViewModel).searchScope = SearchScope.ALL
+        (presenter as SearchViewModel).searchScope = SearchTab.ALL
         // A null tab view compares unequal to false, so nothing is clicked or recolored when the
         // tab view is missing.
         if(sermonSearchType?.allSelected == false) {
@@ -461,7 +462,7 @@ class SearchView @JvmOverloads constructor(
             }
             searchHits?.let {
                 if(it.visibility == View.INVISIBLE) {
-                    AppLogger.log(
+                    DiagnosticLog.log(
                         logTag,
                         "list visible"
                     )
@@ -479,7 +480,7 @@ class SearchView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        AppLogger.log(logTag, "Changed::Detached From Window")
+        DiagnosticLog.log(logTag, "Changed::Detached From Window")
 
         // Unregistering happens before super.onDetachedFromWindow while the list and its layout
         // manager are still attached.
@@ -554,9 +555,9 @@ class SearchView @JvmOverloads constructor(
         // A search term containing "@" limits the search to the current sermon; any other term
         // searches everything.
         if(item.searchTerms.contains("@",false)){
-            (presenter as SearchViewModel).searchScope = SearchScope.CURRENT_SERMON
+            (presenter as SearchViewModel).searchScope = SearchTab.CURRENT_SERMON
         } else{
-            (presenter as SearchViewModel).searchScope = SearchScope.ALL
+            (presenter as SearchViewModel).searchScope = SearchTab.ALL
         }
         (presenter as SearchViewModel).setSearchMode(SearchMode.fromInt(item.searchType.ordinal))
         setViewSearchTerms(item.searchTerms)
@@ -566,7 +567,7 @@ class SearchView @JvmOverloads constructor(
         )
         // The follow-up runs 100 ms after the search starts instead of inside this callback.
         postDelayed(ReceiverRunnable(this@SearchView, 1), 100)
-        AppLogger.log(logTag, " receiver processed: $message")
+        DiagnosticLog.log(logTag, " receiver processed: $message")
     } }
 
     /**
