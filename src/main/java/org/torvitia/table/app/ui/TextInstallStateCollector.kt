@@ -1,6 +1,7 @@
 package org.torvitia.table.app.ui
 
 import androidx.lifecycle.viewModelScope
+import app.config.InfobaseEvent
 import feature.FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,9 @@ class TextInstallStateCollector<T>(
     private val activity: MainActivity
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Any value that is not a Boolean or null throws ClassCastException here.
+        // Each event is handled to completion before the next is collected.
+        if (value is InfobaseEvent) return activity.handleTextInstallState(value)
+        // Any other value that is not a Boolean or null throws ClassCastException here.
         if (value as Boolean? != null) {
             val vm = activity.vm
             // The flag is read on each emission; the update runs off the main thread.
