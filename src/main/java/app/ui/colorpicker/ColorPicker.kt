@@ -207,13 +207,13 @@ fun ColorListItem(
             // The row shown comes from the state, not from item, so index must be a valid position
             // in categoriesList.
             val current = state.categoriesList[index]
-            ColorListItemContent(
+            CategoryRow(
                 modifier = modifier,
                 colors = colors,
-                color = color,
+                backgroundColor = color,
                 item = current,
-                onChange = { categoryItem: CategoryItem -> onChange(index, categoryItem) },
-                onClick = onClick
+                updateRow = { categoryItem: CategoryItem -> onChange(index, categoryItem) },
+                showColorPicker = onClick
             )
         }
     }
