@@ -7,4 +7,7 @@ object NoOpAction : () -> Unit {
      */
     override fun invoke() {
     }
+
+    @JvmField
+    val instance = this
 }
