@@ -7,6 +7,9 @@ import app.migration.LocalChangesRepoImpl
 import app.task.TaskState
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import collections.ErrorReporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The repos share this one database and its clock.
@@ -25,5 +28,24 @@ class SyncDbBackup(
      */
     fun restoreFromFile(file: File): Flow<TaskState> {
         return restoreV2(file, this)
+    }
+}
+
+/**
+ * Runs block on the IO dispatcher; any Exception is reported and replaced by defaultCrashValue, so
+ * it never reaches the caller.
+ */
+suspend fun <T> runTryCatch(block: suspend () -> T, defaultCrashValue: T): T = withContext(Dispatchers.IO) {
+    val functionName = "runTryCatch"
+    try {
+        block()
+    } catch (e: Exception) {
+        ErrorReporter(
+            tag = functionName,
+            description = "recordException in $functionName",
+            exception = e,
+            critical = true
+        )
+        defaultCrashValue
     }
 }
