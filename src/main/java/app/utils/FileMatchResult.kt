@@ -12,5 +12,8 @@ sealed class FileMatchResult {
         val volumeName: String
     ) : FileMatchResult()
 
+    /**
+     * Failure means no usable entry: none found, zero size, or the query failed.
+     */
     object Failure : FileMatchResult()
 }
