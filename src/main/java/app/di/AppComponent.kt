@@ -12,7 +12,7 @@ import alerts.api.PostingSyncer
 import alerts.store.AlertRepository
 import alerts.scheduler.AlertAlarmScheduler
 import alerts.scheduler.AlertScheduler
-import app.zenretix.AudioDownloadRepo
+import app.audiodownload.AudioDownloadRepository
 import app.audioprovider.AudioPlayerMediaProviderImpl
 import app.auth.AuthManager
 import app.auth.AuthStateStore
@@ -35,7 +35,7 @@ import app.ui.downloadinstall.DownloadBuilder
 import app.highlightrepo.HighlightRepository
 import app.highlights.ServiceLocatorHighlight
 import app.history.PlayHistoryRepo
-import app.infobase.InfobaseSettings
+import app.backup.db2.SqlDatabaseHolder
 import app.infobaseconfig.InfobaseConfig
 import app.jumps.JumpIndexerImpl
 import app.languages.LanguageSermonConfig
@@ -58,7 +58,7 @@ import app.di3.TableAppCountProvider
 import app.di3.TableAppDatabaseSupplier
 import app.notes.NoteRepo
 import app.pending.PendingCounter
-import app.playhistory.db.PlayHistoryDao
+import app.userdevice.UserDeviceSourceHolder
 import app.prefs3.PreferencesHolder
 import app.prefs.UserPrefs
 import app.strings.ResourceStrings
@@ -91,8 +91,6 @@ import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import net.openid.appauth.client.LoginReceiver
 import net.openid.appauth.client.LogoutReceiver
-import app.work.factory.ProviderWorkerFactory
-import app.work.factory.WorkerCreator
 import org.torvitia.table.alerts.AlertWorker
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.CloudProfileApi
@@ -133,9 +131,9 @@ class AppComponent(
     val alertWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 4))
     val bulkWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 7))
     val cloudSyncDatabase: Provider<CloudSyncDb> = ComponentProviders.provide(this, 9)
-    val cloudBackupRepository: Provider<PlayHistoryDao> = ComponentProviders.provide(this, 11)
+    val cloudBackupRepository: Provider<UserDeviceSourceHolder> = ComponentProviders.provide(this, 11)
     val cloudClientFactory: Provider<SyncClientProvider> = ComponentProviders.provide(this, 12)
-    val cloudSettings: Provider<InfobaseSettings> = ComponentProviders.provide(this, 13)
+    val cloudSettings: Provider<SqlDatabaseHolder> = ComponentProviders.provide(this, 13)
     val restoreDeviceRepo: Provider<RestoreDeviceRepo> = ComponentProviders.provide(this, 10)
     val cloudProfileApi: Provider<CloudProfileApi> = ComponentProviders.provide(this, 14)
     val cloudBackupWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 8))
@@ -164,7 +162,7 @@ class AppComponent(
     val verseCache: Provider<PendingCounter> = ComponentProviders.provide(this, 37)
     val textCatalog: Provider<MigrationPreferences> = ComponentProviders.provide(this, 38)
     val audioPlayer: Provider<AppDependencies> = ComponentProviders.provide(this, 39)
-    val audioDownloadRepository: Provider<AudioDownloadRepo> = ComponentProviders.provide(this, 40)
+    val audioDownloadRepository: Provider<AudioDownloadRepository> = ComponentProviders.provide(this, 40)
     val remoteConfig: Provider<MdiV2DataStore> = ComponentProviders.provide(this, 41)
     val settingsRepository: Provider<TextSearchRepo> = ComponentProviders.provide(this, 42)
     val fileDownloader: Provider<G_2> = ComponentProviders.provide(this, 43)
@@ -301,9 +299,9 @@ class AppComponent(
                     owner.cloudClientFactory.get(),
                     owner.cloudSettings.get()
                 ) as T
-                11 -> ServiceLocator.playHistoryDaoCache as T
+                11 -> ServiceLocator.userDeviceRepository as T
                 12 -> SyncClientProvider(owner.ssoInteractor.get()) as T
-                13 -> ServiceLocator.infobaseConfigCache as T
+                13 -> ServiceLocator.highlightsRepository as T
                 14 -> CloudProfileApi(owner.cloudClientFactory.get()) as T
                 15 -> object : WorkerCreator<ListenableWorker> {
                     override fun createWorker(
@@ -475,7 +473,7 @@ class AppComponent(
                     config as T
                 }
                 40 -> {
-                    val repo = ServiceLocator.sermonsIndexDb.audioDownloadRepo
+                    val repo = ServiceLocator.sermonsIndexDb.audioDownloadRepository
                     D0_2.d(repo)
                     repo as T
                 }

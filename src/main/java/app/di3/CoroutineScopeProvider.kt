@@ -4,7 +4,7 @@ import collections.ErrorReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import app.util.MiscUtils
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -20,7 +20,7 @@ class CoroutineScopeProvider {
          * Later context elements replace earlier ones with the same key.
          */
         fun createScope(defaultDispatcher: CoroutineDispatcher): CoroutineScope =
-            CoroutineScope(MiscUtils.createEmptyState() + defaultDispatcher + exceptionHandler)
+            CoroutineScope(SupervisorJob() + defaultDispatcher + exceptionHandler)
     }
 
     class CoroutineErrorHandler(key: CoroutineContext.Key<*>) :

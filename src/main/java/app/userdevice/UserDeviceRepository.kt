@@ -6,9 +6,9 @@ import app.backup5.DeviceInfo
 import app.backup5.UserDevice2
 import app.backup.BackupDatabaseSetup
 import app.backup.db2.Databases
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 
-class UserDeviceRepository(db: Database) : UserDeviceDataSource {
+class UserDeviceRepository(db: SqlDriver) : UserDeviceDataSource {
 
     private val database: BackupDatabaseSetup = Databases.createBackupDatabase(db)
 

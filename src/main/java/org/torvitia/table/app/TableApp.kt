@@ -14,7 +14,13 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import alerts.store.AlertStoreDelegate
+import alerts.store.SqlAlertStore
+import app.backup.BackupDatabaseSetup
+import app.backup.db2.SqlDatabaseHolder
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.database3.AppDatabase
+import app.di.cloudsync.CloudSyncDbImpl
 import app.config.AppDependencies
 import app.config.FileRoots
 import build.BuildFlags
@@ -30,7 +36,6 @@ import downloadsdata.DownloadsRepository
 import feature.FeatureFlags
 import app.fonts.FontLoader
 import app.fonts.FontManager
-import highlights.HighlightsRepository
 import highlights.SqlHighlightsDataSource
 import indexdb.SermonsIndexDatabase
 import app.infobase3.InfobaseConfigImpl
@@ -69,21 +74,16 @@ import org.torvitia.toolbox.State
 import platform.PlatformKind
 import playback.PlaybackManager
 import app.prefs2.AppPrefs
-import profile.ProfileDatabase
 import sermondata.SermonStore
 import app.search2.SermonFilters
-import app.sermon.di.AppComponent
+import app.sermon.di.AppComponentImpl
 import sermons.SermonCache
 import settings.SettingsDatabase
-import settingsdata.SettingsRepository
-import settingsdata.SqlSettingsDataSource
 import shutdown.ShutdownHooks
 import app.di.CrashHandler
 import app.di.MetaInfAwareClassLoader
-import sync.SyncDatabase
-import syncdata.SyncStore
-import userdevice.SqlUserDeviceDataSource
 import app.userdevice.UserDeviceRepository
+import app.userdevice.UserDeviceSourceHolder
 import utils.packageInfoCompat
 import work.WorkConstraints
 import app.scheduling.WorkerUtils
@@ -131,7 +131,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         // chosen level and file location.
         DiagnosticLog.config = LogConfig(debuggable, version, logLevel, appPackageName, filesDir)
         DiagnosticLog.setLevel(logLevel)
-        NotificationChannels.create(this)
+        NotificationChannels.createChannels(this)
         DiagnosticLog.info("Start::onCreate TableApp", null)
         val context = appContext
         if (isDebuggable) {
@@ -156,18 +156,18 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val infobaseConfig = infobaseConfig
         // profile.db is shared by the user-device and highlights sources, so the driver must be
         // set before the lines that read it.
-        ServiceLocator.profileDriver = AndroidSqliteDriver(ProfileDatabase.Schema, context, "profile.db")
-        ServiceLocator.userDeviceDataSource = SqlUserDeviceDataSource(ServiceLocator.profileDriver)
-        ServiceLocator.userDeviceRepository = UserDeviceRepository(ServiceLocator.userDeviceDataSource)
+        ServiceLocator.profileDriver =
+            AndroidSqliteDriver(BackupDatabaseSetup.BackupSchemaMigration, context, "profile.db")
+        ServiceLocator.userDeviceDataSource = UserDeviceRepository(ServiceLocator.profileDriver)
+        ServiceLocator.userDeviceRepository = UserDeviceSourceHolder(ServiceLocator.userDeviceDataSource)
         ServiceLocator.highlightsDataSource = SqlHighlightsDataSource(ServiceLocator.profileDriver)
-        ServiceLocator.highlightsRepository = HighlightsRepository(ServiceLocator.highlightsDataSource)
-        ServiceLocator.settingsDataSource =
-            SqlSettingsDataSource(AndroidSqliteDriver(SettingsDatabase.Schema, context, "settings.db"))
-        ServiceLocator.settingsRepository = SettingsRepository(ServiceLocator.settingsDataSource)
-        ServiceLocator.syncStore =
-            SyncStore(AndroidSqliteDriver(SyncDatabase.Schema, context, "sync.db"), infobaseConfig)
-        ServiceLocator.appComponent =
-            AppComponent(AndroidSqliteDriver(SermonsIndexDatabase.Schema, context, "sermonsindex.db"))
+        ServiceLocator.highlightsRepository = SqlDatabaseHolder(ServiceLocator.highlightsDataSource)
+        ServiceLocator.alertRepo =
+            AlertStoreDelegate(SqlAlertStore(AndroidSqliteDriver(SettingsDatabase.Schema, context, "settings.db")))
+        ServiceLocator.cloudSyncDb =
+            CloudSyncDbImpl(AndroidSqliteDriver(AppDatabase.Schema, context, "sync.db"), infobaseConfig)
+        ServiceLocator.sermonsIndexDb =
+            AppComponentImpl(AndroidSqliteDriver(SermonsIndexDatabase.Schema, context, "sermonsindex.db"))
 
         if (BuildFlags.localBackupEnabled) {
             val versionName = appContext.packageInfoCompat.versionName
