@@ -71,7 +71,7 @@ import org.torvitia.table.app.workers.LocalBackupWorkerV2
 import org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker
 import org.torvitia.table.app.workers.SubtitleCaptionsSyncWorker
 import org.torvitia.toolbox.State
-import platform.PlatformKind
+import org.torvitia.table.app.ui.UnityRole
 import playback.PlaybackManager
 import app.prefs2.AppPrefs
 import sermondata.SermonStore
@@ -329,13 +329,13 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 
         private val catalogLazy: Lazy<FileRoots> = lazy { FileRoots() }
 
-        var platform: PlatformKind = PlatformKind.None
+        var platform: UnityRole = UnityRole.None
 
         @JvmField
-        val isUnityClient: Boolean = platform == PlatformKind.UnityClient
+        val isUnityClient: Boolean = platform == UnityRole.UnityClient
 
         @JvmField
-        val isUnityHost: Boolean = platform == PlatformKind.UnityHost
+        val isUnityHost: Boolean = platform == UnityRole.UnityHost
 
         @JvmStatic
         val appCache: AppCache

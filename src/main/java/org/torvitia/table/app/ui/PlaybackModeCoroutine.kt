@@ -4,7 +4,6 @@ import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
-import app.zenretix.ZenreTixRepoImpl
 import app.compat.ColorUtils
 import app.config.AudioSourceType
 import app.utils.getAppColor
@@ -30,7 +29,7 @@ class PlaybackModeCoroutine(
             AudioSourceType.unity_mode -> {
                 // The unity client recolours only the menu button and seek bar grey. The pause,
                 // forward and rewind buttons keep their current tint.
-                TableApp.platform = ZenreTixRepoImpl.UnityClient
+                TableApp.platform = UnityRole.UnityClient
                 val color = activity.getAppColor(R.color.grey_5)
                 activity.audioPlayMenuButton.setColorFilter(color, PorterDuff.Mode.SRC_IN)
                 activity.audioPositionSeekBar.setPassedBackgroundColor(color)
@@ -41,7 +40,7 @@ class PlaybackModeCoroutine(
             }
 
             AudioSourceType.unity_host_mode -> {
-                TableApp.platform = ZenreTixRepoImpl.UnityHost
+                TableApp.platform = UnityRole.UnityHost
                 val color = activity.getAppColor(R.color.red)
                 activity.pausePlaySermonButton.setTint(color)
                 activity.fastForwardSermonButton.setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -55,7 +54,7 @@ class PlaybackModeCoroutine(
             }
 
             else -> {
-                TableApp.platform = ZenreTixRepoImpl.None
+                TableApp.platform = UnityRole.None
 
                 // The TypedArray is captured from inside run so it can be recycled once the colour
                 // is read. Color.BLACK is used when the theme does not define the attribute.

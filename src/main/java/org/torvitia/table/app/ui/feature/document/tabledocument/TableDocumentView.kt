@@ -32,7 +32,7 @@ import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import app.audioprovider.MediaProvider
-import app.backup5.Platform
+import org.torvitia.table.app.ui.UnityRole
 import reading.ResumeReadingRepository
 import sermonconfig.LanguageSermonConfig
 import app.download.tasks.ErrorTask
@@ -285,7 +285,7 @@ class TableDocumentView : GestureInsetsCheck {
 	fun layoutSubtitleBar(scrollY: Int) {
 		// dalbeRa must be non-null or the !! throws. Unity clients never position the bar.
 		if (languageSermonConfig.sermonState.dalbeRa!!.isSubtitled) {
-			if (TableApp.platform == Platform.UnityClient) return
+			if (TableApp.platform == UnityRole.UnityClient) return
 			val subtitleBar = tableDocumentViewLayout.findViewById<View>(R.id.select_text_action_dialog)
 			(subtitleBar as LinearLayout)
 			val close =
