@@ -2,7 +2,7 @@ package app.elritro
 
 import androidx.compose.runtime.MutableState
 import app.highlight.UIHighlight
-import app.paging.PagedItems
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -11,7 +11,7 @@ internal class HighlightClickAction(
     private val visibleState: MutableState<Boolean>,
     private val viewModel: ElriTroViewModel,
     private val highlight: UIHighlight,
-    private val highlights: PagedItems<UIHighlight>
+    private val highlights: LazyPagingItems<UIHighlight>
 ) : () -> Unit {
     override fun invoke() {
         // Set before the delete starts, not after it finishes.

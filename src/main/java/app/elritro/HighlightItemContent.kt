@@ -69,7 +69,7 @@ class HighlightItemContent(
             colors.dialogTextColor,
             stringResource(2131820810),
             onDismissRequest = DismissDialogAction(dismissState, coroutineScope),
-            onConfirm = DeleteHighlightAction(swipeState, viewModel, highlight, items),
+            onConfirm = HighlightClickAction(swipeState, viewModel, highlight, items),
             onCancel = CancelDeleteAction(dismissState, coroutineScope)
           )
         }
