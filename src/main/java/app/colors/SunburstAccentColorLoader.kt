@@ -3,11 +3,11 @@ package app.colors
 import android.app.Activity
 import app.colorutils.toColorLong
 import app.graphics.ColorBox
-import app.utils.getAppColor
+import androidx.core.content.ContextCompat
 
 /**
  * Looks the color up by a numeric resource id, not an R.color name.
  */
 class SunburstAccentColorLoader(private val activity: Activity): () -> ColorBox {
-  override fun invoke() = ColorBox(getAppColor(activity, 2131099720).toColorLong())
+  override fun invoke() = ColorBox(ContextCompat.getColor(activity, 2131099720).toColorLong())
 }

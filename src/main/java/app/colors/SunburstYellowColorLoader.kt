@@ -3,12 +3,12 @@ package app.colors
 import android.app.Activity
 import app.colorutils.toColorLong
 import app.graphics.ColorBox
-import app.utils.getAppColor
+import androidx.core.content.ContextCompat
 import org.torvitia.table.app.R
 
 /**
  * Fixed color resource, read without consulting any theme attribute.
  */
 class SunburstYellowColorLoader(private val activity: Activity): () -> ColorBox {
-  override fun invoke() = ColorBox(getAppColor(activity, R.color.sunburst_yellow).toColorLong())
+  override fun invoke() = ColorBox(ContextCompat.getColor(activity, R.color.sunburst_yellow).toColorLong())
 }

@@ -1,7 +1,6 @@
 package app.graphics
 
 /**
- * A color in the packed Long form of a Compose color, as the color loaders hand it out.
+ * The boxed Compose color that the colour loaders hand out (built from the packed value of toColorLong).
  */
-@JvmInline
-value class ColorBox(val value: Long)
+typealias ColorBox = androidx.compose.ui.graphics.Color
