@@ -18,6 +18,11 @@ object TypefaceHolder {
 
   val eagleIconFont = TableApp.dataStore.getTypeface("vgr-eagle")!!.toFontFamily()
 
+  /**
+   * The font that draws iconGlyph.
+   */
+  val iconFont get() = eagleIconFont
+
   val appIconFont = TableApp.dataStore.getTypeface("vgr-app-icons")!!.toFontFamily()
 
   /**

@@ -23,7 +23,7 @@ import app.flavor.FlavorChecks
 import product.FlavorKind
 import app.infobase3.getDefaultHandle
 import app.sermon.product.ProductInfo
-import app.theme.ThemePrefs
+import app.prefs2.ThemePrefKeys
 import feature.FeatureFlags
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.R
@@ -191,9 +191,9 @@ object DialogAndToastUtil {
         var themeToApply = 2131886329
 
         // Check if there is already a theme set in shared preferences
-        if(sharedPreferences.contains(ThemePrefs.themeKey)) {
+        if(sharedPreferences.contains(ThemePrefKeys.Theme.key)) {
             // Apply type based on current supplied sharedPrefs
-            val whichTheme = sharedPreferences.getString(ThemePrefs.themeKey, "")
+            val whichTheme = sharedPreferences.getString(ThemePrefKeys.Theme.key, "")
             // A blank value or "light" gives the light style; unknown names give -1, which also
             // falls back to light when applied.
             themeToApply = when(whichTheme) {
@@ -208,11 +208,11 @@ object DialogAndToastUtil {
                 // The flavor branches only store a theme name; themeToApply keeps its initial
                 // value on this launch.
                 FlavorChecks.isEnabled(FlavorKind.AgapaoGeneric) -> {
-                    sharedPreferences.edit().putString(ThemePrefs.themeKey, "dark_with_green").apply()
+                    sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, "dark_with_green").apply()
                 }
 
                 FlavorChecks.isEnabled(FlavorKind.AlpsS13MiniPlayer) -> {
-                    sharedPreferences.edit().putString(ThemePrefs.themeKey, "dark_with_green").apply()
+                    sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, "dark_with_green").apply()
                 }
 
                 else -> {
@@ -221,19 +221,19 @@ object DialogAndToastUtil {
                         // Stores "dark" and keeps the initial themeToApply.
                         Configuration.UI_MODE_NIGHT_YES -> {
                             // Dark mode.
-                            sharedPreferences.edit().putString(ThemePrefs.themeKey, "dark").apply()
+                            sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, "dark").apply()
                         }
 
                         Configuration.UI_MODE_NIGHT_NO -> {
                             // Light Mode.
                             themeToApply = R.style.Theme_Default_Light
-                            sharedPreferences.edit().putString(ThemePrefs.themeKey, "light").apply()
+                            sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, "light").apply()
                         }
 
                         else -> {
                             // Undefined night mode is treated as light.
                             themeToApply = R.style.Theme_Default_Light
-                            sharedPreferences.edit().putString(ThemePrefs.themeKey, "light").apply()
+                            sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, "light").apply()
                         }
                     }
                 }
@@ -241,8 +241,8 @@ object DialogAndToastUtil {
         }
 
         // Store the default theme if no theme is set in shared preferences
-        if(!sharedPreferences.contains(ThemePrefs.themeKey)) {
-            sharedPreferences.edit().putString(ThemePrefs.themeKey, ThemePrefs.defaultTheme).apply()
+        if(!sharedPreferences.contains(ThemePrefKeys.Theme.key)) {
+            sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, ThemePrefKeys.Theme.defaultColor).apply()
         }
 
         // Set the theme and navigation bar color

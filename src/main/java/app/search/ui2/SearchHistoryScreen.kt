@@ -94,7 +94,7 @@ fun SearchHistoryScreen(
             colors = colors,
             textStyle2 = textStyle2,
             textColor = colors.rowHighlightColor.value,
-            backgroundColor = colors.rowColor,
+            backgroundColor = colors.rowColor.value,
             onClick = onClick,
         )
     }

@@ -1,7 +1,7 @@
 package app.ui.colorpicker
 
 import app.obdavik.ObdaVikViewModel
-import app.theme.ThemePreferenceKeys
+import app.prefs2.ThemePrefKeys
 import kotlinx.coroutines.flow.update
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -17,7 +17,7 @@ class HighlighterAlphaUpdater(val viewModel: ObdaVikViewModel): (Float) -> Unit 
             // Scales the fraction to a byte. For example, 0.5 becomes 128 (127.5 rounds up) and
             // 0.25 becomes 64.
             val newNumericValue = (p1 * 255).roundToInt()
-            when (prefs.prefs.getString(ThemePreferenceKeys.themeKey, ThemePreferenceKeys.defaultTheme)) {
+            when (prefs.prefs.getString(ThemePrefKeys.Theme.key, ThemePrefKeys.Theme.defaultColor)) {
                 "light", "medium" -> {
 
                 }

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import app.analytics.AnalyticsLogger
 import app.misc.DialogAndToastUtil
-import app.prefs.ThemeKeys
+import app.prefs2.ThemePrefKeys
 import app.utils.ViewUtils
 import java.util.Locale
 import org.torvitia.generic.buttons.VectorImageButton
@@ -100,7 +100,7 @@ open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogDat
                     v?.startAnimation(ViewUtils.createFadeInAnimation())
                     // The choice is stored before the activity is restarted below.
                     TableApp.preferences.edit().putString(
-                            ThemeKeys.THEME_KEY,
+                            ThemePrefKeys.Theme.key,
                             themeEntries[i]
                     ).apply()
                     DialogAndToastUtil.makeToast(
