@@ -17,7 +17,7 @@ import app.config.AudioSourceType
 import app.config.StereoSettings
 import app.coroutine.joinJob
 import app.flow.layout.UiHelper
-import app.language.sermon.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog

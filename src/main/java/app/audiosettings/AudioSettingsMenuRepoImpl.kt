@@ -27,7 +27,7 @@ import app.obvofen.ObvoFenRepo
 import app.product.isExcludedFromAlteRia
 import app.sermon.product.ProductInfo
 import app.sermon2.SermonRecord
-import app.sermonconfig.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.table.languages.getFontSizeOrDefault
 import app.table.util.getProductIdentityIdOf
 import app.ui.visibility.ComponentVisibility

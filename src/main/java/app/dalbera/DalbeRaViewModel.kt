@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import language.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.log.DiagnosticLog
 import note.repo.NoteRepository
 import org.torvitia.table.app.config.ProgressState

@@ -38,7 +38,7 @@ import app.history.PlayHistoryRepo
 import app.infobase.InfobaseSettings
 import app.infobaseconfig.InfobaseConfig
 import app.jumps.JumpIndexerImpl
-import app.languages.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.languagesettings.LanguageSettingsProvider
 import app.languagesettings.LanguageSettingsProviderImpl
 import app.locale.SystemLocaleProvider

@@ -14,7 +14,7 @@ import app.misc.writeTextToFile
 import app.scheduling.WorkerUtils
 import app.bulkimport.UiBulkImportContentList
 import app.extensions.transformCatching
-import app.language.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.language6.LanguageIdentifier
 import app.strings.ResourceStrings
 import app.sermon.group.SermonGroup

@@ -18,7 +18,7 @@ import app.flow.Throttle
 import app.locale.SystemLocaleProvider
 import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
-import app.sermon.config.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.sermon.product.ProductInfo
 import app.strings.ResourceStrings
 import app.table.util.getProductIdentityIdOf

@@ -14,7 +14,7 @@ import app.table.util.idHashCode
 import app.table.util.sermonNumber
 import app.table.util.toColorIntWithFallback
 import app.util2.IdentifierFactory
-import app.main.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.log.DiagnosticLog
 import app.reader.ReaderSettings
 import app.report.ExceptionReport

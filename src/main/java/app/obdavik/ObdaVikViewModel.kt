@@ -16,7 +16,7 @@ import highlight.HighlightRepo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import language.LanguageSermonConfig
+import config.LanguageSermonConfig
 import kotlinx.coroutines.Dispatchers
 import repo.categories.cache.CategoryRepoCachedWrapper
 import sync.Guid2

@@ -11,7 +11,7 @@ import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
 import app.playhistory.PlayHistoryPos2
 import app.playhistory3.PlayHistoryRepository
-import app.sermon.config.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.strings.ResourceStrings
 import app.table.util.getProductIdentityIdOf
 import kotlinx.coroutines.Dispatchers

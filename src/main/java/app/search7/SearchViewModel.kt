@@ -46,7 +46,7 @@ import app.strings.ResourceStrings
 import androidx.compose.foundation.lazy.LazyListState
 import app.searchhits.SearchHitRepo
 import app.search6.SearchType
-import sermonconfig.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.search.SearchSortOption
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package search.datasource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.config.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.infobase3.getCurrentSearchEngine
 import app.log.DiagnosticLog
 import app.logging.logTagged

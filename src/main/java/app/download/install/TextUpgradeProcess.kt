@@ -3,7 +3,7 @@ package app.download.install
 import app.background.BackgroundEmitterSync
 import app.background.BackgroundStatus
 import app.config.DownloadState2
-import app.config.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.config.ProgressType
 import app.jumps.JumpIndexer
 import app.jumps.JumpIndexerImpl

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.toSize
-import app.config.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.language.Language
 import app.locale.languageKey
 import app.search.TokenStreamHandler

@@ -2,7 +2,7 @@ package app.notes.highlight
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.language.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.search5.NotesSearchParams
 import app.search5.NotesSearchParamsWithStartPosition
 import app.search3.TextSearchRepository

@@ -14,7 +14,7 @@ import androidx.paging.cachedIn
 import app.background.EmptyBackgroundStatusSource
 import app.config.DownloadState2
 import app.di.cloudsync.CloudSyncDb
-import app.language.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.locale.SystemLocaleProvider
 import app.notesearch.NoteSearch
 import app.strings.ResourceStrings

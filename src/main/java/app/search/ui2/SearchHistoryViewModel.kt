@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.language.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.locale.SystemLocaleProvider
 import app.strings.ResourceStrings
 import app.search.SearchHistory

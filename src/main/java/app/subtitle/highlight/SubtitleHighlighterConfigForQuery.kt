@@ -9,7 +9,7 @@ import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
 import org.torvitia.table.common.analyzerspec.AnalyzerLanguageFinder
 import app.search8.SearchQueryBuilder
 import app.search4.InfobaseSearchQueryBuilder
-import sermons.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.flow.layout.UiHelper
 import utils.ComparisonUtils
 

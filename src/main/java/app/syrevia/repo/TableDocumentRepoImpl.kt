@@ -12,7 +12,7 @@ import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import app.resume.repo.ResumeReadingRepo
 import app.resume.repo.getLatestResumeReading
-import app.sermon.config.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.sermon.product.ParagraphReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

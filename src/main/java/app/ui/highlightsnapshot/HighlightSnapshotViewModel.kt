@@ -14,7 +14,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.highlightsearch.HighlightSearch
 import org.torvitia.table.models.personalizations.highlightsearch.toHighlightSearchParams
 import org.torvitia.toolbox.State
-import resources.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.search3.TextSearchRepository
 import app.search5.HighlightSearchParamsWithStartPosition
 

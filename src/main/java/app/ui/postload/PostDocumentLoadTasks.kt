@@ -1,7 +1,7 @@
 package app.ui.postload
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.sermon.config.LanguageSermonConfig
+import config.LanguageSermonConfig
 import kotlinx.coroutines.CoroutineScope
 import org.torvitia.table.app.ui.MainActivity
 

@@ -57,7 +57,7 @@ import playerevents.AudioPlayerListener
 import product.SermonProduct
 import reporting.RecordedException
 import scopes.CoroutineContexts
-import sermonconfig.LanguageSermonConfig
+import config.LanguageSermonConfig
 import sermonids.SermonIds
 import subtitles.SubtitleQueue
 import app.support.CoroutineSupportUtils

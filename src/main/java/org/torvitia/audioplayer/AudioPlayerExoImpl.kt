@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.media.AudioManager
 import api.PlayerApi
-import appstate.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.util3.AppUtils
 import audiocommon.CancellableCallback
 import audiocommon.LanguageDefaults

@@ -11,7 +11,7 @@ import app.jumps.JumpIndexer
 import app.log.DiagnosticLog
 import app.migration.InfobaseVersionHistory
 import app.misc.NetworkUtils
-import app.sermons.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.strings.ResourceStrings
 import app.ui.downloadinstall.DownloadBuilder
 import download2.ContentType

@@ -8,7 +8,7 @@ import collections.ErrorReporter
 import install.OfflineInstallCoordinator
 import app.jumps.JumpIndexer
 import kotlinx.coroutines.CoroutineExceptionHandler
-import language.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.log.DiagnosticLog
 import app.migration.InfobaseVersionHistory
 import org.torvitia.table.app.R

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.h2_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import captions.LanguageSermonConfig
+import config.LanguageSermonConfig
 import captions.StCaptionLocator
 import app.flow.layout.formatDuration
 import dagger.hilt.android.AndroidEntryPoint

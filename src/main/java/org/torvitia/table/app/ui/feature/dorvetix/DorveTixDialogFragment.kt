@@ -33,7 +33,7 @@ import app.utils.DocumentFileHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import languages.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.log.DiagnosticLog
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp

@@ -22,7 +22,7 @@ import mainscreen.DocumentLabelHelperFactory
 
 import personalization.DocumentP13nSermonRepo
 
-import sermonconfig.LanguageSermonConfig
+import config.LanguageSermonConfig
 
 import strings.StringConcat
 

@@ -33,7 +33,7 @@ import org.torvitia.table.app.ui.feature.massusbstorage.permissions.UsbPermissio
 
 import profiles.ProfileRepository
 
-import sermonconfig.LanguageSermonConfig
+import config.LanguageSermonConfig
 
 import streams.ReadOnlyStateStream
 

@@ -17,7 +17,7 @@ import org.torvitia.table.app.apis.CloudProfileApi
 import app.ui.splash.SplashPresenter
 import app.ui.splash.SplashPresenterContract
 import app.ui.splash.StartRouterContinuation
-import sermons.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.sso.LoginManager
 import app.infobase2.InfobaseVersionCursor
 

@@ -34,7 +34,7 @@ import app.log.DiagnosticLog
 import app.audioprovider.MediaProvider
 import app.backup5.Platform
 import reading.ResumeReadingRepository
-import sermonconfig.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.download.tasks.ErrorTask
 import viewutils.RequestConstants
 
