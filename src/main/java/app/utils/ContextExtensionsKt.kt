@@ -7,10 +7,10 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import feature.FeatureFlags
-import util.ColorUtils
+import androidx.core.content.ContextCompat
 
 fun Context.getAppColor(colorId: Int): Int {
-    return ColorUtils.resolveColor(this, colorId)
+    return ContextCompat.getColor(this, colorId)
 }
 
 fun getAppColor(context: Context, colorId: Int): Int = context.getAppColor(colorId)

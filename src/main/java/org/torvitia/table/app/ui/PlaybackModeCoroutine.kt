@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
 import app.zenretix.ZenreTixRepoImpl
-import app.compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.config.AudioSourceType
 import app.utils.getAppColor
 import org.torvitia.generic.RectSeekBar
@@ -111,7 +111,7 @@ class PlaybackModeCoroutine(
             // The permanent host marker is only shown for one particular host name.
             val host = languageSermonConfig.settings.preferences().prefs.getString("hostname", "")
             if (host == "Example Hall") {
-                val color = ColorUtils.getColor(activity, R.color.red)
+                val color = ContextCompat.getColor(activity, R.color.red)
                 unityPermanentHost.visibility = View.VISIBLE
                 unityPermanentHost.setSelectedBackgroundColor(color)
             } else {

@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Filter
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import gv.ColorUtils
+import androidx.core.content.ContextCompat
 import org.torvitia.table.app.R
 import qt.ReplaceResult
 import qt.SearchInputFilter
@@ -36,7 +36,7 @@ class AutoSearchTermTextView : AppCompatAutoCompleteTextView, TextWatcher, View.
         // Load the clear icon for our textview
         var draw = compoundDrawables[2]
         if (draw == null) {
-            draw = ColorUtils.getDrawable(
+            draw = ContextCompat.getDrawable(
                 context, R.drawable.ic_clear_button
             )!!
             draw.setBounds(0, 0, draw.intrinsicWidth, draw.intrinsicHeight)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.R
 
@@ -23,7 +23,7 @@ class AlertVectorImageButton : VectorImageButton {
         attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        indicatorPaint.setColor(ColorUtils.getColor(context, R.color.food_table_red))
+        indicatorPaint.setColor(ContextCompat.getColor(context, R.color.food_table_red))
         indicatorPaint.setAntiAlias(true)
         indicatorPaint.setStyle(Paint.Style.FILL)
         indicatorPaint.setAntiAlias(true)

@@ -57,7 +57,7 @@ import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.AudioNotCompatibleNannyDialog
 import org.torvitia.table.app.ui.dialogmanager.UnityMenuDialog
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
-import platform.ColorUtils
+import product.FlavorKind
 import feature.FeatureFlags
 import app.config.AudioSourceType
 import app.prefs2.AppPrefs
@@ -301,7 +301,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                         ).apply {
                             gravity = Gravity.END
                             val dynamicMargin: Int =
-                                if (ColorUtils.isManufacturedTablet(FeatureFlags.VgrManufacturedTablet)) 11.dp else 24.dp
+                                if (FeatureFlags.isFlavor(FlavorKind.VgrManufacturedTablet)) 11.dp else 24.dp
                             // The top margin is 11dp on a manufactured tablet and 24dp elsewhere.
                             // The right margin of 2 is raw pixels, not dp.
                             setMargins(0, dynamicMargin, 2, 11.dp)

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.misc.DialogAndToastUtil
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -37,7 +37,7 @@ class ErrorMessageActivity : Activity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val myThemeColor = ColorUtils.getColor(this, android.R.color.transparent)
+        val myThemeColor = ContextCompat.getColor(this, android.R.color.transparent)
         // Applied before setContentView, so the theme is in place when the layout inflates.
         DialogAndToastUtil.applyTheme(this, myThemeColor)
 

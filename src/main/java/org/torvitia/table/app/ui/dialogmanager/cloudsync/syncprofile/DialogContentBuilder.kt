@@ -18,7 +18,7 @@ import app.cloudsync.SignInClickListener
 import app.cloudsync.SignInWithContextClickListener
 import app.cloudsync.SignInWithDialogManagerClickListener
 import app.cloudsync.SignOutClickListener
-import color.ColorUtils
+import androidx.core.content.ContextCompat
 import jalbedor.AppIdentity
 import kotlinx.coroutines.launch
 import app.misc.DialogAndToastUtil
@@ -103,7 +103,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
 
         val closeIcon = signOutLayout?.findViewById<ImageView>(R.id.cloud_sync_vgr_menuitem_close)
         closeIcon?.setImageResource(R.drawable.close_blue_x)
-        closeIcon?.setColorFilter(ColorUtils.getColor(activity, R.color.blue), PorterDuff.Mode.SRC_IN)
+        closeIcon?.setColorFilter(ContextCompat.getColor(activity, R.color.blue), PorterDuff.Mode.SRC_IN)
         closeIcon?.visibility = View.VISIBLE
         // The close icon on the account row gets the name view, so the listener can act on that
         // row.
