@@ -6,6 +6,8 @@ import app.infobase3.InfobaseConfigImpl
 import app.language6.LanguageIdentifier
 import app.prefs2.AppPrefs
 import app.sermon.product.ProductInfo
+import app.sermon2.SermonRecord
+import app.table.util.toLocalizedItem
 import javax.inject.Provider
 import provider.CountProvider
 import provider.Supplier
@@ -41,6 +43,9 @@ class LanguageSermonConfig(
     fun getSermonLanguage(): LanguageIdentifier = languageProvider.get()
 
     fun getProductRef(): Supplier<ProductInfo> = productSupplier
+
+    /** The selected product as a sermon in the selected language. */
+    fun getLanguageSermonConfig(): SermonRecord = productSupplier.get().toLocalizedItem(languageProvider.get())
 
     /** The audio config of the app's dependencies, looked up on each get(). */
     fun getAudioConfigProvider(): Provider<AudioConfig> = Provider { appDependencies.getCacheHolder() }

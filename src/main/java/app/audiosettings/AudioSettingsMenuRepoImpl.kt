@@ -17,7 +17,6 @@ import app.audiosettings2.UnityResult
 import app.audiosettings2.VisibilityState
 import app.audiosource.isLocalSource
 import app.flow.layout.formatMinutesSeconds
-import app.common.getLanguageSermonConfig
 import app.common.getSermonLanguage
 import app.config.AudioSourceType
 import app.config.SermonLanguageRegistry
