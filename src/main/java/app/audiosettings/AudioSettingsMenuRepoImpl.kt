@@ -17,7 +17,6 @@ import app.audiosettings2.UnityResult
 import app.audiosettings2.VisibilityState
 import app.audiosource.isLocalSource
 import app.flow.layout.formatMinutesSeconds
-import app.common.getLanguageSermonConfig
 import app.common.getSermonLanguage
 import app.config.AudioSourceType
 import app.config.SermonLanguageRegistry
@@ -27,7 +26,7 @@ import app.obvofen.ObvoFenRepo
 import app.product.isExcludedFromAlteRia
 import app.sermon.product.ProductInfo
 import app.sermon2.SermonRecord
-import app.sermonconfig.LanguageSermonConfig
+import config.LanguageSermonConfig
 import app.table.languages.getFontSizeOrDefault
 import app.table.util.getProductIdentityIdOf
 import app.ui.visibility.ComponentVisibility
