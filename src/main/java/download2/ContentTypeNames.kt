@@ -12,3 +12,8 @@ fun ContentType.toDisplayName() = when(this) {
     ContentType.UpgradeJumpFilesType -> "UpgradeJumpFiles"
     ContentType.UnknownType -> "Unknown"
 }
+
+/**
+ * An enum constant name as shown to the user: "MONDAY" gives "Monday".
+ */
+fun String.toDisplayName() = lowercase().replaceFirstChar { it.uppercase() }

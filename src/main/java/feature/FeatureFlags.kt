@@ -1,5 +1,6 @@
 package feature
 
+import android.os.Build
 import product.FlavorKind
 import product.Flavors
 
@@ -13,4 +14,10 @@ object FeatureFlags {
      */
     @JvmField
     val enabled: Boolean = true && !Flavors.isFlavor(FlavorKind.AgapaoGeneric)
+
+    /**
+     * Connectivity is read through NetworkCapabilities where the platform has activeNetwork (API 23).
+     */
+    @JvmField
+    val useNetworkCapabilities: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 }

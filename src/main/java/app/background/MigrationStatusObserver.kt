@@ -2,7 +2,7 @@ package app.background
 
 import app.log2.DebugLog
 
-class MigrationStatusObserver : suspend (BackgroundState) -> Unit {
+internal class MigrationStatusObserver : suspend (BackgroundState) -> Unit {
 
     /**
      * The state is not read; each call only runs DebugLog.requireEnabled with Receiver.

@@ -10,7 +10,7 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 object SermonIdMaps {
 
     private val entries: Lazy<List<CatalogEntry>> = lazy {
-        SermonListBuilder.buildSermonList()
+        SermonListBuilder.buildSermonList().map { it as CatalogEntry }
     }
 
     private val entriesBySermonId: Lazy<Map<SermonId, CatalogEntry>> = lazy {

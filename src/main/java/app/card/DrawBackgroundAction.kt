@@ -11,7 +11,7 @@ internal class DrawBackgroundAction(
 ) : Function1<DrawScope, Unit> {
 
     override fun invoke(drawScope: DrawScope) {
-        drawEndOfColumnLine(drawScope, color)
+        drawScope.drawHorizontalLineEndOfColumn(color)
     }
 
 }

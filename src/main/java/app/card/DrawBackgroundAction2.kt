@@ -1,5 +1,6 @@
 package app.card
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -9,6 +10,6 @@ internal class DrawBackgroundAction2(
     private val color: Long
 ) : Function1<DrawScope, Unit> {
     override fun invoke(drawScope: DrawScope) {
-        drawRowSeparator(drawScope, color)
+        drawScope.drawLineBelowRow(Color(color.toULong()))
     }
 }

@@ -3,6 +3,7 @@ package app.customviews
 import app.misc.toP13n
 import kotlinx.coroutines.delay
 import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar
+import org.torvitia.table.models.personalizations.P13n
 import org.torvitia.table.models.personalizations.UserSelection
 
 /**
@@ -19,7 +20,7 @@ import org.torvitia.table.models.personalizations.UserSelection
             .fetchHighlights(
                 it.transformGrainsToP13ns().map { p ->
                     p.toP13n()
-                } as ArrayList<P13N>
+                } as ArrayList<P13n>
             )
     }
 }

@@ -224,6 +224,18 @@ class ElriTroViewModel(
     }
 
     /**
+     * Saves the list position in savedStateHandle and sharedPrefs, where the constructor reads it.
+     */
+    fun saveListState(state: LazyListState) {
+        savedStateHandle[firstVisibleItemIndexKey] = state.firstVisibleItemIndex
+        savedStateHandle[firstVisibleItemScrollOffsetKey] = state.firstVisibleItemScrollOffset
+        sharedPrefs.edit()
+            .putInt(firstVisibleItemIndexKey, state.firstVisibleItemIndex)
+            .putInt(firstVisibleItemScrollOffsetKey, state.firstVisibleItemScrollOffset)
+            .apply()
+    }
+
+    /**
      * Selecting any category, or deselecting "all", leaves only allCategoryId. Deselecting another
      * category makes it the only selection. The new set therefore always holds exactly one guid.
      */

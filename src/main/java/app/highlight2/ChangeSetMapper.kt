@@ -37,7 +37,7 @@ class ChangeSetMapper(private val results: ArrayList<HighlightWithDeletedSubtitl
       if (subtitles != null) {
         for (s in subtitles.withIndex()) {
           val index = s.index
-          val type = ChangeType.fromValue(changeTypeId[index].toInt())
+          val type = ChangeType.fromOrdinal(changeTypeId[index].toInt())
           if (type == ChangeType.Delete) {
             // Deleted rows have no new position and inserted rows no old one, so the shorter list
             // is padded to realign. Example: types [Delete, other, Delete] with to-positions "7"
@@ -52,7 +52,7 @@ class ChangeSetMapper(private val results: ArrayList<HighlightWithDeletedSubtitl
         subtitles.withIndex().map { i ->
           val subtitle = i.value
           val index = i.index
-          val changeType = ChangeType.fromValue(changeTypeId[index].toInt())
+          val changeType = ChangeType.fromOrdinal(changeTypeId[index].toInt())
           // The "" padding becomes a null position.
           val newPosition = positionInToSermonList[index].toIntOrNull()
           val oldPosition = positionInSermonList[index].toIntOrNull()

@@ -26,9 +26,9 @@ object PlayHistoryRowMapper : (SqlCursor) -> QueryResult.Value<List<AffectedPlay
       val languageCode = cursor.getString(6) ?: ""
       val hasSubtitle = cursor.getLong(7) == 1L
       val currentTime = cursor.getLong(8)?.toInt() ?: 0
-      // Rows whose change type ChangeType.fromValue does not recognise are skipped. A NULL code is
+      // Rows whose change type ChangeType.fromOrdinal does not recognise are skipped. A NULL code is
       // read as 0.
-      val changeType = ChangeType.fromValue(cursor.getLong(9)?.toInt() ?: 0) ?: continue
+      val changeType = ChangeType.fromOrdinal(cursor.getLong(9)?.toInt() ?: 0) ?: continue
 
       val obj = PlayHistoryPos2(
             guid,

@@ -10,7 +10,7 @@ import org.torvitia.alteria.player.data.segments.Segment
 /**
  * A null segment returns at once, so nothing is emitted and loadSegment is never called.
  */
-suspend fun FlowCollector<PlaybackCommand>.executeSegment(
+internal suspend fun FlowCollector<PlaybackCommand>.executeSegment(
     segment: Segment?,
     machine: LanroBexMachine) {
 

@@ -7,7 +7,7 @@ private object LanguageCodeResolver : (String?) -> String {
         // A null code is treated as "en". An unknown language falls back to "eng", and the result
         // is always lowercase.
         return TableApp.languageLookup
-        .findLanguage(languageCode ?: "en")?.vgrCode
+        .getByTag(languageCode ?: "en")?.vgrCode
             ?.lowercase() ?: "eng"
     }
 }

@@ -4,7 +4,7 @@ class ClearSearchCoroutine(private val viewModel: ObdaVikViewModel){
 
     suspend fun run() {
         // Stores an empty search term, then reloads with no selected category.
-        viewModel.savedStateHandle.d("", "edit_highlights_searchTerms")
+        viewModel.savedStateHandle["edit_highlights_searchTerms"] = ""
         viewModel.fetchDataFromDb(null)
     }
 

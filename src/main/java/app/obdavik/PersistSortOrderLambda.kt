@@ -4,7 +4,7 @@ suspend fun ObdaVikViewModel.persistSortOrderLambda() {
     // Indexes follow the current display order from zero, and every category is rewritten.
     var sortIndex = 0
     uiStateAlias.value.categoriesList.forEach {
-        val changed = it.category.copy(index = sortIndex)
+        val changed = it.category.copy(sortId = sortIndex)
         categoryRepo.addCategory( changed )
         sortIndex += 1
     }

@@ -22,7 +22,7 @@ class UserSearchParamsStore {
      * are not picked up.
      */
     private val paramsState by lazy {
-        val langId = getFontSizeOrDefault(TableApp.userLanguage)
+        val langId = TableApp.userLanguage.getFontSizeOrDefault()
         val searchParams = loadSearchParams(langId)
         State(searchParams)
     }

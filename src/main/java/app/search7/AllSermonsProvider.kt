@@ -1,10 +1,10 @@
 package app.search7
 
 /**
- * Reads isAllSermonsState on every call, so callers see the current value.
+ * Reads isAllSermons on every call, so callers see the current value.
  */
 internal class AllSermonsProvider(private val viewModel: SearchViewModel) : () -> Boolean {
   override fun invoke(): Boolean {
-    return viewModel.isAllSermonsState
+    return viewModel.isAllSermons
   }
 }

@@ -5,7 +5,7 @@ package app.search7
  */
 internal class SearchEnabledProvider(private val viewModel: SearchViewModel) : () -> Boolean {
   override fun invoke(): Boolean {
-    val isSearchEnabled = viewModel.isSearchEnabledState
+    val isSearchEnabled = viewModel.isSearchEnabled
     return isSearchEnabled
   }
 }

@@ -32,7 +32,7 @@ import kotlin.math.min
 class ZenreTixViewModel(
   private val config: AppDependencies,
   private val repository: ZenreTixRepoImpl,
-  private val resourceProvider: ResourceStrings,
+  val resourceProvider: ResourceStrings,
 ) : ViewModel() {
 
   private var job: Job? = null

@@ -21,11 +21,11 @@ class RestoreDialogRunnable(
         jsonObj.put("device_name", deviceNameInput.text.toString())
         // Open the cloud-restore dialog with the entered device name as payload.
         dialogManager?.openDialog(
-            dialogClass = CloudRestoreDialog::class.java,
-            tag = "CloudRestore",
-            width = null,
-            payLoad = jsonObj.toString(),
-            isModal = false
+            dialog = CloudRestoreDialog::class.java,
+            id = "CloudRestore",
+            parentId = null,
+            data = jsonObj.toString(),
+            persist = false
         )
         // Dismiss the setup dialog once the restore dialog has been opened.
         dialog.dismiss()

@@ -11,7 +11,7 @@ internal suspend fun documentNotesJson(
         sermonId: Int
 ) : String {
 
-    return withContext(deps.dispatchers.io2) {
+    return withContext(deps.dispatchers.ioContext) {
         val notes = deps.documentRepo.getDocumentNotesForSermon(sermonId)
 
         // Only notes with a positive subtitleId are kept. Notes with zero or negative ids are

@@ -49,7 +49,7 @@ internal class BulkAudioDownloadSermonsProcess(
     private val downloadManagerLazy = lazy { DatabaseProvider.db }
     private val sermonGroup =
         YearGroupUtil.yearGroupFromIndex(args["BulkServiceProcessorWithProgressWorker_sermonGroup"] as Int? ?: 0)
-    private val groupPrefix =
+    val groupPrefix =
         (sermonGroup?.name?.uppercase() ?: TableApp.appContext().getString(R.string.year_group))+" "
 
     override val title: String = wrapException(

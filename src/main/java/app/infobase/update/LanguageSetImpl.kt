@@ -7,7 +7,7 @@ class LanguageSetImpl : LanguageSet {
     /**
      * Both lateinit fields must be assigned before any call, or access throws.
      */
-    private lateinit var languages: HashSet<String>
+    lateinit var languages: HashSet<String>
     lateinit var callback: LanguageSet.Callback
 
     override fun clear() {

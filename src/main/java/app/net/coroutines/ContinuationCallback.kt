@@ -17,7 +17,7 @@ internal class ContinuationCallback<T : Any?>(private val continuation: Continua
    */
   override fun onResponse(call: Call<T>, response: Response<T>) {
     if (response.raw().isSuccessful) {
-      continuation.resume(response.body())
+      continuation.resume(response.body() as T)
     } else {
       continuation.resumeWithException(HttpException(response))
     }

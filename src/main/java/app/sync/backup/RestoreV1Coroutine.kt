@@ -9,7 +9,7 @@ suspend fun restoreV1(
     syncDbBackup: SyncDbBackup,
 ): Boolean {
     syncDbBackup.database.pushChanges()
-    val n_ = TableApp.config.syncManager()
-    n_.deleteV2Db(db = syncDbBackup.database)
+    val n_ = TableApp.config.getPreferences()
+    n_.deleteV2Db(cloudSyncDb = syncDbBackup.database)
     return true
 }

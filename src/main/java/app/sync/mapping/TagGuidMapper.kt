@@ -1,7 +1,7 @@
 package app.sync.mapping
 
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.p13ns.models.Tag
-import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils.stringFromGuid
+import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils
 
 /** Mapper to map to tag guid strings. */
 internal object TagGuidMapper: (Tag) -> String {
@@ -9,5 +9,5 @@ internal object TagGuidMapper: (Tag) -> String {
      * Gives the string form of the tag's guid.
      */
     override fun invoke(tag: Tag): String =
-        tag.tagGuid.stringFromGuid()
+        MapperUtils.stringFromGuid(tag.tagGuid)
 }

@@ -27,5 +27,5 @@ fun LanguageIdentifier.toLanguageInfo(): VgrCode {
 
 fun LanguageIdentifier.findLanguageImpl(): VgrLanguageImplJvm? {
     // Null when TableApp.languageLookup has no entry for languageId.
-    return TableApp.languageLookup.findLanguage(languageId)
+    return TableApp.languageLookup.getByVgrCode(languageId)
 }

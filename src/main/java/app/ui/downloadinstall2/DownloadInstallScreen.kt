@@ -54,7 +54,7 @@ fun DownloadInstallScreen(
     // the earlier font.
     val widgetFontFamily = remember {
         // Font for the user's language
-        val widgetFontFamily = TableApp.getAppDataStore().getFont(TableApp.getUserLanguage())
+        val widgetFontFamily = TableApp.getAppDataStore().getTypefaceForLanguage(TableApp.getUserLanguage())
         widgetFontFamily.toFontFamily()
     }
     // Keyed on the flag, so the callback fires when it becomes true, not on every recomposition; a

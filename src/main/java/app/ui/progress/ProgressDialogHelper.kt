@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.widget.TextView
 import org.torvitia.table.app.TableApp
 
 class ProgressDialogHelper {
@@ -29,6 +30,13 @@ class ProgressDialogHelper {
                 progressDialog?.dismiss()
                 progressDialog = null
             }
+        }
+
+        /**
+         * Shows the percent in the held dialog's progress text; does nothing while no dialog is held.
+         */
+        fun setProgress(percent: Int) {
+            progressDialog?.findViewById<TextView>(R.id.progressText)?.text = "$percent%"
         }
 
         /**

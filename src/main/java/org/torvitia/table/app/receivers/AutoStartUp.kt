@@ -46,6 +46,6 @@ class AutoStartUp : BroadcastReceiver() {
       val workManager = WorkManager.getInstance(it)
       workManager.enqueue(request)
     }
-    DiagnosticLog.logDebug("auto start up ran")
+    DiagnosticLog.logDebug("auto start up ran", null)
   }
 }

@@ -5,7 +5,7 @@ import app.usb.storage.UsbStorageState
 /**
  * Two states count as equal exactly when UsbStorageState.equals says so.
  */
-val StateEqualityComparator: (old: UsbStorageState, new: UsbStorageState) -> Boolean =
+internal val StateEqualityComparator: (old: UsbStorageState, new: UsbStorageState) -> Boolean =
     { old, new ->
         old == new
     }

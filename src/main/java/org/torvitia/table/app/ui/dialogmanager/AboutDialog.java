@@ -64,30 +64,7 @@ public class AboutDialog extends ScrollableMenuDialog
         setContentView(R.layout.dialog_about);
         
         // Handle back btn & close btn
-        findViewById(R.id.dialog_back_btn).setOnClickListener((@SuppressWarnings("unused") View v) -> {
-            v.startAnimation(RequestConstants.getClickAnimation());
-            
-            // The back button only navigates when a parent id exists and a saved state for it is
-            // found. Otherwise the tap only plays the animation.
-            if ((getState() != null) &&
-                (getState().getParentId() != null))
-            {
-                VgrDialogState state = VgrDialogStateUtil.INSTANCE.getState(getActivityContext(), getState().getParentId(), getDialogManager().getManagerId());
-                
-                if(null != state)
-                {
-                    // Close this dialog before opening the parent one
-                    this.dismiss();
-                    // Reopens the parent with its own saved namespace, id, parent id and data, so
-                    // going back can continue further up the chain.
-                    getDialogManager().openDialog(state.getNamespace(),
-                                                  state.getId(),
-                                                  state.getParentId(),
-                                                  state.getData(),
-                                                  true);
-                }
-            }
-        });
+        findViewById(R.id.dialog_back_btn).setOnClickListener((@SuppressWarnings("unused") View v) -> onParentClick(this, v));
     
         findViewById(R.id.dialog_close_btn).setOnClickListener((@SuppressWarnings("unused") View v) -> {
             v.startAnimation(RequestConstants.getClickAnimation());
@@ -349,4 +326,30 @@ public class AboutDialog extends ScrollableMenuDialog
         });
     }
     
+
+    /** Back button: reopens the parent dialog when one is saved. */
+    static void onParentClick(AboutDialog dialog, View v) {
+        v.startAnimation(RequestConstants.getClickAnimation());
+        
+        // The back button only navigates when a parent id exists and a saved state for it is
+        // found. Otherwise the tap only plays the animation.
+        if ((dialog.getState() != null) &&
+            (dialog.getState().getParentId() != null))
+        {
+            VgrDialogState state = VgrDialogStateUtil.INSTANCE.getState(dialog.getActivityContext(), dialog.getState().getParentId(), dialog.getDialogManager().getManagerId());
+            
+            if(null != state)
+            {
+                // Close this dialog before opening the parent one
+                dialog.dismiss();
+                // Reopens the parent with its own saved namespace, id, parent id and data, so
+                // going back can continue further up the chain.
+                dialog.getDialogManager().openDialog(state.getNamespace(),
+                                              state.getId(),
+                                              state.getParentId(),
+                                              state.getData(),
+                                              true);
+            }
+        }
+    }
 } // end class

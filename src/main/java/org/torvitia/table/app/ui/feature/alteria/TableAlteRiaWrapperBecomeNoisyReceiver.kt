@@ -11,7 +11,7 @@ class TableAlteRiaWrapperBecomeNoisyReceiver: BroadcastReceiver() {
         context: Context?,
         intent: Intent?
     ) {
-        DiagnosticLog.logDebug("handleHeadphoneChange becomeNoisyReceiver  dataString=$intent")
+        DiagnosticLog.logDebug("handleHeadphoneChange becomeNoisyReceiver  dataString=$intent", null)
         // A null intent gives a null action, which no branch matches.
         when (intent?.action) {
             AudioManager.ACTION_AUDIO_BECOMING_NOISY -> {

@@ -11,7 +11,7 @@ class TableAlteRiaWrapperHeadphonesReceiver(private val alteRiaWrapper: AlteRiaW
         context: Context,
         intent: Intent
     ) {
-        DiagnosticLog.logDebug("handleHeadphoneChange headphonesReceiver dataString=$intent")
+        DiagnosticLog.logDebug("handleHeadphoneChange headphonesReceiver dataString=$intent", null)
 
         if (intent.action == Intent.ACTION_HEADSET_PLUG) {
             var headsetOn = false

@@ -10,7 +10,7 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 internal class LoggingOutAction(val dialogManager: VgrDialogManager,
                                val dialog: CloudProfileDialog) : () -> Unit {
     override fun invoke() {
-        DiagnosticLog.d("Logging out now...", null)
+        DiagnosticLog.debug("Logging out now...", null)
 
         // The dialog manager is notified first, then the dialog is dismissed, and only after both
         // is LogoutAction registered.

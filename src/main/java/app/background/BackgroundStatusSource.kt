@@ -1,0 +1,6 @@
+package app.background
+
+/**
+ * Source of background task status for the view models; EmptyBackgroundStatusSource is its only form.
+ */
+internal interface BackgroundStatusSource
