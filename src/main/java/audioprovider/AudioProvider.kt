@@ -2,6 +2,7 @@ package audioprovider
 
 import app.language7.LanguageCode
 import app.sermon2.CaseInsensitiveString
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import org.torvitia.toolbox.State
 

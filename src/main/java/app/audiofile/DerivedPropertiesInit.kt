@@ -5,6 +5,6 @@ import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocu
 /**
  * Parsing is deferred until invoked, and each call builds a new instance.
  */
-private class DerivedPropertiesInit(private val file: CachedDocumentFile) : () -> AudioFileDerivedProperties {
+internal class DerivedPropertiesInit(private val file: CachedDocumentFile) : () -> AudioFileDerivedProperties {
     override fun invoke(): AudioFileDerivedProperties = AudioFileDerivedProperties(audioFilename = file.name)
 }

@@ -26,7 +26,7 @@ class CloudProfileHandler(
     private val ssoInteractor: LoginManager,
     private val deviceRepo: RestoreDeviceRepo,
     val cloudProfileApi: CloudProfileApi,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) {
     private val applicationContext = TableApp.appContext.applicationContext
     private var context: Context? = null

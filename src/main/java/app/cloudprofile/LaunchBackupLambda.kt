@@ -8,7 +8,7 @@ class LaunchBackupLambda(private val handler: CloudProfileHandler) : () -> Unit 
     override fun invoke() {
         val scope = TableApp.appScope
         // The app-wide scope lets the check outlive any single screen.
-        scope.launch(handler.dispatchers.background) {
+        scope.launch(handler.dispatchers.backgroundContext) {
             CloudBackupStatusCoroutine(handler).invoke()
         }
     }

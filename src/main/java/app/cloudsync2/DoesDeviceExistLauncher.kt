@@ -13,7 +13,7 @@ class DoesDeviceExistLauncher(
 ) : () -> Unit {
 
     override fun invoke() {
-        val uuid = AppIdentity.hardwareDeviceId()
+        val uuid = AppIdentity.deviceId
 
         // a is "data was returned" and b is "the call succeeded". Data without success falls
         // through to onNeither.

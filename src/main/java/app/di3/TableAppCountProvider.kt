@@ -10,7 +10,7 @@ class TableAppCountProvider : CountProvider<LanguageIdentifier> {
      * Recomputed from the current user language on every call and never cached.
      */
     override fun getCount(): Int {
-        return getFontSizeOrDefault(TableApp.coreComponentLazy.userLanguage)
+        return TableApp.coreComponentLazy.userLanguage.getFontSizeOrDefault()
     }
 
     override fun get(): LanguageIdentifier {

@@ -37,8 +37,8 @@ import app.document.json.SermonJsonDependencies
 class DocumentViewModel(
     private val languageSermonConfig: LanguageSermonConfig,
     private val textLoader: TableDocumentRepoImpl,
-    private val dispatchers: CoroutineDispatchers,
-    private val documentP13nSermonRepo: DocumentSermonRepo,
+    val dispatchers: CoroutineDispatchers,
+    val documentP13nSermonRepo: DocumentSermonRepo,
     private val sermonRepo: AudioPlayerMediaProviderImpl,
     categoryRepo: CategoryRepoCachedWrapper,
     private val resourcesProvider: ResourceStrings,

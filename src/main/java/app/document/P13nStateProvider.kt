@@ -11,6 +11,6 @@ internal class P13nStateProvider(
      */
     override fun invoke(): SermonJsonDependencies {
         val scope = viewModel.viewModelScope
-        return SermonJsonDependencies(scope, viewModel.getDocumentRepo(), viewModel.getDispatchers())
+        return SermonJsonDependencies(scope, viewModel.documentP13nSermonRepo, viewModel.dispatchers)
     }
 }

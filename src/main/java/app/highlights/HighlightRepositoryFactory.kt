@@ -5,7 +5,7 @@ import org.torvitia.table.app.TableApp
 import subtitle.SubtitleCache
 import subtitle.SubtitleLookupImpl
 
-object HighlightRepositoryFactory : () -> SubtitleCache? {
+internal object HighlightRepositoryFactory : () -> SubtitleCache? {
 
   /**
    * Returns null when no search engine exists for the configured infobase, so callers must handle
@@ -13,7 +13,7 @@ object HighlightRepositoryFactory : () -> SubtitleCache? {
    */
   override fun invoke() : SubtitleCache? {
     val s = TableApp.coreComponentLazy
-    val e = getSearchEngineOrNull(TableApp.infobaseConfig)
+    val e = TableApp.infobaseConfig.getSearchEngineOrNull()
     return if(e != null) {
       val subtitleLookup = SubtitleLookupImpl(e)
       return SubtitleCache(subtitleLookup)

@@ -14,7 +14,7 @@ object AnalyzerEligibility {
         val languageId = language.languageId
 
         // These languages are never eligible.
-               return (!language.isEnglish() && language.languageId != "spn"
+               return (!language.isEnglish && language.languageId != "spn"
            && language.languageId != "frn"
            && language.languageId != "lin"
            // Won't execute if not found, so we must check AND for existence.

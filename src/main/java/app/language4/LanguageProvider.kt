@@ -23,7 +23,7 @@ class LanguageProvider(
             var lang: VgrLanguageImplJvm? = null
             try {
                 val language = Locale.getDefault().language
-                lang = manager.getByTag(language=language)
+                lang = manager.getByTag(iso639 = language)
             } catch (e: Exception) {
                 lang = manager.getByVgrCode(default)
             }

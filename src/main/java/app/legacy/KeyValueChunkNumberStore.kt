@@ -10,7 +10,7 @@ class KeyValueChunkNumberStore(private val keyValuesDao: KeyValueStore):
      * NumberFormatException.
      */
     override var lastChunkNumber: Int
-        get() = keyValuesDao.all[LEGACY_CHUNK_NUMBER_KEY_VALUE]?.toInt() ?: 0
+        get() = keyValuesDao.getAll()[LEGACY_CHUNK_NUMBER_KEY_VALUE]?.toInt() ?: 0
         set(value) {
             keyValuesDao.put(LEGACY_CHUNK_NUMBER_KEY_VALUE, value.toString())
         }

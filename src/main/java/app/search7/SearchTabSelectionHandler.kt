@@ -9,6 +9,6 @@ internal class SearchTabSelectionHandler(
     private val viewModel: SearchViewModel,
 ) : (SearchTab) -> Unit {
     override fun invoke(searchTab: SearchTab) {
-        viewModel.setSearchTab(tab = searchTab)
+        viewModel.setSearchTab(value = searchTab)
     }
 }

@@ -21,7 +21,7 @@ class SubtitleTextStoreImpl(
 
     override fun getSubtitleText(endStreamMediaId: Int): String? {
         // The language is read on every call, so a change applies to the next lookup.
-        val language = languageProvider.language()
+        val language = languageProvider.currentLanguageId()
         return subtitleTextDao.getSubtitle(endStreamMediaId, language)?.text
     }
 }

@@ -1,5 +1,6 @@
 package app.zenretix
 
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import app.sermon.group.SermonGroup
 
 private class StorageSpaceAllSermonsCoroutine(
@@ -8,6 +9,6 @@ private class StorageSpaceAllSermonsCoroutine(
 ) {
     suspend operator fun invoke(): Long {
         // Stored audio size for this group in the current language, widened to Long.
-        return repo.catalogHelper.buildTotalSizeForStoredAudioOnDevice(repo.languageProvider.currentLanguageId, sermonGroup).toLong()
+        return repo.catalogHelper.buildTotalSizeForStoredAudioOnDevice(LanguageId(repo.languageProvider.count), sermonGroup).toLong()
     }
 }

@@ -1,5 +1,6 @@
 package app.zenretix
 
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import app.sermon.group.SermonGroup
 
 private class StorageSpaceRequiredCoroutine(
@@ -11,7 +12,7 @@ private class StorageSpaceRequiredCoroutine(
      */
     suspend operator fun invoke() : Long {
         return repo.catalogHelper.buildTotalByteSizeInDownloadsForSermonGroup(
-        repo.languageProvider.currentLanguageId,
+        LanguageId(repo.languageProvider.count),
         sermonGroup)
     }
 }

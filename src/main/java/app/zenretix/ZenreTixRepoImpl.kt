@@ -44,7 +44,7 @@ class ZenreTixRepoImpl(
     private val obvoFenRepo: ObvoFenRepo,
 ) : ZenreTixRepo {
 
-    private val catalogHelper: AudioDownloadBuilderImplV2 = AudioDownloadBuilderImplV2(obvoFenRepo, mdiV2DataStore)
+    val catalogHelper: AudioDownloadBuilderImplV2 = AudioDownloadBuilderImplV2(obvoFenRepo, mdiV2DataStore)
 
     private suspend fun deleteCalveRel(languageId: LanguageId, sermonId: SermonId): Boolean {
         val metaData = mdiV2DataStore.getMetadata(

@@ -30,8 +30,8 @@ import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.DeviceRegist
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.RegistrationResult
 
 class UserDevicePresenter(
-    private val deviceRepository: CloudBackupRepository,
-    private val authRepository: AuthManager,
+    val deviceRepository: CloudBackupRepository,
+    val authRepository: AuthManager,
     private val ssoInteractor: LoginManager,
     private val cloudClientFactory: SyncClientProvider,
     private val cloudProfileApi: CloudProfileApi

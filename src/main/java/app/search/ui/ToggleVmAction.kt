@@ -3,12 +3,12 @@ package app.search.ui
 import app.search7.SearchViewModel
 
 /**
- * Click handler that stores the negation of isFilterExpanded2() in filterExpandedState.
+ * Click handler that stores the negation of isFilterExpanded in isFilterExpanded.
  */
 class ToggleVmAction(private val viewModel: SearchViewModel) : () -> Unit
 {
     override fun invoke()
     {
-        viewModel.filterExpandedState.value = viewModel.isFilterExpanded2().not()
+        viewModel.isFilterExpanded = viewModel.isFilterExpanded.not()
     }
 }

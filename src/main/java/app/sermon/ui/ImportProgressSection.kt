@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.card.RobotoFonts
-import app.card.drawEndOfColumnLine
+import app.card.drawHorizontalLineEndOfColumn
 import app.sermon.ui3.SharedStateHolder
 import org.torvitia.table.app.R
 
@@ -87,7 +87,7 @@ fun ImportProgress(
             // Each of the two columns takes weight 1, so they split the row's width equally.
             Column(
                 Modifier.wrapContentHeight().weight(1f).drawBehind {
-                    drawEndOfColumnLine(color = color)
+                    drawHorizontalLineEndOfColumn(color = color)
                 }
             ) {
                 Text(

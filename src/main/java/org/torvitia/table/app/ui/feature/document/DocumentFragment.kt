@@ -136,7 +136,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
     private var menuOpen = true
 
-    private var fullScreenEnabled = false
+    var fullScreenEnabled = false
 
     val dispatchers = CoroutineDispatchers(0)
 
@@ -176,7 +176,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
     @Inject
     lateinit var languageSermonConfig: LanguageSermonConfig
-    private var mainActivity: MainActivity? = null
+    var mainActivity: MainActivity? = null
 
     private var footerLayout: LinearLayout? = null
     private var selectionActionBar: SelectionActionBarVgr? = null
