@@ -47,7 +47,7 @@ import kotlin.math.max
  */
 class AudioPlayerExoImpl(
     private val context: Context,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val audioPositionStore: AudioPositionInteractor,
     private val audioMediaProvider: MediaProvider,
     private val appStateHolder: LanguageSermonConfig,
@@ -84,7 +84,7 @@ class AudioPlayerExoImpl(
      */
     private var dalbeRa: ProductInfo? = null
     private var albumArt: Bitmap? = null
-    private var playing: Boolean = false
+    var playing: Boolean = false
     private var playWhenReady = false
     private var currentSource: AudioSource? = null
     private var currentLoadJob: PageNavigator? = null

@@ -29,7 +29,7 @@ class AllFilesPermissionDialog : DialogFragment() {
     (popupView.findViewById<View>(R.id.dialog_title) as TextView).text = getString(R.string.all_files_popup_title)
     (popupView.findViewById<View>(R.id.permission_description) as TextView).text = getString(R.string.all_files_popup_description, getString(R.string.app_name))
     // Permission button click listener
-    popupView.findViewById<ImageButton>(R.id.permission_button).setOnClickListener {
+    popupView.findViewById<ImageButton>(R.id.permission_button)!!.setOnClickListener {
       // Open the all files access settings screen if it can be resolved
       val intent = Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION")
       // Some devices have no such settings screen, and starting it there would throw. The dialog
@@ -40,9 +40,9 @@ class AllFilesPermissionDialog : DialogFragment() {
       dismiss()
     }
     // Hide the back button
-    popupView.findViewById<View>(R.id.text_menu_back).visibility = View.INVISIBLE
+    popupView.findViewById<View>(R.id.text_menu_back)!!.visibility = View.INVISIBLE
     // Exit the app when exit is clicked
-    popupView.findViewById<View>(R.id.exit).setOnClickListener {
+    popupView.findViewById<View>(R.id.exit)!!.setOnClickListener {
       // Closes the whole activity, not just the dialog.
       requireActivity().finish()
     }

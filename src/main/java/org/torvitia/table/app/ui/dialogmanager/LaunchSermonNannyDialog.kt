@@ -24,7 +24,7 @@ open class LaunchSermonNannyDialog(context: Activity, id: String, data: String?,
         // The dialog cannot be cancelled, so the user must choose to exit or to go back.
         setCancelable(false)
         setSmallCapsTitle("Exit Unity Mode")
-        findViewById<View>(R.id.dialogue_box_lower_layer).setBackgroundColor(activityContext.resources.getColor(R.color.vgr_red))
+        findViewById<View>(R.id.dialogue_box_lower_layer)!!.setBackgroundColor(activityContext.resources.getColor(R.color.vgr_red))
         setDescription("Are you sure you want to exit Unity Mode to launch this sermon?")
         addButton(context.getString(R.string.exit_unity_mode),
             25,
@@ -34,7 +34,7 @@ open class LaunchSermonNannyDialog(context: Activity, id: String, data: String?,
                     // The load request is sent before the analytics event. With no sermon set, it
                     // is sent with null, and the next line then throws.
                     DocumentIntents.sendLoadSermon(currentlyLoadedDocumentSermon)
-                    val productId = currentlyLoadedDocumentSermon!!.getProductId()
+                    val productId = currentlyLoadedDocumentSermon!!.productId
                     val params = Bundle()
                     params.putString("Sermon", productId)
                     params.putString("System_Language", Locale.getDefault().toString())
