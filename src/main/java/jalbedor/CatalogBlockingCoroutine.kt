@@ -11,5 +11,5 @@ class CatalogBlockingCoroutine(
     /**
      * Fetch the catalog and return the result.
      */
-    suspend operator fun invoke() = updater.fetchCatalog()
+    suspend operator fun invoke() = updater.catalog()
 }

@@ -45,6 +45,7 @@ class EncryptedAuthStateStore(context: Context) : SecureStore {
                 try {
                     val key = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
                     EncryptedSharedPreferences.create(
+                        "auth_prefs",
                         key,
                         context.applicationContext,
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

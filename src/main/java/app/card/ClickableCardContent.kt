@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.icons.CloseIcon
+import org.torvitia.table.app.R
 
 @Composable
 internal fun ClickableCardContent(

@@ -57,7 +57,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private val sermonProvider = lazy { HardwareIdFileProvider(this) }
     private var currentVersion: ProductInfo? = null
     private var isLoaded = false
-    private val eventHolder by lazy { DocumentDirProvider() }
+    internal val hardwareIdFileLazy = lazy { DocumentDirProvider() }
     private var currentSettings: SyncItemFilter? = null
     private var currentHit: AndroidHit? = null
     private var currentLanguage: ParagraphReference? = null

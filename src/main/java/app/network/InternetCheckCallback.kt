@@ -28,7 +28,7 @@ internal class InternetCheckCallback(
         // use closes the response after reading; isSuccessful means an HTTP 2xx status.
         response.use {
             resultRef.element = response.isSuccessful
-            DiagnosticLog.logDebug("Internet IsActiveCheck is = ${resultRef.element}")
+            DiagnosticLog.logDebug("Internet IsActiveCheck is = ${resultRef.element}", null)
             continuation.resume(resultRef.element)
         }
     }

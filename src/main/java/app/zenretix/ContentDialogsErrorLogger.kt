@@ -8,6 +8,6 @@ import app.log.DiagnosticLog
  */
 private class ContentDialogsErrorLogger: (Throwable) -> Unit {
     override fun invoke(exception: Throwable) {
-        DiagnosticLog.logError("wrapExceptionSuspended failed in ZenreTixViewModel see stacktrace:", StackTraces.toStackTraceString(exception))
+        DiagnosticLog.logError("wrapExceptionSuspended failed in ZenreTixViewModel see stacktrace:", StackTraces.toStackTraceString(exception), null)
     }
 }

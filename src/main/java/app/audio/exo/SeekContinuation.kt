@@ -8,6 +8,6 @@ public class SeekContinuation(private val service: AudioPlaybackService) {
     public suspend fun CoroutineScope.run() {
         // Waits half a second after a seek before asking the service to refresh.
         delay(500)
-        service.updateAfterSeek(true)
+        service.updateInlineSubtitle(true)
     }
 }

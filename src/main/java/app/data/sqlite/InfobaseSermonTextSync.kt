@@ -17,7 +17,7 @@ class InfobaseSermonTextSync(
      * in the current language.
      */
     fun updateSermonText(sermonId: Int) {
-        val vgrLanguageCode = infobaseLanguageProvider.getLanguageCode()
+        val vgrLanguageCode = infobaseLanguageProvider.currentLanguageId()
 
         sermonTextProvider.findTitleAndDateCode(sermonId)?.let { sermonTextData ->
             // Save the sermon text...

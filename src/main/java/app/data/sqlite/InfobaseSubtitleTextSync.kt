@@ -22,7 +22,7 @@ class InfobaseSubtitleTextSync(
         ) {
 
         sermonId?.let { sermonId ->
-            val vgrLanguageCode = infobaseLanguageProvider.getLanguageCode()
+            val vgrLanguageCode = infobaseLanguageProvider.currentLanguageId()
 
             // If subtitle text not available, load English text if available...
             // or else set to empty text...

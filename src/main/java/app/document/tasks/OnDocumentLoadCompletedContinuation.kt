@@ -2,8 +2,8 @@ package app.document.tasks
 
 import org.torvitia.table.app.ui.feature.document.DocumentFragment
 
-// Runs the fragment's onDocumentLoadCompleted with a null argument
+// Runs the fragment's onDocumentLoadCompleteFromIntent with a null argument
 suspend fun DocumentFragment.onDocumentLoadCompletedContinuation() =
-    onDocumentLoadCompleted(
+    onDocumentLoadCompleteFromIntent(
         null,
     )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun ClearQueryAction(viewModel: SearchNotesViewModel) {
     // Set the search text back to blank
-    viewModel.textState.value = TextFieldValue("")
+    viewModel.searchTermsState.value = TextFieldValue("")
     viewModel.viewModelScope.launch(Dispatchers.Default) {
         viewModel.clearSearch()
     }

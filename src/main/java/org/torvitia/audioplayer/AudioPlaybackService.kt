@@ -633,7 +633,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         JobUtils.cancelAndAwait(job)
     }
 
-    private suspend fun updateInlineSubtitle(force: Boolean) {
+    internal suspend fun updateInlineSubtitle(force: Boolean) {
         withContext(Dispatchers.Default) {
             try {
                 // Stops early unless the sermon is subtitled, subtitles can be shown, inline

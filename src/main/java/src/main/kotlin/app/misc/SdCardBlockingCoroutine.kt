@@ -3,4 +3,4 @@ package app.misc
 /**
  * Thin suspend wrapper; the result is whatever isSdCardAvailable returns.
  */
-internal suspend fun sdCardBlocking() = TableUtilsKt.isSdCardAvailable()
+internal suspend fun sdCardBlocking() = org.torvitia.generic.VgrApp.isSdCardAvailable()

@@ -1,6 +1,5 @@
 package org.torvitia.table.app.ui.feature.mainmenu
 
-import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.updater.ApkUpdater
 
 class MainMenuUpdateCoroutine(
@@ -12,7 +11,6 @@ class MainMenuUpdateCoroutine(
      */
     suspend fun run() {
         val activity = dialog.mainActivity
-        // Throws ClassCastException if mainActivity is not a BaseActivity.
-        ApkUpdater.checkAndPromptUpdate(activity as BaseActivity, false, true)
+        ApkUpdater.checkAndPromptUpdate(activity, false, true)
     }
 }

@@ -1,0 +1,6 @@
+package alvarex
+
+/**
+ * A request sent to [InstalledSyreviaInteractor]'s channel.
+ */
+sealed interface AlvaRexAction
