@@ -5,6 +5,6 @@ class HighlightCountBlockingCoroutine(private val viewModel: CloudRestoreViewMod
     /**
      * Highlight count from the timestamp provider, widened to Long.
      */
-    suspend operator fun invoke() = viewModel.cloudSyncDb.getTimestampProvider().countHighlights()
+    suspend operator fun invoke() = viewModel.cloudSyncDb.timestampProvider.countHighlights()
         .toLong()
 }

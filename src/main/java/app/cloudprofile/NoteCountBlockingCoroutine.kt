@@ -5,5 +5,5 @@ class NoteCountBlockingCoroutine(private val viewModel: CloudRestoreViewModel) {
     /**
      * Count from the upload policy, widened to Long.
      */
-    suspend operator fun invoke() = viewModel.cloudSyncDb.getUploadPolicy().getCount().toLong()
+    suspend operator fun invoke() = (viewModel.cloudSyncDb.uploadPolicy.getCount() ?: 0).toLong()
 }

@@ -61,7 +61,7 @@ fun ConfirmDialogContent(
             colors = CardDefaults.cardColors(adjustedColor, contentColorFor(contentColor)),
             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
             content = {
-                ImportItemCardContent(modifier, color, descriptionText, openDialog)
+                with(ImportItemCardContent(modifier, color.value.toLong(), descriptionText, openDialog)) { invoke() }
             })
     }
 }

@@ -1,5 +1,6 @@
 package app.importing
 
+import app.colors.TypefaceHolder
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -10,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import org.torvitia.table.app.R
-import app.card.RobotoFonts
 
 // Button that closes the dialog
 class ConfirmDialogBody(
@@ -35,7 +35,7 @@ class ConfirmDialogBody(
                 stringResource(id = R.string.cancel),
                 color = color,
                 fontSize = 20.sp,
-                fontFamily = RobotoFonts.robotoCondensed,
+                fontFamily = TypefaceHolder.robotoCondensedLight,
                 textDecoration = TextDecoration.Underline
             )
         }

@@ -1,5 +1,6 @@
 package app.importing
 
+import app.colors.TypefaceHolder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,7 +32,6 @@ import androidx.compose.ui.unit.sp
 import org.torvitia.table.app.R
 import app.card.DialogTitleBar
 import app.card.LoadingIndicator
-import app.card.RobotoFonts
 import app.ui2.KeepScreenOn
 import app.ui2.StopDialog
 
@@ -129,7 +129,7 @@ fun ImportProgressContent(
                     descriptionText,
                     color = contentColor,
                     fontSize = 20.sp,
-                    fontFamily = RobotoFonts.robotoCondensed,
+                    fontFamily = TypefaceHolder.robotoCondensedLight,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.titleMedium
                 )
@@ -144,7 +144,7 @@ fun ImportProgressContent(
                     progressState,
                     color = contentColor,
                     fontSize = 20.sp,
-                    fontFamily = RobotoFonts.robotoCondensed,
+                    fontFamily = TypefaceHolder.robotoCondensedLight,
                     style = MaterialTheme.typography.bodyLarge
                 )
 
@@ -159,7 +159,7 @@ fun ImportProgressContent(
                             stringResource(id = R.string.cancel).uppercase(),
                             color = contentColor,
                             fontSize = 20.sp,
-                            fontFamily = RobotoFonts.robotoCondensed,
+                            fontFamily = TypefaceHolder.robotoCondensedLight,
                             textDecoration = TextDecoration.Underline
                         )
                     }

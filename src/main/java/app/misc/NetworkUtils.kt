@@ -4,11 +4,10 @@ import app.network.NetworkImpl
 import kotlinx.coroutines.runBlocking
 
 object NetworkUtils {
-    val connectivity = NetworkImpl()
+    internal val connectivity = NetworkImpl()
 
     /**
      * Blocks the calling thread until the suspend isConnected call finishes.
      */
-    val isConnectedBlocking: Boolean
-        get() = runBlocking { return@runBlocking connectivity.isConnected() }
+    fun isConnectedBlocking(): Boolean = runBlocking { return@runBlocking connectivity.isConnected() }
 }

@@ -24,7 +24,7 @@ class NoteRecordFactory(val params: NotesSearchParamsWithStartPosition) : (ByteA
 		val noteId = Guid2(noteId)
 		// Narrowing conversion, so an id above Int.MAX_VALUE would wrap.
 		val sermonId = sermonIdLong.toInt()
-		val note = Note2(noteId, sermonId, isSermonNote, subtitleId, noteText, dateAddedShortValue, dateModifiedShortValue)
+		val note = Note2(noteId, sermonId, isSermonNote, subtitleId, noteText ?: "", dateAddedShortValue, dateModifiedShortValue)
 		// Falls back to the search's language code, lowercased, when the row has none.
 		val languageCode = vgrLanguageCode ?: params.vgrLanguageCode.lowercase()
 		// The sermon is always marked Updated, with -1 in both trailing numeric fields.

@@ -13,7 +13,7 @@ internal class NestedScrollHandler(private val viewModel: SearchViewModel) :
   override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
     // Each event launches a coroutine with the vertical delta. Returning Zero consumes nothing, so
     // the child gets the full scroll.
-    viewModel.viewModelScope.launch { scrollVisibilityUpdate(available.y, viewModel) }
+    viewModel.viewModelScope.launch { ScrollVisibilityUpdate(available.y, viewModel)() }
     return Offset.Zero
   }
 

@@ -12,6 +12,6 @@ internal class SearchTabStateSync(
      * One-way copy from view model to UI state; never writes back.
      */
     suspend operator fun invoke() {
-        selectedTab.value = viewModel.searchTab
+        selectedTab.value = viewModel.getSearchTab()
     }
 }

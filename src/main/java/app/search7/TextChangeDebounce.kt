@@ -27,7 +27,7 @@ internal class TextChangeDebounce(
                     delay(5000)
                     // Ensure the query hasn't changed. If it hasn't, it is safe to turn off the
                     //  animation.
-                    if (isSearching.value && queryText == viewModel.searchTextState.value.text) {
+                    if (isSearching.value && queryText == viewModel.searchText.text) {
                         isSearching.value = false
                     }
                 }

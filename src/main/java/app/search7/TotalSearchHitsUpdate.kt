@@ -9,6 +9,6 @@ internal class TotalSearchHitsUpdate(
     private val totalHits: Int,
 ) {
     suspend operator fun invoke() {
-        viewModel.selectedIndexState.value = totalHits
+        viewModel.selectedIndex = totalHits
     }
 }

@@ -25,7 +25,7 @@ class LanguageSetImpl : LanguageSet {
     override fun remove(language: LanguageTag?) {
         if (language == null) return
         // English tags are ignored, so English cannot be removed.
-        if (language.notEnglish) {
+        if (language.isNotEnglish) {
             languages.remove(language.languageId)
             callback.onLanguagesChanged(languages)
         }

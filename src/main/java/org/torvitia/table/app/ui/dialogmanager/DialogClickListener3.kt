@@ -12,7 +12,7 @@ class DialogClickListener3(private val mOwner: Any, private val mType: Int) : Vi
         // For type 0 the owner must be a SubtitleOptionsDialog. Any other type casts it to
         // ErrorMessageActivity, so a wrong owner throws ClassCastException.
         when (mType) {
-            SHOW_CUSTOM_THEME_MENU -> SubtitleOptionsDialog.onCustomThemeClicked(mOwner as SubtitleOptionsDialog, v)
+            SHOW_CUSTOM_THEME_MENU -> (mOwner as SubtitleOptionsDialog).onCustomThemeClicked(v)
             else -> {
                 val activity = mOwner as ErrorMessageActivity
                 val context = v.context

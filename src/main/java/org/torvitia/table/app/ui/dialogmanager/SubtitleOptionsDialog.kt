@@ -341,7 +341,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
         dismiss()
     }
 
-    private fun onCustomThemeClicked(view: View) {
+    internal fun onCustomThemeClicked(view: View) {
         view.startAnimation(ViewUtils.createFadeInAnimation())
 
         // Load the saved preference

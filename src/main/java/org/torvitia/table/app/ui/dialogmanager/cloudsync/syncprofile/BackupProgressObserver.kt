@@ -17,7 +17,7 @@ internal class BackupProgressObserver(
         // A null WorkInfo is ignored.
         work?.let { workInfo ->
             val progress = workInfo.progress.getInt("Progress", 0)
-            DiagnosticLog.d("CloudProfileDialog ${workInfo.state} ${progress}", null)
+            DiagnosticLog.debug("CloudProfileDialog ${workInfo.state} ${progress}", null)
             if (!workInfo.state.isFinished) {
                 // Text is only formatted when the format string has a %1$d placeholder; otherwise
                 // the view text is left unchanged.

@@ -10,6 +10,6 @@ internal object LogoutAction : () -> Unit {
      * Being an object, the same instance is handed to every presenter that receives it.
      */
     override fun invoke() {
-        DiagnosticLog.d("logout() called", null)
+        DiagnosticLog.debug("logout() called", null)
     }
 }
