@@ -8,5 +8,5 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
  * Also performs a DB lookup.
  */
 val LanguageIdToLanguageFunction: (LanguageId) -> LanguageIdentifier = {
-    defaultMapLanguageIdToLanguage(it.languageId)
+    defaultMapLanguageIdToLanguage(it.value)
 }

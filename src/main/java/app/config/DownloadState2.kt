@@ -1,5 +1,7 @@
 package app.config
 
+import org.torvitia.table.app.config.ProgressType
+
 /**
  * Idle is the starting value of P13nDbConfig.upgradeState.
  */
@@ -8,6 +10,6 @@ public sealed class DownloadState2 {
     object Completed: DownloadState2()
     data class InProgress(
         val progress: Int,
-        val type: DownloadType
+        val type: ProgressType
     ) : DownloadState2()
 }

@@ -3,10 +3,10 @@ package app.obdavik
 import categories.CategoryWithVersion2
 
 /**
- * Keys on objType; the String result fits the Any? function type.
+ * Keys on objType.
  */
 private object ItemFieldSelector : (CategoryWithVersion2) -> Any? {
-    override fun invoke(p1: CategoryWithVersion2): String {
+    override fun invoke(p1: CategoryWithVersion2): Any? {
         return p1.objType
     }
 }

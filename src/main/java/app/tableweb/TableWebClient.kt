@@ -37,7 +37,7 @@ class TableWebClient : WebViewClient() {
         super.onScaleChanged(view, oldScale, newScale)
         DiagnosticLog.log("TableWebClient", "Scale changed from $oldScale to $newScale")
         // Forwarded only once webView is assigned; while it is null the change is just logged.
-        webView?.setWebviewScale(newScale)
+        webView?.webviewScale = newScale
         webView?.setNewScale(newScale)
     }
 

@@ -30,7 +30,7 @@ import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.DeviceRegist
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.RegistrationResult
 
 class UserDevicePresenter(
-    private val deviceRepository: CloudBackupRepository,
+    internal val deviceRepository: CloudBackupRepository,
     private val authRepository: AuthManager,
     private val ssoInteractor: LoginManager,
     private val cloudClientFactory: SyncClientProvider,

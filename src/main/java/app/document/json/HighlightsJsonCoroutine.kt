@@ -14,7 +14,7 @@ internal suspend fun documentHighlightsJson(
     deps: SermonJsonDependencies,
     sermonId: Int
 ): String {
-    return withContext(deps.dispatchers.io2) {
+    return withContext(deps.dispatchers.ioContext) {
         val highlights = deps.documentRepo.getDocumentHighlightsForSermon(sermonId)
 
         val outputHighlights = try {

@@ -54,7 +54,7 @@ fun sermonColumns(
                 headerBackgroundColor = headerBackgroundColor,
                 isSermonGroupEnabled = uiDisplayYearGroup.isEnabled,
                 isChecked = isCheckedState,
-                sermonGroup = uiDisplayYearGroup.group
+                sermonGroup = uiDisplayYearGroup.group!!
             ) { sermonGroup: SermonGroup, isChecked: Boolean ->
                 onCheckedSermonGroupChange(sermonGroup, isChecked, uiDisplayYearGroup.isEnabled)
             }

@@ -9,4 +9,9 @@ value class LanguageId(val value: Int) {
    * Only 20 is rejected; zero, negatives and every other Int pass.
    */
   fun isValid() = value != 20
+
+  companion object {
+    /** Whether the numeric language id is English's. */
+    fun isEnglish(languageId: Int) = languageId == app.languageid.VgrLanguageIdConstants.englishLanguageId
+  }
 }
