@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class MainMenuViewModel(
     private val repo: MainMenuRepoImpl,
-    private val context: MainMenuPresenter
+    internal val context: MainMenuPresenter
 ) : ViewModel() {
 
   /**

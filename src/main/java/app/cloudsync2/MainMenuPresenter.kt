@@ -61,7 +61,7 @@ class MainMenuPresenter(
     /**
      * Defaults to the shared no-op so invoking it never needs a null check.
      */
-    private var dismissAction : () -> Unit = NoOpAction
+    internal var dismissAction : () -> Unit = NoOpAction
 
 
     object NoOpAction : () -> Unit {

@@ -8,7 +8,7 @@ interface SyncTimestamps {
     /**
      * Returns the last recorded sync time.
      */
-    fun getLastSyncTime(): Long
+    fun getHighestVersionNumber(): Long
 
     /**
      * Clears all the `sync time` data.

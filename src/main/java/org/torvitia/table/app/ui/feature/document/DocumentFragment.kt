@@ -144,7 +144,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
      * Entries follow layout order, document_view_0 then document_view_1. onCreateView drops the
      * last entry when it finds two.
      */
-    private val documentViews = mutableListOf<TableDocumentView?>()
+    internal val documentViews = mutableListOf<TableDocumentView?>()
 
     var scrollJob: Job? = null
 
