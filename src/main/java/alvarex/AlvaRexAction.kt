@@ -1,6 +1,6 @@
 package alvarex
 
 /**
- * A request sent through InstalledSyreviaInteractor's channel to its single map-owning coroutine.
+ * A request sent to [InstalledSyreviaInteractor]'s channel.
  */
 sealed interface AlvaRexAction
