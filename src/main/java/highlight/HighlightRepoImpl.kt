@@ -1,6 +1,6 @@
 package highlight
 
-import app.highlight.sync.HighlightSubtitleWithVersion2
+import app.highlight.sync.HighlightSubtitleWithVersion
 import app.highlight.sync.HighlightWithVersion
 
 /**
@@ -22,8 +22,8 @@ class HighlightComparator : Comparator<HighlightWithVersion> {
     }
 }
 
-object SubtitleTextGetter : (HighlightSubtitleWithVersion2) -> Any? {
-    override fun invoke(highlightSubtitle: HighlightSubtitleWithVersion2): Any? {
+object SubtitleTextGetter : (HighlightSubtitleWithVersion) -> Any? {
+    override fun invoke(highlightSubtitle: HighlightSubtitleWithVersion): Any? {
         return highlightSubtitle.objType.subtitleText
     }
 }
@@ -31,7 +31,7 @@ object SubtitleTextGetter : (HighlightSubtitleWithVersion2) -> Any? {
 /**
  * Gives the same result as SubtitleTextGetter, and can be invoked with operator syntax.
  */
-object SubtitleTextSelector : (HighlightSubtitleWithVersion2) -> Any? {
+object SubtitleTextSelector : (HighlightSubtitleWithVersion) -> Any? {
 
-    override operator fun invoke(highlightSubtitle: HighlightSubtitleWithVersion2): Any? = highlightSubtitle.objType.subtitleText
+    override operator fun invoke(highlightSubtitle: HighlightSubtitleWithVersion): Any? = highlightSubtitle.objType.subtitleText
 }

@@ -1,7 +1,7 @@
 package languagepicker
 
 import android.view.View
-import animation.Animations
+import app.utils.RequestConstants
 import app.misc.DialogAndToastUtil
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
@@ -21,7 +21,7 @@ class LanguageClickListener(
       val v1 = view
       // While disabled, a click only shows a please-wait dialog and changes no state.
       if (adapter.enabled) {
-         v1.startAnimation(Animations.clickAnimation())
+         v1.startAnimation(RequestConstants.clickAnimation())
          val item = item
          // English is never toggled
          if (!item.language.languageId.equals("eng", ignoreCase = true)) {

@@ -13,7 +13,7 @@ import app.audio2.StereoConfigMode
 import app.audio2.StereoVolume
 import app.diagnostics.LogWriter
 import app.log.DiagnosticLog
-import app.logging.LogUtils
+import app.log.LogUtils
 import app.viewstate.P13nsSdCardState
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoTimeoutException

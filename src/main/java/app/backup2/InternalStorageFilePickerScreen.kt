@@ -98,7 +98,7 @@ fun InternalStorageFilePickerScreen(
                                 BackupLazyValues.dateFormatter.value.print(time)
                             },
                             folder.absolutePath,
-                            FlowUtils.formatFileSize(folder.length()),
+                            FlowUtils.formatBytes(folder.length()),
                         )
                     } else {
                         // The name must follow yyyyMMdd_HHmm after the prefix is removed. For
@@ -132,7 +132,7 @@ fun InternalStorageFilePickerScreen(
                             BackupLazyValues.resourceString.value,
                             date,
                             folder.absolutePath,
-                            FlowUtils.formatFileSize(
+                            FlowUtils.formatBytes(
                                 folder.listFiles()?.sumOf { it.length() } ?: 0L,
                             ),
                         )

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.card.DialogTitleBar
 import app.card.RobotoFonts
 import app.log.DiagnosticLog
-import app.logging.LogUtils
+import app.log.LogUtils
 import app.sermon.ui3.ActionButton
 import app.ui.rememberLifecycleState
 import app.usb.storage.DestinationValidation

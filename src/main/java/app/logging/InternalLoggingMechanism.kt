@@ -29,7 +29,7 @@ class InternalLoggingMechanism internal constructor(
    * SupervisorJob keeps one failed child from cancelling the scope, so other writes can still be
    * launched.
    */
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   /**
    * Rendezvous channel: send suspends until the collector takes the write.

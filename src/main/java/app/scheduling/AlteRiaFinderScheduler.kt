@@ -3,7 +3,7 @@ package app.scheduling
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.log.DiagnosticLog
-import logging.LogUtils
+import app.log.LogUtils
 import org.torvitia.table.app.workers.AudioFinderWorker
 
 /**

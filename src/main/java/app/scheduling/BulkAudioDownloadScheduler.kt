@@ -6,7 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.log.DiagnosticLog
-import logging.LogUtils
+import app.log.LogUtils
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker

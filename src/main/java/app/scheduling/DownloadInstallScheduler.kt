@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import app.log.DiagnosticLog
 import download2.ContentType
 import download2.toDisplayName
-import logging.LogUtils
+import app.log.LogUtils
 import org.torvitia.table.app.workers.DownloadInstallWorker
 
 object DownloadInstallScheduler {

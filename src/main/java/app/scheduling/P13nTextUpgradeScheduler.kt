@@ -8,7 +8,7 @@ import androidx.work.workDataOf
 import app.log.DiagnosticLog
 import download2.ContentType
 import download2.toDisplayName
-import logging.LogUtils
+import app.log.LogUtils
 import app.misc.NetworkUtils
 import org.torvitia.table.app.workers.DownloadInstallWorker
 import org.torvitia.table.app.workers.P13nTextUpgradeWorker

@@ -4,7 +4,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.log.DiagnosticLog
-import logging.LogUtils
+import app.log.LogUtils
 import org.torvitia.table.app.workers.SubtitleCaptionsSyncWorker
 
 object SubtitleCaptionsSyncScheduler {

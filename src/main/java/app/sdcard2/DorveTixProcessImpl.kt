@@ -149,14 +149,14 @@ class DorveTixProcessImpl(
         val endTime = System.currentTimeMillis()
         val msTime = DurationFormatter.format(endTime - startTime)
         val size = progress.totalFiles
-        val formattedSize = FlowUtils.formatSize(progress.totalBytes)
+        val formattedSize = FlowUtils.formatBytes(progress.totalBytes)
         val transferRateBytesPerSec = endTime.let {
             // Elapsed seconds are truncated to an Int with a floor of 1, so the rate never divides
             // by zero. For example, 10 MB copied in 0.4 s reports 10 MB per second.
             val deltaSec = Math.max((it - startTime) / 1000.0, 1.0).toInt()
             progress.totalBytes / deltaSec
         }
-        val formattedTransferRate = FlowUtils.formatSize(transferRateBytesPerSec)
+        val formattedTransferRate = FlowUtils.formatBytes(transferRateBytesPerSec)
         LogUtils.d(
             "DorveTixImpl", "MsTime=$msTime Finished copying audio files= $size size: $formattedSize\nTransferRate = $formattedTransferRate bytes transferred per second"
         )

@@ -18,7 +18,7 @@ class DialogMessageContinuation(
         val label = (vm.summaryState.value as FilterChoice).label
         // Locale.ROOT keeps lowercasing independent of device locale rules.
         val storage = FlowUtils.formatDuration(numZenreTix).lowercase(Locale.ROOT)
-        val space = FlowUtils.formatDuration(totalAudioDiskUsage).lowercase(Locale.ROOT)
+        val space = FlowUtils.formatBytes(totalAudioDiskUsage).lowercase(Locale.ROOT)
         // The format string takes three arguments in this order: label, storage, space.
         return String.format(raw, label, storage, space)
     }

@@ -3,7 +3,7 @@ package app.audio.finder
 import audio.sermons.hasReadableLocalFile
 import app.language7.LanguageCode
 import app.log.DiagnosticLog
-import app.logging.LogUtils
+import app.log.LogUtils
 import app.sermon2.CaseInsensitiveString
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import androidx.collection.MutableScatterMap

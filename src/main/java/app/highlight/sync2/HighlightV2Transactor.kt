@@ -3,7 +3,7 @@ package app.highlight.sync2
 import app.download.store.Clock
 import app.highlight.sync.DeletedHighlightSubtitleWithVersion
 import app.highlight.sync.HighlightCategoryWithVersion
-import app.highlight.sync.HighlightSubtitleWithVersion2
+import app.highlight.sync.HighlightSubtitleWithVersion
 import app.highlight.sync.HighlightWithVersion
 import app.highlight2.HighlightDao
 import app.highlight2.DeletedHighlightQueries
@@ -114,7 +114,7 @@ class HighlightV2Transactor(
         highlight.subtitlesById.forEach { (_, highlightSubtitle) ->
             val nextSubtitleVersion = highlightSubtitleDao.getMaxSyncVersion() + 1L
             highlightSubtitleDao.upsertHighlightSubtitle(
-                HighlightSubtitleWithVersion2(highlightSubtitle, nextSubtitleVersion)
+                HighlightSubtitleWithVersion(highlightSubtitle, nextSubtitleVersion)
             )
         }
         // Deleted subtitles become versioned tombstones in the same pass, so removals sync

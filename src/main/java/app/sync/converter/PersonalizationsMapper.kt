@@ -13,7 +13,7 @@ import app.sync.tombstone.DeletedHighlightWithVersion
 import app.sync.tombstone.DeletedNoteWithVersion2
 import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import app.highlight.sync.DeletedHighlightSubtitleWithVersion
-import app.highlight.sync.HighlightSubtitleWithVersion2
+import app.highlight.sync.HighlightSubtitleWithVersion
 import app.highlight.sync.HighlightWithVersion
 import app.highlight.sync.HighlightsSetWithVersion
 import notes.NoteWithVersion2
@@ -119,8 +119,8 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
                 // Subtitle ids are used as keys unchanged. Only category and item keys are wrapped
                 // in Guid2.
                 val subtitlesById = highlightVersion.subtitlesByIdMap.map { (subtitleId, subtitleVersion) ->
-                    subtitleId to HighlightSubtitleWithVersion2(
-                        highlightSubtitle = HighlightMappingsKt.fromProtoSubtitle(subtitleVersion.highlightSubtitle),
+                    subtitleId to HighlightSubtitleWithVersion(
+                        objType = HighlightMappingsKt.fromProtoSubtitle(subtitleVersion.highlightSubtitle),
                         syncVersion = subtitleVersion.syncVersion
                     )
                 }.toMap()

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logext.logTagged
-import logging.LogUtils
+import app.log.LogUtils
 import app.misc.DocumentIntents
 import app.misc.NotificationChannels
 import org.torvitia.table.app.TableApp

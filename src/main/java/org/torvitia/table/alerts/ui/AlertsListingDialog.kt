@@ -26,7 +26,7 @@ import org.torvitia.table.app.ui.dialogmanager.BaseMenuDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogStateUtil
 import q8.X_2
-import utils.AnimUtil
+import app.utils.RequestConstants
 
 /**
  * Alerts list dialog. The back button reopens the parent dialog's saved state. The window is sized
@@ -42,7 +42,7 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
         setContentView(R.layout.alerts_listing_view)
 
         findViewById<View>(R.id.back_btn).setOnClickListener { view ->
-            view.startAnimation(AnimUtil.clickAnimation())
+            view.startAnimation(RequestConstants.clickAnimation())
             // Back only acts when the parent's saved state is found for this manager. Otherwise
             // the click is ignored and the dialog stays open.
             val state = VgrDialogStateUtil.getState(this@AlertsListingDialog.context, this@AlertsListingDialog.state?.parentId,
@@ -58,8 +58,8 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
         }
 
         findViewById<View>(R.id.close_btn).setOnClickListener { view ->
-            view.startAnimation(AnimUtil.clickAnimation())
-            AnimUtil.playClickFeedback(view, TableApp.appContext())
+            view.startAnimation(RequestConstants.clickAnimation())
+            RequestConstants.playClickFeedback(view, TableApp.appContext())
             // Cancel is reported before dismissing, so cancel handling runs while the dialog is
             // still showing.
             onCanceled()

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.core.content.FileProvider
-import animation.AnimationHelper
+import app.utils.RequestConstants
 import feature.FeatureFlags
 import installer.ApkInstaller
 import java.io.File
@@ -180,7 +180,7 @@ class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
             this.addButton(
                 context.getString(R.string.global_downloadAndInstallUpdate), 20
             ) { view ->
-                view.startAnimation(AnimationHelper.clickAnimation())
+                view.startAnimation(RequestConstants.clickAnimation())
 
                 // Prompt user about data plan if Wi-Fi is not connected.
                 if (!UpdateUtils.isWifiConnected()) {
@@ -210,7 +210,7 @@ class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
         }
 
         this.addButton(this.context.getString(R.string.notification_later), 20) {
-            it.startAnimation(AnimationHelper.clickAnimation())
+            it.startAnimation(RequestConstants.clickAnimation())
 
             // Records that the user postponed the update.
             TableApp.getPreferences().edit()

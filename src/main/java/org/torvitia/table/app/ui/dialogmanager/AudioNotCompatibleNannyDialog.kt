@@ -8,7 +8,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.View
 import androidx.annotation.Keep
-import animation.AnimationHelper
+import app.utils.RequestConstants
 import download2.ContentType
 import product.FlavorKind
 import flavor.Flavors
@@ -79,7 +79,7 @@ class AudioNotCompatibleNannyDialog @Throws(InterruptedException::class) constru
                 ),
                 25
             ) {
-                it.startAnimation(AnimationHelper.clickAnimation())
+                it.startAnimation(RequestConstants.clickAnimation())
                 // Ignores repeated taps until the button is re-enabled 500 ms later.
                 it.isEnabled = false
 

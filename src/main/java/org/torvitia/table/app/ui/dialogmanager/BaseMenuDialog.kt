@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.Keep
-import animation.AnimationHelper
+import app.utils.RequestConstants
 import kotlin.math.roundToInt
 import app.misc.DialogAndToastUtil
 import org.torvitia.generic.AndroidUtils
@@ -71,7 +71,7 @@ open class BaseMenuDialog(context: Activity, id: String, data: String?, theme: I
     fun initCode() {
         // The close icon cancels and dismisses the dialog.
         this.findViewById<View>(R.id.base_dialog_icon_menu_closeIcon).setOnClickListener {
-            it.startAnimation(AnimationHelper.clickAnimation())
+            it.startAnimation(RequestConstants.clickAnimation())
             onCanceled()
             this.dismiss()
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.annotation.Keep
-import animation.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import com.google.android.material.button.MaterialButton
 import app.database2.Category2
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat.getColor
-import animations.animateClicks
+import app.utils.RequestConstants
 import animations.clickAnimation
 import com.google.android.material.button.MaterialButton
 import app.misc.DocumentIntents
@@ -73,7 +73,7 @@ class FontSizeDialog(context: Activity, id: String, data: String?, dialogManager
         // The OK button is looked up on the dialog, not on the inflated layout; if it is missing,
         // nothing is wired.
         val okButton = findViewById<VectorImageButton>(R.id.btn_preferred_font_ok)
-        okButton?.animateClicks()
+        RequestConstants.animateClick(okButton)
         okButton?.setOnClickListener { openLookAndFeelClick(dialogManager, this, it) }
         container.addView(dialogLayout)
         content.addView(scrollView)

@@ -23,7 +23,7 @@ import dj.SearchHistoryAdapter
 
 import gq.SearchHistoryEntry
 
-import gv.ViewAnimator
+import app.utils.RequestConstants
 
 import kotlin.math.roundToInt
 
@@ -90,7 +90,7 @@ class SearchHistoryDialog(context: Activity, id: String, data: String?, dialogMa
 
         view.setOnClickListener { v ->
             // Play the click animation on the view
-            v.startAnimation(ViewAnimator.clickAnimation())
+            v.startAnimation(RequestConstants.clickAnimation())
             // confirm clearing the history
             val dialog = dialogManager?.openDialog(ClearSearchNannyDialog::class.java, "ClearSearchNanny", null, null, false) as ClearSearchNannyDialog
             dialog.setCallback(object : DialogResultListener {

@@ -26,7 +26,7 @@ import logging.AppLogger;
 import logutils.LogHelper;
 import subtitle.SubtitleTheme;
 import uiutils.ColorUtils;
-import uiutils.ViewAnimator;
+import app.utils.RequestConstants;
 
 import org.torvitia.generic.VgrApp;
 import org.torvitia.generic.buttons.VectorImageButton;
@@ -119,7 +119,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         // Each target button loads that target's stored color into both the picker's old center
         // and its current color.
         backgroundCV.setOnClickListener(view -> {
-            view.startAnimation(ViewAnimator.clickAnimation());
+            view.startAnimation(RequestConstants.clickAnimation());
             currentType = ColorTarget.BACKGROUND;
             themeType.setText(backgroundText);
             int mbackgroundColor = VgrApp.getSharedPreferences().getInt("custom_subtitle_backgroundColor", Color.BLACK);
@@ -139,7 +139,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         focusedCV.setBackgroundColor(backgroundColor);
         focusedCV.setStrokeColor(ColorStateList.valueOf(Color.BLACK));
         focusedCV.setOnClickListener(view -> {
-            view.startAnimation(ViewAnimator.clickAnimation());
+            view.startAnimation(RequestConstants.clickAnimation());
             currentType = ColorTarget.TEXT;
             themeType.setText(themeText);
             int mfocusedForegroundColor = TableApp.Companion.getInstance().getSubtitleTheme().getFocusedForegroundColor(Color.LTGRAY);
@@ -155,7 +155,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         unfocusedCV.setBackgroundColor(backgroundColor);
         unfocusedCV.setTextColor(foregroundColor);
         unfocusedCV.setOnClickListener(view -> {
-            view.startAnimation(ViewAnimator.clickAnimation());
+            view.startAnimation(RequestConstants.clickAnimation());
             currentType = ColorTarget.INACTIVE_TEXT;
             themeType.setText(inActivethemText);
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
-import animation.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.dialogmanager.BaseMenuDialog

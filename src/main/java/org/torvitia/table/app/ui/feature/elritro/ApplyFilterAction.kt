@@ -2,7 +2,7 @@ package org.torvitia.table.app.ui.feature.elritro
 
 import app.log.DiagnosticLog
 import app.landeren.ExportFileName
-import logging.LogUtils
+import app.log.LogUtils
 import sync.Guid2
 import java.time.LocalDateTime
 

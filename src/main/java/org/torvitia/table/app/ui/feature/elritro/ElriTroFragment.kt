@@ -18,7 +18,7 @@ import app.log.DiagnosticLog
 import documents.DocumentPaths
 import app.landeren.PdfGenerator
 import highlightquery.HighlightQuery
-import logging.LogUtils
+import app.log.LogUtils
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import sheets.AudioDownloadsViewModel

@@ -8,7 +8,7 @@ import app.cloudprofile.CloudLoginClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.ui.listeners.ToolbarClickListener
-import logging.LogUtils
+import app.log.LogUtils
 import app.misc.DialogAndToastUtil
 import app.ui.nav.NavDestination
 import org.torvitia.table.app.R
