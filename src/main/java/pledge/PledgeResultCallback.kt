@@ -3,7 +3,7 @@ package pledge
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import app.log.DiagnosticLog
-import logging.logInfo
+import app.logging.logInfo
 import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity

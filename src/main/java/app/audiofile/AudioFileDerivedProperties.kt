@@ -10,7 +10,7 @@ import app.sermon2.CaseInsensitiveString
 import app.beltatec.SermonIdMaps
 import app.table.languages.getFontSizeOrDefault
 import builders.isAgesSermonKey
-import builders.toCaseInsensitiveString
+import app.sermon2.toCaseInsensitiveString
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 

@@ -1,6 +1,6 @@
 package app.config
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import app.backup5.BackupMetadata
 import app.di.cloudsync.CloudSyncDb
 import app.di2.ServiceLocator
@@ -10,7 +10,7 @@ import org.torvitia.toolbox.State
 
 public class P13nDbConfig {
 
-    var progress = E_2<BackupMetadata>()
+    var progress = MutableLiveData<BackupMetadata>()
 
     public val upgradeState = State<DownloadState2>(DownloadState2.Idle)
 

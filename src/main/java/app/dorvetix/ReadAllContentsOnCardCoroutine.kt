@@ -10,7 +10,7 @@ import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import app.sermon.group.SermonGroup
-import builders.gzipInputStream
+import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
@@ -41,7 +41,7 @@ suspend fun readAllContentsOnCard(
 
 		// This file is the output of the card-reading worker, so it is read only after the worker
 		// succeeds.
-		val gzInputStream = gzipInputStream(FileInputStream(StoragePaths.getFilePackageForSdcardReadContents(filename)))
+		val gzInputStream = GZIPInputStream(FileInputStream(StoragePaths.getFilePackageForSdcardReadContents(filename)))
 
 		// Deserialize the gzipped contents
 		val importedFiles = J8.a_2.c.d(

@@ -6,3 +6,13 @@ import app.logsink.LogSink
 fun LogSink.log(tag: String, message: String?) {
     logTagged(tag, message, null)
 }
+
+/** Logs [message] as an info line, without an exception. */
+fun LogSink.logInfo(message: String?) {
+    logInfo(message, null)
+}
+
+/** Logs [message] as an info line under [tag]. */
+fun LogSink.logInfo(tag: String, message: String?) {
+    logTagged(tag, message, null)
+}

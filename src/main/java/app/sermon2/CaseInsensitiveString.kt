@@ -25,3 +25,5 @@ class CaseInsensitiveString(input: String) {
         return value
     }
 }
+
+fun String.toCaseInsensitiveString(): CaseInsensitiveString = CaseInsensitiveString(this)

@@ -10,7 +10,7 @@ import app.database2.LayoutUtils
 import app.log.DiagnosticLog
 import app.sermon.product.ProductInfo
 import app.table.util.toLocalizedItem
-import logging.logInfo
+import app.logging.logInfo
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import java.util.Locale

@@ -8,7 +8,7 @@ import converters.fromProtoTimestamp
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightCategory
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitle
 import sync.mapper.toProtoGuid
-import sync.mapper.toTimestamp
+import sync.mapper.ProtoConverters.toTimestamp
 
 fun org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.HighlightSubtitle.fromProtoSubtitle(): HighlightSubtitle2 {
     // An unset subtitleIndexPosition wrapper reads as its default instance, so the position

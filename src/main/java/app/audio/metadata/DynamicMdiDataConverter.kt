@@ -13,7 +13,7 @@ import app.sermon2.CaseInsensitiveString
 import app.sermonid.SermonIdConstants.INVALID
 import app.table.languages.getFontSizeForValue
 import app.table.languages.getFontSizeOrDefault
-import builders.toCaseInsensitiveString
+import app.sermon2.toCaseInsensitiveString
 import app.audio.download.getTotalCueDuration
 import app.audio.download.getTotalSimulatedGap
 import alteria.validation.AudioParser

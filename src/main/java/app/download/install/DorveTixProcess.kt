@@ -10,7 +10,7 @@ import app.misc.StoragePaths
 import app.sdcard2.DorveTixProcessImpl
 import app.beltatec.loadLanguagesContent
 import app.util.MiscUtils
-import builders.gzipInputStream
+import java.util.zip.GZIPInputStream
 import errors.wrapExceptionSuspended
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -53,7 +53,7 @@ class DorveTixProcess(private val options: Map<String, Any>, private val scope: 
             }
 
             val fis = FileInputStream(filesToMove)
-            val gzipIS = gzipInputStream(fis)
+            val gzipIS = GZIPInputStream(fis)
             // The whole gzip file is decompressed into memory before the transfer data is built
             // from it.
             val bytes = MiscUtils.readAllBytes(gzipIS)

@@ -40,7 +40,7 @@ import sync.highlight.toProtoSubtitle
 import sync.highlight.toProtoSubtitleWithPosition
 import app.sync.converter.toProto
 import sync.mapper.toProtoGuid
-import sync.mapper.toTimestamp
+import sync.mapper.ProtoConverters.toTimestamp
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream

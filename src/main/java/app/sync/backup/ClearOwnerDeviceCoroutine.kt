@@ -1,6 +1,6 @@
 package app.sync.backup
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.WorkManager
 import prefs.PreferenceWriter
 import app.backup3.BackupFrequency
@@ -23,7 +23,7 @@ suspend fun clearOwnerDeviceCoroutine(
     val loadCallback: (Boolean) -> Unit = { }
     loadCallback(true)
     // Installs a new, empty status stream on the sync manager.
-    val statusLiveData = E_2<BackupMetadata>()
+    val statusLiveData = MutableLiveData<BackupMetadata>()
     TableApp.config.syncManager().statusStream = statusLiveData
 
     TableApp.userPrefs.backupPrefs()

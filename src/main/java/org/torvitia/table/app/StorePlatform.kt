@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import app.log.DiagnosticLog
 import app.misc.NetworkUtils
 import app.misc.hasValue
-import o8.w_2
 import app.di.FilterTrueFlow
 import app.di.MappedFileFlow
 import app.di.OfflineContentFlow
@@ -211,7 +210,7 @@ class StorePlatform {
             else {
                 val version = TableApp.appContext()
                     .getPackageInfoCompat().versionName
-                return (w_2.A(version, "-sd", false) || TableApp.userPrefs()
+                return (version.contains("-sd", false) || TableApp.userPrefs()
                     .settings()
                     .prefs.getBoolean("isSdCardVersion", false))
             }

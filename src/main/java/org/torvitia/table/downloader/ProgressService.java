@@ -12,7 +12,7 @@ import service.ForegroundStarter;
 
 import o1.A_2;
 import o1.p_2;
-import o1.t_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import org.torvitia.table.app.ui.SplashScreenActivity;
 
@@ -25,7 +25,7 @@ public class  ProgressService extends Service {
     
     public ProgressService context;
     public p_2 notificationBuilder;
-    public t_2 notificationHelper = null;
+    public NotificationManagerCompat notificationHelper = null;
     
     /*-------------------------------------------------+
     |           S E R V I C E  E V E N T S             |
@@ -41,7 +41,7 @@ public class  ProgressService extends Service {
     @Override
     public final void onCreate(){
 
-        notificationHelper = new t_2(this);
+        notificationHelper = NotificationManagerCompat.from(this);
         context = this;
 
         // Builds the progress notification, starting at 0% of 100.
@@ -63,8 +63,8 @@ public class  ProgressService extends Service {
             startForeground(5555, builder.a());
         }
 
-        if(notificationHelper.a()){
-            notificationHelper.b.cancelAll();
+        if(notificationHelper.areNotificationsEnabled()){
+            notificationHelper.cancelAll();
         }
 
         Intent resultIntent = new Intent(context, SplashScreenActivity.class);

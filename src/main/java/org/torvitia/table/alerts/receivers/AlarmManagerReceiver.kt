@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.PowerManager
 import app.log.DiagnosticLog
 import org.torvitia.table.alerts.scheduler.AlertNotifJobIntentService
-import timing.TimeSpans
+import org.joda.time.Duration
 
 class AlarmManagerReceiver : BroadcastReceiver() {
 
@@ -25,7 +25,7 @@ class AlarmManagerReceiver : BroadcastReceiver() {
 
 
         // The wake lock expires by itself after ten minutes.
-        val wl = TimeSpans.standardMinutes(10)
+        val wl = Duration.standardMinutes(10)
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
         var wakeLock = pm?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag)
         // The lock is created just above, so it is acquired whenever PowerManager is available.

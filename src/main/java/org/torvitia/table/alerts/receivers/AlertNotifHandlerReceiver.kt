@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.PowerManager
 import app.log.DiagnosticLog
 import org.torvitia.table.alerts.scheduler.AlertNotifJobIntentService
-import timing.TimeSpans
+import org.joda.time.Duration
 
 class AlertNotifHandlerReceiver : BroadcastReceiver() {
 
@@ -18,7 +18,7 @@ class AlertNotifHandlerReceiver : BroadcastReceiver() {
         if (context == null) {
             return
         }
-        val wl = TimeSpans.standardMinutes(10)
+        val wl = Duration.standardMinutes(10)
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
         var wakeLock = pm?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag)
         if (wakeLock != null && !wakeLock.isHeld) {

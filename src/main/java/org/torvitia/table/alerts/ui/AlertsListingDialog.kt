@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.log.DiagnosticLog
-import o1.t_2
+import androidx.core.app.NotificationManagerCompat
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
@@ -115,13 +115,13 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
                     val adapter = AlertAdapter(alertList)
                     useTemplate.adapter = adapter
 
-                    // After the adapter is set, each page id is passed to b only when a() returns
-                    // true.
-                    val pageNotificationUtils = t_2(TableApp.appContext())
+                    // After the adapter is set, each page id is cancelled only when notifications are
+                    // enabled.
+                    val pageNotificationUtils = NotificationManagerCompat.from(TableApp.appContext())
                     pageIdLists.forEach { pageId ->
                         DiagnosticLog.d("removing pageId ${pageId.toInt()}", null)
-                        if (pageNotificationUtils.a()) {
-                            pageNotificationUtils.b(pageId.toInt())
+                        if (pageNotificationUtils.areNotificationsEnabled()) {
+                            pageNotificationUtils.cancel(pageId.toInt())
                         }
                     }
                 }, null) as suspend CoroutineScope.() -> Unit)

@@ -12,7 +12,7 @@ import app.di2.ServiceLocator
 import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
 import app.table.util.parseNumericId
-import app.theme.colorInt
+import androidx.core.content.ContextCompat
 import app.utils.onTextChange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -131,7 +131,7 @@ class NoteEditorDialog(
     )
     params.setMargins(10, 10, 10, 10)
     noteTextView.layoutParams = params
-    noteTextView.setTextColor(colorInt(getContext(), R.color.black))
+    noteTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.black))
 
     // Get the existing input filters
     val currentInputFilters = noteTextView.filters

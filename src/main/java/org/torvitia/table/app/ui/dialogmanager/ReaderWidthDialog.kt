@@ -12,7 +12,7 @@ import android.widget.ScrollView
 import androidx.annotation.Keep
 import app.misc.DocumentIntents
 import app.settings.ReaderWidthPrefs
-import app.theme.colorInt
+import androidx.core.content.ContextCompat
 import app.utils.applyClickAnimation
 import app.utils.createClickAnimation
 import com.google.android.material.button.MaterialButton
@@ -75,7 +75,7 @@ class ReaderWidthDialog(
     inflatedView.findViewById<MaterialButton>(R.id.iv_increaseReaderWidth)
       .also {
         it.text = getContext().getString(R.string.button_increase_reader_size)
-        it.setBackgroundColor(colorInt(getContext(), R.color.Color2))
+        it.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Color2))
         it.setOnClickListener { v ->
           v.startAnimation(createClickAnimation())
           // This button subtracts 2, floored at 0, e.g. 1 gives 0 and 8 gives 6.
@@ -94,7 +94,7 @@ class ReaderWidthDialog(
     // Init our 'decrease reader width' buttons
     inflatedView.findViewById<MaterialButton>(R.id.iv_decreaseReaderWidth)
       .also {
-        it.setBackgroundColor(colorInt(getContext(), R.color.Color2))
+        it.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Color2))
         it.text = getContext().getString(R.string.button_decrease_reader_size)
         it.setOnClickListener { v ->
           v.startAnimation(createClickAnimation())

@@ -51,7 +51,6 @@ import org.torvitia.table.custom.tags.TagViewLayout
 import org.torvitia.table.models.AndroidSermon
 import productnotes.ProductNoteIds
 import resolvers.ProductIdResolver
-import strings.StringConcat
 import sync.SyncService
 import sync.SyncType
 import viewutils.ColorUtils
@@ -115,7 +114,7 @@ class NotebookDialog(
                 if (TableApp.appComponent().featureFlags().isLegacyNotes())
                     ""
                 else
-                    StringConcat.concat(" ", getContext().getString(R.string.notes_label))
+                    " " + getContext().getString(R.string.notes_label)
             productId = TextFormatter.format(productId, notesLabel)
         }
 

@@ -24,7 +24,6 @@ import personalization.DocumentP13nSermonRepo
 
 import sermonconfig.LanguageSermonConfig
 
-import strings.StringConcat
 
 import tracking.EventTracker
 import tracking.EventTrackerImpl
@@ -77,7 +76,7 @@ class DocumentViewModel(
         ).awaitResult() as String
 
         // For example, title "A" and subtitle "B" give "A, B".
-        return StringConcat.concat(titleWithP13N, ", ", subTitle)
+        return "$titleWithP13N, $subTitle"
     }
 
 }
