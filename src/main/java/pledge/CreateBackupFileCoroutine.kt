@@ -15,7 +15,7 @@ import java.io.File
  */
 suspend fun createBackupFileCoroutine(fileName: String, activity: PledgeActivity) {
 
-    val isWorkerBuild = Flavors.isEnabled(FlavorKind.AgapaoGeneric)
+    val isWorkerBuild = Flavors.isFlavor(FlavorKind.AgapaoGeneric)
 
     // Non-worker builds pass the sanitized name to the picker launcher so the user picks the
     // destination. Nothing is written here.

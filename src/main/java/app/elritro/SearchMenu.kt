@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import app.colors.ThemeColors
-import app.product.FlavorKind
-import app.product.Flavors
+import product.FlavorKind
+import product.Flavors
 import feature.FeatureFlags
 
 /**
@@ -54,7 +54,7 @@ fun SearchMenu(
             )
         }
         // Not shown in some flavors
-        if (!Flavors.isActive(FlavorKind.AgapaoGeneric) && !Flavors.isActive(FlavorKind.HeroGeneric)) {
+        if (!Flavors.isFlavor(FlavorKind.AgapaoGeneric) && !Flavors.isFlavor(FlavorKind.HeroGeneric)) {
             // This item and the next are both hidden when either of the two checked flavors is
             // active.
             DropdownMenuItem(

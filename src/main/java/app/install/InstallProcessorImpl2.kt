@@ -11,7 +11,7 @@ import app.flow.layout.StackTraces
 import app.log.DiagnosticLog
 import app.util.wrapExceptionSuspended
 import com.google.common.math.DoubleMath
-import install.InstallerFactory
+import install.createInstaller
 import install.PackageInstallVerifier
 import install.PostInstallHooks
 import kotlinx.coroutines.CoroutineScope
@@ -177,7 +177,7 @@ class InstallProcessorImpl2(
     }
 
     private suspend fun installDownloadPackage(newInstall: DownloadItem): Boolean {
-        val installDispatch = InstallerFactory.createInstaller(newInstall)
+        val installDispatch = createInstaller(newInstall)
 
         // falls back to "installing" when the localized title cannot be built
         val installTitle: String = "installing"

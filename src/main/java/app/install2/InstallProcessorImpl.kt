@@ -3,7 +3,7 @@ package app.install2
 import app.download4.DownloadItem
 import app.download4.StateProgress
 import errorwrapping.wrapExceptionSuspended
-import install.InstallerFactory
+import install.createInstaller
 import install.PackageInstallVerifier
 import install.PostInstallHooks
 import java.util.Locale
@@ -32,7 +32,7 @@ class InstallProcessorImpl(
         // The pre-install hook runs before the installer is created.
         installStatusReporter.preInstallHook(downloadItem)
 
-        val installer = InstallerFactory.createInstaller(downloadItem)
+        val installer = createInstaller(downloadItem)
         // The request gets a localized "installing" description with the item's title. If the
         // string lookup throws, the failure and the device country are logged.
         installRequest.copy(

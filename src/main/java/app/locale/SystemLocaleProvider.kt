@@ -3,7 +3,7 @@ package app.locale
 import localization.LocaleResolver
 import app.language4.LanguageProvider
 import org.torvitia.table.app.TableApp
-import variant.AppVariant
+import app.variant.AppVariant
 import java.util.Locale
 
 object SystemLocaleProvider : LanguageProvider {

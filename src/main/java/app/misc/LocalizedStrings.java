@@ -23,7 +23,7 @@ import product.FlavorKind;
 import java.util.HashMap;
 import java.util.Locale;
 
-import variant.AppVariant;
+import app.variant.AppVariant;
 
 public final class LocalizedStrings {
    public static final HashMap<String, Integer> keywordResIds;

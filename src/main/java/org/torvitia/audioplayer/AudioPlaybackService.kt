@@ -21,8 +21,8 @@ import app.util3.AppUtils
 import app.obvofen.ObvoFenRepo
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DiagnosticLog
-import flavors.FlavorKind
-import flavors.Flavors
+import product.FlavorKind
+import product.Flavors
 import indexes.SubtitleIndexes
 import jobs.JobUtils
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,6 +1,6 @@
 package org.torvitia.languages.data
 
-import ka.AppVariant
+import app.variant.AppVariant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.R
-import viewutils.ColorUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Vertical stack of placeholder bars. It holds placeholderLines − 1 full-width bars and then one
@@ -54,7 +54,7 @@ class TextPlaceholderView : LinearLayout {
         layoutParams.topMargin = AndroidUtils.convertDpToPixel(8f, context).toInt()
         placeholder.layoutParams = layoutParams
         placeholder.background =
-            ColorUtils.getDrawable(context, R.drawable.placeholder_background)
+            ContextCompat.getDrawable(context, R.drawable.placeholder_background)
         return placeholder
     }
 

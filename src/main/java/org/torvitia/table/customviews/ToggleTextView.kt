@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
 import bars.MultiCategoryBarHolder
-import colors.ColorUtils
+import androidx.core.content.ContextCompat
 import customviews.SelectionDrawable
 import handlers.ToggleClickListener
 import org.torvitia.table.app.R
@@ -47,11 +47,11 @@ open class ToggleTextView : AppCompatTextView, Checkable {
                     // selectionActionBar must be non-null whenever a listener is set and the state
                     // changes.
                     multiCategoryBar.selectionActionBar!!
-                        .setMenuBarBackgroundColor(ColorUtils.getColor(multiCategoryBar.context, R.color.white))
+                        .setMenuBarBackgroundColor(ContextCompat.getColor(multiCategoryBar.context, R.color.white))
                     ViewUtils.show(multiCategoryBar.selectionActionBar!!.findViewById<View>(R.id.bottom_layout))
                 } else {
                     multiCategoryBar.selectionActionBar!!
-                        .setMenuBarBackgroundColor(ColorUtils.getColor(multiCategoryBar.context, R.color.black))
+                        .setMenuBarBackgroundColor(ContextCompat.getColor(multiCategoryBar.context, R.color.black))
                     // Leaving multi mode: only the first selected category stays selected.
                     if (multiCategoryBar.selectedCategories.size > 0) {
                         // SUPER_SELECTED categories are deselected. Every other selected category

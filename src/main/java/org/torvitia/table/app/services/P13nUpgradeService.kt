@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import log.Logger
+import app.log.DiagnosticLog
 
 import app.upgrade.UpgradeLogger
 
@@ -192,7 +192,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
     val progressBus = ProgressBus(scope)
 
     override fun onUpgradeFailed(fromVersion: Int, toVersion: Int) {
-        Logger.error("P13nUpgrade", "Upgrade failed for $fromVersion-$toVersion", null)
+        DiagnosticLog.logTagged("P13nUpgrade", "Upgrade failed for $fromVersion-$toVersion", null)
     }
 
     /**
@@ -200,10 +200,10 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
      * that are in the catalog are upgraded as well.
      */
     override fun finishUpgrade() {
-        Logger.info("upgradeFinished was Called", null)
+        DiagnosticLog.logInfo("upgradeFinished was Called", null)
 
-        Logger.info("installedSyrevia = ${TableApp.infobaseManager().installedSyrevia}", null)
-        Logger.info("ForeignUpgradeProcessor should have been", null)
+        DiagnosticLog.logInfo("installedSyrevia = ${TableApp.infobaseManager().installedSyrevia}", null)
+        DiagnosticLog.logInfo("ForeignUpgradeProcessor should have been", null)
 
         updateStatus(R.string.p13n_finalizing_process)
 
@@ -211,7 +211,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
         val installedSyrevia = loadInstalledInfobases(infobaseConfig.database()!!)
 
         // Check the remote catalog for the foreign languages that are installed
-        Logger.info("ForeignUpgradeProcessor invoked", null)
+        DiagnosticLog.logInfo("ForeignUpgradeProcessor invoked", null)
 
         val catalogRepository = TableApp.catalogRepository()
         // Blocks the calling thread until the catalog is fetched on the IO dispatcher.
@@ -245,7 +245,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
 
         for (infobaseToUpgrade in foreignLangsOnCatalog) {
             val foreignLanguage = infobaseToUpgrade?.language ?: "unknown"
-            Logger.info("starting foreign $foreignLanguage", null)
+            DiagnosticLog.logInfo("starting foreign $foreignLanguage", null)
 
             // Only a missing jump file is recorded and skipped. Any other exception, including a
             // null catalog entry, ends finishUpgrade early.
@@ -268,11 +268,11 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
                 )
             }
         }
-        Logger.info("ForeignUpgradeProcessor completed", null)
+        DiagnosticLog.logInfo("ForeignUpgradeProcessor completed", null)
 
         // Mark foreign upgrades completed
         DatabaseProvider.get().finishForeignUpgrade()
-        Logger.info("in BackgroundStatus.Completed.Upgrade sent", null)
+        DiagnosticLog.logInfo("in BackgroundStatus.Completed.Upgrade sent", null)
 
         // With no report, the report event and the history entry are both skipped.
         val logToWrite = upgradeLogger.report
@@ -400,7 +400,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
                     DatabaseProvider.get().beginUpgrade()
                     upgrader!!.performUpgrade(sortedJumpFiles!!)
 
-                    Logger.info("upgrader!!.performUpgrade(sortedJumpFiles!!) completed", null)
+                    DiagnosticLog.logInfo("upgrader!!.performUpgrade(sortedJumpFiles!!) completed", null)
                 }
             }
         }
@@ -421,7 +421,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
     }
 
     override fun onDestroy() {
-        Logger.info("P13nUpgrade Service destroyed", null)
+        DiagnosticLog.logInfo("P13nUpgrade Service destroyed", null)
         // Cancels both the upgrader's jobs and this service's scope, so no work outlives the
         // service.
         upgrader?.scope?.job?.cancel(null)

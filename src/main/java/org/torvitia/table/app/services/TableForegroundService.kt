@@ -14,7 +14,7 @@ import errors.formatStackTrace
 
 import java.util.Locale
 
-import log.Logger
+import app.log.DiagnosticLog
 
 import org.torvitia.generic.VgrApp
 import org.torvitia.table.app.R
@@ -52,7 +52,7 @@ abstract class TableForegroundService : Service() {
                 )
             },
             { tr: Throwable ->
-                Logger.error(
+                DiagnosticLog.logTagged(
                     "wrapExceptionSuspended failed in TableForegroundService could not format strings downloading_service_download_label for " +
                         Locale.getDefault().country + " see stacktrace:",
                     formatStackTrace(tr),
@@ -81,7 +81,7 @@ abstract class TableForegroundService : Service() {
     }
 
     fun transitionToBackground(backgroundIll: Boolean) {
-        Logger.info("TableForegroundService::Transitioning to background: 2223", null)
+        DiagnosticLog.logInfo("TableForegroundService::Transitioning to background: 2223", null)
         if (BuildInfo.supportsStopForegroundFlags) {
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
         } else {

@@ -25,7 +25,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
 import pg.SearchTermInputFilter
 
-import q1.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Autocomplete text view for search terms, with an icon that clears the text.
@@ -44,7 +44,7 @@ class AutoSearchTermTextView : AppCompatAutoCompleteTextView, TextWatcher,
         // default icon and gives it bounds, because setCompoundDrawables does not draw a drawable
         // that has no bounds.
         clearIcon = compoundDrawables[2]
-            ?: DrawableResolver.Compat.getDrawable(context, R.drawable.ic_clear_search).also {
+            ?: AppCompatResources.getDrawable(context, R.drawable.ic_clear_search).also {
                 it!!.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
             }
         // The icon starts hidden. Text changes, focus changes and touches show it again once text

@@ -15,7 +15,7 @@ import org.torvitia.table.app.R
 
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 
-import q1.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Widget that enables a clear icon (x) within an input field.
@@ -100,7 +100,7 @@ open class ClearEditText : AppCompatEditText, View.OnTouchListener, View.OnFocus
     }
 
     fun initialize() {
-        clearIcon = compoundDrawables[2] ?: DrawableResolver.Compat.getDrawable(context, R.drawable.ic_clear_search)
+        clearIcon = compoundDrawables[2] ?: AppCompatResources.getDrawable(context, R.drawable.ic_clear_search)
         // setCompoundDrawables needs bounds set on the drawable for it to be drawn.
         clearIcon!!.setBounds(0, 0, clearIcon!!.intrinsicWidth, clearIcon!!.intrinsicHeight)
         setClearIconVisible(false)

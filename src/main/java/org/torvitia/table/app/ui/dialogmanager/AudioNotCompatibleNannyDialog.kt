@@ -11,7 +11,7 @@ import androidx.annotation.Keep
 import app.utils.RequestConstants
 import download2.ContentType
 import product.FlavorKind
-import flavor.Flavors
+import product.Flavors
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import language.DefaultLanguage

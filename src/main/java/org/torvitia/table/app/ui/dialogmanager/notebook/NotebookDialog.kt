@@ -53,7 +53,6 @@ import productnotes.ProductNoteIds
 import resolvers.ProductIdResolver
 import sync.SyncService
 import sync.SyncType
-import viewutils.ColorUtils
 import viewutils.ViewAnimator
 
 /**
@@ -487,7 +486,7 @@ class NotebookDialog(
 
                         title.setSpan(
                             ForegroundColorSpan(
-                                ColorUtils.getColor(
+                                ContextCompat.getColor(
                                     activityContext,
                                     R.color.blue_font
                                 )

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceViewHolder
-import colors.ColorUtils
+import androidx.core.content.ContextCompat
 import org.torvitia.table.app.R
 
 /**
@@ -22,7 +22,7 @@ class PledgeCategory(context: Context, attrs: AttributeSet) :
         // The title view may be missing from the layout; the null-safe calls then skip all
         // styling.
         val title = holder.findViewById(android.R.id.title) as TextView?
-        title?.setTextColor(ColorUtils.getColor(context, R.color.colorAccent))
+        title?.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
         title?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         title?.typeface = Typeface.create("sans-serif", Typeface.NORMAL)
     }

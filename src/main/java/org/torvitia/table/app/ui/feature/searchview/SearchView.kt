@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import buttons.ExactSearchListener
 import buttons.SearchButtonListener
 import com.akaita.android.morphview.MorphView
-import flavor.Flavor
-import flavor.Flavors
+import product.FlavorKind
+import product.Flavors
 import history.SearchHistoryRepository
 import java.lang.ref.WeakReference
 import java.text.NumberFormat
@@ -224,7 +224,7 @@ class SearchView @JvmOverloads constructor(
             searchExactButton?.setOnClickListener(ExactSearchListener(this, 3))
 
             // INVISIBLE hides the history button but keeps its space in the layout.
-            if (Flavors.isActive(Flavor.StillWaters)) searchHistoryButton?.visibility = View.INVISIBLE
+            if (Flavors.isFlavor(FlavorKind.StillWaters)) searchHistoryButton?.visibility = View.INVISIBLE
 
             searchBox?.setTextColor(Color.DKGRAY)
             searchBox?.hint = context.getString(R.string.table_search_hint)
