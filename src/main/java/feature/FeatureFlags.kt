@@ -1,5 +1,9 @@
 package feature
 
+import android.os.Build
+import android.os.Environment
+import org.torvitia.generic.Device
+import product.FeatureFlag
 import product.FlavorKind
 import product.Flavors
 
@@ -13,4 +17,28 @@ object FeatureFlags {
      */
     @JvmField
     val enabled: Boolean = true && !Flavors.isFlavor(FlavorKind.AgapaoGeneric)
+
+    /** Whether the app runs as the given flavor. */
+    @JvmStatic
+    fun isFlavor(kind: FlavorKind): Boolean = Flavors.isFlavor(kind)
+
+    @JvmStatic
+    fun isEnabled(kind: FlavorKind): Boolean = Flavors.isFlavor(kind)
+
+    /**
+     * Whether this device and flavor have the feature. Agapao tablets are offline; provisioned
+     * tablets are locked down; the storage features follow the platform and the user's grant.
+     */
+    @JvmStatic
+    fun isEnabled(feature: FeatureFlag): Boolean = when (feature) {
+        FeatureFlag.TableAppHasInternetAccess -> !Flavors.isFlavor(FlavorKind.AgapaoGeneric)
+        FeatureFlag.CloudProfileSupport -> !Flavors.isFlavor(FlavorKind.AgapaoGeneric)
+        FeatureFlag.HasNoBrowserOrEmailAccess -> Device.isVgrProvisionedTablet()
+        FeatureFlag.HasManageExternalStoragePermission ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()
+        FeatureFlag.HasAccessToPrimaryStorage ->
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Environment.isExternalStorageLegacy()
+        FeatureFlag.ChromeBook -> Build.DEVICE?.matches(Regex(".+_cheets|cheets_.+")) == true
+        FeatureFlag.Zip64Supported -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+    }
 }

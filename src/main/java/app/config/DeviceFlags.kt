@@ -10,5 +10,5 @@ class DeviceFlags {
      * False on AgapaoGeneric or HeroGeneric. It is fixed when the instance is constructed.
      */
     val isGenericDevice: Boolean =
-        !FeatureFlags(FlavorKind.AgapaoGeneric) && !FeatureFlags(FlavorKind.HeroGeneric)
+        !FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) && !FeatureFlags.isFlavor(FlavorKind.HeroGeneric)
 }

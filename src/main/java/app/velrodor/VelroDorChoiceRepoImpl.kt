@@ -57,7 +57,7 @@ internal class VelroDorChoiceRepoImpl(
         userLanguage?.let { add(if (english != null) 1 else 0, it) }
       }.also { DiagnosticLog.logDebug("results=${it.joinToString()}", null) }
 
-      val hasInternetAccess = FeatureFlags.hasFlag(FeatureFlag.TableAppHasInternetAccess)
+      val hasInternetAccess = FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)
       InstalledLanguagesResult(velroDorVersions, hasInternetAccess)
     }
   }

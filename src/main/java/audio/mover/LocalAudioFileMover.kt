@@ -42,7 +42,7 @@ class LocalAudioFileMover {
     suspend fun moveFile(destinationFile: File) {
         if (SDKUtils.isQOrAbove
             && !FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)
-            && !FeatureFlags.hasFeature(FeatureFlag.HasManageExternalStoragePermission)) {
+            && !FeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)) {
             // scoped storage: the file is written through the MediaStore
             val vgrCategoryExt = SdCardPaths.languageCode(destinationFile.name).uppercase(Locale.ROOT)
             // Together these give the MediaStore folder Music/MessageAudio/<upper-case language
@@ -92,7 +92,7 @@ class LocalAudioFileMover {
                     "AudioPackageInstall", "internal-spot-AudioFile1=$sermon}"
                 )
             } ?: DiagnosticLog.log("AudioPackageInstall", "uri failed keeping in internal-spot-AudioFile=${destinationFile.absolutePath}")
-        } else if (FeatureFlags.hasFeature(FeatureFlag.HasManageExternalStoragePermission)) {
+        } else if (FeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)) {
             DiagnosticLog.log(
                 "AudioPackageInstall", "DeviceCheck.hasFeature(TableFeature.ExternalStorageManager) = true"
             )
