@@ -5,7 +5,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.torvitia.alteria.player.data.AlteRia
 import org.torvitia.alteria.player.markers.AudioFileSynopsis
-import unnamed.DynamicMarkers.DynamicProductMarker
+import unnamed.DynamicProductMarkerProto.DynamicProductMarker
 import java.io.InputStream
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi

@@ -1,13 +1,10 @@
 package app.diagnostics
 
 import feature.FeatureFlags
-import app.device.DeviceProfile
-import app.device.DeviceProfiles
-import app.errors.ignoreExceptionsSuspended
-import app.format.booleanToString
+import product.FlavorKind
+import app.util.wrapExceptionSuspended
 import app.misc.NetworkUtils
 import app.beltatec.SermonIdMaps
-import app.text.capitalize
 import app.util.WebViewInfo
 import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.TableApp
@@ -51,11 +48,11 @@ data class DebugInfo(
 				// "Samsung Galaxy Note" kind of phrases
 				val model = buildString {
 					// Start off with platform/manufacturer
-					append(if (DeviceProfiles.isDevice(DeviceProfile.HeroGeneric)) "Hero Tablet" else "Android")
+					append(if (FeatureFlags.isFlavor(FlavorKind.HeroGeneric)) "Hero Tablet" else "Android")
 					append(" : ")
 					// Build.MANUFACTURER may be lowercase, so it is capitalized before being
 					// joined with the model.
-					val manufacturer = capitalize(Build.MANUFACTURER)
+					val manufacturer = Build.MANUFACTURER.replaceFirstChar { it.titlecase() }
 					val model = Build.MODEL
 					append("$manufacturer $model")
 				}
@@ -85,7 +82,7 @@ data class DebugInfo(
 				}
 				memoryInfo
 			}
-			val low = booleanToString(memoryInfo.lowMemory)
+			val low = memoryInfo.lowMemory.toString()
 			append("\nLow Memory: $low")
 			// Last sermon loaded
 			val serialId = TableApp.prefsComponent.userPrefs.preferences.getInt("LastViewedPublicVersionId", -1)
@@ -114,7 +111,7 @@ data class DebugInfo(
 			}
 
 			val catalogDownloaded = TableApp.config.databaseProvider.lookup("infobase_catalog")
-			append("\nText Catalog Downloaded: ${booleanToString(catalogDownloaded)}")
+			append("\nText Catalog Downloaded: ${catalogDownloaded.toString()}")
 
 			val catalog: TableObvoFen? = TableApp.catalogHolder.catalogSource.obvoFen
 			// For example, fileVersionName "3" prints "3.omni". A null catalog prints
@@ -134,14 +131,14 @@ data class DebugInfo(
 			val isConnectedToAnyNetwork: Boolean = runBlocking {
 				NetworkUtils.isConnectedToNetwork()
 			}
-			append("\nIs Connected To A Network: ${booleanToString(isConnectedToAnyNetwork)}")
+			append("\nIs Connected To A Network: ${isConnectedToAnyNetwork.toString()}")
 
 			// Is network connected to Internet?
-			val isConnectedToInternet = booleanToString(NetworkUtils.isConnectedBlocking())
+			val isConnectedToInternet = (NetworkUtils.isConnectedBlocking()).toString()
 			append("\nIs Connected To Internet: $isConnectedToInternet")
 
 			// Can the update API server be reached?
-			val isConnectedToInternetAddr = booleanToString(runBlocking { NetworkUtils.canAccessUpdateServer() })
+			val isConnectedToInternetAddr = (runBlocking { NetworkUtils.canAccessUpdateServer() }).toString()
 			append("\nCan Access Update API Server: $isConnectedToInternetAddr")
 			//endregion
 
@@ -150,11 +147,11 @@ data class DebugInfo(
 				append("\n\nCloud Services")
 
 				// is Devices Id present?
-				val isDevicesIdPresent = booleanToString(cloudInfo.hasDevicesId)
+				val isDevicesIdPresent = cloudInfo.hasDevicesId.toString()
 				append("\nIs Device Registered for Cloud Services: $isDevicesIdPresent")
 
 				// null when the login state is not known
-				val isUserLoggedIn = cloudInfo.isLoggedIn?.let { booleanToString(it) } ?: "Unknown"
+				val isUserLoggedIn = cloudInfo.isLoggedIn?.let { it.toString() } ?: "Unknown"
 				append("\nIs User logged in: $isUserLoggedIn")
 
 				// Get date user last synced their settings
@@ -199,7 +196,7 @@ data class DebugInfo(
 									// A uuid string that UUID.fromString rejects falls back to
 									// UUID_DEFAULT, and the handler logs the failure. The volume
 									// is still listed.
-									ignoreExceptionsSuspended(StorageManager.UUID_DEFAULT, StorageUuidLookup(uuidStr), StorageUuidErrorHandler.HANDLER)
+									wrapExceptionSuspended(StorageManager.UUID_DEFAULT, StorageUuidErrorHandler.HANDLER) { StorageUuidLookup(uuidStr)() }
 								}
 
 								// Add the uuid so we know what volume for what is displayed!

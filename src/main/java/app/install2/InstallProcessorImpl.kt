@@ -2,7 +2,7 @@ package app.install2
 
 import app.download4.DownloadItem
 import app.download4.StateProgress
-import errorwrapping.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
 import install.createInstaller
 import install.PackageInstallVerifier
 import install.PostInstallHooks
@@ -10,7 +10,7 @@ import java.util.Locale
 import app.log.DiagnosticLog
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import throwables.toStackTraceString
+import app.flow.layout.StackTraces
 
 /**
  * Implements installation of a [DownloadItem] package
@@ -39,7 +39,7 @@ class InstallProcessorImpl(
         description = wrapExceptionSuspended("installing", {
         DiagnosticLog.logError(
             "wrapExceptionSuspended failed in InstallProcessorImpl could not retrieve strings installing_title for  ${Locale.getDefault().country} see stacktrace:",
-            it.toStackTraceString(), null
+            StackTraces.toStackTraceString(it), null
         )
         }) {
             String.format(TableApp.appContext.getString(R.string.installing_title), downloadItem.title)

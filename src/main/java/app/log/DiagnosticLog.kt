@@ -132,4 +132,28 @@ object DiagnosticLog : LogSink {
             }
         }
     }
+
+    // The shorter names the callers use for the calls above.
+
+    fun log(message: String?, exception: Throwable?) = logInfo(message, exception)
+
+    fun info(message: String?, exception: Throwable?) = logInfo(message, exception)
+
+    fun logMessage(message: String?) = logInfo(message, null)
+
+    fun i(tag: String, message: String?) = logTagged(tag, message, null)
+
+    fun debug(message: String, exception: Throwable?) = logDebug(message, exception)
+
+    fun d(message: String, exception: Throwable?) = logDebug(message, exception)
+
+    fun error(message: String?, exception: Throwable?) = logException(message, exception)
+
+    fun e(tag: String, message: String?, exception: Throwable?) = logException("$tag::$message", exception)
+
+    fun logError(message: String?, exception: Throwable?) = logException(message, exception)
+
+    /** The message with a stack trace text the caller already made. */
+    fun logError(message: String?, stackTrace: String?, exception: Throwable? = null) =
+        logException("$message $stackTrace", exception)
 }

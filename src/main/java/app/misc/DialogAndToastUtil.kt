@@ -19,7 +19,6 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import app.callbacks.DoneCallback
-import app.flavor.FlavorChecks
 import product.FlavorKind
 import app.infobase3.getDefaultHandle
 import app.sermon.product.ProductInfo
@@ -207,11 +206,11 @@ object DialogAndToastUtil {
             when {
                 // The flavor branches only store a theme name; themeToApply keeps its initial
                 // value on this launch.
-                FlavorChecks.isEnabled(FlavorKind.AgapaoGeneric) -> {
+                FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) -> {
                     sharedPreferences.edit().putString(ThemePrefs.themeKey, "dark_with_green").apply()
                 }
 
-                FlavorChecks.isEnabled(FlavorKind.AlpsS13MiniPlayer) -> {
+                FeatureFlags.isFlavor(FlavorKind.AlpsS13MiniPlayer) -> {
                     sharedPreferences.edit().putString(ThemePrefs.themeKey, "dark_with_green").apply()
                 }
 

@@ -9,13 +9,13 @@ import app.language6.LanguageIdConstants
 import app.log.LogUtils
 import app.logging.d
 import app.misc.StorageManagerUtil
-import app.safety.catchIgnore
+import app.util.wrapException
 import app.sdcard.audioimport.DocumentFileImporter
 import app.sdcard.audioimport.SdCardAudioImporter
 import app.sdcard.audioimport.SdCardDocumentFileImporterImpl
 import app.support.requireJob
 import feature.FeatureFlags
-import app.time.DurationFormatter
+import app.export.SermonTimer.DurationFormatter
 import app.ui.AudioRegisteringUtils
 import app.util3.AppUtils
 import app.utils.runFunctionAtInterval
@@ -56,7 +56,7 @@ class DorveTixProcessImpl(
         runFunctionAtInterval(2000L) {
             // Every 2 s, percent is filesTransferred/totalFiles rounded up and capped at 100. For
             // example, 3 of 7 files gives 42.86, which becomes 43. Any failure here yields 0.
-            val percent = catchIgnore(0, {
+            val percent = wrapException(0, {
                 min(DoubleMath.roundToInt(progress.filesTransferred.toDouble() / progress.totalFiles * 100, RoundingMode.UP), 100)
             }) { }
             state.setState(

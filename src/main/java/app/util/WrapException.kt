@@ -24,3 +24,12 @@ suspend fun <T> wrapExceptionSuspended(
 @JvmName("wrapExceptionSuspendedOr")
 suspend fun <T> T.wrapExceptionSuspended(onError: (Throwable) -> Unit, block: suspend () -> T): T =
     wrapExceptionSuspended(this, onError, block)
+
+/** The plain form: runs block; when it throws, onError gets the throwable and defaultResult is returned. */
+fun <T> wrapException(defaultResult: T, block: () -> T, onError: (Throwable) -> Unit): T =
+    try {
+        block()
+    } catch (e: Throwable) {
+        onError(e)
+        defaultResult
+    }

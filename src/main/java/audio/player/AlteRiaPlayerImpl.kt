@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import app.audio.source.AlteRiaSources
 import app.config.StereoSettings
-import app.coroutines.cancelAndWait
+import kotlinx.coroutines.cancelAndJoin
 import app.flow.layout.formatDuration
 import app.lanrobex.GapPlaybackStateMachine
 import app.languageplayer.LanguagePlayer
@@ -209,7 +209,7 @@ class AlteRiaPlayerImpl (
         }
         stateMachinePlayer?.pause()
         val job = playJob ?: return
-        cancelAndWait(job)
+        job.cancelAndJoin()
     }
 
     override suspend fun playResumeFromPosition(positionMs: Int) {
@@ -218,7 +218,7 @@ class AlteRiaPlayerImpl (
         if (playJob?.isActive == true) {
             val job = playJob
             if (job != null) {
-                cancelAndWait(job)
+                job.cancelAndJoin()
             }
         }
         if (playbackState != null && stateMachinePlayer != null) {
@@ -290,7 +290,7 @@ class AlteRiaPlayerImpl (
         pager?.stop()
         val job = playJob
         if (job != null) {
-            cancelAndWait(job)
+            job.cancelAndJoin()
         }
         DiagnosticLog.debug("dap stop completed", null)
     }

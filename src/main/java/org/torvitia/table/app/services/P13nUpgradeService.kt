@@ -192,7 +192,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
     val progressBus = ProgressBus(scope)
 
     override fun onUpgradeFailed(fromVersion: Int, toVersion: Int) {
-        DiagnosticLog.logTagged("P13nUpgrade", "Upgrade failed for $fromVersion-$toVersion", null)
+        DiagnosticLog.logError("P13nUpgrade", "Upgrade failed for $fromVersion-$toVersion", null)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 
 import compat.startForegroundCompat
 
-import errors.formatStackTrace
+import app.flow.layout.StackTraces
 
 import java.util.Locale
 
@@ -22,7 +22,7 @@ import org.torvitia.table.app.ui.feature.downloadinstall.DownloadInstallService
 
 import platform.BuildInfo
 
-import safety.wrapException
+import app.util.wrapException
 
 import status.ForegroundProgress
 
@@ -52,10 +52,10 @@ abstract class TableForegroundService : Service() {
                 )
             },
             { tr: Throwable ->
-                DiagnosticLog.logTagged(
+                DiagnosticLog.logError(
                     "wrapExceptionSuspended failed in TableForegroundService could not format strings downloading_service_download_label for " +
                         Locale.getDefault().country + " see stacktrace:",
-                    formatStackTrace(tr),
+                    StackTraces.formatStackTrace(tr),
                     null
                 )
             }

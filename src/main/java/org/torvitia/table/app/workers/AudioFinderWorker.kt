@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import audioprovider.AudioProviderState
-import coroutines.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
 import app.audio.finder.AudioSermonFileFinder
 import audio.finder.AudioFinderData
 import format.DurationFormatter
@@ -231,8 +231,8 @@ class AudioFinderWorker(
     override suspend fun doWork(): Result =
 
         wrapExceptionSuspended(
-            default = Result.failure(),
-            onException = {
+            defaultResult = Result.failure(),
+            onError = {
                 DiagnosticLog.error(
                     "wrapExceptionSuspended failed in AlteRiaFinderWorker did not finish " + stackTraceText(it),
                     it
