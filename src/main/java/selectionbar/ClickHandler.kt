@@ -4,8 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import feature.FeatureFlags
-import flavors.FlavorKind
-import flavors.FlavorKindInfo
+import product.FlavorKind
 import app.infobase3.hasTextLanguageFlag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,9 +16,9 @@ import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity
 import app.table.util.parseNumericId
 import app.ui.splash.EnableViewRunnable
 import app.utils.getPackageInfoCompat
-import utils.gone
-import utils.hide
-import utils.show
+import app.utils.gone
+import app.utils.hide
+import app.utils.show
 import kotlin.math.roundToInt
 
 /**
@@ -75,7 +74,7 @@ class ClickHandler(
                                 updatedConfig.appInfo()
                                 val versionName: String = getPackageInfoCompat(TableApp.appContext).versionName
                                 if (!versionName.contains("-vgr", false) && updatedConfig.preferences().subtitles.isEnabled()) {
-                                    if (FlavorKindInfo.isActive(FlavorKind.StillWaters) || FlavorKindInfo.isActive(FlavorKind.AgapaoGeneric)) {
+                                    if (FeatureFlags.isFlavor(FlavorKind.StillWaters) || FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric)) {
                                         it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle).gone()
                                         it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider).gone()
                                     } else {

@@ -1,6 +1,6 @@
 package app.search7
 
-import config.AppEdition
+import product.FlavorKind
 import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.search.AndroidHitViewModel
@@ -23,7 +23,7 @@ internal class UpdateDateTimeStamp(
             return
 
         // Both early returns come before the fetch, so skipped hits cost no search.
-        val isStillWaters = FeatureFlags.isEnabled(AppEdition.StillWaters)
+        val isStillWaters = FeatureFlags.isFlavor(FlavorKind.StillWaters)
         // Filter out Still Waters
         if (isStillWaters)
             return

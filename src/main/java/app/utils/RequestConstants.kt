@@ -1,5 +1,6 @@
 package app.utils
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.view.SoundEffectConstants
@@ -72,4 +73,8 @@ object RequestConstants {
     fun hideKeyboard(view: View?) {
         if (view != null) ViewUtils.hideKeyboard(view, view.context)
     }
+
+    /** Hides the soft keyboard from the activity's window. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) = ViewUtils.hideKeyboard(activity.window?.decorView, activity)
 }

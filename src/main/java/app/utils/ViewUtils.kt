@@ -156,3 +156,18 @@ object ViewUtils {
         }
     }
 }
+
+/** Shows the view. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Hides the view but keeps its layout space. */
+fun View.hide() {
+    visibility = View.INVISIBLE
+}
+
+/** Hides the view and frees its layout space. */
+fun View.gone() {
+    visibility = View.GONE
+}

@@ -24,7 +24,7 @@ import app.log.DiagnosticLog
 import product.FlavorKind
 import product.Flavors
 import indexes.SubtitleIndexes
-import jobs.JobUtils
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -515,7 +515,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
         // Waits for the previous media-session update to finish before starting a new one, so two
         // updates never overlap.
-        playbackJob?.let { job -> JobUtils.cancelAndAwait(job) }
+        playbackJob?.let { job -> job.cancelAndJoin() }
         playbackJob = lifecycleScope.launch {
             updateMediaSession()
         }
@@ -546,7 +546,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
 
         languageSermonConfig.audioSettings.settings().playheadState().setState(ForeignAudioState.Available)
-        playbackJob?.let { job -> JobUtils.cancelAndAwait(job) }
+        playbackJob?.let { job -> job.cancelAndJoin() }
         webViewTickerJob?.cancel()
         DiagnosticLog.info("$logTag::onStop", null)
         AppUtils.addBreadcrumb("AS:e=onstop")
@@ -630,7 +630,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         val job = playbackJob ?: return
         // Whatever playbackJob was running is cancelled and awaited only when playback has
         // actually started; onPlay then launches a fresh one.
-        JobUtils.cancelAndAwait(job)
+        job.cancelAndJoin()
     }
 
     private suspend fun updateInlineSubtitle(force: Boolean) {

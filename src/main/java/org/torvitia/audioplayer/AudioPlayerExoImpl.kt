@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import app.log.DiagnosticLog
 import feature.FeatureFlags
-import features.FeatureToggles
+import product.FeatureFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -98,7 +98,7 @@ class AudioPlayerExoImpl(
      * Fixed at construction. Later flag changes do not affect this instance.
      */
     private val sourceMode: AudioPlayer.PlaybackOptions =
-        if (FeatureToggles.isEnabled(FeatureFlags.TableAppHasInternetAccess)) AudioPlayer.PlaybackOptions.Stream else AudioPlayer.PlaybackOptions.Local
+        if (FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) AudioPlayer.PlaybackOptions.Stream else AudioPlayer.PlaybackOptions.Local
 
     private val becomingNoisyFilter =
         IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)

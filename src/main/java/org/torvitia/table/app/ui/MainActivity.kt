@@ -45,8 +45,7 @@ import com.akaita.android.morphview.MorphView
 import com.google.android.material.imageview.ShapeableImageView
 import config.LanguageSermonConfig
 import dagger.hilt.android.AndroidEntryPoint
-import devicefeatures.DeviceFeature
-import devicefeatures.DeviceFeatures
+import product.FlavorKind
 import dispatch.AppDispatchers
 import app.document.tasks.DocumentViewContract
 import app.flow.layout.UiHelper
@@ -655,7 +654,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         TimedTaskRunner.runOnce(this.languageSermonConfig.prefs.onceTaskPrefs(), "checkForUpdatesIfRequirementsMet") {
             // VgrProvisionedTablet devices never check for updates from here.
-            if (!DeviceFeatures.isEnabled(DeviceFeature.VgrProvisionedTablet)) {
+            if (!FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)) {
                 val thisActivity = this@MainActivity
                 thisActivity.vm.checkUpdates(thisActivity)
             }
@@ -1529,7 +1528,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         } else {
             // On AlpsS13MiniPlayer devices the index opens once, on first load, and only when
             // audio is not playing.
-            if (DeviceFeatures.isEnabled(DeviceFeature.AlpsS13MiniPlayer)
+            if (FeatureFlags.isFlavor(FlavorKind.AlpsS13MiniPlayer)
                 && languageSermonConfig.appState.audio().playbackState().flow.value != PlaybackState.Playing
             ) {
                 (languageSermonConfig.prefs.onceRunner as OnceRunner).runOnce(

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.download.install.TextUpgradeProcess
 import app.download4.StateProgress
 import app.log.DiagnosticLog
-import errorhandling.runWithHandler
+import app.util.wrapExceptionSuspended
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
@@ -28,7 +28,7 @@ class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, va
 
     override suspend fun doWork(): Result {
         // Any thrown exception is logged and the worker returns failure.
-        return runWithHandler(Result.failure(), { DiagnosticLog.logException("P13nTextUpgradeWorker", it) }) {
+        return wrapExceptionSuspended(Result.failure(), { DiagnosticLog.logException("P13nTextUpgradeWorker", it) }) {
             val service = showProgressNotification()
             setForeground(service)
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import drawables.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import textwatchers.ClearTextWatcher;
 
@@ -70,7 +70,7 @@ public class ClearEditText extends AppCompatEditText implements
         clearIcon = getCompoundDrawables()[2];
         if (clearIcon == null)
         {
-            clearIcon = ColorUtils.getDrawable(context, R.drawable.ic_clear_button);
+            clearIcon = ContextCompat.getDrawable(context, R.drawable.ic_clear_button);
         }
         // setCompoundDrawables uses the drawable's bounds as given, so they must be set first.
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.dialogmanager.notebook
 import android.app.Activity
 import android.view.WindowManager
 
-import keyboard.KeyboardUtils
+import app.utils.RequestConstants
 
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.base.BaseActivity
@@ -37,7 +37,7 @@ class NoteSaveListener(
         text.hideKeyboard()
         text.clearFocus()
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        activity?.let { KeyboardUtils.hide(it) }
+        activity?.let { RequestConstants.hideKeyboard(it) }
         dialog.presenter.saveNote(note, userNote)
     }
 }

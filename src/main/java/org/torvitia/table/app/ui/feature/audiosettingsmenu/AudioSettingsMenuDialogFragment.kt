@@ -34,8 +34,8 @@ import com.google.android.material.textview.MaterialTextView
 import compat.VersionInfo
 import components.ComponentVisibility
 import extensions.dp
-import extensions.hide
-import extensions.show
+import app.utils.hide
+import app.utils.show
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

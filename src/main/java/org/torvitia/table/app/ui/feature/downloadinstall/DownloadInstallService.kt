@@ -25,8 +25,8 @@ import downloadsession.DownloadSession
 import downloadsession.LockState
 import extract.ArchiveVersion
 import extract.ExtractState
-import flags.TableAppFlag
-import flags.TableAppFlags
+import product.FeatureFlag
+import feature.FeatureFlags
 import installed.InstalledItems
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -385,7 +385,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
         //Clear catalog
         TableApp.appContainer().catalogCache().clear()
 
-        if (TableAppFlags.isEnabled(TableAppFlag.TableAppHasInternetAccess)) {
+        if (FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) {
             AppCache.refresh()
         }
 

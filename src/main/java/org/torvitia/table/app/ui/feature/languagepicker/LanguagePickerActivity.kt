@@ -72,7 +72,7 @@ import download3.DownloadSizeCalculator
 import app.scheduling.DownloadInstallScheduler
 import app.scheduling.WorkerUtils
 import download2.ContentType
-import H.KeyboardUtils
+import app.utils.RequestConstants
 import F4.ActivityTracker
 
 
@@ -191,7 +191,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
     }
 
     override fun onPause() {
-        KeyboardUtils.hideKeyboard(this)
+        RequestConstants.hideKeyboard(this)
         super.onPause()
     }
 
