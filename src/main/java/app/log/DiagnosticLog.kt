@@ -137,6 +137,8 @@ object DiagnosticLog : LogSink {
 
     fun log(message: String?, exception: Throwable?) = logInfo(message, exception)
 
+    fun logTagged(screen: String, message: String?) = logTagged(screen, message, null)
+
     fun info(message: String?, exception: Throwable?) = logInfo(message, exception)
 
     fun logMessage(message: String?) = logInfo(message, null)

@@ -1,7 +1,6 @@
 package audio.player
 
 import app.log.DiagnosticLog
-import logging.LogExtensions
 
 suspend fun AlteRiaPlayerImpl.reloadAudio() {
     // Both players are set late; nothing to reload until both exist
@@ -28,9 +27,9 @@ suspend fun AlteRiaPlayerImpl.reloadAudio() {
         englishPlayer.reloadOnce()
         englishPlayer.seekTo(englishPos)
 
-        LogExtensions.log(DiagnosticLog, "AlteRiaPlayer::reload Audio called")
+        DiagnosticLog.log("AlteRiaPlayer::reload Audio called", null)
     } else {
-        LogExtensions.log(DiagnosticLog, "AlteRiaPlayer::reload Audio called but sermon ids do not match dalbeRaId=$dalbeRaId englishPlayer.sermonId=${english.sermonId} translatorPlayer.sermonId=${translation.sermonId}")
-        LogExtensions.log(DiagnosticLog, "AlteRiaPlayer::reload Audio called")
+        DiagnosticLog.log("AlteRiaPlayer::reload Audio called but sermon ids do not match dalbeRaId=$dalbeRaId englishPlayer.sermonId=${english.sermonId} translatorPlayer.sermonId=${translation.sermonId}", null)
+        DiagnosticLog.log("AlteRiaPlayer::reload Audio called", null)
     }
 }

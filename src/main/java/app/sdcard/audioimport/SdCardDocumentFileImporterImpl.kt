@@ -19,7 +19,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import paths.DocumentPaths
-import permissions.PermissionHelper
+import androidx.core.content.ContextCompat
 import app.sermon.group.SermonGroup
 import app.beltatec.SermonIdMaps
 import storage.ExternalStorageDirs
@@ -193,8 +193,8 @@ class SdCardDocumentFileImporterImpl(
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
             file.path.startsWith(Environment.getExternalStorageDirectory().absolutePath) &&
-            PermissionHelper.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-            PermissionHelper.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         ) {
             return true
         }

@@ -56,7 +56,7 @@ import playbackmode.isOfflinePlayback
 import playerevents.AudioPlayerListener
 import product.SermonProduct
 import reporting.RecordedException
-import scopes.CoroutineContexts
+import coroutines.DispatcherProvider
 import sermonconfig.LanguageSermonConfig
 import sermonids.SermonIds
 import subtitles.SubtitleQueue
@@ -717,7 +717,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         // Each player gets its own background scope.
         val wrapper = TableAlteRiaWrapper(
             baseContext,
-            CoroutineScope(CoroutineContexts.background()),
+            CoroutineScope(DispatcherProvider.background),
             audioUserDataInteractor,
             obvoFenInteractor,
             languageSermonConfig
@@ -740,7 +740,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                 )
                 player!!.release()
             }
-            val scope = CoroutineScope(CoroutineContexts.background())
+            val scope = CoroutineScope(DispatcherProvider.background)
             val context = baseContext
             val mediaPlayer = MediaAudioPlayer(
                 context,

@@ -71,7 +71,6 @@ import app.language6.LanguageIdConstants
 import app.language6.LanguageTag
 import languagestate.DocumentLanguages
 import languagestate.ReadAlongLanguages
-import logextensions.logTagged
 import app.log.DiagnosticLog
 import migration.MigrationRepositoryContract
 import nativeresponse.NativeResponseProcessor
