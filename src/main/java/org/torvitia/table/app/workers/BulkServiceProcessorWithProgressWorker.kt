@@ -28,7 +28,7 @@ import org.torvitia.table.app.ui.MainActivity
 import org.joda.time.Duration
 import feature.FeatureFlags
 import util.FlowUtils
-import wrappers.PackedLongOps
+import app.util.wrapExceptionSuspended
 
 class BulkServiceProcessorWithProgressWorker(private val context: Context, private val workerParameters: WorkerParameters) :
     CoroutineWorker(context, workerParameters) {
@@ -41,8 +41,8 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
     private val logger = WakeLockHelper(TableApp.getAppContext())
 
     override suspend fun doWork(): Result {
-        // Any exception thrown inside the block goes to handleError, which only logs it.
-        return PackedLongOps.wrapExceptionSuspended(Result.failure(), handleError = {
+        // Any exception thrown inside the block goes to onError, which only logs it.
+        return wrapExceptionSuspended(Result.failure(), onError = {
             DiagnosticLog.logException("wrapExceptionSuspended failed in BulkServiceProcessorWithProgressWorker", it)
         }) {
             // The wake lock is released only after collection ends below; the 10-minute timeout

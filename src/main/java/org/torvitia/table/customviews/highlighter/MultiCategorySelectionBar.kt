@@ -48,7 +48,7 @@ import app.table.util.getProductIdentityIdOf
 import app.table.util.parseNumericId
 import app.table.util.toColorIntWithFallback
 import viewext.hide
-import viewext.show
+import app.utils.show
 import widthchange.WidthChangeListener
 
 /**

@@ -25,7 +25,7 @@ import broadcast.LocalBroadcaster;
 import logging.AppLogger;
 import logutils.LogHelper;
 import subtitle.SubtitleTheme;
-import uiutils.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.utils.RequestConstants;
 
 import org.torvitia.generic.VgrApp;
@@ -209,11 +209,11 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
     }
 
     private void addButtonOutlined(MaterialButton button){
-        button.setStrokeColor(ColorStateList.valueOf(ColorUtils.getColor(getActivityContext(),R.color.selection_theme_actionbar_color)));
+        button.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(getActivityContext(),R.color.selection_theme_actionbar_color)));
         button.setStrokeWidth(4);
     }
     private void removeButtonOutlined(MaterialButton button){
-        button.setStrokeColor(ColorStateList.valueOf(ColorUtils.getColor(getActivityContext(),R.color.transparent)));
+        button.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(getActivityContext(),R.color.transparent)));
         button.setStrokeWidth(0);
     }
     /**
