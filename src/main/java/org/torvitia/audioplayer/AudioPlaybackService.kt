@@ -39,7 +39,7 @@ import app.misc.DocumentIntents
 import app.misc.NotificationChannels
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
-import org.torvitia.table.app.ui.feature.alteria.TableAlteRiaWrapper
+import app.alteria.AlteRiaWrapper
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import platform.SdkVersions
 import playback.AudioTiming
@@ -357,7 +357,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             AppUtils.addBreadcrumb(
                 "e=desp&t" + (when (current) {
                     is MediaAudioPlayer -> "norm"
-                    is TableAlteRiaWrapper -> "dyn"
+                    is AlteRiaWrapper -> "dyn"
                     else -> "oth"
                 }) + "&method=onDestroy"
             )
@@ -707,7 +707,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             AppUtils.addBreadcrumb(
                 "e=desp&t" + (when (it) {
                     is MediaAudioPlayer -> "norm"
-                    is TableAlteRiaWrapper -> "dyn"
+                    is AlteRiaWrapper -> "dyn"
                     else -> "oth"
                 }) + "&method=setupDynamicMode"
             )
@@ -715,7 +715,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             player!!.release()
         }
         // Each player gets its own background scope.
-        val wrapper = TableAlteRiaWrapper(
+        val wrapper = AlteRiaWrapper(
             baseContext,
             CoroutineScope(DispatcherProvider.background),
             audioUserDataInteractor,
@@ -734,7 +734,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                 AppUtils.addBreadcrumb(
                     "e=desp&t" + (when (it) {
                         is MediaAudioPlayer -> "norm"
-                        is TableAlteRiaWrapper -> "dyn"
+                        is AlteRiaWrapper -> "dyn"
                         else -> "oth"
                     }) + "&method=setupMediaMode"
                 )
@@ -799,7 +799,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         when (playbackModeOf(player)) {
             // The simulated-gap mode steps with the wrapper's own fast-forward; other modes jump
             // 10000 ms (10 s), clamped by seekTo.
-            AudioSourceType.dynamic_simulated_gap -> (player as TableAlteRiaWrapper).fastForward()
+            AudioSourceType.dynamic_simulated_gap -> (player as AlteRiaWrapper).forward()
             else -> seekTo(player!!.currentPosition() + 10000)
         }
         AppUtils.addBreadcrumb("AS:e=ff")
@@ -809,7 +809,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         when (playbackModeOf(player)) {
             // Same split as fast-forward: the wrapper rewinds itself, other modes jump back 10 s,
             // clamped at 0.
-            AudioSourceType.dynamic_simulated_gap -> (player as TableAlteRiaWrapper).rewind()
+            AudioSourceType.dynamic_simulated_gap -> (player as AlteRiaWrapper).rewind()
             else -> seekTo(player!!.currentPosition() - 10000)
         }
         AppUtils.addBreadcrumb("AS:e=rr")
@@ -888,14 +888,14 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         if (!intent.hasExtra("SermonPlaybackService.extra.subtitleMillisecond")) return
         val millisecond = intent.extras?.getInt("SermonPlaybackService.extra.subtitleMillisecond") ?: 0
         val currentPlayer = player
-        if (currentPlayer is TableAlteRiaWrapper) {
+        if (currentPlayer is AlteRiaWrapper) {
             // Pending subtitles are cleared, and the listener notified, only when the queue has
             // entries.
             if (SubtitleQueue.pending.isNotEmpty()) {
                 SubtitleQueue.pending.clear()
                 inlineSubtitles.listener.onCleared()
             }
-            val wrapper = player as TableAlteRiaWrapper
+            val wrapper = player as AlteRiaWrapper
             DiagnosticLog.info("AlteRiaPlayer::processPlaySubtitleRequest ms= $millisecond", null)
             // The engine is prepared at the requested time before that time is mapped to a seek
             // position; without an engine the position is 0.

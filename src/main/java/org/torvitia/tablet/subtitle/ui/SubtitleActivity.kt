@@ -40,7 +40,7 @@ import org.torvitia.audioplayer.simulatedGapRange
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.app.ui.feature.alteria.TableAlteRiaWrapper
+import app.alteria.AlteRiaWrapper
 import org.torvitia.table.core.models.IStData
 import org.torvitia.table.custom.RadioTextView
 import org.torvitia.table.models.ISubtitleViewDetails
@@ -363,7 +363,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 val currentIndex: Int
                 // Dynamic-audio players skip on their own. Other players step by caption index
                 // derived from the playback position.
-                if (service.player !is TableAlteRiaWrapper) {
+                if (service.player !is AlteRiaWrapper) {
                     val locator = subtitleViewer?.stCaptionLocator
                     currentIndex = if (locator != null) {
                         locator.indexAt(
@@ -373,7 +373,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                         0
                     }
                 } else {
-                    (getService()!!.player as TableAlteRiaWrapper).skipForward()
+                    (getService()!!.player as AlteRiaWrapper).forward()
                     updateUI()
                     return@launch
                 }
@@ -406,7 +406,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             lifecycleScope.launch {
                 val service = getService()!!
                 val currentIndex: Int
-                if (service.player !is TableAlteRiaWrapper) {
+                if (service.player !is AlteRiaWrapper) {
                     val locator = subtitleViewer?.stCaptionLocator
                     currentIndex = if (locator != null) {
                         locator.indexAt(
@@ -416,7 +416,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                         0
                     }
                 } else {
-                    (getService()!!.player as TableAlteRiaWrapper).skipBack()
+                    (getService()!!.player as AlteRiaWrapper).rewind()
                     updateUI()
                     return@launch
                 }
