@@ -1,9 +1,9 @@
 package app.elritro
 
-import app.highlight.color.HighlightColor
+import app.highlight.category.HighlightColor
 import categoryfilter.ViewCategory
-import app.table.color.toThemeColorInt
-import app.ui2.argbToColor
+import app.table.util.themeColorInt
+import app.ui2.androidColorToCompose
 
 class HighlightCategoryFactory(
   private val viewModel: ElriTroViewModel
@@ -15,7 +15,7 @@ class HighlightCategoryFactory(
   override fun invoke(): ViewCategory {
     return ViewCategory(
       viewModel.resourcesProvider.getString(2131821492),
-      HighlightColor("CCCCCC").toThemeColorInt().argbToColor(),
+      androidColorToCompose(HighlightColor("CCCCCC").themeColorInt),
       viewModel.allCategoryId.toString()
     )
   }

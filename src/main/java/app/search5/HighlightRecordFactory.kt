@@ -1,7 +1,7 @@
 package app.search5
 
 import app.database2.Category2
-import app.category.HighlightColor
+import app.highlight.category.HighlightColor
 import sync.Guid2
 
 object HighlightRecordFactory : (ByteArray, ByteArray, Long, String, String, Int, Long, Long) -> Category2 {

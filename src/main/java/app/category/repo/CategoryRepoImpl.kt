@@ -2,7 +2,7 @@ package app.category.repo
 
 import app.annotation.CategorySortType
 import app.database2.Category2
-import app.category.model.HighlightColor
+import app.highlight.category.HighlightColor
 import app.category.tracker.CategoryChangeTracker
 import app.download.store.Clock
 import app.migration.MigrationPreferences

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.database2.Category2
-import app.category.model.HighlightColor
+import app.highlight.category.HighlightColor
 import app.colors.ThemeColors
 import app.obdavik.ObdaVikScreen
 import app.obdavik.ObdaVikViewModel
