@@ -2,15 +2,15 @@ package app.install2
 
 import app.download4.DownloadItem
 import app.download4.StateProgress
-import errorwrapping.wrapExceptionSuspended
-import install.InstallerFactory
+import app.util.wrapExceptionSuspended
+import install.createInstaller
 import install.PackageInstallVerifier
 import install.PostInstallHooks
 import java.util.Locale
 import app.log.DiagnosticLog
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import throwables.toStackTraceString
+import app.flow.layout.StackTraces
 
 /**
  * Implements installation of a [DownloadItem] package
@@ -32,14 +32,14 @@ class InstallProcessorImpl(
         // The pre-install hook runs before the installer is created.
         installStatusReporter.preInstallHook(downloadItem)
 
-        val installer = InstallerFactory.createInstaller(downloadItem)
+        val installer = createInstaller(downloadItem)
         // The request gets a localized "installing" description with the item's title. If the
         // string lookup throws, the failure and the device country are logged.
         installRequest.copy(
         description = wrapExceptionSuspended("installing", {
         DiagnosticLog.logError(
             "wrapExceptionSuspended failed in InstallProcessorImpl could not retrieve strings installing_title for  ${Locale.getDefault().country} see stacktrace:",
-            it.toStackTraceString(), null
+            StackTraces.toStackTraceString(it), null
         )
         }) {
             String.format(TableApp.appContext.getString(R.string.installing_title), downloadItem.title)

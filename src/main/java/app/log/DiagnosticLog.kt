@@ -133,20 +133,29 @@ object DiagnosticLog : LogSink {
         }
     }
 
-    /** Plain message with an optional exception; (tag, message) goes to the LogSink.log extension. */
-    fun log(message: String?, exception: Throwable? = null) = logInfo(message, exception)
+    // The shorter names the callers use for the calls above.
+
+    fun log(message: String?, exception: Throwable?) = logInfo(message, exception)
+
+    fun logTagged(screen: String, message: String?) = logTagged(screen, message, null)
 
     fun info(message: String?, exception: Throwable?) = logInfo(message, exception)
 
+    fun logMessage(message: String?) = logInfo(message, null)
+
+    fun i(tag: String, message: String?) = logTagged(tag, message, null)
+
     fun debug(message: String, exception: Throwable?) = logDebug(message, exception)
 
-    fun debug(tag: String, message: String) = logTagged(tag, message, null)
+    fun d(message: String, exception: Throwable?) = logDebug(message, exception)
 
     fun error(message: String?, exception: Throwable?) = logException(message, exception)
 
-    fun error(tag: String, message: String?, exception: Throwable?) = logException("$tag::$message", exception)
+    fun e(tag: String, message: String?, exception: Throwable?) = logException("$tag::$message", exception)
 
-    fun logError(tag: String, message: String?, exception: Throwable?) = error(tag, message, exception)
+    fun logError(message: String?, exception: Throwable?) = logException(message, exception)
 
-    fun e(message: String?, exception: Throwable?) = logException(message, exception)
+    /** The message with a stack trace text the caller already made. */
+    fun logError(message: String?, stackTrace: String?, exception: Throwable? = null) =
+        logException("$message $stackTrace", exception)
 }

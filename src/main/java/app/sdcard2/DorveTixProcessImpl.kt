@@ -9,13 +9,13 @@ import app.language6.LanguageIdConstants
 import app.log.LogUtils
 import app.logging.d
 import app.misc.StorageManagerUtil
-import app.safety.catchIgnore
+import app.util.wrapException
 import app.sdcard.audioimport.DocumentFileImporter
 import app.sdcard.audioimport.SdCardAudioImporter
 import app.sdcard.audioimport.SdCardDocumentFileImporterImpl
 import app.support.requireJob
 import feature.FeatureFlags
-import app.time.DurationFormatter
+import app.export.SermonTimer.DurationFormatter
 import app.ui.AudioRegisteringUtils
 import app.util3.AppUtils
 import app.utils.runFunctionAtInterval
@@ -56,7 +56,7 @@ class DorveTixProcessImpl(
         runFunctionAtInterval(2000L) {
             // Every 2 s, percent is filesTransferred/totalFiles rounded up and capped at 100. For
             // example, 3 of 7 files gives 42.86, which becomes 43. Any failure here yields 0.
-            val percent = catchIgnore(0, {
+            val percent = wrapException(0, {
                 min(DoubleMath.roundToInt(progress.filesTransferred.toDouble() / progress.totalFiles * 100, RoundingMode.UP), 100)
             }) { }
             state.setState(
@@ -149,14 +149,14 @@ class DorveTixProcessImpl(
         val endTime = System.currentTimeMillis()
         val msTime = DurationFormatter.format(endTime - startTime)
         val size = progress.totalFiles
-        val formattedSize = FlowUtils.formatSize(progress.totalBytes)
+        val formattedSize = FlowUtils.formatBytes(progress.totalBytes)
         val transferRateBytesPerSec = endTime.let {
             // Elapsed seconds are truncated to an Int with a floor of 1, so the rate never divides
             // by zero. For example, 10 MB copied in 0.4 s reports 10 MB per second.
             val deltaSec = Math.max((it - startTime) / 1000.0, 1.0).toInt()
             progress.totalBytes / deltaSec
         }
-        val formattedTransferRate = FlowUtils.formatSize(transferRateBytesPerSec)
+        val formattedTransferRate = FlowUtils.formatBytes(transferRateBytesPerSec)
         LogUtils.d(
             "DorveTixImpl", "MsTime=$msTime Finished copying audio files= $size size: $formattedSize\nTransferRate = $formattedTransferRate bytes transferred per second"
         )

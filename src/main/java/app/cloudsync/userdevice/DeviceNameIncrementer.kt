@@ -1,5 +1,6 @@
 package app.cloudsync.userdevice
 
+
  object DeviceNameIncrementer : (MatchResult) -> String {
     override fun invoke(match: MatchResult): String {
         val fullMatch = match.groupValues.first()

@@ -21,10 +21,10 @@ import app.util3.AppUtils
 import app.obvofen.ObvoFenRepo
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DiagnosticLog
-import flavors.FlavorKind
-import flavors.Flavors
+import product.FlavorKind
+import product.Flavors
 import indexes.SubtitleIndexes
-import jobs.JobUtils
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,12 +34,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logext.logTagged
-import logging.LogUtils
+import app.log.LogUtils
 import app.misc.DocumentIntents
 import app.misc.NotificationChannels
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
-import org.torvitia.table.app.ui.feature.alteria.TableAlteRiaWrapper
+import app.alteria.AlteRiaWrapper
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import platform.SdkVersions
 import playback.AudioTiming
@@ -56,8 +56,8 @@ import playbackmode.isOfflinePlayback
 import playerevents.AudioPlayerListener
 import product.SermonProduct
 import reporting.RecordedException
-import scopes.CoroutineContexts
-import config.LanguageSermonConfig
+import coroutines.DispatcherProvider
+import sermonconfig.LanguageSermonConfig
 import sermonids.SermonIds
 import subtitles.SubtitleQueue
 import app.support.CoroutineSupportUtils
@@ -357,7 +357,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             AppUtils.addBreadcrumb(
                 "e=desp&t" + (when (current) {
                     is MediaAudioPlayer -> "norm"
-                    is TableAlteRiaWrapper -> "dyn"
+                    is AlteRiaWrapper -> "dyn"
                     else -> "oth"
                 }) + "&method=onDestroy"
             )
@@ -515,7 +515,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
         // Waits for the previous media-session update to finish before starting a new one, so two
         // updates never overlap.
-        playbackJob?.let { job -> JobUtils.cancelAndAwait(job) }
+        playbackJob?.let { job -> job.cancelAndJoin() }
         playbackJob = lifecycleScope.launch {
             updateMediaSession()
         }
@@ -546,7 +546,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
 
         languageSermonConfig.audioSettings.settings().playheadState().setState(ForeignAudioState.Available)
-        playbackJob?.let { job -> JobUtils.cancelAndAwait(job) }
+        playbackJob?.let { job -> job.cancelAndJoin() }
         webViewTickerJob?.cancel()
         DiagnosticLog.info("$logTag::onStop", null)
         AppUtils.addBreadcrumb("AS:e=onstop")
@@ -630,7 +630,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         val job = playbackJob ?: return
         // Whatever playbackJob was running is cancelled and awaited only when playback has
         // actually started; onPlay then launches a fresh one.
-        JobUtils.cancelAndAwait(job)
+        job.cancelAndJoin()
     }
 
     internal suspend fun updateInlineSubtitle(force: Boolean) {
@@ -707,7 +707,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             AppUtils.addBreadcrumb(
                 "e=desp&t" + (when (it) {
                     is MediaAudioPlayer -> "norm"
-                    is TableAlteRiaWrapper -> "dyn"
+                    is AlteRiaWrapper -> "dyn"
                     else -> "oth"
                 }) + "&method=setupDynamicMode"
             )
@@ -715,9 +715,9 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             player!!.release()
         }
         // Each player gets its own background scope.
-        val wrapper = TableAlteRiaWrapper(
+        val wrapper = AlteRiaWrapper(
             baseContext,
-            CoroutineScope(CoroutineContexts.background()),
+            CoroutineScope(DispatcherProvider.background),
             audioUserDataInteractor,
             obvoFenInteractor,
             languageSermonConfig
@@ -734,13 +734,13 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                 AppUtils.addBreadcrumb(
                     "e=desp&t" + (when (it) {
                         is MediaAudioPlayer -> "norm"
-                        is TableAlteRiaWrapper -> "dyn"
+                        is AlteRiaWrapper -> "dyn"
                         else -> "oth"
                     }) + "&method=setupMediaMode"
                 )
                 player!!.release()
             }
-            val scope = CoroutineScope(CoroutineContexts.background())
+            val scope = CoroutineScope(DispatcherProvider.background)
             val context = baseContext
             val mediaPlayer = MediaAudioPlayer(
                 context,
@@ -799,7 +799,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         when (playbackModeOf(player)) {
             // The simulated-gap mode steps with the wrapper's own fast-forward; other modes jump
             // 10000 ms (10 s), clamped by seekTo.
-            AudioSourceType.dynamic_simulated_gap -> (player as TableAlteRiaWrapper).fastForward()
+            AudioSourceType.dynamic_simulated_gap -> (player as AlteRiaWrapper).forward()
             else -> seekTo(player!!.currentPosition() + 10000)
         }
         AppUtils.addBreadcrumb("AS:e=ff")
@@ -809,7 +809,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         when (playbackModeOf(player)) {
             // Same split as fast-forward: the wrapper rewinds itself, other modes jump back 10 s,
             // clamped at 0.
-            AudioSourceType.dynamic_simulated_gap -> (player as TableAlteRiaWrapper).rewind()
+            AudioSourceType.dynamic_simulated_gap -> (player as AlteRiaWrapper).rewind()
             else -> seekTo(player!!.currentPosition() - 10000)
         }
         AppUtils.addBreadcrumb("AS:e=rr")
@@ -888,14 +888,14 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         if (!intent.hasExtra("SermonPlaybackService.extra.subtitleMillisecond")) return
         val millisecond = intent.extras?.getInt("SermonPlaybackService.extra.subtitleMillisecond") ?: 0
         val currentPlayer = player
-        if (currentPlayer is TableAlteRiaWrapper) {
+        if (currentPlayer is AlteRiaWrapper) {
             // Pending subtitles are cleared, and the listener notified, only when the queue has
             // entries.
             if (SubtitleQueue.pending.isNotEmpty()) {
                 SubtitleQueue.pending.clear()
                 inlineSubtitles.listener.onCleared()
             }
-            val wrapper = player as TableAlteRiaWrapper
+            val wrapper = player as AlteRiaWrapper
             DiagnosticLog.info("AlteRiaPlayer::processPlaySubtitleRequest ms= $millisecond", null)
             // The engine is prepared at the requested time before that time is mapped to a seek
             // position; without an engine the position is 0.

@@ -42,7 +42,7 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
         setContentView(R.layout.alerts_listing_view)
 
         findViewById<View>(R.id.back_btn).setOnClickListener { view ->
-            view.startAnimation(AnimUtil.clickAnimation())
+            view.startAnimation(RequestConstants.clickAnimation())
             // Back only acts when the parent's saved state is found for this manager. Otherwise
             // the click is ignored and the dialog stays open.
             val state = VgrDialogStateUtil.getState(this@AlertsListingDialog.context, this@AlertsListingDialog.state?.parentId,
@@ -58,8 +58,8 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
         }
 
         findViewById<View>(R.id.close_btn).setOnClickListener { view ->
-            view.startAnimation(AnimUtil.clickAnimation())
-            AnimUtil.playClickFeedback(view, TableApp.appContext())
+            view.startAnimation(RequestConstants.clickAnimation())
+            RequestConstants.playClickFeedback(view, TableApp.appContext())
             // Cancel is reported before dismissing, so cancel handling runs while the dialog is
             // still showing.
             onCanceled()
@@ -115,7 +115,7 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
                     val adapter = AlertAdapter(alertList)
                     useTemplate.adapter = adapter
 
-                    // After the adapter is set, each page id is cancelled only while notifications are
+                    // After the adapter is set, each page id is cancelled only when notifications are
                     // enabled.
                     val pageNotificationUtils = NotificationManagerCompat.from(TableApp.appContext())
                     pageIdLists.forEach { pageId ->

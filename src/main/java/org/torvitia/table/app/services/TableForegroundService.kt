@@ -10,11 +10,11 @@ import androidx.core.app.NotificationManagerCompat
 
 import compat.startForegroundCompat
 
-import errors.formatStackTrace
+import app.flow.layout.StackTraces
 
 import java.util.Locale
 
-import log.Logger
+import app.log.DiagnosticLog
 
 import org.torvitia.generic.VgrApp
 import org.torvitia.table.app.R
@@ -22,7 +22,7 @@ import org.torvitia.table.app.ui.feature.downloadinstall.DownloadInstallService
 
 import platform.BuildInfo
 
-import safety.wrapException
+import app.util.wrapException
 
 import status.ForegroundProgress
 
@@ -52,10 +52,10 @@ abstract class TableForegroundService : Service() {
                 )
             },
             { tr: Throwable ->
-                Logger.error(
+                DiagnosticLog.logError(
                     "wrapExceptionSuspended failed in TableForegroundService could not format strings downloading_service_download_label for " +
                         Locale.getDefault().country + " see stacktrace:",
-                    formatStackTrace(tr),
+                    StackTraces.formatStackTrace(tr),
                     null
                 )
             }
@@ -81,7 +81,7 @@ abstract class TableForegroundService : Service() {
     }
 
     fun transitionToBackground(backgroundIll: Boolean) {
-        Logger.info("TableForegroundService::Transitioning to background: 2223", null)
+        DiagnosticLog.logInfo("TableForegroundService::Transitioning to background: 2223", null)
         if (BuildInfo.supportsStopForegroundFlags) {
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
         } else {

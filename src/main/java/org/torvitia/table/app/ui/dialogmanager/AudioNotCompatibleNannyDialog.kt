@@ -8,10 +8,10 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.View
 import androidx.annotation.Keep
-import animation.AnimationHelper
+import app.utils.RequestConstants
 import download2.ContentType
 import product.FlavorKind
-import flavor.Flavors
+import product.Flavors
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import language.DefaultLanguage
@@ -79,7 +79,7 @@ class AudioNotCompatibleNannyDialog @Throws(InterruptedException::class) constru
                 ),
                 25
             ) {
-                it.startAnimation(AnimationHelper.clickAnimation())
+                it.startAnimation(RequestConstants.clickAnimation())
                 // Ignores repeated taps until the button is re-enabled 500 ms later.
                 it.isEnabled = false
 

@@ -51,11 +51,9 @@ import org.torvitia.table.custom.tags.TagViewLayout
 import org.torvitia.table.models.AndroidSermon
 import productnotes.ProductNoteIds
 import resolvers.ProductIdResolver
-import strings.StringConcat
 import sync.SyncService
 import sync.SyncType
-import viewutils.ColorUtils
-import app.utils.ViewUtils
+import viewutils.ViewAnimator
 
 /**
  * Full-screen notebook for the current product: a sermon info header, an editable general note,
@@ -115,7 +113,7 @@ class NotebookDialog(
                 if (TableApp.appComponent().featureFlags().isLegacyNotes())
                     ""
                 else
-                    StringConcat.concat(" ", getContext().getString(R.string.notes_label))
+                    " " + getContext().getString(R.string.notes_label)
             productId = TextFormatter.format(productId, notesLabel)
         }
 
@@ -488,7 +486,7 @@ class NotebookDialog(
 
                         title.setSpan(
                             ForegroundColorSpan(
-                                ColorUtils.getColor(
+                                ContextCompat.getColor(
                                     activityContext,
                                     R.color.blue_font
                                 )
