@@ -12,8 +12,8 @@ class InfobaseVersionImpl(
     override var version: Int,
     override var type: Int,
 ) : InfobaseVersion {
-    override var language: LanguageTag = language
-    override var path: String? = null
+    override var language: LanguageIdentifier = language
+    override var path: String = ""
     override fun doesPathExist(): Boolean {
         // Local copy so the null check still holds while the mutable property can change.
         val path = path

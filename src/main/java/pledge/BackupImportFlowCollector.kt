@@ -1,6 +1,6 @@
 package pledge
 
-import task.Result
+import app.task.Result
 import app.task.TaskState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,10 +20,10 @@ class BackupImportFlowCollector<T>(
             is TaskState.Finished -> {
                 when(state.result) {
                     is Result.Failure -> {
-                        onSuccess()
+                        onFailure()
                     }
                     is Result.Success -> {
-                        onFailure()
+                        onSuccess()
                     }
                 }
             }

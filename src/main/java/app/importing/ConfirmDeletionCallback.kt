@@ -2,7 +2,6 @@ package app.importing
 
 import android.net.Uri
 import app.log.DiagnosticLog
-import app.logging.logTagged
 
 /**
  * Logs each deletion request with its URIs, then passes the list on unchanged.

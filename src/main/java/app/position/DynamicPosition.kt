@@ -1,6 +1,6 @@
 package app.position
 
-import app.util.Preconditions
+import util.FlowUtils
 import kotlin.random.Random
 
 /**
@@ -23,12 +23,12 @@ data class DynamicPosition(
             .append(", startPositionMsForIndex=")
             .append(startPositionMs)
             .append('/')
-            .append(Preconditions.formatTime(startPositionMs))
+            .append(FlowUtils.formatTime(startPositionMs.toLong()))
             .append(", offset=")
             .append(offset)
             .append(
                 if (offset > 0) {
-                    " offset in hmmsss ${Preconditions.formatTime(offset)}"
+                    " offset in hmmsss ${FlowUtils.formatTime(offset.toLong())}"
                 } else ""
             )
             .append(" id=")

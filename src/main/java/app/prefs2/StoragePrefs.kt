@@ -19,7 +19,7 @@ class StoragePrefs(private val prefs: SharedPreferences) {
      */
     val needsStoragePicker: Boolean
         get() {
-            val isVgr =                 app.product.FeatureFlags.isEnabled(app.product.FlavorKind.VgrProvisionedTablet)
+            val isVgr =                 feature.FeatureFlags.isEnabled(product.FlavorKind.VgrProvisionedTablet)
 
             if (!isVgr) {
                 val forcePicker = prefs.getBoolean(

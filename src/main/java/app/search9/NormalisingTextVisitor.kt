@@ -1,6 +1,6 @@
 package app.search9
 
-import app.database2.endsWithSpace
+import app.database2.TextUtils2.endsWithSpace
 
 import org.jsoup.internal.StringUtil
 import org.jsoup.nodes.CDataNode

@@ -1,7 +1,7 @@
 package app.throttle
 
-class Debouncer(private val intervalMillis: Long) {
-    private var lastRunTime: Long = 0L
+class Debouncer(val intervalMillis: Long) {
+    var lastRunTime: Long = 0L
 
     suspend fun execute(action: suspend () -> Unit) {
         val currentTime = System.currentTimeMillis()

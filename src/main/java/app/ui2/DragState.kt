@@ -32,7 +32,7 @@ class DragState(
         val top = offset.value +  itemHeight
         // When no item is found at draggedIndex, size is 0 and bottom equals top. For example,
         // offset 10, itemHeight 50 and size 80 give 60 to 140.
-        val size = findItemAt(lazyListState, draggedIndex.value)?.size ?: 0
+        val size = lazyListState.findItemAt(draggedIndex.value)?.size ?: 0
         val bottom = offset.value + itemHeight + size
         return top to bottom
     }

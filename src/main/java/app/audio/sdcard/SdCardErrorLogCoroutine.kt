@@ -1,8 +1,7 @@
 package app.audio.sdcard
 
-import app.flow.layout.stackTraceOf
+import app.flow.layout.StackTraces
 import app.log.DiagnosticLog
-import app.logutils.logError
 
 /**
  * Suspend-function object that sends a failure's stack trace to the diagnostic log.
@@ -11,7 +10,7 @@ class SdCardErrorLogCoroutine : suspend (Throwable) -> Unit {
     override suspend fun invoke(failure: Throwable) {
         DiagnosticLog.logError(
             "wrapExceptionSuspended failed in SdCardMoverImpl see stacktrace:",
-            stackTraceOf(failure),
+            StackTraces.stackTraceOf(failure),
         )
     }
 }

@@ -11,12 +11,12 @@ object SdCardStorageCheck {
     // Logs the low storage warning at most once per throttle interval
     fun runThrottled() {
         val now = System.currentTimeMillis()
-        if (now - throttle.lastRunMillis >= throttle.intervalMillis) {
+        if (now - throttle.lastRunTime >= throttle.intervalMillis) {
             // Calls the object's invoke operator; no new instance is created.
             LowStorageLogger()
             // The timestamp moves only after logging, so calls inside the interval skip the
             // warning.
-            throttle.lastRunMillis = now
+            throttle.lastRunTime = now
         }
     }
 

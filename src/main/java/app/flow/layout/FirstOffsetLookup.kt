@@ -1,5 +1,7 @@
 package app.flow.layout
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
 internal class FirstOffsetLookup(
     val firstOffsets: IntArray
 ) : (IntrinsicMeasurable, Int, Int) -> Int {

@@ -1,5 +1,7 @@
 package app.flow.layout
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
 internal class SecondOffsetLookup(
     val secondOffsets: IntArray
 ) : (IntrinsicMeasurable, Int, Int) -> Int {
