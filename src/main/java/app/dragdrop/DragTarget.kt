@@ -1,5 +1,7 @@
 package app.dragdrop
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+
 /**
  * Receiver of drag-and-drop events.
  */

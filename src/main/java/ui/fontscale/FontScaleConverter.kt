@@ -1,5 +1,7 @@
 package ui.fontscale
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as ScaleConverter
+
 /**
  * Maps sp to dp piecewise-linearly through paired tables, and dp to sp through the same tables
  * swapped. Both arrays must be the same non-empty length. The searched array must be ascending for
