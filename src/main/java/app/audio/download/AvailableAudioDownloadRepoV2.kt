@@ -1,18 +1,19 @@
 package app.audio.download
 
 import app.sermon.group.SermonGroup
+import org.torvitia.mdidata.AlteRiaMetadata
 
 interface AvailableAudioDownloadRepoV2 {
   /**
    * Returns the entries, not a number; callers count them.
    */
-  suspend fun countOfAllAvailable(): List<MdiV2>
+  suspend fun countOfAllAvailable(): List<AlteRiaMetadata>
 
-  suspend fun allAvailableForCategory(category: SermonGroup): List<MdiV2>
+  suspend fun allAvailableForCategory(category: SermonGroup): List<AlteRiaMetadata>
   
   suspend fun allAvailableForLanguageAndCategory(
     language: Int, category: SermonGroup
-  ): List<MdiV2>
+  ): List<AlteRiaMetadata>
 
-  suspend fun allAvailableDownloadsForLanguage(language: Int): List<MdiV2>
+  suspend fun allAvailableDownloadsForLanguage(language: Int): List<AlteRiaMetadata>
 }
