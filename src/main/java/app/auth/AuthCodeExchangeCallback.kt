@@ -6,7 +6,7 @@ import android.util.Log
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.TokenResponse
-import net.openid.appauth.client.AuthException
+import org.torvitia.table.app.sso.AuthException
 
 class AuthCodeExchangeCallback(private val authRepo: AuthManager) : AuthorizationService.TokenResponseCallback {
 

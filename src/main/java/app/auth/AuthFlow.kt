@@ -3,19 +3,20 @@ package app.auth
 import android.content.Intent
 
 interface AuthFlow {
-    fun getClientId(): String
-    fun getClientSecret(): String
-    fun getDiscoveryUri(): String
+    val clientId: String
+    val clientSecret: String
+    val discoveryUri: String
     /**
      * The endpoints are nullable, unlike the client ID, client secret, discovery URI and redirect
      * URI.
      */
-    fun getTokenEndpoint(): String?
-    fun getAuthorizationEndpoint(): String?
-    fun getEndSessionEndpoint(): String?
-    fun getRedirectUri(): String
+    val tokenEndpoint: String?
+    val authorizationEndpoint: String?
+    val endSessionEndpoint: String?
+    val redirectUri: String
+    val scope: String
 
     fun ensureConfig()
-    fun getLoginIntent(): Intent
-    fun getLogoutIntent(): Intent
+    val loginIntent: Intent?
+    val logoutIntent: Intent?
 }

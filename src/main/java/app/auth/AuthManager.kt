@@ -12,7 +12,6 @@ import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import app.sso.SsoEnabledProvider
-import app.dispatch2.HttpsCompatConnector
 import com.auth0.android.jwt.JWT
 import java.util.Arrays
 import java.util.Objects
@@ -31,31 +30,31 @@ import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.browser.BrowserAllowList
 import net.openid.appauth.browser.BrowserMatcher
 import net.openid.appauth.browser.VersionedBrowserMatcher
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import net.openid.appauth.internal.Logger
-import net.openid.appauth.client.AuthException
+import org.torvitia.table.app.sso.AuthException
 import org.torvitia.table.app.R
-import org.torvitia.table.app.ui.SplashScreenActivity
 
 class AuthManager(
-    private val config: AuthFlow,
-    private val authStateHolder: AuthStateStore
+    val config: AuthFlow,
+    val authStateHolder: AuthStateStore
 ) {
     private var redirectUri: String? = null
     private var clientId: String? = null
     private var scope: String? = null
-    private var authState: AuthState? = authStateHolder.load()
-    private var context: Context? = null
-    private var authService: AuthorizationService? = null
+    var authState: AuthState? = authStateHolder.load()
+    var context: Context? = null
+    var authService: AuthorizationService? = null
 
-    private val logTag = AuthManager::class.java.simpleName
+    val logTag = AuthManager::class.java.simpleName
     private val refreshSemaphore = Semaphore(1)
     private val refreshMutex = Mutex()
-    private var authCallback: AuthCallback? = null
+    var authCallback: AuthCallback? = null
 
     suspend fun getFreshToken(context: Context, ssoEnabledProvider: SsoEnabledProvider): AuthResult {
         // With SSO off or no in-memory state there is no refresh; the stored access token is
         // returned as a success even when it is null.
-        if (!ssoEnabledProvider.isSsoEnabled() || authState == null) return AuthResult.AuthSuccess(authStateHolder.load()?.accessToken)
+        if (!ssoEnabledProvider() || authState == null) return AuthResult.AuthSuccess(authStateHolder.load()?.accessToken)
 
         // Taken before the service is rebuilt, so only one refresh runs at a time and other
         // callers suspend here until the finally block releases it.
@@ -130,31 +129,34 @@ class AuthManager(
 
     }
 
-    fun getAccessToken(): String? {
-        val authState = authStateHolder.load()
-        // Returns the stored ID token, reloaded from the store on every call rather than taken
-        // from the in-memory state.
-        return if (authState?.idToken != null) authState.idToken else null
-    }
+    val accessToken: String?
+        get() {
+            val authState = authStateHolder.load()
+            // Returns the stored ID token, reloaded from the store on every call rather than taken
+            // from the in-memory state.
+            return if (authState?.idToken != null) authState.idToken else null
+        }
+
+    /** A sign-in state is stored, whether or not it is still valid. */
+    fun hasAccount(): Boolean = authStateHolder.load() != null
 
     fun getUserId(): String? {
-        return getAccessToken()?.let {
+        return accessToken?.let {
             val decodedToken = JWT(it)
             // The return leaves the function directly; a missing SsoId claim gives null.
             return decodedToken.getClaim("SsoId").asString()
         }
     }
 
-    fun getFullName(): String? {
-        return getAccessToken()?.let {
+    val fullName: String?
+        get() = accessToken?.let {
             val decodedToken = JWT(it)
             val firstName: String? = decodedToken.getClaim("given_name").asString()
             val lastName: String? = decodedToken.getClaim("family_name").asString()
             // Missing names become empty strings, so a token with only given_name "Ann" yields
             // "Ann " and one with neither yields " ".
-            return "${firstName.orEmpty()} ${lastName.orEmpty()}"
+            "${firstName.orEmpty()} ${lastName.orEmpty()}"
         }
-    }
 
     fun isLoggedIn(): Boolean {
         // Requires a known expiry time, no recorded authorization error and at least one of the
@@ -181,7 +183,7 @@ class AuthManager(
         val configuration = AppAuthConfiguration
             .Builder()
             .setBrowserMatcher(browserMatcher)
-            .setConnectionBuilder(HttpsCompatConnector())
+            .setConnectionBuilder(DefaultConnectionBuilder.INSTANCE)
             .build()
         authService = AuthorizationService(context, configuration)
     }
@@ -213,7 +215,7 @@ class AuthManager(
                     .toTypedArray()
             )
         }
-        val uiLocale: String? = loginBuilder.getIsoLanguage()
+        val uiLocale: String? = loginBuilder.isoLanguage
         // ui_locales is added only when a language is known.
         if (uiLocale != null) {
             requestBuilder.setAdditionalParameters(mapOf("ui_locales" to uiLocale))
@@ -223,9 +225,9 @@ class AuthManager(
 
         val uri = authRequest.toUri()
 
-        if (config.customIntent != null) {
+        if (config.loginIntent != null) {
             var completeIntent: PendingIntent? = null
-            val customIntent = config.customIntent!!
+            val customIntent = config.loginIntent!!
             customIntent.data = uri
             customIntent.putExtra("deepLinkUrl", uri.toString())
             var pendingIntentFlags = 0
@@ -237,22 +239,19 @@ class AuthManager(
             completeIntent = PendingIntent.getActivity(
                 context,
                 0,
-                Intent(
-                    context,
-                    SplashScreenActivity::class.java
-                ),
+                splashIntent(),
                 pendingIntentFlags
             )
 
             val authIntent: Intent = Intent(
-                loginBuilder.getRequestingActivity(),
+                loginBuilder.requestingActivity,
                 AuthorizationManagementActivity::class.java
             )
             authIntent.putExtra("authIntent", customIntent)
             authIntent.putExtra("authRequest", authRequest.jsonSerialize().toString())
             authIntent.putExtra("completeIntent", completeIntent)
             authIntent.putExtra("cancelIntent", null as Parcelable?)
-            loginBuilder.getRequestingActivity().startActivity(authIntent)
+            loginBuilder.requestingActivity.startActivity(authIntent)
         } else {
             val intent = Intent(Intent.ACTION_VIEW)
             // build custom tabs intent
@@ -299,7 +298,7 @@ class AuthManager(
                 val completionIntent = PendingIntent.getActivity(
                     context,
                     0,
-                    Intent(context, SplashScreenActivity::class.java),
+                    splashIntent(),
                     completeFlags
                 )
 
@@ -346,4 +345,8 @@ class AuthManager(
             }
         }
     }
+
+    /** The sign-in result comes back to the splash screen, which finishes the code exchange. */
+    private fun splashIntent(): Intent =
+        Intent().setClassName(context!!, "org.torvitia.table.app.ui.SplashScreenActivity")
 }

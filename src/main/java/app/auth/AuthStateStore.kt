@@ -9,7 +9,7 @@ import net.openid.appauth.AuthState
 class AuthStateStore(private val secureSharedPreferences: SecureStore) : AuthStateStorage {
 
     // Write AuthState as JSON to store
-    fun save(state: AuthState?) {
+    override fun save(state: AuthState?) {
         // If there is no state, clear the store
         if (state == null) {
             // After clearing, load returns null instead of an empty state.
@@ -24,7 +24,7 @@ class AuthStateStore(private val secureSharedPreferences: SecureStore) : AuthSta
     }
 
     // Restore AuthState from store
-    fun load(): AuthState? {
+    override fun load(): AuthState? {
         // An empty store yields null, never a default AuthState.
         val jsonStr = secureSharedPreferences.get() ?: return null
 

@@ -3,7 +3,7 @@ package app.auth
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.client.AuthException
+import org.torvitia.table.app.sso.AuthException
 
 class DiscoveryCallback(private val authRepo: AuthManager, private val loginBuilder: LoginBuilder) :
     AuthorizationServiceConfiguration.RetrieveConfigurationCallback {

@@ -12,15 +12,18 @@ class LoginStateProvider(
      * A null config gives an empty string rather than null.
      */
     override val discoveryUri: String
-        get() = builder.authConfig.config?.postLogoutRedirectUri ?: ""
+        get() = builder.authConfig.config?.endpoint ?: ""
 
     override val redirectUri: String
-        get() = builder.authConfig.config?.clientId ?: ""
+        get() = builder.authConfig.config?.redirectUri ?: ""
 
     override val clientId: String
-        get() = builder.authConfig.config?.secret ?: ""
+        get() = builder.authConfig.config?.clientId ?: ""
 
     override val clientSecret: String
+        get() = builder.authConfig.config?.secret ?: ""
+
+    override val scope: String
         get() = builder.authConfig.config?.scope ?: ""
 
     override val endSessionEndpoint: String

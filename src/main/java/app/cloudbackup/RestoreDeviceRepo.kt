@@ -64,7 +64,7 @@ class RestoreDeviceRepo(
     override suspend fun getBackups(): CloudBackupResult<List<DeviceInfo>> {
       val resultList = ArrayList<DeviceInfo>()
 
-        val userforProfile = ssoInteractor.getUserIdString()
+        val userforProfile = ssoInteractor.userIdString
         // no user id means there is nobody to load devices for
         if(userforProfile.isBlank()) return CloudBackupResult(emptyList(), false)
         if (!NetworkUtils.connectivity.isConnected()) return CloudBackupResult(emptyList(), false)
@@ -73,7 +73,7 @@ class RestoreDeviceRepo(
 
         try {
 
-            val userDevices = client.getUserDevices(ssoInteractor.getUserId()).devicesList.also {
+            val userDevices = client.getUserDevices(ssoInteractor.userId).devicesList.also {
                 DiagnosticLog.logDebug("list = $it")
             } ?: return CloudBackupResult(emptyList(), false)
             userDevices.forEach {
@@ -97,10 +97,10 @@ class RestoreDeviceRepo(
 
                     // Stored auth state is cleared only while logged in, but the sign-in toast is
                     // shown on every such failure.
-                    if(ssoInteractor.authRepository.isLoggedIn()) {
+                    if(ssoInteractor.authManager.isLoggedIn()) {
                         AppUtils.logCloudProfileError(client.javaClass.toString()+ " forced logout user", sex)
-                        (ssoInteractor.authRepository.authStateHolder as AuthStateStore).save(null)
-                        ssoInteractor.authRepository.authState = null
+                        (ssoInteractor.authManager.authStateHolder as AuthStateStore).save(null)
+                        ssoInteractor.authManager.authState = null
                     }
 
                     // prompt user to sign back in
@@ -147,7 +147,7 @@ class RestoreDeviceRepo(
         // Both the hashed user id and the hardware id must match, so another user's device with
         // the same hardware id is never returned.
         val specificBackup = backups.data.firstOrNull() {
-            (ssoInteractor.getHashedUserId() == it.userGuidHash) && (it.hardwareId == hardwareId.toString())
+            (ssoInteractor.hashedUserId == it.userGuidHash) && (it.hardwareId == hardwareId.toString())
         }
 
         // No match still counts as success, with null data.
@@ -211,14 +211,14 @@ class RestoreDeviceRepo(
     }
 
     override suspend fun getLatestBackup(serverUuid: UUID): DeviceInfo = suspendCoroutine {
-        val list = userDeviceRepo.deviceDao.getByUserIdentifier(userGuidHash = ssoInteractor.getHashedUserId(), serverUuid.toString())
+        val list = userDeviceRepo.deviceDao.getByUserIdentifier(userGuidHash = ssoInteractor.hashedUserId, serverUuid.toString())
         // first() throws if no stored row matches.
         it.resume(list.first())
     }
 
     private fun saveUserDevices(list: ArrayList<DeviceInfo>) {
         // replace the stored devices of the current user
-        userDeviceRepo.deviceDao.deleteUserDevices(ssoInteractor.getHashedUserId())
+        userDeviceRepo.deviceDao.deleteUserDevices(ssoInteractor.hashedUserId)
 
         list.forEach {
             userDeviceRepo.deviceDao.insertOrUpdate(it)

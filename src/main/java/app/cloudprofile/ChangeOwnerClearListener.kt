@@ -28,7 +28,7 @@ class ChangeOwnerClearListener(
         runBlocking(Dispatchers.IO) {
             p13nBackupInteractor.clearOwnerDeviceData()
         }
-        DiagnosticLog.logCloudProfile("user: ${activity.ssoInteractor.getUserIdString()} chose to clear previous owner data")
+        DiagnosticLog.logCloudProfile("user: ${activity.ssoInteractor.userIdString} chose to clear previous owner data")
 
         activity.lifecycleScope.launch(Dispatchers.IO) {
             activity.startCloudSync(Unit)

@@ -20,7 +20,7 @@ class CloudLoginClickListener(
         TableApp.userPrefs.catalog.getFileStore()
         // A logged-in user goes straight to the splash screen. Otherwise login starts and
         // SsoResultHandler receives its result. The button stays disabled on both paths.
-        if (activity.ssoInteractor.authRepository.isLoggedIn) {
+        if (activity.ssoInteractor.authManager.isLoggedIn()) {
             activity.startActivity(SplashIntentFactory.createSplashIntent().intent)
             activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
         }

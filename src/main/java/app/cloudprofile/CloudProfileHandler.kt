@@ -55,7 +55,7 @@ class CloudProfileHandler(
             }
         }
         // Everything below runs only when an account is stored but the user is not logged in.
-        if (!ssoInteractor.authRepository.hasAccount() || ssoInteractor.isLoggedIn) {
+        if (!ssoInteractor.authManager.hasAccount() || ssoInteractor.isLoggedIn) {
             return
         }
         TimedTaskRunner.runDaily(TableApp.appComponent.userPrefs, "isCloudBackupApiCompatible") {

@@ -13,12 +13,12 @@ class NotDeviceOwnerCheck(
         val fileCount = owner.cloudSyncDb.getPendingCount()
         val emptyDb = fileCount == 0
 
-        val emptyUserId = owner.ssoInteractor.getUserIdString().isEmpty()
+        val emptyUserId = owner.ssoInteractor.userIdString.isEmpty()
 
         // An empty user id counts as owner, so the result is false.
         val isOwner = if (emptyUserId) true else owner.isOwnerDevice()
         if (!owner.cloudProfileApi.isFeatureAvailable()
-            || !owner.ssoInteractor.session.isAuthenticated()
+            || !owner.ssoInteractor.isLoggedIn
             || isOwner) {
             return false
         }

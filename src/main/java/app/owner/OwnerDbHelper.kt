@@ -15,7 +15,7 @@ class OwnerDbHelper (
 ) : OwnerCheck {
 
     suspend fun isOwnerDevice(): Boolean {
-        val userId = ssoInteractor.getUserIdString()
+        val userId = ssoInteractor.userIdString
 
         // Owner only when the count for this user id equals devicesCount; if both counts are zero
         // this returns true.

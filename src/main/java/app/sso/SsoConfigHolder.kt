@@ -6,5 +6,5 @@ import app.auth.SsoConfigSource
  * Config stays null until assigned, so readers must handle the unset case.
  */
 class SsoConfigHolder : SsoConfigSource {
-    var config: OpenIdConfig? = null
+    override var config: OpenIdConfig? = null
 }

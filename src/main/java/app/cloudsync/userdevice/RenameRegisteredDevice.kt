@@ -34,7 +34,7 @@ class RenameRegisteredDevice(
         val device = deviceResponse.data!!
         val cloudClient = presenter.cloudClientFactory.build()
         try {
-            val userId = presenter.ssoInteractor.getUserId()
+            val userId = presenter.ssoInteractor.userId
             // A malformed guid throws here and is reported below as a failed rename.
             val deviceGuid = UUID.fromString(device.deviceGuid)
             val renameResponse = cloudClient.modifyUserDeviceName(userId, deviceGuid, newName)

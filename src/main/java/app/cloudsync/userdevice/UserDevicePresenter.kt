@@ -75,7 +75,7 @@ class UserDevicePresenter(
     }
 
     private fun userNameOrNull(): String? {
-        return ssoInteractor.authRepository.accessToken?.let {
+        return ssoInteractor.authManager.accessToken?.let {
             // Returns null without an access token, and an empty string when the token has no
             // given_name claim.
             JWT(it).getClaim("given_name").asString() ?: ""
@@ -85,7 +85,7 @@ class UserDevicePresenter(
     fun attachView(view: DeviceNameDialog) {
         this.view = view
         AppUtils.logCloudProfile(
-            "${ssoInteractor.authRepository.fullName} should have seen UserDeviceSetupScreen"
+            "${ssoInteractor.authManager.fullName} should have seen UserDeviceSetupScreen"
         )
     }
 
@@ -133,7 +133,7 @@ class UserDevicePresenter(
         }
 
         // Step 2: Check if the device is already registered for the user
-        val deviceOnServer = deviceRepository.hasBackupAccess(ssoInteractor.getUserId(), hardwareDeviceId)
+        val deviceOnServer = deviceRepository.hasBackupAccess(ssoInteractor.userId, hardwareDeviceId)
         if (deviceOnServer.success && deviceOnServer.data) {
             // The device is already registered, no further action needed
             if (onSuccess != null) {
@@ -161,7 +161,7 @@ class UserDevicePresenter(
         val isNewBackup = result.success && result.data.isEmpty()
 
         // Step 5: Register the device only if it has no backup yet or the lookup found none
-        val userId = ssoInteractor.getUserId()
+        val userId = ssoInteractor.userId
         // Registration goes ahead only when the device has no backup yet or the upload call
         // succeeded with empty data. Otherwise this returns true and the dialog is dismissed with
         // no registration and no callback.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
 import app.table.util.SplashIntentFactory
-import auth.LoginResult
+import app.ui.nav.NavDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
@@ -46,14 +46,14 @@ internal class FirstTimeStartupNavigator(
                 TableApp.appScope.launch(Dispatchers.Main) {
                     // When not logged in, this branch only handles the login result and starts no
                     // activity; results other than Success and Failure are ignored.
-                    if(!syncManager.authClient.isLoggedIn()) {
+                    if(!syncManager.authManager.isLoggedIn()) {
                         syncManager.login(activity = activity) { result ->
                             when(result) {
-                                is LoginResult.Success -> {
+                                NavDestination.Default -> {
                                     // A successful login only sets the restore flag here.
                                     TableApp.userPrefs.setShouldRestoreUserSettings(true)
                                 }
-                                is LoginResult.Failure -> {
+                                NavDestination.Alternate -> {
                                     Toast.makeText(activity, activity.getString(R.string.cannot_sync_without_login),
                                         Toast.LENGTH_LONG).show()
                                 }

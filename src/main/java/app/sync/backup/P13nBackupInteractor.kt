@@ -91,7 +91,7 @@ class P13nBackupInteractor(
     // if the current device is not yet associated w/ the current user via a previous backup, falls back to
     // the backup header repository.
     suspend fun getLastBackupHeaderForUserForRegisteredDevice(): BackupMetadata? {
-        val userId = ssoInteractor.getUserId()
+        val userId = ssoInteractor.userId
         val deviceId = AppIdentity.getDeviceId()
         val deviceRegistrationResult = restoreDeviceRepo.getBackupById(deviceId)
         val deviceRegistrationEntity = deviceRegistrationResult.data

@@ -58,7 +58,7 @@ class RestoreInteractor(
 
     suspend fun cloudRestore() {
         Timer2.start("Restoring DB")
-        val uuid = idGenerator.getUserId()
+        val uuid = idGenerator.userId
         var metadata: BackupMetadata? = null
 
         val result = cloudDevices.getBackups()

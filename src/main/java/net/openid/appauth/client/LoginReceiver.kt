@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.auth.AuthConstants
-import app.auth.AuthRepository
+import app.auth.AuthManager
 import app.auth.AuthStateStore
 import app.log.DiagnosticLog
-import app.sso.SsoInteractor
+import app.sso.LoginManager
 import app.util3.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,25 +19,25 @@ import javax.inject.Inject
 class LoginReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var ssoInteractor: SsoInteractor
+    lateinit var ssoInteractor: LoginManager
     @Inject
-    lateinit var authRepo: AuthRepository
+    lateinit var authRepo: AuthManager
 
     override fun onReceive(context: Context, intent: Intent) {
         DiagnosticLog.logDebug("-broadcast::Login attempted", null)
         if (this::ssoInteractor.isInitialized) {
-            if(ssoInteractor.session.isLoggedIn && intent.hasExtra(AuthConstants.userGuidKeyName)) {
+            if(ssoInteractor.isLoggedIn && intent.hasExtra(AuthConstants.userGuidKeyName)) {
                 val intentUserGuidHashed = intent.getStringExtra(AuthConstants.userGuidKeyName)
                 AppUtils.logCloudProfile(
                     "${LoginReceiver::class.java} receiver activated  by userId hash ${intentUserGuidHashed}" +
-                        " when user: ${ssoInteractor.session.fullName}" +
+                        " when user: ${ssoInteractor.authManager.fullName}" +
                         " with userId: ${ssoInteractor.hashedUserId} and user currently logged in")
                 if(ssoInteractor.hashedUserId != intentUserGuidHashed){
-                    AppUtils.logCloudProfile("${LoginReceiver::class.java} receiver activated  when user: ${ssoInteractor.session.fullName}" +
+                    AppUtils.logCloudProfile("${LoginReceiver::class.java} receiver activated  when user: ${ssoInteractor.authManager.fullName}" +
                         " with userId: ${ssoInteractor.hashedUserId} and user currently logged in")
                     // Another user logged in: drop the stored login
-                    (authRepo.stateStore as AuthStateStore).save(null)
-                    authRepo.cachedState = null
+                    (authRepo.authStateHolder as AuthStateStore).save(null)
+                    authRepo.authState = null
                     AppUtils.logCloudProfile("${LoginReceiver::class.java} invalidateLogin() called for user")
                 }
             }

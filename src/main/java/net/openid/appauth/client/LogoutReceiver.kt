@@ -3,10 +3,10 @@ package net.openid.appauth.client
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.auth.AuthRepository
+import app.auth.AuthManager
 import app.auth.AuthStateStore
 import app.log.DiagnosticLog
-import app.sso.SsoInteractor
+import app.sso.LoginManager
 import app.util3.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,22 +18,22 @@ import javax.inject.Inject
 class LogoutReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var ssoInteractor: SsoInteractor
+    lateinit var ssoInteractor: LoginManager
     @Inject
-    lateinit var authRepo: AuthRepository
+    lateinit var authRepo: AuthManager
 
     override fun onReceive(context: Context, intent: Intent) {
 
         if (this::ssoInteractor.isInitialized) {
             DiagnosticLog.logDebug("-broadcast::Logout attempted", null)
 
-            if(ssoInteractor.session.isLoggedIn) {
+            if(ssoInteractor.isLoggedIn) {
                 AppUtils.logCloudProfile(
-                    "${LogoutReceiver::class.java} receiver activated  when user: ${ssoInteractor.session.fullName}" +
+                    "${LogoutReceiver::class.java} receiver activated  when user: ${ssoInteractor.authManager.fullName}" +
                         " with userId: ${ssoInteractor.hashedUserId} and user currently logged in")
                 // Drop the stored login
-                (authRepo.stateStore as AuthStateStore).save(null)
-                authRepo.cachedState = null
+                (authRepo.authStateHolder as AuthStateStore).save(null)
+                authRepo.authState = null
                 AppUtils.logCloudProfile("${LogoutReceiver::class.java} invalidateLogin() called for user")
             }
         }

@@ -1,6 +1,6 @@
 package org.torvitia.table.app.sso
 
 /**
- * Carries no message or cause; the type alone signals the failure.
+ * The type alone signals the failure; the message, when given, tells what failed.
  */
-class AuthException: Exception()
+class AuthException(message: String? = null) : Exception(message)

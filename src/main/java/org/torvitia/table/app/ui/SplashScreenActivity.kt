@@ -18,7 +18,7 @@ import app.log.DiagnosticLog
 import app.misc.DialogAndToastUtil
 import app.misc.NotificationChannels
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.client.AuthException
+import org.torvitia.table.app.sso.AuthException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.CodeVerifierUtil
@@ -93,7 +93,7 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                 val authManager = interactor.authManager
                 // SSO handling runs only when the user is not yet logged in and the intent carries
                 // a response or an error.
-                if (!authManager.isLoggedIn &&
+                if (!authManager.isLoggedIn() &&
                     (authorizationResponse != null ||
                             authorizationException != null)
                 ) {
@@ -124,12 +124,12 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                                 authState.update(response, exception)
                             }
 
-                            val tag = authManager.tag
+                            val tag = authManager.logTag
                             Log.i(tag, "Finishing user auth")
                             Log.i(tag, "Starting code exchange")
 
                             // Exchange the authorization code for tokens.
-                            val clientAuth = ClientSecretBasic(authManager.config.clientSecret())
+                            val clientAuth = ClientSecretBasic(authManager.config.clientSecret)
                             // These non-null assertions throw when the auth state or auth service
                             // is absent, so no exchange is sent then.
                             val lastResponse = authManager.authState!!.lastAuthorizationResponse

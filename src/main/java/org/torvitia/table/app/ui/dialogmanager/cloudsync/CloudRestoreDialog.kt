@@ -87,7 +87,7 @@ class CloudRestoreDialog(
         // In onCloudInUse, requestFeature must run before setContentView, because Android throws
         // once content has been added.
         RequireCloudUi.build(
-            isSignedIn = viewModel.ssoInteractor.auth.isSignedIn(),
+            isSignedIn = viewModel.ssoInteractor.isLoggedIn,
             cloudProfileApi = viewModel.cloudProfileApi,
             mode = RequireCloudUi.Mode.RESTORE,
             baseActivity = context as BaseActivity,
@@ -328,8 +328,8 @@ class CloudRestoreDialog(
         findViewById<TextView?>(R.id.signed_in_user_name)?.apply {
             // Obtain the name of the current user
             text = viewModel
-                .ssoInteractor.auth
-                .displayName() ?: activityContext.getString(R.string.validation_no_name)
+                .ssoInteractor.authManager
+                .fullName ?: activityContext.getString(R.string.validation_no_name)
 
         }
         viewModel.viewModelScope.launch(Dispatchers.IO, block = RestoreDeviceListWithHeadersCoroutine(

@@ -2,7 +2,7 @@ package org.torvitia.table.app.ui.feature.main
 
 import account.AccountSettings
 import account.AccountSettingsImpl
-import account.SsoInteractor
+import app.sso.LoginManager
 
 import androidx.compose.ui.platform.k2_2
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +41,7 @@ import streams.ReadOnlyStateStream
 class MainViewModel @Inject constructor(
     appSettingsImpl: AccountSettingsImpl,
     val repository: ProfileRepository,
-    val ssoInteractor: SsoInteractor,
+    val ssoInteractor: LoginManager,
     deviceRepo: DeviceRepository,
     val cloudProfileApi: CloudProfileApi,
     val languageSermonConfig: LanguageSermonConfig,

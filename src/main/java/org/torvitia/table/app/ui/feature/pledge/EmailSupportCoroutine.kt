@@ -18,7 +18,7 @@ class EmailSupportCoroutine(
      */
     suspend fun send() {
         val presenter = activity.presenter as PledgePresenter
-        val isLoggedIn = presenter.ssoInteractor.login.checkLoggedIn()
+        val isLoggedIn = presenter.ssoInteractor.isLoggedIn
         val isBackupAvailable: Boolean =
             findLastBackup() != null
         // May be null. It is passed to UserCloudSyncInfo unchanged.

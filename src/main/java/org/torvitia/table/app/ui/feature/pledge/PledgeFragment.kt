@@ -310,7 +310,7 @@ class PledgeFragment : HiltPledgeFragment() {
         }
 
         // -- Cloud preferences ---------------------------------------------
-        if ( cloudProfileApi.isFeatureAvailable() && (activity.presenter as PledgePresenter).ssoInteractor.authRepository.isLoggedIn()) {
+        if ( cloudProfileApi.isFeatureAvailable() && (activity.presenter as PledgePresenter).ssoInteractor.authManager.isLoggedIn()) {
             val cloudCategory = PledgeCategory(ctx, null).apply {
                 key = "cloud notes and highlights"
                 title = "Cloud Notes and Highlights"

@@ -40,7 +40,7 @@ class CloudLoginActivity : BaseActivity() {
         )
 
         // The user id string starts the log line, so this event can be matched to an account.
-        LogUtils.info(ssoInteractor.getUserIdString() + " Cloud Login displayed to user")
+        LogUtils.info(ssoInteractor.userIdString + " Cloud Login displayed to user")
     }
 
     /**

@@ -6,12 +6,12 @@ import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.apis.CloudProfileApi
 import app.searchhits.ResourceProvider
 import restore.RestoreDeviceRepository
-import sso.SsoInteractor
+import app.sso.LoginManager
 
 class CloudRestoreViewModel(
     private val restoreDeviceRepo: RestoreDeviceRepository,
     private val cloudSyncDb: CloudSyncDb,
-    private val ssoInteractor: SsoInteractor,
+    private val ssoInteractor: LoginManager,
     private val cloudProfileApi: CloudProfileApi,
     private val resourcesProvider: ResourceProvider,
 ) : ViewModel() {

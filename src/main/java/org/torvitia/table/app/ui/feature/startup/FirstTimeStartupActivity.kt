@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import feature.FeatureFlags
 import app.misc.DialogAndToastUtil
-import app.sso.SsoInteractor
+import app.sso.LoginManager
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupViewModel
 import app.startup.actions.SsoLauncher
 import app.ui.hide
@@ -21,7 +21,7 @@ class FirstTimeStartupActivity : Hilt_FirstTimeStartupActivity() {
     lateinit var viewModel: FirstTimeStartupViewModel
 
     @Inject
-    lateinit var ssoInteractor: SsoInteractor
+    lateinit var ssoInteractor: LoginManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects fields inside super.onCreate, so ssoInteractor is only usable after this

@@ -122,7 +122,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
 
         // The user id is only logged when signed in, since the log line needs a current user.
         if(presenter.authRepository.isSignedIn()) {
-            DiagnosticLog.logCloudProfile("${presenter.ssoInteractor.session.currentUserId()} NewAndEditCloudDevice displayed")
+            DiagnosticLog.logCloudProfile("${presenter.ssoInteractor.userIdString} NewAndEditCloudDevice displayed")
         }
 
         // dismiss any progress bar spinning from other workflows

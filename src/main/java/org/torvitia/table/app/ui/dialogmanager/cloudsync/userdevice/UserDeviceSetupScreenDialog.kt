@@ -171,7 +171,7 @@ class UserDeviceSetupScreenDialog(
         }
 
         if (presenter.authRepository.isSignedIn()) {
-            DiagnosticLog.log("${presenter.ssoInteractor.session.userId()} UserDeviceSetupScreen displayed")
+            DiagnosticLog.log("${presenter.ssoInteractor.userIdString} UserDeviceSetupScreen displayed")
         }
         // This is recorded every time the dialog is built, whether or not the user is signed in.
         TableApp.getAppComponent().settings().sharedPreferences.edit()

@@ -3,13 +3,13 @@ package org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice
 import androidx.lifecycle.ViewModel
 import clouddb.CloudSyncDatabase
 import org.torvitia.table.app.apis.CloudProfileApi
-import sso.SsoInteractor
+import app.sso.LoginManager
 
 /**
  * Holds the sync database, SSO interactor and profile API this screen uses.
  */
 class UserDeviceSetupScreenViewModel(
     val cloudSyncDb: CloudSyncDatabase,
-    val ssoInteractor: SsoInteractor,
+    val ssoInteractor: LoginManager,
     val cloudProfileApi: CloudProfileApi
 ) : ViewModel()
