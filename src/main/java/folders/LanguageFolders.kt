@@ -3,7 +3,7 @@ package folders
 import androidx.documentfile.provider.DocumentFile
 import app.language6.LanguageIdentifier
 import app.table.languages.toLanguageInfo
-import storage.findCategoryFolder
+import app.audio.sdcard.SdCardPaths
 
 /**
  * Folder structure for a specific language
@@ -16,7 +16,7 @@ class LanguageFolders(
      * Each folder is looked up on first access, and that result, including an empty one, is reused
      * afterwards.
      */
-    val sermonsFolder by lazy { findCategoryFolder(rootFolder, language.toLanguageInfo(), "Sermons") }
-    val booksFolder by lazy { findCategoryFolder(rootFolder, language.toLanguageInfo(), "Books") }
+    val sermonsFolder by lazy { SdCardPaths.findCategoryFolder(rootFolder, language.toLanguageInfo(), "Sermons") }
+    val booksFolder by lazy { SdCardPaths.findCategoryFolder(rootFolder, language.toLanguageInfo(), "Books") }
 
 }

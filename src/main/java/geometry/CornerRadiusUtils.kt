@@ -1,7 +1,7 @@
 package geometry
 
 import app.search4.formatFloat
-import packing.packFloats
+import androidx.compose.ui.util.packFloats
 
 object CornerRadiusUtils {
     val zeroCornerRadius: Long = packFloats(0f, 0f)

@@ -1,7 +1,7 @@
 package geometry
 
 import app.search4.formatFloat
-import offsets.offsetOf
+import androidx.compose.ui.util.packFloats
 
 data class Rect2(
     val left: Float,
@@ -18,7 +18,7 @@ data class Rect2(
     val isEmpty: Boolean get() = left >= right || top >= bottom
 
     val center: Long
-        get() = offsetOf(left + width / 2f, top + height / 2f)
+        get() = packFloats(left + width / 2f, top + height / 2f)
 
     /**
      * Half-open: left and top edges count, right and bottom do not, so (0,0,10,10) excludes (10,

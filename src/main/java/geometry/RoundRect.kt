@@ -1,7 +1,7 @@
 package geometry
 
 import app.search4.formatFloat
-import packing.packFloats
+import androidx.compose.ui.util.packFloats
 
 /**
  * Each corner radius is a packed Long whose halves CornerRadiusUtils reads as x and y.

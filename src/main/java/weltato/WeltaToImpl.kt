@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import app.log.DiagnosticLog
-import logging.logMessage
 import app.playback2.SegmentSource
 
 class WeltaToImpl(

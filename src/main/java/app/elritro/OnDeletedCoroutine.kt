@@ -2,7 +2,7 @@ package app.elritro
 
 import app.table.util.findMinOrderId
 import app.highlight.UIHighlight
-import webview.sendJavascript
+import app.misc.DocumentIntents
 
 /**
  * Web view highlights are removed only when this highlight's sermon is the open one; the repo
@@ -26,7 +26,7 @@ internal suspend fun onDeletedCoroutine(
                 val endRangeStr = String.format("deleteHighlightById('%1\$s');", subId.toInt().toString())
 
                 // One call per subtitle id; the id is rendered as integer text inside the script.
-                sendJavascript(endRangeStr)
+                DocumentIntents.sendJavascript(endRangeStr)
             }
         }
     }

@@ -8,7 +8,6 @@ import app.document.repo.DocumentSermonRepo
 import app.misc.DocumentIntents
 import app.sermon.product.ProductInfo
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import intents.getUserSelection
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.UserSelection
@@ -27,7 +26,7 @@ class DeleteHighlightHandler(val context: ViewComponentManager.FragmentContextWr
             // API 33 and above use the typed getter. Older versions read the same selection
             // through the deprecated getParcelableExtra.
             val userClick = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                incomingIntent.getUserSelection()
+                incomingIntent.getParcelableExtra("userSelectionData", UserSelection::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 incomingIntent.getParcelableExtra("userSelectionData") as UserSelection?

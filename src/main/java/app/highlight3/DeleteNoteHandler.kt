@@ -8,7 +8,6 @@ import app.misc.DocumentIntents
 import app.sermon.product.ProductInfo
 import app.table.util.parseNumericId
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import intents.getUserSelection
 import kotlinx.coroutines.launch
 import note.repo.NoteRepository
 import org.torvitia.table.app.TableApp
@@ -24,7 +23,7 @@ class DeleteNoteHandler(val context: ViewComponentManager.FragmentContextWrapper
     init {
         TableApp.appScope.launch {
             val userClick = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                incomingIntent.getUserSelection()
+                incomingIntent.getParcelableExtra("userSelectionData", UserSelection::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 incomingIntent.getParcelableExtra("userSelectionData") as UserSelection?

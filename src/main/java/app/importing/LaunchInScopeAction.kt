@@ -1,6 +1,6 @@
 package app.importing
 
-import R.SheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

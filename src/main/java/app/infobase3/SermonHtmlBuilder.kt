@@ -2,7 +2,7 @@ package app.infobase3
 
 import app.infobase4.InfobaseSelection
 import dorrolor.DorroLorRules
-import document.Document
+import org.apache.lucene.document.Document
 import alvarex.SermonFactory
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import feature.FeatureFlags

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.log.DiagnosticLog;
 
-import broadcast.BroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.R;
@@ -48,16 +48,16 @@ public final class DocumentIntents {
       Intent intent = new Intent("TableDocument");
       intent.putExtra("message", "audioDocumentSyncOn");
       // Always sends through the application context, never a caller's context.
-      BroadcastHub hub = BroadcastHub.forContext(TableApp.Companion.getAppContext());
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext());
+      hub.sendBroadcast(intent);
       DiagnosticLog.INSTANCE.logDebug("sending sendAudioPlaySignalForSubtitleSyncLock message", (Throwable)null);
    }
 
    public static void sendAudioDocumentSyncOff() {
       Intent intent = new Intent("TableDocument");
       intent.putExtra("message", "audioDocumentSyncOff");
-      BroadcastHub hub = BroadcastHub.forContext(TableApp.Companion.getAppContext());
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext());
+      hub.sendBroadcast(intent);
       DiagnosticLog.INSTANCE.logDebug("sending sendAudioStopSignalForSubtitleSyncLock message", (Throwable)null);
    }
 
@@ -65,16 +65,16 @@ public final class DocumentIntents {
       // Uses its own action and the caller's context, unlike the TableDocument messages.
       Intent intent = new Intent("selectionMenuAction");
       intent.putExtra("message", "closeSelections");
-      BroadcastHub hub = BroadcastHub.forContext(context);
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(context);
+      hub.sendBroadcast(intent);
    }
 
    public static void sendHideTranslationNotAvailable(String webViewId) {
       Intent intent = new Intent("TableDocument");
       intent.putExtra("message", "hideTranslationNotAvailable");
       intent.putExtra("WEB_VIEW_ID", webViewId);
-      BroadcastHub hub = BroadcastHub.forContext(TableApp.Companion.getAppContext());
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext());
+      hub.sendBroadcast(intent);
       DiagnosticLog.INSTANCE.logDebug("sending sendDisableTranslationNotAvailablePopupIntent message", (Throwable)null);
    }
 
@@ -82,8 +82,8 @@ public final class DocumentIntents {
       Intent intent = new Intent("TableDocument");
       intent.putExtra("message", "javascript");
       intent.putExtra("command", command);
-      BroadcastHub hub = BroadcastHub.forContext(TableApp.Companion.getAppContext());
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext());
+      hub.sendBroadcast(intent);
    }
 
    public static void sendJavascriptToWebView(String webViewId, String command) {
@@ -91,8 +91,8 @@ public final class DocumentIntents {
       intent.putExtra("message", "javascript");
       intent.putExtra("WEB_VIEW_ID", webViewId);
       intent.putExtra("command", command);
-      BroadcastHub hub = BroadcastHub.forContext(TableApp.Companion.getAppContext());
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext());
+      hub.sendBroadcast(intent);
    }
 
    public static void sendLoadSermon(AndroidHit hit) {
@@ -104,8 +104,8 @@ public final class DocumentIntents {
       intent.putExtra("donotereloaddocument", true);
       intent.putExtra("hit", hit);
       DiagnosticLog.INSTANCE.logDebug("sending sendLoadNewSermonIntent message", (Throwable)null);
-      BroadcastHub hub = BroadcastHub.forContext(TableApp.Companion.getAppContext());
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext());
+      hub.sendBroadcast(intent);
    }
 
    public static void sendClearCurrentSelection() {
@@ -114,8 +114,8 @@ public final class DocumentIntents {
       // The flag is sent as the string "true", not a boolean, so receivers must read a string
       // extra.
       intent.putExtra("userSelectionDataClear", "true");
-      BroadcastHub hub = BroadcastHub.forContext(TableApp.Companion.getAppContext());
-      hub.send(intent);
+      LocalBroadcastManager hub = LocalBroadcastManager.getInstance(TableApp.Companion.getAppContext());
+      hub.sendBroadcast(intent);
       DiagnosticLog.INSTANCE.logDebug("sending sentClearCurrentSelection message", (Throwable)null);
    }
 }

@@ -2,7 +2,7 @@ package app.misc;
 
 import app.infobase3.InfobaseConfigKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jalbedor.UpdateResult;
 

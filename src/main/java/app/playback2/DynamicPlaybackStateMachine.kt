@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.log.DiagnosticLog
-import logging.Logger
+import app.logsink.LogSink
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 import org.torvitia.alteria.player.data.segments.PlaybackSegmentCalculations
 import org.torvitia.alteria.player.data.segments.Segment
@@ -43,7 +43,7 @@ internal class DynamicPlaybackStateMachine(
     internal var flexibleJob: Job? = null
     internal var pausePosition = 0
     private val eventSink: (DynamicPosition) -> Unit = eventSink
-    private val logger: Logger = DiagnosticLog
+    private val logger: LogSink = DiagnosticLog
 
     /**
      * Plays a single segment and routes its events into the channel.
@@ -128,7 +128,7 @@ internal class DynamicPlaybackStateMachine(
     override suspend fun pause(): PlaybackState {
         logger.logDebug(
             message = "AlteRiaPlayer paused called in dynamic playback in ${DynamicPlaybackStateMachine::class.java.simpleName}",
-            throwable = null,
+            exception = null,
         )
 
         // Cancel the running segment jobs and handle both players in parallel.

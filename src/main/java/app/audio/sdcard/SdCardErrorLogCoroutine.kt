@@ -1,8 +1,7 @@
 package app.audio.sdcard
 
-import app.flow.layout.stackTraceOf
+import app.flow.layout.StackTraces.stackTraceOf
 import app.log.DiagnosticLog
-import app.logutils.logError
 
 /**
  * Suspend-function object that sends a failure's stack trace to the diagnostic log.

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import app.log.DiagnosticLog
 import app.sermon2.VgrCode
-import app.util3.PackedLongOps
+import app.util.wrapException
 import app.utils.findChildDirectory
 import java.io.File
 import org.torvitia.table.app.TableApp
@@ -62,7 +62,7 @@ object SdCardPaths {
     fun getDestinationDir(root: File, fileName: String): File {
         val msgAudio = File(root, "MessageAudio")
         // Language folder from the first three letters of the file name; "eng" for "cab" or digits
-        val language = PackedLongOps.runOrDefault("eng", {
+        val language = wrapException("eng", {
             fileName.substring(0, 3).lowercase().let {
                 if (it.startsWith("cab") || it.contains(digitsPattern)) "eng" else it
             }

@@ -2,7 +2,7 @@ package app.install.packages
 
 import app.download4.DownloadItem
 import app.download4.StateProgress
-import app.files.ensureParentDirectory
+import app.misc.ReflectionHelper.ensureParentDirectory
 import app.log.DiagnosticLog
 import app.throttle.Debouncer
 import collections.ErrorReporter

@@ -2,7 +2,7 @@ package app.install.packages
 
 import app.download4.DownloadItem
 import app.download4.StateProgress
-import app.io.CountingInputStream
+import com.google.common.io.CountingInputStream
 import app.log.DiagnosticLog
 import app.throttle.Debouncer
 import install.Installer

@@ -2,7 +2,7 @@ package app.notes.highlight
 
 import app.table.util.getProductIdentityIdOf
 import app.highlight.UINote
-import web.JavascriptBridge
+import app.misc.DocumentIntents
 
 suspend fun SearchNotesViewModel.deleteNote(
     uiNote: UINote,
@@ -12,7 +12,7 @@ suspend fun SearchNotesViewModel.deleteNote(
     val current = this.languageSermonConfig.sermonSelection.current()
     // Inline marks are removed only when the note belongs to the sermon currently shown.
     if (current != null && getProductIdentityIdOf(current) == uiNote.subtitleText.id) {
-        JavascriptBridge.sendJavascript(
+        DocumentIntents.sendJavascript(
             "deleteNoteBySubtitleId('${uiNote.note.htmlId}'); clearSelected();"
         )
     }

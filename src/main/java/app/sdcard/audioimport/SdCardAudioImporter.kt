@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.documentfile.provider.DocumentFile
 import app.audio.sdcard.SdCardPaths
-import app.fallback.runOrDefault
+import app.util.wrapException
 import app.language6.LanguageIdentifier
 import app.language7.toUpperValue
 import app.log.DiagnosticLog
@@ -90,7 +90,7 @@ internal class SdCardAudioImporter(
                     return null
                 }
                 // Reuse a matching entry that is already in the collection
-                val (alreadyExists, existingUri) = runOrDefault(
+                val (alreadyExists, existingUri) = wrapException(
                     Pair<Boolean, Uri?>(false, null),
                     MediaFileLookup(context, fileCollection, sourceFile),
                     MediaFileLookupFailure,

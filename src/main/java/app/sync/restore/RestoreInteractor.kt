@@ -15,7 +15,7 @@ import app.sync.backup.P13nBackupInteractor
 import app.sync.backup.SyncClientProvider
 import app.sync.mapping.SyncMappers
 import app.throttle.CachedObject
-import app.time.Duration
+import java.time.Duration
 import app.util3.AppUtils
 import collections.ErrorReporter
 import jalbedor.AppIdentity
@@ -71,7 +71,7 @@ class RestoreInteractor(
 
         // Connectivity is checked at most once per 30 seconds, so progress callbacks reuse the
         // cached answer instead of querying the network state for every update.
-        val cache = CachedObject<Boolean>(Duration.ofSeconds(30).millis)
+        val cache = CachedObject<Boolean>(Duration.ofSeconds(30).toMillis())
 
         val deviceResult = cloudDevices.getBackupById(AppIdentity.getDeviceId())
         val device = if (deviceResult.success) {

@@ -11,7 +11,7 @@ import android.os.IBinder;
 
 import java.util.List;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * A generic {@link Service} that can move between the foreground and the background together
@@ -60,7 +60,7 @@ public abstract class ForegroundService extends Service {
     /**
      * @return This worker's notification builder
      */
-    public abstract NotificationBuilder getBuilder();
+    public abstract NotificationCompat.Builder getBuilder();
 
     /**
      * Called when the worker state changes.

@@ -2,7 +2,7 @@ package org.torvitia.table.app
 
 import app.audio.finder.AudioSermonFileFinder
 import app.device.DeviceIdProvider
-import flavor.AndroidFlavorMappings
+import product.Flavors
 import product.FlavorKind
 import app.log.DiagnosticLog
 import org.torvitia.generic.FirstTimePrefs
@@ -44,7 +44,7 @@ class OnAppStartCoroutine {
             TableApp.sermonsState().onFirstRun()
         }
 
-        if (AndroidFlavorMappings.isFlavor(FlavorKind.AgapaoGeneric)) {
+        if (Flavors.isFlavor(FlavorKind.AgapaoGeneric)) {
             TableApp.catalog().observeOmegaObvoFenRoots()
         }
     }

@@ -5,7 +5,7 @@ import androidx.documentfile.provider.DocumentFile
 import app.throttle.DataFile
 import app.throttle.DocumentDataFile
 import files.StorageFlags
-import flavor.AndroidFlavorMappings
+import product.Flavors
 import product.FlavorKind
 import flowutil.head
 import app.infobase3.getAllBlocking
@@ -163,8 +163,8 @@ class StorePlatform {
 
         if (enabled) {
 
-            if (!AndroidFlavorMappings.isFlavor(FlavorKind.AgapaoGeneric) &&
-                !AndroidFlavorMappings.isFlavor(FlavorKind.HeroGeneric) &&
+            if (!Flavors.isFlavor(FlavorKind.AgapaoGeneric) &&
+                !Flavors.isFlavor(FlavorKind.HeroGeneric) &&
                 !NetworkUtils.isConnectedBlocking()
             ) {
                 TableApp.config().firstRunState()
@@ -205,7 +205,7 @@ class StorePlatform {
          * the "isSdCardVersion" pref decides.
          */
         fun isSdCardVersion(): Boolean {
-            if (AndroidFlavorMappings.isFlavor(FlavorKind.VgrProvisionedTablet))
+            if (Flavors.isFlavor(FlavorKind.VgrProvisionedTablet))
                 return false
             else {
                 val version = TableApp.appContext()

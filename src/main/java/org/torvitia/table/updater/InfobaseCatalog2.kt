@@ -1,7 +1,7 @@
 package org.torvitia.table.updater
 
 import app.log.DiagnosticLog
-import logutils.debugLog
+import app.log.LogUtils
 import org.torvitia.table.app.TableApp
 import org.joda.time.format.DateTimeFormat
 import app.infobase.update.isManagingHeroUpdate
@@ -27,7 +27,7 @@ object InfobaseCatalog2 {
             if (config.settings.contains(infobaseCatalogKey)) {
                 val cachedInfobase = config.settings.getString(infobaseCatalogKey)
                 if (TableApp.isDebug)
-                    DiagnosticLog.debugLog("-data-get", cachedInfobase)
+                    LogUtils.log(DiagnosticLog, "-data-get", cachedInfobase)
                 return cachedInfobase
             } else {
                 // The bundled catalog is used only when the store allows it or no hero update is
@@ -66,7 +66,7 @@ object InfobaseCatalog2 {
     fun saveInfobaseCatalog(infobaseCatalogResponse: String) {
         with(TableApp.component) {
             if (TableApp.isDebug)
-                DiagnosticLog.debugLog("-data-save", infobaseCatalogResponse)
+                LogUtils.log(DiagnosticLog, "-data-save", infobaseCatalogResponse)
             // Blank or whitespace-only text is never stored, so an earlier cached catalog stays in
             // place.
             if (infobaseCatalogResponse.isNotEmpty() && infobaseCatalogResponse.trim().isNotEmpty()) {

@@ -12,7 +12,7 @@ import app.util.wrapExceptionSuspended
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.app.util.stackTraceString
+import app.flow.layout.StackTraces
 
 class UpdateNotificationReceiver : BroadcastReceiver() {
 
@@ -32,11 +32,11 @@ class UpdateNotificationReceiver : BroadcastReceiver() {
             { t: Throwable ->
               DiagnosticLog.logTagged(
                   """wrapExceptionSuspended Received intent:org.torvitia.tablet.updater.UPDATE_NOTIFICATION see stacktrace:""",
-                  t.stackTraceString)
+                  StackTraces.stackTraceString(t))
             }) {
               val core = TableApp.coreComponent()
 
-              refreshInstalledSyrevia(custLanguages = TableApp.infobaseConfig)
+              TableApp.infobaseConfig.refreshInstalledSyrevia()
 
               // Enqueue the audio catalog update
               OmegaAudioCatalogUpdateScheduler.enqueueCatalogUpdate()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
-import util.ContextUtils
+import androidx.core.content.ContextCompat
 
 /**
  * A base activity class for an activity that communicates with a TableForegroundService.
@@ -91,7 +91,7 @@ abstract class TableForegroundServiceActivity<outService: TableForegroundService
                 val intent = Intent(this, getServiceClass())
                 DiagnosticLog.log("about to call startForegroundService from =" + this.packageName, null)
                 // Start the service in the foreground before binding to it.
-                ContextUtils.startForegroundService(this, intent)
+                ContextCompat.startForegroundService(this, intent)
                 // mBound is set only in onServiceConnected, not from this result.
                 return bindService(intent, mConnection, Context.BIND_ABOVE_CLIENT)
         }

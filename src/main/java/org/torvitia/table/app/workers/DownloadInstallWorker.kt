@@ -3,7 +3,7 @@ package org.torvitia.table.app.workers
 import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.coroutines.withErrorHandling
+import app.util.wrapExceptionSuspended
 import app.di3.UpdaterApiProvider
 import app.download.install.DownloadInstaller
 import app.infobase.update.PackageDownloadsTracker
@@ -44,10 +44,10 @@ class DownloadInstallWorker(
      * and succeeds.
      */
     override suspend fun doWork(): Result {
-        return withErrorHandling(Result.failure(), { error -> DiagnosticLog.logException("DownloadInstallWorker", error) }) {
+        return wrapExceptionSuspended(Result.failure(), { error -> DiagnosticLog.logException("DownloadInstallWorker", error) }) {
             // Without a connection the work fails at once instead of asking for a retry.
             if (!NetworkUtils.isConnected()) {
-                return@withErrorHandling Result.failure()
+                return@wrapExceptionSuspended Result.failure()
             }
 
             // Show progress...
@@ -96,7 +96,7 @@ class DownloadInstallWorker(
                 if (notificationManager.isActive()) {
                     notificationManager.cancel(2223)
                 }
-                return@withErrorHandling Result.failure()
+                return@wrapExceptionSuspended Result.failure()
             }
 
             /// Cancels the notification only if it's NOT apk download.
@@ -106,7 +106,7 @@ class DownloadInstallWorker(
                 }
             }
             // Reached only after install returns without throwing.
-            return@withErrorHandling Result.success()
+            return@wrapExceptionSuspended Result.success()
         }
     }
 }

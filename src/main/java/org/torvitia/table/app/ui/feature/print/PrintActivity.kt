@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import graphics.AnimatedDrawable
+import android.graphics.drawable.Animatable
 import app.landeren.PdfGenerator
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
@@ -72,7 +72,7 @@ class PrintActivity: Activity() {
     txt.text = ""
     if (imageView != null) {
       when (val drawable = imageView.drawable) {
-        is AnimatedDrawable -> drawable.start()
+        is Animatable -> drawable.start()
         is AnimatedVectorDrawable -> {
           // Vector animations start only when the feature flag allows; any other drawable stays
           // static.

@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import app.auth.AuthManager
 import dagger.hilt.android.AndroidEntryPoint
-import infobase.refreshInstalledInfobases
+import app.infobase3.refreshInstalledSyrevia
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -104,7 +104,7 @@ class SplashPermissionsActivity: LowerLevelSplashActivity() {
         // Runs in the application scope, not the activity's, so this work continues even if the
         // activity is destroyed.
         TableApp.appScope.launch(Dispatchers.IO) {
-            refreshInstalledInfobases(TableApp.getInfobaseConfig())
+            TableApp.getInfobaseConfig().refreshInstalledSyrevia()
 
             // Preferences are cleared after the syrevia refresh and before the presenter loads
             // the primary infobase.
