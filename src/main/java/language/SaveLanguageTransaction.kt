@@ -3,17 +3,17 @@ package language
 import app.download.store.Clock
 import app.language6.VgrLanguage
 import app.language6.VgrLanguageImpl
-import persistence.Transaction
+import app.cash.sqldelight.TransactionWithoutReturn
 import java.util.Date
 
 // Updates the language row and inserts it when no row was changed
 class SaveLanguageTransaction(
     private val database: GestureInsetsCheck,
     language: VgrLanguageImpl,
-) : (Transaction) -> Unit {
+) : (TransactionWithoutReturn) -> Unit {
     private val language: VgrLanguage = language
 
-    override fun invoke(transaction: Transaction) {
+    override fun invoke(transaction: TransactionWithoutReturn) {
         with(database) {
             // Update first, so an existing row keeps its original creation time.
             appDatabase.languagesDao.update(

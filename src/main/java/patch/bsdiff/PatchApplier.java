@@ -2,7 +2,7 @@ package patch.bsdiff;
 
 import app.patch.callback.PatchProgressReporter;
 
-import reader.PatchStreamReader;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,13 +42,13 @@ public final class PatchApplier {
             controlInput.close();
             throw new IOException("Corrupt patch");
         }
-        PatchStreamReader controlStream = new PatchStreamReader(controlInput);
+        BZip2CompressorInputStream controlStream = new BZip2CompressorInputStream(controlInput);
         FileInputStream diffInput = new FileInputStream(patchFile);
         diffInput.skip(controlLength + 32);
-        PatchStreamReader diffStream = new PatchStreamReader(diffInput);
+        BZip2CompressorInputStream diffStream = new BZip2CompressorInputStream(diffInput);
         FileInputStream extraInput = new FileInputStream(patchFile);
         extraInput.skip(controlLength + 32 + diffLength);
-        PatchStreamReader extraStream = new PatchStreamReader(extraInput);
+        BZip2CompressorInputStream extraStream = new BZip2CompressorInputStream(extraInput);
         RandomAccessFile oldAccess = new RandomAccessFile(oldFile, "r");
         long oldLength = oldFile.length();
         FileOutputStream output = new FileOutputStream(newFile);

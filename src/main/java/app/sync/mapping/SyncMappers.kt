@@ -9,7 +9,7 @@ import app.backup5.BackupFrequency
 import app.backup5.TriggerType
 import devices.sha256
 import app.misc.hasValue
-import app.settings.BackupFrequency3
+import app.backup3.BackupFrequency as BackupFrequency3
 import java.util.Date
 import java.util.UUID
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.P13nsBackupHeader
