@@ -24,7 +24,6 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import logging.logMessage
 import weltato.PlaybackEvent
 
 /**

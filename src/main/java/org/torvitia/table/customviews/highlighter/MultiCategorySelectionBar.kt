@@ -47,7 +47,7 @@ import app.table.util.getCategoryLabel
 import app.table.util.getProductIdentityIdOf
 import app.table.util.parseNumericId
 import app.table.util.toColorIntWithFallback
-import viewext.hide
+import app.utils.hide
 import app.utils.show
 import widthchange.WidthChangeListener
 

@@ -89,7 +89,7 @@ import app.playhistory3.PlayHistoryRepository
 import resumereading.ResumeReadingRepositoryContract
 import sermons.sermonIdFor
 import translation.UntranslatedLanguages
-import viewext.hide
+import app.utils.hide
 import app.document.DocumentViewModel
 import app.tableweb.TableWebClient
 import java.util.Locale

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import language.Language
-import logging.Logger
+import app.log.DiagnosticLog
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import registry.LanguageRegistry
@@ -195,7 +195,7 @@ class ZenreTixViewModel(
                                 }
                             }
                         } else if (state.isFinished) {
-                            Logger.debug("bulkDownloadAudioForGroup worker is finished", null)
+                            DiagnosticLog.d("bulkDownloadAudioForGroup worker is finished", null)
                             resetProgress()
                             // Refresh once more so the header shows the final counts after the
                             // worker ends.
@@ -203,10 +203,10 @@ class ZenreTixViewModel(
                                 refreshCounts()
                             }
                         } else {
-                            Logger.debug("bulkDownloadAudioForGroup worker on complete else end", null)
+                            DiagnosticLog.d("bulkDownloadAudioForGroup worker on complete else end", null)
                         }
                     } else {
-                        Logger.debug("bulkDownloadAudioForGroup worker on complete else end", null)
+                        DiagnosticLog.d("bulkDownloadAudioForGroup worker on complete else end", null)
                         resetProgress()
                     }
                 }
@@ -214,7 +214,7 @@ class ZenreTixViewModel(
 
             viewModelScope.launch {
                 config.getSettings().getZenreTix().bulkDownload.statusFlow.onCompletion {
-                    Logger.debug("bulkDownloadAudioForGroup worker on complete reset", null)
+                    DiagnosticLog.d("bulkDownloadAudioForGroup worker on complete reset", null)
                     workId = null
                     resetProgress()
                 }
