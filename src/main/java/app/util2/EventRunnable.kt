@@ -8,7 +8,7 @@ import extractor.SeekMap
 import source.MediaSource
 import source.ProgressivePeriod
 import source.ProgressiveSource
-import util.Util
+import com.google.android.exoplayer2.util.Util
 
 /**
  * Kinds 0 to 2 handle separate events; any other kind performs a download action.

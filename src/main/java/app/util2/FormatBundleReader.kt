@@ -12,7 +12,7 @@ import textstyle.BrushStyle
 import textstyle.ForegroundStyle
 import util.BundleableUtil
 import util.Consumer
-import util.Util
+import com.google.android.exoplayer2.util.Util
 import video.VideoColorInfo
 import viewmodel.ViewModelExtras
 import kotlin.reflect.KClass

@@ -5,7 +5,7 @@ import com.google.protobuf.E_2;
 import com.google.protobuf.H0_2;
 import com.google.protobuf.u0_2;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
