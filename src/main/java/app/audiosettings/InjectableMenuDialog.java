@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import component.ComponentHolder;
 

@@ -8,12 +8,12 @@ import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.f_2
 import com.google.android.exoplayer2.w_2
 import com.google.firebase.platforminfo.LibraryVersionComponent
-import compose.Composer
+import androidx.compose.runtime.Composer
 import fontscale.ScaleConverters
 import selection.TrackSelectorConfig
 import sql.Cursor
 import textunits.TextUnits
-import units.Density
+import androidx.compose.ui.unit.Density
 import units.FontScaling
 import units.TextUnitTypes
 import units.TextUnitValues

@@ -4,7 +4,7 @@ import android.util.Pair
 import com.google.android.exoplayer2.audio.d_2
 import com.google.android.exoplayer2.t_2
 import downloads.DownloadAction
-import extractor.SeekMap
+import com.google.android.exoplayer2.extractor.SeekMap
 import source.MediaSource
 import source.ProgressivePeriod
 import source.ProgressiveSource

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.f_2
 import com.google.android.exoplayer2.offline.StreamKey
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
-import id3.Id3Decoder
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
 import transport.Transformer
 import java.util.UUID
 

@@ -6,9 +6,9 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import app.graphics.NativePathEffect
 import conversion.GuidConverter
-import drawing.DrawStyle
-import drawing.Fill
-import drawing.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 internal class DrawStyleSpan(
     private val drawStyle: DrawStyle

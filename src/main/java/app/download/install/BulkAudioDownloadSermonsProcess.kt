@@ -12,7 +12,7 @@ import app.download6.DownloadFilesCollector
 import app.download6.DownloadFilesTask
 import app.download6.DownloadManager
 import app.downloadinstall.decision.createDownload
-import app.errors.wrapException
+import app.util.wrapException
 import app.util.wrapExceptionSuspended
 import app.install.InstallProcessor
 import app.language7.ENGLISH_CODE

@@ -21,7 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import dj.SearchHistoryAdapter
 
-import gq.SearchHistoryEntry
+import history.SearchHistoryEntry
 
 import app.utils.RequestConstants
 

@@ -65,7 +65,7 @@ import app.calverel.dialog.CalveRelRequiredDialogFragment
 import app.audio2.StereoConfigMode
 import app.audio2.StereoVolume
 import app.ui.ActivityThemeUtils
-import util.wrapException
+import app.util.wrapException
 import widgets.ConfirmDialogTask
 import app.misc.Margin
 import app.misc.createRadioGroup
