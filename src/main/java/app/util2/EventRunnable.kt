@@ -4,11 +4,11 @@ import android.util.Pair
 import com.google.android.exoplayer2.audio.d_2
 import com.google.android.exoplayer2.t_2
 import downloads.DownloadAction
-import extractor.SeekMap
+import com.google.android.exoplayer2.extractor.SeekMap
 import source.MediaSource
 import source.ProgressivePeriod
 import source.ProgressiveSource
-import util.Util
+import com.google.android.exoplayer2.util.Util
 
 /**
  * Kinds 0 to 2 handle separate events; any other kind performs a download action.
