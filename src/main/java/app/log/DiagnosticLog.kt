@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 object DiagnosticLog : LogSink {
 
-    private lateinit var params: DiagnosticLogParams
+    /** Set by TableApp.onCreate before the first line is logged. */
+    lateinit var params: DiagnosticLogParams
 
     private lateinit var logDirectory: File
 

@@ -56,7 +56,7 @@ import app.language5.LanguageIndex
 import app.language5.LanguageLookup
 import app.di2.ServiceLocator
 import app.log.DiagnosticLog
-import log.LogConfig
+import app.log.DiagnosticLogParams
 import loglevel.logLevelFor
 import app.network.ActiveInternetConnection
 import app.misc.NotificationChannels
@@ -129,13 +129,14 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val logLevel = logLevelFor(isDebuggable, userPrefs)
         // This must run before the first DiagnosticLog.info below, so that early lines use the
         // chosen level and file location.
-        DiagnosticLog.config = LogConfig(debuggable, version, logLevel, appPackageName, filesDir)
-        DiagnosticLog.setLevel(logLevel)
+        DiagnosticLog.params =
+            DiagnosticLogParams(debuggable, appVersion = version, debugMode = logLevel, packageName = appPackageName, fileRoot = filesDir)
+        DiagnosticLog.setDebugLevel(logLevel)
         NotificationChannels.createChannels(this)
         DiagnosticLog.info("Start::onCreate TableApp", null)
         val context = appContext
         if (isDebuggable) {
-            DiagnosticLog.log("isDeveloper", "isDeveloper=true", null)
+            DiagnosticLog.logTagged("isDeveloper", "isDeveloper=true", null)
         }
 
         Thread.currentThread().contextClassLoader = MetaInfAwareClassLoader(classLoader)
@@ -247,6 +248,9 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         DiagnosticLog.info("Start::done loading onAppStart Table App", null)
         DiagnosticLog.info("Start::after onAppStart()", null)
     }
+
+    /** Waits on the network status that notificationHelper reports. */
+    private suspend fun runStartupTasks() = OnAppStartFlowCoroutine().invokeSuspend()
 
     override fun onTerminate() {
         // Android calls onTerminate only in emulated process environments, never on production
