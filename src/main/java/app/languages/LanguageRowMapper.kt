@@ -1,6 +1,6 @@
 package app.languages
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 
 /**
  * Reads columns 0 to 7 in table order; any null column throws.
@@ -16,7 +16,7 @@ private val LanguageRowMapper: (
     Long,
     Long,
   ) -> Any?,
-) -> (c_2) -> Any? = { mapper ->
+) -> (SqlCursor) -> Any? = { mapper ->
   { cursor ->
     mapper(
       cursor.getLong(0)!!,

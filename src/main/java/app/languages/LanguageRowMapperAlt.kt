@@ -1,6 +1,6 @@
 package app.languages
 
-import app.database4.c_2
+import app.cash.sqldelight.db.SqlCursor
 
 /**
  * Same column layout as LanguageRowMapper; a null column throws before mapper runs.
@@ -16,7 +16,7 @@ private val LanguageRowMapperAlt: (
     Long,
     Long,
   ) -> Any?,
-) -> (c_2) -> Any? = { mapper ->
+) -> (SqlCursor) -> Any? = { mapper ->
   { cursor ->
     mapper(
       cursor.getLong(0)!!,

@@ -1,9 +1,9 @@
 package app.repository
 
 import app.backup.db2.Databases
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 
-class SqlLanguageDayOfWeekDataSource(private val sqlDriver: Database) : LanguageDayOfWeekDataSource {
+class SqlLanguageDayOfWeekDataSource(private val sqlDriver: SqlDriver) : LanguageDayOfWeekDataSource {
     /**
      * Each construction runs createSearchDatabase on the given driver.
      */

@@ -1,9 +1,9 @@
 package app.userdevice2
 
 import app.backup.db2.Databases
-import app.database4.d_2
+import app.cash.sqldelight.db.SqlDriver
 
-class SqlUserDeviceDao(sqlDriver: d_2): UserDeviceDao {
+class SqlUserDeviceDao(sqlDriver: SqlDriver): UserDeviceDao {
     /**
      * Each DAO instance builds its own database object from the given driver.
      */

@@ -5,14 +5,14 @@ import app.database.util.createQuery
 import app.database2.DeletedHighestVersionCursorMapper
 import app.database2.DeletedHighestVersionMapper
 import app.database3.AppDatabase
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 import app.version2.HighestVersionNumber
 
 public class DeletedResumeReadingQueriesImpl: DeletedResumeReadingQueries {
-  private val driver: Database
+  private val driver: SqlDriver
 
   private val database: AppDatabase
-  public constructor(sqliteDriver: Database) {
+  public constructor(sqliteDriver: SqlDriver) {
     driver = sqliteDriver
     database = Databases.create(sqliteDriver)
   }

@@ -14,7 +14,7 @@ import app.database2.ResumeReadingInsertNotifier
 import app.database2.ResumeReadingUpdateBinder
 import app.database2.ResumeReadingUpdateNotifier
 import app.database3.AppDatabase
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 import app.log2.DebugLog
 import app.resume.query.ResumeReadingRow
 import app.sync.uuid.UuidParts
@@ -24,11 +24,11 @@ import java.util.UUID
 import versioning2.HighestVersionNumber
 
 internal class ResumeReadingQueriesImpl : ResumeReadingQueries {
-  private val driver: Database
+  private val driver: SqlDriver
 
   private val database: AppDatabase
 
-  constructor(sqliteDriver: Database) {
+  constructor(sqliteDriver: SqlDriver) {
     driver = sqliteDriver
     database = Databases.create(sqliteDriver)
   }

@@ -1,12 +1,12 @@
 package sermon.database
 
 import app.backup.db2.Databases
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Every construction runs the search database setup on the given driver.
  */
-class SqlDriverBeltaTecDatabase(val sqlDriver: Database) :
+class SqlDriverBeltaTecDatabase(val sqlDriver: SqlDriver) :
     BeltaTecDatabase {
     init {
         Databases.createSearchDatabase(sqlDriver)

@@ -1,12 +1,12 @@
 package sermon.database
 
 import app.backup.db2.Databases
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Runs the same search database setup as the index database.
  */
-class SqlDriverSermonDatabase(sqlDriver: Database) :
+class SqlDriverSermonDatabase(sqlDriver: SqlDriver) :
     SermonDatabase {
 
     init {

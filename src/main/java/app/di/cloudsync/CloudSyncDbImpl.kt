@@ -8,7 +8,7 @@ import app.data.sqlite.InfobaseVersionHistoryStore
 import app.data.sqlite.KeyValueQueries
 import app.data.sqlite.KeyValueStore
 import app.data.sqlite.SyncHistoryStore
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 import app.document.repo.DocumentSermonRepo
 import app.document.repo.DocumentSermonRepoImpl
 import app.highlight2.ChangeSet
@@ -46,7 +46,7 @@ import app.sermon.data.InfobaseProductNames
 import app.sermon.data.InfobaseSermonTitleLookup
 import app.sermon.data.SermonTextRepository
 import app.subtitle.db.SubtitleDao
-import app.supportdb.SupportDb
+import app.cash.sqldelight.db.SqlDriver
 import app.userdevice2.Clearable
 import highlight.HighlightRepo
 import highlight.HighlightRepoImpl
@@ -67,13 +67,13 @@ import searchhistory.repo.SearchHistoryRepo
  * matter.
  */
 class CloudSyncDbImpl(
-    supportDb: SupportDb,
+    supportDb: SqlDriver,
     infobaseConfig: InfobaseConfigImpl
 ) : CloudSyncDb {
     /**
      * Every query object below is built on this one instance, so closing it affects all of them.
      */
-    private val database: Database = supportDb
+    private val database: SqlDriver = supportDb
     private val cloudApi = InfobaseLanguageProvider(infobaseConfig)
     private val cloudAuth = InfobaseSermonTitleLookup(infobaseConfig)
     private val cloudTransport = InfobaseProductNames(infobaseConfig)

@@ -1,9 +1,9 @@
 package app.series.db
 
 import app.backup.db2.Databases
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 
-class SqlSeriesDao(private val sqlDriver: Database) : SeriesDao {
+class SqlSeriesDao(private val sqlDriver: SqlDriver) : SeriesDao {
     /**
      * Constructing the DAO runs createSearchDatabase on the given driver.
      */

@@ -1,9 +1,9 @@
 package app.series.db
 
 import app.backup.db2.Databases
-import app.database4.Database
+import app.cash.sqldelight.db.SqlDriver
 
-internal class SqlSermonSeriesDao(private val sqlDriver: Database) :
+internal class SqlSermonSeriesDao(private val sqlDriver: SqlDriver) :
     SermonSeriesDao<Any> {
     /**
      * As in SqlSeriesDao, construction runs createSearchDatabase on the given driver.

@@ -7,7 +7,7 @@ import app.database5.AppDatabase
 import app.database5.DaoBundle
 import app.dayofweek.DayOfWeekRepoImpl
 import app.db.DatabaseImpl
-import app.db.support.SupportDb
+import app.cash.sqldelight.db.SqlDriver
 import app.language6.LanguageRepository
 import app.language6.LanguageRepositoryImpl
 import app.locations.SqlLocationsDao
@@ -30,10 +30,10 @@ import sermon.database.SqlDriverBeltaTecDatabase
 import sermon.database.BeltaTecDatabase
 
 /**
- * Each dependency is built on first access from the one SupportDb and reused. Kotlin's default
+ * Each dependency is built on first access from the one SqlDriver and reused. Kotlin's default
  * lazy is synchronized, so concurrent first reads still create a single instance.
  */
-class AppComponentImpl(private val context: SupportDb) : AppComponent {
+class AppComponentImpl(private val context: SqlDriver) : AppComponent {
     private val languageDataSourceLazy = lazy { LanguageDataSource(context) }
     private val languageRepoLazy = lazy { LanguageRepositoryImpl(languageDataSourceLazy.value) as LanguageRepository }
     /**

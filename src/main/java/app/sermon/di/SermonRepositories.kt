@@ -1,6 +1,6 @@
 package app.sermon.di
 
-import app.database4.Database
+import app.db.Database
 import app.database5.SermonChangesDao
 import app.language6.LanguageRepository
 import app.locations.LocationsDao
