@@ -29,7 +29,7 @@ import app.sermon2.SermonRecord
 import config.LanguageSermonConfig
 import app.table.languages.getFontSizeOrDefault
 import app.table.util.getProductIdentityIdOf
-import app.ui.visibility.ComponentVisibility
+import app.visibility.ComponentVisibility
 import app.util.ArrayUtils
 import audio.sermons.AudioFileUtils
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import app.utils.AnimationHelper
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.sso.CloudLoginActivity
-import org.torvitia.table.app.ui.feature.sso.SsoResultHandler
+import org.torvitia.table.app.ui.feature.sso.CloudLoginActivity.SsoResultHandler
 
 class CloudLoginClickListener(
     private val button: TextView,

@@ -2,7 +2,7 @@ package app.di.permissions;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import org.torvitia.table.app.ui.feature.requestpermissions.Hilt_RequestPermissionsActivity;
 import org.torvitia.table.app.ui.feature.requestpermissions.RequestPermissionsActivity;
 

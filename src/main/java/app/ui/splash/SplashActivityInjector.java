@@ -2,7 +2,7 @@ package app.ui.splash;
 
 import android.content.Context;
 
-import listeners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import org.torvitia.table.app.ui.feature.splash.Hilt_SplashPermissionsActivity;
 import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity;
@@ -14,7 +14,7 @@ public final class SplashActivityInjector implements OnContextAvailableListener 
         this.activity = activity;
     }
 
-    @Override // listeners.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         Hilt_SplashPermissionsActivity activity = this.activity;
         if (activity.injected) {

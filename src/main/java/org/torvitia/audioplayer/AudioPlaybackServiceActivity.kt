@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.log.DiagnosticLog
 import app.document2.LanguageSets
-import logging.message
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -175,7 +174,7 @@ abstract  class AudioPlaybackServiceActivity() : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        DiagnosticLog.message(TAG, "onStart called")
+        DiagnosticLog.logTagged(TAG, "onStart called", null)
         // Paired with detachFromService in onStop.
         attachToService()
     }

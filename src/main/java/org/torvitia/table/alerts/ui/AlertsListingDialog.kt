@@ -26,7 +26,6 @@ import org.torvitia.table.app.ui.dialogmanager.BaseMenuDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogStateUtil
 import kotlinx.coroutines.Dispatchers
-import utils.AnimUtil
 
 /**
  * Alerts list dialog. The back button reopens the parent dialog's saved state. The window is sized

@@ -32,7 +32,7 @@ import com.akaita.android.morphview.MorphView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
 import compat.VersionInfo
-import components.ComponentVisibility
+import app.visibility.ComponentVisibility
 import extensions.dp
 import app.utils.hide
 import app.utils.show

@@ -1,0 +1,4 @@
+package app.spinner
+
+// The shape DotSpinner draws each dot with.
+enum class DotShape { RoundedRect, Rect }
