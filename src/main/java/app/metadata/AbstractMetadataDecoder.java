@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import com.google.android.exoplayer2.util.Assertions;
+import v4.Checks;
 
 @Deprecated
 public abstract class AbstractMetadataDecoder implements MetadataDecoder {
@@ -19,7 +19,7 @@ public abstract class AbstractMetadataDecoder implements MetadataDecoder {
         if (byteBuffer.position() != 0 || !byteBuffer.hasArray() || byteBuffer.arrayOffset() != 0) {
             valid = false;
         }
-        Assertions.checkArgument(valid);
+        Checks.check(valid);
         return metadataInputBuffer.l(Integer.MIN_VALUE) ? null : decodeBuffer(metadataInputBuffer, byteBuffer);
     }
 }

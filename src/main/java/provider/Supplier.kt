@@ -1,0 +1,6 @@
+package provider
+
+// Hands out the current value on each call.
+fun interface Supplier<T> {
+    fun get(): T
+}
