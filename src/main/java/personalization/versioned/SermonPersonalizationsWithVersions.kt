@@ -3,7 +3,7 @@ package personalization.versioned
 import app.highlight.sync.HighlightsSetWithVersion
 import app.playhistory.sync.PlayHistoryPosSetWithVersions
 import notes.NotesSetWithVersions2
-import settings.SettingChangeMaps
+import resumereadingversion.ResumeReadingPosSetWithVersions2
 
 /**
  * infobaseVersion and sermonId are stored per value, independent of any map key holding it.
@@ -14,7 +14,7 @@ data class SermonPersonalizationsWithVersions(
     val highlightsSet: HighlightsSetWithVersion,
     val notesSet: NotesSetWithVersions2,
     val playHistoryPosSet: PlayHistoryPosSetWithVersions,
-    val resumeReadingPosSet: SettingChangeMaps
+    val resumeReadingPosSet: ResumeReadingPosSetWithVersions2
 )
 
 typealias SermonPersonalizationsWithVersions2 = SermonPersonalizationsWithVersions

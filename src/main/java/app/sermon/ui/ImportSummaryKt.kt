@@ -15,7 +15,7 @@ import org.torvitia.table.app.R
 import app.bulkimport.UiBulkImportContentList
 import app.language6.LanguageIdentifier
 import app.sermon.group.SermonGroup
-import app.theme.appFontFamily
+import app.card.RobotoFonts
 
 /**
  * Shows the title, a subtitle-language note when needed and, if showList is set, the whole import
@@ -33,7 +33,7 @@ internal fun ImportSummary(
             text = stringResource(R.string.title_audio_files_available),
             color = color,
             fontSize = 20.sp,
-            fontFamily = appFontFamily,
+            fontFamily = RobotoFonts.robotoFamily,
         )
         // The note appears only when at least one language key is not English, so an empty key
         // list hides it.
@@ -43,7 +43,7 @@ internal fun ImportSummary(
                 text = stringResource(R.string.info_auto_add_subtitle_languages),
                 color = color,
                 fontSize = 12.sp,
-                fontFamily = appFontFamily,
+                fontFamily = RobotoFonts.robotoFamily,
             )
         }
         if (showList) {

@@ -22,7 +22,7 @@ import app.playhistory.sync.PlayHistoryPosSetWithVersions
 import app.playhistory.sync.PlayHistoryPosWithVersion
 import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
-import app.resume.model.DeletedResumeReadingPos2
+import app.resume.model.DeletedResumeReadingPos
 import app.resume.model.ResumeReadingPos
 import resumereadingversion.DeletedResumeReadingPosWithVersion2
 import resumereadingversion.ResumeReadingPosSetWithVersions2
@@ -240,7 +240,7 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
             }.toMap(),
             deletedResumeReadingPosById = prns.resumeReadingPosSet.deletedResumeReadingPosByIdMap.map { (guidStr, deletedResumeReadingPosWithVersion) ->
                 Guid2(guidStr) to DeletedResumeReadingPosWithVersion2(
-                    deletedResumeReadingPos = DeletedResumeReadingPos2(
+                    deletedResumeReadingPos = DeletedResumeReadingPos(
                         resumeReadingPosGuid = GuidConverter.toGuid2(deletedResumeReadingPosWithVersion.deletedResumeReadingPos.resumeReadingPosGuid),
                         sermonId = deletedResumeReadingPosWithVersion.deletedResumeReadingPos.sermonId,
                         dateDeleted = GuidConverter.toEpochMillis(deletedResumeReadingPosWithVersion.deletedResumeReadingPos.dateDeleted)
