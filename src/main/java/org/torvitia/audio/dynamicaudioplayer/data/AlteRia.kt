@@ -3,7 +3,7 @@ package org.torvitia.audio.dynamicaudioplayer.data
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import org.torvitia.audio.dynamicaudioplayer.markers.AudioFileSynopsis
-import segments.SegmentType
+import org.torvitia.alteria.player.data.segments.SegmentType
 import unnamed.dynamicaudio.DynamicAudioProto
 
 /**

@@ -2,7 +2,7 @@ package org.torvitia.audio.dynamicaudioplayer.data
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import th.SegmentType
+import org.torvitia.alteria.player.data.segments.SegmentType
 import unnamed.proto.SegmentProto
 
 @Keep

@@ -2,7 +2,7 @@ package org.torvitia.alteria.player.data.segments
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import unnamed.PlaybackInterval
+import unnamed.DynamicProductMarkerProto.PlaybackInterval
 
 /**
  * Serialized input without delayMs decodes with zero delay.
