@@ -1,8 +1,6 @@
 package provider
 
-/** Gives the current value, and a count derived from it (e.g. the language's font size). */
-interface CountProvider<T> {
-    fun get(): T
-
+// A Supplier that also reports a count for its current value.
+interface CountProvider<T> : Supplier<T> {
     fun getCount(): Int
 }

@@ -2,9 +2,7 @@ package app.tableweb
 
 import android.view.View
 
-/**
- * Consumes every long click, so a web view that installs it shows no selection or context menu.
- */
+/** Consumes every long click, so the web view shows no selection or context menu for it. */
 class LongClickListener : View.OnLongClickListener {
-  override fun onLongClick(v: View?): Boolean = true
+    override fun onLongClick(v: View): Boolean = true
 }
