@@ -18,6 +18,10 @@ object FeatureFlags {
     @JvmField
     val enabled: Boolean = true && !Flavors.isFlavor(FlavorKind.AgapaoGeneric)
 
+    /** Package info is read with signing certificates where the platform has them (API 28+). */
+    @JvmField
+    val useSigningInfo: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+
     /** Whether the app runs as the given flavor. */
     @JvmStatic
     fun isFlavor(kind: FlavorKind): Boolean = Flavors.isFlavor(kind)

@@ -5,7 +5,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.ui.progress.ProgressDialogContent
+import app.ui.progress.Content
 
 /**
  * Each lambda is created lazily on first access and then reused, so callers always get the same
@@ -22,7 +22,7 @@ object CardComposables {
 
     object IconContent {
         val instance: @Composable () -> Unit by lazy {
-            {ProgressDialogContent.Content()}
+            {Content()}
         }
     }
     object SurfaceContent {

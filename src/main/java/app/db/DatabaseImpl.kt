@@ -1,7 +1,7 @@
 package app.db
 
 import app.backup.db2.Databases
-import driver.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 
 class DatabaseImpl(sqlDriver: SqlDriver): Database {
   val driver = sqlDriver

@@ -5,7 +5,7 @@ import java.util.UUID
 
 class DeviceIdPublisher(
     private val idProvider: AndroidDeviceIdProvider,
-    private val callback: StringCallback,
+    private val callback: StringCallback<String>,
 ) {
 
     private var cachedId = ""

@@ -1,6 +1,7 @@
 package app.importing
 
-import R.SheetState
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,9 +9,10 @@ import kotlinx.coroutines.launch
  * Turns a sheet expansion into a plain callback. Each call starts a new coroutine in scope and
  * returns at once.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class LaunchInScopeAction(
     val scope: CoroutineScope,
-    val owner: SheetState
+    val owner: BottomSheetScaffoldState
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {

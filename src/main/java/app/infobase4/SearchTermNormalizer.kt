@@ -1,6 +1,6 @@
 package app.infobase4
 
-import androidx.datastore.preferences.protobuf.k0_2
+import org.apache.lucene.analysis.miscellaneous.ASCIIFoldingFilter
 import java.util.regex.Pattern
 
 /**
@@ -18,7 +18,7 @@ object SearchTermNormalizer {
         val nfchars = s.toCharArray()
         // The buffer holds four chars per input char. Only the first pos chars are read.
         val nfbytes = CharArray(nfchars.size * 4)
-        val pos = k0_2.c(nfchars, nfbytes, nfchars.size)
+        val pos = ASCIIFoldingFilter.foldToASCII(nfchars, 0, nfbytes, 0, nfchars.size)
         val str = StringBuilder(pos)
         for (i in 0 until pos) {
             val asciiChar = nfbytes[i]

@@ -13,6 +13,7 @@ fun Context.getAppColor(colorId: Int): Int {
     return ContextCompat.getColor(this, colorId)
 }
 
+@JvmName("getAppColorOf")
 fun getAppColor(context: Context, colorId: Int): Int = context.getAppColor(colorId)
 
 fun Context.grantUriPermissionToActivities(intent: Intent, uri: Uri) {
@@ -29,6 +30,8 @@ fun Context.grantUriPermissionToActivities(intent: Intent, uri: Uri) {
         }
     }
 }
+
+private fun packageInfoFlags(): Int = PackageManager.GET_SIGNING_CERTIFICATES
 
 @Suppress("DEPRECATION")
 fun Context.getPackageInfoCompat(): PackageInfo {

@@ -9,6 +9,6 @@ class CustomOrderComparator<T> : Comparator<T> {
         val cwv2 = o2 as CategoryWithVersion2
 
         // Ascending sortOrder; the seeded categories use 0 through 6.
-        return ComparisonUtils.compare(cwv1.objType.sortOrder, cwv2.objType.sortOrder)
+        return ComparisonUtils.compare(cwv1.objType.sortId, cwv2.objType.sortId)
     }
 }

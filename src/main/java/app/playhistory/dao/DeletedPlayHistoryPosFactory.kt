@@ -18,8 +18,8 @@ object DeletedPlayHistoryPosFactory : (
         dateDeleted: Long
     ): DeletedCategoryWithVersion2 {
         return DeletedCategoryWithVersion2(
-            deletedCategory = DeletedCategory2(
-                categoryGuid = Guid2(guid),
+            objType = DeletedCategory2(
+                guid = Guid2(guid),
                 dateDeleted = dateDeleted
             ), syncVersion = syncVersion
         )

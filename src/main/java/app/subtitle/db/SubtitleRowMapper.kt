@@ -16,7 +16,7 @@ val SubtitleRowMapper: (Long, String, Int, Long, String, Int, Long, Long) -> Sub
     sermonId = sermonId.toInt(),
 
     // languageCode:
-    languageCode = vgrLanguageCode,
+    vgrLanguageCode = vgrLanguageCode,
 
     // text:
     text = subtitleText,

@@ -9,11 +9,11 @@ import java.util.Locale
  */
 val ExceptionLoggerLambda : (e : Throwable) -> Unit = { e ->
     DiagnosticLog.logTagged(
-        message = "wrapExceptionSuspended failed in InstallProcessorImpl " +
+        screen = "wrapExceptionSuspended failed in InstallProcessorImpl " +
                 "could not retrieve strings sermon_unavailable_lang for  " +
                 Locale.getDefault().country +
                 " see stacktrace:",
-        data = StackTraces.getStackTraceString(e),
+        message = StackTraces.getStackTraceString(e),
         null,
     )
 }

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.feature.dorvetix.data
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
-import org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup
+import app.sermon.group.SermonGroup
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 
 @Serializable

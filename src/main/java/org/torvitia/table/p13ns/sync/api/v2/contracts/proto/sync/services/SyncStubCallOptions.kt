@@ -3,7 +3,7 @@
 package org.torvitia.table.p13ns.sync.api.v2.contracts.proto.sync.services
 
 import io.grpc.CallOptions
-import v6.CallContext
+import io.grpc.Context
 
 /**
  * Returns the call options of [stub].
@@ -12,7 +12,7 @@ import v6.CallContext
  * or naming [label] when the stub has no call options.
  */
 fun callOptionsFor(
-    context: CallContext?,
+    context: Context?,
     name: String,
     stub: SyncManagerGrpcKt.SyncManagerCoroutineStub,
     label: String,
