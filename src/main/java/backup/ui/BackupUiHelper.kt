@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import app.utils.RequestConstants
 import com.google.android.material.shape.ShapeAppearanceModel
-import compat.CompatFontHelper
+import androidx.core.content.res.ResourcesCompat
 
 class BackupUiHelper(context: Context) {
 
@@ -29,7 +29,7 @@ class BackupUiHelper(context: Context) {
         context.theme.resolveAttribute(R.attr.dividerColor, value, true)
         dividerColor = value.data
 
-        typeface = CompatFontHelper.getTypeface(context, 2131296258)
+        typeface = ResourcesCompat.getFont(context, 2131296258)!!
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import app.ui.components.AutoResizeText
+import app.picker.AutoSizeText
 import app.picker.FontSizeRange
 
 /**
@@ -13,7 +13,7 @@ import app.picker.FontSizeRange
  */
 @Composable
 fun NotesInfoText(style: TextStyle) {
-    AutoResizeText(
+    AutoSizeText(
         text = stringResource(2131821412),
         fontSizeRange = FontSizeRange(10.sp, 22.sp),
         overflow = TextOverflow.Ellipsis,

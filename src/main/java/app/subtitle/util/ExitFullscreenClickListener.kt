@@ -2,17 +2,17 @@ package app.subtitle.util
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import insets.WindowInsetsControllerWrapper
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Click action of the fullscreen button while system bars are visible.
  */
 @Suppress("Deprecation")
-class ExitFullscreenClickListener(val windowInsetsController: WindowInsetsControllerWrapper) :
+class ExitFullscreenClickListener(val windowInsetsController: WindowInsetsControllerCompat) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Hides status and navigation bars together; the resulting inset pass swaps the button's
         // action.
-        windowInsetsController.impl.hide(WindowInsetsCompat.Type.systemBars())
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
     }
 }

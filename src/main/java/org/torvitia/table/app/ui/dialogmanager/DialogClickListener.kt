@@ -2,7 +2,7 @@ package org.torvitia.table.app.ui.dialogmanager
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import insets.WindowInsetsControllerWrapper
+import androidx.core.view.WindowInsetsControllerCompat
 import org.torvitia.table.app.ui.dialogmanager.p13nsdcard.P13nsSdCardDialog
 import org.torvitia.table.app.ui.feature.whatsnew.WhatsNewListingDialog
 
@@ -21,7 +21,7 @@ class DialogClickListener(private val target: Any, private val actionId: Int): V
             2 -> WhatsNewListingDialog.onCancelClicked(target as WhatsNewListingDialog, v)
 
             // The fullscreen button while all system bars are hidden brings them back.
-            else -> (target as WindowInsetsControllerWrapper).impl.show(WindowInsetsCompat.Type.systemBars())
+            else -> (target as WindowInsetsControllerCompat).show(WindowInsetsCompat.Type.systemBars())
         }
     }
 
