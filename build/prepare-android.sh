@@ -25,8 +25,10 @@ if [ -d "$root/stubs" ]; then
 fi
 echo "sources: $(wc -l < "$target/included-sources.txt") of $(wc -l < "$target/all-sources.txt") first-commit files in the build"
 
-# 2. AARs: classes.jar (and libs/*.jar) into target/classes, res/ for aapt, package names for R.
-classes="$target/classes"; res="$target/aar-res"; stamp="$target/aars.stamp"
+# 2. AARs: classes.jar (and libs/*.jar) into target/aar-classes, res/ for aapt, package names for R.
+# The AARs' classes are kept in target/aar-classes; target/classes starts from a fresh copy of them on every
+# build, so no class of a file that has left the build lingers there.
+classes="$target/aar-classes"; res="$target/aar-res"; stamp="$target/aars.stamp"
 mkdir -p "$classes"
 aarlist=$(cd "$target/aars" && ls *.aar)
 if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$aarlist" ] || [ -n "$(find "$target/aars" -newer "$stamp" -name '*.aar')" ]; then
@@ -49,6 +51,8 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$aarlist" ] || [ -n "$(find "$ta
   python3 "$root/build/fix-aar-res.py" "$res"/*/res
   echo "$aarlist" > "$stamp"
 fi
+
+rm -rf "$target/classes"; cp -al "$classes" "$target/classes"
 
 # Test-only AARs (Robolectric needs androidx.test's monitor): their classes go to target/test-classes.
 mkdir -p "$target/test-classes"
