@@ -65,6 +65,10 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private val userSelectionState: State<UserSelection?> = State(null)
     private val isBusyState = State(false)
     val downloadHolder by lazy { ItemProvider() }
+    val appMode: AppMode by lazy {
+        val activityManager = TableApp.appContext.getSystemService(android.app.ActivityManager::class.java)
+        if (activityManager?.isLowRamDevice == true) AppMode.Lite else AppMode.Full
+    }
 
     fun getCacheHolder(): AudioConfig {
         return cacheHolder.value

@@ -1,6 +1,5 @@
 package app.di
 
-import J.D0_2
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -27,16 +26,15 @@ import app.di.cloudsync.CloudSyncDb
 import app.config.AppDependencies
 import app.dispatch.CoroutineDispatchers
 import repo.categories.cache.CategoryRepoCachedWrapper
-import app.di3.DatabaseProvider
+import repo.categories.cache.CategoryCache
 import app.datastore.DataStoreRepository
 import app.dbadapter.DatabaseAdapter
-import app.documents.DocumentRepo
+import app.document.repo.DocumentSermonRepo
 import app.ui.downloadinstall.DownloadBuilder
-import app.highlightrepo.HighlightRepository
-import app.highlights.ServiceLocatorHighlight
-import app.history.PlayHistoryRepo
+import app.highlights.SqlHighlightRepository
+import app.playhistory3.PlayHistoryRepository
 import app.backup.db2.SqlDatabaseHolder
-import app.infobaseconfig.InfobaseConfig
+import app.infobase4.InfobaseSelection
 import app.jumps.JumpIndexerImpl
 import config.LanguageSermonConfig
 import app.languagesettings.LanguageSettingsProvider
@@ -53,32 +51,32 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import app.di3.PgInstanceHolder
 import app.di3.RepositoryModule
-import app.modules.ScopeModule
+import app.di3.CoroutineScopeProvider
 import app.di3.TableAppCountProvider
 import app.di3.TableAppDatabaseSupplier
-import app.notes.NoteRepo
-import app.pending.PendingCounter
+import note.repo.NoteRepository
+import app.sync.pending.PendingCounter
 import app.userdevice.UserDeviceSourceHolder
 import app.prefs3.PreferencesHolder
-import app.prefs.UserPrefs
+import app.prefs2.AppPrefs
 import app.strings.ResourceStrings
 import app.cloudbackup.RestoreDeviceRepo
-import app.session.SessionRepository
+import app.obvofen.ObvoFenRepo
 import app.sso.SsoConfigs
 import app.sso.SsoEnvironment
-import app.sso.SsoEnvironmentHolder
-import app.sso.SsoSettings
-import app.syncdb.SyncDatabase
-import app.textsearch.TextSearchRepo
+import app.sso.LoginManager
+import app.sso.SsoConfigHolder
+import backup.CloudSyncPrefs
+import app.search3.TextSearchRepository
 import app.migration.MigrationPreferences
-import app.textstatus.StatusStore
+import app.migration.InfobaseVersionHistory
 import app.download.install.TextUpgradeProcess
-import app.timestamps.TimestampProvider
+import highlight.HighlightRepo
 import app.upgrade.BitmapFactory2
 import app.upgrade.UpgradeLogger
 import app.cloudsync.userdevice.UserDevicePresenter
-import app.variant.AppVariant
-import app.variant.AppVariants
+import product.FlavorKind
+import product.Flavors
 import app.wrappers.DictionaryRepoWrapper
 import app.wrappers.HighlightRepoWrapper
 import app.wrappers.InfobaseSelectionWrapper
@@ -104,7 +102,8 @@ import org.torvitia.table.app.workers.P13nTextUpgradeWorker
 import org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import u6.c_2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 
 /**
  * The context passed to appModule is used through provideContext in cases 3, 8, 29 and 47. Case 26 instead
@@ -120,7 +119,7 @@ class AppComponent(
     val keyStore: Provider<LoginStateProvider> = ComponentProviders.provide(this, 2)
     val encryptor: Provider<EncryptedAuthStateStore> = ComponentProviders.provide(this, 3)
     val sessionStore: Provider<AuthManager> = ComponentProviders.provide(this, 1)
-    val ssoInteractor: Provider<SsoEnvironmentHolder> = ComponentProviders.provide(this, 0)
+    val ssoInteractor: Provider<LoginManager> = ComponentProviders.provide(this, 0)
     val alertRepository: Provider<AlertRepository> = ComponentProviders.provide(this, 5)
     /**
      * The number given to SwitchProvider selects the case in get() that builds this binding. It
@@ -138,9 +137,9 @@ class AppComponent(
     val cloudProfileApi: Provider<CloudProfileApi> = ComponentProviders.provide(this, 14)
     val cloudBackupWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 8))
     val downloadManager: Provider<LanguageSermonConfig> = ComponentProviders.provide(this, 16)
-    val appPreferences: Provider<UserPrefs> = ComponentProviders.provide(this, 17)
-    val sessionRepository: Provider<SessionRepository> = ComponentProviders.provide(this, 18)
-    val offlineTextStore: Provider<StatusStore> = ComponentProviders.provide(this, 19)
+    val appPreferences: Provider<AppPrefs> = ComponentProviders.provide(this, 17)
+    val sessionRepository: Provider<ObvoFenRepo> = ComponentProviders.provide(this, 18)
+    val offlineTextStore: Provider<InfobaseVersionHistory> = ComponentProviders.provide(this, 19)
     val downloadInstallWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 15))
     val logoutWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 20))
     val offlineTextInstallerWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 21))
@@ -148,29 +147,29 @@ class AppComponent(
     val applicationContext: Provider<Context> = ComponentProviders.provide(this, 26)
     val preferencesHolder: Provider<PreferencesHolder> = ComponentProviders.provide(this, 25)
     val languageSettingsProvider: Provider<LanguageSettingsProvider> = dagger.internal.DoubleCheck.provider(SwitchProvider(this, 24))
-    val connectivityMonitor: Provider<InfobaseConfig> = ComponentProviders.provide(this, 27)
-    val localTextProvider: Provider<TimestampProvider> = ComponentProviders.provide(this, 28)
+    val connectivityMonitor: Provider<InfobaseSelection> = ComponentProviders.provide(this, 27)
+    val localTextProvider: Provider<HighlightRepo> = ComponentProviders.provide(this, 28)
     val appStorage: Provider<ResourceStrings> = ComponentProviders.provide(this, 29)
     val p13nTextUpgradeWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 23))
     val vgrLanguageWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 30))
-    val syncDatabase: Provider<SyncDatabase> = ComponentProviders.provide(this, 31)
+    val syncDatabase: Provider<CloudSyncPrefs> = ComponentProviders.provide(this, 31)
     val notesRepository: Provider<CategoryRepoCachedWrapper> = ComponentProviders.provide(this, 32)
-    val featureFlags: Provider<PlayHistoryRepo> = ComponentProviders.provide(this, 33)
+    val featureFlags: Provider<PlayHistoryRepository> = ComponentProviders.provide(this, 33)
     val timeProvider: Provider<CoroutineDispatchers> = ComponentProviders.provide(this, 34)
-    val searchIndex: Provider<DocumentRepo> = ComponentProviders.provide(this, 35)
-    val readingPlanRepository: Provider<NoteRepo> = ComponentProviders.provide(this, 36)
+    val searchIndex: Provider<DocumentSermonRepo> = ComponentProviders.provide(this, 35)
+    val readingPlanRepository: Provider<NoteRepository> = ComponentProviders.provide(this, 36)
     val verseCache: Provider<PendingCounter> = ComponentProviders.provide(this, 37)
     val textCatalog: Provider<MigrationPreferences> = ComponentProviders.provide(this, 38)
     val audioPlayer: Provider<AppDependencies> = ComponentProviders.provide(this, 39)
     val audioDownloadRepository: Provider<AudioDownloadRepository> = ComponentProviders.provide(this, 40)
     val remoteConfig: Provider<MdiV2DataStore> = ComponentProviders.provide(this, 41)
-    val settingsRepository: Provider<TextSearchRepo> = ComponentProviders.provide(this, 42)
-    val fileDownloader: Provider<G_2> = ComponentProviders.provide(this, 43)
+    val settingsRepository: Provider<TextSearchRepository> = ComponentProviders.provide(this, 42)
+    val fileDownloader: Provider<CoroutineScope> = ComponentProviders.provide(this, 43)
     val appUpdater: Provider<LanguageLookup> = ComponentProviders.provide(this, 44)
     val system: Provider<SystemLocaleProvider> = ComponentProviders.provide(this, 45)
     val sharedPreferences: Provider<SharedPreferences> = ComponentProviders.provide(this, 46)
-    val notificationStore: Provider<DatabaseProvider> = ComponentProviders.provide(this, 47)
-    val dictionaryRepository: Provider<ServiceLocatorHighlight> = ComponentProviders.provide(this, 48)
+    val notificationStore: Provider<CategoryCache> = ComponentProviders.provide(this, 47)
+    val dictionaryRepository: Provider<SqlHighlightRepository> = ComponentProviders.provide(this, 48)
     val widgetRepository: Provider<DataStoreRepository> = ComponentProviders.provide(this, 49)
 
     /**
@@ -183,12 +182,12 @@ class AppComponent(
     )
 
     /**
-     * A new DatabaseAdapter is wrapped around PgInstanceHolder.databaseInstance on every call.
+     * A new DatabaseAdapter is wrapped around PgInstanceHolder.getDatabaseInstance() on every call.
      * Whatever instance is held there when the call runs is the one used.
      */
     fun createCloudSyncClient() = P13nBackupInteractor(
         cloudSyncDatabase.get(),
-        DatabaseAdapter(PgInstanceHolder.databaseInstance),
+        DatabaseAdapter(PgInstanceHolder.getDatabaseInstance()),
         restoreDeviceRepo.get(),
         cloudSettings.get(),
         cloudClientFactory.get(),
@@ -204,11 +203,11 @@ class AppComponent(
             // Ids 0 to 49 each have a case. Any other id is a wiring error and throws an
             // AssertionError carrying that id.
             return when (providerId) {
-                0 -> SsoEnvironmentHolder(owner.sessionStore.get()) as T
+                0 -> LoginManager(owner.sessionStore.get()) as T
                 1 -> AuthManager(owner.keyStore.get(), AuthStateStore(owner.encryptor.get())) as T
                 2 -> {
                     // The endpoint of the current environment, which defaults to PROD.
-                    val settings = SsoSettings()
+                    val settings = SsoConfigHolder()
                     // If no environment was chosen before this case first runs, it is fixed to
                     // PROD here. Because the value is written back to the shared SsoConfigs, every
                     // later reader also sees PROD. The endpoint is whatever SsoConfigs.endpoints
@@ -217,17 +216,17 @@ class AppComponent(
                         SsoConfigs.environment = SsoEnvironment.PROD
                     }
                     val environment = SsoConfigs.environment
-                    settings.endpoint = if (environment != null) SsoConfigs.endpoints[environment] else null
+                    settings.config = if (environment != null) SsoConfigs.endpoints[environment] else null
                     if (SsoConfigs.environment == null) {
                         SsoConfigs.environment = SsoEnvironment.PROD
                     }
                     val currentEnvironment = SsoConfigs.environment
-                    settings.endpoint = if (currentEnvironment != null) SsoConfigs.endpoints[currentEnvironment] else null
-                    val builder = LoginStateProvider.Builder(settings)
-                    // Only the HeroGeneric variant sets launchIntent and returnIntent. Other
+                    settings.config = if (currentEnvironment != null) SsoConfigs.endpoints[currentEnvironment] else null
+                    val builder = LoginStateProvider.LoginConfigBuilder(settings)
+                    // Only the HeroGeneric flavor sets loginIntent and logoutIntent. Other
                     // variants keep the builder's own values. The intent names both the package
                     // and the component, so it resolves only to that one activity.
-                    if (AppVariants.isActive(AppVariant.HeroGeneric)) {
+                    if (Flavors.isFlavor(FlavorKind.HeroGeneric)) {
                         val intent = Intent()
                         intent.setPackage("org.torvitia.awebsites")
                         intent.setComponent(
@@ -236,17 +235,17 @@ class AppComponent(
                                 "org.torvitia.awebsites.activities.MainActivity"
                             )
                         )
-                        builder.launchIntent = intent
+                        builder.loginIntent = intent
                         // The return intent is a clone, so later changes to either intent do not
                         // affect the other.
                         val intentCopy = intent.clone() as Intent
-                        builder.returnIntent = intentCopy
+                        builder.logoutIntent = intentCopy
                     }
                     LoginStateProvider(builder) as T
                 }
                 3 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
-                    D0_2.d(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     EncryptedAuthStateStore(context) as T
                 }
                 4 -> object : WorkerCreator<ListenableWorker> {
@@ -275,7 +274,7 @@ class AppComponent(
                         // receives appModule's context. Each worker also gets a new P13nBackupInteractor
                         // and OwnerDbHelper.
                         val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
-                        D0_2.d(appContext)
+                        Preconditions.checkNotNullFromProvides(appContext)
                         return CloudBackupWorker(
                             context,
                             parameters,
@@ -335,15 +334,15 @@ class AppComponent(
                     // not when the component is built. They must be set before the first get() for
                     // the id that reads them.
                     val prefs = TableApp.userPrefs
-                    D0_2.d(prefs)
+                    Preconditions.checkNotNullFromProvides(prefs)
                     prefs as T
                 }
                 18 -> RepositoryModule.createRepository() as T
                 19 -> {
                     // This case and the others that read ServiceLocator.cloudSyncDb pick up
                     // whatever database object is set there at call time.
-                    val store = ServiceLocator.cloudSyncDb.statusStore
-                    D0_2.d(store)
+                    val store = ServiceLocator.cloudSyncDb.syncStatusStore
+                    Preconditions.checkNotNullFromProvides(store)
                     store as T
                 }
                 20 -> object : WorkerCreator<ListenableWorker> {
@@ -402,25 +401,25 @@ class AppComponent(
                 24 -> LanguageSettingsProviderImpl().apply {
                     preferences = owner.preferencesHolder.get()
                 } as T
-                25 -> PreferencesHolder(owner.applicationContext.get()) as T
+                25 -> PreferencesHolder(owner.sharedPreferences.get()) as T
                 26 -> {
                     val applicationContext = TableApp.appContext.applicationContext
-                    D0_2.d(applicationContext)
+                    Preconditions.checkNotNullFromProvides(applicationContext)
                     applicationContext as T
                 }
                 27 -> {
                     val infobaseConfig = TableApp.infobaseConfig
-                    D0_2.d(infobaseConfig)
+                    Preconditions.checkNotNullFromProvides(infobaseConfig)
                     infobaseConfig as T
                 }
                 28 -> {
                     val timestampProvider = ServiceLocator.cloudSyncDb.timestampProvider
-                    D0_2.d(timestampProvider)
+                    Preconditions.checkNotNullFromProvides(timestampProvider)
                     timestampProvider as T
                 }
                 29 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
-                    D0_2.d(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     ResourceStrings(context) as T
                 }
                 30 -> object : WorkerCreator<ListenableWorker> {
@@ -436,89 +435,89 @@ class AppComponent(
                     }
                 } as T
                 31 -> {
-                    val database = TableApp.userPrefs.syncDatabase()
-                    D0_2.d(database)
+                    val database = TableApp.userPrefs.bookmarks
+                    Preconditions.checkNotNullFromProvides(database)
                     database as T
                 }
-                32 -> CategoryRepoCachedWrapper(ServiceLocator.cloudSyncDb.categoryRepoPlaceholder) as T
+                32 -> CategoryRepoCachedWrapper(owner.notificationStore.get()) as T
                 33 -> {
-                    val repo = ServiceLocator.cloudSyncDb.playHistoryRepo
-                    D0_2.d(repo)
+                    val repo = ServiceLocator.cloudSyncDb.syncEngine
+                    Preconditions.checkNotNullFromProvides(repo)
                     repo as T
                 }
                 34 -> CoroutineDispatchers() as T
                 35 -> {
-                    val repo = ServiceLocator.cloudSyncDb.documentRepo
-                    D0_2.d(repo)
+                    val repo = ServiceLocator.cloudSyncDb.syncPolicy
+                    Preconditions.checkNotNullFromProvides(repo)
                     repo as T
                 }
                 36 -> {
-                    val repo = ServiceLocator.cloudSyncDb.noteRepo
-                    D0_2.d(repo)
+                    val repo = ServiceLocator.cloudSyncDb.uploadPolicy
+                    Preconditions.checkNotNullFromProvides(repo)
                     repo as T
                 }
                 37 -> {
-                    val counter = ServiceLocator.cloudSyncDb.pendingCounter
-                    D0_2.d(counter)
+                    val counter = ServiceLocator.cloudSyncDb.conflictResolver
+                    Preconditions.checkNotNullFromProvides(counter)
                     counter as T
                 }
                 38 -> {
-                    val migrationPreferences = ServiceLocator.cloudSyncDb.migrationPreferences
-                    D0_2.d(migrationPreferences)
+                    val migrationPreferences = ServiceLocator.cloudSyncDb.syncCallbacks
+                    Preconditions.checkNotNullFromProvides(migrationPreferences)
                     migrationPreferences as T
                 }
                 39 -> {
                     val config = TableApp.config
-                    D0_2.d(config)
+                    Preconditions.checkNotNullFromProvides(config)
                     config as T
                 }
                 40 -> {
                     val repo = ServiceLocator.sermonsIndexDb.audioDownloadRepository
-                    D0_2.d(repo)
+                    Preconditions.checkNotNullFromProvides(repo)
                     repo as T
                 }
                 41 -> {
                     val dataStore = MdiV2DataStoreImpl.get()
-                    D0_2.d(dataStore)
+                    Preconditions.checkNotNullFromProvides(dataStore)
                     dataStore as T
                 }
                 42 -> {
-                    val repo = ServiceLocator.cloudSyncDb.textSearchRepo
-                    D0_2.d(repo)
+                    val repo = ServiceLocator.cloudSyncDb.deviceStore
+                    Preconditions.checkNotNullFromProvides(repo)
                     repo as T
                 }
                 43 -> {
-                    // The default dispatcher is handed to ScopeModule.create, and the
+                    // The default dispatcher is handed to CoroutineScopeProvider.createScope, and the
                     // result is exposed as fileDownloader.
                     val dispatcher = Dispatchers.Default
-                    D0_2.d(dispatcher)
-                    ScopeModule.create(dispatcher) as T
+                    Preconditions.checkNotNullFromProvides(dispatcher)
+                    CoroutineScopeProvider.createScope(dispatcher) as T
                 }
                 44 -> {
                     val lookup = TableApp.languageLookup
-                    D0_2.d(lookup)
+                    Preconditions.checkNotNullFromProvides(lookup)
                     lookup as T
                 }
                 45 -> {
                     val localeProvider = SystemLocaleProvider
-                    D0_2.d(localeProvider)
+                    Preconditions.checkNotNullFromProvides(localeProvider)
                     localeProvider as T
                 }
                 46 -> TableApp.preferences as T
                 47 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appModule)
-                    D0_2.d(context)
-                    val database = PgInstanceHolder.databaseInstance
-                    DatabaseProvider(context, database) as T
+                    Preconditions.checkNotNullFromProvides(context)
+                    val database = PgInstanceHolder.getDatabaseInstance()
+                    CategoryCache(context, database) as T
                 }
-                // PgInstanceHolder.databaseInstance is passed twice: directly, and inside a new
+                // PgInstanceHolder.getDatabaseInstance() is passed twice: directly, and inside a new
                 // HighlightRepository. The DatabaseProvider comes from case 47.
-                48 -> ServiceLocatorHighlight(
-                    PgInstanceHolder.databaseInstance,
+                48 -> SqlHighlightRepository(
+                    PgInstanceHolder.getDatabaseInstance(),
                     owner.notificationStore.get(),
-                    HighlightRepository(PgInstanceHolder.databaseInstance)
+                    search.highlight.HighlightRepository(PgInstanceHolder.getDatabaseInstance())
                 ) as T
-                49 -> DataStoreRepository(PgInstanceHolder.databaseInstance) as T
+                49 -> DataStoreRepository(PgInstanceHolder.getDatabaseInstance()) as T
                 else -> throw AssertionError(providerId)
             }
         }
@@ -537,9 +536,9 @@ class AppComponent(
     /**
      * Both serviceHolder and insertBatch are handed this component itself through self.
      */
-    override fun serviceHolder() = ServiceHolder(self)
+    override fun serviceComponentBuilder() = ServiceHolder(self)
 
-    override fun userDevicePresenter(): UserDevicePresenter {
+    override fun getPresenter(): UserDevicePresenter {
         return UserDevicePresenter(
             restoreDeviceRepo.get(),
             sessionStore.get(),
@@ -561,16 +560,17 @@ class AppComponent(
         alertRepository.get()
     )
 
-    override fun cloudSyncProfilePresenter() = CloudSyncProfilePresenter(
-        syncDatabase.get(),
-        ssoInteractor.get(),
-        sessionStore.get(),
-        cloudProfileApi.get(),
-        cloudSettings.get(),
-        createCloudStorage(),
-        cloudClientFactory.get(),
-        restoreDeviceRepo.get()
-    )
+    override val presenter2: CloudSyncProfilePresenter
+        get() = CloudSyncProfilePresenter(
+            syncDatabase.get(),
+            ssoInteractor.get(),
+            sessionStore.get(),
+            cloudProfileApi.get(),
+            cloudSettings.get(),
+            createCloudStorage(),
+            cloudClientFactory.get(),
+            restoreDeviceRepo.get()
+        )
 
     fun createCloudStorage(): OwnerDbHelper {
         // A new OwnerDbHelper is built on every call. Both the cloud backup worker in case 8 and
@@ -598,7 +598,7 @@ class AppComponent(
             val widgetRepo = WidgetRepoWrapper(widgetRepository.get())
             val dictionaryRepo = DictionaryRepoWrapper(dictionaryRepository.get())
             val hlRepo = HighlightRepoWrapper(notificationStore.get())
-            val settingsRepo = SettingsRepoWrapper(DatabaseAdapter(PgInstanceHolder.databaseInstance))
+            val settingsRepo = SettingsRepoWrapper(DatabaseAdapter(PgInstanceHolder.getDatabaseInstance()))
             val infoBaseRepo = InfobaseSelectionWrapper(connectivityMonitor.get())
             val textDb = cloudSyncDatabase.get()
             // The builder's parameters come in a different order than the locals above. hlRepo
@@ -631,15 +631,15 @@ class AppComponent(
         app.workerFactory = ProviderWorkerFactory(map as Map<String, Provider<WorkerCreator<out ListenableWorker>>>)
     }
 
-    override fun audioPlayerMediaProvider(): AudioPlayerMediaProviderImpl = createSessionRepository()
+    override fun getDatabase(): AudioPlayerMediaProviderImpl = createSessionRepository()
 
-    override fun insertBatch(): InsertBatch {
+    override fun retainedComponentBuilder(): InsertBatch {
         return InsertBatch(
             self
         )
     }
 
-    override fun keySet(): ImmutableSet<*> {
-        return ImmutableSet.of<Any>()
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+        return ImmutableSet.of<Boolean>()
     }
 }

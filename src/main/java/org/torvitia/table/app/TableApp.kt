@@ -24,20 +24,18 @@ import app.di.cloudsync.CloudSyncDbImpl
 import app.config.AppDependencies
 import app.config.FileRoots
 import build.BuildFlags
-import bundledfonts.BundledFonts
 import cache.AppCache
 import cache.DefaultAppCache
+import database.CatalogDatabase
 import com.bugsnag.android.Bugsnag
 import app.di3.CoroutineScopeProvider
-import di.DownloadsLocalSource
-import di.DownloadsRemoteSource
-import downloads.DownloadsRepo
-import downloadsdata.DownloadsRepository
+import di.TableUpdaterDependencies
+import jalbedor.TableUpdater
 import feature.FeatureFlags
+import product.FeatureFlag
 import app.fonts.FontLoader
 import app.fonts.FontManager
 import highlights.SqlHighlightsDataSource
-import indexdb.SermonsIndexDatabase
 import app.infobase3.InfobaseConfigImpl
 import java.io.File
 import java.util.Locale
@@ -48,19 +46,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import app.language7.LanguageCode
+import app.language6.LanguageTag
 import app.language6.LanguageIdentifier
-import languagedata.loadVgrLanguages
-import languageids.LanguageIds
+import app.beltatec.OfflineLanguageLoader
 import app.language5.LanguageIndex
 import app.language5.LanguageLookup
 import app.di2.ServiceLocator
 import app.log.DiagnosticLog
 import app.log.DiagnosticLogParams
-import loglevel.logLevelFor
+import app.log.DebugSettings
 import app.network.ActiveInternetConnection
 import app.misc.NotificationChannels
-import opener.SermonOpener
 import org.torvitia.generic.Device
 import org.torvitia.generic.FirstTimePrefs
 import org.torvitia.generic.FontManager as FontFaces
@@ -72,20 +68,14 @@ import org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker
 import org.torvitia.table.app.workers.SubtitleCaptionsSyncWorker
 import org.torvitia.toolbox.State
 import org.torvitia.table.app.ui.UnityRole
-import playback.PlaybackManager
 import app.prefs2.AppPrefs
-import sermondata.SermonStore
-import app.search2.SermonFilters
 import app.sermon.di.AppComponentImpl
-import sermons.SermonCache
 import settings.SettingsDatabase
-import shutdown.ShutdownHooks
 import app.di.CrashHandler
 import app.di.MetaInfAwareClassLoader
 import app.userdevice.UserDeviceRepository
 import app.userdevice.UserDeviceSourceHolder
-import utils.packageInfoCompat
-import work.WorkConstraints
+import app.utils.getPackageInfoCompat
 import app.scheduling.WorkerUtils
 import app.work.factory.ProviderWorkerFactory
 
@@ -126,7 +116,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val version = versionNameOrUnknown
         val debuggable = isDebuggable
         val appPackageName = applicationContext.applicationInfo.packageName
-        val logLevel = logLevelFor(isDebuggable, userPrefs)
+        val logLevel = logLevelFor(isDebuggable, preferences)
         // This must run before the first DiagnosticLog.info below, so that early lines use the
         // chosen level and file location.
         DiagnosticLog.params =
@@ -140,7 +130,6 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         }
 
         Thread.currentThread().contextClassLoader = MetaInfAwareClassLoader(classLoader)
-        FontManager.loader = FontLoader().apply { source = BundledFonts }
         // CrashHandler wraps whatever default handler is installed at this point, including the
         // one Bugsnag.start may have set above.
         Thread.setDefaultUncaughtExceptionHandler(
@@ -148,8 +137,9 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         )
 
         // These run concurrently with the rest of onCreate, so nothing after this line can assume
-        // they have finished.
-        appScope.launch(Dispatchers.IO) { runIoStartupTasks() }
+        // they have finished. OnAppStartCoroutine is the IO section of the start ("Start::started
+        // launching onAppStart IO section").
+        appScope.launch(Dispatchers.IO) { OnAppStartCoroutine().invokeSuspend() }
         notificationHelper = ActiveInternetConnection(appContext)
         appScope.launch { runStartupTasks() }
 
@@ -168,13 +158,13 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         ServiceLocator.cloudSyncDb =
             CloudSyncDbImpl(AndroidSqliteDriver(AppDatabase.Schema, context, "sync.db"), infobaseConfig)
         ServiceLocator.sermonsIndexDb =
-            AppComponentImpl(AndroidSqliteDriver(SermonsIndexDatabase.Schema, context, "sermonsindex.db"))
+            AppComponentImpl(AndroidSqliteDriver(CatalogDatabase.SchemaMigration, context, "sermonsindex.db"))
 
         if (BuildFlags.localBackupEnabled) {
-            val versionName = appContext.packageInfoCompat.versionName
+            val versionName = appContext.getPackageInfoCompat().versionName.orEmpty()
             // A local backup is skipped for versions ending in "-vgr" and for lite mode.
             if (!versionName.endsWith("-vgr") && !config.appMode.isLite()) {
-                val workContext = WorkerUtils.appContext()
+                val workContext = WorkerUtils.appContext
                 val constraints = Constraints.Builder()
                     .setRequiresDeviceIdle(BuildFlags.backupRequiresDeviceIdle)
                     .setRequiresStorageNotLow(true)
@@ -190,7 +180,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             }
         }
 
-        WorkerUtils.cancelStaleWork(WorkerUtils.appContext(), "AlteRiaFinderWorker")
+        WorkerUtils.cancelWorkByTag(WorkerUtils.appContext, "AlteRiaFinderWorker")
         // Linear backoff adds 2 minutes per attempt, so retries wait 2, 4, then 6 minutes.
         val audioFinderRequest = PeriodicWorkRequestBuilder<AudioFinderWorker>(1L, TimeUnit.HOURS)
             .addTag("AlteRiaFinderWorker")
@@ -198,10 +188,10 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             .setBackoffCriteria(BackoffPolicy.LINEAR, 2L, TimeUnit.MINUTES)
             .build()
         // UPDATE changes the spec of any already-queued work instead of cancelling it.
-        WorkManager.getInstance(WorkerUtils.appContext())
+        WorkManager.getInstance(WorkerUtils.appContext)
             .enqueueUniquePeriodicWork("AlteRiaFinderWorker", ExistingPeriodicWorkPolicy.UPDATE, audioFinderRequest)
 
-        val networkFeaturesEnabled = FeatureFlags.networkFeaturesEnabled
+        val networkFeaturesEnabled = FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)
         if (networkFeaturesEnabled) {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -219,8 +209,11 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         if (networkFeaturesEnabled) {
             // The catalog refreshes every 24 hours in lite mode and every 4 hours otherwise.
             val interval = if (config.appMode.isLite()) 24L else 4L
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
             val catalogRequest = PeriodicWorkRequestBuilder<OmegaAudioCatalogUpdateWorker>(interval, TimeUnit.HOURS)
-                .setConstraints(WorkConstraints.standard())
+                .setConstraints(constraints)
                 .setInitialDelay(10L, TimeUnit.SECONDS)
                 .addTag("OmegaAudioCatalogUpdateWorker")
                 .build()
@@ -228,23 +221,15 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                 .enqueueUniquePeriodicWork("OmegaAudioCatalogUpdateWorker", ExistingPeriodicWorkPolicy.REPLACE, catalogRequest)
         }
 
-        WorkerUtils.cancelStaleWork(WorkerUtils.appContext(), "SubtitleCaptionsSyncWorker")
+        WorkerUtils.cancelWorkByTag(WorkerUtils.appContext, "SubtitleCaptionsSyncWorker")
         val subtitleRequest = PeriodicWorkRequestBuilder<SubtitleCaptionsSyncWorker>(1L, TimeUnit.HOURS)
             .addTag("SubtitleCaptionsSyncWorker")
             .setInitialDelay(10L, TimeUnit.SECONDS)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 2L, TimeUnit.MINUTES)
             .build()
-        WorkManager.getInstance(WorkerUtils.appContext())
+        WorkManager.getInstance(WorkerUtils.appContext)
             .enqueueUniquePeriodicWork("SubtitleCaptionsSyncWorker", ExistingPeriodicWorkPolicy.UPDATE, subtitleRequest)
 
-        val appConfig = config
-        // The migration is run through FirstTimePrefs under the key "TableAppVersion653".
-        FirstTimePrefs(preferences, versionNameOrUnknown, appContext).runFirstTime("TableAppVersion653") {
-            migrateToVersion653(appConfig)
-        }
-        // OnAppStartCoroutine is the IO section of the start ("Start::started launching onAppStart
-        // IO section").
-        appScope.launch(Dispatchers.IO) { OnAppStartCoroutine().invokeSuspend() }
         DiagnosticLog.info("Start::done loading onAppStart Table App", null)
         DiagnosticLog.info("Start::after onAppStart()", null)
     }
@@ -255,15 +240,10 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
     override fun onTerminate() {
         // Android calls onTerminate only in emulated process environments, never on production
         // devices.
-        ShutdownHooks.registered
         super.onTerminate()
     }
 
     companion object {
-        lateinit var playbackManager: PlaybackManager
-
-        lateinit var sermonOpener: SermonOpener
-
         lateinit var instance: TableApp
 
         /**
@@ -294,19 +274,8 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
          * Built on first access from infobaseConfig, config and userPrefs, so it needs instance
          * already set.
          */
-        private val sermonsStateLazy: Lazy<DownloadsRepo> =
-            lazy {
-                DownloadsRepo(
-                    appContext,
-                    DownloadsRepository(
-                        DownloadsLocalSource(),
-                        DownloadsRemoteSource(),
-                        infobaseConfig,
-                        config,
-                        userPrefs
-                    )
-                )
-            }
+        private val sermonsStateLazy: Lazy<TableUpdater> =
+            lazy { TableUpdater(appContext, TableUpdaterDependencies(userPrefs, languageLookup)) }
 
         private val infobaseConfigLazy: Lazy<InfobaseConfigImpl> = lazy { InfobaseConfigImpl() }
 
@@ -325,10 +294,10 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         private val languageLookupLazy: Lazy<LanguageLookup> =
             lazy {
                 // The first access blocks the calling thread until the languages are loaded.
-                val languages = runBlocking { loadVgrLanguages() }
+                val languages = OfflineLanguageLoader.loadLanguages()
                 // Root-locale lowercasing keeps keys independent of the device locale. If two
                 // entries share a code, associateBy keeps the last one.
-                LanguageIndex(languages.associateBy { it.code.lowercase(Locale.ROOT) })
+                LanguageIndex(languages.associateByTo(LinkedHashMap()) { it.vgrCode.lowercase(Locale.ROOT) })
             }
 
         private val catalogLazy: Lazy<FileRoots> = lazy { FileRoots() }
@@ -356,7 +325,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                 // falls back to "Unknown" instead.
                 return try {
                     val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
-                    packageInfo.versionName
+                    packageInfo.versionName.orEmpty()
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                     ""
@@ -382,15 +351,11 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         @JvmStatic
         val userLanguage: LanguageIdentifier
             get() {
-                val languagePrefs = userPrefs.languagePrefs
-                val defaultLanguage = infobaseConfig.defaults.defaultLanguage()
+                val languagePrefs = userPrefs.search
                 // Order of choice: the cached language, then the code stored under
-                // "UserChoiceInfobaseLanguageCode", then the infobase default.
-                return languagePrefs.cachedLanguage
-                    ?: LanguageCode(
-                        languagePrefs.preferences.getString("UserChoiceInfobaseLanguageCode", null)
-                            ?: (defaultLanguage as LanguageCode).code
-                    )
+                // "UserChoiceInfobaseLanguageCode", then English (LanguageTag's default).
+                return languagePrefs.language
+                    ?: LanguageTag(languagePrefs.prefs.getString("UserChoiceInfobaseLanguageCode", null))
             }
 
         @JvmStatic
@@ -406,12 +371,12 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             get() = this
 
         @JvmStatic
-        val sermonsState: DownloadsRepo
+        val sermonsState: TableUpdater
             get() = sermonsStateLazy.value
 
         @JvmStatic
         val versionNameOrUnknown: String
-            get() = runCatching { appContext.packageInfoCompat.versionName }.getOrNull() ?: "Unknown"
+            get() = runCatching { appContext.getPackageInfoCompat().versionName }.getOrNull() ?: "Unknown"
 
         @JvmStatic
         val appContext: Context
@@ -654,40 +619,25 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             }
         }
 
-        suspend fun switchLanguage(language: LanguageIdentifier): Set<*> =
+        suspend fun switchLanguage(language: LanguageIdentifier) =
             withContext(Dispatchers.Default) {
                 // The choice is saved even when no infobase version exists for the language.
-                userPrefs.languagePrefs.saveLanguage(language)
-                // Zeroing loadedAt on both caches makes them reload for the new language.
-                config.sermonData.index.cache.loadedAt = 0L
-                SermonCache.loadedAt = 0L
-                val versions = infobaseConfig.versions.source.loadAll()
-                val version = versions[language]
+                userPrefs.search.setUserLanguage(language)
+                val version = infobaseConfig.getVersionForLanguage(language)
                 if (version != null) {
                     DiagnosticLog.info("infobaseId=$version", null)
-                    infobaseConfig.selection.language = language
-                    infobaseConfig.selection.select(version)
-                    // The active infobase and the list filters change only when doesPathExist() is
-                    // true; otherwise only the selection changes.
-                    if (version.doesPathExist()) {
-                        infobaseConfig.active.load(version)
-                        val filters = config.sermonList.filters
-                        // The year, series and category filters are rebuilt from
-                        // SermonStore.current after active.load(version).
-                        filters.yearFilterRange.setState(SermonFilters.yearRangeFor(SermonStore.current))
-                        filters.seriesTitle.setState(filters.defaultSeriesTitle())
-                        filters.categoryFilters.setState(SermonFilters.categoriesFor(SermonStore.current))
-                        config.sermonList.selectedLanguage.setState(
-                            config.sermonList.stateFor(LanguageIds.keyOf(language))
-                        )
-                    }
-                    // The refresh runs whenever a version was found, even if its path is absent.
-                    dataStore.refresh()
+                    infobaseConfig.currentSelection.setVersion(version)
                 }
-                val languageNumber = LanguageIds.numberOf(language)
-                // Sermon ids load for the language number whether or not a version was found,
-                // blocking this Default-dispatcher thread until done.
-                runBlocking { SermonCache.loadSermonIds(languageNumber) }
             }
+
+        /**
+         * The log level: the one chosen on the logging screen ("DebugSettingsOverride"), else
+         * developer-level logging in debuggable builds and none otherwise.
+         */
+        @JvmStatic
+        fun logLevelFor(isDebuggable: Boolean, preferences: SharedPreferences): DebugSettings =
+            preferences.getString("DebugSettingsOverride", null)
+                ?.let { name -> DebugSettings.entries.firstOrNull { it.name == name } }
+                ?: if (isDebuggable) DebugSettings.DeveloperLevelDebugging else DebugSettings.None
     }
 }
