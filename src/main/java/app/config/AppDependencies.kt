@@ -41,7 +41,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
      * first calls are not guarded.
      */
     private val isEnabled = lazy(LazyThreadSafetyMode.NONE) {
-        getAppInstance().isPhone() }
+        PhoneTypeProvider() }
     private val playerState by lazy { State<Any?>(null) }
 
     private val contextHolder = lazy { ContextFactory() }
@@ -65,6 +65,14 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private val userSelectionState: State<UserSelection?> = State(null)
     private val isBusyState = State(false)
     val downloadHolder by lazy { ItemProvider() }
+    /** The font cache's typeface by font name. */
+    fun getTypeface(fontName: String): android.graphics.Typeface? = TableApp.dataStore.loadTypeface(fontName)
+
+    /** A phone-sized screen (R.string.phone is "phone"). */
+    fun isPhone(): Boolean = isEnabled()
+
+    fun isTablet(): Boolean = !isEnabled()
+
     val appMode: AppMode by lazy {
         val activityManager = TableApp.appContext.getSystemService(android.app.ActivityManager::class.java)
         if (activityManager?.isLowRamDevice == true) AppMode.Lite else AppMode.Full

@@ -55,7 +55,7 @@ import app.di3.CoroutineScopeProvider
 import app.di3.TableAppCountProvider
 import app.di3.TableAppDatabaseSupplier
 import note.repo.NoteRepository
-import app.sync.pending.PendingCounter
+import app.pending.PendingCounter
 import app.userdevice.UserDeviceSourceHolder
 import app.prefs3.PreferencesHolder
 import app.prefs2.AppPrefs

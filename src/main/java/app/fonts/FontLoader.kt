@@ -95,6 +95,17 @@ open class FontLoader(protected val context: Context?) {
     return typeface
   }
 
+  /** Font files in the assets' public/fonts folder, by name without ".ttf". */
+  val externalFonts: List<String>
+    get() = context?.assets?.list("public/fonts")
+      ?.filter { it.endsWith(".ttf") }
+      ?.map { it.removeSuffix(".ttf") }
+      ?: emptyList()
+
+  fun getTypeface(fontName: String): Typeface? = loadTypeface(fontName)
+
+  fun typeface(fontName: String): Typeface? = loadTypeface(fontName)
+
   fun buildSmallCapsSpan(color: Int, text: String): SpannableString {
     // 'S' is drawn with the icon font
     val spannable = SpannableStringBuilder("S ")

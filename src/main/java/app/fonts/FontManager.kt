@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
+import app.prefs2.FontFamilyPreferences
 
 import org.torvitia.table.app.TableApp
 
@@ -89,7 +90,7 @@ class FontManager(context: Context?) : FontLoader(context) {
         false
       )
 
-    val fontPrefs = TableApp.coreComponent.preferences().fontFamilyPreferences()
+    val fontPrefs = FontFamilyPreferences
     val sp = TableApp.sharedPreferences
     val familyKey = fontPrefs.fontFamilyKeyFor(languageId)
     val macroFamilyKey = fontPrefs.fontFamilyKeyFor(LanguageIdConstants.englishId)
@@ -117,7 +118,7 @@ class FontManager(context: Context?) : FontLoader(context) {
     // Fallback order: current family, the language's first preferred font or NotoSerif, Meera,
     // then every font; first allowed wins, else NotoSerif unchecked.
     if (preferredFont == null || !isAllowed(preferredFont)) {
-      val defaultFont = TableApp.coreComponent.preferences().fontFamilyPreferences().readCurrentFontFamily()
+      val defaultFont = FontFamilyPreferences.readCurrentFontFamily()
       // HashSet order is unspecified, so with several preferred fonts the pick is not fixed.
       val def = fontFilters[languageId.languageId]?.preferredFonts?.firstOrNull() ?: "NotoSerif"
       val fontList = arrayListOf(defaultFont, def, "Meera")
@@ -132,15 +133,15 @@ class FontManager(context: Context?) : FontLoader(context) {
       }
       preferredFont = fallbackFont
     }
-    val prefs = TableApp.coreComponent.preferences().fontFamilyPreferences()
+    val prefs = FontFamilyPreferences
     // Always stored, even when unchanged; apply writes asynchronously.
-    prefs.preferences.edit().putString(prefs.fontFamilyKeyFor(languageId), preferredFont).apply()
+    TableApp.sharedPreferences.edit().putString(prefs.fontFamilyKeyFor(languageId), preferredFont).apply()
     return preferredFont
   }
 
   // Returns the prefered font for a given language
   fun getFontNameForLanguage(languageId: LanguageIdentifier): String {
-    val fontPrefs = TableApp.coreComponent.preferences().fontFamilyPreferences()
+    val fontPrefs = FontFamilyPreferences
     val familyKey = fontPrefs.fontFamilyKeyFor(LanguageIdConstants.englishId)
 
     val sp = TableApp.sharedPreferences
@@ -149,7 +150,7 @@ class FontManager(context: Context?) : FontLoader(context) {
     // Null from preferences falls back to the current font family.
     if (macroFontFamiy == null)
       macroFontFamiy = defaultFontFamily
-    return resolveFontName(macroFontFamiy, languageId)
+    return resolveFontName(macroFontFamiy ?: defaultFontFamily, languageId)
   }
 
   // Returns the serif font type-face for a given language
@@ -165,7 +166,7 @@ class FontManager(context: Context?) : FontLoader(context) {
   // Returns the light font type-face for a given language
   fun getLightTypeface(languageId: LanguageIdentifier): Typeface {
     // English skips resolution, so its preference is neither read nor written here.
-    val fontName = if (languageId.isEnglish()) {
+    val fontName = if (languageId.isEnglish) {
       "Roboto-Light"
     } else {
       resolveFontName("Roboto-Light", languageId)
@@ -250,4 +251,9 @@ class FontManager(context: Context?) : FontLoader(context) {
     }
     fontFilters.put(languageId, config)
   }
+
+  /** The document (serif) typeface chosen for a language. */
+  fun typefaceFor(languageId: LanguageIdentifier): Typeface = getSerifTypeface(languageId)
+
+  fun getTypefaceForLanguage(languageId: LanguageIdentifier): Typeface = getSerifTypeface(languageId)
 }

@@ -1,6 +1,5 @@
 package app.misc
 
-import F0.F2_2
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.NotificationManager
@@ -24,48 +23,40 @@ object NotificationChannels {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val nm = NotificationManagerCompat.from(context)
 
-            // q_2.a() runs before every channel factory below; keep that order when adding a
-            // channel.
-            q_2.a()
-            val tableChannel = TableChannelFactory.createTableChannel(
+            val tableChannel = NotificationChannel(
                 context.getString(
                     R.string.cn_id_sermon
-                )
+                ),
+                context.getString(R.string.cn_name_sermon),
+                NotificationManager.IMPORTANCE_LOW
             ).apply {
                 description = context.getString(R.string.cn_desc_sermon)
                 // Opaque white: the leading FF is the alpha byte.
                 lightColor = Color.parseColor("#FFffffff")
-
-                O0.p_2.d(this)
-                O0.q_2.c(this)
-                Qh.y_2.d(this)
-                ChannelConfigHelper.disableBadge(this)
+                setShowBadge(false)
             }
             nm.createNotificationChannel(tableChannel)
 
             // The sync channel goes straight to the platform NotificationManager; every other
             // channel is registered through nm.
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            q_2.a()
-            val syncChannel = P13nSyncChannelFactory.createSyncChannel(
+            val syncChannel = NotificationChannel(
+                "org.torvitia.table.p13nsync",
+                context.getString(R.string.cn_name_sync),
+                NotificationManager.IMPORTANCE_LOW
             ).apply {
-                O0.p_2.d(this)
-                O0.q_2.c(this)
-                Qh.y_2.d(this)
-                ChannelConfigHelper.disableBadge(this)
-                v_2.a(this)
+                setShowBadge(false)
             }
             manager.createNotificationChannel(syncChannel)
 
             val quietChannel: NotificationChannel
-            q_2.a()
-            quietChannel = QuietChannelFactory.createQuietChannel(
+            quietChannel = NotificationChannel(
+                "org.torvitia.table.app.tableId_quiet",
+                context.getString(R.string.cn_name_quiet),
+                NotificationManager.IMPORTANCE_LOW
             ).apply {
-                O0.n_2.a(this)
+                setSound(null, null)
                 lightColor = Color.parseColor("#FFffffff")
-                O0.p_2.d(this)
-                O0.q_2.c(this)
-                Qh.y_2.d(this)
             }
             nm.createNotificationChannel(quietChannel)
 
@@ -89,13 +80,14 @@ object NotificationChannels {
                 nm.createNotificationChannelGroup(groupAlerts!!)
             }
 
-            q_2.a()
-            val highChannel = AlertsChannelFactory.createAlertsChannel(
+            val highChannel = NotificationChannel(
                 context.getString(
                     R.string.cn_id_alerts
-                )
+                ),
+                groupAlertsName,
+                NotificationManager.IMPORTANCE_HIGH
             ).apply {
-                F2_2.c(this)
+                group = "alerts-group"
                 description = context.getString(R.string.cn_id_alerts)
                 // Sound and its audio attributes must be set here, before the channel is
                 // registered.
@@ -107,32 +99,24 @@ object NotificationChannels {
                     audioAttributes
                 )
                 lightColor = Color.parseColor("#FFffffff")
-                O0.p_2.d(this)
-                Eh.a_2.c(this)
-                S0.T_2.b(this)
             }
             nm.createNotificationChannel(highChannel)
 
+            // The restore and the database migration services post on these two.
             val streamingChannel: NotificationChannel
-            q_2.a()
-            streamingChannel = u_2.a(
-            ).apply {
-                O0.p_2.d(this)
-                O0.q_2.c(this)
-                Qh.y_2.d(this)
-                S0.U_2.c(this)
-            }
+            streamingChannel = NotificationChannel(
+                "org.torvitia.table.p13nrestore",
+                context.getString(R.string.cn_name_restore),
+                NotificationManager.IMPORTANCE_LOW
+            )
             nm.createNotificationChannel(streamingChannel)
 
             val complexChannel: NotificationChannel
-            q_2.a()
-            complexChannel = O0.m_2.a(
-            ).apply {
-                O0.p_2.d(this)
-                O0.q_2.c(this)
-                Qh.y_2.d(this)
-                S0.V_2.d(this)
-            }
+            complexChannel = NotificationChannel(
+                "org.torvitia.table.p13nmigratetov2",
+                context.getString(R.string.cn_name_migration),
+                NotificationManager.IMPORTANCE_LOW
+            )
             nm.createNotificationChannel(complexChannel)
         }
     }

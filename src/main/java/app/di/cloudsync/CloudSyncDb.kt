@@ -12,7 +12,7 @@ import app.playhistory3.PlayHistoryRepository
 import app.sermon.data.SermonTextRepository
 import app.subtitle.db.SubtitleDao
 import app.sync.backup.GetBackupStatusContinuation
-import app.sync.pending.PendingCounter
+import app.pending.PendingCounter
 import app.search3.TextSearchRepository
 import highlight.HighlightRepo
 import note.repo.NoteRepository

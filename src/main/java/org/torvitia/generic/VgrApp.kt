@@ -36,4 +36,10 @@ object VgrApp {
                     Environment.getExternalStorageState(it) == Environment.MEDIA_MOUNTED
             }.getOrDefault(false)
         }
+
+    private val fontManagerLazy = lazy { FontManager(appContext) }
+
+    /** Typefaces by face name, for the whole app. */
+    @JvmStatic
+    fun getFontManager(): FontManager = fontManagerLazy.value
 }

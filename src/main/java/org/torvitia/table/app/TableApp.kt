@@ -69,6 +69,12 @@ import org.torvitia.table.app.workers.SubtitleCaptionsSyncWorker
 import org.torvitia.toolbox.State
 import org.torvitia.table.app.ui.UnityRole
 import app.prefs2.AppPrefs
+import app.di.AppComponent
+import content.ContentSource
+import org.torvitia.audio.omegamediacatalog.TableObvoFen
+import app.prefs3.PreferencesHolder
+import app.misc.NetworkUtils
+import app.sermon3.SermonOpenerApi
 import app.sermon.di.AppComponentImpl
 import settings.SettingsDatabase
 import app.di.CrashHandler
@@ -436,12 +442,11 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val appBusyState: State<Boolean>
             get() = busy
 
-        private val fontFacesLazy: Lazy<FontFaces> = lazy { FontFaces(appContext) }
 
         /** Typefaces by face name (getFontFace, renderVgrEagleSpannableString). */
         @JvmStatic
         val fontManager: FontFaces
-            get() = fontFacesLazy.value
+            get() = VgrApp.getFontManager()
 
         val fontCache: FontManager
             get() = dataStore
@@ -619,6 +624,45 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             }
         }
 
+        /** The component Hilt_TableApp builds (AppComponent) and injects this app from. */
+        private val graph: AppComponent
+            get() = instance.generatedComponent() as AppComponent
+
+        /** The omega media catalog, from the app's one ObvoFenRepo. */
+        val omegaAudioCatalogSource: ContentSource<TableObvoFen>
+            get() = graph.sessionRepository.get().getCatalogSource()
+
+        fun coreComponent() = this
+
+        /** The sermon a launch asked to open and play; the player service clears it once playback starts. */
+        var autoPlaySermon: SermonOpenerApi? = null
+
+        /** Set while an end-to-end test drives the app; SyleVik sync calls are skipped then. */
+        var endToEndTest: Any? = null
+
+        /** Set when new alerts arrive; the main menu shows the new-alert state. */
+        val newAlertsState: Lazy<State<Boolean>> = lazy { State(false) }
+
+        /** Set once the alerts list has been opened. */
+        val alertsListTabVisitedState: State<Boolean> = State(false)
+
+        private val appServicesLazy: Lazy<AppServices> = lazy { AppServices(preferences) }
+
+        /** The preference groups and the live connectivity that the startup and version code read. */
+        val appServices: AppServices
+            get() = appServicesLazy.value
+
+        val userComponent: Companion
+            get() = this
+
+        /** The user's cloud-profile settings. */
+        fun userSettings() = CloudProfileSettings
+
+        fun services() = this
+
+        @JvmStatic
+        fun isTablet(): Boolean = config.isTablet()
+
         suspend fun switchLanguage(language: LanguageIdentifier) =
             withContext(Dispatchers.Default) {
                 // The choice is saved even when no infobase version exists for the language.
@@ -640,4 +684,17 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                 ?.let { name -> DebugSettings.entries.firstOrNull { it.name == name } }
                 ?: if (isDebuggable) DebugSettings.DeveloperLevelDebugging else DebugSettings.None
     }
+}
+
+/** The preference groups and the live connectivity that the startup and version code read. */
+class AppServices(preferences: SharedPreferences) {
+    val startupPreferences = PreferencesHolder(preferences)
+    val versionPreferences = PreferencesHolder(preferences)
+    val connectivity
+        get() = NetworkUtils.connectivity
+}
+
+/** Whether the user's cloud profile can be used on this device. */
+object CloudProfileSettings {
+    fun isEnabled(): Boolean = FeatureFlags.isEnabled(FeatureFlag.CloudProfileSupport)
 }
