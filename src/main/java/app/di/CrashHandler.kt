@@ -3,7 +3,8 @@ package app.di
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import diagnostics.stackTraceText
+import app.flow.layout.StackTraces.getStackTraceString as stackTraceText
+import collections.ErrorReporter
 import java.text.DateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -11,8 +12,7 @@ import java.util.concurrent.TimeUnit
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
-import prefs.putBooleanPreference
-import reporting.ExceptionReport
+import prefs.PreferenceWriter
 
 class CrashHandler(
     val app: TableApp,
@@ -28,7 +28,7 @@ class CrashHandler(
         if ((ex.cause != null && stackTraceText(ex.cause!!).contains("MissingWebViewPackageException")) ||
             stackTraceText(ex).contains("MissingWebViewPackageException")
         ) {
-            putBooleanPreference(TableApp.appComponent.userPrefs.preferences, "user_needs_to_update_system_webview", true)
+            PreferenceWriter.putBoolean(TableApp.preferences, "user_needs_to_update_system_webview", true)
         }
 
         // A missing timestamp reads as 0, so the first recorded crash always takes the
@@ -53,7 +53,7 @@ class CrashHandler(
             formatter.timeZone = TimeZone.getTimeZone("gmt")
             val timeStamp = formatter.format(Date())
 
-            ExceptionReport(
+            ErrorReporter(
                 "TableApp - app exception recent crash",
                 "recordException in " + "TableApp - app exception recent crash",
                 ex,
@@ -81,7 +81,7 @@ class CrashHandler(
                 .putLong("timeSinceLastCrash", System.currentTimeMillis())
                 .apply()
 
-            ExceptionReport(
+            ErrorReporter(
                 "TableApp - app exception",
                 "recordException in " + "TableApp - app exception",
                 ex,
