@@ -5,6 +5,7 @@ import app.backup.db2.SqlDatabaseHolder
 import app.cash.sqldelight.db.SqlDriver
 import app.data.highlights.HighlightEditor
 import app.di.cloudsync.CloudSyncDb
+import app.di.cloudsync.CloudSyncDbImpl
 import app.sermon.di.AppComponent
 import app.userdevice.UserDeviceDataSource
 import app.userdevice.UserDeviceSourceHolder
@@ -28,4 +29,43 @@ object ServiceLocator {
     var highlightsDataSource: HighlightEditor by Delegates.notNull()
     var highlightsRepository: SqlDatabaseHolder by Delegates.notNull()
     var alertRepo: AlertRepository by Delegates.notNull()
+
+    // The same objects under the other names the callers read them by.
+
+    val instance: ServiceLocator
+        get() = this
+
+    @JvmStatic
+    fun instance() = this
+
+    @JvmName("instanceForKotlin")
+    fun getInstance() = this
+
+    /** The sync database with its stores (what CloudSyncDb's factories build from). */
+    val cloudSyncDb2: CloudSyncDbImpl
+        get() = cloudSyncDb as CloudSyncDbImpl
+
+    @JvmStatic
+    fun getCloudSyncDb2() = cloudSyncDb2
+
+    val getCloudSyncDb2Lazy: Lazy<CloudSyncDbImpl> = lazy { cloudSyncDb2 }
+
+    @JvmName("cloudSyncDbForKotlin")
+    fun getCloudSyncDb() = cloudSyncDb
+
+    @JvmStatic
+    fun getSyncCloudDb() = cloudSyncDb
+
+    fun getSyncCallbacks() = cloudSyncDb.syncCallbacks
+
+    val sermonsIndexDb2: AppComponent
+        get() = sermonsIndexDb
+
+    val db: AppComponent
+        get() = sermonsIndexDb
+
+    fun sermonsDb() = sermonsIndexDb
+
+    val sqlDatabaseHolder: SqlDatabaseHolder
+        get() = highlightsRepository
 }

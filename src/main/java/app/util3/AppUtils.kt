@@ -8,93 +8,17 @@ import android.util.TypedValue
 import android.view.View
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
-import androidx.compose.ui.layout.AlignmentLine
-import androidx.compose.ui.layout.HorizontalAlignmentLine
-import androidx.compose.ui.node.LookaheadCapablePlaceable
 import app.language6.VgrLanguageImpl
 import app.log.DiagnosticLog
 import app.table.util.toShortCode
-import builtins.BuiltIns
-import builtins.FunctionTypes
-import builtins.StandardNames
-import builtins.SuspendFunctionTypes
-import classids.SpecialNames
-import descriptors.ClassDescriptor
-import descriptors.ClassKind
-import descriptors.PackageFragmentDescriptor
-import descriptors.TypeAliasDescriptor
-import descriptors.TypeParameterDescriptor
-import errors.ErrorUtils
-import expansion.InlineClassExpansion
-import app.functions.FunctionRefs
-import inlineclasses.InlineClasses
-import jvmannotations.JvmAnnotationNames
-import jvmnames.JvmClassName
-import jvmnames.JvmPrimitiveType
-import jvmtypes.DefaultTypeMappingConfig
-import jvmtypes.JvmType
-import jvmtypes.JvmTypeFactory
-import jvmtypes.TypeMappingConfig
-import jvmtypes.TypeMappingFlags
 import org.torvitia.languages.data.VgrLanguageImplJvm
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.errors.P13nsApiClientException
 import paths.FilePathParts
-import platform.KotlinJavaClassMap
-import types.IntersectionTypeConstructor
-import types.KotlinType
-import types.KotlinTypeFactory
-import types.TypeAttributes
-import types.TypeUtils
-import types.Variance
-import typesystem.ClassicTypeSystem
-import typeutil.TypeExtensions
 import java.io.File
 import java.util.Locale
 
 object AppUtils {
-
-    /**
-     * Returns the line's position in this node's coordinates, or Int.MIN_VALUE when neither the
-     * cache nor the child has it. Throws if there is no child.
-     */
-    internal fun LookaheadCapablePlaceable.getAlignmentLine(line: AlignmentLine): Int {
-        val childNode = child
-            ?: throwIllegalStateExceptionForNullCheck("Child of $this cannot be null when calculating alignment line")
-
-        // Int.MIN_VALUE marks an unspecified alignment line
-        var result = Int.MIN_VALUE
-
-        // Lookup has already been performed, the line has been placed in the map.
-        if (measureResult.alignmentLines.containsKey(line)) {
-            val cached = measureResult.alignmentLines[line]
-            // A null cached entry leaves the result at Int.MIN_VALUE.
-            if (cached != null) {
-                result = cached
-            }
-        } else {
-            val positionInChild = childNode[line]
-            // The child reports Int.MIN_VALUE when it lacks the line, and the result then stays
-            // unspecified. A horizontal line is a y value, so it adds the child's y. For example,
-            // a child at y 25 with the line at 5 gives 30.
-            if (positionInChild != Int.MIN_VALUE) {
-                // Both flags are on only while replace() runs and are cleared right after, so
-                // later placement passes see them off.
-                childNode.isShallowPlacing = true
-                isPlacingForAlignment = true
-                replace()
-                childNode.isShallowPlacing = false
-                isPlacingForAlignment = false
-                result = positionInChild + if (line is HorizontalAlignmentLine) {
-                    childNode.position.y
-                } else {
-                    childNode.position.x
-                }
-            }
-        }
-        return result
-    }
 
     /**
      * An alpha of 1 returns the modifier untouched, so no graphics layer is added. Any other value
@@ -117,51 +41,6 @@ object AppUtils {
     }
 
     /**
-     * Builds a JVM internal name. Package dots become slashes and nested classes join with '$', so
-     * Inner in Outer in package a.b gives "a/b/Outer$Inner".
-     */
-    fun getClassInternalName(
-        klass: ClassDescriptor,
-        typeMappingConfiguration: TypeMappingConfig
-    ): String {
-
-        typeMappingConfiguration.predefinedInternalNameFor(klass)
-
-        val container = klass.containingDeclaration
-
-        var className = klass.name
-        // Null or special names fall back to SpecialNames.NO_NAME, so an identifier can always be
-        // read.
-        if (className == null || className.isSpecial) {
-            className = SpecialNames.NO_NAME
-        }
-        val name: String = className.identifier
-
-        if (container is PackageFragmentDescriptor) {
-            val fqName = container.fqName
-            return if (!fqName.isRoot) {
-                fqName.asString().replace('.', '/') + "/" + name
-            } else {
-                name
-            }
-        }
-
-        // Only a class may enclose a class that is not top-level; any other container throws.
-        val e: ClassDescriptor = when (container) {
-            is ClassDescriptor ->
-                container
-            else ->
-                throw IllegalArgumentException("Unexpected container: $container for $klass")
-        }
-
-        typeMappingConfiguration.predefinedTypeFor(e)
-        // Each call climbs one enclosing class until a package is reached.
-        val containerInternalName = getClassInternalName(e, typeMappingConfiguration)
-
-        return "$containerInternalName\$$name"
-    }
-
-    /**
      * Scales by the view's display density. At density 2.0, 8 dp gives 16 px.
      */
     fun dpToPx(view: View, valueInDp: Int): Float {
@@ -172,6 +51,11 @@ object AppUtils {
     fun logAudioMessage(message: String?) {
         DiagnosticLog.logToFile(message, "audio.vgr")
     }
+
+    fun logAudioMessageTemp(message: String?) = logAudioMessage(message)
+
+    /** The audio service's trail of events, kept in the audio log. */
+    fun addBreadcrumb(message: String?) = logAudioMessage(message)
 
     /**
      * API client errors append their apiError, or "no data". Other throwables append the stack
@@ -198,247 +82,6 @@ object AppUtils {
 
     fun logMigration(message: String) {
         DiagnosticLog.logToFile(message, "migration-log.vgr")
-    }
-
-    /**
-     * Maps a Kotlin type to its JVM type and hands class-based results to writeGenericType before
-     * returning them. Error classes skip the callback, and type-parameter bounds are mapped with a
-     * no-op callback.
-     */
-    fun mapKotlinType(
-        type: KotlinType,
-        flags: TypeMappingFlags,
-        writeGenericType: (KotlinType, JvmType, TypeMappingFlags) -> Unit
-    ): Any {
-        // Suspend function types are mapped as ordinary function types with a trailing continuation parameter
-        if (FunctionTypes.isSuspendFunctionType(type)) {
-            FunctionTypes.isSuspendFunctionType(type)
-            val builtIns = TypeExtensions.builtIns(type)
-            val annotations = type.annotations
-            val receiverType = FunctionTypes.receiverType(type)
-            val contextReceiverTypes = FunctionTypes.contextReceiverTypes(type)
-            val parameterTypes = FunctionTypes.valueParameterTypes(type).map { it.type }
-            // A suspend type gains a trailing continuation parameter and returns Any?. For
-            // example, suspend (Int) -> String becomes (Int, continuation of String) -> Any?,
-            // keeping the original nullability.
-            val continuationConstructor = SuspendFunctionTypes.continuationClass.typeConstructor
-            FunctionTypes.returnType(type)
-            // The last type argument of a function type is its return type.
-            val returnType = type.arguments.last().type
-            val continuationType = KotlinTypeFactory.simpleType(
-                TypeAttributes.EMPTY,
-                continuationConstructor,
-                listOf(TypeExtensions.asTypeProjection(returnType)),
-                false,
-                null
-            )
-            val allParameterTypes = parameterTypes + continuationType
-            val nullableAnyType = TypeExtensions.builtIns(type).nullableAnyType
-            val functionType = FunctionTypes.createFunctionType(
-                builtIns,
-                annotations,
-                receiverType,
-                contextReceiverTypes,
-                allParameterTypes,
-                nullableAnyType,
-                false
-            )
-            return mapKotlinType(functionType.makeNullableAsSpecified(type.isMarkedNullable), flags, writeGenericType)
-        }
-
-        // Flexible types are mapped through their lower bound. A type that is neither simple nor
-        // flexible throws at the final !!.
-        val simpleType = ClassicTypeSystem.Context.asSimpleType(type)
-            ?: ClassicTypeSystem.Context.asFlexibleType(type)?.let { ClassicTypeSystem.Context.lowerBound(it) }
-            ?: ClassicTypeSystem.Context.asSimpleType(type)!!
-
-        val constructor = ClassicTypeSystem.Context.typeConstructor(simpleType)
-
-        // Primitives, primitive arrays and mapped Kotlin classes
-        var jvmType: JvmType? = null
-        if (ClassicTypeSystem.Context.isClassTypeConstructor(constructor)) {
-            val primitiveType = ClassicTypeSystem.Context.primitiveType(constructor)
-            if (primitiveType != null) {
-                val primitive = JvmTypeFactory.createPrimitiveType(primitiveType)
-                jvmType = primitive
-                // Nullable primitives, or primitives with the enhanced-nullability annotation, map
-                // to their wrapper class, e.g. Int? to java/lang/Integer.
-                val isNullable = ClassicTypeSystem.Context.isNullableType(type) ||
-                        ClassicTypeSystem.Context.hasAnnotation(
-                            type,
-                            JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION
-                        )
-                if (isNullable) {
-                    val primitiveJvmType = primitive.jvmPrimitiveType
-                    if (primitiveJvmType != null) {
-                        jvmType = JvmType.ObjectType(
-                            JvmClassName.fromFqName(primitiveJvmType.wrapperFqName).internalName
-                        )
-                    }
-                }
-            } else {
-                val arrayType = ClassicTypeSystem.Context.primitiveArrayType(constructor)
-                if (arrayType != null) {
-                    // Primitive arrays become "[" plus the element descriptor, e.g. IntArray gives
-                    // "[I".
-                    jvmType = JvmTypeFactory.createFromString("[" + JvmPrimitiveType.forPrimitive(arrayType).descriptor)
-                } else if (ClassicTypeSystem.Context.isUnderKotlinPackage(constructor)) {
-                    // Kotlin classes with a Java counterpart take its name, e.g. kotlin.String
-                    // gives java/lang/String.
-                    val classId = KotlinJavaClassMap.mapKotlinToJava(ClassicTypeSystem.Context.classFqName(constructor))
-                    if (classId != null) {
-                        // With kotlinCollectionsToJavaCollections off, classes found in
-                        // mutabilityMappings stay unmapped here and fall through to the class-name
-                        // mapping below.
-                        val isMutabilityMapped = !flags.kotlinCollectionsToJavaCollections &&
-                                KotlinJavaClassMap.mutabilityMappings.any { it.javaClassId == classId }
-                        if (!isMutabilityMapped) {
-                            jvmType = JvmTypeFactory.createObjectType(JvmClassName.fromClassId(classId).internalName)
-                        }
-                    }
-                }
-            }
-        }
-
-        if (jvmType != null) {
-            // needPrimitiveBoxing boxes even non-null primitives.
-            if (flags.needPrimitiveBoxing && jvmType is JvmType.Primitive) {
-                val primitiveJvmType = jvmType.jvmPrimitiveType
-                if (primitiveJvmType != null) {
-                    jvmType = JvmType.ObjectType(
-                        JvmClassName.fromFqName(primitiveJvmType.wrapperFqName).internalName
-                    )
-                }
-            }
-            writeGenericType(type, jvmType, flags)
-            return jvmType
-        }
-
-        val typeConstructor1 = type.constructor
-
-        if (typeConstructor1 is IntersectionTypeConstructor) {
-            // An intersection is mapped as its alternative type, or else as the common supertype,
-            // with arguments star-projected.
-            val alternativeType = typeConstructor1.alternativeType
-                ?: DefaultTypeMappingConfig.commonSupertype(typeConstructor1.supertypes)
-            return mapKotlinType(
-                TypeExtensions.replaceArgumentsWithStarProjections(alternativeType),
-                flags,
-                writeGenericType
-            )
-        }
-
-        val descriptor = typeConstructor1.declarationDescriptor
-            ?: throw UnsupportedOperationException("no descriptor for type constructor of $type")
-
-        if (ErrorUtils.isError(descriptor)) {
-            // Error classes map to a fixed placeholder name without calling writeGenericType.
-            val errorType = JvmTypeFactory.createObjectType("error/NonExistentClass")
-            descriptor as ClassDescriptor
-            return errorType
-        }
-
-        val isClass = descriptor is ClassDescriptor
-        val forAnnotationParameter = flags.isForAnnotationParameter
-
-        if (isClass && BuiltIns.isArray(type)) {
-            // An array type must carry exactly one type argument.
-            if (type.arguments.size != 1) {
-                throw UnsupportedOperationException("arrays must have one type argument")
-            }
-            val projection = type.arguments[0]
-            val elementType = projection.type
-            val elementJvmType: Any
-            // An in-projected element maps to Object, so Array<in String> gives
-            // "[Ljava/lang/Object;". Otherwise Array<String> gives "[Ljava/lang/String;".
-            if (projection.projectionKind == Variance.IN_VARIANCE) {
-                elementJvmType = JvmTypeFactory.createObjectType("java/lang/Object")
-            } else {
-                val variance = projection.projectionKind
-                // Element flags follow the projection's variance and fall back to the current
-                // flags when that mode is null. Annotation parameters always keep the current
-                // flags.
-                val elementFlags = if (!forAnnotationParameter) {
-                    when (variance) {
-                        Variance.IN_VARIANCE -> flags.genericContravariantArgumentMode ?: flags
-                        Variance.INVARIANT -> flags.genericInvariantArgumentMode ?: flags
-                        else -> flags.genericArgumentMode ?: flags
-                    }
-                } else {
-                    flags
-                }
-                elementJvmType = mapKotlinType(elementType, elementFlags, writeGenericType)
-            }
-            return JvmTypeFactory.createFromString("[" + JvmTypeFactory.typeToString(elementJvmType as JvmType))
-        }
-
-        if (isClass) {
-            // Unless needInlineClassWrapping is set, an inline class maps as its expanded type.
-            // The flags are copied except the second constructor argument, which is forced to
-            // true.
-            if (InlineClasses.isInlineClass(descriptor) && !flags.needInlineClassWrapping) {
-                val expandedType = InlineClassExpansion.expandedType(type, HashSet()) as KotlinType?
-                if (expandedType != null) {
-                    return mapKotlinType(
-                        expandedType,
-                        TypeMappingFlags(
-                            flags.needPrimitiveBoxing,
-                            true,
-                            flags.isForAnnotationParameter,
-                            flags.skipWildcards,
-                            flags.skipWildcardsIfPossible,
-                            flags.genericArgumentMode,
-                            flags.kotlinCollectionsToJavaCollections,
-                            flags.genericContravariantArgumentMode,
-                            flags.genericInvariantArgumentMode
-                        ),
-                        writeGenericType
-                    )
-                }
-            }
-
-            if (forAnnotationParameter) {
-                // In annotation parameters, KClass maps to java.lang.Class.
-                if (BuiltIns.isConstructedFrom(descriptor as ClassDescriptor, StandardNames.FqNames.kClass)) {
-                    val classType = JvmTypeFactory.javaLangClassType()
-                    writeGenericType(type, classType, flags)
-                    return classType
-                }
-            }
-
-            var currentClass = descriptor as ClassDescriptor
-            currentClass.original
-            // An enum entry maps to the name of its enum class.
-            if (currentClass.kind === ClassKind.ENUM_ENTRY) {
-                currentClass = currentClass.containingDeclaration as ClassDescriptor
-            }
-
-            val t = getClassInternalName(currentClass.original, DefaultTypeMappingConfig)
-            val objectType = JvmTypeFactory.createObjectType(t)
-            writeGenericType(type, objectType, flags)
-            return objectType
-        }
-
-        if (descriptor is TypeParameterDescriptor) {
-            // A type parameter maps as its representative upper bound and keeps a nullable mark.
-            // No generic signature is written for it.
-            val representativeUpperBound = TypeExtensions.representativeUpperBound(descriptor)
-            return mapKotlinType(
-                if (type.isMarkedNullable) TypeUtils.withNullability(representativeUpperBound, true)
-                else representativeUpperBound,
-                flags,
-                FunctionRefs.doNothing
-            )
-        }
-
-        // Type aliases are expanded only when mapTypeAliases is set; anything else reaching here
-        // throws.
-        if (descriptor !is TypeAliasDescriptor || !flags.mapTypeAliases) {
-            throw UnsupportedOperationException("Unknown type $type")
-        }
-
-        val expandedType = descriptor.expandedType
-        return mapKotlinType(expandedType, flags, writeGenericType)
     }
 
     fun createList(): ArrayList<Any?> {

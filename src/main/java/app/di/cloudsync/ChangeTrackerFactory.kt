@@ -5,7 +5,7 @@ import app.playhistory.dao.PlayHistoryPosQueries
 /**
  * Returns new queries over the container's database on every call.
  */
-class ChangeTrackerFactory(val container: CloudSyncDb2) : () -> PlayHistoryPosQueries {
+class ChangeTrackerFactory(val container: CloudSyncDbImpl) : () -> PlayHistoryPosQueries {
     override fun invoke(): PlayHistoryPosQueries {
         return PlayHistoryPosQueries(container.database)
     }

@@ -73,10 +73,10 @@ class CloudSyncDbImpl(
     /**
      * Every query object below is built on this one instance, so closing it affects all of them.
      */
-    private val database: SqlDriver = supportDb
-    private val cloudApi = InfobaseLanguageProvider(infobaseConfig)
-    private val cloudAuth = InfobaseSermonTitleLookup(infobaseConfig)
-    private val cloudTransport = InfobaseProductNames(infobaseConfig)
+    internal val database: SqlDriver = supportDb
+    internal val cloudApi = InfobaseLanguageProvider(infobaseConfig)
+    internal val cloudAuth = InfobaseSermonTitleLookup(infobaseConfig)
+    internal val cloudTransport = InfobaseProductNames(infobaseConfig)
 
     /**
      * Factories receive this container, so they can resolve other members lazily when first used.
@@ -102,7 +102,7 @@ class CloudSyncDbImpl(
     private val deviceRegistry: InfobaseSubtitleTextSync by lazy(
         SyncStatusRepositoryFactory(this)
     )
-    private val localStoreField: InfobaseSermonTextSync by lazy(SyncRepositoryFactory(this))
+    internal val localStoreField: InfobaseSermonTextSync by lazy(SyncRepositoryFactory(this))
     /**
      * The lock state used by stopSync, cancelSync and isSyncing lives in this instance, so it is
      * shared by every caller of timestampProvider.
@@ -130,14 +130,14 @@ class CloudSyncDbImpl(
     private val deletionBatch: Clearable by lazy(ChangeSetFactory(this))
     private val changeDetector: SearchHistoryRepo by lazy(TaskRunnerFactory(this))
     private val outboxStore: SyncQueries by lazy(LocalSyncStoreFactory(this))
-    private val remoteCursor: RemoteCursor by lazy { RemoteCursor(database) }
-    private val deviceIdentity: KeyValueStore by lazy { KeyValueQueries(database) }
-    private val queueFlusher: PlayHistoryPosDao by lazy(ChangeTrackerFactory(this))
-    private val queueDrainer: DeletedPlayHistoryPosDao by lazy { SyncQueue(database) }
+    internal val remoteCursor: RemoteCursor by lazy { RemoteCursor(database) }
+    internal val deviceIdentity: KeyValueStore by lazy { KeyValueQueries(database) }
+    internal val queueFlusher: PlayHistoryPosDao by lazy(ChangeTrackerFactory(this))
+    internal val queueDrainer: DeletedPlayHistoryPosDao by lazy { SyncQueue(database) }
     private val trackerFlusher: NoteQueries by lazy { NoteQueriesImpl(database) }
     private val changeTracker: DeletedNoteQueries by lazy { DeletedNoteQueriesImpl(database) }
-    private val logFlusher: PlayHistoryDao by lazy { PlayHistoryDaoImpl(database) }
-    private val logStore: DeletedPlayHistoryDao by lazy { DeletedPlayHistoryDaoImpl(database) }
+    internal val logFlusher: PlayHistoryDao by lazy { PlayHistoryDaoImpl(database) }
+    internal val logStore: DeletedPlayHistoryDao by lazy { DeletedPlayHistoryDaoImpl(database) }
     private val transactionFlusher: HighlightDao by lazy { ChangeSet(database) }
     private val conflictFlusher: HighlightQueries by lazy { TransactionLog(database) }
     private val snapshotFlusher: HighlightSubtitleStore by lazy {
@@ -150,23 +150,23 @@ class CloudSyncDbImpl(
             database
         )
     }
-    private val metadataStore: DeletedResumeReadingQueries by lazy {
+    internal val metadataStore: DeletedResumeReadingQueries by lazy {
         DeletedResumeReadingQueriesImpl(
             database
         )
     }
-    private val metadataCleaner: ResumeReadingQueries by lazy(DeviceInfoFactory(this))
+    internal val metadataCleaner: ResumeReadingQueries by lazy(DeviceInfoFactory(this))
     private val deviceCache: InfobaseVersionHistoryStore by lazy {
         InfobaseVersionHistoryQueries(
             database
         )
     }
-    private val dirtyTracker by lazy(ChangeLogFactory(this))
+    internal val dirtyTracker by lazy(ChangeLogFactory(this))
     private val deviceHandle: SyncHistoryStore by lazy(RemoteRepositoryFactory(this))
     private val eventStore: SubtitleDao by lazy(SyncCursorFactory(this))
     private val cloudSyncClient: SermonTextRepository by lazy(EventQueueFactory(this))
-    private val syncAuditLog by lazy(LocalRepositoryFactory(this))
-    private val syncAuditTrail by lazy(LocalStoreFactory(this))
+    internal val syncAuditLog by lazy(LocalRepositoryFactory(this))
+    internal val syncAuditTrail by lazy(LocalStoreFactory(this))
     private val clockSource: LegacyGuidPairDao by lazy { Clock(database) }
     private val timestampProviderField: GuidPairRepository by lazy {
         GuidPairRepositoryImpl(

@@ -5,7 +5,7 @@ import app.sync.pending.PendingCounterImpl
 /**
  * Each call builds a new counter from the container's current members.
  */
-class ConflictResolverFactory(val container: CloudSyncDb2) : () -> PendingCounterImpl {
+class ConflictResolverFactory(val container: CloudSyncDbImpl) : () -> PendingCounterImpl {
     override fun invoke(): PendingCounterImpl {
         return PendingCounterImpl(
             container.metadataCleaner,

@@ -5,7 +5,7 @@ import app.sermon.data.SqlSermonTextRepository
 /**
  * Each call creates a new repository over the container's database.
  */
-class EventQueueFactory(val container: CloudSyncDb2) : () -> SqlSermonTextRepository {
+class EventQueueFactory(val container: CloudSyncDbImpl) : () -> SqlSermonTextRepository {
     override fun invoke(): SqlSermonTextRepository {
         return SqlSermonTextRepository(container.database)
     }

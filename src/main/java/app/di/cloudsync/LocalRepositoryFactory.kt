@@ -5,7 +5,7 @@ import app.search.SearchQueries
 /**
  * Each call creates new queries over the container's database.
  */
-class LocalRepositoryFactory(val container: CloudSyncDb2) : () -> SearchQueries {
+class LocalRepositoryFactory(val container: CloudSyncDbImpl) : () -> SearchQueries {
     override fun invoke(): SearchQueries {
         return SearchQueries(container.database)
     }

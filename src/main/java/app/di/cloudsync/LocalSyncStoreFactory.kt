@@ -5,7 +5,7 @@ import app.highlight2.ChangeDatabase
 /**
  * Each call creates a new instance over the container's database.
  */
-class LocalSyncStoreFactory(val container: CloudSyncDb2) : () -> ChangeDatabase {
+class LocalSyncStoreFactory(val container: CloudSyncDbImpl) : () -> ChangeDatabase {
     override fun invoke(): ChangeDatabase {
         return ChangeDatabase(container.database)
     }

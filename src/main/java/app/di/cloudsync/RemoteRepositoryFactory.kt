@@ -5,7 +5,7 @@ import app.data.sqlite.SyncHistoryQueries
 /**
  * Each call creates new queries over the container's database.
  */
-class RemoteRepositoryFactory(val container: CloudSyncDb2) : () -> SyncHistoryQueries {
+class RemoteRepositoryFactory(val container: CloudSyncDbImpl) : () -> SyncHistoryQueries {
     override fun invoke(): SyncHistoryQueries {
         return SyncHistoryQueries(container.database)
     }

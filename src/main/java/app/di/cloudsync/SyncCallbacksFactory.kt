@@ -5,7 +5,7 @@ import app.migration.KeyValueMigrationPreferences
 /**
  * Returns new preferences over the container's deviceIdentity on every call.
  */
-class SyncCallbacksFactory(val container: CloudSyncDb2) : () -> KeyValueMigrationPreferences {
+class SyncCallbacksFactory(val container: CloudSyncDbImpl) : () -> KeyValueMigrationPreferences {
     override fun invoke(): KeyValueMigrationPreferences {
         return KeyValueMigrationPreferences(container.deviceIdentity)
     }

@@ -5,7 +5,7 @@ import app.subtitle.db.SubtitleDaoImpl
 /**
  * Returns a new DAO over the container's database on every call.
  */
-class SyncCursorFactory(val container: CloudSyncDb2) : () -> SubtitleDaoImpl {
+class SyncCursorFactory(val container: CloudSyncDbImpl) : () -> SubtitleDaoImpl {
     override fun invoke(): SubtitleDaoImpl {
         return SubtitleDaoImpl(container.database)
     }

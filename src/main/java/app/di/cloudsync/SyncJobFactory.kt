@@ -5,7 +5,7 @@ import app.category.repo.CategoryRepoImpl
 /**
  * Each call builds a new repository from the container's current members.
  */
-class SyncJobFactory(val container: CloudSyncDb2) : () -> CategoryRepoImpl {
+class SyncJobFactory(val container: CloudSyncDbImpl) : () -> CategoryRepoImpl {
     override fun invoke(): CategoryRepoImpl {
         return CategoryRepoImpl(
             container.queueFlusher,

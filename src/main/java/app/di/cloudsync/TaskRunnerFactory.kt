@@ -5,7 +5,7 @@ import searchhistory.repo.SearchHistoryRepoImpl
 /**
  * Returns a new repository on every call; no instance is cached here.
  */
-class TaskRunnerFactory(val container: CloudSyncDb2) : () -> SearchHistoryRepoImpl {
+class TaskRunnerFactory(val container: CloudSyncDbImpl) : () -> SearchHistoryRepoImpl {
     override fun invoke(): SearchHistoryRepoImpl {
         return SearchHistoryRepoImpl(
             container.syncAuditLog,
