@@ -34,6 +34,8 @@ class LanguageSermonConfig(
     val sermonReference: Supplier<ProductInfo> get() = productSupplier
     val infobaseManager: InfobaseConfigImpl get() = infobaseSelection
     val appPrefs: AppPrefs get() = preferences
+    val prefs: AppPrefs get() = preferences
+    val syrevia: InfobaseConfigImpl get() = infobaseSelection
 
     /** The selected language's id, e.g. "eng". */
     val languageId: String get() = languageProvider.get().languageId

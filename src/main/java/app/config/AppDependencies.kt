@@ -65,6 +65,9 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private val userSelectionState: State<UserSelection?> = State(null)
     private val isBusyState = State(false)
     val downloadHolder by lazy { ItemProvider() }
+    /** This device's id, as stored at each start. */
+    fun deviceIdPref() = DeviceIdPref(TableApp.preferences)
+
     /** The font cache's typeface by font name. */
     fun getTypeface(fontName: String): android.graphics.Typeface? = TableApp.dataStore.loadTypeface(fontName)
 

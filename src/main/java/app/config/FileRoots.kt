@@ -1,10 +1,9 @@
 package app.config
 
-import app.database2.ColorConverter
 import app.misc.StoragePaths
 import collections.ErrorReporter
 import app.storage.ProcMountStorageUtils
-import app.storage.StorageVolume
+import app.storage.StorageInfo
 import app.throttle.AudioScanConfig
 import app.throttle.CachedObject
 import java.io.File
@@ -54,12 +53,12 @@ class FileRoots {
         fun allCurrentInfobaseDirectories(): List<java.io.File> {
             // StoragePaths entries go in first, so distinctBy keeps them over an equal path found
             // on a volume.
-            val storageList = StoragePaths.getInfobaseFiles().filter { it.exists() }.toMutableList()
+            val storageList = StoragePaths.infobaseDirs.filter { it.exists() }.toMutableList()
             // Blocks the calling thread until every volume has been checked.
             runBlocking {
                 ProcMountStorageUtils.getStorageListCandidatesCached()
                     .asFlow()
-                    .flatMapConcat { storageVolume: StorageVolume ->
+                    .flatMapConcat { storageVolume: StorageInfo ->
                         flow {
                             val media = File(storageVolume.path)
                            if (!media.exists()) return@flow
@@ -79,7 +78,7 @@ class FileRoots {
                 }.also { flow ->
                 flow.toCollection(storageList)
                 }
-            }.let { storageList.distinctBy { ColorConverter.pathKey(it) } }
+            }.let { storageList.distinctBy { pathKey(it) } }
                 .let { return it.toList() }
         }
     }
@@ -97,7 +96,7 @@ class FileRoots {
         // The app audio directory comes first, so it wins deduplication against the same path on a
         // volume.
         val storageList = StoragePaths.getAudioDir()?.let { arrayListOf(it )} ?: arrayListOf<File>()
-        return ProcMountStorageUtils.getStorageListCandidatesCached().map { s: StorageVolume ->
+        return ProcMountStorageUtils.getStorageListCandidatesCached().map { s: StorageInfo ->
                 val path1 = java.io.File(
                     s.path,
                     "MessageM4A"
@@ -121,12 +120,12 @@ class FileRoots {
                 // Music/MessageAudio.
                 listOf(path4, path1, path2, path3).filter { it.exists() }
             }.flatten()
-            .let { storageList + it }.let { it.distinctBy { ColorConverter.pathKey(it) } }
+            .let { storageList + it }.let { it.distinctBy { pathKey(it) } }
     }
 
         suspend fun allPossibleAudioDirectories(): List<File> {
             val audioFiles = ArrayList<File>()
-            ProcMountStorageUtils.getStorageListCandidatesCached().forEach { s: StorageVolume
+            ProcMountStorageUtils.getStorageListCandidatesCached().forEach { s: StorageInfo
                 ->
                 val isExternalStorage = s.removable
                 val storagePath = s.path
@@ -188,7 +187,7 @@ class FileRoots {
             }
 
             // Register each distinct audio root.
-            audioFiles.distinctBy { ColorConverter.pathKey(it) }.toList().forEach { file ->
+            audioFiles.distinctBy { pathKey(it) }.toList().forEach { file ->
                 audioRegistry.register(file, RootKind.Audio)
             }
 
@@ -217,7 +216,7 @@ class FileRoots {
         // volume path.
         val folderPath = "/appdata/org.example.tablet.updater/omega-media-catalogs/"
         val omegaCatLauncherFolders = (ProcMountStorageUtils.getStorageListCandidatesCached().map { File(it.path, folderPath) }.filter { it.exists() })
-        val rootPaths = omegaCatLauncherFolders.distinctBy { ColorConverter.pathKey(it) }.toList()
+        val rootPaths = omegaCatLauncherFolders.distinctBy { pathKey(it) }.toList()
             rootPaths.forEach { omegaRegistry.register(it, RootKind.OmegaObvoFen) }
         }
 
@@ -240,6 +239,9 @@ class FileRoots {
         } catch (e: Throwable) {
             ErrorReporter("TableApp::AudioRoot", "recordException in " + "TableApp::AudioRoot", e, true)
         }
-        return audioDirs.distinctBy { ColorConverter.pathKey(it) }.toList()
+        return audioDirs.distinctBy { pathKey(it) }.toList()
     }
 }
+
+/** The key roots are told apart by: the absolute path with "." and ".." resolved. */
+private fun pathKey(file: File): String = file.absoluteFile.normalize().path

@@ -8,7 +8,7 @@ class DeviceIdPublisher(
     private val callback: StringCallback<String>,
 ) {
 
-    private var cachedId = ""
+    var cachedId = ""
 
     fun publishId() {
         val androidId = idProvider.getId()

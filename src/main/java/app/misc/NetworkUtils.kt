@@ -9,5 +9,7 @@ object NetworkUtils {
     /**
      * Blocks the calling thread until the suspend isConnected call finishes.
      */
+    suspend fun isConnected(): Boolean = connectivity.isConnected()
+
     fun isConnectedBlocking(): Boolean = runBlocking { return@runBlocking connectivity.isConnected() }
 }

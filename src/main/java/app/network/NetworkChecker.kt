@@ -2,7 +2,7 @@ package app.network
 
 import collections.ErrorReporter
 import connection.ConnectionProvider
-import http.HttpClients
+import jalbedor.HttpClientFactory
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -67,7 +67,7 @@ class NetworkChecker(
                 // HEAD request instead of the default GET
                 .method("HEAD", null)
                 .build()
-            val fCall = HttpClients.create(false, 3)
+            val fCall = HttpClientFactory.create(false, 3)
 
             fCall.newCall(request).enqueue(callback)
         }

@@ -16,9 +16,7 @@ internal class NetworkImpl {
      * 30 seconds, i.e. 30000 ms, which bounds each check.
      */
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(30)
-    private val connectionProvider = PreferencesConnectionProvider(
-        preferencesState = TableApp.getInstance().prefsState.value
-    )
+    private val connectionProvider = PreferencesConnectionProvider(TableApp.preferences)
     private val scope = CoroutineScope(Dispatchers.Default)
     /**
      * Read once when the instance is built, so later flag changes do not apply to it.

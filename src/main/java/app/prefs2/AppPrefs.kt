@@ -33,9 +33,9 @@ class AppPrefs(private val prefs: SharedPreferences) {
         app.prefs2.LoginRolePreferences(prefs)
     }
 
-    val searchViewModel by lazy { SearchHistoryViewModel(prefs) }
-
     val config by lazy { AlertPreferences(prefs) }
+
+    fun alertPrefs() = config
     /**
      * Unlike its siblings, OnceRunner is built without the preferences.
      */
@@ -43,7 +43,6 @@ class AppPrefs(private val prefs: SharedPreferences) {
     val history by lazy { app.prefs2.VolumePreferences(prefs) }
     val settings by lazy { TimedTaskRunner(prefs) }
     val search by lazy { app.prefs2.InfobaseLanguagePreferences(prefs) }
-    val storage by lazy { app.prefs2.HandleCloudProfileFunctionality(prefs) }
     val bookmarks by lazy { CloudSyncPrefs(prefs) }
     val tableUpdate by lazy { app.prefs2.TableUpdatePrefs(prefs) }
     val storageDelegate by lazy { StoragePrefs(prefs) }

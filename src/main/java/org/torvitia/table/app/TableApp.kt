@@ -634,6 +634,8 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 
         fun coreComponent() = this
 
+        fun catalog() = catalog
+
         /** The sermon a launch asked to open and play; the player service clears it once playback starts. */
         var autoPlaySermon: SermonOpenerApi? = null
 
@@ -690,7 +692,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 class AppServices(preferences: SharedPreferences) {
     val startupPreferences = PreferencesHolder(preferences)
     val versionPreferences = PreferencesHolder(preferences)
-    val connectivity
+    internal val connectivity
         get() = NetworkUtils.connectivity
 }
 
