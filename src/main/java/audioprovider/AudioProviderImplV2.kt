@@ -22,7 +22,7 @@ import store.MdiV2DataStore
 
 class AudioProviderImplV2 : AudioProvider {
     val dataStore: MdiV2DataStore = DynamicMdiDataConverter.getCache()
-    val status = State<ArchiveProto>(ArchiveProto.FirstRun)
+    val status = State<AudioProviderState>(AudioProviderState.FirstRun)
 
     private suspend fun activelyLookupAudio(languageCode: LanguageCode, sermonKey: CaseInsensitiveString): AudioSermonFile {
         try
@@ -85,7 +85,7 @@ class AudioProviderImplV2 : AudioProvider {
         return found?.audioFile
     }
 
-    override fun getStatus():  State<ArchiveProto>
+    override fun getStatus():  State<AudioProviderState>
     {
         return status
     }

@@ -38,3 +38,7 @@ object NetworkIsActiveCheck {
     }
 
 }
+
+/** Network capabilities answer the check from API 23 on; older devices use the network info. */
+private val FeatureFlags.useNetworkCapabilities: Boolean
+    get() = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M

@@ -24,8 +24,8 @@ import app.di.cloudsync.CloudSyncDbImpl
 import app.config.AppDependencies
 import app.config.FileRoots
 import build.BuildFlags
-import cache.AppCache
-import cache.DefaultAppCache
+import audioprovider.AudioProvider
+import audioprovider.AudioProviderImplV2
 import database.CatalogDatabase
 import com.bugsnag.android.Bugsnag
 import app.di3.CoroutineScopeProvider
@@ -70,6 +70,7 @@ import org.torvitia.toolbox.State
 import org.torvitia.table.app.ui.UnityRole
 import app.prefs2.AppPrefs
 import app.di.AppComponent
+import util.cache.CacheHolder
 import content.ContentSource
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
 import app.prefs3.PreferencesHolder
@@ -292,7 +293,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         private val preferencesLazy: Lazy<SharedPreferences> =
             lazy { PreferenceManager.getDefaultSharedPreferences(appContext) }
 
-        private val appCacheLazy: Lazy<AppCache> = lazy { DefaultAppCache() }
+        private val appCacheLazy: Lazy<AudioProvider> = lazy { AudioProviderImplV2() }
 
         private val dataStoreLazy: Lazy<FontManager> = lazy { FontManager(appContext) }
 
@@ -317,7 +318,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val isUnityHost: Boolean = platform == UnityRole.UnityHost
 
         @JvmStatic
-        val appCache: AppCache
+        val appCache: AudioProvider
             get() = appCacheLazy.value
 
         @JvmStatic
@@ -624,15 +625,34 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             }
         }
 
-        /** The component Hilt_TableApp builds (AppComponent) and injects this app from. */
-        private val graph: AppComponent
+        /** The component Hilt_TableApp builds and injects this app from. */
+        @JvmStatic
+        val appComponent: AppComponent
             get() = instance.generatedComponent() as AppComponent
+
+        @JvmName("appComponentForKotlin")
+        fun getAppComponent() = appComponent
 
         /** The omega media catalog, from the app's one ObvoFenRepo. */
         val omegaAudioCatalogSource: ContentSource<TableObvoFen>
-            get() = graph.sessionRepository.get().getCatalogSource()
+            get() = appComponent.sessionRepository.get().getCatalogSource()
 
         fun coreComponent() = this
+
+        /** Set when the last document's text failed to load; cleared after a successful load. */
+        var failed: Boolean = false
+
+        /** The reader setting that aligns paragraphs to one side instead of justifying them. */
+        fun isJustifyDisabled(): Boolean = preferences.getBoolean("justify_disabled", false)
+
+        /** The cache cleared before a sermon page is first built. */
+        fun getCache() = CacheHolder.cache
+
+        fun currentYear(): Int = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+
+        /** The app's audio file finder (which file holds a sermon's audio in a language). */
+        val audioProvider: AudioProvider
+            get() = appCache
 
         fun catalog() = catalog
 
