@@ -21,7 +21,7 @@ public class P13nDbConfig {
     public fun getStore(): AppState = storeLazy.value
 
     public suspend fun deleteV2Db(cloudSyncDb:CloudSyncDb){
-        cloudSyncDb.getSyncSettings()
+        cloudSyncDb.syncSettings
         val path = TableApp.appContext.getDatabasePath("sync.db").absolutePath
         val file = File(path)
         // File.delete returns false instead of throwing when the file is missing, and that result

@@ -46,6 +46,10 @@ import app.cloudsync2.MainMenuPresenter
 import store.MdiV2DataStore
 import store.MdiV2DataStoreImpl
 import app.migration.flow.P13nMigration
+import app.data.highlights.CategoryStore
+import app.data.highlights.ExtendedHighlightStore
+import app.data.highlights.SnapshotSource
+import app.data.highlights.InfobaseHistoryV1Store
 import app.modules.DiModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -77,12 +81,8 @@ import app.upgrade.UpgradeLogger
 import app.cloudsync.userdevice.UserDevicePresenter
 import product.FlavorKind
 import product.Flavors
-import app.wrappers.DictionaryRepoWrapper
-import app.wrappers.HighlightRepoWrapper
 import app.wrappers.InfobaseSelectionWrapper
 import app.wrappers.LanguageSettingsWrapper
-import app.wrappers.SettingsRepoWrapper
-import app.wrappers.WidgetRepoWrapper
 import app.work.factory.ProviderWorkerFactory
 import app.work.factory.WorkerCreator
 import com.google.common.collect.ImmutableMap
@@ -538,7 +538,7 @@ class AppComponent(
      */
     override fun serviceComponentBuilder() = ServiceHolder(self)
 
-    override fun getPresenter(): UserDevicePresenter {
+    override fun userDevicePresenter(): UserDevicePresenter {
         return UserDevicePresenter(
             restoreDeviceRepo.get(),
             sessionStore.get(),
@@ -595,11 +595,11 @@ class AppComponent(
     companion object {
         @JvmStatic
         fun AppComponent.buildSyncComponent(): P13nMigration.Builder {
-            val widgetRepo = WidgetRepoWrapper(widgetRepository.get())
-            val dictionaryRepo = DictionaryRepoWrapper(dictionaryRepository.get())
-            val hlRepo = HighlightRepoWrapper(notificationStore.get())
-            val settingsRepo = SettingsRepoWrapper(DatabaseAdapter(PgInstanceHolder.getDatabaseInstance()))
-            val infoBaseRepo = InfobaseSelectionWrapper(connectivityMonitor.get())
+            val widgetRepo = javax.inject.Provider<SnapshotSource> { widgetRepository.get() }
+            val dictionaryRepo = javax.inject.Provider<ExtendedHighlightStore> { dictionaryRepository.get() }
+            val hlRepo = javax.inject.Provider<CategoryStore> { notificationStore.get() }
+            val settingsRepo = javax.inject.Provider<InfobaseHistoryV1Store> { DatabaseAdapter(PgInstanceHolder.getDatabaseInstance()) }
+            val infoBaseRepo = javax.inject.Provider<InfobaseSelection> { connectivityMonitor.get() }
             val textDb = cloudSyncDatabase.get()
             // The builder's parameters come in a different order than the locals above. hlRepo
             // wraps notificationStore, which is the DatabaseProvider from case 47.

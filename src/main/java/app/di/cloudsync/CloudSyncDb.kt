@@ -11,7 +11,6 @@ import app.migration.MigrationPreferences
 import app.playhistory3.PlayHistoryRepository
 import app.sermon.data.SermonTextRepository
 import app.subtitle.db.SubtitleDao
-import app.sync.backup.GetBackupStatusContinuation
 import app.pending.PendingCounter
 import app.search3.TextSearchRepository
 import highlight.HighlightRepo
@@ -42,22 +41,32 @@ interface CloudSyncDb {
     val syncRepository: SyncHistoryStore
     val clock: CategoryRepo
     val syncPolicy: DocumentSermonRepo
-    suspend fun pullChanges()
     suspend fun pushChanges()
-    suspend fun getRemoteCount(): Int
-    suspend fun getPendingCount(): Int
 
-    // Newest modification time across the synced stores.
-    suspend fun getLatestDateModified(): Long {
-        // This value is used as is; the other three are converted with toLong.
-        val i2 = clock.lastModifiedTime
-        // The four sources are read one after another, and an exception from any of them ends the
-        // call without a result.
-        val m1 = timestampProvider.fetchAll().toLong()
-        val n1 = uploadPolicy.getLastUpdated().toLong()
-        val s = syncEngine.getLastUpdateTime().toLong()
-        // For example, 10, 40, 25 and 30 give 40.
-        return maxOf(maxOf(i2, m1), maxOf(n1, s))
-    }
-    fun upload(status: GetBackupStatusContinuation): Any
+    /** Highlights, notes and play history entries on this device. */
+    suspend fun getSyncableP13nsCount(): Int
+
+    /** The same count plus the resume-reading entries. */
+    suspend fun getAllP13nsCount(): Int
+
+    /** Clears every store, resume reading and version history included. */
+    suspend fun deleteAll()
+
+    // The same calls under the other names the callers use.
+    suspend fun pullChanges() = deleteAll()
+    suspend fun prepareForRestore() = deleteAll()
+    suspend fun getRemoteCount(): Int = getSyncableP13nsCount()
+    suspend fun getPersonalizationCount(): Int = getSyncableP13nsCount()
+    suspend fun getPendingCount(): Int = getAllP13nsCount()
+    fun highlightRepo(): HighlightRepo = timestampProvider
+    fun categoryRepo(): CategoryRepo = clock
+    fun playHistoryRepo(): PlayHistoryRepository = syncEngine
+    fun noteRepo(): NoteRepository = uploadPolicy
+    fun readingRepo(): PendingCounter = conflictResolver
+    fun legacyGuidPairRepo(): GuidPairRepository = eventSource
+    fun migrationSavePointDao(): ChunkNumberStore = eventLog
+    fun infobaseHistoryRepo(): InfobaseVersionHistory = syncStatusStore
+    fun searchHistoryRepo(): SearchHistoryRepo = taskQueue
+    fun sermonTextDao(): SermonTextRepository = syncStatus
+
 }

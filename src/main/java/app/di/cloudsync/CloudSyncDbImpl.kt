@@ -8,7 +8,6 @@ import app.data.sqlite.InfobaseVersionHistoryStore
 import app.data.sqlite.KeyValueQueries
 import app.data.sqlite.KeyValueStore
 import app.data.sqlite.SyncHistoryStore
-import app.cash.sqldelight.db.SqlDriver
 import app.document.repo.DocumentSermonRepo
 import app.document.repo.DocumentSermonRepoImpl
 import app.highlight2.ChangeSet
@@ -221,9 +220,8 @@ class CloudSyncDbImpl(
     /**
      * Closes the shared database behind every store in this container.
      */
-    override fun getSyncSettings() {
-        database.close()
-    }
+    override val syncSettings: Unit
+        get() = database.close()
 
     /**
      * Sum of highlights, notes and play history entries, e.g. 3 + 2 + 1 = 6.
@@ -284,9 +282,8 @@ class CloudSyncDbImpl(
     /**
      * True only while the lock set by stopSync is held.
      */
-    override fun isSyncing(): Boolean {
-        return timestampProvider.isLocked()
-    }
+    override val isSyncing: Boolean
+        get() = timestampProvider.isLocked()
 
     /**
      * Takes the lock, so isSyncing reports true until cancelSync.

@@ -18,14 +18,8 @@ import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.toSize
 import config.LanguageSermonConfig
-import app.language.Language
-import app.locale.languageKey
+import app.language6.LanguageIdentifier
 import app.search.TokenStreamHandler
-import app.sermon.ui4.SermonInfo
-import app.sermon.format.sermonLabel
-import app.sermon.label.SermonLabel
-import app.ui.dalbeRaInfo
-import java.util.AbstractCollection
 import kotlin.math.floor
 import org.apache.lucene.analysis.TokenStream
 
@@ -66,31 +60,8 @@ fun formatDuration(duration: Int): String {
     return formatTime(durationHours) + ":" + formatTime(durationMinutes) + ":" + formatTime(durationSeconds)
 }
 
-fun getAnnotationParameterByName(name: M7.f_2, annotationClass: n7.e_2): n7.d0_2? {
-    val constructors: Collection<n7.d_2> = annotationClass.k()
-    // Only annotation classes with a single constructor are looked into
-    if (constructors.size != 1) {
-        return null
-    }
-    // Returns the first parameter with a matching name, or null if none matches.
-    for (parameter in constructors.iterator().next().h()) {
-        if (parameter.name == name) {
-            return parameter
-        }
-    }
-    return null
-}
-
-fun currentLanguage(languageSermonConfig: LanguageSermonConfig): Language {
+fun currentLanguage(languageSermonConfig: LanguageSermonConfig): LanguageIdentifier {
     return languageSermonConfig.currentLanguageFactory.get()
-}
-
-/**
- * Null when there is no current sermon info.
- */
-fun dalbeRaLabel(languageSermonConfig: LanguageSermonConfig): SermonLabel? {
-    val sermonInfo: SermonInfo? = dalbeRaInfo(languageSermonConfig)
-    return if (sermonInfo != null) sermonLabel(sermonInfo, languageKey(currentLanguage(languageSermonConfig))) else null
 }
 
 fun View.isRtl(): Boolean {
@@ -138,58 +109,6 @@ fun formatMinutesSeconds(durationValue: Int): String {
         }
         return "0:$seconds"
     }
-}
-
-/**
- * The returned set keeps insertion order and holds whatever was added through x7.a_2 by the time h
- * returns.
- */
-fun <D> resolveOverrides(
-    name: M7.f_2,
-    membersFromSupertypes: Collection<D>,
-    membersFromCurrent: Collection<D>?,
-    classDescriptor: n7.e_2,
-    errorReporter: Z7.t_2,
-    overridingUtil: P7.p_2,
-    isStaticContext: Boolean
-): LinkedHashSet<D> {
-    val result = LinkedHashSet<D>()
-    overridingUtil.h(
-        name,
-        membersFromSupertypes,
-        membersFromCurrent,
-        classDescriptor,
-        x7.a_2(errorReporter, result, isStaticContext)
-    )
-    return result
-}
-
-/**
- * Same as resolveOverrides with isStaticContext set to false.
- */
-fun <D> resolveOverridesForNonStaticMembers(
-    name: M7.f_2,
-    membersFromSupertypes: AbstractCollection<D>,
-    membersFromCurrent: Collection<D>?,
-    classDescriptor: n7.e_2,
-    errorReporter: Z7.t_2,
-    overridingUtil: P7.p_2
-): LinkedHashSet<D> {
-    return resolveOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor, errorReporter, overridingUtil, false)
-}
-
-/**
- * Same as resolveOverrides with isStaticContext set to true.
- */
-fun <D> resolveOverridesForStaticMembers(
-    name: M7.f_2,
-    membersFromSupertypes: Collection<D>,
-    membersFromCurrent: AbstractCollection<D>?,
-    classDescriptor: y7.c_2,
-    errorReporter: Z7.t_2,
-    overridingUtil: P7.p_2
-): LinkedHashSet<D> {
-    return resolveOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor, errorReporter, overridingUtil, true)
 }
 
 /**
