@@ -68,4 +68,7 @@ object ServiceLocator {
 
     val sqlDatabaseHolder: SqlDatabaseHolder
         get() = highlightsRepository
+
+    val audioDownloadRepository
+        get() = sermonsIndexDb.audioDownloadRepository
 }

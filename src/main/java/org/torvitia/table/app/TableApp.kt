@@ -70,6 +70,9 @@ import org.torvitia.toolbox.State
 import org.torvitia.table.app.ui.UnityRole
 import app.prefs2.AppPrefs
 import app.di.AppComponent
+import androidx.core.content.pm.PackageInfoCompat
+import app.language6.LanguageRepository
+import app.obvofen.ObvoFenRepo
 import util.cache.CacheHolder
 import content.ContentSource
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
@@ -638,6 +641,56 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             get() = appComponent.sessionRepository.get().getCatalogSource()
 
         fun coreComponent() = this
+
+        /** The infobase configuration under the other names its callers use. */
+        fun infobaseManager() = infobaseConfig
+
+        @JvmName("infobaseManagerForKotlin")
+        fun getInfobaseManager() = infobaseConfig
+
+        val uniqueTableContext: InfobaseConfigImpl
+            get() = infobaseConfig
+
+        /** The media (omega) catalog repository, the component's one ObvoFenRepo. */
+        val catalogRepo: ObvoFenRepo
+            get() = appComponent.sessionRepository.get()
+
+        /** The media-store content observer; the bulk download unregisters it and sets null. */
+        var logger: android.database.ContentObserver? = null
+
+        fun appPrefs() = userPrefs
+
+        val appPrefs: AppPrefs
+            get() = userPrefs
+
+        @JvmName("settingsForKotlin")
+        fun getSettings() = userPrefs
+
+        @JvmName("tableUpdaterForKotlin")
+        fun getTableUpdater() = sermonsState
+
+        fun isSmallScreen(): Boolean = config.isPhone()
+
+        /** The product (version) being read, viewed or listened to. */
+        fun productInfo() = config.getCurrentVersion()
+
+        fun currentProduct() = config.getCurrentVersion()
+
+        val isDebug: Boolean
+            get() = isDebuggable
+
+        /** This build's version code. */
+        val appVersionCode: Int
+            get() = PackageInfoCompat.getLongVersionCode(appContext.getPackageInfoCompat()).toInt()
+
+        /** The language table of the sermons index. */
+        val languageRepository: LanguageRepository
+            get() = ServiceLocator.sermonsIndexDb.languageRepo
+
+        @JvmName("languageRepositoryForKotlin")
+        fun getLanguageRepository() = languageRepository
+
+        fun getTypeface(fontName: String) = dataStore.getTypeface(fontName)
 
         /** Set when the last document's text failed to load; cleared after a successful load. */
         var failed: Boolean = false
