@@ -22,6 +22,10 @@ object FeatureFlags {
     @JvmField
     val useSigningInfo: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 
+    /** Pending intents are made immutable where the platform has the flag (API 23+). */
+    @JvmField
+    val useImmutablePendingIntents: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+
     /** Whether the app runs as the given flavor. */
     @JvmStatic
     fun isFlavor(kind: FlavorKind): Boolean = Flavors.isFlavor(kind)

@@ -44,7 +44,7 @@ import app.di2.ServiceLocator
 import app.language5.LanguageLookup
 import app.cloudsync2.MainMenuPresenter
 import store.MdiV2DataStore
-import store.MdiV2DataStoreImpl
+import app.audio.metadata.DynamicMdiDataConverter
 import app.migration.flow.P13nMigration
 import app.data.highlights.CategoryStore
 import app.data.highlights.ExtendedHighlightStore
@@ -477,7 +477,7 @@ class AppComponent(
                     repo as T
                 }
                 41 -> {
-                    val dataStore = MdiV2DataStoreImpl.get()
+                    val dataStore = DynamicMdiDataConverter.cache
                     Preconditions.checkNotNullFromProvides(dataStore)
                     dataStore as T
                 }

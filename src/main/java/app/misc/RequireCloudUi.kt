@@ -51,7 +51,7 @@ class RequireCloudUi constructor(
                     activity.getString(R.string.title_no_engie_account)
                 )
             }
-            else if(!cloudProfileApi.isFeatureAvailable()) {
+            else if(!cloudProfileApi.isFeatureAvailable) {
 
                 onDone?.invoke()
                 DialogAndToastUtil.showDialogOnUiThread(

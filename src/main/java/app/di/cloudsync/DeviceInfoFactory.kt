@@ -5,7 +5,7 @@ import resume.storage.ResumeReadingQueriesImpl
 /**
  * Each call creates a new instance over the container's database.
  */
-class DeviceInfoFactory(val container: CloudSyncDbImpl) : () -> ResumeReadingQueriesImpl {
+internal class DeviceInfoFactory(val container: CloudSyncDbImpl) : () -> ResumeReadingQueriesImpl {
     override fun invoke(): ResumeReadingQueriesImpl {
         return ResumeReadingQueriesImpl(container.database)
     }

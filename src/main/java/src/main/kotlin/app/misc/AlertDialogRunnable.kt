@@ -22,14 +22,14 @@ class AlertDialogRunnable(private val description: String,
                 put("description", description)
                 // Priority is sent as its ordinal, so reordering the Priority constants changes
                 // what the dialog receives.
-                put("priority", TableUtilsKt.Companion.Priority.high.ordinal)
+                put("priority", Priority.high.ordinal)
             }
 
-            val dialog = activity.getDialogManager()
+            val dialog = activity.dialogManager
                     .openDialog(TableAlertDialog::class.java, "TableAlertDialog", null,
                             job.toString(), false)
 
-            (dialog as TableAlertDialog).setCallback(callback)
+            (dialog as TableAlertDialog).callback = callback
         } catch (e: JSONException) {
             e.printStackTrace()
         }

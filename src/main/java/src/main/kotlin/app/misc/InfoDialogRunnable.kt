@@ -23,11 +23,11 @@ class InfoDialogRunnable(private val context: BaseActivity,
                 put("description", description)
             }
 
-            val dialog = activity.getDialogManager()
+            val dialog = activity.dialogManager
                     .openDialog(TableAlertDialog::class.java, "TableAlertDialog", null,
                             job.toString(), false)
 
-            (dialog as TableAlertDialog).setCallback(callback)
+            (dialog as TableAlertDialog).callback = callback
         } catch (e: JSONException) {
             e.printStackTrace()
         }

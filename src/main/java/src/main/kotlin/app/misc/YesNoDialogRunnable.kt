@@ -10,7 +10,7 @@ class YesNoDialogRunnable(
     private val description: String,
     private val onSuccess: (Boolean) -> Unit,
     private val activity: BaseActivity,
-    private val priority: TableUtilsKt.Companion.Priority,
+    private val priority: Priority,
 ): Runnable {
     override fun run() {
         try {
@@ -31,7 +31,7 @@ class YesNoDialogRunnable(
                 false
             ) as TableYesNoDialog?
 
-            dia?.setCallback(onSuccess)
+            dia?.callback = onSuccess
         } catch (e: JSONException) {
             e.printStackTrace()
         }
