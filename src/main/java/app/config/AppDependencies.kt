@@ -22,6 +22,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
+import kotlinx.coroutines.runBlocking
 
 /**
  * Holds app-wide services and state. Most of them are built lazily on the first getter call and
@@ -29,12 +30,11 @@ import org.torvitia.toolbox.State
  */
 class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
 
-    private val settingsState by lazy { State(Settings()) }
     private val languageChangeState by lazy { State(null as LanguageSwitchRequest?) }
     private val mainPanelState by lazy { State<Any?>(null) }
-    private val displayState = lazy { State(InfobaseEvent(0, 0)) }
-    private val preferences = lazy { P13nDbConfig(TableApp.appContext, PrefKey.STALE) }
-    private val networkMonitor = lazy { LocalBackupConfig(TableApp.appContext) }
+    private val displayState = lazy { State<InfobaseEvent>(InfobaseEvent.Initial) }
+    private val preferences = lazy { P13nDbConfig() }
+    private val networkMonitor = lazy { LocalBackupConfig() }
     private val appInstance = lazy { AppFactory() }
     /**
      * NONE skips locking, so the first isEnabled() call should come from one thread. Concurrent
@@ -51,7 +51,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private val pageState = lazy { ScpCacheDirProvider() }
 
     private val displaySettings = lazy { UpdateCacheDirProvider() }
-    private val stateHolder: CachedObject by lazy { TimedCacheProvider() }
+    private val stateHolder: CachedObject<Any?> by lazy { TimedCacheProvider() }
     private val preferenceHolder by lazy { ResultCacheProvider() }
     private val streamingHolder = lazy { ServiceFactory() }
     private val sermonProvider = lazy { HardwareIdFileProvider(this) }
@@ -67,6 +67,10 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     val downloadHolder by lazy { ItemProvider() }
     /** This device's id, as stored at each start. */
     fun deviceIdPref() = DeviceIdPref(TableApp.preferences)
+
+    /** This build's version code. */
+    val versionCode: Int
+        get() = TableApp.appVersionCode
 
     /** The font cache's typeface by font name. */
     fun getTypeface(fontName: String): android.graphics.Typeface? = TableApp.dataStore.loadTypeface(fontName)
@@ -120,7 +124,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     }
 
     fun getSermonProvider(): DeviceRegistrationListener {
-        return sermonProvider.value
+        return sermonProvider.value()
     }
 
     fun getDisplayState(): State<InfobaseEvent> {
@@ -130,7 +134,8 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     fun getCachedInt(): Int {
         // The cached fetch wins. Only a null result falls back to the installed client's version,
         // with 5 passed as the default.
-        return stateHolder.fetch(CachedIntFetcher()) ?: TableApp.infobaseConfig.installedClient.getVersionOrDefault(5)
+        return runBlocking { stateHolder.get { getVersionOrDefault(TableApp.infobaseConfig.searchProvider, 5) } } as Int?
+            ?: getVersionOrDefault(TableApp.infobaseConfig.searchProvider, 5)
     }
 
     fun getNetworkMonitor(): LocalBackupConfig {
@@ -153,7 +158,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
         return appInstance.value
     }
 
-    fun getSupportHolder(): UsbStorageConfig {
+    internal fun getSupportHolder(): UsbStorageConfig {
         return supportHolder.value
     }
 
@@ -164,7 +169,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     internal fun changeLanguage(changingToLanguage: LanguageIdentifier, silentSwitching: Boolean, sermonIdNullable: Int?, callback: (switchSucceeded: Boolean) -> Unit) {
         // Only records the request in languageChangeState. This method neither performs the switch
         // nor invokes the callback.
-        languageChangeState.setState(LanguageSwitchRequest(changingToLanguage, silentSwitching, sermonIdNullable, callback))
+        languageChangeState.setState(LanguageSwitchRequest(changingToLanguage, silentSwitching, sermonIdNullable) { callback(it == true) })
     }
 
     internal fun setCurrentVersion(version: ProductInfo) {

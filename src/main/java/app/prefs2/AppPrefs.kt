@@ -36,6 +36,20 @@ class AppPrefs(private val prefs: SharedPreferences) {
     val config by lazy { AlertPreferences(prefs) }
 
     fun alertPrefs() = config
+
+    val sharedPreferences: SharedPreferences
+        get() = prefs
+
+    /** The first-start screen's settings. */
+    val startupPrefs by lazy { PreferencesHolder(prefs) }
+
+    /** Whether the user's settings are restored from the cloud after the sign-in completes. */
+    fun setShouldRestoreUserSettings(value: Boolean) {
+        prefs.edit().putBoolean("should_restore_user_settings", value).apply()
+    }
+
+    /** Before a sign-in from the first-start screen: nothing is restored unless that sign-in succeeds. */
+    fun prepareForCloudLogin() = setShouldRestoreUserSettings(false)
     /**
      * Unlike its siblings, OnceRunner is built without the preferences.
      */

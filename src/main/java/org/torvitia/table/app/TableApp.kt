@@ -126,7 +126,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val version = versionNameOrUnknown
         val debuggable = isDebuggable
         val appPackageName = applicationContext.applicationInfo.packageName
-        val logLevel = logLevelFor(isDebuggable, preferences)
+        val logLevel = logLevelFor(isDebuggable, userPrefs)
         // This must run before the first DiagnosticLog.info below, so that early lines use the
         // chosen level and file location.
         DiagnosticLog.params =
@@ -642,6 +642,9 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 
         fun coreComponent() = this
 
+        /** False once the app is being restarted (PledgePresenter). */
+        var isRunning: Boolean = true
+
         /** The infobase configuration under the other names its callers use. */
         fun infobaseManager() = infobaseConfig
 
@@ -754,8 +757,8 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
          * developer-level logging in debuggable builds and none otherwise.
          */
         @JvmStatic
-        fun logLevelFor(isDebuggable: Boolean, preferences: SharedPreferences): DebugSettings =
-            preferences.getString("DebugSettingsOverride", null)
+        fun logLevelFor(isDebuggable: Boolean, prefs: AppPrefs): DebugSettings =
+            prefs.sharedPreferences.getString("DebugSettingsOverride", null)
                 ?.let { name -> DebugSettings.entries.firstOrNull { it.name == name } }
                 ?: if (isDebuggable) DebugSettings.DeveloperLevelDebugging else DebugSettings.None
     }
