@@ -12,7 +12,6 @@ import app.search2.UserSearchParamsStore
 import app.sermon.product.ParagraphReference
 import app.sermon.product.ProductInfo
 import app.sync.filter.SyncItemFilter
-import app.table.util.getProductIdentityIdOf
 import app.throttle.CachedObject
 import app.usb.storage.UsbStorageConfig
 import app.backup.local.LocalBackupConfig
@@ -68,6 +67,9 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     /** This device's id, as stored at each start. */
     fun deviceIdPref() = DeviceIdPref(TableApp.preferences)
 
+    /** The running SD card / USB audio copy; cleared when the import scope ends. */
+    var copyAudioJob: kotlinx.coroutines.Job? = null
+
     /** This build's version code. */
     val versionCode: Int
         get() = TableApp.appVersionCode
@@ -110,7 +112,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
             val publicVersionInfo = TableApp.infobaseConfig.catalog.getProduct(lastPublicVersionId)
             // An unknown product, or one whose identity id is -1, falls back to the default
             // handle's version, or to -1 if there is no default.
-            if (publicVersionInfo == null || getProductIdentityIdOf(publicVersionInfo) == -1) {
+            if (publicVersionInfo == null || publicVersionInfo.productIdentityId == -1) {
                 lastPublicVersionId = getDefaultHandle(TableApp.infobaseConfig)?.versionId ?: -1
             }
 
@@ -176,7 +178,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
         // The in-memory value is replaced even if the persisted id turns out to be -1.
         currentVersion = version
         val versionPreferences = TableApp.appServices.versionPreferences
-        val versionId = getProductIdentityIdOf(version)
+        val versionId = version.productIdentityId
         // apply() writes asynchronously. If the identity id is -1, the next cold lookup falls back
         // to the default version.
         versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", versionId).apply()

@@ -37,6 +37,12 @@ class AppPrefs(private val prefs: SharedPreferences) {
 
     fun alertPrefs() = config
 
+    val readerThemePrefs: ReaderThemePrefs
+        get() = theme
+
+    @JvmName("readerThemePrefsForKotlin")
+    fun getReaderThemePrefs() = theme
+
     val sharedPreferences: SharedPreferences
         get() = prefs
 

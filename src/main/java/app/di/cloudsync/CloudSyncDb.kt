@@ -58,15 +58,5 @@ interface CloudSyncDb {
     suspend fun getRemoteCount(): Int = getSyncableP13nsCount()
     suspend fun getPersonalizationCount(): Int = getSyncableP13nsCount()
     suspend fun getPendingCount(): Int = getAllP13nsCount()
-    fun highlightRepo(): HighlightRepo = timestampProvider
-    fun categoryRepo(): CategoryRepo = clock
-    fun playHistoryRepo(): PlayHistoryRepository = syncEngine
-    fun noteRepo(): NoteRepository = uploadPolicy
-    fun readingRepo(): PendingCounter = conflictResolver
-    fun legacyGuidPairRepo(): GuidPairRepository = eventSource
-    fun migrationSavePointDao(): ChunkNumberStore = eventLog
-    fun infobaseHistoryRepo(): InfobaseVersionHistory = syncStatusStore
-    fun searchHistoryRepo(): SearchHistoryRepo = taskQueue
-    fun sermonTextDao(): SermonTextRepository = syncStatus
 
 }
