@@ -7,7 +7,7 @@ import app.throttle.DocumentDataFile
 import files.StorageFlags
 import product.Flavors
 import product.FlavorKind
-import flowutil.head
+import kotlinx.coroutines.flow.firstOrNull
 import app.infobase3.getAllBlocking
 import app.infobase3.getVersionOrDefault
 import kotlinx.coroutines.runBlocking
@@ -146,7 +146,7 @@ class StorePlatform {
         val okTextDirs = OfflineContentFlow(root, this)
         val okDirs = FilterTrueFlow(okTextDirs)
         val zips = MappedFileFlow(okDirs)
-        val firstZip = zips.head() as DataFile?
+        val firstZip = zips.firstOrNull() as DataFile?
         if (firstZip != null) {
             return firstZip
         }
@@ -167,11 +167,9 @@ class StorePlatform {
                 !Flavors.isFlavor(FlavorKind.HeroGeneric) &&
                 !NetworkUtils.isConnectedBlocking()
             ) {
-                TableApp.config().firstRunState()
-
                 // Content check
                 if (isSdCardVersion() && enabled) {
-                    val versions = getAllBlocking(TableApp.infobase().dao)
+                    val versions = getAllBlocking(TableApp.infobaseConfig.searchProvider)
                     if (versions.isNotEmpty()) {
                         // runBlocking blocks the calling thread during the whole file search.
                         val newFile = runBlocking { getOfflineContentTextFile() }
@@ -183,8 +181,8 @@ class StorePlatform {
                             null
                         }
                         val versionNumber =
-                            if (digits != null && hasValue(digits)) java.lang.Integer.parseInt(digits) else 0
-                        val offlineMaxVersion = getVersionOrDefault(TableApp.infobase().dao, 5)
+                            if (digits != null && digits.hasValue()) java.lang.Integer.parseInt(digits) else 0
+                        val offlineMaxVersion = getVersionOrDefault(TableApp.infobaseConfig.searchProvider, 5)
                         // Valid range is 1 up to the stored maximum version, which is 5 when none
                         // is stored.
                         if (versionNumber < 1 || versionNumber > offlineMaxVersion) {
@@ -209,10 +207,9 @@ class StorePlatform {
                 return false
             else {
                 val version = TableApp.appContext()
-                    .getPackageInfoCompat().versionName
+                    .getPackageInfoCompat().versionName.orEmpty()
                 return (version.contains("-sd", false) || TableApp.userPrefs()
-                    .settings()
-                    .prefs.getBoolean("isSdCardVersion", false))
+                    .sharedPreferences.getBoolean("isSdCardVersion", false))
             }
         }
     }
