@@ -35,6 +35,7 @@ class LanguageSermonConfig(
     val infobaseManager: InfobaseConfigImpl get() = infobaseSelection
     val appPrefs: AppPrefs get() = preferences
     val prefs: AppPrefs get() = preferences
+    val appState: AppDependencies get() = appDependencies
     val syrevia: InfobaseConfigImpl get() = infobaseSelection
 
     /** The selected language's id, e.g. "eng". */

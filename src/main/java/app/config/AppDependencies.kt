@@ -67,6 +67,42 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     /** This device's id, as stored at each start. */
     fun deviceIdPref() = DeviceIdPref(TableApp.preferences)
 
+    // The main screen's shared state under the names the screens use.
+
+    fun audio(): AudioConfig = getCacheHolder()
+
+    fun textInstallState(): State<InfobaseEvent> = getDisplayState()
+
+    fun fileCache(): FileCache = getPageState()
+
+    internal fun usbStorage(): UsbStorageConfig = getSupportHolder()
+
+    fun titleViewMetrics(): LazyDrawableHeight = getContextHolder()
+
+    /** The panel the main screen shows (a MainScreenState). */
+    val mainScreenState: Any?
+        get() = mainPanelState.value
+
+    fun changeMainScreenState(state: Any?) {
+        mainPanelState.setState(state)
+    }
+
+    /** MainActivity opens at its first screen unless a dialog turned this off. */
+    var startAppAtFirstScreen: Boolean = true
+
+    /** Back to the state of a fresh start: no version, panel or language switch chosen. */
+    fun reset() {
+        currentVersion = null
+        mainPanelState.setState(null)
+        languageChangeState.setState(null)
+        startAppAtFirstScreen = true
+    }
+
+    /** The language switch asked for and not yet carried out. */
+    var pendingLanguageTarget: LanguageSwitchRequest?
+        get() = languageChangeState.value
+        set(value) = languageChangeState.setState(value)
+
     /** The running SD card / USB audio copy; cleared when the import scope ends. */
     var copyAudioJob: kotlinx.coroutines.Job? = null
 

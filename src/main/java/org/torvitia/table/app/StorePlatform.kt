@@ -176,7 +176,7 @@ class StorePlatform {
                         val digits: String? = if (newFile != null) {
                             // All digits in the name are joined, e.g. "TextV12.tar" gives 12. A
                             // missing file or a name without digits gives 0, which is rejected.
-                            Regex("\\d+").findAll(newFile.name).map { it.value }.joinToString("")
+                            Regex("\\d+").findAll(newFile.getName()).map { it.value }.joinToString("")
                         } else {
                             null
                         }

@@ -642,6 +642,15 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 
         fun coreComponent() = this
 
+        /** The main screen's shared state (the app's dependencies). */
+        val appState: AppDependencies
+            get() = config
+
+        fun appState() = config
+
+        @JvmName("appStateForKotlin")
+        fun getAppState() = config
+
         /** False once the app is being restarted (PledgePresenter). */
         var isRunning: Boolean = true
 
