@@ -37,6 +37,16 @@ class AppPrefs(private val prefs: SharedPreferences) {
 
     fun alertPrefs() = config
 
+    // The same groups under the other names their callers use.
+    val loginRolePreferences: LoginRolePreferences
+        get() = language
+
+    fun cloudSyncPrefs() = bookmarks
+
+    fun cloudSync() = bookmarks
+
+    fun sdCardPrefs() = sync
+
     val readerThemePrefs: ReaderThemePrefs
         get() = theme
 
