@@ -1,13 +1,12 @@
 package app.locale
 
 import localization.LocaleResolver
-import app.language4.LanguageProvider
 import org.torvitia.table.app.TableApp
 import app.variant.AppVariant
 import java.util.Locale
 
-object SystemLocaleProvider : LanguageProvider {
-    override fun getLanguage(): String {
+object SystemLocaleProvider {
+    fun getLanguage(): String {
         // JVM default locale, independent of the in-app language getLocale uses.
         return Locale.getDefault().language
     }

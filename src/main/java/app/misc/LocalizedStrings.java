@@ -9,9 +9,8 @@ import android.util.DisplayMetrics;
 import app.language6.LanguageIdentifier;
 import app.language6.LanguageTag;
 
-import helpers.LocaleResolver;
+import localization.LocaleResolver;
 
-import keywords.KeywordPairs;
 
 import org.torvitia.generic.DateUtils;
 import org.torvitia.languages.data.VgrLanguageImplJvm;
@@ -104,9 +103,12 @@ public final class LocalizedStrings {
 
    static {
       HashMap<String, Integer> map = new HashMap<>();
-      KeywordPairs.addPairs(2131820797, map, "bookmark", 2131820798, "default");
-      KeywordPairs.addPairs(2131820800, map, "favorites", 2131820799, "faith");
-      KeywordPairs.addPairs(2131820802, map, "love", 2131820803, "prophets");
+      map.put("bookmark", 2131820797);
+      map.put("default", 2131820798);
+      map.put("favorites", 2131820800);
+      map.put("faith", 2131820799);
+      map.put("love", 2131820802);
+      map.put("prophets", 2131820803);
       // Keys must be lowercase because lookups lowercase the keyword. The space is kept as part of
       // the key.
       map.put("holy ghost", 2131820801);

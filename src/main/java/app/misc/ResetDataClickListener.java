@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.infobase.InfobaseVersionCache;
 
-import callbacks.CallbackRunnable;
 
 import java.io.File;
 
@@ -16,7 +15,6 @@ import org.torvitia.table.app.ui.feature.pledge.logging.LoggingScreenFragment;
 import org.torvitia.table.updater.CatalogFiles;
 import org.torvitia.table.updater.UpdateChannel;
 
-import tasks.BackgroundTask;
 
 /**
  * Handles a two-input dialog confirm. A code pair opens the logging screen; any other input is
@@ -28,7 +26,7 @@ public final class ResetDataClickListener implements DialogInterface.OnClickList
    public final EditText secondInput;
    public final EditText firstInput;
 
-   public ResetDataClickListener(EditText firstInput, EditText secondInput, FragmentManager fragmentManager, CallbackRunnable onConfirmed) {
+   public ResetDataClickListener(EditText firstInput, EditText secondInput, FragmentManager fragmentManager, Runnable onConfirmed) {
       this.firstInput = firstInput;
       this.secondInput = secondInput;
       this.fragmentManager = fragmentManager;
@@ -62,7 +60,7 @@ public final class ResetDataClickListener implements DialogInterface.OnClickList
             }
 
             TableApp.Companion.getSermonsState().reset();
-            (new BackgroundExecutor()).runTaskInBackground(new BackgroundTask(this.onConfirmed));
+            (new BackgroundExecutor()).runTaskInBackground(this.onConfirmed::run);
          }
       }
 

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import callbacks.CallbackRunnable;
 
-import helpers.UuidParts;
 
 import java.io.File;
 
@@ -18,7 +16,7 @@ public final class RestartAppClickListener implements DialogInterface.OnClickLis
    public final Context context;
    public final Runnable onDone;
 
-   public RestartAppClickListener(Context context, CallbackRunnable onDone) {
+   public RestartAppClickListener(Context context, Runnable onDone) {
       this.context = context;
       this.onDone = onDone;
    }
@@ -32,7 +30,7 @@ public final class RestartAppClickListener implements DialogInterface.OnClickLis
          catalogFile.delete();
       }
 
-      UuidParts.restartApp((Activity)this.context);
+      AppRestarter.INSTANCE.restart(this.context);
       Runnable onDone = this.onDone;
       if (onDone != null) {
          onDone.run();

@@ -16,7 +16,6 @@ import product.FlavorKind;
 
 import storage.StorageConfig;
 
-import text.PathJoiner;
 
 public final class StoragePaths {
    public static final File syreviaDir;
@@ -178,7 +177,7 @@ public final class StoragePaths {
       // Runs at class load, so the application context must be ready before this class is first
       // used.
       StringBuilder builder = new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath());
-      String externalPath = PathJoiner.joinPath(builder, File.separator, ".vgr", File.separator, "syrevia");
+      String externalPath = builder.append(File.separator).append(".vgr").append(File.separator).append("syrevia").toString();
       File externalDir = new File(externalPath);
       File internalDir = new File(TableApp.Companion.getAppContext().getFilesDir(), "syrevia");
       syreviaDir = internalDir;
