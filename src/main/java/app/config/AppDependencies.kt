@@ -103,6 +103,16 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
         get() = languageChangeState.value
         set(value) = languageChangeState.setState(value)
 
+    /** Set when an alert was read; the main menu's alert state refreshes. */
+    val alertsChanged: Lazy<State<Boolean>> = lazy { State(false) }
+
+    /** The cached infobase selection and metadata (the installed-version number), for resetting. */
+    val selectionCache: CachedObject<Any?>
+        get() = preferenceHolder
+
+    val metadataCache: CachedObject<Any?>
+        get() = stateHolder
+
     /** The running SD card / USB audio copy; cleared when the import scope ends. */
     var copyAudioJob: kotlinx.coroutines.Job? = null
 
