@@ -1,16 +1,14 @@
 package app.language6
 
-import language.LanguageStore
-import language.LanguagesDataSource
+import language.LanguageDataSource
 
 class LanguageRepositoryImpl(
-    languagesDataSource: LanguagesDataSource
+    languagesDataSource: LanguageDataSource
 ) : LanguageRepository {
     /**
-     * Compiles only because LanguagesDataSource is a LanguageStore; every method forwards to it
-     * unchanged.
+     * Every method forwards to the data source unchanged.
      */
-    private val dataSource: LanguageStore = languagesDataSource
+    private val dataSource: LanguageDataSource = languagesDataSource
     override operator fun get(languageId: Int) = dataSource[languageId]
     override fun insert(language: VgrLanguageImpl) = dataSource.insert(language)
     override fun getAll() = dataSource.getAll()

@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import d8.TypeParameterUpperBoundEraser
-import d8.Variance
 import java.util.AbstractCollection
 
 fun AbstractCollection<Any?>.addIfNotNull(element: Any?) {
@@ -49,10 +47,6 @@ fun Bundle.requireBundleKey(name: String) {
     require(containsKey(name)) { "Bundle must contain $name" }
 }
 
-fun Array<Annotation>.findAnnotation(fqName: M7.c_2): t7.e_2? = firstOrNull {
-    t7.d_2.a(x0.d_2.j(x0.d_2.i(it))).b() == fqName
-}?.let { t7.e_2(it) }
-
 /**
  * Adds 1 when this is at or above FontWeight.W600 and 2 when flag is FontStyle.Italic, so both give 3.
  */
@@ -65,10 +59,6 @@ fun FontWeight.computeCategory(flag: Int): Int {
         matchesFlag -> 2
         else -> 0
     }
-}
-
-fun Array<out Annotation>.wrapAnnotations(): ArrayList<t7.e_2> = mapTo(ArrayList(size)) { annotation ->
-    t7.e_2(annotation)
 }
 
 /**
@@ -91,20 +81,8 @@ fun RoundRect.hasUniformCornerRadii(): Boolean {
 // kotlin.sequences.iterator does the work
 fun createIterator(block: suspend SequenceScope<Any?>.() -> Unit): Iterator<Any?> = iterator(block)
 
-open class CollectionUtils {
-    /**
-     * Ignores the type parameter and attributes; always returns the erased bound with out
-     * variance.
-     */
-    open fun eraseTypeParameter(
-        typeParameter: n7.Z_2?,
-        typeAttr: d8.z_2,
-        typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
-        erasedUpperBound: d8.G_2,
-    ): d8.l0_2 {
-        return d8.n0_2(
-            erasedUpperBound,
-            Variance.OUT_VARIANCE
-        )
-    }
+object CollectionUtils {
+    /** A list holding the items in their iteration order. */
+    @JvmStatic
+    fun <T> toList(items: Collection<T>): ArrayList<T> = ArrayList(items)
 }
