@@ -56,6 +56,16 @@ class AppPrefs(private val prefs: SharedPreferences) {
     val sharedPreferences: SharedPreferences
         get() = prefs
 
+    /** All groups but defaults keep their values in this one store. */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    fun sideMenuPrefs() = this
+
+    fun onceTaskPrefs() = this
+
+    fun unityPrefs() = this
+
     /** The first-start screen's settings. */
     val startupPrefs by lazy { PreferencesHolder(prefs) }
 

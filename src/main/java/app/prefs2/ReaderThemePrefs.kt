@@ -71,4 +71,10 @@ class ReaderThemePrefs(private val prefs: SharedPreferences) {
             "highlighter_color_alpha",
             128
         ) + highlighterPadding
+
+    /** The side pane that was open last ("lastSideMenuChoice"). */
+    enum class SideMenuChoice {
+        index,
+        search,
+    }
 }
