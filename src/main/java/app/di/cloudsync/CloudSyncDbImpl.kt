@@ -227,7 +227,7 @@ class CloudSyncDbImpl(
      * Sum of highlights, notes and play history entries, e.g. 3 + 2 + 1 = 6.
      */
     override suspend fun getSyncableP13nsCount(): Int {
-        return timestampProvider.countHighlights() + uploadPolicy.getCount() + syncEngine.getCount()
+        return timestampProvider.countHighlights() + (uploadPolicy.getCount() ?: 0) + syncEngine.getCount()
     }
 
     /**
@@ -235,7 +235,7 @@ class CloudSyncDbImpl(
      * getSyncableP13nsCount unless the counts change between calls.
      */
     override suspend fun getAllP13nsCount(): Int {
-        return timestampProvider.countHighlights() + uploadPolicy.getCount() + syncEngine.getCount() + conflictResolver.getCount()
+        return timestampProvider.countHighlights() + (uploadPolicy.getCount() ?: 0) + syncEngine.getCount() + metadataCleaner.getCount()
     }
 
     /**

@@ -9,7 +9,8 @@ class ConflictResolverFactory(val container: CloudSyncDbImpl) : () -> PendingCou
     override fun invoke(): PendingCounterImpl {
         return PendingCounterImpl(
             container.metadataCleaner,
-            container.metadataStore
+            container.metadataStore,
+            container.database
         )
     }
 }
