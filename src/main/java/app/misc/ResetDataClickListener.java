@@ -1,5 +1,7 @@
 package app.misc;
 
+import app.callbacks.DoneCallback;
+
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -22,11 +24,11 @@ import org.torvitia.table.updater.UpdateChannel;
  */
 public final class ResetDataClickListener implements DialogInterface.OnClickListener {
    public final FragmentManager fragmentManager;
-   public final Runnable onConfirmed;
+   public final DoneCallback onConfirmed;
    public final EditText secondInput;
    public final EditText firstInput;
 
-   public ResetDataClickListener(EditText firstInput, EditText secondInput, FragmentManager fragmentManager, Runnable onConfirmed) {
+   public ResetDataClickListener(EditText firstInput, EditText secondInput, FragmentManager fragmentManager, DoneCallback onConfirmed) {
       this.firstInput = firstInput;
       this.secondInput = secondInput;
       this.fragmentManager = fragmentManager;
@@ -60,7 +62,7 @@ public final class ResetDataClickListener implements DialogInterface.OnClickList
             }
 
             TableApp.Companion.getSermonsState().reset();
-            (new BackgroundExecutor()).runTaskInBackground(this.onConfirmed::run);
+            (new BackgroundExecutor()).runTaskInBackground(() -> this.onConfirmed.onDone(true));
          }
       }
 

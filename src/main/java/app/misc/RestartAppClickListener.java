@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import app.callbacks.DoneCallback;
+
 
 
 import java.io.File;
@@ -14,9 +16,9 @@ import org.torvitia.table.updater.UpdateChannel;
 
 public final class RestartAppClickListener implements DialogInterface.OnClickListener {
    public final Context context;
-   public final Runnable onDone;
+   public final DoneCallback onDone;
 
-   public RestartAppClickListener(Context context, Runnable onDone) {
+   public RestartAppClickListener(Context context, DoneCallback onDone) {
       this.context = context;
       this.onDone = onDone;
    }
@@ -31,9 +33,9 @@ public final class RestartAppClickListener implements DialogInterface.OnClickLis
       }
 
       AppRestarter.INSTANCE.restart(this.context);
-      Runnable onDone = this.onDone;
+      DoneCallback onDone = this.onDone;
       if (onDone != null) {
-         onDone.run();
+         onDone.onDone(true);
       }
 
    }
