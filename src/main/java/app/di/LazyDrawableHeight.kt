@@ -2,6 +2,7 @@ package app.di
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import androidx.core.content.ContextCompat
 import org.torvitia.table.app.R
 
 /**
@@ -19,7 +20,7 @@ public class LazyDrawableHeight(
    * non-bitmap drawable throws ClassCastException, both at that first call.
    */
   private val height: Lazy<Int> = lazy {
-          val drawable = (q1.b_2.a_2.b(fragment, R.drawable.straight_line_middle_old) as BitmapDrawable?)!!
+          val drawable = (ContextCompat.getDrawable(fragment, R.drawable.straight_line_middle_old) as BitmapDrawable?)!!
           val baseHeight = drawable.intrinsicHeight
           val factor = 0.5
           // The added half is truncated by toInt(): a base of 10 gives 15, and a base of 7 gives 7

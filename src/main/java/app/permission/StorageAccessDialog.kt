@@ -1,6 +1,5 @@
 package app.permission
 
-import U.x0_2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -19,14 +18,14 @@ class StorageAccessDialog : DialogFragment() {
         val inflater = requireActivity().layoutInflater
         val view = inflater.inflate(R.layout.fragment_permission_dialog, null)
         (view.findViewById<View>(R.id.tvTitle) as TextView).text = getString(R.string.dialog_title)
-        (view.findViewById<View>(R.id.tvMessage) as TextView).text = x0_2.g(
-            "Please click the continue button to go to Settings and grant Table App permission to use files on your tablet. This permission is required for the app to work properly.",
-        ) {
+        (view.findViewById<View>(R.id.tvMessage) as TextView).text = runCatching {
             // The message resource is formatted with the app name as its argument.
             getString(R.string.storage_access_dialog_msg).format(getString(R.string.caps_app_name))
-        }
+        }.getOrDefault(
+            "Please click the continue button to go to Settings and grant Table App permission to use files on your tablet. This permission is required for the app to work properly.",
+        )
 
-        view.findViewById<ImageButton>(R.id.ibContinue).setOnClickListener(
+        view.findViewById<ImageButton>(R.id.ibContinue)!!.setOnClickListener(
             // Continue opens the system settings for all-files access.
             DialogClickListener(
                 this,
@@ -34,9 +33,9 @@ class StorageAccessDialog : DialogFragment() {
             )
         )
         // INVISIBLE keeps the button's space in the shared layout, unlike GONE.
-        view.findViewById<View>(R.id.btnRate).visibility = View.INVISIBLE
+        view.findViewById<View>(R.id.btnRate)!!.visibility = View.INVISIBLE
 
-        view.findViewById<View>(R.id.btnCancel).setOnClickListener(
+        view.findViewById<View>(R.id.btnCancel)!!.setOnClickListener(
             DismissClickListener(
                 this,
                 KIND_MAIN
