@@ -77,6 +77,8 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
 
     internal fun usbStorage(): UsbStorageConfig = getSupportHolder()
 
+    internal fun usbSettings(): UsbStorageConfig = getSupportHolder()
+
     fun titleViewMetrics(): LazyDrawableHeight = getContextHolder()
 
     /** The panel the main screen shows (a MainScreenState). */
