@@ -136,7 +136,7 @@ object DiagnosticLog : LogSink {
 
     // The shorter names the callers use for the calls above.
 
-    fun log(message: String?, exception: Throwable?) = logInfo(message, exception)
+    fun log(message: String?, exception: Throwable? = null) = logInfo(message, exception)
 
     fun logTagged(screen: String, message: String?) = logTagged(screen, message, null)
 
