@@ -99,6 +99,8 @@ class AudioConfig {
      * Returns early when value equals currentMode, so playbackModeState is not re-emitted and
      * nothing is logged.
      */
+    fun setAudioSourceType(value: AudioSourceType) = setPlaybackMode(value)
+
     fun setPlaybackMode(value: AudioSourceType) {
         if (currentMode == value) return // Already set.
         // The preference is written only when the stored mode actually changes.

@@ -22,6 +22,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.database3.AppDatabase
 import app.di.cloudsync.CloudSyncDbImpl
 import app.config.AppDependencies
+import app.config.AudioConfig
 import app.config.FileRoots
 import build.BuildFlags
 import audioprovider.AudioProvider
@@ -641,6 +642,16 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
             get() = appComponent.sessionRepository.get().getCatalogSource()
 
         fun coreComponent() = this
+
+        /** The infobase catalog and its updates: the updater under the name its callers use. */
+        val catalogRepository: TableUpdater
+            get() = sermonsState
+
+        fun catalogRepository() = sermonsState
+
+        /** The audio settings and state (the app's AudioConfig). */
+        val audioPlayer: AudioConfig
+            get() = config.getCacheHolder()
 
         /** The main screen's shared state (the app's dependencies). */
         val appState: AppDependencies
