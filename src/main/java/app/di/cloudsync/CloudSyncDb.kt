@@ -52,6 +52,19 @@ interface CloudSyncDb {
     /** Clears every store, resume reading and version history included. */
     suspend fun deleteAll()
 
+    // Newest modification time across the synced stores.
+    suspend fun getLatestDateModified(): Long {
+        // This value is used as is; the other three are converted with toLong.
+        val i2 = clock.getLastModifiedTime()
+        // The four sources are read one after another, and an exception from any of them ends the
+        // call without a result.
+        val m1 = timestampProvider.fetchAll().toLong()
+        val n1 = uploadPolicy.getLastUpdated() ?: 0L
+        val s = syncEngine.getLastUpdateTime() ?: 0L
+        // For example, 10, 40, 25 and 30 give 40.
+        return maxOf(maxOf(i2, m1), maxOf(n1, s))
+    }
+
     // The same calls under the other names the callers use.
     suspend fun pullChanges() = deleteAll()
     suspend fun prepareForRestore() = deleteAll()
