@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import callbacks.CallbackRunnable;
+import app.callbacks.DoneCallback;
 
-import helpers.UuidParts;
+
 
 import java.io.File;
 
@@ -16,9 +16,9 @@ import org.torvitia.table.updater.UpdateChannel;
 
 public final class RestartAppClickListener implements DialogInterface.OnClickListener {
    public final Context context;
-   public final Runnable onDone;
+   public final DoneCallback onDone;
 
-   public RestartAppClickListener(Context context, CallbackRunnable onDone) {
+   public RestartAppClickListener(Context context, DoneCallback onDone) {
       this.context = context;
       this.onDone = onDone;
    }
@@ -32,10 +32,10 @@ public final class RestartAppClickListener implements DialogInterface.OnClickLis
          catalogFile.delete();
       }
 
-      UuidParts.restartApp((Activity)this.context);
-      Runnable onDone = this.onDone;
+      AppRestarter.INSTANCE.restart(this.context);
+      DoneCallback onDone = this.onDone;
       if (onDone != null) {
-         onDone.run();
+         onDone.onDone(true);
       }
 
    }

@@ -33,9 +33,49 @@ class AppPrefs(private val prefs: SharedPreferences) {
         app.prefs2.LoginRolePreferences(prefs)
     }
 
-    val searchViewModel by lazy { SearchHistoryViewModel(prefs) }
-
     val config by lazy { AlertPreferences(prefs) }
+
+    fun alertPrefs() = config
+
+    // The same groups under the other names their callers use.
+    val loginRolePreferences: LoginRolePreferences
+        get() = language
+
+    fun cloudSyncPrefs() = bookmarks
+
+    fun cloudSync() = bookmarks
+
+    fun sdCardPrefs() = sync
+
+    val readerThemePrefs: ReaderThemePrefs
+        get() = theme
+
+    @JvmName("readerThemePrefsForKotlin")
+    fun getReaderThemePrefs() = theme
+
+    val sharedPreferences: SharedPreferences
+        get() = prefs
+
+    /** All groups but defaults keep their values in this one store. */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    fun sideMenuPrefs() = this
+
+    fun onceTaskPrefs() = this
+
+    fun unityPrefs() = this
+
+    /** The first-start screen's settings. */
+    val startupPrefs by lazy { PreferencesHolder(prefs) }
+
+    /** Whether the user's settings are restored from the cloud after the sign-in completes. */
+    fun setShouldRestoreUserSettings(value: Boolean) {
+        prefs.edit().putBoolean("should_restore_user_settings", value).apply()
+    }
+
+    /** Before a sign-in from the first-start screen: nothing is restored unless that sign-in succeeds. */
+    fun prepareForCloudLogin() = setShouldRestoreUserSettings(false)
     /**
      * Unlike its siblings, OnceRunner is built without the preferences.
      */
@@ -43,7 +83,6 @@ class AppPrefs(private val prefs: SharedPreferences) {
     val history by lazy { app.prefs2.VolumePreferences(prefs) }
     val settings by lazy { TimedTaskRunner(prefs) }
     val search by lazy { app.prefs2.InfobaseLanguagePreferences(prefs) }
-    val storage by lazy { app.prefs2.HandleCloudProfileFunctionality(prefs) }
     val bookmarks by lazy { CloudSyncPrefs(prefs) }
     val tableUpdate by lazy { app.prefs2.TableUpdatePrefs(prefs) }
     val storageDelegate by lazy { StoragePrefs(prefs) }

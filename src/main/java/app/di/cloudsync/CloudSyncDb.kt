@@ -11,8 +11,7 @@ import app.migration.MigrationPreferences
 import app.playhistory3.PlayHistoryRepository
 import app.sermon.data.SermonTextRepository
 import app.subtitle.db.SubtitleDao
-import app.sync.backup.GetBackupStatusContinuation
-import app.sync.pending.PendingCounter
+import app.pending.PendingCounter
 import app.search3.TextSearchRepository
 import highlight.HighlightRepo
 import note.repo.NoteRepository
@@ -42,22 +41,35 @@ interface CloudSyncDb {
     val syncRepository: SyncHistoryStore
     val clock: CategoryRepo
     val syncPolicy: DocumentSermonRepo
-    suspend fun pullChanges()
     suspend fun pushChanges()
-    suspend fun getRemoteCount(): Int
-    suspend fun getPendingCount(): Int
+
+    /** Highlights, notes and play history entries on this device. */
+    suspend fun getSyncableP13nsCount(): Int
+
+    /** The same count plus the resume-reading entries. */
+    suspend fun getAllP13nsCount(): Int
+
+    /** Clears every store, resume reading and version history included. */
+    suspend fun deleteAll()
 
     // Newest modification time across the synced stores.
     suspend fun getLatestDateModified(): Long {
         // This value is used as is; the other three are converted with toLong.
-        val i2 = clock.lastModifiedTime
+        val i2 = clock.getLastModifiedTime()
         // The four sources are read one after another, and an exception from any of them ends the
         // call without a result.
         val m1 = timestampProvider.fetchAll().toLong()
-        val n1 = uploadPolicy.getLastUpdated().toLong()
-        val s = syncEngine.getLastUpdateTime().toLong()
+        val n1 = uploadPolicy.getLastUpdated() ?: 0L
+        val s = syncEngine.getLastUpdateTime() ?: 0L
         // For example, 10, 40, 25 and 30 give 40.
         return maxOf(maxOf(i2, m1), maxOf(n1, s))
     }
-    fun upload(status: GetBackupStatusContinuation): Any
+
+    // The same calls under the other names the callers use.
+    suspend fun pullChanges() = deleteAll()
+    suspend fun prepareForRestore() = deleteAll()
+    suspend fun getRemoteCount(): Int = getSyncableP13nsCount()
+    suspend fun getPersonalizationCount(): Int = getSyncableP13nsCount()
+    suspend fun getPendingCount(): Int = getAllP13nsCount()
+
 }
