@@ -4,6 +4,7 @@ import app.di2.ServiceLocator
 import feature.FeatureFlags as ThrottleFeatureFlags
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
+import feature.isNetworkEnabled
 import product.FlavorKind
 
 /*
@@ -16,7 +17,7 @@ Rules for showing the First Time Startup splash screen:
 
 suspend fun shouldDisplayFirstTimeStartupScreen(appDependencies: AppDependencies): Boolean {
     /* #4 - Not applicable for Still Waters */
-    if (FeatureFlags(FlavorKind.StillWaters)) return false
+    if (FeatureFlags.isFlavor(FlavorKind.StillWaters)) return false
 
     val cloudSyncDatabase = ServiceLocator.cloudSyncDb
     /* #1 */ val isListOfSermonsEmpty = (0 == cloudSyncDatabase.getRemoteCount())

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.log.DiagnosticLog
 import app.utils.ViewUtils
+import app.utils.disableTouch
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,20 +15,19 @@ import kotlinx.coroutines.sync.withLock
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity
-import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity.ShouldCancelProvider
 
 class SplashNavigator(
-    private val activity: SplashPermissionsActivity,
-    wasNeedHelpCalled: ShouldCancelProvider,
+    val activity: SplashPermissionsActivity,
+    wasNeedHelpCalled: () -> Boolean,
     private val scope: CoroutineScope
 ) {
 
-    private var seenDeadline: Long? = null
-    private var splashSeen = false
+    var seenDeadline: Long? = null
+    var splashSeen = false
     private val needHelpCalled: () -> Boolean = wasNeedHelpCalled
     private val mutex = Mutex()
 
-    private val maxWaitMillis = 3000
+    val maxWaitMillis = 3000
 
     suspend fun delayUntilUserHasSeenSplashPage()  {
         // we will sit idle for user to see the splash page.
@@ -48,7 +48,7 @@ class SplashNavigator(
             }
 
         }
-        DiagnosticLog.logInfo("exiting loop after 5 seconds =" + (maxFlagDelayTime.compareTo(current) < 0))
+        DiagnosticLog.logInfo("exiting loop after 5 seconds =" + (maxFlagDelayTime.compareTo(current) < 0), null)
     }
 
     fun createPledgeIntent(): NavData {
@@ -65,6 +65,18 @@ class SplashNavigator(
     }
 
 
+    /** Where the need-help button leads: the support screen. */
+    fun pendingRequest(): NavData = createPledgeIntent()
+
+    /** The answer to the storage request: all granted lets the start go on. */
+    fun onPermissionsResult(permissions: Map<String, Boolean>) {
+        val granted = permissions.isNotEmpty() && permissions.values.all { it }
+        if (!granted) {
+            SplashPermissionsActivity.hasCanceledPermissions[0] = true
+        }
+        activity.onStoragePermissionChecked(granted)
+    }
+
     suspend fun navigateTo(navData: NavData) {
         if (!splashSeen) {
             delayUntilUserHasSeenSplashPage()
@@ -79,9 +91,9 @@ class SplashNavigator(
             scope.launch(Dispatchers.Main) {
                 // The retry button is disabled before starting the activity so that further taps
                 // do nothing.
-                activity.findViewById<MaterialButton>(R.id.buttonTryAgain).isEnabled = false
+                activity.findViewById<MaterialButton>(R.id.buttonTryAgain)?.isEnabled = false
                 ViewUtils.disableTouch(activity.findViewById<View>(R.id.buttonTryAgain))
-                DiagnosticLog.logDebug("about to call startActivity $useIntent")
+                DiagnosticLog.logDebug("about to call startActivity $useIntent", null)
                 val debugSplash = false
                 if (debugSplash) {
                     val the_Intent = useIntent

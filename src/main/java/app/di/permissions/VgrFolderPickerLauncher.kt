@@ -9,6 +9,7 @@ import android.os.storage.StorageManager
 import android.provider.DocumentsContract
 import app.prefs2.AppPrefs
 import feature.FeatureFlags
+import feature.canOpenDocumentTree
 import org.torvitia.table.app.ui.base.BaseActivity
 
 class VgrFolderPickerLauncher(

@@ -26,7 +26,7 @@ class SplashPresenter(
 
     override fun loadPrimaryInfobase() {
         coroutineScope.launch(Dispatchers.IO) {
-            val infobaseVersions = TableApp.infobaseConfig.versions.getAllBlocking()
+            val infobaseVersions = getAllBlocking(TableApp.infobaseConfig.searchProvider)
             infobaseVersions.isEmpty()
             // Set whatever number of versions was read, including none.
             primaryLoaded.getAndSet(true)
@@ -34,11 +34,11 @@ class SplashPresenter(
     }
 
     override fun isFeatureAvailable(): Boolean {
-        return cloudProfileApi.isFeatureAvailable()
+        return cloudProfileApi.isFeatureAvailable
     }
 
     override fun isInfobaseReady(): Boolean {
-        return authManager.isLoggedIn
+        return authManager.isLoggedIn()
     }
 
     override fun initP13nDb1IfExists() {
@@ -69,9 +69,7 @@ class SplashPresenter(
     }
 
     override fun hasLegacyDb(): Boolean {
-        return P13nDbConfig(TableApp.coreComponent.settings).let {
-            // Either a ready sync database or a finished upgrade counts as legacy data.
-            it.isSyncDbReady || it.isUpgradeComplete
-        }
+        // Either a ready sync database or a finished upgrade counts as legacy data.
+        return P13nDbConfig.isSyncDbReady() || P13nDbConfig.isUpgradeComplete()
     }
 }

@@ -10,10 +10,8 @@ import android.util.TypedValue
 import android.widget.TextView
 import net.openid.appauth.Preconditions
 import com.google.android.material.button.MaterialButton
-import compat.ContextCompatUtil
+import androidx.core.content.ContextCompat
 import java.util.Collections
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ShowErrorAction
 import app.log.DiagnosticLog
 import app.misc.DialogAndToastUtil
 import app.misc.NotificationChannels
@@ -28,10 +26,13 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.splash.SplashPermissionsActivity
 import app.permission.StorageAccessDialog
 import product.FeatureFlag
-import product.ProductFeatureFlags
 import selectionbar.ClickHandler
-import app.search.ui2.SearchHistoryViewModel
 import feature.FeatureFlags
+import feature.needsMediaAudio
+import feature.needsRead
+import feature.needsReadWrite
+import feature.needsWriteStorage
+import feature.usesManageStorage
 import app.utils.ViewUtils
 import app.auth.AuthCodeExchangeCallback
 
@@ -47,9 +48,9 @@ class SplashScreenActivity : SplashPermissionsActivity() {
 
         // Runs the launch step that matches the device's API level before the activity is created.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            ShowErrorAction(this).execute()
+            LegacySplashLaunchStep(this).execute()
         } else {
-            ReenableViewAction(this).execute()
+            SystemSplashLaunchStep(this).execute()
         }
 
         super.onCreate(savedInstanceState)
@@ -116,8 +117,8 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                             if (authState != null) {
                                 // Update the auth state from the authorization response.
                                 Preconditions.checkArgument(
-                                    "exactly one of authResponse or authException should be non-null",
-                                    exception == null
+                                    exception == null,
+                                    "exactly one of authResponse or authException should be non-null"
                                 )
                                 // An OAuth authorization error is kept on the state; a response
                                 // replaces the last response, clears the tokens and takes its scope.
@@ -194,7 +195,6 @@ class SplashScreenActivity : SplashPermissionsActivity() {
             // there.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 val prefs = TableApp.getPreferences()
-                val shortcutProcesor = SearchHistoryViewModel(context = this, prefs = prefs)
                 // Remember which launcher shortcut started the app.
                 if (intent.action != null && intent.hasExtra("shortcutId")) {
                     val shortcutIdForPressedButton = intent.getStringExtra("shortcutId")
@@ -240,15 +240,15 @@ class SplashScreenActivity : SplashPermissionsActivity() {
             Environment.isExternalStorageManager()
         } else {
             // Request READ/WRITE_FILE
-            val readStoragePermission = ContextCompatUtil.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            val writeStoragePermission = ContextCompatUtil.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val readStoragePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            val writeStoragePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             readStoragePermission == PackageManager.PERMISSION_GRANTED && writeStoragePermission == PackageManager.PERMISSION_GRANTED
         }
         if (hasStoragePermission) {
             onStoragePermissionChecked(true)
         } else {
             // Request Storage Permission
-            if (ProductFeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)) {
+            if (FeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)) {
                 StorageAccessDialog().show(supportFragmentManager, "AllFilesPermissionDialog")
             } else {
                 // Only the first matching branch requests permissions. When no flag applies, the
@@ -282,7 +282,7 @@ class SplashScreenActivity : SplashPermissionsActivity() {
         val p: Int = (ViewUtils.dpToPx(30))
         theme.resolveAttribute(2130968668, tv, true)
         findViewById<MaterialButton>(R.id.skip_permissions_cta)!!.apply {
-            setBackgroundColor(ContextCompatUtil.getColor(context, android.R.color.transparent))
+            setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             setPadding(p, p, p, p)
             setOnClickListener(ClickHandler(this@SplashScreenActivity, 1))
         }

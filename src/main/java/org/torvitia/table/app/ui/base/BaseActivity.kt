@@ -18,11 +18,13 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.lifecycleScope
 
-import appcontext.BaseContextFactory
 import app.backup4.BackupToSdCardJob
 import backup.PermissionCallback
 import app.backup4.ProfileArchiver
 import feature.FeatureFlags
+import feature.canOpenDocumentTree
+import feature.canPersistUriPermissions
+import localization.LocaleContextWrapper
 import app.misc.AlertDialogRunnable
 import app.misc.DialogAndToastUtil
 import dialogs.PermissionWaiter
@@ -123,7 +125,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // The tree URI is saved only when the chosen folder passes validation, so a
                 // rejected folder is never kept.
                 if (DocumentFileHelper.isValidBackupDirectory(containerDocumentFile)) {
-                    TableApp.coreComponent.userPrefs.saveSdCardTreeUri(containerDocumentFile!!.uri)
+                    TableApp.coreComponent.userPrefs.sync.setSdRoot(containerDocumentFile!!.uri)
 
                     if (SdCardPaths.hasSdCardRoot()) {
                         val profileArchiver = ProfileArchiver()
@@ -196,7 +198,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(BaseContextFactory.wrap(newBase))
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase))
     }
 
     private fun bytesIntoHumanReadable(bytes: Long): String {
@@ -285,12 +287,12 @@ abstract class BaseActivity : AppCompatActivity() {
                 }
 
                 // Both grant and refusal record the prompt as answered.
-                TableApp.coreComponent.userPrefs.markSdCardPromptAnswered()
+                TableApp.coreComponent.userPrefs.sync.markSdWritePermissionAsked()
 
                 callback.onPermissionGranted()
             }
             val cancelClick = { _: DialogInterface, _: Int -> run {
-                TableApp.coreComponent.userPrefs.markSdCardPromptAnswered()
+                TableApp.coreComponent.userPrefs.sync.markSdWritePermissionAsked()
                 dialog.dismiss()
             }}
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.no_thanks)) { dialogInterface, which ->

@@ -11,14 +11,13 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.documentfile.provider.a_2
-import androidx.documentfile.provider.d_2
+import androidx.documentfile.provider.DocumentFile
 
 import coroutines.CoroutineLauncher
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import fallback.Fallbacks
+import util.Fallbacks
 
 import javax.inject.Inject
 
@@ -29,8 +28,6 @@ import org.torvitia.generic.VgrApp
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.base.BaseActivity
 
-import permissions.Android11MessageFormatter
-import permissions.MessageFallback
 import permissions.PermissionRequestHelper
 import permissions.SettingsReloadTask
 
@@ -43,7 +40,7 @@ import settings.AppSettings
 import text.StringMatcher
 import text.StringTrimmer
 
-import util.ToastUtils
+import app.misc.DialogAndToastUtil
 
 import views.DocumentFileChecks
 import views.ViewAnimator
@@ -76,7 +73,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ToastUtils.applyWindowStyle(this, -1)
+        DialogAndToastUtil.applyTheme(this, -1)
 
         setContentView(R.layout.activity_splash_file_permisions_android_10_plus)
 
@@ -112,7 +109,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                 if (SdkVersions.isAndroid10Plus) {
                     // Asks for the primary storage volume folder permission
                     findViewById<ConstraintLayout>(R.id.layout)?.let { constraintLayout ->
-                        val iconImageView: ImageView = constraintLayout.findViewById(R.id.imageView)
+                        val iconImageView: ImageView = constraintLayout.findViewById(R.id.imageView)!!
                         iconImageView.setImageResource(R.drawable.primary_drive_icon)
                         val template = StringBuilder(getString(R.string.detailed_message_on_how_to_enable_access_in_android_10_plus))
                         // "{i}" and "{/i}" mark the parts shown in italics; the markers are removed
@@ -147,7 +144,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                         for (range in italicRanges) {
                             spannable.setSpan(StyleSpan(2), range.start, range.end, 33)
                         }
-                        constraintLayout.findViewById<TextView>(R.id.textView5).text = spannable
+                        constraintLayout.findViewById<TextView>(R.id.textView5)!!.text = spannable
                         AndroidUtils.fadeInView(constraintLayout)
 
                         // onStart runs each time the activity becomes visible, so the listeners
@@ -175,13 +172,13 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
      */
     fun showPermissionInstructions(string: String) {
         findViewById<ConstraintLayout>(R.id.layout)?.let {
-            it.findViewById<TextView>(R.id.textView3).apply {
+            it.findViewById<TextView>(R.id.textView3)!!.apply {
                 text = getString(R.string.choose_sd_card_message)
             }
             val typedValue = TypedValue()
             theme.resolveAttribute(R.attr.searchTextColor, typedValue, true)
 
-            it.findViewById<ImageView>(R.id.imageView).apply {
+            it.findViewById<ImageView>(R.id.imageView)!!.apply {
                 setImageResource(R.drawable.sd_card_icon)
                 // Tints the SD card icon with the theme's searchTextColor.
                 setColorFilter(typedValue.data, PorterDuff.Mode.SRC_IN)
@@ -192,11 +189,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                         var android11Text = getString(R.string.detailed_message_on_how_to_enable_access_in_sd_card_android11)
                         // The Android 11 template is passed to the formatter together with the
                         // caller's label, "MessageAudio" or "Software".
-                        android11Text = Fallbacks.tryOrElse(
-                            android11Text,
-                            Android11MessageFormatter(android11Text, string),
-                            MessageFallback.INSTANCE
-                        ) as String
+                        android11Text = Fallbacks.resolve(android11Text) { String.format(android11Text, string) }
                         android11Text
                     }
                     SdkVersions.isAndroid10 ->
@@ -233,7 +226,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                     spannable.setSpan(StyleSpan(2), range.start, range.end, 33)
                 }
 
-                it.findViewById<TextView>(R.id.textView5).text = spannable
+                it.findViewById<TextView>(R.id.textView5)!!.text = spannable
 
                 AndroidUtils.fadeInView(it)
             }
@@ -303,7 +296,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                         } else {
                             // Any other folder shows a toast and, on Android 10 and later, reopens
                             // the chooser, repeating until an accepted folder is picked.
-                            ToastUtils.makeToast(1, activity.getString(R.string.please_choose_vgr_folder)).show()
+                            DialogAndToastUtil.makeToast(1, activity.getString(R.string.please_choose_vgr_folder)).show()
                             if (SdkVersions.isAndroid10Plus) {
                                 requestHelper.openFolderChooser()
                             }
@@ -320,19 +313,19 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
             }
             if (requestCode == BaseActivity.SD_CARD_ROOT_REQUEST_CODE && resultCode == -1) {
                 val data = resultData?.data
-                val treeDocumentFile: d_2? = if (data != null) {
-                    a_2.h(VgrApp.getVgrAppContext(), data)
+                val treeDocumentFile: DocumentFile? = if (data != null) {
+                    DocumentFile.fromTreeUri(VgrApp.getVgrAppContext(), data)
                 } else {
                     null
                 }
-                if (treeDocumentFile?.b != null) {
+                if (treeDocumentFile?.uri != null) {
                     activity.grantUriPermission(
                         activity.packageName,
-                        treeDocumentFile.b,
+                        treeDocumentFile.uri,
                         resultData!!.flags and requestHelper.grantFlagsMask
                     )
                     if (SdkVersions.supportsPersistableUris) {
-                        val treeUri = treeDocumentFile.b
+                        val treeUri = treeDocumentFile.uri
                         val contentResolver = activity.applicationContext.contentResolver
                         try {
                             contentResolver.takePersistableUriPermission(treeUri, 3)
@@ -354,15 +347,15 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                     if (isSdCardRoot) {
                         // The root URI is saved only when both checks on the tree file pass, but
                         // the splash screen is reached either way.
-                        if (treeDocumentFile.a() && treeDocumentFile.b()) {
-                            appSettings.sdCardPrefs().saveRootUri(treeDocumentFile.b)
+                        if (treeDocumentFile.canRead() && treeDocumentFile.canWrite()) {
+                            appSettings.sdCardPrefs().saveRootUri(treeDocumentFile.uri)
                             appSettings.sdCardPrefs().applyChanges()
                         }
                         activity.exitToSplashScreen()
                     } else if (SdkVersions.isAndroid11Plus) {
-                        if (treeDocumentFile.a() && treeDocumentFile.b()) {
+                        if (treeDocumentFile.canRead() && treeDocumentFile.canWrite()) {
                             val sdCardPrefs = appSettings.sdCardPrefs()
-                            val rootUri = treeDocumentFile.b
+                            val rootUri = treeDocumentFile.uri
                             if (rootUri != null) {
                                 sdCardPrefs.prefs.edit().putString("sd_folder_root", rootUri.toString()).apply()
                                 DiagnosticLog.debug("SD_CARD_FOLDER_ROOT set $rootUri", null)
@@ -376,7 +369,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                         // increments it, and once it exceeds the limit the user goes back to the
                         // splash screen.
                         if (tries <= BaseActivity.MAX_BACKUP_TRIES) {
-                            ToastUtils.makeToast(1, activity.getString(R.string.please_choose_sdcard_message)).show()
+                            DialogAndToastUtil.makeToast(1, activity.getString(R.string.please_choose_sdcard_message)).show()
                             requestHelper.tries++
                             val chooserIntent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
                             // Limits the chooser to local documents.

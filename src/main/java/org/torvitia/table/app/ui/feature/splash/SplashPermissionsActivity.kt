@@ -16,21 +16,21 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.CloudProfileApi
 import app.ui.splash.SplashPresenter
 import app.ui.splash.SplashPresenterContract
-import app.ui.splash.StartRouterContinuation
+import app.ui.splash.startRouterContinuation
 import config.LanguageSermonConfig
 import app.sso.LoginManager
 import app.infobase2.InfobaseVersionCursor
 
 @AndroidEntryPoint
-class SplashPermissionsActivity: LowerLevelSplashActivity() {
+open class SplashPermissionsActivity: LowerLevelSplashActivity() {
 
     /**
      * Built during construction with this activity as requester; the navigator and the router both
      * check the same cancel flag.
      */
-    private val permissionsHandler = SplashNavigator(
-        requester = this,
-        shouldCancel = { CancelGate.shouldCancel() },
+    val permissionsHandler = SplashNavigator(
+        activity = this,
+        wasNeedHelpCalled = { CancelGate.shouldCancel() },
         scope = TableApp.appScope
     )
 
@@ -68,8 +68,8 @@ class SplashPermissionsActivity: LowerLevelSplashActivity() {
         // presenter is lateinit, so calling externalReadWriteFilePermissionsSet before onCreate
         // throws UninitializedPropertyAccessException.
         presenter = SplashPresenter(
-            uiContext = TableApp.appScope,
-            authRepo = authRepo,
+            coroutineScope = TableApp.appScope,
+            authManager = authRepo,
             cloudProfileApi = cloudProfileApi
         )
     }
@@ -78,7 +78,7 @@ class SplashPermissionsActivity: LowerLevelSplashActivity() {
      * Registered as a property initializer so it exists before the activity is started, as the
      * Activity Result API requires.
      */
-    private val permissionsLauncher =
+    protected val permissionsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             permissionsHandler.onPermissionsResult(permissions = result)
         }
@@ -87,12 +87,19 @@ class SplashPermissionsActivity: LowerLevelSplashActivity() {
         /**
          * A one-element array so the flag can change in place while the reference stays val.
          */
-        private val cancelFlags = arrayOf<Boolean>(false)
+        val cancelFlags = arrayOf<Boolean>(false)
+
+        /** Set when the user turned the storage request down; SplashScreenActivity clears it on resume. */
+        val hasCanceledPermissions = arrayOf<Boolean>(false)
 
         init {
             // Allow vector drawables to be loaded from resources
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         }
+    }
+
+    override fun onStorageAccessible() {
+        externalReadWriteFilePermissionsSet(resetSettings = false)
     }
 
     /**
@@ -133,7 +140,7 @@ class SplashPermissionsActivity: LowerLevelSplashActivity() {
                 shouldCancel = { CancelGate.shouldCancel() },
                 navigator = permissionsHandler,
                 presenter = presenter,
-                continuation = StartRouterContinuation(activity = this@SplashPermissionsActivity)
+                continuation = { startRouterContinuation(activity = this@SplashPermissionsActivity) }
             )
 
             splashRouter.startWithWait()

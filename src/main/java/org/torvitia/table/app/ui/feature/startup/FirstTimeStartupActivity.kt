@@ -7,8 +7,9 @@ import app.misc.DialogAndToastUtil
 import app.sso.LoginManager
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupViewModel
 import app.startup.actions.SsoLauncher
-import app.ui.hide
-import app.ui.show
+import app.utils.hide
+import app.utils.show
+import feature.cloudFeaturesEnabled
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,17 +36,17 @@ class FirstTimeStartupActivity : Hilt_FirstTimeStartupActivity() {
         viewModel = ViewModelProvider(this)[FirstTimeStartupViewModel::class.java]
         viewModel.ssoLauncher = SsoLauncher(ssoInteractor, this)
 
-        findViewById<MaterialCardView>(2131362515).setOnClickListener { viewModel.onContinueClicked() }
+        findViewById<MaterialCardView>(2131362515)!!.setOnClickListener { viewModel.onContinueClicked() }
 
         val cloudFeaturesEnabled = FeatureFlags.cloudFeaturesEnabled
         if (cloudFeaturesEnabled) {
             if (TableApp.userComponent.userSettings().isEnabled()) {
                 // The restore card is offered only when the cloud feature flag and the user
                 // settings are both enabled.
-                val restoreCard = findViewById<MaterialCardView>(2131362449)
+                val restoreCard = findViewById<MaterialCardView>(2131362449)!!
                 restoreCard.show()
-                val firstText = findViewById<MaterialTextView>(2131362448)
-                val secondText = findViewById<MaterialTextView>(2131362451)
+                val firstText = findViewById<MaterialTextView>(2131362448)!!
+                val secondText = findViewById<MaterialTextView>(2131362451)!!
                 TableApp.coreComponent.config()
                 TableApp.coreComponent.config()
                 // Swap the texts when the cloud features are usable
@@ -65,8 +66,8 @@ class FirstTimeStartupActivity : Hilt_FirstTimeStartupActivity() {
 
         // Sign-in does not depend on the cloud flag. It is shown whenever the SSO feature reports
         // itself available.
-        if (viewModel.ssoFeature.isFeatureAvailable()) {
-            val signInCard = findViewById<MaterialCardView>(2131362445)
+        if (viewModel.ssoFeature.isFeatureAvailable) {
+            val signInCard = findViewById<MaterialCardView>(2131362445)!!
             signInCard.show()
             signInCard.setOnClickListener { viewModel.onSignInClicked() }
         }

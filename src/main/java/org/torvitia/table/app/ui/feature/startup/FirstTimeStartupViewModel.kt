@@ -1,8 +1,11 @@
 package org.torvitia.table.app.ui.feature.startup
 
 import androidx.lifecycle.ViewModel
+import app.startup.actions.SsoLauncher
+import app.startup.navigation.FirstTimeStartupNavigator
+import app.startup.navigation.NavChoice
+import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.CloudProfileApi
-import startup.StartupState
 
 class FirstTimeStartupViewModel(
     val cloudProfileApi: CloudProfileApi,
@@ -12,5 +15,30 @@ class FirstTimeStartupViewModel(
      * Null until a caller assigns it. Keeping it on the ViewModel carries it across configuration
      * changes.
      */
-    var startupState: StartupState? = null
+    internal var startupState: NavChoice? = null
+
+    /** Set by the activity on every onCreate, since it holds the activity. */
+    internal var ssoLauncher: SsoLauncher? = null
+
+    internal val navigator: FirstTimeStartupNavigator?
+        get() = ssoLauncher?.navigator
+
+    /** Sign-in is offered when cloud profiles are available. */
+    val ssoFeature: CloudProfileApi
+        get() = cloudProfileApi
+
+    fun onContinueClicked() {
+        TableApp.userPrefs.startupPrefs.prefs.edit()
+            .putBoolean("hasUserRespondedToFirstTimeStartupScreen", true).apply()
+        navigate(NavChoice.MainScreen)
+    }
+
+    fun onRestoreClicked() = navigate(NavChoice.CloudRestore)
+
+    fun onSignInClicked() = navigate(NavChoice.CloudLogin)
+
+    private fun navigate(choice: NavChoice) {
+        startupState = choice
+        navigator?.navigateTo(choice)
+    }
 }
