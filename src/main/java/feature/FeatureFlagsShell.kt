@@ -43,3 +43,11 @@ val FeatureFlags.cloudFeaturesEnabled: Boolean
 /** Whether this flavor may use the network at all. */
 val FeatureFlags.isNetworkEnabled: Boolean
     get() = isEnabled(product.FeatureFlag.TableAppHasInternetAccess)
+
+/** PendingIntent.FLAG_IMMUTABLE exists from API 23. */
+val FeatureFlags.useImmutableFlags: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+
+/** Foreground work declares its service type from API 29. */
+val FeatureFlags.useExpedited: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q

@@ -26,8 +26,8 @@ object DownloadInstallScheduler {
                     mapOf<String, Any?>(
                         "action" to contentType.toDisplayName(),
                     ) +
-                        ((contentType as? ContentType.ApkInfo)?.let {
-                            // Only ApkInfo adds version, download URL and hash; every other type
+                        ((contentType as? ContentType.Apk)?.let {
+                            // Only Apk adds version, download URL and hash; every other type
                             // sends just "action".
                             mapOf<String, Any?>(
                                 "version" to it.version,

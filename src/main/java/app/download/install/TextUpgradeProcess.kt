@@ -55,7 +55,7 @@ class TextUpgradeProcess(
 ): ProgressListener {
     var callback: UpgradeCallback? = null
     private var jumpFiles: List<JumpFile>? = null
-    private var upgrader: P13nUpgrader? = null
+    var upgrader: P13nUpgrader? = null
     private val jumpFileRepo:  JumpIndexer = jumpIndexer
     private val flowChecker: IntSelector = UpgradeFlowChecker(this)
     interface UpgradeCallback {
@@ -76,7 +76,7 @@ class TextUpgradeProcess(
     /**
      * Work launched here runs on Dispatchers.Default, off the caller's thread.
      */
-    private val scope = UpgradeScope(Dispatchers.Default)
+    val scope = UpgradeScope(Dispatchers.Default)
 
     override fun upgradeFinished() {
         DiagnosticLog.logDebug("upgradeFinished was Called", null)

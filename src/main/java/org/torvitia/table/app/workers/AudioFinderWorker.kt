@@ -25,10 +25,10 @@ import app.audio.metadata.DynamicMdiDataConverter
 import org.torvitia.mdidata.AlteRiaMetadata
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
-import beltatec.getAndLoadAllLanguagesContent
-import beltatec.getSermonIdMap
+import app.beltatec.getAndLoadAllLanguagesContent
+import app.beltatec.getSermonIdMap
 import sermons.AudioSermonType
-import stacktrace.stackTraceText
+import errors.describeThrowable
 import app.util4.StorageAccess
 import store.MdiV2DataStore
 import app.util3.AppUtils
@@ -234,7 +234,7 @@ class AudioFinderWorker(
             defaultResult = Result.failure(),
             onError = {
                 DiagnosticLog.error(
-                    "wrapExceptionSuspended failed in AlteRiaFinderWorker did not finish " + stackTraceText(it),
+                    "wrapExceptionSuspended failed in AlteRiaFinderWorker did not finish " + describeThrowable(it),
                     it
                 )
             }

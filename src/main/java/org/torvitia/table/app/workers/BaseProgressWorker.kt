@@ -18,13 +18,15 @@ import org.torvitia.table.app.ui.feature.downloadinstall.DownloadInstallActivity
 import app.strings.ResourceStrings
 import app.throttle.Debouncer
 import feature.FeatureFlags
+import feature.useExpedited
+import feature.useImmutableFlags
 
 /**
  * This class covers common functionality shared for any work that requires the necessity to show a
  * notification and update progress periodically. For example we would need to show progress within
  * the foreground notification when running a download or install worker task.
  */
-internal abstract class BaseProgressWorker(
+abstract class BaseProgressWorker(
     context: Context,
     workerParams: WorkerParameters,
     val notificationId: Int,
@@ -36,21 +38,21 @@ internal abstract class BaseProgressWorker(
     private var notificationBuilder: NotificationBuilder? = null
 
     private var progress = 0
-    private val contextHelper = ResourceStrings(context)
+    protected val contextHelper = ResourceStrings(context)
     /**
      * The title stands in until a state with a non-empty description arrives.
      */
     private var description = notificationTitle
-    private val notificationManager = HandleCloudProfileFunctionality(context)
-    private val settingsHelper = WakeLockHelper(context)
-    private val throttle = Debouncer(timeInterval = 5000L)
+    protected val notificationManager = HandleCloudProfileFunctionality(context)
+    protected val settingsHelper = WakeLockHelper(context)
+    private val throttle = Debouncer(intervalMillis = 5000L)
 
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         return showProgressNotification()
     }
 
-    private fun showProgressNotification(): ForegroundInfo {
+    protected fun showProgressNotification(): ForegroundInfo {
 
         /** Creates the notification channels */
         NotificationChannels.createChannels(applicationContext)
@@ -128,7 +130,7 @@ internal abstract class BaseProgressWorker(
      * update the notification and the data blob for this work request.
      */
     suspend fun updateProgress(state: StateProgress) {
-        val newProgress = state.percentComplete
+        val newProgress = state.getPercentComplete()
         // An unchanged percentage returns early, so a new description arriving with the same
         // percent is dropped. Because progress starts at 0, a first update of 0% is skipped too.
         if (progress == newProgress) {

@@ -27,6 +27,8 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.joda.time.Duration
 import feature.FeatureFlags
+import feature.useExpedited
+import feature.useImmutableFlags
 import util.FlowUtils
 import app.util.wrapExceptionSuspended
 
@@ -71,7 +73,7 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                 } else {
 
                     // Configure and display the progress notification
-                    val foregroundInfo = createForegroundInfo(this@BulkServiceProcessorWithProgressWorker, task.getTitle())
+                    val foregroundInfo = createForegroundInfo(this@BulkServiceProcessorWithProgressWorker, task.title)
                     // The worker is promoted to the foreground before the long-running collection
                     // starts.
                     setForeground(foregroundInfo)
@@ -85,19 +87,19 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                     }
                     flowToCollect.collect { progress ->
                         when (progress) {
-                            is LoadState.Idle<*, *, *> -> {
-                                setForeground(createForegroundInfo(this@BulkServiceProcessorWithProgressWorker, task.getTitle()))
+                            LoadState.Idle -> {
+                                setForeground(createForegroundInfo(this@BulkServiceProcessorWithProgressWorker, task.title))
                             }
                             LoadState.NotStarted -> {
-                                setForeground(createForegroundInfo(this@BulkServiceProcessorWithProgressWorker, task.getTitle()))
+                                setForeground(createForegroundInfo(this@BulkServiceProcessorWithProgressWorker, task.title))
                             }
-                            is LoadState.CollectionSuccess<*, *, *> -> {
+                            is LoadState.CollectionSuccess<*> -> {
                                 success = true
                             }
                             is LoadState.Error<*> -> {
                                 success = false
                             }
-                            is LoadState.InProgress<*, *, *> -> {
+                            is LoadState.InProgress<*> -> {
                                 // InProgress is expected to carry a ProcessProgress; any other
                                 // payload makes this cast throw.
                                 val percentDone = (progress.progress as ProcessProgress).percentComplete()
@@ -118,11 +120,11 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                                 setProgress(unifiedProgress)
 
                                 // Update the notification text
-                                val title = task.getTitle()
+                                val title = task.title
                                 val description = task.describeUpdate(progress.progress as ProcessProgress)
                                 showProgressNotification(percentDone, description, title)
                             }
-                            is LoadState.SingleSuccess<*, *, *> -> {
+                            is LoadState.SingleSuccess<*> -> {
                             }
                             // Ending with nothing to process is reported as failure.
                             LoadState.Empty -> {
@@ -134,10 +136,10 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                     }
 
                     logger.release()
-                    DiagnosticLog.logMessage("BulkServiceProcessorWithProgressWorker process complete ${success == true}", null)
+                    DiagnosticLog.logMessage("BulkServiceProcessorWithProgressWorker process complete ${success == true}")
                     if (success == true) {
                         // Show the completed state on the notification
-                        showProgressNotification(100, "Complete!", task.getTitle())
+                        showProgressNotification(100, "Complete!", task.title)
 
                         Result.success()
                     } else {
@@ -191,7 +193,7 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
 
             // The third argument is the foreground service type; it is 1 only when the flag is on,
             // otherwise 0.
-            return if (FeatureFlags.isForegroundServiceTypeEnabled) {
+            return if (FeatureFlags.useExpedited) {
                 ForegroundInfo(
                     141414,
                     notification,
@@ -223,7 +225,7 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                 // PendingIntent.FLAG_IMMUTABLE is added only when the flag is on.
                 // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent with request
                 // code 0.
-                val startPendingIntent = if (FeatureFlags.isPendingIntentImmutable) {
+                val startPendingIntent = if (FeatureFlags.useImmutableFlags) {
                     PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 } else {
                     PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_UPDATE_CURRENT)

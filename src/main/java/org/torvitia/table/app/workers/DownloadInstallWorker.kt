@@ -46,7 +46,7 @@ class DownloadInstallWorker(
     override suspend fun doWork(): Result {
         return wrapExceptionSuspended(Result.failure(), { error -> DiagnosticLog.logException("DownloadInstallWorker", error) }) {
             // Without a connection the work fails at once instead of asking for a retry.
-            if (!NetworkUtils.isConnected()) {
+            if (!NetworkUtils.isConnectedBlocking()) {
                 return@wrapExceptionSuspended Result.failure()
             }
 
@@ -57,18 +57,18 @@ class DownloadInstallWorker(
             // unmatched action gives UnknownType.
             val action = inputData.getString("action")
             val contentType: ContentType = when (action) {
-                toDisplayName(ContentType.TextType) -> ContentType.TextType
-                toDisplayName(ContentType.ApkInfo("", 0, "")) -> {
+                ContentType.TextType.toDisplayName() -> ContentType.TextType
+                ContentType.Apk(0, "", "").toDisplayName() -> {
                     // Missing inputs default to version 0 and to an empty download URL and hash.
                     val version = inputData.getInt("version", 0)
                     val apkDownload = inputData.getString("apkDownload") ?: ""
                     val apkDownloadHash = inputData.getString("apkDownloadHash") ?: ""
-                    ContentType.ApkInfo(apkDownload, version, apkDownloadHash)
+                    ContentType.Apk(version = version, downloadUrl = apkDownload, fileHash = apkDownloadHash)
                 }
-                toDisplayName(ContentType.ApkType) -> ContentType.ApkType
-                toDisplayName(ContentType.UpgradeJumpFilesType) -> ContentType.UpgradeJumpFilesType
+                ContentType.ApkType.toDisplayName() -> ContentType.ApkType
+                ContentType.UpgradeJumpFilesType.toDisplayName() -> ContentType.UpgradeJumpFilesType
                 // Offline text is not installed here; it maps to UnknownType, so the work fails.
-                toDisplayName(ContentType.OfflineTextType) -> ContentType.UnknownType
+                ContentType.OfflineTextType.toDisplayName() -> ContentType.UnknownType
                 else -> ContentType.UnknownType
             }
             val packageDownloadTracker by lazy { PackageDownloadsTracker(UpdaterApiProvider.createUpdaterApi()) }
@@ -87,9 +87,9 @@ class DownloadInstallWorker(
                 val timeout = Duration.standardMinutes(10)
                 // Install runs between acquiring and releasing DownloadInstallWorkerLock; the
                 // 10-minute timeout is passed to the lock.
-                settingsHelper.acquireLock("DownloadInstallWorkerLock", timeout)
+                settingsHelper.acquire("DownloadInstallWorkerLock", timeout)
                 process.install(contentType)
-                settingsHelper.releaseLock()
+                settingsHelper.release()
             } else {
                 // 2223 is the same id passed to BaseProgressWorker; the notification is cleared
                 // before failing.
@@ -100,7 +100,7 @@ class DownloadInstallWorker(
             }
 
             /// Cancels the notification only if it's NOT apk download.
-            if (toDisplayName(contentType) != toDisplayName(ContentType.ApkType)) {
+            if (contentType.toDisplayName() != ContentType.ApkType.toDisplayName()) {
                 if (notificationManager.isActive()) {
                     notificationManager.cancel(2223)
                 }

@@ -12,7 +12,7 @@ import androidx.work.workDataOf
 import app.audiosettings2.AudioFormat
 import audio.finder.AudioFinderData
 import builders.toSermonKey
-import errorhandling.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
 import errors.describeThrowable
 import app.audiofile.listFilesRecursive
 import app.language7.toLanguageCode

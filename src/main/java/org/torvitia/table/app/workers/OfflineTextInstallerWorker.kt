@@ -2,7 +2,7 @@ package org.torvitia.table.app.workers
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import datastore.StandardDatastoreEntry
+import download2.ContentType
 import app.ui.downloadinstall.DownloadBuilder
 import collections.ErrorReporter
 import install.OfflineInstallCoordinator
@@ -66,11 +66,11 @@ class OfflineTextInstallerWorker (
 
         // The lock is held for the whole install, so other work using this lock name does not
         // overlap it.
-        settingsHelper.acquireLock("OfflineTextInstallerWorkerLock", timeout)
+        settingsHelper.acquire("OfflineTextInstallerWorkerLock", timeout)
         installer.install(
-            StandardDatastoreEntry.OfflineTextType
+            ContentType.OfflineTextType
         )
-        settingsHelper.releaseLock()
+        settingsHelper.release()
         // Removes the progress notification, which shares NOTIFICATION_ID with the one shown at
         // start.
         if (notificationManager.areNotificationsEnabled()) notificationManager.cancel(NOTIFICATION_ID)

@@ -24,9 +24,9 @@ class OmegaAudioCatalogUpdateWorker (
 
         // The AgapaoGeneric flavor refreshes the catalog; every other flavor loads it instead.
         if (FeatureFlags.isEnabled(FlavorKind.AgapaoGeneric)) {
-            TableApp.coreComponent().omegaAudioCatalogSource.refreshContent()
+            TableApp.coreComponent.omegaAudioCatalogSource.refreshContent()
         } else {
-            TableApp.coreComponent().omegaAudioCatalogSource.loadContent()
+            TableApp.coreComponent.omegaAudioCatalogSource.loadContent()
         }
 
         // Success is reported after either path returns without throwing.

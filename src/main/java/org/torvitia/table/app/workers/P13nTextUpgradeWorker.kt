@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import org.joda.time.Duration
 
@@ -44,8 +45,8 @@ class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, va
                         }
 
                         settingsHelper.release()
-                        process.upgrader?.let { it.scope.callback.cancel(null) }
-                        process.scope.callback.cancel(null)
+                        process.upgrader?.let { it.scope.coroutineContext.cancel(null) }
+                        process.scope.coroutineContext.cancel(null)
                     }
                 }
                 // stepIndex is used directly as progress out of 100, so step 40 shows 40%.
@@ -58,7 +59,7 @@ class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, va
             // Wait until the upgrade callback reports completion
             scope.join()
 
-            updateProgress(StateProgress(contextHelper.getString(2131821280), 100, 100))
+            updateProgress(StateProgress(contextHelper.loadString(2131821280), 100, 100))
             Result.success()
         }
     }

@@ -18,6 +18,7 @@ import app.config.DownloadState2
 import app.config.StateType
 import app.table.util.SplashIntentFactory
 import feature.FeatureFlags
+import feature.useImmutableFlags
 import org.torvitia.generic.services.WorkerState
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -48,7 +49,7 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
     }
 
     // 0 = notes and highlights, 1 = highlights, 2 = notes
-    val syncId = parameters.b.b("SubtitleCaptionsSyncWorkerInputKey", 0)
+    val syncId = parameters.inputData.getInt("SubtitleCaptionsSyncWorkerInputKey", 0)
 
     // Any other id fails the work without syncing.
     when (syncId) {
@@ -94,11 +95,11 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
       NotificationChannels.createChannels(TableApp.appContext)
       val builder = NotificationCompat.Builder(TableApp.appContext, "org.torvitia.table.p13nsync")
       progressNotification = builder
-      builder.u = "org.torvitia.table.p13nsync"
-      builder.x.icon = R.drawable.ic_notification
-      builder.d("Syncing Notes or Highlights")
-      progressNotification?.c("1%")
-      progressNotification?.f(100, false, 1)
+      builder.setChannelId("org.torvitia.table.p13nsync")
+      builder.setSmallIcon(R.drawable.ic_notification)
+      builder.setContentTitle("Syncing Notes or Highlights")
+      progressNotification?.setContentText("1%")
+      progressNotification?.setProgress(100, 1, false)
 
       val splashNavData = SplashIntentFactory.createSplashIntent()
 
@@ -106,12 +107,12 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
       // Apps targeting Android 12 or later must pass FLAG_IMMUTABLE or FLAG_MUTABLE; here
       // FLAG_IMMUTABLE is only added when the feature flag is on. Request code 0 with
       // FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras.
-      val activity = if (FeatureFlags.useImmutablePendingIntents) {
+      val activity = if (FeatureFlags.useImmutableFlags) {
         PendingIntent.getActivity(workerContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
       } else {
         PendingIntent.getActivity(workerContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
       }
-      progressNotification?.g = activity
+      progressNotification?.setContentIntent(activity)
 
     }
     return progressNotification
@@ -143,14 +144,14 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
         // * 100 = "42%". Progress of 100 or more changes nothing here, and completion is left to
         // onComplete.
         if (state.currentProgress < state.currentTotal)  {
-          getProgressNotification()?.d(state.title)
-          getProgressNotification()?.c((
+          getProgressNotification()?.setContentTitle(state.title)
+          getProgressNotification()?.setContentText((
             state.currentProgress.toDouble() / state.currentTotal * 100
           ).roundToInt().toString() + "%")
-          getProgressNotification()?.f(
+          getProgressNotification()?.setProgress(
             state.currentTotal,
-            false,
-            state.currentProgress
+            state.currentProgress,
+            false
           )
           TableApp.userPrefs.downloadTracker.stateHolder.setState(DownloadState2.InProgress(state.currentProgress, StateType.ST_LANGUAGE_CAPTION))
         }

@@ -21,7 +21,7 @@ class TableUpdaterWorker(context: Context, workerParams: WorkerParameters) :
     val updateCheckResult = ts.checkForNewContent(false)
     if (updateCheckResult.changed) {
       // The English update check runs only after checkForNewContent reports a change.
-      if (isEnglishUpdateAvailable(TableApp.appConfig.infobaseConfig)) {
+      if (isEnglishUpdateAvailable(TableApp.appConfig.infobaseConfig.searchProvider)) {
         DiagnosticLog.logDebug("new table text version", null)
       }
     }
