@@ -32,7 +32,7 @@ class ToolbarClickListener(val target: KeyEvent.Callback, val action: Int) :
                 // out.
                 indexBookView.bringToFront()
                 AndroidUtils.fadeOutView(indexBookView)
-                (indexBookView.parent as ViewGroup).findViewById<View>(R.id.index_book_button).visibility =
+                (indexBookView.parent as ViewGroup).findViewById<View>(R.id.index_book_button)!!.visibility =
                     View.VISIBLE
             }
 
@@ -51,7 +51,7 @@ class ToolbarClickListener(val target: KeyEvent.Callback, val action: Int) :
             else -> {
                 val subtitleActivity = target as SubtitleActivity
                 // Show the controls when they are hidden, hide them otherwise
-                if (subtitleActivity.findViewById<View>(R.id.linearLayout).visibility != View.VISIBLE)
+                if (subtitleActivity.findViewById<View>(R.id.linearLayout)!!.visibility != View.VISIBLE)
                     subtitleActivity.showControls()
                 else
                     subtitleActivity.hideControls()

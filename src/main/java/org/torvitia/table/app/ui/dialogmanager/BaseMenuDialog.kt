@@ -70,7 +70,7 @@ open class BaseMenuDialog(context: Activity, id: String, data: String?, theme: I
 
     fun initCode() {
         // The close icon cancels and dismisses the dialog.
-        this.findViewById<View>(R.id.base_dialog_icon_menu_closeIcon).setOnClickListener {
+        this.findViewById<View>(R.id.base_dialog_icon_menu_closeIcon)!!.setOnClickListener {
             it.startAnimation(RequestConstants.clickAnimation())
             onCanceled()
             this.dismiss()
@@ -80,10 +80,10 @@ open class BaseMenuDialog(context: Activity, id: String, data: String?, theme: I
         if (state != null) {
             val parentId = state?.parentId
             if (parentId != null && parentId.isBlank()) {
-                this.findViewById<View>(R.id.base_dialog_icon_menu_backIcon).visibility = View.INVISIBLE
+                this.findViewById<View>(R.id.base_dialog_icon_menu_backIcon)!!.visibility = View.INVISIBLE
             }
         } else {
-            this.findViewById<View>(R.id.base_dialog_icon_menu_backIcon).visibility = View.INVISIBLE
+            this.findViewById<View>(R.id.base_dialog_icon_menu_backIcon)!!.visibility = View.INVISIBLE
         }
 
         // Adjust the title
@@ -145,7 +145,7 @@ open class BaseMenuDialog(context: Activity, id: String, data: String?, theme: I
     fun setTitleBackgroundColor(color: Int) {
         // Layouts without a title bar are left unchanged.
         if (this.findViewById<View?>(R.id.base_dialog_titlebar_rl) != null) {
-            this.findViewById<View>(R.id.base_dialog_titlebar_rl)
+            this.findViewById<View>(R.id.base_dialog_titlebar_rl)!!
                 .setBackgroundColor(color)
         }
     }

@@ -74,7 +74,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         webViewTop.addJavascriptInterface(JavascriptBridge(), "Help")
 
         // Apply Background
-        findViewById<View>(R.id.help_dialog_webview_holder_color_holder).setBackgroundColor(this.context.resources.getColor(R.color.gray_background_color))
+        findViewById<View>(R.id.help_dialog_webview_holder_color_holder)!!.setBackgroundColor(this.context.resources.getColor(R.color.gray_background_color))
         webViewTop.setBackgroundColor(this.context.resources.getColor(R.color.gray_background_color))
 
         //Load the help page in the background

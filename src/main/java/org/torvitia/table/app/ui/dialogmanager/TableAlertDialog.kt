@@ -25,7 +25,7 @@ class TableAlertDialog(context: Activity, id: String, data: String?, dialogManag
 
             // Parse the dialog data JSON to get the title and description.
             val dataJson = JSONObject(data)
-            val description = getDescription()
+            val description = this.description
             description.setPadding(40, 40, 40, 40)
             setTitle(dataJson.getString("title").toString())
             setDescription(dataJson.getString("description").toString())

@@ -77,11 +77,11 @@ class TableYesNoDialog(context: Activity, id: String, data: String, dialogManage
      * Both overloads write straight into the description view.
      */
     override fun setDescription(description: String?) {
-        getDescription().text = description
+        this.description.text = description
     }
 
     override fun setDescription(description: Spanned?) {
-        getDescription().text = description
+        this.description.text = description
     }
 
     companion object {

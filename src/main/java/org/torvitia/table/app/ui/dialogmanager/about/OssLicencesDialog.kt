@@ -17,7 +17,7 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
     init {
         // Set background color
         val background = findViewById<View>(R.id.top_container)
-        background.setBackgroundColor(activityContext.resources.getColor(R.color.backgroundColorPrimary))
+        background!!.setBackgroundColor(activityContext.resources.getColor(R.color.backgroundColorPrimary))
         setCancelable(false)
         val displayMetrics = activityContext.resources.displayMetrics
         val coreComponent = TableApp.coreComponentLazy
@@ -30,12 +30,12 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
         setWindowSize(Gravity.CENTER, dialogWidth, dialogHeight)
         setSmallCapsTitle(TableApp.getAppContext().getString(R.string.about_acknowledgements))
         val bodyContainer = findViewById<LinearLayout>(R.id.body_container)
-        bodyContainer.setBackgroundColor(activityContext.resources.getColor(R.color.backgroundColorPrimary))
+        bodyContainer!!.setBackgroundColor(activityContext.resources.getColor(R.color.backgroundColorPrimary))
 
 
         // Back button
         val backButton = findViewById<View>(R.id.back_button)
-        backButton.setOnClickListener { v: View ->
+        backButton!!.setOnClickListener { v: View ->
             v.startAnimation(clickAnimation())
             // The back button stays visible only when the state has a non-empty parentId, so state
             // is non-null here.
@@ -52,7 +52,7 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
 
         // Close button
         val topClose = findViewById<View>(R.id.top_close_button)
-        topClose.setOnClickListener { v: View ->
+        topClose!!.setOnClickListener { v: View ->
             v.startAnimation(clickAnimation())
             dismiss()
         }
@@ -60,7 +60,7 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
         // Hide the back button when there is no parent dialog
         val parentId = state?.parentId
         if (parentId == null || parentId == "") {
-            backButton.visibility = View.INVISIBLE
+            backButton!!.visibility = View.INVISIBLE
         }
 
         // Configure a WebView
@@ -84,7 +84,7 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
         // The HTML is loaded as a string rather than from a URL, so the base URL above is needed
         // for any relative references.
         wv.loadDataWithBaseURL(rootPath, text, "text/html", "UTF-8", null)
-        bodyContainer.addView(wv)
+        bodyContainer!!.addView(wv)
         wv.setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
     }
 }

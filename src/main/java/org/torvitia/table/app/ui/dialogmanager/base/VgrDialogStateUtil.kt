@@ -21,7 +21,6 @@ object VgrDialogStateUtil {
         if (value != null && context != null || value != null && value.length > 0) {
             try {
                 val finalJson = JSONObject(value)
-                // The parsed state is only logged; callers always receive null.
                 val state = VgrDialogState(
                     context!!,
                     finalJson.getString("id"),
@@ -33,6 +32,7 @@ object VgrDialogStateUtil {
                         finalJson.getBoolean("isShowing") else false,
                 )
                 DiagnosticLog.log(TAG, "getStateFromJson(\"$value\")=$state")
+                return state
             } catch (e: JSONException) {
                 DiagnosticLog.e(TAG, "error in getStateFromJson(\"$value\")", e)
                 e.printStackTrace()
@@ -78,13 +78,13 @@ object VgrDialogStateUtil {
      * Empty parentId or data and a false isShowing are left out. The reader maps missing fields to
      * null or false, so empty strings come back as null.
      */
-    fun VgrDialogState.saveState(context: Context, managerId: String) {
+    fun saveState(state: VgrDialogState, context: Context, managerId: String) = with(state) {
         try {
             val state = JSONObject()
             state.put("id", id)
             state.put("namespace", namespace)
-            if (parentId != null && parentId.length > 0) state.put("parentId", parentId)
-            if (data != null && data.length > 0) state.put("data", data)
+            if (!parentId.isNullOrEmpty()) state.put("parentId", parentId)
+            if (!data.isNullOrEmpty()) state.put("data", data)
             if (isShowing) state.put("isShowing", isShowing)
             DiagnosticLog.log(
                 TAG,

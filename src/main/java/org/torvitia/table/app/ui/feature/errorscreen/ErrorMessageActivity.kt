@@ -16,7 +16,7 @@ import app.misc.DialogAndToastUtil
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.dialogmanager.DialogClickListener3
-import util.ContextUtils
+import localization.LocaleContextWrapper
 
 /**
  * Error dialog filled from intent extras: OK is hidden and does nothing, so only the right-hand
@@ -31,7 +31,7 @@ class ErrorMessageActivity : Activity() {
      * ContextUtils wrapper.
      */
     public override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,19 +44,19 @@ class ErrorMessageActivity : Activity() {
         setContentView(R.layout.error_message_new_dialog)
 
         // Customize the title bar to have a red background for error.
-        findViewById<View>(R.id.titleBar).setBackgroundColor(Color.RED)
+        findViewById<View>(R.id.titleBar)!!.setBackgroundColor(Color.RED)
 
         // Prevent the OK button from working.
-        findViewById<View>(R.id.leftButton_Submit).setOnClickListener { }
+        findViewById<View>(R.id.leftButton_Submit)!!.setOnClickListener { }
 
         // And also make this OK button invisible :)
         val bOk_1 =
             findViewById<View>(R.id.leftButton_Submit)
-        bOk_1.visibility = View.INVISIBLE
+        bOk_1!!.visibility = View.INVISIBLE
 
         val btnRestartApp =
             findViewById<View>(R.id.rightButton_Cancel)
-        btnRestartApp.setOnClickListener(DialogClickListener3(this, 2))
+        btnRestartApp!!.setOnClickListener(DialogClickListener3(this, 2))
 
         // Built in code and added to customizationHere, so it is non-null from here on.
         descriptionView = TextView(this)

@@ -29,7 +29,7 @@ import menustates.AlertsState
 import menustate.AutoAppUpdateState
 import menustates.BackupsState
 import menustate.DeviceSettingsState
-import menustates.FullScreenModeState
+import menustate.FullScreenModeState
 import menustate.HelpState
 import menustates.LoginState
 import menustate.MultiDocumentState
@@ -139,7 +139,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
   private fun renderDalbeRaSection() {
     /* current sermon */
-    dalbeRaUiMenu.addView(
+    dalbeRaUiMenu!!.addView(
       createTextView(
         requireContext(),
         requireContext().getString(R.string.current_sermon),
@@ -162,7 +162,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
   private fun renderInfoSection(c: MainMenuResult) {
     // Only the two enabled states show the entry. Any other state leaves it out.
     if (c.whatsNewState == WhatsNewState.enabled_no_new_content || c.whatsNewState == WhatsNewState.enabled_has_new_content) {
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.whats_new),
@@ -196,7 +196,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // Auto-updates
     if (c.autoAppUpdateState == AutoAppUpdateState.enabled || c.autoAppUpdateState == AutoAppUpdateState.enabled_auto_update_enabled) {
       // Automatic update toggle.
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createSwitch(
           requireContext(),
           requireContext().getString(R.string.datasources_menu_checkforupdates),
@@ -212,7 +212,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       )
 
       // Check for updates now
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.mainmenu_checkforupdate),
@@ -250,7 +250,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
         // Tapping this line always increments the test counter. In beta mode it also deletes the
         // legacy catalog file and shows a toast.
-        infoUiMenu.addView(
+        infoUiMenu!!.addView(
           createTextView(
             requireContext(),
             textLeft,
@@ -272,7 +272,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
     if (c.helpState == HelpState.enabled) {
       /* Help */
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.help_title),
@@ -291,7 +291,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
     if (c.aboutState == AboutState.enabled) {
       /* About us */
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.about_title),
@@ -312,7 +312,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // renderOptionsSection, it appears below the options entries.
     if (c.backupsState == BackupsState.enabled) {
       /* Backups */
-      optionsUiMenu.addView(
+      optionsUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.sdcard_backups_title),
@@ -332,7 +332,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // Other apps
     if (c.otherAppsState == OtherAppsState.enabled) {
       // Dismisses the menu first, then opens the apps page in a browser.
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.more_apps),
@@ -349,7 +349,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // Opens the system settings screen as a new task, outside this app's back stack.
     if (c.deviceSettingsState == DeviceSettingsState.enabled) {
       /* Main system settings menu link */
-      optionsUiMenu.addView(
+      optionsUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.settings),
@@ -374,7 +374,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
   private fun renderMyAccountSection(result: MainMenuResult) {
     // Only logged_in and not_logged_in add an entry. Any other login state shows neither.
     if (result.loginState == LoginState.logged_in) {
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.backup_with_desktop_link),
@@ -387,7 +387,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       )
     } else if (result.loginState == LoginState.not_logged_in) {
       // Log in to sync; needs a network connection
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.menu_sync),
@@ -406,7 +406,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     /* Alerts */
     if (result.alertsState == AlertsState.enabled) {
       // Opening alerts from here also sets the alerts state to true.
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.alerts),
@@ -471,14 +471,14 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       iconParams.setMargins(0, topMargin, 0, bottomMargin)
       icon.layoutParams = iconParams
       layout.addView(icon)
-      myAccountUiMenu.addView(layout)
+      myAccountUiMenu!!.addView(layout)
     }
 
     // Highlights, notes, listen-in history, audio downloads and SD card import all depend on
     // personalizations being enabled.
     if (result.personalizationsState == PersonalizationsState.enabled) {
       /* Highlights */
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.highlights),
@@ -491,7 +491,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
         ),
       )
       /* Notes */
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.notes),
@@ -505,7 +505,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       )
 
       // Listen in history
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.listen_in_history),
@@ -524,7 +524,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       // Audio downloads appears only when the internet-access feature flag is on.
       if (FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) {
         /* Audio Downloads */
-        myAccountUiMenu.addView(
+        myAccountUiMenu!!.addView(
           createTextView(
             requireContext(),
             requireContext().getString(R.string.menu_mediadownloads),
@@ -544,7 +544,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       if (TableApp.config.usbState().isEnabled && TableApp.config.usbState().state().value in listOf(UsbStorageState.Mounted, UsbStorageState.Scanning, UsbStorageState.Unmounted)) {
         // Shown only while USB storage support is enabled and its current state is Mounted,
         // Scanning or Unmounted.
-        myAccountUiMenu.addView(
+        myAccountUiMenu!!.addView(
           createTextView(
             requireContext(),
             "SD Card Bulk Import",
@@ -567,7 +567,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
   //
   private fun renderOptionsSection(result: MainMenuResult) {
     /* Look & Feel */
-    optionsUiMenu.addView(
+    optionsUiMenu!!.addView(
       createTextView(
         requireContext(),
         requireContext().getString(R.string.look_n_feel),
@@ -584,7 +584,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     )
 
     /* Full screen */
-    optionsUiMenu.addView(
+    optionsUiMenu!!.addView(
       createSwitch(
         requireContext(),
         requireContext().getString(R.string.full_screen_mode),
@@ -621,7 +621,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // enabled_and_multi_document_enabled.
     if (result.multiDocumentState == MultiDocumentState.enabled || result.multiDocumentState == MultiDocumentState.enabled_and_multi_document_enabled) {
       /* Multi-doc text&translation side-by-side */
-      optionsUiMenu.addView(
+      optionsUiMenu!!.addView(
         createSwitch(
           requireContext(),
           "Translated Text & English Side By Side (landscape only):",
@@ -662,10 +662,10 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       renderOptionsSection(result)
       renderInfoSection(result)
       // Hide the sections that ended up empty.
-      if (dalbeRaUiMenu.childCount == 0) {
+      if (dalbeRaUiMenu!!.childCount == 0) {
         ViewUtils.hideIfEmpty(dalbeRaUiMenu)
       }
-      if (myAccountUiMenu.childCount == 0) {
+      if (myAccountUiMenu!!.childCount == 0) {
         ViewUtils.hideIfEmpty(myAccountUiMenu)
       }
     }
