@@ -6,3 +6,7 @@ import android.view.View
 fun ViewUtils.disableTouch(view: View?) {
     view?.setOnTouchListener { _, _ -> true }
 }
+
+/** The activity's view with [id], looked up on first use. */
+fun <ViewT : View> ViewUtils.findViewLazy(activity: android.app.Activity, @androidx.annotation.IdRes id: Int): Lazy<ViewT> =
+    lazy(LazyThreadSafetyMode.NONE) { activity.findViewById<ViewT>(id)!! }

@@ -1,6 +1,7 @@
 package app.document.tasks
 
 import app.syrevia.repo.Response
+import audio.player.AudioPlayer
 
 /**
  * Operations a document screen offers to the tasks that load and show sermon content.
@@ -10,7 +11,7 @@ interface DocumentViewContract {
     /**
      * Load the responses of the sermon content
      **/
-    suspend fun loadResponses(sermonResponses: MutableList<Response<String?>>)
+    suspend fun loadResponses(response: List<Response<String>>)
 
 
     fun postDocumentLoadTasks()
@@ -25,4 +26,39 @@ interface DocumentViewContract {
     fun updateSubtitleArrow()
 
     fun resetSubtitleArrow()
+
+    fun hideSubtitleArrow()
+
+    /** The player of the connected playback service, if any. */
+    val player: AudioPlayer?
+
+    fun isSermonTitleVisible(): Boolean
+
+    fun showSermon()
+
+    fun openMenuViews()
+
+    fun closeMenuViews()
+
+    fun initializeAudioPlayerInput()
+
+    fun hideActionBar()
+
+    fun showActionBar()
+
+    fun hideTitleView()
+
+    fun showTitleView()
+
+    fun showAudioPlayer()
+
+    fun hideAudioPlayer()
+
+    fun setFullscreenModeEnabled(i: Boolean)
+
+    fun userFontChoiceChanged()
+
+    fun onSermonInitialized()
+
+    fun setAudioTextAndPlayButton()
 }

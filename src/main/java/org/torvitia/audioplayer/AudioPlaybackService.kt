@@ -110,7 +110,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             return field
         }
 
-    private var player: AudioPlayer? = null
+    var player: AudioPlayer? = null
     private val hostConnection by lazy { UnityInteractorImpl(this, applicationContext, UnityInteractorStarter(this)) }
 
     @Inject

@@ -39,7 +39,7 @@ import audiofiles.AudioFileResolver
 import dorrolor.DorroLorRules
 import audiosupport.AudioSession
 import audiosupport.PrefsWriter
-import categories.CategoryRepo
+import app.category.repo.CategoryRepo
 import app.cloudprofile.CloudProfileHandler
 import com.akaita.android.morphview.MorphView
 import com.google.android.material.imageview.ShapeableImageView
@@ -83,7 +83,7 @@ import loggingext.logTagged
 import app.document.MainScreenState
 import org.torvitia.table.app.ui.feature.main.MainViewModel
 import manifest.InfobaseManifestReader
-import mediaprovider.AudioPlayerMediaProvider
+import app.audioprovider.MediaProvider
 import org.torvitia.audioplayer.AudioPlaybackService
 import audio.player.AudioPlayer
 import org.torvitia.audioplayer.PlayerModes
@@ -108,7 +108,7 @@ import org.torvitia.table.app.ui.feature.searchview.SearchViewCompose
 import org.torvitia.table.app.ui.views.AlertVectorImageButton
 import org.torvitia.table.customviews.FadingDrawer
 import org.torvitia.toolbox.State
-import playhistory.PlayHistoryRepo
+import app.playhistory3.PlayHistoryRepository
 import app.ui.postload.PostDocumentLoadTasks
 import postload.SyncTextGenerationTask
 import app.prefs2.ReaderThemePrefs
@@ -127,6 +127,7 @@ import app.download.store.Clock
 import translation.MessageTranslator
 import app.usb.storage.UsbStorageState
 import app.utils.ViewUtils
+import app.utils.findViewLazy
 import windowsetup.WindowSetup
 import app.scheduling.WorkerUtils
 
@@ -144,10 +145,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     lateinit var dispatchers: AppDispatchers
 
     @Inject
-    lateinit var audioPlayerMediaProvider: AudioPlayerMediaProvider
+    lateinit var audioPlayerMediaProvider: MediaProvider
 
     @Inject
-    lateinit var playHistoryRepo: PlayHistoryRepo
+    lateinit var playHistoryRepo: PlayHistoryRepository
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
