@@ -106,4 +106,7 @@ open class FontLoader(protected val context: Context?) {
     }
     return SpannableString(spannable)
   }
+
+  /** The named typeface (same as [loadTypeface]). */
+  fun getTypeface(fontName: String): Typeface? = loadTypeface(fontName)
 }

@@ -1,23 +1,14 @@
 package app.support
 
-import androidx.compose.foundation.layout.SpacerMeasurePolicy
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.unit.roundToIntRect
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ThreadLocalEventLoop
-import kotlinx.coroutines.YieldContext
-import kotlinx.coroutines.internal.DispatchedContinuation
 import org.joda.time.DateTimeField
 import org.joda.time.DateTimeFieldType
 import org.joda.time.IllegalFieldValueException
@@ -25,21 +16,16 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.reflect.jvm.internal.impl.types.FlexibleType
-import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement
+import kotlin.collections.withDefault as stdlibWithDefault
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.SimpleType
-import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 
 // Places a layout node without content that only carries the given modifier
 @Composable
 fun EmptyLayout(modifier: Modifier) {
-  Layout(measurePolicy = SpacerMeasurePolicy, modifier = modifier)
+  Spacer(modifier)
 }
 
 /**
@@ -57,6 +43,7 @@ fun checkArgument(expression: Boolean) {
   }
 }
 
+@OptIn(InternalCoroutinesApi::class)
 fun CoroutineContext.ensureJobActive() {
   val job = this[Job]
   // A context without a Job passes; only a present job that is no longer active throws.
@@ -96,8 +83,8 @@ fun CoroutineContext.isJobActive(): Boolean {
   return this[Job]?.isActive ?: true
 }
 
-internal fun createMutableIntState(value: Int): ParcelableSnapshotMutableIntState {
-  return ParcelableSnapshotMutableIntState(value)
+internal fun createMutableIntState(value: Int): MutableIntState {
+  return mutableIntStateOf(value)
 }
 
 fun addExact(a: Long, b: Long): Long {
@@ -154,118 +141,14 @@ fun checkFieldValueRange(fieldType: DateTimeFieldType, value: Int, min: Int, max
   }
 }
 
-/**
- * Walks the descendants of this node and reports every visible, enabled node with a non-empty
- * window area that can scroll vertically, together with its depth. The descendants of a reported
- * node are walked by a nested call with the increased depth.
- */
-fun SemanticsNode.forEachChildNode(depth: Int, collectFn: (node: ScrollCaptureCandidate) -> Unit) {
-
-  val children = mutableListOf<SemanticsNode>()
-  children.addAll(getChildren(false, false, false))
-
-  while (children.isNotEmpty()) {
-    // Taking from the end makes this a depth-first walk that visits the last child first.
-    val child = children.removeAt(children.lastIndex)
-
-    // Transparent, invisible and disabled nodes are skipped together with their descendants
-    if (child.findCoordinatorToGetBounds()?.isTransparent() == true)
-      continue
-    if (SemanticsProperties.InvisibleToUser in child.unmergedConfig)
-      continue
-    if (SemanticsProperties.Disabled in child.unmergedConfig)
-      continue
-
-    val coordinator = child.findCoordinatorToGetBounds()
-      ?: error("Expected semantics node to have a coordinator.")
-    val bounds = coordinator.boundsInWindow().roundToIntRect()
-    // Nodes with zero window area are dropped together with their descendants.
-    if (bounds.isEmpty)
-      continue
-
-    val scrollByOffset = child.unmergedConfig.getOrNull(SemanticsActions.ScrollByOffset)
-    val verticalRange = child.unmergedConfig.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-    // The subtree of a reported node is walked by the nested call with the greater depth, so its
-    // children are not also pushed here.
-    if (scrollByOffset != null && verticalRange != null && verticalRange.maxValue() > 0f) {
-      collectFn(ScrollCaptureCandidate(child, depth + 1, bounds, coordinator))
-      child.forEachChildNode(depth + 1, collectFn)
-      continue
-    }
-
-    children.addAll(child.getChildren(false, false, false))
-  }
-}
-
 @JvmName("withDefault")
-internal fun <K, V> Map<K, V>.withDefault(defaultValue: (key: K) -> V): Map<K, V> {
-  // An existing default map is unwrapped first, so the new default replaces the old one instead of
-  // stacking.
-  return when (this) {
-    is MapWithDefault<K, V> -> map.withDefault(defaultValue)
-    else -> MapWithDefaultImpl<K, V>(this, defaultValue)
-  }
-}
+internal fun <K, V> Map<K, V>.withDefault(defaultValue: (key: K) -> V): Map<K, V> =
+  stdlibWithDefault(defaultValue)
 
-fun UnwrappedType.wrapWithOrigin(origin: KotlinType?): UnwrappedType {
-  if (this is TypeWithEnhancement) {
-    // Rewraps the inner origin, so enhancements never nest.
-    return this.origin.wrapWithOrigin(origin)
-  }
-  if (origin == null || origin == this) {
-    return this
-  }
-  return when (this) {
-    is SimpleType -> SimpleTypeWithEnhancement(this, origin)
-    is FlexibleType -> FlexibleTypeWithEnhancement(this, origin)
-  }
-}
+fun UnwrappedType.wrapWithOrigin(origin: KotlinType?): UnwrappedType = TypeWithEnhancementKt.wrapEnhancement(this, origin)
 
-suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ uCont ->
-  val context = uCont.context
-  context.ensureJobActive()
-  @Suppress("UNCHECKED_CAST")
-  val cont = uCont.intercepted() as? DispatchedContinuation<Unit> ?: return@sc Unit
-  if (cont.dispatcher.isDispatchNeeded(context)) {
-    cont._state = Unit
-    cont.resumeMode = 1 // cancellable resume
-    cont.dispatcher.dispatchYield(context, cont)
-    return@sc COROUTINE_SUSPENDED
-  }
-  // Lets an unconfined dispatcher report that it did not dispatch.
-  val yieldContext = YieldContext()
-  cont._state = Unit
-  cont.resumeMode = 1
-  cont.dispatcher.dispatchYield(context + yieldContext, cont)
-  if (!yieldContext.dispatcherWasUnconfined) {
-    return@sc COROUTINE_SUSPENDED
-  }
-  // An unconfined dispatcher does not dispatch, so the queued work runs on this thread's event loop
-  val eventLoop = ThreadLocalEventLoop.eventLoop
-  // Nothing else is queued, so the yield returns without suspending.
-  if (eventLoop.isUnconfinedQueueEmpty) {
-    return@sc Unit
-  }
-  // A loop running further up the stack picks up the continuation, so it is only queued here.
-  if (eventLoop.isUnconfinedLoopActive) {
-    cont._state = Unit
-    cont.resumeMode = 1
-    eventLoop.dispatchUnconfined(cont)
-    return@sc COROUTINE_SUSPENDED
-  }
-  // Otherwise this call runs the loop itself; the use count marks it active so nested yields queue
-  // rather than recurse.
-  eventLoop.incrementUseCount(unconfined = true)
-  try {
-    cont.run()
-    while (eventLoop.processUnconfinedEvent()) {}
-  } catch (e: Throwable) {
-    cont.handleFatalException(e, null)
-  } finally {
-    eventLoop.decrementUseCount(unconfined = true)
-  }
-  Unit
-}
+/** Gives the thread to other coroutines (kotlinx.coroutines' yield). */
+suspend fun yieldCoroutine(): Unit = kotlinx.coroutines.yield()
 
 // True when the byte is not a UTF-8 continuation byte (0x80..0xBF)
 internal fun Byte.isContinuationByte(): Boolean {

@@ -22,7 +22,7 @@ fun String?.applyEagleIconTypeface(): SpannableString {
     val str = SpannableString(this)
     indexes.forEach { i ->
         val typeface: Typeface =
-            TableApp.getAppDataStore().getTypeface("vgr-eagle")
+            TableApp.getAppDataStore().getTypeface("vgr-eagle")!!
         val span = CustomTypefaceSpan(typeface)
         // Each span covers exactly one character. The typeface is fetched once per match.
         str.setSpan(span, i, i+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import dimens.toDp
+import util.pxToDp
 import org.torvitia.table.app.TableApp
 
 @Composable
@@ -93,12 +93,12 @@ public fun titleDialog(
     dismissDialogAction: () -> Unit,
 ) {
     val iconSize = 20.dp
-    // Row height comes from the config's initialLstBottomPadding, converted through toDp.
+    // Row height comes from the config's initialLstBottomPadding, converted through pxToDp.
     Row(
         modifier = Modifier.fillMaxWidth(1f).background(
             color = backgroundColor,
             shape = RectangleShape
-        ).height(toDp(TableApp.coreComponent.config.initialLstBottomPadding)),
+        ).height(pxToDp(TableApp.coreComponent.config.initialLstBottomPadding)),
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.CenterVertically
     ) {

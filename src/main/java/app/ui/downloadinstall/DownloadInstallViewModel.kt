@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.scheduling.WorkerUtils
+import org.torvitia.table.app.workers.DownloadInstallWorker
 import app.support.CoroutineSupportUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +34,7 @@ class DownloadInstallViewModel : ViewModel() {
                 return@launch
             }
 
-            val ctx = WorkerUtils.getAppContext()
+            val ctx = WorkerUtils.appContext
             // Mirrors the worker's WorkInfo into a StateFlow starting at null, shared in its own
             // scope rather than viewModelScope, kept alive five seconds after the last collector
             // stops.

@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.toFontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -55,7 +54,7 @@ fun DownloadInstallScreen(
     val widgetFontFamily = remember {
         // Font for the user's language
         val widgetFontFamily = TableApp.getAppDataStore().getTypefaceForLanguage(TableApp.getUserLanguage())
-        widgetFontFamily.toFontFamily()
+        androidx.compose.ui.text.font.FontFamily(androidx.compose.ui.text.font.Typeface(widgetFontFamily))
     }
     // Keyed on the flag, so the callback fires when it becomes true, not on every recomposition; a
     // false value does nothing.

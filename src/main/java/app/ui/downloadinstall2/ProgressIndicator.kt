@@ -113,3 +113,6 @@ fun ProgressCanvas(
         }
     }
 }
+
+/** Which edge the fill grows from. */
+enum class ProgressDirection { LeftToRight, RightToLeft, TopToBottom, BottomToTop }

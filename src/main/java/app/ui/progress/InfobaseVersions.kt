@@ -2,11 +2,9 @@ package app.ui.progress
 
 import androidx.fragment.app.DialogFragment
 import app.language6.LanguageIdentifier
-import d8.d0_2
-import kotlin.jvm.internal.m_2
-import d8.n_2
-import j8.y_2
-import o7.h
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 
 object InfobaseVersions {
@@ -30,7 +28,7 @@ object InfobaseVersions {
         val matchingLanguageVersions = arrayListOf<InfobaseVersion>()
         for (version in versions) {
             val shouldMatch = if (isEnglishFallbackEnabled) {
-                version.language.isEnglish()
+                version.language.isEnglish
             } else {
                 primaryLanguage == version.language
             }
@@ -75,43 +73,9 @@ object InfobaseVersions {
             (firstVersion.version == version.version && firstVersion.type < version.type)
     }
 
-    fun replaceEntries(item: d0_2, value: h): d0_2 {
-        // Identity check: the same instance returns item untouched.
-        if (n_2.a(item) === value) {
-            return item
-        }
-        var result: d0_2 = item
-        val annotation = n_2.b.a(item, n_2.a[0]) as m_2?
-        if (annotation != null) {
-            // Drop the current annotations attribute
-            result = if (!item.isEmpty()) {
-                val remaining = item.c.filter { it != annotation }
-                // If the filter removed nothing, the original item is kept.
-                if (remaining.size != item.c.f()) d0_2.a_2.a(remaining) else item
-            } else {
-                item
-            }
-        }
-        // A new m_2 is added only for a non-empty value, and only when no entry already sits at
-        // its key's index.
-        if (value.iterator().hasNext() || !value.isEmpty()) {
-            val attr = m_2(value)
-            val key = attr.b().v()!!
-            val companion = d0_2.i
-            val index = companion.b(companion.a, key, y_2(companion))
-            if (result.c.get(index) == null) {
-                result = if (result.isEmpty()) {
-                    d0_2(listOf(attr))
-                } else {
-                    d0_2.a_2.a(result.toList() + attr)
-                }
-            }
-        }
-        return result
-    }
+    /** The attributes with their annotations replaced (kotlin-reflect's replaceAnnotations). */
+    fun replaceEntries(item: TypeAttributes, value: Annotations): TypeAttributes = TypeAttributesKt.replaceAnnotations(item, value)
 
-    fun createFrom(value: h): d0_2 {
-        // An empty value gives d0_2.m; otherwise a single-entry d0_2.
-        return if (value.isEmpty()) d0_2.m else d0_2.a_2.a(listOf(m_2(value)))
-    }
+    /** Attributes holding just these annotations (kotlin-reflect's toDefaultAttributes). */
+    fun createFrom(value: Annotations): TypeAttributes = TypeAttributesKt.toDefaultAttributes(value)
 }

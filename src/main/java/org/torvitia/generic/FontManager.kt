@@ -300,6 +300,4 @@ class FontManager(context: Context) {
         return innerSpannableStringBuilder
     }
 
-    /** The named typeface (same as [getFontFace]). */
-    fun getTypeface(fontFace: String): Typeface? = getFontFace(fontFace)
 }

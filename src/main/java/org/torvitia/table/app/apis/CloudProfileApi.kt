@@ -55,7 +55,7 @@ class CloudProfileApi(
             return CloudStateResult.no_internet
 
         val client = ClientsManagersFactory.createCommonsManagerClient(
-            cloudClientFactory.createClientConfig()
+            SyncClientProvider.createClientConfig()
         )
 
         // The extension shuts down the client it runs on, so the version check below needs a
@@ -65,7 +65,7 @@ class CloudProfileApi(
 
         // The previous client may already be shut down, so use a new one.
         val newClient = ClientsManagersFactory.createCommonsManagerClient(
-            cloudClientFactory.createClientConfig()
+            SyncClientProvider.createClientConfig()
         )
 
         // True maps to app_requires_upgrade. False, which also covers any failure in the check,
@@ -119,7 +119,7 @@ class CloudProfileApi(
      * Alive results are reused for this duration before the server is queried again.
      */
     private val isCloudBackupsAlive1MinCache = CachedObject<Boolean>(
-        duration = TimeSpan.of(5).value
+        maxAgeMillis = TimeSpan.of(5).value
     )
 
     /**
@@ -133,10 +133,10 @@ class CloudProfileApi(
                 return@withContext true
             }
 
-            val client = ClientsManagersFactory.createCommonsManagerClient(cloudClientFactory.createClientConfig())
+            val client = ClientsManagersFactory.createCommonsManagerClient(SyncClientProvider.createClientConfig())
             val isBusy = client.isBusyLargeData()
             client.shutdown()
-            return@withContext isBusy
+            return@withContext isBusy == true
         } catch (e: Throwable) {
             AppUtils.logCloudProfileError(serverConnectionFailedMsg, e)
             return@withContext false
@@ -149,10 +149,10 @@ class CloudProfileApi(
             if (!NetworkUtils.connectivity.isConnected()) {
                 return@withContext true
             }
-            val client = ClientsManagersFactory.createCommonsManagerClient(cloudClientFactory.createClientConfig())
+            val client = ClientsManagersFactory.createCommonsManagerClient(SyncClientProvider.createClientConfig())
             val isBusy = client.isBusyHeaders()
             client.shutdown()
-            isBusy
+            isBusy == true
         } catch (e: Throwable) {
             AppUtils.logCloudProfileError(serverConnectionFailedMsg, e)
             false
@@ -214,7 +214,7 @@ class CloudProfileApi(
             }
 
             val client = ClientsManagersFactory.createCommonsManagerClient(
-                cloudClientFactory.createClientConfig()
+                SyncClientProvider.createClientConfig()
             )
             val isAlive = client.isServiceAlive()
             client.shutdown()

@@ -13,13 +13,11 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 
 import auth.AuthData
 import auth.LoginResponse
-import jalbedor.HttpClientFactory
+import download.OkHttpClientProvider
 import collections.ErrorReporter
 import textutils.formatRoleId
 
 import androidx.annotation.Keep
-
-import com.google.gson.internal.LinkedTreeMap
 
 import java.util.concurrent.Executors
 
@@ -51,7 +49,7 @@ class LoginApi {
         // Use a raw Retrofit to call this API
         val retrofit = Retrofit.Builder()
             .baseUrl("https://login.example/")
-            .client(HttpClientFactory.createClient())
+            .client(OkHttpClientProvider.createClient(false, 0L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .callbackExecutor(Executors.newSingleThreadExecutor())
             .build()
@@ -88,7 +86,7 @@ class LoginApi {
     fun setLoginCreds(authData: AuthData?) {
         if (authData != null) {
             // Grab the users roles
-            val roles = authData.roles as ArrayList<LinkedTreeMap<String, String>>
+            val roles = authData.roles
             // With an empty roles list, nothing is stored, not even the name id or the timestamp.
             if (roles.size > 0) {
                 val rolesString = StringBuilder()

@@ -33,11 +33,11 @@ open class NewBaseMenuDialog(private val layout: Int, private val showLoadingScr
         // Wire up the exit button
         root.findViewById<View>(R.id.imageview_exit)?.let { exit: View ->
             exit.setOnClickListener { v ->
-                ViewUtils.markClicked(v)
+                ViewUtils.flashView(v)
                 onCanceled()
                 this.dismiss()
             }
-            ViewUtils.setUp(exit)
+            ViewUtils.show(exit)
         }
     }
 

@@ -22,7 +22,7 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
         val displayMetrics = activityContext.resources.displayMetrics
         val coreComponent = TableApp.coreComponentLazy
         val config = TableApp.getConfig()
-        val isTablet = config.isFullScreen
+        val isTablet = config.isTablet()
         // On phones the window takes 95% of each screen side, e.g. 1920 px * 0.95 = 1824.
         // Math.round on a Double returns Long, hence toInt().
         val dialogHeight = if (isTablet) displayMetrics.heightPixels else Math.round(displayMetrics.heightPixels * 0.95).toInt()
