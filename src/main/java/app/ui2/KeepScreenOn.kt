@@ -77,9 +77,10 @@ fun FullscreenDialog(
         horizontalAlignment = Alignment.Start
     ) {
         DialogTitleBar(
-            text = stringResource(R.string.title_custompalette),
+            textLabel = stringResource(R.string.title_custompalette),
+            textColor = textBackgroundColor,
             backgroundColor = textColor,
-            titleClose = { closeWindow() }
+            closeAction = { closeWindow() }
         )
         Spacer(modifier = Modifier.height(16.dp))
         Box(modifier = Modifier
@@ -88,13 +89,11 @@ fun FullscreenDialog(
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 DotSpinner(
                     modifier = Modifier.padding(8.dp),
-                    dotSize = 80f,
+                    size = 80f,
                     dotCount = 12,
-                    bottomDotCount = 1,
-                    color = textColor,
-                    textBackgroundColor = textBackgroundColor.copy(alpha = 0.6f),
-                    textBackgroundCount = 1,
-                    textBackgroundAlpha = 0.6f,
+                    highlightCount = 1,
+                    activeColor = textColor,
+                    inactiveColor = textBackgroundColor.copy(alpha = 0.6f),
                     durationMillis = 2600
                 )
                 Text(text = description, color = textColor, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 16.dp))

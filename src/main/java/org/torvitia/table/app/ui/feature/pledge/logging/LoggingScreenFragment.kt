@@ -22,7 +22,6 @@ import app.log.DiagnosticLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
-import util.FlowUtils
 
 @Keep
 class LoggingScreenFragment : LoggingBaseFragment(2131558493, false) {
@@ -48,8 +47,8 @@ class LoggingScreenFragment : LoggingBaseFragment(2131558493, false) {
                 if(show) {
                     val logState by viewModel.logState.collectAsState()
                     LogScreen(
-                        logState = logState,
-                        logActionHandler = { action ->
+                        state = logState,
+                        actions = { action ->
                             if (action is LoggingScreenAction.RefreshLogs) {
                                 // Refresh is done by re-selecting the current tab.
                                 viewModel.selectTab(viewModel.logState.value.selectedTabName)
@@ -80,14 +79,14 @@ class LoggingScreenFragment : LoggingBaseFragment(2131558493, false) {
                                     TableApp.coreComponentLazy.userPrefs.sharedPreferences.edit()
                                         .remove("DebugSettingsOverride")
                                         .apply()
-                                    DiagnosticLog.setDebugLevel(FlowUtils.resolveDebugSettings(TableApp.isDebuggable, TableApp.coreComponentLazy))
+                                    DiagnosticLog.setDebugLevel(TableApp.logLevelFor(TableApp.isDebuggable, TableApp.userPrefs))
                                 }
 
                                 // Reload the current tab so it reflects the new level.
                                 viewModel.selectTab(viewModel.logState.value.selectedTabName)
                             }
                         },
-                        onDismiss = {
+                        exit = {
                             show = false
                             dismissMyDialog()
                         }
