@@ -51,3 +51,19 @@ val FeatureFlags.useImmutableFlags: Boolean
 /** Foreground work declares its service type from API 29. */
 val FeatureFlags.useExpedited: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+
+/** This build ships the open-source licences list, not the older library licence. */
+val FeatureFlags.hasDeprecatedLicence: Boolean
+    get() = false
+
+/** From Android 10 a restart must end the old process itself. */
+val FeatureFlags.ANDROID10_AND_ABOVE: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+
+/** Storage volume capacities can be read (StorageStatsManager, API 26+). */
+val FeatureFlags.storageInfoEnabled: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+
+/** Storage volumes expose their directory (API 30+). */
+val FeatureFlags.storagePathsEnabled: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R

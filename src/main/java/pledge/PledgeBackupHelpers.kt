@@ -7,9 +7,8 @@ import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import app.scheduling.WorkerUtils
 import app.support.CoroutineSupportUtils
-import app.utils.DocumentPaths
-import app.utils.FileNames
-import app.utils.UriUtils
+import app.utils.MediaFiles
+import files.FileNames
 import java.io.File
 import java.io.FileInputStream
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
@@ -28,14 +27,14 @@ internal fun copyUrisToFiles(context: Context, uris: List<Uri>, destinationDir: 
 
             if (cursor.moveToFirst()) {
                 val displayName = cursor.getString(cursor.getColumnIndex("_display_name")) ?: return@use
-                val target = File(destinationDir, FileNames.sanitize(displayName))
+                val target = File(destinationDir, FileNames.sanitizeFileName(displayName))
                 // Recreating the file means the copy never appends to an earlier file with the
                 // same sanitized name.
                 if (target.exists()) {
                     target.delete()
                 }
                 target.createNewFile()
-                UriUtils.copyUriToFile(context, uri, target)
+                MediaFiles.copyUriToFile(context, uri, target)
                 copied.add(target)
             }
         }
@@ -90,7 +89,7 @@ internal suspend fun PledgeActivity.importBackupFiles(
         // If any one URI holds SQLite data, every URI goes through the V1 restore, including those
         // that do not.
         val hasSqliteFile = uris.any { uri ->
-            DocumentPaths.openInputStream(this, uri)?.use { inputStream ->
+            contentResolver.openInputStream(uri)?.use { inputStream ->
                 CoroutineSupportUtils.isSqliteFile(inputStream)
             } == true
         }
@@ -117,7 +116,7 @@ internal suspend fun PledgeActivity.importBackupFiles(
         // is not empty, this never returns.
         val archiveUri = uris.firstOrNull() ?: return
         // An archive must start with the gzip magic bytes
-        val isGzipArchive = DocumentPaths.openInputStream(this, archiveUri)?.use { inputStream ->
+        val isGzipArchive = contentResolver.openInputStream(archiveUri)?.use { inputStream ->
             CoroutineSupportUtils.readHeaderBytes(2, inputStream)?.contentEquals(byteArrayOf(31, -117)) == true
         } == true
 
@@ -128,7 +127,7 @@ internal suspend fun PledgeActivity.importBackupFiles(
 
         val localFile = StoragePaths.getTempFile("filesToImport.gz")
         try {
-            UriUtils.copyUriToFile(WorkerUtils.getAppContext(), archiveUri, localFile)
+            MediaFiles.copyUriToFile(WorkerUtils.appContext, archiveUri, localFile)
             if (!localFile.exists()) {
                 throw IllegalArgumentException("Archive file does not exist")
             }

@@ -14,6 +14,7 @@ import product.FlavorKind
 import app.strings.ResourceStrings
 import app.sso.LoginManager
 import feature.FeatureFlags as ThrottleFeatureFlags
+import feature.ANDROID10_AND_ABOVE
 import jalbedor.TableUpdater
 import util.FileUtils2
 import org.torvitia.table.app.TableApp
@@ -31,7 +32,7 @@ class PledgePresenter(
 
     private val profileArchiver by lazy { ProfileArchiver() }
 
-    lateinit var mView: PlaybackController
+    lateinit var mView: IPledgeView
 
     companion object {
         fun clearLocalData(presenter: PledgePresenter, updater: TableUpdater) {
@@ -58,7 +59,7 @@ class PledgePresenter(
                     // Holding DatabaseLocks.lock keeps other code that takes the same lock from
                     // using the profile database between close, delete and re-creation.
                     DatabaseLocks.lock.withLock {
-                        val database = PgDatabaseHolder.databaseInstance
+                        val database = PgDatabaseHolder.getDatabaseInstance()
                         if (database.isOpen) {
                             database.close()
                         }
@@ -68,7 +69,7 @@ class PledgePresenter(
                         DatabaseProvider.instance?.close()
                         DatabaseProvider.instance = null
                         // Re-initialize the database
-                        PgDatabaseHolder.databaseInstance
+                        PgDatabaseHolder.getDatabaseInstance()
                     }
                 }
                 // clearLocalData is not a suspend function, so runBlocking holds the calling
@@ -82,7 +83,7 @@ class PledgePresenter(
         }
     }
 
-    fun exitApp(activityContext: Context, url: String?) {
+    override fun exitApp(activityContext: Context, url: String?) {
         // While a clean or pledge run is flagged, the app is not restarted; only the URL is handed
         // to the view.
         if (TableApp.preferences.getBoolean("isP13nsCleanRunning", false) || TableApp.preferences.getBoolean("isPledgeProcessRunning", false)) {

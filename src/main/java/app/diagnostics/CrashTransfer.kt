@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider
 import app.audio.download.writeToFile
 import app.infobase3.getAllBlocking
 import app.misc.StoragePaths
-import time.TimestampFormatter
+import time.Timestamp
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -29,7 +29,7 @@ class CrashTransfer(private val activity: Activity) {
         val versionCode = TableApp.config.versionCode
         // A null result from the lookup yields an empty language list in the report.
         val languageInfo = getAllBlocking(config.installedClient)?.values?.toSet() ?: emptySet()
-        val debugInfo = DebugInfo(userInfo, versionCode.toString(), languageInfo.toList())
+        val debugInfo = DebugInfo(userInfo, versionCode.toString(), languageInfo.map { it.language.languageId })
         val debugInfoString = StringBuilder(debugInfo.buildReport())
         if (header != null) {
             debugInfoString.append(header)
@@ -41,18 +41,18 @@ class CrashTransfer(private val activity: Activity) {
         var to = arrayOf("support@vendor.example")
         // The report is written to the app directory first and then copied to the external cache,
         // where the shared files are collected.
-        writeToFile(File(StoragePaths.vgrDir, "debug-info.vgr"), debugInfoString.toString())
+        File(StoragePaths.getVgrDir(), "debug-info.vgr").writeToFile(debugInfoString.toString())
         intent.putExtra(Intent.EXTRA_EMAIL, to)
         val files = ArrayList<File>()
 
         // add the debug info file to the list of attachments
-        val debugSource = File(StoragePaths.vgrDir, "debug-info.vgr")
+        val debugSource = File(StoragePaths.getVgrDir(), "debug-info.vgr")
         val debugDestination = File(activity.externalCacheDir, debugSource.name)
         debugSource.copyTo(debugDestination, true)
         files.add(debugDestination)
 
         // zip the log folder contents and attach them in one go
-        val timeStamp = TimestampFormatter().format("yyyyMMdd_HHmmssSSS")
+        val timeStamp = Timestamp().format("yyyyMMdd_HHmmssSSS")
         val zipFolderName = timeStamp + "_data.vgr"
         val zipTargetFile = File(activity.externalCacheDir, zipFolderName)
         if (!zipTargetFile.exists()) {
@@ -108,8 +108,8 @@ class CrashTransfer(private val activity: Activity) {
         withContext(TableApp.appScope.coroutineContext) {
             // wait 7 seconds
             delay(7000)
-            if (StoragePaths.externalVgrDir.canWrite()) {
-                File(StoragePaths.externalVgrDir, "logs").deleteRecursively()
+            if (StoragePaths.getExternalVgrDir().canWrite()) {
+                File(StoragePaths.getExternalVgrDir(), "logs").deleteRecursively()
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.diagnostics
 
 import feature.FeatureFlags
+import feature.storageInfoEnabled
+import feature.storagePathsEnabled
 import product.FlavorKind
 import app.util.wrapExceptionSuspended
 import app.misc.NetworkUtils
@@ -85,7 +87,7 @@ data class DebugInfo(
 			val low = memoryInfo.lowMemory.toString()
 			append("\nLow Memory: $low")
 			// Last sermon loaded
-			val serialId = TableApp.prefsComponent.userPrefs.preferences.getInt("LastViewedPublicVersionId", -1)
+			val serialId = TableApp.preferences.getInt("LastViewedPublicVersionId", -1)
 			// -1 is the value when nothing was stored. The containsKey check is what makes the !!
 			// below safe.
 			if (SermonIdMaps.sermonsById.containsKey(SermonId(serialId))) {
@@ -129,7 +131,7 @@ data class DebugInfo(
 			// runBlocking blocks the calling thread until the check returns. buildReport therefore
 			// waits on network I/O here and in the two checks below.
 			val isConnectedToAnyNetwork: Boolean = runBlocking {
-				NetworkUtils.isConnectedToNetwork()
+				NetworkUtils.connectivity.isConnected()
 			}
 			append("\nIs Connected To A Network: ${isConnectedToAnyNetwork.toString()}")
 
@@ -138,7 +140,7 @@ data class DebugInfo(
 			append("\nIs Connected To Internet: $isConnectedToInternet")
 
 			// Can the update API server be reached?
-			val isConnectedToInternetAddr = (runBlocking { NetworkUtils.canAccessUpdateServer() }).toString()
+			val isConnectedToInternetAddr = (runBlocking { NetworkUtils.connectivity.isConnectedToUpdater() }).toString()
 			append("\nCan Access Update API Server: $isConnectedToInternetAddr")
 			//endregion
 
@@ -196,7 +198,7 @@ data class DebugInfo(
 									// A uuid string that UUID.fromString rejects falls back to
 									// UUID_DEFAULT, and the handler logs the failure. The volume
 									// is still listed.
-									wrapExceptionSuspended(StorageManager.UUID_DEFAULT, StorageUuidErrorHandler.HANDLER) { StorageUuidLookup(uuidStr)() }
+									runBlocking { wrapExceptionSuspended(StorageManager.UUID_DEFAULT, StorageUuidErrorHandler.HANDLER) { StorageUuidLookup(uuidStr)() } }
 								}
 
 								// Add the uuid so we know what volume for what is displayed!

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.annotation.Keep
 import app.language3.AnalyzerEligibility
-import cloud.CloudBackupApi
+import sync.cloudbackup.fetchLastBackupDate
 import app.diagnostics.CrashTransfer
 import app.diagnostics.UserCloudSyncInfo
 import app.log.DiagnosticLog
@@ -51,7 +51,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
     init {
         // Setup the title.
         this.setSmallCapsTitle(this.context.getString(R.string.infobase_help_menuitem))
-        val webviewHolder = findViewById(R.id.help_dialog_webview_holder) as LinearLayout
+        val webviewHolder = findViewById<View>(R.id.help_dialog_webview_holder) as LinearLayout
         ////////
         // Get the metrics and set the dialog height and width.
         ////////
@@ -102,7 +102,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
             """.trimIndent()
             // Relative paths in the template resolve against this base URL: the bundled web assets
             // in debug builds, the remote site otherwise.
-            val baseUrlKind = if(TableApp.isDebuggable()) "file:///android_asset/web/" else "http://publisher.example/"
+            val baseUrlKind = if(TableApp.isDebuggable) "file:///android_asset/web/" else "http://publisher.example/"
             val helpPageItsEndsBody = buildBodyContent()
             //The page is loaded on the main thread
             withContext(Dispatchers.Main) {
@@ -126,7 +126,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
             override fun onPageFinished(view: WebView, url: String) {
                 // Pairs with the show in onPageStarted. Each finished load hides the progress
                 // dialog and fades the view back in.
-                ProgressDialogHelper.hide()
+                ProgressDialogHelper.dismiss()
                 AndroidUtils.fadeInView(view)
                 super.onPageFinished(view, url)
             }
@@ -143,7 +143,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
 
         // This is a static, process-wide switch that affects every WebView in the app, not only
         // this one.
-        WebView.setWebContentsDebuggingEnabled(TableApp.isDebuggable())
+        WebView.setWebContentsDebuggingEnabled(TableApp.isDebuggable)
 
         // Fills the holder, which is the only child container the WebView is added to.
         webViewTop.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -371,11 +371,10 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         try {
             TableApp.getAppScope().launch(Dispatchers.Main) {
                 //Detecting backups
-                val userBackedUpOnCloud = CloudBackupApi.fetchLastBackupDate() != null
+                val userBackedUpOnCloud = fetchLastBackupDate() != null
                 // Falls back to the local backup repository's last backup, whose dateCreated is
                 // taken as epoch milliseconds. userBackedUpOnCloud reflects only the cloud lookup.
-                val lastCloudBackupDate = CloudBackupApi
-                    .fetchLastBackupDate()
+                val lastCloudBackupDate = fetchLastBackupDate()
                     ?: TableApp.getAppComponent().backupRepository().lastBackup.value?.dateCreated?.let { Date(it) }
 
                 val userCloudSyncInfo = UserCloudSyncInfo(
@@ -388,9 +387,9 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
                 // Runs inside the Main-dispatched coroutine launched above, with the sync info
                 // gathered just before.
                 crashTransfer.sendAppCrashLogs(
-                    userEmail = gmailAddress,
-                    body  = null,
-                    userCloudSyncInfo = userCloudSyncInfo,
+                    header = gmailAddress,
+                    footer = null,
+                    userInfo = userCloudSyncInfo,
                 )
             }
         }catch (ex: ActivityNotFoundException){

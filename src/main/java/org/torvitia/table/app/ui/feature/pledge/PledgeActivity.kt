@@ -15,6 +15,7 @@ import app.misc.AlertDialogRunnable
 import app.misc.DialogAndToastUtil
 import app.misc.InfoDialogRunnable
 import feature.FeatureFlags
+import feature.hasDeprecatedLicence
 import app.ui.audiohelper.ViewClickDispatcher
 import app.ui.progress.ProgressDialogHelper
 import com.google.android.material.button.MaterialButton
@@ -28,7 +29,8 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
 import pledge.DismissPledgeDialogListener
 import pledge.IPledgeView
-import pledge.PledgeActivityExportImportUtil
+import pledge.importBackupFiles
+import pledge.writeBackupToUri
 import pledge.PledgeBasePresenter
 import pledge.PledgeNoOpClickListener
 import pledge.PledgePresenter
@@ -69,15 +71,15 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
                 withContext(Dispatchers.Main) { ProgressDialogHelper.showPersistent(getBaseActivity()) }
 
                 // 2) Import the backup files, updating the progress dialog as they go.
-                PledgeActivityExportImportUtil.importBackupFiles(
-                    getActivity(),
+                getActivity().importBackupFiles(
                     uriList,
-                    { progress ->
+                    { currentFile, totalFiles, _, _ ->
+                        val progress = if (totalFiles > 0) currentFile * 100 / totalFiles else 0
                         withContext(Dispatchers.Main) {
                             // Queued on the app scope instead of run inline, so the progress
                             // callback returns without waiting for the dialog update.
                             TableApp.appScope.launch(Dispatchers.Main) {
-                                ProgressDialogHelper.updateProgress(progress)
+                                ProgressDialogHelper.setProgress(progress)
                             }
                         }
                     },
@@ -116,7 +118,7 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
                     withContext(Dispatchers.Main) { ProgressDialogHelper.showPersistent(this@PledgeActivity) }
 
                     // 1) Write the backup file.
-                    val ok = PledgeActivityExportImportUtil.writeBackupToUri(getActivity(), uri)
+                    val ok = getActivity().writeBackupToUri(uri)
 
                     // 2) Re-establish UI
                     if (ok) {
@@ -229,7 +231,7 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
         TableApp.preferences.edit().putBoolean("isPledgeProcessRunning", false)
             .apply()
 
-        (mPresenter as PledgePresenter).view = this
+        (mPresenter as PledgePresenter).mView = this
         // The layout must be set before the findViewById calls below. Each view is null-checked
         // because findViewById returns null when the id is not in the layout.
         setContentView(R.layout.pledge)
@@ -245,9 +247,9 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
             // The label depends on FeatureFlags.hasDeprecatedLicence and is loaded through the
             // presenter's string loader.
             button.setText(
-                if (FeatureFlags.hasDeprecatedLicence) pledgePresenter.stringLoader.loadString(
+                if (FeatureFlags.hasDeprecatedLicence) pledgePresenter.resourceProvider.loadString(
                     R.string.button_torvitia_library_licence
-                ) else pledgePresenter.stringLoader.loadString(
+                ) else pledgePresenter.resourceProvider.loadString(
                     R.string.button_opensource
                 )
             )
@@ -267,7 +269,7 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
 
         // This is checked on every resume, so the warning reappears each time the activity returns
         // to the foreground while the preference stays true.
-        if (TableApp.getCoreComponent().userPrefs.prefs.getBoolean("user_needs_to_update_system_webview", false)) {
+        if (TableApp.getCoreComponent().preferences.getBoolean("user_needs_to_update_system_webview", false)) {
             val g = {
                 val intent = packageManager
                     .getLaunchIntentForPackage("com.android.vending")
@@ -294,7 +296,7 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
     }
 
     override fun setUrl(url: String?) {
-        DialogAndToastUtil.makeToast(0, url).show()
+        DialogAndToastUtil.makeToast(0, url.orEmpty()).show()
     }
 
     /**
