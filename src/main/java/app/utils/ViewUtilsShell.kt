@@ -10,3 +10,8 @@ fun ViewUtils.disableTouch(view: View?) {
 /** The activity's view with [id], looked up on first use. */
 fun <ViewT : View> ViewUtils.findViewLazy(activity: android.app.Activity, @androidx.annotation.IdRes id: Int): Lazy<ViewT> =
     lazy(LazyThreadSafetyMode.NONE) { activity.findViewById<ViewT>(id)!! }
+
+/** Hides a menu section that ended up with no entries. */
+fun ViewUtils.hideIfEmpty(group: android.view.ViewGroup?) {
+    if (group != null && group.childCount == 0) group.visibility = View.GONE
+}

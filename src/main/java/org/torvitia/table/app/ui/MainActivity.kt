@@ -274,7 +274,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
                         if (playbackMode == null || !playbackMode.supportsSeeking()) {
                             val job2 = changeReadingPosition
-                            if (job2 == null || !job2.F0()) {
+                            if (job2 == null || !job2.isActive) {
                                 return
                             }
                         }
@@ -782,7 +782,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         } else if (it2 == UsbStorageState.Initial) {
             DiagnosticLog.logTagged("UsbPermissions", "Disconnected")
             // On Initial, any running bulk import work is cancelled and its dialog is dismissed.
-            WorkManager.getInstance(WorkerUtils.appContext()).cancelAllWorkByTag(
+            WorkManager.getInstance(WorkerUtils.appContext).cancelAllWorkByTag(
                 "BulkServiceProcessorWithProgressWorker"
             )
             // Fragment transactions must run on the main thread, while this handler is called from
@@ -846,7 +846,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
                 // If the current non-English language lost its last infobase, the app switches to
                 // English.
-                if (currentLanguage.isNotEnglish()) {
+                if (currentLanguage.isNotEnglish) {
                     if (!LanguageMaps.containsLanguage(installedLanguages, currentLanguage)) {
                         swithLanguageToEnglish_IfCurrentIsNotInstalled()
                     }
@@ -986,7 +986,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         handleAudioMenuButton()
         initializeAudioPlayerInput()
 
-        this@MainActivity.lifecycleScope.c {
+        this@MainActivity.lifecycleScope.launch {
             this@MainActivity.updateLanguagePickers(
                 vm.languagePicker.selected.value.value,
                 this@MainActivity.languagePickerButton
@@ -996,7 +996,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         vm.feedback?.observe(this) {
         }
 
-        this@MainActivity.lifecycleScope.c {
+        this@MainActivity.lifecycleScope.launch {
             ensureActive()
             // collect does not return while the flow is active, so it runs in its own coroutine
             // and does not block onCreate.
@@ -1410,7 +1410,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val curLanguage = UiHelper.currentLanguage(languageSermonConfig)
 
         // switching from a non-English language to English rebuilds the activity
-        val recreateAfterSwitch = curLanguage.isNotEnglish() && changingToLanguage.isEnglish()
+        val recreateAfterSwitch = curLanguage.isNotEnglish && changingToLanguage.isEnglish
 
         TableApp.switchLanguage(changingToLanguage)
 
@@ -1464,7 +1464,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
 
         vm.languageUiState.value = LanguageUiMapper.toUiState(TableApp.currentLanguage())
-        if (changingToLanguage.isEnglish() && languageSermonConfig.appState.audio().playbackMode != AudioSourceType.english_audio) {
+        if (changingToLanguage.isEnglish && languageSermonConfig.appState.audio().playbackMode != AudioSourceType.english_audio) {
             AudioFileResolver.dalbeRa(languageSermonConfig)?.setGapTapeChange(true)
         }
         // The callback fires before any recreate(), so callers hear the result while this activity

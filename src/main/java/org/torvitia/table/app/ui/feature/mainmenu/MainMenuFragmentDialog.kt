@@ -25,17 +25,17 @@ import app.infobase3.getAllBlocking
 import mainmenu.MainMenuResult
 import mainmenu.MainMenuViewModel
 import menustate.AboutState
-import menustates.AlertsState
+import menustate.AlertsState
 import menustate.AutoAppUpdateState
-import menustates.BackupsState
+import menustate.BackupsState
 import menustate.DeviceSettingsState
 import menustate.FullScreenModeState
 import menustate.HelpState
-import menustates.LoginState
+import menustate.LoginState
 import menustate.MultiDocumentState
-import menustates.OtherAppsState
+import menustate.OtherAppsState
 import menustate.PersonalizationsState
-import menustates.WhatsNewState
+import menustate.WhatsNewState
 import app.misc.ActivityUiCallback
 import misc.BrowserLauncher
 import app.misc.DialogAndToastUtil
@@ -43,7 +43,7 @@ import app.misc.Margin
 import app.misc.NetworkUtils
 import app.misc.createSwitch
 import app.misc.createTextView
-import misc.getDateLabels
+import app.misc.LocalizedStrings.getDateLabels
 import org.torvitia.generic.DateUtils
 import org.torvitia.table.alerts.ui.AlertsListingDialog
 import org.torvitia.table.app.R
@@ -66,10 +66,11 @@ import org.torvitia.table.updater.ApkUpdater
 import org.torvitia.table.updater.CatalogFiles
 import product.FeatureFlag
 import feature.FeatureFlags
-import settings.putBoolean
+import prefs.PreferenceWriter
 import app.ui.resolveThemeAttribute
 import app.usb.storage.UsbStorageState
 import app.utils.ViewUtils
+import app.utils.hideIfEmpty
 
 /**
  * Keeps the class name and members from being removed or renamed by code shrinking.
@@ -86,20 +87,20 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
    * Lazy because requireActivity() only works once the fragment is attached. The theme attribute
    * is resolved on first use.
    */
-  private val textColor by lazy { resolveThemeAttribute(requireActivity(), R.attr.mainMenuTextColor) }
+  private val textColor by lazy { requireActivity().resolveThemeAttribute(R.attr.mainMenuTextColor) }
 
-  private val toggleTextColor by lazy { resolveThemeAttribute(requireActivity(), R.attr.colorPrimary) }
+  private val toggleTextColor by lazy { requireActivity().resolveThemeAttribute(R.attr.colorPrimary) }
 
   private val defaultTypeface by lazy {
-    TableApp.dataStore.typeface("Roboto")
+    TableApp.dataStore.getTypeface("Roboto")
   }
 
   /**
    * Default vertical spacing for most menu entries. Switches and the last-checked line use their
    * own dp values.
    */
-  val topMargin = ViewUtils.dp(20)
-  val bottomMargin = ViewUtils.dp(20)
+  val topMargin = ViewUtils.dpToPx(20)
+  val bottomMargin = ViewUtils.dpToPx(20)
 
   /**
    * These section containers are looked up lazily from root. They must not be read before the
@@ -120,15 +121,15 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
    * are available.
    */
   init {
-    setOnLoadUi {
-      root.findViewById<MaterialTextView>(R.id.dalbeRa_label)?.typeface = TableApp.dataStore.typeface("Roboto")
-      root.findViewById<MaterialTextView>(R.id.myAccount_label)?.typeface = TableApp.dataStore.typeface("Roboto")
-      root.findViewById<MaterialTextView>(R.id.options_label)?.typeface = TableApp.dataStore.typeface("Roboto")
-      root.findViewById<MaterialTextView>(R.id.info_label)?.typeface = TableApp.dataStore.typeface("Roboto")
+    onLoadUi = {
+      root.findViewById<MaterialTextView>(R.id.dalbeRa_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
+      root.findViewById<MaterialTextView>(R.id.myAccount_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
+      root.findViewById<MaterialTextView>(R.id.options_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
+      root.findViewById<MaterialTextView>(R.id.info_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
       this.addExitButton()
       // Tied to the view lifecycle, so collection pauses while the dialog is not started and ends
       // when its view is destroyed.
-      viewLifecycleOwner.lifecycleScope.launchWhenStarted(MainMenuVmCollector(this@MainMenuFragmentDialog, this))
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted { MainMenuVmCollector(this@MainMenuFragmentDialog, this@MainMenuFragmentDialog).collect() }
     }
   }
 
@@ -202,11 +203,11 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
           requireContext().getString(R.string.datasources_menu_checkforupdates),
           textColor,
           c.autoAppUpdateState == AutoAppUpdateState.enabled_auto_update_enabled,
-          margin = Margin(top = ViewUtils.dp(14)),
-          key = "auto_update",
-          onChange = { enabled: Boolean ->
-            if (enabled) putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", true)
-            else putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", false)
+          margin = Margin(top = ViewUtils.dpToPx(14)),
+          tag = "auto_update",
+          onSwitched = { enabled: Boolean ->
+            if (enabled) PreferenceWriter.putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", true)
+            else PreferenceWriter.putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", false)
           },
         ),
       )
@@ -218,7 +219,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
           requireContext().getString(R.string.mainmenu_checkforupdate),
           textColor,
           margin = Margin(top = topMargin),
-          onClick = { TableApp.appScope.launch(block = MainMenuUpdateCoroutine(this@MainMenuFragmentDialog)) },
+          onClick = { TableApp.appScope.launch { MainMenuUpdateCoroutine(this@MainMenuFragmentDialog).run() } },
         ),
       )
       // Time of the last update check
@@ -234,7 +235,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
             DateUtils.formatDateRelativeToNowForeignCompat(
               Calendar.getInstance().time.time,
               lastChecked,
-              getDateLabels(context),
+              getDateLabels(requireContext()),
             )
           } catch (e: Exception) {
             // Any formatting failure is reported and the relative part becomes empty. The line
@@ -255,8 +256,8 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
             requireContext(),
             textLeft,
             textColor,
-            margin = Margin(bottom = ViewUtils.dp(10)),
-            sizeDp = 10f,
+            margin = Margin(bottom = ViewUtils.dpToPx(10)),
+            textSize = 10f,
             onClick = {
               if (ApkUpdater.isBetaMode()) {
                 // Deletes only if the file exists.
@@ -590,9 +591,9 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
         requireContext().getString(R.string.full_screen_mode),
         textColor,
         result.fullScreenMode == FullScreenModeState.enabled,
-        margin = Margin(top = ViewUtils.dp(14), bottom = ViewUtils.dp(14)),
-        key = "full_screen",
-        onChange = { useFullScreenMode: Boolean ->
+        margin = Margin(top = ViewUtils.dpToPx(14), bottom = ViewUtils.dpToPx(14)),
+        tag = "full_screen",
+        onSwitched = { useFullScreenMode: Boolean ->
           dismiss()
           val sendBroadcastIntent = Intent("TableDocument")
           sendBroadcastIntent.putExtra("message", "documentUserChoiceCmd")
@@ -627,10 +628,10 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
           "Translated Text & English Side By Side (landscape only):",
           textColor,
           result.multiDocumentState == MultiDocumentState.enabled_and_multi_document_enabled,
-          margin = Margin(top = ViewUtils.dp(14)),
-          key = "full_screen",
-          onChange = { enabled: Boolean ->
-            putBoolean(TableApp.userPrefs.multiDocPrefs().prefs, "MULTI_DOCUMENT_VIEW_ENABLED", enabled)
+          margin = Margin(top = ViewUtils.dpToPx(14)),
+          tag = "full_screen",
+          onSwitched = { enabled: Boolean ->
+            PreferenceWriter.putBoolean(TableApp.userPrefs.multiDocPrefs().prefs, "MULTI_DOCUMENT_VIEW_ENABLED", enabled)
             if (enabled) {
               // Forces landscape only if the device is not already in it. Side-by-side view is
               // landscape only.
