@@ -35,7 +35,7 @@ class SideMenuClickListener(val target: KeyEvent.Callback, val action: Int) :
                 // The index book must sit directly inside a TableSplitView, or this cast throws.
                 val tableSplitView = indexBookView.parent as TableSplitView
                 AndroidUtils.fadeOutView(tableSplitView.sideMenuView, 0.1f, SideMenuHideAction(tableSplitView))
-                val appPrefs = TableApp.getCoreComponentLazy().appPrefs
+                val appPrefs = TableApp.getCoreComponentLazy().userPrefs
                 // The closed state is stored so the menu stays closed on the next read of
                 // isSideMenuOpen.
                 PreferenceWriter.putBoolean(appPrefs.preferences, "isSideMenuOpen", false)

@@ -1345,7 +1345,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     AndroidUtils.fadeOutView(splitWindow.sideView)
                     splitWindow.sideView.visibility = View.GONE
                     splitWindow.sideViewId = next
-                    splitWindow.sideView = splitWindow.findViewById<View>(next)
+                    splitWindow.sideView = splitWindow.findViewById<View>(next)!!
                     AndroidUtils.fadeInView(splitWindow.sideView)
                 }
 
