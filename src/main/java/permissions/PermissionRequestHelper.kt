@@ -15,8 +15,8 @@ class PermissionRequestHelper(val settings: AppSettings, val activity: BaseActiv
 
     /** The user keeps the files where they are (same as the permission screen's "no" button). */
     fun cancelFolderRequest() {
-        TableApp.userPrefs.storageDelegate.prefs.edit().putBoolean("USER_CANCELLED_MOVE", true).apply()
-        TableApp.userPrefs.storageDelegate.prefs.edit().remove("FORCE_USER_TO_PICKER_VGR_FOLDER_LOCATION").apply()
+        TableApp.preferences.edit().putBoolean("USER_CANCELLED_MOVE", true).apply()
+        TableApp.preferences.edit().remove("FORCE_USER_TO_PICKER_VGR_FOLDER_LOCATION").apply()
         activity.exitToSplashScreen()
     }
 

@@ -9,7 +9,7 @@ import app.log.DiagnosticLog
 import app.misc.DocumentIntents
 import app.util3.AppUtils
 import app.utils.RequestConstants
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import browser.TabIntentBuilder
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
@@ -31,7 +31,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
         when (actionType) {
 
             ACTION_TYPE_ABOUT -> {
-                AboutDialog.handleClick(target as AboutDialog, vgrView)
+                AboutDialog.onParentClick(target as AboutDialog, vgrView)
             }
 
             ACTION_TYPE_EDIT_ACCOUNT -> {
@@ -80,7 +80,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                             )
                             // OR-ing 0xff000000 forces full alpha, so the toolbar is opaque
                             // whatever alpha the resource colour has.
-                            tabBuilder.toolbarColor = AppUtils.getColor(context, 2131099680) or 0xff000000.toInt()
+                            tabBuilder.toolbarColor = androidx.core.content.ContextCompat.getColor(context, 2131099680) or 0xff000000.toInt()
                             // Custom Tabs recognises the intent only when the SESSION key is
                             // present, so it is added with a null binder when absent.
                             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -114,7 +114,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                         }
                     }
                 }
-                DiagnosticLog.log("user clicked on Edit Account (current user " + dialog.presenter.authManager().currentUser() + ")")
+                DiagnosticLog.log("user clicked on Edit Account (current user " + dialog.presenter.authManager().currentUser() + ")", null)
                 // Re-enable the button after a second
                 vgrView.postDelayed({ vgrView.isEnabled = true }, 1000L)
             }
@@ -143,7 +143,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                     // The action bar is closed only when more than one category was selected.
                     actionBar.close()
                 }
-                LocalBroadcaster.getInstance(vgrView.context).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(vgrView.context).sendBroadcast(intent)
             }
 
             else -> {

@@ -4,8 +4,8 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.utils.RequestConstants
-import builders.Dispatchers
-import builders.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.core.model.CollectionUtils
 import app.startup.navigation.NavChoice
 import org.torvitia.table.app.TableApp
@@ -38,10 +38,10 @@ class MultiActionClickListener(val target: KeyEvent.Callback, val actionType: In
                 val activity = target as RequestPermissionsActivity
                 // The forced-picker flag is cleared and permissionState reset to UNKNOWN before
                 // the folder picker starts.
-                TableApp.instance().userPreferences().prefs.edit()
+                TableApp.preferences.edit()
                     .remove("FORCE_USER_TO_PICKER_VGR_FOLDER_LOCATION").apply()
-                activity.permissionState = RequestPermissionsActivity.PermissionState.UNKNOWN
-                activity.helper.launchFolderPicker()
+                activity.requestType = RequestPermissionsActivity.RequestType.UNKNOWN
+                activity.helper.openFolderChooser()
             }
             ACTION_ASK_PERMISSION_SKIP_IT -> {
                 val activity = target as FirstTimeStartupActivity
@@ -50,7 +50,7 @@ class MultiActionClickListener(val target: KeyEvent.Callback, val actionType: In
                 // Saved before navigating, so skipping counts as a response even when navigator is
                 // null.
                 PreferenceWriter.putBoolean(
-                    TableApp.instance().appPreferences.prefs,
+                    TableApp.preferences,
                     "hasUserRespondedToFirstTimeStartupScreen",
                     true
                 )
