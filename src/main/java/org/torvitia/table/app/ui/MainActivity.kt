@@ -38,7 +38,7 @@ import weltato.PlaybackState
 import audiofiles.AudioFileResolver
 import dorrolor.DorroLorRules
 import audiosupport.AudioSession
-import audiosupport.PrefsWriter
+import prefs.PreferenceWriter
 import app.category.repo.CategoryRepo
 import app.cloudprofile.CloudProfileHandler
 import com.akaita.android.morphview.MorphView
@@ -79,7 +79,6 @@ import languagesets.SideViewFadeInListener
 import languageui.LanguageUiMapper
 import localization.LocaleContextWrapper
 import app.log.DiagnosticLog
-import loggingext.logTagged
 import app.document.MainScreenState
 import org.torvitia.table.app.ui.feature.main.MainViewModel
 import manifest.InfobaseManifestReader
@@ -762,7 +761,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // reappear on the next start.
             if (languageSermonConfig.prefs.alertPrefs().preferences.getBoolean("ShowAlerts", false)) {
                 this@MainActivity.dialogManager.openDialog(AlertsListingDialog::class.java, "AlertsListing", null, null, true)
-                PrefsWriter.putBoolean(this.languageSermonConfig.prefs.alertPrefs().preferences, "ShowAlerts", false)
+                PreferenceWriter.putBoolean(this.languageSermonConfig.prefs.alertPrefs().preferences, "ShowAlerts", false)
 
             }
 
@@ -965,7 +964,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         unityPermanentHost.setOnClickListener {
             unityPermanentHost.toggle()
             val unityPrefs = languageSermonConfig.prefs.unityPrefs()
-            PrefsWriter.putBoolean(unityPrefs.preferences, "autohost", unityPermanentHost.isChecked)
+            PreferenceWriter.putBoolean(unityPrefs.preferences, "autohost", unityPermanentHost.isChecked)
         }
 
         // The document fragment is declared in the layout, so it can only be found after
