@@ -106,7 +106,4 @@ open class FontLoader(protected val context: Context?) {
     }
     return SpannableString(spannable)
   }
-
-  /** The named typeface (same as [loadTypeface]). */
-  fun getTypeface(fontName: String): Typeface? = loadTypeface(fontName)
 }

@@ -250,8 +250,4 @@ class FontManager(context: Context?) : FontLoader(context) {
     }
     fontFilters.put(languageId, config)
   }
-
-  // Returns the type-face of the language's chosen font
-  fun getTypefaceForLanguage(languageId: LanguageIdentifier): Typeface =
-    checkNotNull(loadTypeface(getFontNameForLanguage(languageId)))
 }
