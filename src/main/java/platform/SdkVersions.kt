@@ -2,10 +2,11 @@ package platform
 
 import android.os.Build
 
-/** The platform levels the permission screens branch on. */
+/** Platform levels the app branches on. */
 object SdkVersions {
-    val isAndroid10: Boolean get() = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
-    val isAndroid10Plus: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-    val isAndroid11Plus: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-    val supportsPersistableUris: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+    /** PendingIntent.FLAG_IMMUTABLE exists from API 23. */
+    val supportsImmutableFlag: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+
+    /** startForeground takes a service type from API 29. */
+    val requiresForegroundServiceType: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 }

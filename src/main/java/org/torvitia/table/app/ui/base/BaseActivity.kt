@@ -32,6 +32,7 @@ import app.log.DiagnosticLog
 import app.table.util.SplashIntentFactory
 import app.audio.sdcard.SdCardPaths
 import app.utils.DocumentFileHelper
+import app.utils.isValidBackupDirectory
 import util.Fallbacks
 
 import kotlinx.coroutines.Dispatchers

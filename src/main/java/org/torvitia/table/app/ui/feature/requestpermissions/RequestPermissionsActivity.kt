@@ -32,6 +32,10 @@ import permissions.PermissionRequestHelper
 import permissions.SettingsReloadTask
 
 import platform.SdkVersions
+import platform.isAndroid10
+import platform.isAndroid10Plus
+import platform.isAndroid11Plus
+import platform.supportsPersistableUris
 
 import ranges.TextSpanRange
 
