@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.AuthManager
 import app.backup4.ProfileArchiver
 import app.database.DatabaseLocks
-import app.di3.DatabaseProvider
+import app.database.P13nDatabaseHelper
 import app.di3.PgDatabaseHolder
 import app.backup.db2.SqlDatabaseHolder
 import app.misc.AppRestarter
@@ -60,14 +60,14 @@ class PledgePresenter(
                     // using the profile database between close, delete and re-creation.
                     DatabaseLocks.lock.withLock {
                         val database = PgDatabaseHolder.getDatabaseInstance()
-                        if (database.isOpen) {
+                        if (database.isOpen()) {
                             database.close()
                         }
                         profileDbFile.delete()
                         // Dropping the provider instance makes the next caller build a new one
                         // instead of reusing a handle to the deleted file.
-                        DatabaseProvider.instance?.close()
-                        DatabaseProvider.instance = null
+                        P13nDatabaseHelper.instance?.close()
+                        P13nDatabaseHelper.instance = null
                         // Re-initialize the database
                         PgDatabaseHolder.getDatabaseInstance()
                     }

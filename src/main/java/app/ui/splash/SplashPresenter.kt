@@ -2,7 +2,7 @@ package app.ui.splash
 
 import app.auth.AuthManager
 import app.config.P13nDbConfig
-import app.di3.DatabaseProvider
+import app.database.P13nDatabaseHelper
 import app.infobase3.getAllBlocking
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
@@ -46,12 +46,12 @@ class SplashPresenter(
         coroutineScope.launch(Dispatchers.IO) {
             val context = TableApp.appContext
             // Class-level lock so concurrent callers never create two shared instances.
-            val internalDatabase: DatabaseProvider = synchronized(DatabaseProvider::class.java) {
+            val internalDatabase: P13nDatabaseHelper = synchronized(P13nDatabaseHelper::class.java) {
                 val profileDb = StoragePaths.getDefaultProfileDb()
-                if (DatabaseProvider.instance == null) {
-                    DatabaseProvider.instance = DatabaseProvider(context, profileDb)
+                if (P13nDatabaseHelper.instance == null) {
+                    P13nDatabaseHelper.instance = P13nDatabaseHelper(context, profileDb)
                 }
-                DatabaseProvider.instance
+                P13nDatabaseHelper.instance!!
             }
         }
     }

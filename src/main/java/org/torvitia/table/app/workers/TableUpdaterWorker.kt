@@ -19,7 +19,7 @@ class TableUpdaterWorker(context: Context, workerParams: WorkerParameters) :
     val ts = TableApp.sermonsState
 
     val updateCheckResult = ts.checkForNewContent(false)
-    if (updateCheckResult.changed) {
+    if (updateCheckResult.hasNewContent) {
       // The English update check runs only after checkForNewContent reports a change.
       if (isEnglishUpdateAvailable(TableApp.appConfig.infobaseConfig.searchProvider)) {
         DiagnosticLog.logDebug("new table text version", null)
