@@ -2,7 +2,7 @@ package app.beltatec
 
 import app.di2.ServiceLocator
 import app.language6.VgrLanguage
-import util.toLanguageInfo
+import app.util3.toLanguageInfo
 
 /**
  * Seeds the repository from offline data only when it is empty. It then re-reads the repository,

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.AnalyticsLogger
 import app.misc.DialogAndToastUtil
 import app.misc.DialogLauncher
-import app.utils.KeyboardUtils
+import app.utils.ViewUtils
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
@@ -26,7 +26,7 @@ class ViewClickDispatcher(private val target: View.OnCreateContextMenuListener, 
             1 -> (target as CloudRestoreDialog).dismiss()
             2 -> {
                 val fragment = target as DocumentFragment
-                KeyboardUtils.hideKeyboard(v)
+                ViewUtils.hideKeyboard(v, v.context)
                 // This throws if no selection is active.
                 val currentUserSelection = fragment.selectionActionBar!!.currentUserSelection!!
                 val indexRange = currentUserSelection.indexRange()
