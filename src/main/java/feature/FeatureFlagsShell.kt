@@ -67,3 +67,11 @@ val FeatureFlags.storageInfoEnabled: Boolean
 /** Storage volumes expose their directory (API 30+). */
 val FeatureFlags.storagePathsEnabled: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+/** The predictive back callback (OnBackInvokedDispatcher) exists from API 33. */
+val FeatureFlags.backInvokedCallbackSupported: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+/** Launcher shortcuts (ShortcutManager) exist from API 25. */
+val FeatureFlags.shortcutsSupported: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1

@@ -48,7 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import product.FlavorKind
 import dispatch.AppDispatchers
 import app.document.tasks.DocumentViewContract
-import app.flow.layout.UiHelper
+import app.flow.layout.currentLanguage
+import app.flow.layout.formatTime
 import app.infobase3.InfobaseConfigKt
 import app.infobase3.AlvaRexExtKt
 import app.infobase.InfobaseVersionCache
@@ -117,6 +118,8 @@ import sermonids.SermonIdResolver
 import app.di2.ServiceLocator
 import shortcuts.AppShortcuts
 import feature.FeatureFlags
+import feature.backInvokedCallbackSupported
+import feature.shortcutsSupported
 import app.throttle.OnceRunner
 import app.throttle.TimedTaskRunner
 import textupgrade.OtherLanguagesNotice
@@ -361,7 +364,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             audioLoadlastUpdateTime = System.currentTimeMillis()
             DiagnosticLog.logTagged(TAG, "AudioEvents::AudioLoaded externalJumpToSermon=" + TableApp.externalJumpToSermon)
 
-            val languageCode: LanguageCode = UiHelper.currentLanguage(languageSermonConfig)
+            val languageCode: LanguageCode = currentLanguage(languageSermonConfig)
             val externalJump = TableApp.externalJumpToSermon
             if (externalJump != null && externalJump.hasSermon()) {
                 val service: AudioPlaybackService? = getService()
@@ -642,7 +645,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             .runFirstTime("TableVersion" + appState.tableVersion(), androidx.room.n_2(postLoadTasks, 1))
 
         if (!ServiceLocator.instance().isRestricted()) {
-            val languageCode = UiHelper.currentLanguage(languageSermonConfig)
+            val languageCode = currentLanguage(languageSermonConfig)
             // The key includes the language id and table version, so sync text is generated once
             // per language per version. Restricted mode skips it.
             TimedTaskRunner.runOnce(
@@ -739,7 +742,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     }
 
     private fun handleSearchButton(searchButton: VectorImageButton) {
-        UiHelper.currentLanguage(this.languageSermonConfig)
+        currentLanguage(this.languageSermonConfig)
 
         searchButton.setOnClickListener { v ->
             ViewUtils.flashView(v)
@@ -1301,7 +1304,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                         // Unity host mode always takes the first branch. Unity mode and subtitle
                         // languages take it only while audio is playing.
                         if (isInUnityHostMode
-                            || ((isInUnityMode || LanguageSets.isSubtitleLanguage(UiHelper.currentLanguage(languageSermonConfig)))
+                            || ((isInUnityMode || LanguageSets.isSubtitleLanguage(currentLanguage(languageSermonConfig)))
                                     && isPlaying)
                         ) {
                             this@MainActivity.runOnUiThread(androidx.fragment.app.g_2(this@MainActivity, 1))
@@ -1406,7 +1409,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
 
         languageSermonConfig.appState.pendingLanguageTarget = null
-        val curLanguage = UiHelper.currentLanguage(languageSermonConfig)
+        val curLanguage = currentLanguage(languageSermonConfig)
 
         // switching from a non-English language to English rebuilds the activity
         val recreateAfterSwitch = curLanguage.isNotEnglish && changingToLanguage.isEnglish
@@ -1559,9 +1562,9 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     override fun onSermonInitialized() {
         lifecycleScope.launch(dispatchers.main) {
             val lbl = audioLengthLabel
-            lbl.text = UiHelper.formatTime(0)
+            lbl.text = formatTime(0)
             val lbl2 = currentPositionLabel
-            lbl2.text = UiHelper.formatTime(0)
+            lbl2.text = formatTime(0)
 
             val bar = audioPositionSeekBar
 
@@ -1598,7 +1601,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun showSermonNotAvailableInLangMessage() {
         lifecycleScope.launch(Dispatchers.Default) {
-            val languageId = UiHelper.currentLanguage(languageSermonConfig).languageId
+            val languageId = currentLanguage(languageSermonConfig).languageId
             val language = TableApp.languageRegistry().find(languageId)
             // When the registry has no entry, the upper-cased language id stands in for the native
             // name.
@@ -1646,7 +1649,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 totalTimeSeconds -= DorroLorRules.range.last
             }
 
-            val curText = UiHelper.formatTime(curTimeSeconds)
+            val curText = formatTime(curTimeSeconds)
 
             // Totals of 0 or 1 s are too short for a useful bar. Only the current-time label is
             // updated, remaining time reads 0, and the seek bar is left alone.
@@ -1658,7 +1661,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     currentPositionLabel.text = curText
                 }
                 // Update remaining audio label
-                val remainingTimeString = UiHelper.formatTime(max(totalTimeSeconds - curTimeSeconds, 0))
+                val remainingTimeString = formatTime(max(totalTimeSeconds - curTimeSeconds, 0))
 
                 if (remainingTimeString != audioLengthLabel.text) {
                     audioLengthLabel.text = remainingTimeString
@@ -1698,7 +1701,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     currentPositionLabel.text = curText
                 }
 
-                val remainingTimeString = UiHelper.formatTime(0)
+                val remainingTimeString = formatTime(0)
                 if (remainingTimeString != audioLengthLabel.text) {
                     audioLengthLabel.text = remainingTimeString
                 }
@@ -1712,7 +1715,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 languageSermonConfig.appState.audio().playbackState().setState(PlaybackState.Paused)
             }
 
-            if (LanguageSets.isSubtitleLanguage(UiHelper.currentLanguage(languageSermonConfig))) {
+            if (LanguageSets.isSubtitleLanguage(currentLanguage(languageSermonConfig))) {
                 updateSubtitleArrow()
             }
         }
