@@ -13,7 +13,7 @@ import audioprovider.AudioProviderState
 import app.util.wrapExceptionSuspended
 import app.audio.finder.AudioSermonFileFinder
 import audio.finder.AudioFinderData
-import format.DurationFormatter
+import util.FlowUtils
 import java.io.File
 import kotlin.concurrent.withLock
 import kotlin.system.measureTimeMillis
@@ -26,8 +26,8 @@ import org.torvitia.mdidata.AlteRiaMetadata
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import app.beltatec.getAndLoadAllLanguagesContent
-import app.beltatec.getSermonIdMap
-import sermons.AudioSermonType
+import app.beltatec.SermonIdMaps
+import audio.sermons.AudioExtension
 import errors.describeThrowable
 import app.util4.StorageAccess
 import store.MdiV2DataStore
@@ -43,7 +43,7 @@ class AudioFinderWorker(
 ) : CoroutineWorker(context, workerParams) {
 
     private suspend fun clearAudioCache(store: MdiV2DataStore) {
-        store.initialize()
+        store.removeAll()
         TableApp.appCache.let {
             // The finder cache is cleared only while the state is Running and full storage access
             // is granted. In every other case only the store is initialized.
@@ -54,9 +54,9 @@ class AudioFinderWorker(
                     // Evicted under the finder's lock, the same lock that guards the snapshot in
                     // findAllAudioSermons, so that snapshot never sees a half-cleared cache.
                     AudioSermonFileFinder.lock.withLock {
-                        AudioSermonFileFinder.cache.evictAll()
+                        AudioSermonFileFinder.cache.clear()
                     }
-                    AudioSermonFileFinder.lastUpdated = 0L
+                    AudioSermonFileFinder.lastRefreshMillis = 0L
                 }
             }
         }
@@ -89,11 +89,11 @@ class AudioFinderWorker(
             val cachedFiles = AudioSermonFileFinder.lock.withLock {
                 // Copied while locked, so the conversion below works on a stable list without
                 // holding the lock.
-                AudioSermonFileFinder.cache.values.toList()
+                AudioSermonFileFinder.cache.asMap().values.toList()
             }
 
             // Entries the converter cannot map come back as null and are dropped.
-            cachedFiles.map { DynamicMdiDataConverter.selectMetaDataConverter(it, getSermonIdMap()) }
+            cachedFiles.map { DynamicMdiDataConverter.selectMetaDataConverter(it, SermonIdMaps.sermonIds) }
                 .filterNotNull()
                 .toList()
 
@@ -104,10 +104,10 @@ class AudioFinderWorker(
             val result = getVgrSermonMediaStoreData(
                 context,
                 sermonCodes,
-                AudioSermonType.opus
+                AudioExtension.opus
             )
 
-            result.map { DynamicMdiDataConverter.selectMetaDataConverter(it, getSermonIdMap()) }
+            result.map { DynamicMdiDataConverter.selectMetaDataConverter(it, SermonIdMaps.sermonIds) }
                 .filterNotNull()
                 .toList()
         }
@@ -121,7 +121,7 @@ class AudioFinderWorker(
     private suspend fun getVgrSermonMediaStoreData(
         context: Context,
         sermonCodes: Set<LanguageCode>,
-        audioType: AudioSermonType
+        audioType: AudioExtension
     ): List<AudioSermonFile> {
         return buildList {
             var cursor: Cursor? = null
@@ -296,12 +296,12 @@ class AudioFinderWorker(
                                 }
                                 // Only the local entries are saved, so files on the USB drive
                                 // never enter the store.
-                                store.saveAll(onlyLocalAllMetadata)
+                                store.addBulk(onlyLocalAllMetadata)
                             }
                         }
                     }
             }
-            DiagnosticLog.info("AlteRiaFinderWorker", "Duration=" + DurationFormatter.format(duration), null)
+            DiagnosticLog.logTagged("AlteRiaFinderWorker", "Duration=" + FlowUtils.formatDuration(duration), null)
 
 
             // Reached on every successful run, including one that began in FirstRun.

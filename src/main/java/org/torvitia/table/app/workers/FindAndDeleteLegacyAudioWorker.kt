@@ -9,9 +9,9 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.audiosettings2.AudioFormat
+import audio.sermons.AudioExtension
 import audio.finder.AudioFinderData
-import builders.toSermonKey
+import app.sermon2.CaseInsensitiveString
 import app.util.wrapExceptionSuspended
 import errors.describeThrowable
 import app.audiofile.listFilesRecursive
@@ -19,7 +19,7 @@ import app.language7.toLanguageCode
 import app.table.languages.getFontSizeForValue
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
-import mdi.dynamicMdiCache
+import app.audio.metadata.DynamicMdiDataConverter
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
@@ -53,7 +53,7 @@ class FindAndDeleteLegacyAudioWorker(
   }
 
   private suspend fun doWorkBody(): Result {
-    val syrevia = TableApp.infobaseConfig.alvaRex.repository.getAllInstalledLanguages()
+    val syrevia = TableApp.infobaseConfig.searchProvider.getAllInstalledLanguages()
     val hasFullStorageAccess = StorageAccess.hasFullStorageAccess()
     // With no installed languages there is nothing to match against, so the work fails before any
     // scan.
@@ -118,7 +118,7 @@ class FindAndDeleteLegacyAudioWorker(
   private fun findAllAudioSermons(languages: Set<LanguageIdentifier>): List<AudioSermonFile> {
     val contentResolver = appContext.contentResolver
 
-    val languageIds: Set<Int> = languages.map { it.languageId }.toSet()
+    val languageIds: Set<String> = languages.map { it.languageId }.toSet()
 
     val sermonFiles: MutableList<AudioSermonFile> = mutableListOf()
     try {
@@ -133,7 +133,7 @@ class FindAndDeleteLegacyAudioWorker(
 
       // NOTE: Only M4A files are looked up.
       // Filter the name...
-      val selection = "${MediaStore.Audio.Media.DISPLAY_NAME} LIKE '%VGR.${AudioFormat.m4a.name}'"
+      val selection = "${MediaStore.Audio.Media.DISPLAY_NAME} LIKE '%VGR.${AudioExtension.m4a.name}'"
 
       val query = contentResolver.query(
         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -203,8 +203,8 @@ class FindAndDeleteLegacyAudioWorker(
   private suspend fun removeFromTableMediaStore(list: List<AudioSermonFile>) {
     val list2 = list.map {
       // A date code with no known sermon id leaves that file's cache entries untouched.
-      val languageId = LanguageId(toLanguageCode(it.vgrCode).getFontSizeForValue())
-      val sermonId = SermonIdMaps.sermonIdsByKey()[toSermonKey(it.dateCode)]
+      val languageId = LanguageId(it.vgrCode.toLanguageCode().getFontSizeForValue())
+      val sermonId = SermonIdMaps.sermonIds[CaseInsensitiveString(it.dateCode)]
 
       languageId to sermonId
     }
@@ -212,7 +212,7 @@ class FindAndDeleteLegacyAudioWorker(
     list2.forEach {
       val sermonId = it.second
       if (sermonId != null) {
-        dynamicMdiCache.clearCompoundValues(it.first.value, sermonId.value)
+        DynamicMdiDataConverter.cache.remove(it.first, sermonId)
       }
     }
   }
