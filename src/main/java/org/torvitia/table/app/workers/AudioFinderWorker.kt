@@ -251,7 +251,7 @@ class AudioFinderWorker(
                         val store = DynamicMdiDataConverter.cache
 
                         val songBooks =
-                            TableApp.infobaseConfig.versionChecker.interactor.loadAll()
+                            TableApp.infobaseConfig.searchProvider.getAllInstalledLanguages()
 
                         when {
                             songBooks.isEmpty() -> {
