@@ -43,7 +43,7 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
     val languageToPutNotesInto = TableApp.userLanguage
 
     // Highlighting is locked, so the sync is tried again later.
-    if (ServiceLocator.cloudSyncDb2.isSyncing()) {
+    if (ServiceLocator.cloudSyncDb2.isSyncing) {
       DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker", "running doWork but isHighlightingLocked == true will retry soon")
       return ListenableWorker.Result.retry()
     }
