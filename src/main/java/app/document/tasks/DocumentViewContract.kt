@@ -1,7 +1,7 @@
 package app.document.tasks
 
 import app.syrevia.repo.Response
-import audio.player.AudioPlayer
+import org.torvitia.audioplayer.AudioPlayer
 
 /**
  * Operations a document screen offers to the tasks that load and show sermon content.

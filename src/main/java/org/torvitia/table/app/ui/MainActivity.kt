@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.velrodor.LanguageChoiceDialog
 import languagemaps.LanguageMaps
-import app.language7.LanguageCode
+import app.language6.LanguageIdentifier
 import app.language6.LanguageIdConstants
 import languagesets.IndexViewLayoutListener
 import app.document2.LanguageSets
@@ -85,7 +85,7 @@ import org.torvitia.table.app.ui.feature.main.MainViewModel
 import manifest.InfobaseManifestReader
 import app.audioprovider.MediaProvider
 import org.torvitia.audioplayer.AudioPlaybackService
-import audio.player.AudioPlayer
+import org.torvitia.audioplayer.AudioPlayer
 import org.torvitia.audioplayer.PlayerModes
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.FirstTimePrefs
@@ -295,7 +295,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 lifecycleScope.launch {
                     isUserMovingSeekBar = false
                 }
-                seekBar.postDelayed(androidx.appcompat.widget.S_2(this@MainActivity, 1), 500L)
+                seekBar.postDelayed({ closeMenuViews() }, 500L)
             }
         })
 
@@ -364,9 +364,9 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             audioLoadlastUpdateTime = System.currentTimeMillis()
             DiagnosticLog.logTagged(TAG, "AudioEvents::AudioLoaded externalJumpToSermon=" + TableApp.externalJumpToSermon)
 
-            val languageCode: LanguageCode = currentLanguage(languageSermonConfig)
+            val languageCode: LanguageIdentifier = currentLanguage(languageSermonConfig)
             val externalJump = TableApp.externalJumpToSermon
-            if (externalJump != null && externalJump.hasSermon()) {
+            if (externalJump != null && externalJump.isValid()) {
                 val service: AudioPlaybackService? = getService()
                 val isStreaming = if (service != null) {
                     // This requires a current sermon whenever the service is connected. The !!
@@ -382,7 +382,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 // the player. Local files leave the buffer at 0.
                 if (isStreaming) {
 
-                    DialogAndToastUtil.showMessage(
+                    DialogAndToastUtil.showMessageOnUiThread(
                         getString(R.string.downloading),
                         getString(R.string.poor_network),
                         this
@@ -390,7 +390,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
                     val player = getService()?.player
                     if (player != null) {
-                        progress = player.bufferedPercent()
+                        progress = player.getProgressPercent()
                     }
                 }
 
@@ -436,17 +436,17 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 val splitWindow = splitView()
                 if (splitWindow != null && splitWindow.isSideViewVisible()) {
                     if (!showLock && wrapper.getContentVisibility() == View.VISIBLE) {
-                        wrapper.hide()
+                        wrapper.fadeOut()
                         return
                     } else if (wrapper.getContentVisibility() == View.VISIBLE && !showLock) {
-                        wrapper.hide()
+                        wrapper.fadeOut()
                     }
                     return
                 }
             }
             // With no "search"-tagged side view, the header always hides.
             if ("search" != indexBookView.tag && "search" != searchView.tag) {
-                wrapper.hide()
+                wrapper.fadeOut()
             }
         }
     }
@@ -472,7 +472,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // Untagged side views float over the content, so showing the header is enough.
             if ("search" != indexBookView.tag && "search" != searchView.tag) {
 
-                b.show()
+                b.fadeIn()
 
             } else {
 
@@ -483,14 +483,14 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     && b.isShown || showLock
                 ) {
 
-                    b.show()
+                    b.fadeIn()
                     // The search-tagged side views are pushed down by the header height so their
                     // tops are not hidden under it.
                     indexBookView.setPadding(0, minHeight, 0, 0)
                     searchView.setPadding(0, minHeight, 0, 0)
 
                 } else {
-                    b.show()
+                    b.fadeIn()
                     indexBookView.setPadding(0, minHeight, 0, 0)
                     searchView.setPadding(0, minHeight, 0, 0)
 
@@ -509,7 +509,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         if (titlePage != null && titlePage.visibility == View.VISIBLE) {
             ViewUtils.fadeOut(titlePage)
         } else if (titlePage != null && titlePage.visibility == View.VISIBLE) {
-            val displayPrefs = languageSermonConfig.prefs.displayPrefs()
+            val displayPrefs = languageSermonConfig.prefs
             if (java.lang.Boolean.parseBoolean(displayPrefs.preferences.getString("currentFullScreenModeKey", "false"))) {
                 ViewUtils.fadeOut(titlePage)
             }
@@ -526,7 +526,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // An invisible title gets its stored translationY back before the 1000 ms fade-in, so it
         // reappears where it was.
         if (titlePage != null && titlePage.visibility == View.INVISIBLE) {
-            titlePage.translationY = languageSermonConfig.appState.titleViewMetrics().translationY()
+            titlePage.translationY = languageSermonConfig.appState.titleViewMetrics().getHeight().toFloat()
             ViewUtils.fadeIn(titlePage, 1000)
         }
         else {
@@ -547,12 +547,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun showAudioPlayer() {
         val bottomHeader = this.findViewById<FadingDrawer>(R.id.footerWrapper)
-        bottomHeader?.show()
+        bottomHeader?.fadeIn()
     }
 
     override fun hideAudioPlayer() {
         val bottomHeader = this.findViewById<FadingDrawer>(R.id.footerWrapper)
-        bottomHeader?.hide()
+        bottomHeader?.fadeOut()
     }
 
     override fun hideSubtitleArrow() {
@@ -576,17 +576,15 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 val documentViews = tmpDocFrag.documentViews
                 if (documentViews != null) {
                     for (v: TableDocumentView? in documentViews) {
-                        val tv = v?.getWebView()
+                        val tv = v?.webView
                         if (tv != null) {
-                            // Each web view is flagged and invalidated so its next draw repaints
-                            // the arrow.
-                            tv.needsArrowRedraw = true
+                            // Each web view is invalidated so its next draw repaints the arrow.
                             tv.invalidate()
                         }
                     }
                 }
             }
-            tmpDocFrag?.refreshSubtitleArrow()
+            tmpDocFrag?.updateSubtitleArrow()
         }
     }
 
@@ -606,7 +604,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 val documentViews = tmpDocFrag.documentViews
                 if (documentViews != null) {
                     for (view: TableDocumentView? in documentViews) {
-                        view?.showLoading(view.currentPage)
+                        view?.showLoadingScreen(view.language)
                     }
                 }
             }
@@ -623,7 +621,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val appState = languageSermonConfig.appState
         val fileCache = appState.fileCache()
         val cachedFiles = LinkedHashMap<File, Long>()
-        val directory = fileCache.directory
+        val directory = fileCache.root
         if (directory.exists()) {
             for (file in directory.walk(FileWalkDirection.TOP_DOWN)) {
                 if (file.isFile) {
@@ -642,7 +640,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val context = TableApp.context()
         // The key includes the table version, so these tasks run once per table version.
         FirstTimePrefs(preferences, versionName, context)
-            .runFirstTime("TableVersion" + appState.tableVersion(), androidx.room.n_2(postLoadTasks, 1))
+            .runFirstTime("TableVersion" + appState.versionCode, androidx.room.n_2(postLoadTasks, 1))
 
         if (!ServiceLocator.instance().isRestricted()) {
             val languageCode = currentLanguage(languageSermonConfig)
@@ -650,7 +648,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // per language per version. Restricted mode skips it.
             TimedTaskRunner.runOnce(
                 languageSermonConfig.prefs.onceTaskPrefs(),
-                "generate_sync_text_sermons_for_language_" + languageCode.languageId + "_" + appState.tableVersion(),
+                "generate_sync_text_sermons_for_language_" + languageCode.languageId + "_" + appState.versionCode,
                 SyncTextGenerationTask(postLoadTasks)
             )
         }
@@ -736,7 +734,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             languageSermonConfig.prefs.sideMenuPrefs().preferences.edit()
                 .putString("lastSideMenuChoice", ReaderThemePrefs.SideMenuChoice.index.name).apply()
 
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             languageSermonConfig.appState.changeMainScreenState(MainScreenState.SERMONS_INDEX)
         }
     }
@@ -753,7 +751,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             this.languageSermonConfig.prefs.sideMenuPrefs().preferences.edit()
                 .putString("lastSideMenuChoice", ReaderThemePrefs.SideMenuChoice.search.name).apply()
 
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             this.languageSermonConfig.appState.changeMainScreenState(MainScreenState.SEARCH)
         }
     }
@@ -812,51 +810,49 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         when (it) {
             is InfobaseEvent.Added -> {
                 DiagnosticLog.logTagged("InfobaseInstallState", "Added " + it.version)
-                InfobaseConfigKt.reloadInstalledSyrevia(this@MainActivity.languageSermonConfig.syrevia)
+                this@MainActivity.languageSermonConfig.syrevia.refreshInstalledSyrevia()
             }
             is InfobaseEvent.Removed -> {
                 DiagnosticLog.logTagged("InfobaseInstallState", "Removed " + it.version)
 
                 val targetLangCode = it.version
 
-                val alvaRex = InfobaseVersionCache.list(false).map { version ->
+                val alvaRex = InfobaseVersionCache.getAvailableInfobaseVersions(false).map { version ->
                     version.language
                 }.toSet()
 
                 // A language is dropped from the installed list only when no remaining installed
                 // version still carries it.
                 if (!alvaRex.contains(targetLangCode.language)) {
-                    languageSermonConfig.syrevia.installedLanguages().remove(targetLangCode.language)
+                    languageSermonConfig.syrevia.searchProvider.removeLanguage(targetLangCode.language)
                 }
 
-                val installedLanguages = LanguageMaps.toLanguageMap(
-                    languageSermonConfig.syrevia.installedLanguages().load()
-                )
+                val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
                 val currentLanguage = languageSermonConfig.selectedLanguage.get()
 
                 // Without English installed, or with nothing installed, the install state drops to
                 // Noop and no language switch is attempted.
-                if (!installedLanguages.containsKey(LanguageIdConstants.ENGLISH)) {
-                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Noop)
+                if (!installedLanguages.containsKey(LanguageIdConstants.englishId)) {
+                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Cleared)
                     return
                 }
 
                 if (installedLanguages.isEmpty()) {
-                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Noop)
+                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Cleared)
                     return
                 }
 
                 // If the current non-English language lost its last infobase, the app switches to
                 // English.
                 if (currentLanguage.isNotEnglish) {
-                    if (!LanguageMaps.containsLanguage(installedLanguages, currentLanguage)) {
+                    if (!installedLanguages.containsKey(currentLanguage)) {
                         swithLanguageToEnglish_IfCurrentIsNotInstalled()
                     }
                 }
             }
             is InfobaseEvent.TextInstalled -> {
-                val englishVersion = it.versions.firstOrNull { version ->
-                    version.language == LanguageIdConstants.ENGLISH
+                val englishVersion = it.list.firstOrNull { version ->
+                    version.language == LanguageIdConstants.englishId
                 }
                 val currentVersion: Any = englishVersion?.version ?: "Unknown"
                 DiagnosticLog.logTagged("InfobaseInstallState", "TextInstalled CurrentVersion: $currentVersion")
@@ -869,12 +865,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     val prompt = TextUpgradePrompt(this@MainActivity, title, message)
                     // The upgrade notice needs an existing active version path, schema version 19
                     // or later, and a readable manifest.
-                    if (TableApp.syrevia().activeState.version != null) {
-                        val path = InfobaseConfigKt.reader(TableApp.syrevia())?.database?.info()?.version?.path
+                    if (TableApp.syrevia().currentSelection.version != null) {
+                        val path = TableApp.syrevia().currentSelection.version?.path
                         if (path != null) {
-                            val activeVersion = TableApp.syrevia().activeState.version
+                            val activeVersion = TableApp.syrevia().currentSelection.version
                             if (activeVersion != null && activeVersion.doesPathExist()) {
-                                val file = File(TableApp.syrevia().activeState.version!!.path!!)
+                                val file = File(TableApp.syrevia().currentSelection.version!!.path!!)
                                 val manifest = InfobaseManifestReader(file).manifest
                                 if (TableApp.appSettings().infobaseSchemaVersion() >= 19 && manifest != null) {
                                     var hasMatchingLanguage = false
@@ -904,19 +900,17 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     // Whatever was shown above, the state always moves on to TextInstalled with
                     // every installed language.
                     val textInstallState = languageSermonConfig.appState.textInstallState()
-                    val installedLanguages = languageSermonConfig.syrevia.installedLanguages().load()
+                    val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
                     textInstallState.setState(InfobaseEvent.TextInstalled(installedLanguages.values.toMutableList()))
                 }
             }
-            InfobaseEvent.Noop -> {
+            InfobaseEvent.Cleared -> {
                 DiagnosticLog.logTagged("InfobaseInstallState", "NoEnglishTextInstalled")
-                InfobaseConfigKt.reloadInstalledSyrevia(languageSermonConfig.syrevia)
-                val installedLanguages = LanguageMaps.toLanguageMap(
-                    languageSermonConfig.syrevia.installedLanguages().load()
-                )
+                languageSermonConfig.syrevia.refreshInstalledSyrevia()
+                val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
                 // Noop is left only once a reload finds English installed. Otherwise the state
                 // stays Noop.
-                if (!installedLanguages.isEmpty() && installedLanguages.containsKey(LanguageIdConstants.ENGLISH)) {
+                if (!installedLanguages.isEmpty() && installedLanguages.containsKey(LanguageIdConstants.englishId)) {
                     languageSermonConfig.appState.textInstallState().setState(
                         InfobaseEvent.TextInstalled(installedLanguages.values.toMutableList())
                     )
@@ -949,7 +943,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         super.onCreate(savedInstanceState)
         DiagnosticLog.logTagged(TAG, "Start::onCreate MainActivity")
 
-        DialogAndToastUtil.applyStatusBarColor(this, -1)
+        with(DialogAndToastUtil) { applyTheme(-1) }
 
         handleCloudProfileFunctionality.activity = this
 
@@ -1059,8 +1053,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     private var exit = false
     private fun backButtonAction() {
         val curFragment = supportFragmentManager.findFragmentById(R.id.activitydetail_content) as DocumentFragment?
-        if (curFragment != null && curFragment.hasPendingFocus()) {
-            DocumentIntents.clearFocus(this)
+        if (curFragment != null && curFragment.isSelectionBarVisible()) {
+            DocumentIntents.sendCloseSelections(this)
         } else if (languageSermonConfig.appState.mainScreenState == MainScreenState.NONE) {
             // This is a double-tap to exit. The first back press in NONE shows the toast and arms
             // the flag. A second press within 3000 ms finishes the activity, after which the flag
@@ -1100,7 +1094,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         } else if (languageSermonConfig.appState.mainScreenState == MainScreenState.MAIN_MENU) {
             val main = MainMenuFragmentDialog()
             main.show(supportFragmentManager, "MainMenuFragmentDialog")
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             languageSermonConfig.appState.changeMainScreenState(MainScreenState.NONE)
         } else if (languageSermonConfig.appState.mainScreenState == MainScreenState.AUDIO_SETTINGS) {
             val audioMenu = AudioSettingsMenuDialogFragment()
@@ -1151,7 +1145,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         if (tmpDocFrag != null) {
             // On resume the bars are reopened only outside fullscreen and when the title is not
             // already visible.
-            if (!tmpDocFrag.isInFullscreen && !isSermonTitleVisible()) {
+            if (!tmpDocFrag.fullScreenEnabled && !isSermonTitleVisible()) {
                 openMenuViews()
             }
         }
@@ -1179,7 +1173,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // it. The return skips the Paused branch.
             if (player != null && player.isPlaying()) {
                 languageSermonConfig.appState.audio().playbackState().setState(PlaybackState.Playing)
-                DocumentIntents.onPlaybackStarted()
+                DocumentIntents.sendAudioDocumentSyncOn()
                 val sermon = if (languageSermonConfig.appState.audio().isFollowingAudio()) {
                     AudioFileResolver.dalbeRa(languageSermonConfig)
                 } else {
@@ -1192,11 +1186,11 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 } else {
                     languageSermonConfig.appState.audio().followAudioPending = false
                 }
-                DocumentIntents.evaluateScript("scrollToCurrentStHighlight()")
+                DocumentIntents.sendJavascript("scrollToCurrentStHighlight()")
                 return
             }
             languageSermonConfig.appState.audio().playbackState().setState(PlaybackState.Paused)
-            DocumentIntents.onPlaybackStopped()
+            DocumentIntents.sendAudioDocumentSyncOff()
         }
     }
 
@@ -1224,7 +1218,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             val main = MainMenuFragmentDialog()
             main.show(supportFragmentManager, "MainMenuFragmentDialog")
 
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             languageSermonConfig.appState.changeMainScreenState(MainScreenState.MAIN_MENU)
         }
     }
@@ -1307,9 +1301,18 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                             || ((isInUnityMode || LanguageSets.isSubtitleLanguage(currentLanguage(languageSermonConfig)))
                                     && isPlaying)
                         ) {
-                            this@MainActivity.runOnUiThread(androidx.fragment.app.g_2(this@MainActivity, 1))
+                            this@MainActivity.runOnUiThread {
+                                // Playing in these modes counts as use, so the screen stays on.
+                                lastTouchTime = System.currentTimeMillis()
+                                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                            }
                         } else {
-                            this@MainActivity.runOnUiThread(androidx.appcompat.widget.T_2(this@MainActivity, 1))
+                            this@MainActivity.runOnUiThread {
+                                // Without a touch for timeoutInMinutes the screen may sleep again.
+                                if (System.currentTimeMillis() - lastTouchTime > timeoutInMinutes * 60_000L) {
+                                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                                }
+                            }
                         }
                     }
                 }
@@ -1373,12 +1376,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     }
 
     @JvmOverloads
-    suspend fun performLanguageSwitch(language: LanguageCode, silentSwitching: Boolean = false) {
+    suspend fun performLanguageSwitch(language: LanguageIdentifier, silentSwitching: Boolean = false) {
         performLanguageSwitch(language, silentSwitching, null, null)
     }
 
     suspend fun performLanguageSwitch(
-        changingToLanguage: LanguageCode,
+        changingToLanguage: LanguageIdentifier,
         silentSwitching: Boolean,
         sermonIdNullable: Int?,
         callback: ((Boolean) -> Unit)?
@@ -1395,11 +1398,11 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             return
         }
 
-        val installedLanguages = languageSermonConfig.syrevia.installedLanguages().load()
+        val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
 
         // A target language with no installed infobase is refused with false. The loading screen
         // is never shown.
-        if (!LanguageMaps.containsLanguage(installedLanguages, changingToLanguage)) {
+        if (!installedLanguages.containsKey(changingToLanguage)) {
             callback?.invoke(false)
             return
         }
@@ -1500,7 +1503,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         )
         if (!installedVersions.containsKey(lang)) {
             this@MainActivity.lifecycleScope.launch(dispatchers.main) {
-                performLanguageSwitch(LanguageIdConstants.ENGLISH, true)
+                performLanguageSwitch(LanguageIdConstants.englishId, true)
             }
         }
     }
@@ -1628,14 +1631,14 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             if (totalSecond == 0) {
                 return
             }
-            var curTimeSeconds: Int = getService()?.player?.position() ?: 0
+            var curTimeSeconds: Int = getService()?.player?.getCurrentPosition() ?: 0
             var totalTimeSeconds: Int = totalSecond
 
             // When a skip range is active, the position is shown relative to the end of that
             // range. A position inside the range shows as 0, and any other position has range.last
             // subtracted. For example, with range 0..30, a position of 95 s shows as 65 s.
-            if (DorroLorRules.isActive()) {
-                val range = DorroLorRules.range
+            if (DorroLorRules.shouldSkipDalbeRa()) {
+                val range = DorroLorRules.skipRangeMs
                 if (curTimeSeconds <= range.last && range.first <= curTimeSeconds) {
                     curTimeSeconds = 0
                 } else {
@@ -1645,8 +1648,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
             // The total is shortened by the same range.last. With range 0..30 and 600 s of audio
             // the total becomes 570 s, so the remaining time is max(570 - 65, 0) = 505 s.
-            if (DorroLorRules.isActive() && totalTimeSeconds > 1) {
-                totalTimeSeconds -= DorroLorRules.range.last
+            if (DorroLorRules.shouldSkipDalbeRa() && totalTimeSeconds > 1) {
+                totalTimeSeconds -= DorroLorRules.skipRangeMs.last
             }
 
             val curText = formatTime(curTimeSeconds)
