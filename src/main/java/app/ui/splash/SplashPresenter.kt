@@ -2,7 +2,7 @@ package app.ui.splash
 
 import app.auth.AuthManager
 import app.config.P13nDbConfig
-import app.di3.DatabaseProvider
+import app.database.P13nDatabaseHelper
 import app.infobase3.getAllBlocking
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
@@ -26,7 +26,7 @@ class SplashPresenter(
 
     override fun loadPrimaryInfobase() {
         coroutineScope.launch(Dispatchers.IO) {
-            val infobaseVersions = TableApp.infobaseConfig.versions.getAllBlocking()
+            val infobaseVersions = getAllBlocking(TableApp.infobaseConfig.searchProvider)
             infobaseVersions.isEmpty()
             // Set whatever number of versions was read, including none.
             primaryLoaded.getAndSet(true)
@@ -34,11 +34,11 @@ class SplashPresenter(
     }
 
     override fun isFeatureAvailable(): Boolean {
-        return cloudProfileApi.isFeatureAvailable()
+        return cloudProfileApi.isFeatureAvailable
     }
 
     override fun isInfobaseReady(): Boolean {
-        return authManager.isLoggedIn
+        return authManager.isLoggedIn()
     }
 
     override fun initP13nDb1IfExists() {
@@ -46,12 +46,12 @@ class SplashPresenter(
         coroutineScope.launch(Dispatchers.IO) {
             val context = TableApp.appContext
             // Class-level lock so concurrent callers never create two shared instances.
-            val internalDatabase: DatabaseProvider = synchronized(DatabaseProvider::class.java) {
+            val internalDatabase: P13nDatabaseHelper = synchronized(P13nDatabaseHelper::class.java) {
                 val profileDb = StoragePaths.getDefaultProfileDb()
-                if (DatabaseProvider.instance == null) {
-                    DatabaseProvider.instance = DatabaseProvider(context, profileDb)
+                if (P13nDatabaseHelper.instance == null) {
+                    P13nDatabaseHelper.instance = P13nDatabaseHelper(context, profileDb)
                 }
-                DatabaseProvider.instance
+                P13nDatabaseHelper.instance!!
             }
         }
     }
@@ -69,9 +69,7 @@ class SplashPresenter(
     }
 
     override fun hasLegacyDb(): Boolean {
-        return P13nDbConfig(TableApp.coreComponent.settings).let {
-            // Either a ready sync database or a finished upgrade counts as legacy data.
-            it.isSyncDbReady || it.isUpgradeComplete
-        }
+        // Either a ready sync database or a finished upgrade counts as legacy data.
+        return P13nDbConfig.isSyncDbReady() || P13nDbConfig.isUpgradeComplete()
     }
 }

@@ -38,8 +38,8 @@ import weltato.PlaybackState
 import audiofiles.AudioFileResolver
 import dorrolor.DorroLorRules
 import audiosupport.AudioSession
-import audiosupport.PrefsWriter
-import categories.CategoryRepo
+import prefs.PreferenceWriter
+import app.category.repo.CategoryRepo
 import app.cloudprofile.CloudProfileHandler
 import com.akaita.android.morphview.MorphView
 import com.google.android.material.imageview.ShapeableImageView
@@ -48,7 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import product.FlavorKind
 import dispatch.AppDispatchers
 import app.document.tasks.DocumentViewContract
-import app.flow.layout.UiHelper
+import app.flow.layout.currentLanguage
+import app.flow.layout.formatTime
 import app.infobase3.InfobaseConfigKt
 import app.infobase3.AlvaRexExtKt
 import app.infobase.InfobaseVersionCache
@@ -71,7 +72,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.velrodor.LanguageChoiceDialog
 import languagemaps.LanguageMaps
-import app.language7.LanguageCode
+import app.language6.LanguageIdentifier
 import app.language6.LanguageIdConstants
 import languagesets.IndexViewLayoutListener
 import app.document2.LanguageSets
@@ -79,13 +80,12 @@ import languagesets.SideViewFadeInListener
 import languageui.LanguageUiMapper
 import localization.LocaleContextWrapper
 import app.log.DiagnosticLog
-import loggingext.logTagged
 import app.document.MainScreenState
 import org.torvitia.table.app.ui.feature.main.MainViewModel
 import manifest.InfobaseManifestReader
-import mediaprovider.AudioPlayerMediaProvider
+import app.audioprovider.MediaProvider
 import org.torvitia.audioplayer.AudioPlaybackService
-import audio.player.AudioPlayer
+import org.torvitia.audioplayer.AudioPlayer
 import org.torvitia.audioplayer.PlayerModes
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.FirstTimePrefs
@@ -108,7 +108,7 @@ import org.torvitia.table.app.ui.feature.searchview.SearchViewCompose
 import org.torvitia.table.app.ui.views.AlertVectorImageButton
 import org.torvitia.table.customviews.FadingDrawer
 import org.torvitia.toolbox.State
-import playhistory.PlayHistoryRepo
+import app.playhistory3.PlayHistoryRepository
 import app.ui.postload.PostDocumentLoadTasks
 import postload.SyncTextGenerationTask
 import app.prefs2.ReaderThemePrefs
@@ -118,6 +118,8 @@ import sermonids.SermonIdResolver
 import app.di2.ServiceLocator
 import shortcuts.AppShortcuts
 import feature.FeatureFlags
+import feature.backInvokedCallbackSupported
+import feature.shortcutsSupported
 import app.throttle.OnceRunner
 import app.throttle.TimedTaskRunner
 import textupgrade.OtherLanguagesNotice
@@ -127,6 +129,7 @@ import app.download.store.Clock
 import translation.MessageTranslator
 import app.usb.storage.UsbStorageState
 import app.utils.ViewUtils
+import app.utils.findViewLazy
 import windowsetup.WindowSetup
 import app.scheduling.WorkerUtils
 
@@ -144,10 +147,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     lateinit var dispatchers: AppDispatchers
 
     @Inject
-    lateinit var audioPlayerMediaProvider: AudioPlayerMediaProvider
+    lateinit var audioPlayerMediaProvider: MediaProvider
 
     @Inject
-    lateinit var playHistoryRepo: PlayHistoryRepo
+    lateinit var playHistoryRepo: PlayHistoryRepository
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
@@ -273,7 +276,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
                         if (playbackMode == null || !playbackMode.supportsSeeking()) {
                             val job2 = changeReadingPosition
-                            if (job2 == null || !job2.F0()) {
+                            if (job2 == null || !job2.isActive) {
                                 return
                             }
                         }
@@ -292,7 +295,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 lifecycleScope.launch {
                     isUserMovingSeekBar = false
                 }
-                seekBar.postDelayed(androidx.appcompat.widget.S_2(this@MainActivity, 1), 500L)
+                seekBar.postDelayed({ closeMenuViews() }, 500L)
             }
         })
 
@@ -361,9 +364,9 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             audioLoadlastUpdateTime = System.currentTimeMillis()
             DiagnosticLog.logTagged(TAG, "AudioEvents::AudioLoaded externalJumpToSermon=" + TableApp.externalJumpToSermon)
 
-            val languageCode: LanguageCode = UiHelper.currentLanguage(languageSermonConfig)
+            val languageCode: LanguageIdentifier = currentLanguage(languageSermonConfig)
             val externalJump = TableApp.externalJumpToSermon
-            if (externalJump != null && externalJump.hasSermon()) {
+            if (externalJump != null && externalJump.isValid()) {
                 val service: AudioPlaybackService? = getService()
                 val isStreaming = if (service != null) {
                     // This requires a current sermon whenever the service is connected. The !!
@@ -379,7 +382,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 // the player. Local files leave the buffer at 0.
                 if (isStreaming) {
 
-                    DialogAndToastUtil.showMessage(
+                    DialogAndToastUtil.showMessageOnUiThread(
                         getString(R.string.downloading),
                         getString(R.string.poor_network),
                         this
@@ -387,7 +390,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
                     val player = getService()?.player
                     if (player != null) {
-                        progress = player.bufferedPercent()
+                        progress = player.getProgressPercent()
                     }
                 }
 
@@ -433,17 +436,17 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 val splitWindow = splitView()
                 if (splitWindow != null && splitWindow.isSideViewVisible()) {
                     if (!showLock && wrapper.getContentVisibility() == View.VISIBLE) {
-                        wrapper.hide()
+                        wrapper.fadeOut()
                         return
                     } else if (wrapper.getContentVisibility() == View.VISIBLE && !showLock) {
-                        wrapper.hide()
+                        wrapper.fadeOut()
                     }
                     return
                 }
             }
             // With no "search"-tagged side view, the header always hides.
             if ("search" != indexBookView.tag && "search" != searchView.tag) {
-                wrapper.hide()
+                wrapper.fadeOut()
             }
         }
     }
@@ -469,7 +472,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // Untagged side views float over the content, so showing the header is enough.
             if ("search" != indexBookView.tag && "search" != searchView.tag) {
 
-                b.show()
+                b.fadeIn()
 
             } else {
 
@@ -480,14 +483,14 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     && b.isShown || showLock
                 ) {
 
-                    b.show()
+                    b.fadeIn()
                     // The search-tagged side views are pushed down by the header height so their
                     // tops are not hidden under it.
                     indexBookView.setPadding(0, minHeight, 0, 0)
                     searchView.setPadding(0, minHeight, 0, 0)
 
                 } else {
-                    b.show()
+                    b.fadeIn()
                     indexBookView.setPadding(0, minHeight, 0, 0)
                     searchView.setPadding(0, minHeight, 0, 0)
 
@@ -506,7 +509,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         if (titlePage != null && titlePage.visibility == View.VISIBLE) {
             ViewUtils.fadeOut(titlePage)
         } else if (titlePage != null && titlePage.visibility == View.VISIBLE) {
-            val displayPrefs = languageSermonConfig.prefs.displayPrefs()
+            val displayPrefs = languageSermonConfig.prefs
             if (java.lang.Boolean.parseBoolean(displayPrefs.preferences.getString("currentFullScreenModeKey", "false"))) {
                 ViewUtils.fadeOut(titlePage)
             }
@@ -523,7 +526,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // An invisible title gets its stored translationY back before the 1000 ms fade-in, so it
         // reappears where it was.
         if (titlePage != null && titlePage.visibility == View.INVISIBLE) {
-            titlePage.translationY = languageSermonConfig.appState.titleViewMetrics().translationY()
+            titlePage.translationY = languageSermonConfig.appState.titleViewMetrics().getHeight().toFloat()
             ViewUtils.fadeIn(titlePage, 1000)
         }
         else {
@@ -544,12 +547,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun showAudioPlayer() {
         val bottomHeader = this.findViewById<FadingDrawer>(R.id.footerWrapper)
-        bottomHeader?.show()
+        bottomHeader?.fadeIn()
     }
 
     override fun hideAudioPlayer() {
         val bottomHeader = this.findViewById<FadingDrawer>(R.id.footerWrapper)
-        bottomHeader?.hide()
+        bottomHeader?.fadeOut()
     }
 
     override fun hideSubtitleArrow() {
@@ -573,17 +576,15 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 val documentViews = tmpDocFrag.documentViews
                 if (documentViews != null) {
                     for (v: TableDocumentView? in documentViews) {
-                        val tv = v?.getWebView()
+                        val tv = v?.webView
                         if (tv != null) {
-                            // Each web view is flagged and invalidated so its next draw repaints
-                            // the arrow.
-                            tv.needsArrowRedraw = true
+                            // Each web view is invalidated so its next draw repaints the arrow.
                             tv.invalidate()
                         }
                     }
                 }
             }
-            tmpDocFrag?.refreshSubtitleArrow()
+            tmpDocFrag?.updateSubtitleArrow()
         }
     }
 
@@ -603,7 +604,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 val documentViews = tmpDocFrag.documentViews
                 if (documentViews != null) {
                     for (view: TableDocumentView? in documentViews) {
-                        view?.showLoading(view.currentPage)
+                        view?.showLoadingScreen(view.language)
                     }
                 }
             }
@@ -620,7 +621,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val appState = languageSermonConfig.appState
         val fileCache = appState.fileCache()
         val cachedFiles = LinkedHashMap<File, Long>()
-        val directory = fileCache.directory
+        val directory = fileCache.root
         if (directory.exists()) {
             for (file in directory.walk(FileWalkDirection.TOP_DOWN)) {
                 if (file.isFile) {
@@ -639,15 +640,15 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val context = TableApp.context()
         // The key includes the table version, so these tasks run once per table version.
         FirstTimePrefs(preferences, versionName, context)
-            .runFirstTime("TableVersion" + appState.tableVersion(), androidx.room.n_2(postLoadTasks, 1))
+            .runFirstTime("TableVersion" + appState.versionCode, androidx.room.n_2(postLoadTasks, 1))
 
         if (!ServiceLocator.instance().isRestricted()) {
-            val languageCode = UiHelper.currentLanguage(languageSermonConfig)
+            val languageCode = currentLanguage(languageSermonConfig)
             // The key includes the language id and table version, so sync text is generated once
             // per language per version. Restricted mode skips it.
             TimedTaskRunner.runOnce(
                 languageSermonConfig.prefs.onceTaskPrefs(),
-                "generate_sync_text_sermons_for_language_" + languageCode.languageId + "_" + appState.tableVersion(),
+                "generate_sync_text_sermons_for_language_" + languageCode.languageId + "_" + appState.versionCode,
                 SyncTextGenerationTask(postLoadTasks)
             )
         }
@@ -733,13 +734,13 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             languageSermonConfig.prefs.sideMenuPrefs().preferences.edit()
                 .putString("lastSideMenuChoice", ReaderThemePrefs.SideMenuChoice.index.name).apply()
 
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             languageSermonConfig.appState.changeMainScreenState(MainScreenState.SERMONS_INDEX)
         }
     }
 
     private fun handleSearchButton(searchButton: VectorImageButton) {
-        UiHelper.currentLanguage(this.languageSermonConfig)
+        currentLanguage(this.languageSermonConfig)
 
         searchButton.setOnClickListener { v ->
             ViewUtils.flashView(v)
@@ -750,7 +751,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             this.languageSermonConfig.prefs.sideMenuPrefs().preferences.edit()
                 .putString("lastSideMenuChoice", ReaderThemePrefs.SideMenuChoice.search.name).apply()
 
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             this.languageSermonConfig.appState.changeMainScreenState(MainScreenState.SEARCH)
         }
     }
@@ -761,7 +762,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // reappear on the next start.
             if (languageSermonConfig.prefs.alertPrefs().preferences.getBoolean("ShowAlerts", false)) {
                 this@MainActivity.dialogManager.openDialog(AlertsListingDialog::class.java, "AlertsListing", null, null, true)
-                PrefsWriter.putBoolean(this.languageSermonConfig.prefs.alertPrefs().preferences, "ShowAlerts", false)
+                PreferenceWriter.putBoolean(this.languageSermonConfig.prefs.alertPrefs().preferences, "ShowAlerts", false)
 
             }
 
@@ -781,7 +782,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         } else if (it2 == UsbStorageState.Initial) {
             DiagnosticLog.logTagged("UsbPermissions", "Disconnected")
             // On Initial, any running bulk import work is cancelled and its dialog is dismissed.
-            WorkManager.getInstance(WorkerUtils.appContext()).cancelAllWorkByTag(
+            WorkManager.getInstance(WorkerUtils.appContext).cancelAllWorkByTag(
                 "BulkServiceProcessorWithProgressWorker"
             )
             // Fragment transactions must run on the main thread, while this handler is called from
@@ -809,51 +810,49 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         when (it) {
             is InfobaseEvent.Added -> {
                 DiagnosticLog.logTagged("InfobaseInstallState", "Added " + it.version)
-                InfobaseConfigKt.reloadInstalledSyrevia(this@MainActivity.languageSermonConfig.syrevia)
+                this@MainActivity.languageSermonConfig.syrevia.refreshInstalledSyrevia()
             }
             is InfobaseEvent.Removed -> {
                 DiagnosticLog.logTagged("InfobaseInstallState", "Removed " + it.version)
 
                 val targetLangCode = it.version
 
-                val alvaRex = InfobaseVersionCache.list(false).map { version ->
+                val alvaRex = InfobaseVersionCache.getAvailableInfobaseVersions(false).map { version ->
                     version.language
                 }.toSet()
 
                 // A language is dropped from the installed list only when no remaining installed
                 // version still carries it.
                 if (!alvaRex.contains(targetLangCode.language)) {
-                    languageSermonConfig.syrevia.installedLanguages().remove(targetLangCode.language)
+                    languageSermonConfig.syrevia.searchProvider.removeLanguage(targetLangCode.language)
                 }
 
-                val installedLanguages = LanguageMaps.toLanguageMap(
-                    languageSermonConfig.syrevia.installedLanguages().load()
-                )
+                val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
                 val currentLanguage = languageSermonConfig.selectedLanguage.get()
 
                 // Without English installed, or with nothing installed, the install state drops to
                 // Noop and no language switch is attempted.
-                if (!installedLanguages.containsKey(LanguageIdConstants.ENGLISH)) {
-                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Noop)
+                if (!installedLanguages.containsKey(LanguageIdConstants.englishId)) {
+                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Cleared)
                     return
                 }
 
                 if (installedLanguages.isEmpty()) {
-                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Noop)
+                    languageSermonConfig.appState.textInstallState().setState(InfobaseEvent.Cleared)
                     return
                 }
 
                 // If the current non-English language lost its last infobase, the app switches to
                 // English.
-                if (currentLanguage.isNotEnglish()) {
-                    if (!LanguageMaps.containsLanguage(installedLanguages, currentLanguage)) {
+                if (currentLanguage.isNotEnglish) {
+                    if (!installedLanguages.containsKey(currentLanguage)) {
                         swithLanguageToEnglish_IfCurrentIsNotInstalled()
                     }
                 }
             }
             is InfobaseEvent.TextInstalled -> {
-                val englishVersion = it.versions.firstOrNull { version ->
-                    version.language == LanguageIdConstants.ENGLISH
+                val englishVersion = it.list.firstOrNull { version ->
+                    version.language == LanguageIdConstants.englishId
                 }
                 val currentVersion: Any = englishVersion?.version ?: "Unknown"
                 DiagnosticLog.logTagged("InfobaseInstallState", "TextInstalled CurrentVersion: $currentVersion")
@@ -866,12 +865,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     val prompt = TextUpgradePrompt(this@MainActivity, title, message)
                     // The upgrade notice needs an existing active version path, schema version 19
                     // or later, and a readable manifest.
-                    if (TableApp.syrevia().activeState.version != null) {
-                        val path = InfobaseConfigKt.reader(TableApp.syrevia())?.database?.info()?.version?.path
+                    if (TableApp.syrevia().currentSelection.version != null) {
+                        val path = TableApp.syrevia().currentSelection.version?.path
                         if (path != null) {
-                            val activeVersion = TableApp.syrevia().activeState.version
+                            val activeVersion = TableApp.syrevia().currentSelection.version
                             if (activeVersion != null && activeVersion.doesPathExist()) {
-                                val file = File(TableApp.syrevia().activeState.version!!.path!!)
+                                val file = File(TableApp.syrevia().currentSelection.version!!.path!!)
                                 val manifest = InfobaseManifestReader(file).manifest
                                 if (TableApp.appSettings().infobaseSchemaVersion() >= 19 && manifest != null) {
                                     var hasMatchingLanguage = false
@@ -901,19 +900,17 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     // Whatever was shown above, the state always moves on to TextInstalled with
                     // every installed language.
                     val textInstallState = languageSermonConfig.appState.textInstallState()
-                    val installedLanguages = languageSermonConfig.syrevia.installedLanguages().load()
+                    val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
                     textInstallState.setState(InfobaseEvent.TextInstalled(installedLanguages.values.toMutableList()))
                 }
             }
-            InfobaseEvent.Noop -> {
+            InfobaseEvent.Cleared -> {
                 DiagnosticLog.logTagged("InfobaseInstallState", "NoEnglishTextInstalled")
-                InfobaseConfigKt.reloadInstalledSyrevia(languageSermonConfig.syrevia)
-                val installedLanguages = LanguageMaps.toLanguageMap(
-                    languageSermonConfig.syrevia.installedLanguages().load()
-                )
+                languageSermonConfig.syrevia.refreshInstalledSyrevia()
+                val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
                 // Noop is left only once a reload finds English installed. Otherwise the state
                 // stays Noop.
-                if (!installedLanguages.isEmpty() && installedLanguages.containsKey(LanguageIdConstants.ENGLISH)) {
+                if (!installedLanguages.isEmpty() && installedLanguages.containsKey(LanguageIdConstants.englishId)) {
                     languageSermonConfig.appState.textInstallState().setState(
                         InfobaseEvent.TextInstalled(installedLanguages.values.toMutableList())
                     )
@@ -946,7 +943,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         super.onCreate(savedInstanceState)
         DiagnosticLog.logTagged(TAG, "Start::onCreate MainActivity")
 
-        DialogAndToastUtil.applyStatusBarColor(this, -1)
+        with(DialogAndToastUtil) { applyTheme(-1) }
 
         handleCloudProfileFunctionality.activity = this
 
@@ -964,7 +961,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         unityPermanentHost.setOnClickListener {
             unityPermanentHost.toggle()
             val unityPrefs = languageSermonConfig.prefs.unityPrefs()
-            PrefsWriter.putBoolean(unityPrefs.preferences, "autohost", unityPermanentHost.isChecked)
+            PreferenceWriter.putBoolean(unityPrefs.preferences, "autohost", unityPermanentHost.isChecked)
         }
 
         // The document fragment is declared in the layout, so it can only be found after
@@ -985,7 +982,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         handleAudioMenuButton()
         initializeAudioPlayerInput()
 
-        this@MainActivity.lifecycleScope.c {
+        this@MainActivity.lifecycleScope.launch {
             this@MainActivity.updateLanguagePickers(
                 vm.languagePicker.selected.value.value,
                 this@MainActivity.languagePickerButton
@@ -995,7 +992,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         vm.feedback?.observe(this) {
         }
 
-        this@MainActivity.lifecycleScope.c {
+        this@MainActivity.lifecycleScope.launch {
             ensureActive()
             // collect does not return while the flow is active, so it runs in its own coroutine
             // and does not block onCreate.
@@ -1056,8 +1053,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     private var exit = false
     private fun backButtonAction() {
         val curFragment = supportFragmentManager.findFragmentById(R.id.activitydetail_content) as DocumentFragment?
-        if (curFragment != null && curFragment.hasPendingFocus()) {
-            DocumentIntents.clearFocus(this)
+        if (curFragment != null && curFragment.isSelectionBarVisible()) {
+            DocumentIntents.sendCloseSelections(this)
         } else if (languageSermonConfig.appState.mainScreenState == MainScreenState.NONE) {
             // This is a double-tap to exit. The first back press in NONE shows the toast and arms
             // the flag. A second press within 3000 ms finishes the activity, after which the flag
@@ -1097,7 +1094,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         } else if (languageSermonConfig.appState.mainScreenState == MainScreenState.MAIN_MENU) {
             val main = MainMenuFragmentDialog()
             main.show(supportFragmentManager, "MainMenuFragmentDialog")
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             languageSermonConfig.appState.changeMainScreenState(MainScreenState.NONE)
         } else if (languageSermonConfig.appState.mainScreenState == MainScreenState.AUDIO_SETTINGS) {
             val audioMenu = AudioSettingsMenuDialogFragment()
@@ -1148,7 +1145,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         if (tmpDocFrag != null) {
             // On resume the bars are reopened only outside fullscreen and when the title is not
             // already visible.
-            if (!tmpDocFrag.isInFullscreen && !isSermonTitleVisible()) {
+            if (!tmpDocFrag.fullScreenEnabled && !isSermonTitleVisible()) {
                 openMenuViews()
             }
         }
@@ -1176,7 +1173,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // it. The return skips the Paused branch.
             if (player != null && player.isPlaying()) {
                 languageSermonConfig.appState.audio().playbackState().setState(PlaybackState.Playing)
-                DocumentIntents.onPlaybackStarted()
+                DocumentIntents.sendAudioDocumentSyncOn()
                 val sermon = if (languageSermonConfig.appState.audio().isFollowingAudio()) {
                     AudioFileResolver.dalbeRa(languageSermonConfig)
                 } else {
@@ -1189,11 +1186,11 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 } else {
                     languageSermonConfig.appState.audio().followAudioPending = false
                 }
-                DocumentIntents.evaluateScript("scrollToCurrentStHighlight()")
+                DocumentIntents.sendJavascript("scrollToCurrentStHighlight()")
                 return
             }
             languageSermonConfig.appState.audio().playbackState().setState(PlaybackState.Paused)
-            DocumentIntents.onPlaybackStopped()
+            DocumentIntents.sendAudioDocumentSyncOff()
         }
     }
 
@@ -1221,7 +1218,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             val main = MainMenuFragmentDialog()
             main.show(supportFragmentManager, "MainMenuFragmentDialog")
 
-            DocumentIntents.clearFocus(this)
+            DocumentIntents.sendCloseSelections(this)
             languageSermonConfig.appState.changeMainScreenState(MainScreenState.MAIN_MENU)
         }
     }
@@ -1301,12 +1298,21 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                         // Unity host mode always takes the first branch. Unity mode and subtitle
                         // languages take it only while audio is playing.
                         if (isInUnityHostMode
-                            || ((isInUnityMode || LanguageSets.isSubtitleLanguage(UiHelper.currentLanguage(languageSermonConfig)))
+                            || ((isInUnityMode || LanguageSets.isSubtitleLanguage(currentLanguage(languageSermonConfig)))
                                     && isPlaying)
                         ) {
-                            this@MainActivity.runOnUiThread(androidx.fragment.app.g_2(this@MainActivity, 1))
+                            this@MainActivity.runOnUiThread {
+                                // Playing in these modes counts as use, so the screen stays on.
+                                lastTouchTime = System.currentTimeMillis()
+                                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                            }
                         } else {
-                            this@MainActivity.runOnUiThread(androidx.appcompat.widget.T_2(this@MainActivity, 1))
+                            this@MainActivity.runOnUiThread {
+                                // Without a touch for timeoutInMinutes the screen may sleep again.
+                                if (System.currentTimeMillis() - lastTouchTime > timeoutInMinutes * 60_000L) {
+                                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                                }
+                            }
                         }
                     }
                 }
@@ -1344,7 +1350,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     AndroidUtils.fadeOutView(splitWindow.sideView)
                     splitWindow.sideView.visibility = View.GONE
                     splitWindow.sideViewId = next
-                    splitWindow.sideView = splitWindow.findViewById<View>(next)
+                    splitWindow.sideView = splitWindow.findViewById<View>(next)!!
                     AndroidUtils.fadeInView(splitWindow.sideView)
                 }
 
@@ -1370,12 +1376,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     }
 
     @JvmOverloads
-    suspend fun performLanguageSwitch(language: LanguageCode, silentSwitching: Boolean = false) {
+    suspend fun performLanguageSwitch(language: LanguageIdentifier, silentSwitching: Boolean = false) {
         performLanguageSwitch(language, silentSwitching, null, null)
     }
 
     suspend fun performLanguageSwitch(
-        changingToLanguage: LanguageCode,
+        changingToLanguage: LanguageIdentifier,
         silentSwitching: Boolean,
         sermonIdNullable: Int?,
         callback: ((Boolean) -> Unit)?
@@ -1392,11 +1398,11 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             return
         }
 
-        val installedLanguages = languageSermonConfig.syrevia.installedLanguages().load()
+        val installedLanguages = languageSermonConfig.syrevia.searchProvider.getAllInstalledLanguages()
 
         // A target language with no installed infobase is refused with false. The loading screen
         // is never shown.
-        if (!LanguageMaps.containsLanguage(installedLanguages, changingToLanguage)) {
+        if (!installedLanguages.containsKey(changingToLanguage)) {
             callback?.invoke(false)
             return
         }
@@ -1406,10 +1412,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
 
         languageSermonConfig.appState.pendingLanguageTarget = null
-        val curLanguage = UiHelper.currentLanguage(languageSermonConfig)
+        val curLanguage = currentLanguage(languageSermonConfig)
 
         // switching from a non-English language to English rebuilds the activity
-        val recreateAfterSwitch = curLanguage.isNotEnglish() && changingToLanguage.isEnglish()
+        val recreateAfterSwitch = curLanguage.isNotEnglish && changingToLanguage.isEnglish
 
         TableApp.switchLanguage(changingToLanguage)
 
@@ -1463,7 +1469,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
 
         vm.languageUiState.value = LanguageUiMapper.toUiState(TableApp.currentLanguage())
-        if (changingToLanguage.isEnglish() && languageSermonConfig.appState.audio().playbackMode != AudioSourceType.english_audio) {
+        if (changingToLanguage.isEnglish && languageSermonConfig.appState.audio().playbackMode != AudioSourceType.english_audio) {
             AudioFileResolver.dalbeRa(languageSermonConfig)?.setGapTapeChange(true)
         }
         // The callback fires before any recreate(), so callers hear the result while this activity
@@ -1497,7 +1503,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         )
         if (!installedVersions.containsKey(lang)) {
             this@MainActivity.lifecycleScope.launch(dispatchers.main) {
-                performLanguageSwitch(LanguageIdConstants.ENGLISH, true)
+                performLanguageSwitch(LanguageIdConstants.englishId, true)
             }
         }
     }
@@ -1559,9 +1565,9 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     override fun onSermonInitialized() {
         lifecycleScope.launch(dispatchers.main) {
             val lbl = audioLengthLabel
-            lbl.text = UiHelper.formatTime(0)
+            lbl.text = formatTime(0)
             val lbl2 = currentPositionLabel
-            lbl2.text = UiHelper.formatTime(0)
+            lbl2.text = formatTime(0)
 
             val bar = audioPositionSeekBar
 
@@ -1598,7 +1604,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun showSermonNotAvailableInLangMessage() {
         lifecycleScope.launch(Dispatchers.Default) {
-            val languageId = UiHelper.currentLanguage(languageSermonConfig).languageId
+            val languageId = currentLanguage(languageSermonConfig).languageId
             val language = TableApp.languageRegistry().find(languageId)
             // When the registry has no entry, the upper-cased language id stands in for the native
             // name.
@@ -1625,14 +1631,14 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             if (totalSecond == 0) {
                 return
             }
-            var curTimeSeconds: Int = getService()?.player?.position() ?: 0
+            var curTimeSeconds: Int = getService()?.player?.getCurrentPosition() ?: 0
             var totalTimeSeconds: Int = totalSecond
 
             // When a skip range is active, the position is shown relative to the end of that
             // range. A position inside the range shows as 0, and any other position has range.last
             // subtracted. For example, with range 0..30, a position of 95 s shows as 65 s.
-            if (DorroLorRules.isActive()) {
-                val range = DorroLorRules.range
+            if (DorroLorRules.shouldSkipDalbeRa()) {
+                val range = DorroLorRules.skipRangeMs
                 if (curTimeSeconds <= range.last && range.first <= curTimeSeconds) {
                     curTimeSeconds = 0
                 } else {
@@ -1642,11 +1648,11 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
             // The total is shortened by the same range.last. With range 0..30 and 600 s of audio
             // the total becomes 570 s, so the remaining time is max(570 - 65, 0) = 505 s.
-            if (DorroLorRules.isActive() && totalTimeSeconds > 1) {
-                totalTimeSeconds -= DorroLorRules.range.last
+            if (DorroLorRules.shouldSkipDalbeRa() && totalTimeSeconds > 1) {
+                totalTimeSeconds -= DorroLorRules.skipRangeMs.last
             }
 
-            val curText = UiHelper.formatTime(curTimeSeconds)
+            val curText = formatTime(curTimeSeconds)
 
             // Totals of 0 or 1 s are too short for a useful bar. Only the current-time label is
             // updated, remaining time reads 0, and the seek bar is left alone.
@@ -1658,7 +1664,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     currentPositionLabel.text = curText
                 }
                 // Update remaining audio label
-                val remainingTimeString = UiHelper.formatTime(max(totalTimeSeconds - curTimeSeconds, 0))
+                val remainingTimeString = formatTime(max(totalTimeSeconds - curTimeSeconds, 0))
 
                 if (remainingTimeString != audioLengthLabel.text) {
                     audioLengthLabel.text = remainingTimeString
@@ -1698,7 +1704,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     currentPositionLabel.text = curText
                 }
 
-                val remainingTimeString = UiHelper.formatTime(0)
+                val remainingTimeString = formatTime(0)
                 if (remainingTimeString != audioLengthLabel.text) {
                     audioLengthLabel.text = remainingTimeString
                 }
@@ -1712,7 +1718,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 languageSermonConfig.appState.audio().playbackState().setState(PlaybackState.Paused)
             }
 
-            if (LanguageSets.isSubtitleLanguage(UiHelper.currentLanguage(languageSermonConfig))) {
+            if (LanguageSets.isSubtitleLanguage(currentLanguage(languageSermonConfig))) {
                 updateSubtitleArrow()
             }
         }

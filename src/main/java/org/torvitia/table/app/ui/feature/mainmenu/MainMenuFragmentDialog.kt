@@ -25,17 +25,17 @@ import app.infobase3.getAllBlocking
 import mainmenu.MainMenuResult
 import mainmenu.MainMenuViewModel
 import menustate.AboutState
-import menustates.AlertsState
+import menustate.AlertsState
 import menustate.AutoAppUpdateState
-import menustates.BackupsState
+import menustate.BackupsState
 import menustate.DeviceSettingsState
-import menustates.FullScreenModeState
+import menustate.FullScreenModeState
 import menustate.HelpState
-import menustates.LoginState
+import menustate.LoginState
 import menustate.MultiDocumentState
-import menustates.OtherAppsState
+import menustate.OtherAppsState
 import menustate.PersonalizationsState
-import menustates.WhatsNewState
+import menustate.WhatsNewState
 import app.misc.ActivityUiCallback
 import misc.BrowserLauncher
 import app.misc.DialogAndToastUtil
@@ -43,7 +43,7 @@ import app.misc.Margin
 import app.misc.NetworkUtils
 import app.misc.createSwitch
 import app.misc.createTextView
-import misc.getDateLabels
+import app.misc.LocalizedStrings.getDateLabels
 import org.torvitia.generic.DateUtils
 import org.torvitia.table.alerts.ui.AlertsListingDialog
 import org.torvitia.table.app.R
@@ -66,10 +66,11 @@ import org.torvitia.table.updater.ApkUpdater
 import org.torvitia.table.updater.CatalogFiles
 import product.FeatureFlag
 import feature.FeatureFlags
-import settings.putBoolean
+import prefs.PreferenceWriter
 import app.ui.resolveThemeAttribute
 import app.usb.storage.UsbStorageState
 import app.utils.ViewUtils
+import app.utils.hideIfEmpty
 
 /**
  * Keeps the class name and members from being removed or renamed by code shrinking.
@@ -86,20 +87,20 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
    * Lazy because requireActivity() only works once the fragment is attached. The theme attribute
    * is resolved on first use.
    */
-  private val textColor by lazy { resolveThemeAttribute(requireActivity(), R.attr.mainMenuTextColor) }
+  private val textColor by lazy { requireActivity().resolveThemeAttribute(R.attr.mainMenuTextColor) }
 
-  private val toggleTextColor by lazy { resolveThemeAttribute(requireActivity(), R.attr.colorPrimary) }
+  private val toggleTextColor by lazy { requireActivity().resolveThemeAttribute(R.attr.colorPrimary) }
 
   private val defaultTypeface by lazy {
-    TableApp.dataStore.typeface("Roboto")
+    TableApp.dataStore.getTypeface("Roboto")
   }
 
   /**
    * Default vertical spacing for most menu entries. Switches and the last-checked line use their
    * own dp values.
    */
-  val topMargin = ViewUtils.dp(20)
-  val bottomMargin = ViewUtils.dp(20)
+  val topMargin = ViewUtils.dpToPx(20)
+  val bottomMargin = ViewUtils.dpToPx(20)
 
   /**
    * These section containers are looked up lazily from root. They must not be read before the
@@ -120,15 +121,15 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
    * are available.
    */
   init {
-    setOnLoadUi {
-      root.findViewById<MaterialTextView>(R.id.dalbeRa_label)?.typeface = TableApp.dataStore.typeface("Roboto")
-      root.findViewById<MaterialTextView>(R.id.myAccount_label)?.typeface = TableApp.dataStore.typeface("Roboto")
-      root.findViewById<MaterialTextView>(R.id.options_label)?.typeface = TableApp.dataStore.typeface("Roboto")
-      root.findViewById<MaterialTextView>(R.id.info_label)?.typeface = TableApp.dataStore.typeface("Roboto")
+    onLoadUi = {
+      root.findViewById<MaterialTextView>(R.id.dalbeRa_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
+      root.findViewById<MaterialTextView>(R.id.myAccount_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
+      root.findViewById<MaterialTextView>(R.id.options_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
+      root.findViewById<MaterialTextView>(R.id.info_label)?.typeface = TableApp.dataStore.getTypeface("Roboto")
       this.addExitButton()
       // Tied to the view lifecycle, so collection pauses while the dialog is not started and ends
       // when its view is destroyed.
-      viewLifecycleOwner.lifecycleScope.launchWhenStarted(MainMenuVmCollector(this@MainMenuFragmentDialog, this))
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted { MainMenuVmCollector(this@MainMenuFragmentDialog, this@MainMenuFragmentDialog).collect() }
     }
   }
 
@@ -139,7 +140,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
   private fun renderDalbeRaSection() {
     /* current sermon */
-    dalbeRaUiMenu.addView(
+    dalbeRaUiMenu!!.addView(
       createTextView(
         requireContext(),
         requireContext().getString(R.string.current_sermon),
@@ -162,7 +163,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
   private fun renderInfoSection(c: MainMenuResult) {
     // Only the two enabled states show the entry. Any other state leaves it out.
     if (c.whatsNewState == WhatsNewState.enabled_no_new_content || c.whatsNewState == WhatsNewState.enabled_has_new_content) {
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.whats_new),
@@ -196,29 +197,29 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // Auto-updates
     if (c.autoAppUpdateState == AutoAppUpdateState.enabled || c.autoAppUpdateState == AutoAppUpdateState.enabled_auto_update_enabled) {
       // Automatic update toggle.
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createSwitch(
           requireContext(),
           requireContext().getString(R.string.datasources_menu_checkforupdates),
           textColor,
           c.autoAppUpdateState == AutoAppUpdateState.enabled_auto_update_enabled,
-          margin = Margin(top = ViewUtils.dp(14)),
-          key = "auto_update",
-          onChange = { enabled: Boolean ->
-            if (enabled) putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", true)
-            else putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", false)
+          margin = Margin(top = ViewUtils.dpToPx(14)),
+          tag = "auto_update",
+          onSwitched = { enabled: Boolean ->
+            if (enabled) PreferenceWriter.putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", true)
+            else PreferenceWriter.putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", false)
           },
         ),
       )
 
       // Check for updates now
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.mainmenu_checkforupdate),
           textColor,
           margin = Margin(top = topMargin),
-          onClick = { TableApp.appScope.launch(block = MainMenuUpdateCoroutine(this@MainMenuFragmentDialog)) },
+          onClick = { TableApp.appScope.launch { MainMenuUpdateCoroutine(this@MainMenuFragmentDialog).run() } },
         ),
       )
       // Time of the last update check
@@ -234,7 +235,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
             DateUtils.formatDateRelativeToNowForeignCompat(
               Calendar.getInstance().time.time,
               lastChecked,
-              getDateLabels(context),
+              getDateLabels(requireContext()),
             )
           } catch (e: Exception) {
             // Any formatting failure is reported and the relative part becomes empty. The line
@@ -250,13 +251,13 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
         // Tapping this line always increments the test counter. In beta mode it also deletes the
         // legacy catalog file and shows a toast.
-        infoUiMenu.addView(
+        infoUiMenu!!.addView(
           createTextView(
             requireContext(),
             textLeft,
             textColor,
-            margin = Margin(bottom = ViewUtils.dp(10)),
-            sizeDp = 10f,
+            margin = Margin(bottom = ViewUtils.dpToPx(10)),
+            textSize = 10f,
             onClick = {
               if (ApkUpdater.isBetaMode()) {
                 // Deletes only if the file exists.
@@ -272,7 +273,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
     if (c.helpState == HelpState.enabled) {
       /* Help */
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.help_title),
@@ -291,7 +292,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
 
     if (c.aboutState == AboutState.enabled) {
       /* About us */
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.about_title),
@@ -312,7 +313,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // renderOptionsSection, it appears below the options entries.
     if (c.backupsState == BackupsState.enabled) {
       /* Backups */
-      optionsUiMenu.addView(
+      optionsUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.sdcard_backups_title),
@@ -332,7 +333,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // Other apps
     if (c.otherAppsState == OtherAppsState.enabled) {
       // Dismisses the menu first, then opens the apps page in a browser.
-      infoUiMenu.addView(
+      infoUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.more_apps),
@@ -349,7 +350,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // Opens the system settings screen as a new task, outside this app's back stack.
     if (c.deviceSettingsState == DeviceSettingsState.enabled) {
       /* Main system settings menu link */
-      optionsUiMenu.addView(
+      optionsUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.settings),
@@ -374,7 +375,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
   private fun renderMyAccountSection(result: MainMenuResult) {
     // Only logged_in and not_logged_in add an entry. Any other login state shows neither.
     if (result.loginState == LoginState.logged_in) {
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.backup_with_desktop_link),
@@ -387,7 +388,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       )
     } else if (result.loginState == LoginState.not_logged_in) {
       // Log in to sync; needs a network connection
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.menu_sync),
@@ -406,7 +407,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     /* Alerts */
     if (result.alertsState == AlertsState.enabled) {
       // Opening alerts from here also sets the alerts state to true.
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.alerts),
@@ -471,14 +472,14 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       iconParams.setMargins(0, topMargin, 0, bottomMargin)
       icon.layoutParams = iconParams
       layout.addView(icon)
-      myAccountUiMenu.addView(layout)
+      myAccountUiMenu!!.addView(layout)
     }
 
     // Highlights, notes, listen-in history, audio downloads and SD card import all depend on
     // personalizations being enabled.
     if (result.personalizationsState == PersonalizationsState.enabled) {
       /* Highlights */
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.highlights),
@@ -491,7 +492,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
         ),
       )
       /* Notes */
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.notes),
@@ -505,7 +506,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       )
 
       // Listen in history
-      myAccountUiMenu.addView(
+      myAccountUiMenu!!.addView(
         createTextView(
           requireContext(),
           requireContext().getString(R.string.listen_in_history),
@@ -524,7 +525,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       // Audio downloads appears only when the internet-access feature flag is on.
       if (FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) {
         /* Audio Downloads */
-        myAccountUiMenu.addView(
+        myAccountUiMenu!!.addView(
           createTextView(
             requireContext(),
             requireContext().getString(R.string.menu_mediadownloads),
@@ -544,7 +545,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       if (TableApp.config.usbState().isEnabled && TableApp.config.usbState().state().value in listOf(UsbStorageState.Mounted, UsbStorageState.Scanning, UsbStorageState.Unmounted)) {
         // Shown only while USB storage support is enabled and its current state is Mounted,
         // Scanning or Unmounted.
-        myAccountUiMenu.addView(
+        myAccountUiMenu!!.addView(
           createTextView(
             requireContext(),
             "SD Card Bulk Import",
@@ -567,7 +568,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
   //
   private fun renderOptionsSection(result: MainMenuResult) {
     /* Look & Feel */
-    optionsUiMenu.addView(
+    optionsUiMenu!!.addView(
       createTextView(
         requireContext(),
         requireContext().getString(R.string.look_n_feel),
@@ -584,15 +585,15 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     )
 
     /* Full screen */
-    optionsUiMenu.addView(
+    optionsUiMenu!!.addView(
       createSwitch(
         requireContext(),
         requireContext().getString(R.string.full_screen_mode),
         textColor,
         result.fullScreenMode == FullScreenModeState.enabled,
-        margin = Margin(top = ViewUtils.dp(14), bottom = ViewUtils.dp(14)),
-        key = "full_screen",
-        onChange = { useFullScreenMode: Boolean ->
+        margin = Margin(top = ViewUtils.dpToPx(14), bottom = ViewUtils.dpToPx(14)),
+        tag = "full_screen",
+        onSwitched = { useFullScreenMode: Boolean ->
           dismiss()
           val sendBroadcastIntent = Intent("TableDocument")
           sendBroadcastIntent.putExtra("message", "documentUserChoiceCmd")
@@ -621,16 +622,16 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
     // enabled_and_multi_document_enabled.
     if (result.multiDocumentState == MultiDocumentState.enabled || result.multiDocumentState == MultiDocumentState.enabled_and_multi_document_enabled) {
       /* Multi-doc text&translation side-by-side */
-      optionsUiMenu.addView(
+      optionsUiMenu!!.addView(
         createSwitch(
           requireContext(),
           "Translated Text & English Side By Side (landscape only):",
           textColor,
           result.multiDocumentState == MultiDocumentState.enabled_and_multi_document_enabled,
-          margin = Margin(top = ViewUtils.dp(14)),
-          key = "full_screen",
-          onChange = { enabled: Boolean ->
-            putBoolean(TableApp.userPrefs.multiDocPrefs().prefs, "MULTI_DOCUMENT_VIEW_ENABLED", enabled)
+          margin = Margin(top = ViewUtils.dpToPx(14)),
+          tag = "full_screen",
+          onSwitched = { enabled: Boolean ->
+            PreferenceWriter.putBoolean(TableApp.userPrefs.multiDocPrefs().prefs, "MULTI_DOCUMENT_VIEW_ENABLED", enabled)
             if (enabled) {
               // Forces landscape only if the device is not already in it. Side-by-side view is
               // landscape only.
@@ -662,10 +663,10 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       renderOptionsSection(result)
       renderInfoSection(result)
       // Hide the sections that ended up empty.
-      if (dalbeRaUiMenu.childCount == 0) {
+      if (dalbeRaUiMenu!!.childCount == 0) {
         ViewUtils.hideIfEmpty(dalbeRaUiMenu)
       }
-      if (myAccountUiMenu.childCount == 0) {
+      if (myAccountUiMenu!!.childCount == 0) {
         ViewUtils.hideIfEmpty(myAccountUiMenu)
       }
     }
