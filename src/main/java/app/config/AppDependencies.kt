@@ -165,4 +165,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     fun setLanguageState(newState: DocumentState) {
         languageState = newState
     }
+
+    /** Whether the configuration has been loaded (responses are then not kept in memory). */
+    fun isConfigLoaded(): Boolean = isLoaded
 }

@@ -52,7 +52,7 @@ class SelectionClickListener(
                     languagePackHolder, sermonId, playPosition,
                     playHistoryRepository, mainActivity, audioPlayerController,
                     audioPlayerMediaProvider)
-                val st = TableApp.getConfig().appState().syncState
+                val st = TableApp.config.appState().syncState
 
                 // Launched on the app scope, not a view scope.
                 appScope.launch(Dispatchers.IO, block = syncTask(fn, st))

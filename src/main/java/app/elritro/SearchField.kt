@@ -53,7 +53,7 @@ fun SearchField(
         .fillMaxWidth()
         .background(colors.getSearchBackground(), RectangleShape)
         .padding(horizontal = 10.dp, vertical = 8.dp)
-        .height(DeviceUnits.spToPx(TableApp.getConfig().getTextSize().get()).dp)
+        .height(DeviceUnits.spToPx(TableApp.config.getTextSize().get()).dp)
     Row(
         modifier = modifierSearch,
         verticalAlignment = Alignment.CenterVertically,

@@ -28,7 +28,7 @@ object InfobaseVersionCache {
         if (cachedVersions.isEmpty() || !useCache) {
             DiagnosticLog.logDebug("djl-start getAvailableInfobaseVersions start here", null)
             clearCache()
-            val entities = TableApp.catalog.versionDirectories().toList()
+            val entities = TableApp.catalog.listInfobaseDirectories()
             val noVersions = ArrayList<InfobaseVersion>()
 
             val localVersions = entities

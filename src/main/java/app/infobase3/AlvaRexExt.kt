@@ -21,7 +21,7 @@ fun getAllBlocking(client: AlvaRexClient?): Map<LanguageIdentifier, InfobaseVers
  * Checks if an update is available for English by comparing locally installed version to remote online version.
  */
 fun isEnglishUpdateAvailable(wrapper: AlvaRexClientWrapperImpl?): Boolean {
-    val sermonsState = TableApp.getSermonsState()
+    val sermonsState = TableApp.sermonsState
     if (!sermonsState.isUpdateEnabled()) return false
 
     val installed = if (wrapper != null) getAllBlocking(wrapper) else null

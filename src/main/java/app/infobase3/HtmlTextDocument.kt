@@ -23,7 +23,10 @@ class HtmlTextDocument(override val language: LanguageIdentifier, val text: Char
         return text
     }
 
-    override val years: StDataList?
+    override var years: StDataList?
+        set(value) {
+            cachedDocument = value
+        }
         get() {
             val cached = cachedDocument
             // An empty cached list is treated as missing, so a document with no entries is parsed
@@ -88,7 +91,7 @@ class HtmlTextDocument(override val language: LanguageIdentifier, val text: Char
                                             (" " + aPara).trim { it <= ' ' } + "\n")
                                 }
                                 entry.index = i
-                                entry.shouldDisplayPopup = true
+                                entry.isShouldDisplayPopup = true
                                 i++
                                 addFirstParagraph = false
                             } else {

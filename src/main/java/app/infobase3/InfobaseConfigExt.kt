@@ -41,7 +41,7 @@ internal suspend fun InfobaseSelection.clearInstalledSyrevia() {
         // Reset again after closing, so the registry ends up empty even when closeAll threw.
         InfobaseRegistry.reset()
 
-        val appDependencies = TableApp.getConfig()
+        val appDependencies = TableApp.config
         // Zero marks both caches as never updated.
         appDependencies.selectionCache.lastUpdated = 0L
         appDependencies.metadataCache.lastUpdated = 0L
@@ -77,7 +77,7 @@ internal suspend fun InfobaseSelection.startInstalledSyrevia() {
             }
         }
         // the user's language sets the current selection
-        val userLanguage = TableApp.getUserLanguage()
+        val userLanguage = TableApp.userLanguage
         val provider: InfobaseProvider = getSearchProvider()
         val versionsFound = provider.getInstalledVersions()
         val s = DatabaseHelper.normalize(versionsFound)
@@ -95,7 +95,7 @@ internal suspend fun InfobaseSelection.startInstalledSyrevia() {
             this.selection.language = translatedLanguageFlag
             val value: InfobaseVersion? = s[translatedLanguageFlag]
             this.selection.setVersion(value)
-            TableApp.getConfig().currentSelectionState.setState(
+            TableApp.config.currentSelectionState.setState(
                 InfobaseEvent.TextInstalled(
                     s.values.toList()
                 )

@@ -50,14 +50,14 @@ class InfobaseConfigImpl : InfobaseSelection {
 	override val selection: VersionSelection
 		get() = englishChange
 
-	private val cacheLazy = lazy { LanguageProvider(TableApp.getLanguageLookup()) }
+	private val cacheLazy = lazy { LanguageProvider(TableApp.languageLookup) }
 
 	override fun getPreferredVersion(evaluateInstalledState: Boolean): InfobaseVersion? {
 		// Only syrevia whose path exists on disk are candidates.
 		val favoredVersion = InfobaseVersions.selectVersion(
-			evaluateInstalledState = evaluateInstalledState,
-			userLanguage = TableApp.getUserLanguage(),
-			availableSyrevia = InfobaseVersionCache.getAvailableInfobaseVersions(false).filter { it.doesPathExist() }.toMutableList()
+			isEnglishFallbackEnabled = !evaluateInstalledState,
+			primaryLanguage = TableApp.userLanguage,
+			versions = ArrayList(InfobaseVersionCache.getAvailableInfobaseVersions(false).filter { it.doesPathExist() })
 		)
 		return favoredVersion
 	}
@@ -76,7 +76,7 @@ class InfobaseConfigImpl : InfobaseSelection {
 		// initialized object.
 		TableApp.appScope.launch {
 			DiagnosticLog.logTagged(TAG, "starting startInstalledSyrevia()", null)
-			startInstalledSyrevia(this@InfobaseConfigImpl)
+			this@InfobaseConfigImpl.startInstalledSyrevia()
 		}
 	}
 

@@ -36,7 +36,7 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 	}
 
 	private val responseBuilder =
-		lazy { InfobaseResponseBuilderImpl(infobaseConfig, TableApp.getConfig(), TableAppDatabaseSupplier(), TableAppCountProvider()) }
+		lazy { InfobaseResponseBuilderImpl(infobaseConfig, TableApp.config, TableAppDatabaseSupplier(), TableAppCountProvider()) }
 
 	private val searchEngineLazy =
 		lazy {

@@ -3,7 +3,8 @@ package app.infobase3
 import app.infobase4.InfobaseSelection
 import dorrolor.DorroLorRules
 import org.apache.lucene.document.Document
-import alvarex.SermonFactory
+import app.sermon.product.ProductInfo
+import provider.Supplier
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import feature.FeatureFlags
 import product.FlavorKind
@@ -11,7 +12,7 @@ import product.FlavorKind
 internal class SermonHtmlBuilder(
     val infobaseConfig: InfobaseSelection,
     val infobaseVersion: InfobaseVersion,
-    val dalbeRaFactory: SermonFactory,
+    val dalbeRaFactory: Supplier<ProductInfo>,
 ) {
 
     /**
@@ -31,13 +32,13 @@ internal class SermonHtmlBuilder(
      * language is installed and the current language flag is not set.
      */
     fun appendSermonHtml(sb: StringBuilder, doc: Document) {
-        val sermon = dalbeRaFactory.get()
+        val sermon: ProductInfo? = dalbeRaFactory.get()
         // A null sermon falls back to the stored html, just like a sermon with text. Only a
         // textless sermon can get the heading.
         val value = when {
             sermon == null || sermon.hasText() -> "<div class=\"sermon\">${doc.getField("html")}</div>"
             else -> {
-                val allLanguages = infobaseConfig.getSearchProvider().getVelroDorHandlesBlocking()
+                val allLanguages = getAllBlocking(infobaseConfig.searchProvider)
                 when {
                     // With a single installed language, or an English current language, a textless
                     // sermon still uses the stored html.

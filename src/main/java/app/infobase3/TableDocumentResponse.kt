@@ -121,10 +121,10 @@ class TableDocumentResponse (
 
             // Text alignment depending of the language that the page is displayed
             append("p{text-align: ")
-                .append(if (TableApp.getCoreComponent().isJustifyDisabled()
+                .append(if (TableApp.coreComponent.isJustifyDisabled()
                     && IdentifierFactory.isRtl(searchConfig.language.languageId)) {
                 "right"
-            } else if (TableApp.getCoreComponent().isJustifyDisabled()) {
+            } else if (TableApp.coreComponent.isJustifyDisabled()) {
                 "left"
             } else {
                 "justify"
@@ -133,7 +133,7 @@ class TableDocumentResponse (
         }
 
         // Get app font manager
-        val fontManager = TableApp.getFontManager()
+        val fontManager = TableApp.fontManager
 
         // Get the main font, either from the document or from the infobase.
         val searchInfobaseLanguage = searchResult?.language ?: this.infobaseLanguage
@@ -146,7 +146,7 @@ class TableDocumentResponse (
         val fallbackFonts = HashSet<String>()
         // When the main font is one of these fallback fonts, no @font-face is embedded, and italic
         // and bold are produced by font-style and font-weight on that font.
-        fallbackFonts += TableApp.getFontManager().fallbackFonts
+        fallbackFonts += TableApp.fontManager.fallbackFonts
 
         // NO need to embed font because is installed already on the system (Smaller HTML sizes)
         if (!fallbackFonts.contains(mainFont)) {
@@ -354,7 +354,7 @@ class TableDocumentResponse (
 
 
         // Preload main document font
-        val documentTypeFace = TableApp.getFontManager().getFontNameForLanguage(infobaseLanguage)
+        val documentTypeFace = TableApp.fontManager.getFontNameForLanguage(infobaseLanguage)
         // The preload uses the infobase language's font, which can differ from mainFont when the
         // document language differs.
         headBuilder.append("<link rel=\"preload\" href=\"").append("file:///android_asset/public/fonts/")
@@ -374,8 +374,8 @@ class TableDocumentResponse (
             // Add padding to the top of the body to push down the content below the action bars
             // for RTL languages as the language font is different
             .append(NEW_LINE).append(if (IdentifierFactory.isRtl(infobaseLanguage.languageId)) {
-                "body{padding-top: " + TableApp.getCoreComponent().getToolbarMetrics().height() * 3 + "px;} "
-            } else "body{padding-top: " + TableApp.getCoreComponent().getToolbarMetrics().height() * 2 + "px;} ")
+                "body{padding-top: " + TableApp.coreComponent.getToolbarMetrics().height() * 3 + "px;} "
+            } else "body{padding-top: " + TableApp.coreComponent.getToolbarMetrics().height() * 2 + "px;} ")
 
             .append(highlightsCSSFile).append(subtitleCSSFile)
             .append(highlightsCSS).append(embeddedStyles)
@@ -519,7 +519,7 @@ class TableDocumentResponse (
         stopwatch.running = true
         stopwatch.started = true
 
-        val prefs = TableApp.getUserPrefs()
+        val prefs = TableApp.userPrefs
         val startTime = System.currentTimeMillis()
 
         // Create the coroutine for the body section
@@ -528,7 +528,7 @@ class TableDocumentResponse (
         // the error heading is shown instead of the text.
         try {
             // Use the default search index when the current hit has no text in a translation
-            val currentHit = TableApp.getCoreComponent().getCurrentHit()
+            val currentHit = TableApp.coreComponent.getCurrentHit()
             var holder: SearchIndexHolder? = null
             // infobaseLanguage is lazy and is first read by this condition, so when the swap below
             // happens it keeps the original language; only searchConfig.language reflects the
@@ -545,7 +545,7 @@ class TableDocumentResponse (
             bodySection = coroutineScope.async(tableDispatchers.ioDispatcher) {
                 val indexHolder = searchConfig
                 val bodyStartTime = System.currentTimeMillis()
-                val hit = TableApp.getCoreComponent().getCurrentHit()
+                val hit = TableApp.coreComponent.getCurrentHit()
                 val sermonId = if (hit != null) SermonId(hit.sermonNumber()) else null
                 val version = indexHolder.infobaseVersion
                 val searchEngine = tableSearchEngine(TableApp.getInfobaseManager())
@@ -622,13 +622,13 @@ class TableDocumentResponse (
         if (searchResult?.text == null) {
             // The failure flag on the core component is set when there is no text and cleared
             // after a successful load.
-            TableApp.getCoreComponent().failed = true
+            TableApp.coreComponent.failed = true
             appendBody
                 .append("<h1>Text content failed to load. If this error persists you may need to delete and re-install the infobase.</h1>")
 
         } else {
             appendBody.append(searchResult?.text)
-            TableApp.getCoreComponent().failed = false
+            TableApp.coreComponent.failed = false
         }
 
         val jsStartTime = System.currentTimeMillis()
@@ -684,7 +684,7 @@ class TableDocumentResponse (
                 // Store the file content so it can be read from the preferences
                 val edit = prefs.edit()
                 // The stream is closed by use once readText finishes.
-                val newInputReader = TableApp.getAppContext().assets.open(filePath)
+                val newInputReader = TableApp.appContext.assets.open(filePath)
                 val asset = BufferedReader(InputStreamReader(newInputReader, Charsets.UTF_8))
 
                 // apply updates the in-memory preferences at once, so the getString below sees the
@@ -699,7 +699,7 @@ class TableDocumentResponse (
             // Debug builds always read the asset file itself, so edited assets show up even though
             // the cached copy is still written on first use.
             if (TableApp.isDebuggable) {
-                val newInputReader = TableApp.getAppContext().assets.open(filePath)
+                val newInputReader = TableApp.appContext.assets.open(filePath)
                 val asset = BufferedReader(InputStreamReader(newInputReader, Charsets.UTF_8))
                 fileContent = asset.use { it.readText() }
             } else {
@@ -745,7 +745,7 @@ class TableDocumentResponse (
         // The document is built once per instance; the core component cache is cleared only before
         // that first build.
         if (documentBuilder == null) {
-            TableApp.getCoreComponent().getCache().clear()
+            TableApp.coreComponent.getCache().clear()
             buildDocument()
         }
         // Empty when the build failed.

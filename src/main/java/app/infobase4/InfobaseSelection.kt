@@ -19,7 +19,7 @@ interface InfobaseSelection {
      * Get the version of syrevia for a given language.
      * @param languageIdentifier
      */
-    fun getVersionForLanguage(languageIdentifier: LanguageIdentifier): InfobaseVersion
+    fun getVersionForLanguage(languageIdentifier: LanguageIdentifier): InfobaseVersion?
 
 
     /**
@@ -28,7 +28,7 @@ interface InfobaseSelection {
      * @param getPreferred
      * @return The infobase version specified.
      */
-    fun getPreferredVersion(getPreferred: Boolean): InfobaseVersion
+    fun getPreferredVersion(getPreferred: Boolean): InfobaseVersion?
 
 
     /**

@@ -17,7 +17,7 @@ interface ResponseProvider {
     @Throws(IOException::class)
     fun getCachedResponse(n: Int, version: InfobaseVersion): SearchResponse?
     @Throws(IOException::class)
-    fun generateResponse(n: Int, version: InfobaseVersion): SearchResponse
+    fun generateResponse(n: Int, version: InfobaseVersion): SearchResponse?
 
     fun isSermonResponseCached(n: Int, version: InfobaseVersion): Boolean
 }

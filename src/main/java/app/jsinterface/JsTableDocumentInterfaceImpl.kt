@@ -55,7 +55,7 @@ class JsTableDocumentInterfaceImpl {
                         intent.putExtra("absoluteMarkedPosY", scaledPos)
                         intent.putExtra("WEB_VIEW_ID", webViewId)
                     }
-                    LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(intent)
                 }
             }
 
@@ -78,7 +78,7 @@ class JsTableDocumentInterfaceImpl {
                 syncIntent.putExtra("WEB_VIEW_ID", webViewId)
                 syncIntent.putExtra("INTENT_REC_TOP", top)
                 syncIntent.putExtra("INTENT_RECT_BOTTOM", bottom)
-                LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(syncIntent)
+                LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(syncIntent)
 
                 val removeSplash = Intent("TableDocument")
                 removeSplash.putExtra("message", "newGrainSelected")
@@ -86,7 +86,7 @@ class JsTableDocumentInterfaceImpl {
                 removeSplash.putExtra("absoluteTop", top)
                 removeSplash.putExtra("absoluteBottom", bottom)
                 removeSplash.putExtra("isSyncLocked", sync)
-                LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(removeSplash)
+                LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(removeSplash)
                 DiagnosticLog.logDebug("sending sendOnNewGrainSelectedIntent message", null)
             }
 
@@ -94,11 +94,11 @@ class JsTableDocumentInterfaceImpl {
                 val intent = Intent("TableDocument")
                 intent.putExtra("message", "documentLoadComplete")
                 intent.putExtra("WEB_VIEW_ID", webViewId)
-                LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(intent)
             }
 
             "hideSelectionMenu" -> {
-                DocumentIntents.sendCloseSelections(TableApp.getAppContext())
+                DocumentIntents.sendCloseSelections(TableApp.appContext)
                 DocumentIntents.sendClearCurrentSelection()
             }
 
@@ -112,7 +112,7 @@ class JsTableDocumentInterfaceImpl {
                 intent.putExtra("copiedPlainText", text)
                 intent.putExtra("WEB_VIEW_ID", webViewId)
                 DiagnosticLog.logDebug("sending copy message", null)
-                LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(intent)
             }
 
             "onTranslationUnavailable" -> {
@@ -137,7 +137,7 @@ class JsTableDocumentInterfaceImpl {
                     val alwaysJump = jump.toBoolean()
                     intent.putExtra("alwaysJumpToLocation", alwaysJump)
                     DiagnosticLog.logDebug("save sending hidecover message yInt=$scaledY alwaysJumpToLocation=$alwaysJump", null)
-                    LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(intent)
                 } catch (e: Exception) {
                     val message = "error in hidecover() JavascriptInterface"
                     ErrorReporter(message, "recordException in $message", e, true)
@@ -148,7 +148,7 @@ class JsTableDocumentInterfaceImpl {
 
     @JavascriptInterface
     fun highlightSearchHits(jsonMapContent: String): String {
-        val searchResult = TableApp.getConfig().searchResult
+        val searchResult = TableApp.config.searchResult
         var result = ""
 
         if (searchResult != null && searchResult.isSearchHitAvailable() && jsonMapContent != "undefined") {

@@ -11,7 +11,7 @@ internal class SaveStidResumePointAction(
     private val owner: JsTableDocumentInterfaceImpl
 ) {
     suspend fun run() {
-        val sermonId = TableApp.getConfig().productInfo()?.let { product ->
+        val sermonId = TableApp.config.productInfo()?.let { product ->
             SermonId(product.getProductIdentityIdOf())
         }
         // Saves only when webViewId is non-empty and product info exists. Subtitle ids that don't
@@ -21,7 +21,7 @@ internal class SaveStidResumePointAction(
             subtitleId.parseNumericId()?.let { subId ->
                 owner.resumePointStore.saveResumePoint(
                     sermonId.id,
-                    if (TableApp.getConfig().preferences().languageSettings.useUserLanguage()) TableApp.getUserLanguage().languageId else "eng",
+                    if (TableApp.config.preferences().languageSettings.useUserLanguage()) TableApp.userLanguage.languageId else "eng",
                     subtitleId.parseNumericId()!!
                 )
             }

@@ -34,7 +34,7 @@ internal class TranslationUnavailableAction(
             // For a disabled language, look up its installed version. Enabled languages only hide
             // a pending popup.
             if (LanguageSets.isDisabled(languageTag)) {
-                val langToVersionMap = TableApp.getInfobaseConfig()
+                val langToVersionMap = TableApp.infobaseConfig
                     .installedSyrevia
                     .interactor
                     .getAllInstalledLanguages()
@@ -43,10 +43,10 @@ internal class TranslationUnavailableAction(
                 // Ids that don't parse, and languages with no installed version, do nothing.
                 stid.parseNumericId()?.let { stidInt ->
                     if (versionShortname != null) {
-                        val searchEngine = getSearchEngineOrNull(TableApp.getInfobaseConfig())!!
+                        val searchEngine = getSearchEngineOrNull(TableApp.infobaseConfig)!!
                         val localizedInfobase = searchEngine
                             .getResponse(
-                                TableApp.getConfig().productInfo()!!.getProductIdentityIdOf(),
+                                TableApp.config.productInfo()!!.getProductIdentityIdOf(),
                                 versionShortname
                             )
                             ?.getYears() as SubtitleCaptionLocator
@@ -59,7 +59,7 @@ internal class TranslationUnavailableAction(
                             }
 
                         if (stData != null && stData.isShouldDisplayPopup) {
-                            val isAvailable = TableApp.getConfig()
+                            val isAvailable = TableApp.config
                                 .preferences()
                                 .foreignAudioStatus()
                                 .flow
@@ -75,7 +75,7 @@ internal class TranslationUnavailableAction(
                                 val intent = Intent("TableDocument")
                                 intent.putExtra("WEB_VIEW_ID", webViewId)
                                 intent.putExtra("message", "showTranslationNotAvailable")
-                                LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
+                                LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(intent)
                                 DiagnosticLog.logDebug("sending sendPopupMessageForTranslationNotAvailableIntent message", null)
                                 return@let
                             }

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 object SearchQueryBuilder {
 
     fun buildSearchTerms(searchTerms: String, isDalbeRaSearch: Boolean): String {
-        val coreComponent = TableApp.getCoreComponentLazy()
+        val coreComponent = TableApp.coreComponentLazy
         val productInfo = coreComponent.productInfo()
         val productTagTerms = if (isDalbeRaSearch) {
             // Every existing @tag is stripped and one tag for the current product is prefixed:
@@ -97,5 +97,5 @@ object SearchQueryBuilder {
      */
     fun isDalbeRaSearch(params: SearchParams): Boolean =
         params.searchTab == SearchTab.CURRENT_SERMON &&
-            TableApp.getCoreComponentLazy().productInfo() != null
+            TableApp.coreComponentLazy.productInfo() != null
 }

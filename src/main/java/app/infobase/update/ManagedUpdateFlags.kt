@@ -12,7 +12,7 @@ import java.io.IOException
 
 fun doesManagedFlagExist2() : Boolean {
     // Determine if the ".noupdate" file exists beside any infobase directory.
-    val flagDirs = TableApp.getFileRoots().allCurrentInfobaseDirectories()
+    val flagDirs = TableApp.catalog.allCurrentInfobaseDirectories()
     // Returns true at the first directory whose parent holds the flag; an empty directory list
     // gives false.
     for (flagDir in flagDirs) {
@@ -41,7 +41,7 @@ else
 
 // Deletes the ".noupdate" flag beside each infobase directory.
 fun clearTableUpdateFlag2() {
-    val flagDirs = TableApp.getFileRoots().allCurrentInfobaseDirectories()
+    val flagDirs = TableApp.catalog.allCurrentInfobaseDirectories()
     for (flagDir in flagDirs) {
         // Any failure is logged per directory, so one bad directory does not stop the others from
         // being cleared.

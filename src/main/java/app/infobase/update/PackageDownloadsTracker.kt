@@ -33,8 +33,8 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
                     val properties = Bundle()
                     properties.putString("Languages", languages)
                     properties.putString("System_Language", Locale.getDefault().toString())
-                    properties.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
-                    properties.putString("AppVersion", TableApp.getVersionName())
+                    properties.putString("Infobase_Language", TableApp.userLanguage.languageId)
+                    properties.putString("AppVersion", TableApp.versionName)
                     properties.putInt("TextVersion", version)
                     // When createAnalytics returns null the event is silently skipped.
                     AnalyticsLogger.createAnalytics()?.logEvent("Syrevia_Downloaded_By_Default", properties)
@@ -51,8 +51,8 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
                     val properties = Bundle()
                     properties.putString("Languages", languages)
                     properties.putString("System_Language", Locale.getDefault().toString())
-                    properties.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
-                    properties.putString("AppVersion", TableApp.getVersionName())
+                    properties.putString("Infobase_Language", TableApp.userLanguage.languageId)
+                    properties.putString("AppVersion", TableApp.versionName)
                     properties.putInt("TextVersion", version)
                     AnalyticsLogger.createAnalytics()?.logEvent("Syrevia_Downloaded_By_User", properties)
                 }

@@ -52,7 +52,7 @@ fun SearchNotesContent(
             .fillMaxWidth()
             .background(colors.getThemeColorA(), RectangleShape)
             .padding(horizontal = 10.dp, vertical = 8.dp)
-            .height(pxToDp(TableApp.getInstance().getUiPreferences().getToolbarSize())),
+            .height(pxToDp(TableApp.instance.getUiPreferences().getToolbarSize())),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Handles use the accent colour, and the selected-text highlight uses it at 30% alpha, so

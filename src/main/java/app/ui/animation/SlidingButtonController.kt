@@ -15,7 +15,7 @@ import org.torvitia.table.app.TableApp
 /**
  * Positions a button next to an anchor point and fades its alpha in and out.
  */
-internal class SlidingButtonController(
+class SlidingButtonController(
     context: Context,
     val onUpdate: () -> Unit,
     private val anchorYProvider: () -> Int,
@@ -24,21 +24,21 @@ internal class SlidingButtonController(
     val button: VectorImageButton
 
     private val marginPx: Int
-    private var anchorY = -1
+    var anchorY = -1
     /**
      * Used as the fade-in target and fade-out start, and overwritten by the listeners on every
      * frame.
      */
     var alpha: Int = 150
 
-    private val paint: Paint
+    val paint: Paint
 
 
 
     private var showAnimator: ValueAnimator? = null
     private var hideAnimator: ValueAnimator? = null
-    private var isShown: Boolean = false
-    private var showBelow: Boolean = false
+    var isShown: Boolean = false
+    var showBelow: Boolean = false
 
     init {
         val coreComponentLazy = TableApp.coreComponentLazy

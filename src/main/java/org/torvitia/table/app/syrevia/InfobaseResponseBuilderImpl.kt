@@ -1,5 +1,6 @@
 package org.torvitia.table.app.syrevia
 
+import app.search4.StDataListImpl
 import androidx.annotation.Keep
 import androidx.collection.LruCache
 import dorrolor.DorroLorRules
@@ -11,8 +12,10 @@ import app.infobase3.SearchEngineImpl
 import app.infobase3.SermonHtmlBuilder
 import app.infobase3.TitleRegex
 import app.infobase3.getSearchEngineOrNull
-import app.languages.LanguageFactory
-import factory.SermonFactory
+import app.language6.LanguageIdentifier
+import app.sermon.product.ProductInfo
+import provider.CountProvider
+import provider.Supplier
 import app.infobase4.InfobaseSelection
 import app.infobase4.ResponseProvider
 import app.infobase4.SearchResponse
@@ -45,8 +48,8 @@ import kotlin.concurrent.withLock
 class InfobaseResponseBuilderImpl(
     private val infobaseConfig: InfobaseSelection,
     private val config: AppDependencies,
-    private val dalbeRaFactory: SermonFactory,
-    private val currentLanguageFactory: LanguageFactory,
+    private val dalbeRaFactory: Supplier<ProductInfo>,
+    private val currentLanguageFactory: CountProvider<LanguageIdentifier>,
 ) : IndexRecordFields(), ResponseProvider {
 
     /**
@@ -70,10 +73,9 @@ class InfobaseResponseBuilderImpl(
         infobaseVersion: InfobaseVersion
     ): SearchResponse? {
         val sermonBuilder = SermonHtmlBuilder(
-            config = infobaseConfig,
-            version = infobaseVersion,
-            sermonFactory = dalbeRaFactory,
-            sermonId = sermonId,
+            infobaseConfig = infobaseConfig,
+            infobaseVersion = infobaseVersion,
+            dalbeRaFactory = dalbeRaFactory,
         )
 
         val engine = infobaseConfig.getSearchEngineOrNull()
@@ -86,8 +88,8 @@ class InfobaseResponseBuilderImpl(
 
             query.add(TermQuery(sermonTerm), BooleanClause.Occur.SHOULD)
 
-            if (engine.languageCache.containsKey(infobaseVersion.language)) {
-                val holder = engine.languageCache[infobaseVersion.language]
+            if (engine.languageCache?.containsKey(infobaseVersion.language) == true) {
+                val holder = engine.languageCache?.get(infobaseVersion.language)
                 val searcher = holder?.searcher
                 if (searcher != null) {
                     val fold = searcher.search(query, 1).totalHits
@@ -120,7 +122,7 @@ class InfobaseResponseBuilderImpl(
         val htmlDocument: HtmlTextDocument? = if (searchIndexHolder != null && topDocs?.scoreDocs != null && searchIndexHolder.searcher != null) {
             // Get CAB Audio skip rules for this sermon
             @Suppress("LocalVariableName")
-            val AUDIO_SKIP_RULES: Set<RecordId>? = if (sermonBuilder.lazyKeys.value.contains(SermonId(sermonId))) {
+            val AUDIO_SKIP_RULES: Set<RecordId>? = if (sermonBuilder.lazyKeys.contains(SermonId(sermonId))) {
                 DorroLorRules.recordIdsBySermon[SermonId(sermonId)]?.toSet() ?: emptySet()
             } else {
                 null
@@ -179,7 +181,7 @@ class InfobaseResponseBuilderImpl(
 
 
             // Create a custom html doc using the manually created html source
-            HtmlTextDocument(language = infobaseVersion.language, data = sb)
+            HtmlTextDocument(language = infobaseVersion.language, text = sb)
         } else {
             null
         }
@@ -187,7 +189,7 @@ class InfobaseResponseBuilderImpl(
         val key = currentVersionKey(sermonId, infobaseVersion)
         // Responses are kept in memory only while the configuration is not loaded;
         // isSermonResponseCached reports false in the loaded state to match.
-        if (!config.isLoaded) {
+        if (!config.isConfigLoaded()) {
             lock.withLock {
                 // The first document stored for a key is kept; later results for the same key do
                 // not replace it.
@@ -213,11 +215,10 @@ class InfobaseResponseBuilderImpl(
         // writeToDisk.
         if (response == null) {
             // Read the stored st data; a missing entry is created empty.
-            val pageState = config.pageState
+            val pageState = config.getPageState()
             val stKey = "st-$key"
-            val cacheDir = pageState.cacheDir
-            cacheDir.isCreated
-            val file = File(cacheDir.directory, stKey)
+            pageState.readDir.dirReady.value
+            val file = File(pageState.readDir.dir, stKey)
             // An absent st file is created empty, so the read yields an empty array instead of
             // failing.
             if (!file.exists()) {
@@ -226,7 +227,7 @@ class InfobaseResponseBuilderImpl(
             val source = file.source().buffer()
             val bytes = source.readByteArray()
             source.close()
-            val text = config.pageState.readText("tt-$key")
+            val text = config.getPageState().readText("tt-$key")
 
             // With no stored text the response stays null, even when st bytes exist.
             if (text.isNotEmpty()) {
@@ -234,7 +235,7 @@ class InfobaseResponseBuilderImpl(
                 response = document
                 // Years stay unset when the st file is empty.
                 if (bytes.isNotEmpty()) {
-                    document.years = StDataList(
+                    document.years = StDataListImpl(
                         ProtoBuf.decodeFromByteArray(
                             deserializer = ListSerializer(StDataImpl.serializer()),
                             bytes = bytes
@@ -258,12 +259,12 @@ class InfobaseResponseBuilderImpl(
         sermonId: Int,
         infobaseVersion: InfobaseVersion
     ): Boolean {
-        return if (!config.isLoaded) {
+        return if (!config.isConfigLoaded()) {
             val key = currentVersionKey(sermonId, infobaseVersion)
 
             (memoryCacheResponse.get(key) != null)
                     ||
-            (config.pageState.hasEntry("tt-$key") && config.pageState.hasEntry("st-$key"))
+            (config.getPageState().hasEntry("tt-$key") && config.getPageState().hasEntry("st-$key"))
         }
         else { false }
     }
@@ -272,12 +273,12 @@ class InfobaseResponseBuilderImpl(
     private fun currentVersionKey(productIdentityId: Int, version: InfobaseVersion): String {
         // With language ids 1 and 2, cachedInt 7 and id 42 this gives "1_7-2-42"; a change in any
         // part makes earlier entries unreachable.
-        return "${currentLanguageFactory.get().getLanguageId()}_${config.cachedInt}-${version.language.getLanguageId()}-$productIdentityId"
+        return "${currentLanguageFactory.get().languageId}_${config.getCachedInt()}-${version.language.languageId}-$productIdentityId"
     }
 
     private fun isFileCached(productIdentityId: Int, infobaseVersion: InfobaseVersion): Boolean {
         val key = currentVersionKey(productIdentityId, infobaseVersion)
-        return config.pageState.hasEntry("tt-$key") && config.pageState.hasEntry("st-$key")
+        return config.getPageState().hasEntry("tt-$key") && config.getPageState().hasEntry("st-$key")
     }
 
     fun writeToDisk() {
@@ -295,7 +296,7 @@ class InfobaseResponseBuilderImpl(
                     if (isFileCached(key)) continue
 
                     val value = entry.value
-                    val text = value.title.toString()
+                    val text = value.getTitle().toString()
                     val b = ProtoBuf.encodeToByteArray(
                         ListSerializer(StDataImpl.serializer()),
                         value.years?.items as List<StDataImpl>
@@ -303,13 +304,13 @@ class InfobaseResponseBuilderImpl(
                     // Both files are written only together; a key with only one of them counts as
                     // not cached and is retried next time.
                     if (text.isNotEmpty() && b.isNotEmpty()) {
-                        config.pageState.writeText(
-                            filename = "tt-$key",
-                            data = text
+                        config.getPageState().writeText(
+                            "tt-$key",
+                            text
                         )
-                        config.pageState.writeBytes(
-                            filename = "st-$key",
-                            data = b
+                        config.getPageState().writeBytes(
+                            "st-$key",
+                            b
                         )
                     }
                 }
@@ -322,6 +323,6 @@ class InfobaseResponseBuilderImpl(
     }
 
     private fun isFileCached(key: String): Boolean {
-        return config.pageState.hasEntry("tt-$key") && config.pageState.hasEntry("st-$key")
+        return config.getPageState().hasEntry("tt-$key") && config.getPageState().hasEntry("st-$key")
     }
 }

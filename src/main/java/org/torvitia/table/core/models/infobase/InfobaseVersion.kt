@@ -1,6 +1,9 @@
 package org.torvitia.table.core.models.infobase
 
 import app.language6.LanguageIdentifier
+import app.language6.LanguageTag
+import infobase2.InfobaseVersionImpl
+import java.io.File
 
 /**
  * All fields but infobaseId are writable; infobaseId is read-only and may be null.
@@ -23,4 +26,14 @@ interface InfobaseVersion {
 
   // Check if the [path] actually exists.
   fun doesPathExist(): Boolean
+
+  companion object {
+    /** Reads a version folder named like "eng-message-v12": language, version, and the folder as path. */
+    fun fromDirectory(dir: File): InfobaseVersion {
+      val name = dir.name
+      val version = InfobaseVersionImpl(LanguageTag(name.substring(0, 3)), name.substringAfterLast("-v").toInt(), 0)
+      version.path = dir.absolutePath
+      return version
+    }
+  }
 }

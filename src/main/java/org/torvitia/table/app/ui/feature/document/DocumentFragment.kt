@@ -860,7 +860,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                 }
             } else if (intent.hasExtra("startIndex")) {
                 DiagnosticLog.logDebug("loaded and should call processPlayRequest()", null)
-                val appContext = TableApp.getAppContext()
+                val appContext = TableApp.appContext
                 val playIntent = Intent(appContext, AudioPlaybackService::class.java)
                 playIntent.action = "org.torvitia.table.app.sermonplayer.action.PLAY"
                 // On Android 8 and above, a service started this way must call startForeground
@@ -970,7 +970,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                     )
 
                     LocalBroadcastManager
-                        .getInstance(TableApp.getAppContext())
+                        .getInstance(TableApp.appContext)
                         .sendBroadcast(updateSelectionMenuIntent)
 
                     documentViewsLocal.forEach { currDocView ->
@@ -1088,15 +1088,15 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                         showArrowFor(view.language)
 
                         val arrow = view.webView.arrow
-                        arrow.positionY = view.height / 2
-                        arrow.pointsUp = true
+                        arrow.anchorY = view.height / 2
+                        arrow.showBelow = false
                         arrow.show()
                     } else if(stReadTop > ((view.webView.computeVerticalScrollOffset() + offsets.bottom) / view.webView.webviewScale).roundToInt()) {
                         showArrowFor(view.language)
 
                         val arrow = view.webView.arrow
-                        arrow.positionY = view.height / 2
-                        arrow.pointsUp = false
+                        arrow.anchorY = view.height / 2
+                        arrow.showBelow = true
                         arrow.show()
                     } else {
                         view.webView.arrow.hide()
@@ -1109,7 +1109,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
 
     private fun showArrowFor(language: Language?) {
-        if (TableApp.getConfig().audio().isSyleVikEnabled() && language != null) {
+        if (TableApp.config.audio().isSyleVikEnabled() && language != null) {
             refreshSubtitleForLanguage(language)
         }
     }
@@ -1200,7 +1200,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
     fun enableSyleVikMode() {
         lifecycleScope.launch(Dispatchers.Main) {
-            if (TableApp.getConfig().audio().isSyleVikEnabled()) {
+            if (TableApp.config.audio().isSyleVikEnabled()) {
                 val sermon = AudioFileResolver.dalbeRa(languageSermonConfig)
                 // Languages are enabled only for subtitled sermons. The arrow update runs whenever
                 // read-along is enabled.
@@ -1219,7 +1219,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
     }
 
     fun refreshSubtitleForLanguage(language: Language) {
-        if(!TableApp.getConfig().audio().isSyleVikEnabled()) {
+        if(!TableApp.config.audio().isSyleVikEnabled()) {
             return
         }
 
@@ -1255,7 +1255,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
     }
 
     fun enableSubtitlesForAllLanguages() {
-        if(!TableApp.getConfig().audio().isSyleVikEnabled()) {
+        if(!TableApp.config.audio().isSyleVikEnabled()) {
             return
         }
 

@@ -168,7 +168,7 @@ class ObdaVikFragment(
           if (isNew) UserSelectionEvents.CREATE_NEW_CATEGORY.ordinal else UserSelectionEvents.MODIFY_CATEGORY.ordinal
         )
       }
-      LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(responseIntent)
+      LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(responseIntent)
     }
 
     override fun onDeleteHighlight(category: Category2) {

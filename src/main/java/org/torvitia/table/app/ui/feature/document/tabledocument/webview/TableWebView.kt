@@ -10,7 +10,6 @@ import app.ui.animation.SlidingButtonController
 import app.log.DiagnosticLog
 import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.TableApp
-import prefs.PrefsHelper
 
 /**
  * WebView that draws the read-along arrow and reports scroll changes.
@@ -63,7 +62,7 @@ class TableWebView : DisabledLongClickWebView {
         }
 
         // Reset to false on every construction of this view.
-        PrefsHelper.putBoolean(TableApp.getApp().userPrefs.prefs, "user_needs_to_update_system_webview", false)
+        TableApp.preferences.edit().putBoolean("user_needs_to_update_system_webview", false).apply()
     }
 
     fun initArrow() {
