@@ -19,6 +19,7 @@ import app.backup.local.LocalBackupConfig
 import hardwareid.DeviceRegistrationListener
 import org.torvitia.table.app.StorePlatform
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.common.models.TableSearchResult
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
@@ -168,4 +169,13 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
 
     /** Whether the configuration has been loaded (responses are then not kept in memory). */
     fun isConfigLoaded(): Boolean = isLoaded
+
+    /** The hit the reader opens when a load request names none. */
+    val defaultHit: AndroidHit? get() = currentHit
+
+    /** The reader's current text selection. */
+    val selectionState: State<UserSelection?> get() = userSelectionState
+
+    /** The search hit the reader last opened, whose marks the page asks for (highlightSearchHits). */
+    var searchResult: TableSearchResult? = null
 }

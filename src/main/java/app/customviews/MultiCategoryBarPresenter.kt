@@ -38,7 +38,7 @@ class MultiCategoryBarPresenter(
      */
     override suspend fun fetchHighlights(highlights: ArrayList<P13N>) {
         // Suspends the caller until the reapply finishes on the IO dispatcher.
-        withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.ioContext) {
             ReapplyHighlightsCoroutine(highlights, this@MultiCategoryBarPresenter).run()
         }
     }
@@ -46,7 +46,7 @@ class MultiCategoryBarPresenter(
     override fun applyHighlights(highlights: ArrayList<P13N>, size: Int?) {
         // Runs in the application scope, so this returns at once and the refresh is not cancelled
         // with the caller.
-        TableApp.applicationScope.launch(dispatchers.mainDispatcher) {
+        TableApp.applicationScope.launch(dispatchers.mainContext) {
             RefreshCoroutine(
                 index =size,
                 highlights = highlights,

@@ -16,7 +16,7 @@ class RefreshCoroutine(
    * Refresh highlight category ui.
    */
   suspend fun refresh(scope: CoroutineScope) {
-    val ioDispatcher = presenter.dispatchers.ioDispatcher
+    val ioDispatcher = presenter.dispatchers.ioContext
 
     // The three lookups run at the same time on the IO dispatcher and are awaited below.
     val highlightDeferred = scope.async(ioDispatcher) {

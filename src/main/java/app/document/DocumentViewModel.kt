@@ -8,8 +8,6 @@ import app.cloudprofile.CloudProfileHandler
 import config.LanguageSermonConfig
 import app.dispatch.CoroutineDispatchers
 import app.syrevia.repo.Response
-import app.syrevia.repo.SermonTextForEnglishCoroutine
-import app.syrevia.repo.SermonTextForLanguageCoroutine
 import app.syrevia.repo.TableDocumentRepoImpl
 import app.language2.LanguageDownloadUpdater
 import sylevik.SingleQuoteFunction
@@ -29,9 +27,9 @@ import app.document.repo.DocumentSermonRepo
 import product.identityId
 import app.sermon.product.ParagraphReference
 import app.strings.ResourceStrings
-import resume.PendingCounter
-import app.document.json.HighlightsJsonCoroutine
-import app.document.json.NotesJsonCoroutine
+import app.pending.PendingCounter
+import app.document.json.documentHighlightsJson
+import app.document.json.documentNotesJson
 import app.document.json.SermonJsonDependencies
 
 class DocumentViewModel(
@@ -61,13 +59,13 @@ class DocumentViewModel(
         // Highlights are fully loaded before the notes request starts, because each async is
         // awaited before the next begins.
         val highlights = pagerState.run {
-            scope.async(this.dispatchers.backgroundDispatcher) {
-                HighlightsJsonCoroutine(this@run, sermonId)()
+            scope.async(this.dispatchers.backgroundContext) {
+                documentHighlightsJson(this@run, sermonId)
             }
         }.await()
         val notes = pagerState.run {
-            scope.async(this.dispatchers.backgroundDispatcher) {
-                NotesJsonCoroutine(this@run, sermonId)()
+            scope.async(this.dispatchers.backgroundContext) {
+                documentNotesJson(this@run, sermonId)
             }
         }.await()
         // The two results are joined as they are with a comma and space, so "A" and "B" give "A,
@@ -132,26 +130,24 @@ class DocumentViewModel(
         val language: LanguageIdentifier = lsc!!
         // Note markers are launched on viewModelScope and not awaited, so this function returns
         // before they are shown.
-        viewModelScope.launch(dispatchers.backgroundDispatcher) {
+        viewModelScope.launch(dispatchers.backgroundContext) {
             DisplayP13nsForLanguageCoroutine(sermonId, viewModel = this@DocumentViewModel, language)()
         }
     }
 
 
     suspend fun loadTextForEnglish(): Response<String> = textLoader.run {
-        withContext(this.dispatchers.ioDispatcher) {
-            SermonTextForEnglishCoroutine(
-                this@run, page
-            )()
-        }.response
+        withContext(this.dispatchers.ioContext) {
+            getSermonTextForEnglish(page)
+        }.data!!
     }
 
     suspend fun loadTextForPrimaryLanguage(): Response<String> = textLoader.run {
         // The language is read when the call is made, not when the view model is created.
         val lang = TableApp.userLanguage
 
-        withContext(this.dispatchers.ioDispatcher) {
-            SermonTextForLanguageCoroutine(this@run, lang, page)()
-        }.response
+        withContext(this.dispatchers.ioContext) {
+            getSermonTextForLanguage(lang, page)
+        }.data!!
     }
 }

@@ -10,14 +10,12 @@ import app.search4.SearchIndexHolder
 import app.search4.TableSearchEngine
 import app.storage2.DataStore
 import collections.ErrorReporter
-import data.DatabaseHelper
 import alvarex.InfobaseRegistry
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.infobase.InfobaseVersion
-import provider.InfobaseProvider
 
 /**
  * Not reentrant. Clear and start each take it on their own, so neither may be called while it is
@@ -28,7 +26,7 @@ internal val mutex = Mutex()
 internal suspend fun InfobaseSelection.clearInstalledSyrevia() {
     mutex.withLock {
         InfobaseVersionCache.clearCache()
-        getSearchProvider().clearInstalled()
+        searchProvider.removeAll()
         // The cast sits outside the try, so only failures from reset and closeAll are reported and
         // swallowed.
         val engine = (settings as SearchEngineImpl)
@@ -68,19 +66,17 @@ internal suspend fun InfobaseSelection.startInstalledSyrevia() {
                 if (version.version > 5) {
                     // getOrThrow lets a failed lookup escape, and withLock still releases the
                     // lock. Only versions with the same number are refreshed.
-                    InfobaseVersionCache.getAvailableInfobaseVersions(false).getOrThrow()
+                    InfobaseVersionCache.getAvailableInfobaseVersions(false)
                         .filter { it.version == version.version }
                         .forEach {
-                            getSearchProvider().refreshVersion(it)
+                            searchProvider.addInfobaseVersion(it)
                         }
                 }
             }
         }
         // the user's language sets the current selection
         val userLanguage = TableApp.userLanguage
-        val provider: InfobaseProvider = getSearchProvider()
-        val versionsFound = provider.getInstalledVersions()
-        val s = DatabaseHelper.normalize(versionsFound)
+        val s = searchProvider.getAllInstalledLanguages()
 
         // The user's language sets only currentSelection. English below sets selection, and both
         // get loaded.
@@ -95,7 +91,7 @@ internal suspend fun InfobaseSelection.startInstalledSyrevia() {
             this.selection.language = translatedLanguageFlag
             val value: InfobaseVersion? = s[translatedLanguageFlag]
             this.selection.setVersion(value)
-            TableApp.config.currentSelectionState.setState(
+            TableApp.config.getDisplayState().setState(
                 InfobaseEvent.TextInstalled(
                     s.values.toList()
                 )
@@ -116,15 +112,15 @@ internal suspend fun InfobaseSelection.startInstalledSyrevia() {
 }
 
 fun InfobaseSelection.getLanguageId(): String? {
-    return this.currentSelection.language?.getLanguageId()
+    return this.currentSelection.language?.languageId
 }
 
 fun InfobaseSelection.hasTextLanguageFlag(): Boolean {
     // A null language counts as not English.
-    return this.currentSelection.language?.isEnglish() ?: false
+    return this.currentSelection.language?.isEnglish ?: false
 }
 
-fun InfobaseSelection.getCurrentSearchEngine(): SearchIndexHolder? {
+internal fun InfobaseSelection.getCurrentSearchEngine(): SearchIndexHolder? {
     // Null unless this is an InfobaseConfigImpl with a current version and SearchEngineImpl
     // settings.
     val isImpl = this is InfobaseConfigImpl && this.currentSelection.version != null && this.settings is SearchEngineImpl
@@ -162,7 +158,7 @@ fun InfobaseSelection.getDefaultHandle(): DataStore? =
         InfobaseRegistry.dataStore(version)
     }
 
-fun InfobaseSelection.findSearchEngineForDefault(): SearchIndexHolder? {
+internal fun InfobaseSelection.findSearchEngineForDefault(): SearchIndexHolder? {
     return when {
         // Reads selection, not currentSelection, which getCurrentSearchEngine uses.
         this is InfobaseConfigImpl && this.selection.version != null && this.settings is SearchEngineImpl -> {

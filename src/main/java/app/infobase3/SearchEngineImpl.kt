@@ -10,7 +10,7 @@ import app.log.DiagnosticLog
 import app.search4.SearchIndexHolder
 import app.search4.TableSearchEngine
 import app.sermon.product.ProductInfo
-import app.storage.DataStoreCache
+import alvarex.InfobaseRegistry
 import app.storage2.DataStore
 import collections.ErrorReporter
 import kotlinx.coroutines.runBlocking
@@ -18,7 +18,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.syrevia.InfobaseResponseBuilderImpl
 import org.torvitia.table.core.metadata.sermons.LanguageSermons
 import org.torvitia.table.core.models.infobase.InfobaseVersion
-import serialization.ProtoBufFactory
+import kotlinx.serialization.protobuf.ProtoBuf
 import subtitle.SubtitleCache
 import subtitle.SubtitleLookupImpl
 import java.io.File
@@ -40,16 +40,14 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 
 	private val searchEngineLazy =
 		lazy {
-			SubtitleCache(
-				subtitleLookup = SubtitleLookupImpl(documentProvider)
-			)
+			SubtitleCache(SubtitleLookupImpl(documentProvider))
 		}
 
 	fun getRecord(recordNumber: Int?): ProductInfo? {
 		// Uses selection rather than currentSelection; a null recordNumber throws only when a data
 		// store exists for the version.
 		val version: InfobaseVersion? = infobaseConfig.selection.version
-		val recordCacheValue: DataStore? = DataStoreCache.getDataStore(version)
+		val recordCacheValue: DataStore? = version?.let(InfobaseRegistry::dataStore)
 		return recordCacheValue?.getEntryAt(recordNumber!!)
 	}
 
@@ -63,14 +61,14 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 	}
 
 	fun getEntryForVersion(version: InfobaseVersion, recordNumber: Int?): ProductInfo? {
-		val recordCacheValue: DataStore? = DataStoreCache.getDataStore(version)
+		val recordCacheValue: DataStore? = InfobaseRegistry.dataStore(version)
 		return recordCacheValue?.getEntryAt(recordNumber!!)
 	}
 
 	fun loadInfobaseVersion(version: InfobaseVersion) {
-		DataStoreCache.getDataStore(version)
+		InfobaseRegistry.dataStore(version)
 		val cacheEntry: SearchIndexHolder? = documentProvider.getSearcher(version)
-		cacheEntry?.ensureLoaded()
+		cacheEntry?.getDirectoryReaderSearcher()
 
 		// Blocks the caller until the metadata is decoded and published.
 		runBlocking {
@@ -81,7 +79,7 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 				if (version.path != null) {
 					val file = File(version.path, "omega_metadata_v1.proto")
 					if (file.exists()) {
-						sermons = ProtoBufFactory.create(ProtoBufConfigurer.configuration)
+						sermons = ProtoBuf { ProtoBufConfigurer(this) }
 							.decodeFromByteArray(LanguageSermons.serializer(), FileInputStream(file).readBytes())
 					}
 				}
@@ -91,9 +89,9 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 							+ File(version.path, "omega_metadata_v1.proto").absolutePath, e
 				)
 			}
-			DynamicMdiDataConverter.sermons = sermons
-			DynamicMdiDataConverter.sermonMap =
-				if (sermons != null) DynamicMdiDataConverter.toSermonMap(sermons) else emptyMap()
+			DynamicMdiDataConverter.languageSermons = sermons
+			DynamicMdiDataConverter.sermonsById =
+				if (sermons != null) DynamicMdiDataConverter.indexSermonsById(sermons) else emptyMap()
 		}
 	}
 
@@ -110,11 +108,11 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 			// lookup falls back to English.
 			val holder: SearchIndexHolder? = if (selected == null) {
 				null
-			} else if (engine.searchers.containsKey(engine.infobaseConfig.currentSelection.version?.language)) {
-				engine.searchers[selected.language]
+			} else if (engine.languageCache?.containsKey(engine.infobaseConfig.currentSelection.version?.language) == true) {
+				engine.languageCache?.get(selected.language)
 			} else {
-				engine.loadSearcher(selected)
-				engine.searchers[selected.language]
+				engine.getSearcher(selected)
+				engine.languageCache?.get(selected.language)
 			}
 			result = subtitleCache.getSubtitleHtml(number, holder?.language ?: LanguageIdConstants.englishId)
 		} catch (e: IOException) {
@@ -129,7 +127,7 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 		if (recordNumber == null) return "-1"
 		var result = "-1"
 		try {
-			result = searchEngineLazy.value.getSubtitleIds(recordNumber, LanguageIdConstants.englishId)
+			result = searchEngineLazy.value.getSubtitleIds(recordNumber, LanguageIdConstants.englishId) ?: "-1"
 		} catch (e: IOException) {
 			val subHeader = "SearchEngineImpl for english $recordNumber"
 			ErrorReporter(subHeader, "recordException in $subHeader", e, true)
@@ -153,7 +151,7 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 	fun findEntry(fileName: String?, version: InfobaseVersion?): ProductInfo? {
 		// Null when fileName is null or no data store exists for the version.
 		fileName?.let {
-			return DataStoreCache.getDataStore(version)?.getEntry(it)
+			return version?.let(InfobaseRegistry::dataStore)?.getEntry(it)
 		}
 		return null
 	}

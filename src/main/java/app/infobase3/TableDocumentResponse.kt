@@ -400,7 +400,7 @@ class TableDocumentResponse (
         val startTime = System.currentTimeMillis()
 
         // Resolve the html id of the selected paragraph in the background
-        val htmlIdDeferred = coroutineScope.async(tableDispatchers.backgroundDispatcher) {
+        val htmlIdDeferred = coroutineScope.async(tableDispatchers.backgroundContext) {
             quoteHtmlId()
         }
 
@@ -542,7 +542,7 @@ class TableDocumentResponse (
 
             // Runs on the io dispatcher; it sets searchResult itself and returns it, and the await
             // below assigns the same value again.
-            bodySection = coroutineScope.async(tableDispatchers.ioDispatcher) {
+            bodySection = coroutineScope.async(tableDispatchers.ioContext) {
                 val indexHolder = searchConfig
                 val bodyStartTime = System.currentTimeMillis()
                 val hit = TableApp.coreComponent.getCurrentHit()
@@ -571,7 +571,7 @@ class TableDocumentResponse (
         }
 
         // Create the coroutine for the head section
-        val headSection: Deferred<StringBuilder> = coroutineScope.async(tableDispatchers.ioDispatcher){
+        val headSection: Deferred<StringBuilder> = coroutineScope.async(tableDispatchers.ioContext){
             buildHeadSection(prefs)
         }
 
@@ -579,7 +579,7 @@ class TableDocumentResponse (
         searchResult = bodySection?.await()
 
         // Create the coroutine for the js section
-        val jsSection = coroutineScope.async(tableDispatchers.ioDispatcher) {
+        val jsSection = coroutineScope.async(tableDispatchers.ioContext) {
             buildJsSection(prefs, infobaseLanguage)
         }
 
@@ -741,7 +741,7 @@ class TableDocumentResponse (
       Helper method; builds the entire Html document for the TABLE and returns the result as a
       String
     */
-    suspend fun toStringContent(): String = withContext(tableDispatchers.backgroundDispatcher) {
+    suspend fun toStringContent(): String = withContext(tableDispatchers.backgroundContext) {
         // The document is built once per instance; the core component cache is cleared only before
         // that first build.
         if (documentBuilder == null) {

@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.misc.DocumentIntents
 import app.log.DiagnosticLog
 import app.text.html.TextUtils2
-import resume.PendingCounter
+import app.pending.PendingCounter
 import collections.ErrorReporter
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer

@@ -33,7 +33,7 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
  * @param infobaseConfig The infobase selection.
  * @param responseBuilder The response provider, may be null.
  */
-class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseBuilder: InfobaseResponseBuilderImpl?) :
+class TableSearchEngine(val infobaseConfig: InfobaseSelection, responseBuilder: InfobaseResponseBuilderImpl?) :
     IndexRecordFields() {
     /** The caching HashMap of language specific index holders.  */
     internal var languageCache: HashMap<LanguageIdentifier, SearchIndexHolder>? = null

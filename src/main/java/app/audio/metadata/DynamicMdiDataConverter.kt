@@ -57,8 +57,8 @@ object DynamicMdiDataConverter {
     // Single global AudioParser instance
     private val sharedState: AudioParser = AudioParser()
 
-    private var languageSermons: LanguageSermons? = null
-    private var sermonsById :Map<Int, Sermon>? = null
+    var languageSermons: LanguageSermons? = null
+    var sermonsById :Map<Int, Sermon>? = null
 
     /**
      * Branch order matters. CAB files always get basic metadata whatever their language, and

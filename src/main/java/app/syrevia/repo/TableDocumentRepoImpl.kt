@@ -5,13 +5,12 @@ import app.dispatch.CoroutineDispatchers
 import app.infobase3.SubtitleId
 import app.infobase3.TableDocumentResponse
 import app.infobase3.findSearchEngineForDefault
-import app.infobase.findSearchEngineForEnglish
+import app.infobase3.getCurrentSearchEngine
 import app.infobase3.mutex
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
-import app.resume.repo.ResumeReadingRepo
-import app.resume.repo.getLatestResumeReading
+import app.pending.PendingCounter
 import config.LanguageSermonConfig
 import app.sermon.product.ParagraphReference
 import kotlinx.coroutines.CoroutineScope
@@ -24,40 +23,40 @@ import org.torvitia.table.app.TableApp
  * be used.
  */
 class TableDocumentRepoImpl(
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val languageSermonConfig: LanguageSermonConfig,
     private val coroutineScope: CoroutineScope,
     private val categoryRepo: CategoryRepoCachedWrapper,
-    private val resumeReadingRepo: ResumeReadingRepo,
+    private val resumeReadingRepo: PendingCounter,
 ) : TableDocumentRepo {
 
     /**
      * Only the default table's language is built here; any other language, installed or not, falls
      * through to English.
      */
-    override suspend fun getSermonTextForLanguage(language: LanguageIdentifier, request: ParagraphReference): Result<Response<String>> {
-        return withContext(dispatchers.io) {
+    override suspend fun getSermonTextForLanguage(language: LanguageIdentifier, request: ParagraphReference?): Result<Response<String>> {
+        return withContext(dispatchers.ioContext) {
             // Waits out any current holder of the infobase mutex before reading installed
             // syrevia.
             waitForInfobaseToLoad()
 
             DiagnosticLog.logDebug("djl-start start logging here", null)
-            val client = languageSermonConfig.infobaseManager.alvaRexClient()
-            val installedSyrevia = client.getInstalledSyrevia()
+            val client = languageSermonConfig.infobaseManager.searchProvider
+            val installedSyrevia = client.getAllInstalledLanguages()
 
-            val defaultLanguageInstalled = DatabaseHelper.isInstalled(installedSyrevia, language)
+            val defaultLanguageInstalled = installedSyrevia.containsKey(language)
             if (defaultLanguageInstalled) {
-                val defaultTable = TableApp.infobaseConfig.defaultTable
+                val defaultTable = TableApp.infobaseConfig.currentSelection
                 if (language == defaultTable.language) {
                     // A missing search engine yields failure tagged with the requested language,
                     // with no English fallback.
                     val engine =
-                        languageSermonConfig.infobaseManager.findSearchEngineForDefault()
+                        languageSermonConfig.infobaseManager.getCurrentSearchEngine()
                             ?: return@withContext Result(data = Response(language, null), success = false)
                     val di = TableDocumentResponse(
                         dispatchers,
                         coroutineScope,
-                        { categoryRepo.getAllCategories() },
+                        { categoryRepo.getAllCategoriesNotVersioned() },
                         { loadLanguageSubtitleId() },
                         request,
                         engine, languageSermonConfig
@@ -82,19 +81,19 @@ class TableDocumentRepoImpl(
         }
     }
 
-    private suspend fun getSermonTextForEnglish(request: ParagraphReference): Result<Response<String>> {
-        return withContext(dispatchers.io) {
+    suspend fun getSermonTextForEnglish(request: ParagraphReference?): Result<Response<String>> {
+        return withContext(dispatchers.ioContext) {
             waitForInfobaseToLoad()
 
             // Without an English engine the result fails, tagged English, whatever language was
             // first requested.
             val engine =
-                languageSermonConfig.infobaseManager.findSearchEngineForEnglish()
-                    ?: return@withContext Result(data = Response(LanguageIdConstants.ENGLISH, null), success = false)
+                languageSermonConfig.infobaseManager.findSearchEngineForDefault()
+                    ?: return@withContext Result(data = Response(LanguageIdConstants.englishId, null), success = false)
             val di = TableDocumentResponse(
                 dispatchers,
                 coroutineScope,
-                { categoryRepo.getAllCategories() },
+                { categoryRepo.getAllCategoriesNotVersioned() },
                 { loadLanguageSubtitleId() },
                 request,
                 engine, languageSermonConfig
@@ -106,7 +105,7 @@ class TableDocumentRepoImpl(
 
             Result(
                 data = Response(
-                    language = LanguageIdConstants.ENGLISH,
+                    language = LanguageIdConstants.englishId,
                     content = text
                 ), success = text != null && text.isNotEmpty()
             )
@@ -124,6 +123,6 @@ class TableDocumentRepoImpl(
 
     private suspend fun loadLanguageSubtitleId(): SubtitleId? {
         // Null when there is no resume reading or it has no location.
-        return resumeReadingRepo.getLatestResumeReading()?.location?.let { SubtitleId(it.subtitleId) }
+        return resumeReadingRepo.getLatestResumeReading()?.let { SubtitleId(it.subtitleId) }
     }
 }

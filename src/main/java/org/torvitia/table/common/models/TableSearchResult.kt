@@ -28,9 +28,9 @@ open class TableSearchResult : ParagraphReference {
   open var productId : String = ""
   open var productTitle: String = ""
 
-  override var tableDocumentRecordId : RecordId = ""
+  override var tableDocumentRecordId : String = ""
   override var paragraphNumber: String = ""
-  open var normalDocumentRecordId: RecordId = ""
+  open var normalDocumentRecordId: String = ""
 
   private var docResults: DocResults? = null
 

@@ -25,38 +25,38 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config.AudioSourceType
+import app.config.isExternal
+import app.config.supports
 import audiofiles.AudioFileResolver
 import app.audio.exo.AudioServiceActions
+import androidx.fragment.app.Fragment
 import app.background.BackgroundEmitterImpl
-import background.MigrationStatus
-import background.UpgradeStatus
+import app.background.BackgroundState
 import repo.categories.cache.CategoryRepoCachedWrapper
-import clickactions.DocumentClickListener
+import app.ui.audiohelper.ViewClickDispatcher
 import config.LanguageSermonConfig
 import dagger.hilt.android.qualifiers.ActivityContext
 import device.DeviceSupport
 import app.dispatch.CoroutineDispatchers
 import app.document.tasks.AttachNoteClickListener
+import app.document.tasks.DocumentLoadCompletedTask
+import app.document.tasks.PostDocumentLoadTask
+import app.document.tasks.enableSyleVikContinuation
 import app.document.tasks.DispatcherHolder
-import app.document.tasks.DocumentViewContract
 import app.document.tasks.IntentDispatcher
 import app.document.tasks.SelectionClickListener
 import app.document.tasks.SermonNoteClickListener
 import app.document.tasks.ViewPort
-import document.finishDocumentLoad
-import document.loadJoinedSermonTitles
-import document.onSubtitleEnabled
-import document.refreshAfterDocumentLoad
-import document.refreshSubtitleFor
 import app.sermon.product.ProductInfo
 import collections.ErrorReporter
 import feature.FeatureFlags
 import product.FlavorKind
-import hits.sermonIdOf
-import hosts.NativeResponseHost
-import app.infobase3.InfobaseConfig
-import interactor.DocumentFragmentInteractor
-import interactor.DocumentFragmentInteractorImpl
+import app.highlight3.UserSelectionHandler
+import app.infobase3.hasTextLanguageFlag
+import app.misc.DocumentIntents
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import selectionbar.SelectionActionCallbacks
+import selectionbar.SelectionActionCallbacksImpl
 import app.jsinterface.JsTableDocumentInterfaceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -66,14 +66,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import languages.Language
+import app.language6.LanguageIdentifier
 import app.language6.LanguageIdConstants
 import app.language6.LanguageTag
-import languagestate.DocumentLanguages
-import languagestate.ReadAlongLanguages
+import app.document2.LanguageSetRegistry
+import app.document2.LanguageSets
+import app.di.PendingRegistry
 import app.log.DiagnosticLog
-import migration.MigrationRepositoryContract
-import nativeresponse.NativeResponseProcessor
+import app.migration.MigrationPreferences
 import org.torvitia.table.app.R
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.TableApp
@@ -86,9 +86,8 @@ import org.torvitia.table.customviews.FadingDrawer
 import org.torvitia.table.models.AndroidSermon
 import org.torvitia.table.models.personalizations.UserSelection
 import app.playhistory3.PlayHistoryRepository
-import resumereading.ResumeReadingRepositoryContract
-import sermons.sermonIdFor
-import translation.UntranslatedLanguages
+import app.pending.PendingCounter
+import org.torvitia.table.models.AndroidHit
 import app.utils.hide
 import app.document.DocumentViewModel
 import app.tableweb.TableWebClient
@@ -100,7 +99,7 @@ import kotlin.math.roundToInt
  * Hosts the document web views and routes "TableDocument" local broadcasts, keyed by their
  * "message" extra, to the IntentDispatcher methods below. Messages it does not know are ignored.
  */
-class DocumentFragment : DocumentViewContract(), IntentDispatcher {
+class DocumentFragment : Fragment(), IntentDispatcher {
     /**
      * Acts only when the mode actually changes: it moves the menu views and menuOpen together and
      * stores the new state. The debug line is logged on every call, even when nothing changed.
@@ -121,7 +120,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
             // The flag is stored as the string "true" or "false" because onCreateView reads it
             // back with getString(...).toBoolean(). Any other stored value reads as false.
-            languageSermonConfig.storage.preferences().sharedPreferences.edit
+            TableApp.preferences.edit
                 {
                     putString(
                         "currentFullScreenModeKey",
@@ -137,7 +136,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
     var fullScreenEnabled = false
 
-    val dispatchers = CoroutineDispatchers(0)
+    val dispatchers = CoroutineDispatchers()
 
     /**
      * Entries follow layout order, document_view_0 then document_view_1. onCreateView drops the
@@ -148,7 +147,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
     var scrollJob: Job? = null
 
     @Inject
-    lateinit var resumeReadingRepo: ResumeReadingRepositoryContract
+    lateinit var resumeReadingRepo: PendingCounter
 
     @Inject
     lateinit var progressRepo: PlayHistoryRepository
@@ -157,10 +156,10 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
     lateinit var settingsRepo: CategoryRepoCachedWrapper
 
     @Inject
-    lateinit var dataRepo : MigrationRepositoryContract
+    lateinit var dataRepo : MigrationPreferences
 
     @Inject
-    lateinit var backgroundReceiver : BackgroundEmitterImpl
+    internal lateinit var backgroundReceiver : BackgroundEmitterImpl
 
     @Inject
     @ActivityContext
@@ -171,14 +170,14 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
     private var subtitleView: TextView? = null
 
     @Inject
-    lateinit var mNativeResponseProcessor: NativeResponseProcessor
+    lateinit var mNativeResponseProcessor: UserSelectionHandler
 
     @Inject
     lateinit var languageSermonConfig: LanguageSermonConfig
     var mainActivity: MainActivity? = null
 
     private var footerLayout: LinearLayout? = null
-    private var selectionActionBar: SelectionActionBarVgr? = null
+    var selectionActionBar: SelectionActionBarVgr? = null
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -187,8 +186,8 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
     val documentViewModel: DocumentViewModel by viewModels()
 
-    private val interactorLazy: kotlin.Lazy<DocumentFragmentInteractor> =
-        lazy { DocumentFragmentInteractorImpl(activityContext, this) }
+    private val interactorLazy: kotlin.Lazy<SelectionActionCallbacks> =
+        lazy { SelectionActionCallbacksImpl(activityContext, this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -236,10 +235,10 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         }
     }
 
-    private fun migrationStatusObserver(migrationStatus: MigrationStatus?) {
+    private fun migrationStatusObserver(migrationStatus: BackgroundState?) {
     }
 
-    private fun upgradeStatusObserver(upgradeStatus: UpgradeStatus?) {
+    private fun upgradeStatusObserver(upgradeStatus: BackgroundState?) {
     }
 
     override fun onCreateView(
@@ -262,7 +261,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         (documentViews.firstOrNull())?.language = TableApp.getLanguage()
 
         // Configure for either the default language or the user-selected primary language.
-        val primaryLanguage = languageSermonConfig.infobase.languages().primary
+        val primaryLanguage = languageSermonConfig.infobaseManager.currentSelection.language
 
         // If more than one document view has already been created, remove the last one.
         if (documentViews.size > 1) {
@@ -271,21 +270,21 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
             // step with the layout.
             documentViews.removeAt(documentViews.lastIndex)
 
-            val english = LanguageIdConstants.english
+            val english = LanguageIdConstants.englishId
             // With the second view gone, English is dropped from the pending languages unless it
             // is the primary language. setEnabled(false) is called only if English was enabled for
             // read-along.
             if (english != primaryLanguage && documentViews.lastOrNull() != null) {
-                DocumentLanguages.pendingLanguages.remove(english)
-                if (ReadAlongLanguages.enabledLanguages.contains(english)) {
-                    ReadAlongLanguages.enabledLanguages.remove(english)
-                    ReadAlongLanguages.setEnabled(english, false)
+                LanguageSetRegistry.pendingLanguages.remove(english)
+                if (LanguageSets.enabledLanguages.contains(english)) {
+                    LanguageSets.enabledLanguages.remove(english)
+                    LanguageSets.setEnabled(english, false)
                 }
             }
         }
 
         // This is published after the trim, so it counts only the views that stay in the layout.
-        DocumentLanguages.viewCount = documentViews.size
+        LanguageSetRegistry.generation = documentViews.size
 
 
         footerLayout = rootLayout.findViewById(R.id.footer_layout)
@@ -293,25 +292,25 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         selectionActionBar = rootLayout.findViewById(R.id.selectionActionBarVgr)
         // The layout must contain selectionActionBarVgr, otherwise !! throws. This is also the
         // first access of interactorLazy, so activityContext must already be injected.
-        selectionActionBar!!.setDocumentFragmentInteractor(interactorLazy.value)
+        selectionActionBar!!.documentFragmentInteractor = interactorLazy.value
 
 
         subtitleView = rootLayout.findViewById(R.id.hg_subtitle_text)
         subtitleView?.let { st ->
             if(!st.isInEditMode) {
-                subtitleView?.typeface = TableApp.getFonts().typefaceFor(TableApp.getLanguage())
+                subtitleView?.typeface = TableApp.fontManager.getFontFace(TableApp.fontCache.getFontNameForLanguage(TableApp.getLanguage()))
             }
         }
 
-        subtitleView?.height = languageSermonConfig.session.dimensions().barHeight()
+        subtitleView?.height = languageSermonConfig.appDependencies.getContextHolder().getHeight()
         // This first getOffsets() call creates the cached ViewPort. For example, with barHeight 48
         // and the subtitle visible, top is 96 and translationY is 96 + 48 = 144.
-        subtitleView?.translationY = (getOffsets().top + languageSermonConfig.session.dimensions().barHeight()).toFloat()
+        subtitleView?.translationY = (getOffsets().top + languageSermonConfig.appDependencies.getContextHolder().getHeight()).toFloat()
         subtitleView?.bringToFront()
 
         documentViews.forEach { view ->
              view?.webView?.let { webView ->
-                 webView.setOnScrollChangedCallback(object : TableWebView.OnScrollChangedListener {
+                 webView.onScrollChangedCallback = (object : TableWebView.OnScrollChangedListener {
                     override fun onScrolled(scrolled: Boolean, oldY: Int, y: Int) {
                         if(!isAdded) return // avoid crash here if no MainActivity could be attached
 
@@ -340,7 +339,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                                 }
                                 // The activity's sermon-title visibility has the last word on
                                 // menuOpen, whatever the branches above set.
-                                menuOpen =  a.isSermonTitleVisible
+                                menuOpen =  a.isSermonTitleVisible()
                             }
 
                             // The previous scroll job is cancelled so that only the newest scroll
@@ -349,7 +348,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                                 scrollJob?.cancel(null)
                             }
 
-                            scrollJob = lifecycleScope.launch(dispatchers.backgroundDispatcher) {
+                            scrollJob = lifecycleScope.launch(dispatchers.backgroundContext) {
                                 handleScroll(scrolled, this@DocumentFragment)
                             }
 
@@ -358,7 +357,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                             // scroll.
                             if(FeatureFlags.isEnabled(FlavorKind.VantronTablet)) {
                                 lifecycleScope.launch(Dispatchers.Main) {
-                                    refreshSubtitleFor(this@DocumentFragment)
+                                    refresh()
                                 }
                             }
                         }
@@ -430,9 +429,9 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
             view?.initialize(view.language)
         }
 
-        val pref = languageSermonConfig.storage.preferences()
+        val pref = TableApp.preferences
         // Defaults to "false" when full screen was never stored.
-        val isFullScreen = pref.sharedPreferences.getString("currentFullScreenModeKey", "false").toBoolean()
+        val isFullScreen = pref.getString("currentFullScreenModeKey", "false").toBoolean()
 
         // fullScreenEnabled starts as false, so the false branch only logs. The true branch closes
         // the menus and writes the preference again.
@@ -444,14 +443,14 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
 
         with (rootLayout) {
-            findViewById<LinearLayout>(2131361995).setOnClickListener(DocumentClickListener(this@DocumentFragment, 2))
-            findViewById<LinearLayout>(R.id.selectionButton).apply {
+            findViewById<LinearLayout>(2131361995)!!.setOnClickListener(ViewClickDispatcher(this@DocumentFragment, 2))
+            findViewById<LinearLayout>(R.id.selectionButton)!!.apply {
                 setOnClickListener(SelectionClickListener(this, this@DocumentFragment))
             }
-            findViewById<LinearLayout>(R.id.markButton).apply {
+            findViewById<LinearLayout>(R.id.markButton)!!.apply {
                 setOnClickListener(AttachNoteClickListener(rootLayout, this, this@DocumentFragment))
             }
-            findViewById<LinearLayout>(R.id.notesButton).apply {
+            findViewById<LinearLayout>(R.id.notesButton)!!.apply {
                 setOnClickListener(SermonNoteClickListener(rootLayout, this, this@DocumentFragment))
             }
         }
@@ -467,9 +466,9 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
              // The footer is offset by two bar heights in landscape and one in portrait. For
              // example, a bar of 48 gives 96 in landscape and 48 in portrait.
              translationY = (if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                (languageSermonConfig.session.dimensions().barHeight() * 2)
+                (languageSermonConfig.appDependencies.getContextHolder().getHeight() * 2)
             } else {
-                languageSermonConfig.session.dimensions().barHeight()
+                languageSermonConfig.appDependencies.getContextHolder().getHeight()
             }).toFloat()
         }
 
@@ -618,11 +617,11 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
             }
 
             withContext(Dispatchers.Main) {
-                refreshAfterDocumentLoad(docFrag)
+                PostDocumentLoadTask(docFrag).run()
             }
 
             withContext(Dispatchers.Default) {
-                finishDocumentLoad(docFrag, language)
+                DocumentLoadCompletedTask(docFrag, language).run()
             }
         }
 
@@ -631,7 +630,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
          * example, with a bar of 48 and a visible subtitle, this is 48 + 96 = 144.
          */
         fun computeTopOffset(docFrag: DocumentFragment): Int {
-            val menuOpen = if(docFrag.mainActivity?.isSideMenuOpen == true) docFrag.languageSermonConfig.session.dimensions().barHeight() else 0
+            val menuOpen = if(docFrag.mainActivity?.isSideMenuOpen() == true) docFrag.languageSermonConfig.appDependencies.getContextHolder().getHeight() else 0
             val subtitle = if (docFrag.subtitleView?.visibility == View.VISIBLE || docFrag.fullScreenEnabled) docFrag.subtitleOffset else 0
 
             return menuOpen + subtitle
@@ -646,7 +645,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
     fun attachWebViewCallbacks() {
         for (documentView in documentViews) {
             val webView = documentView?.webView ?: continue
-            webView.setCallback(DocumentWebViewCallback(documentView, this))
+            webView.callback = SyncButtonListener(documentView, this)
         }
         view?.invalidate()
     }
@@ -656,7 +655,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
         lifecycleScope.launch(Dispatchers.Main) {
             documentViews.forEach { view ->
-                view?.showTranslationNotAvailable(language)
+                view?.showTranslationUnavailable(language)
             }
         }
     }
@@ -680,22 +679,22 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
             )
 
             // The isNullOrEmpty check catches ids that trim down to "", such as "  ".
-            var webViewId = languageId?.lowercase(Locale.ROOT)?.trim() ?: LanguageIdConstants.english.languageId
+            var webViewId = languageId?.lowercase(Locale.ROOT)?.trim() ?: LanguageIdConstants.englishId.languageId
             if (webViewId.isNullOrEmpty()) {
-                webViewId = LanguageIdConstants.english.languageId
+                webViewId = LanguageIdConstants.englishId.languageId
             }
             DocumentIntents.sendJavascriptToWebView(webViewId, sb.toString().trimIndent())
 
-            val sourceType = languageSermonConfig.session.audio().sourceType
+            val sourceType = languageSermonConfig.appDependencies.getCacheHolder().currentMode
             // In unity modes, and only when the hit has no htmlId, the view is also scrolled to
             // the current highlight.
             if (sourceType == AudioSourceType.unity_mode
                 || sourceType == AudioSourceType.unity_host_mode
             ) {
-                if (documentViewModel.hit?.htmlId == null) {
-                    var highlightWebViewId = languageId?.lowercase(Locale.ROOT)?.trim() ?: LanguageIdConstants.english.languageId
+                if (documentViewModel.page?.htmlId == null) {
+                    var highlightWebViewId = languageId?.lowercase(Locale.ROOT)?.trim() ?: LanguageIdConstants.englishId.languageId
                     if (highlightWebViewId.isNullOrEmpty()) {
-                        highlightWebViewId = LanguageIdConstants.english.languageId
+                        highlightWebViewId = LanguageIdConstants.englishId.languageId
                     }
                     DocumentIntents.sendJavascriptToWebView(
                         highlightWebViewId,
@@ -715,10 +714,10 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
         lifecycleScope.launch(Dispatchers.Main) {
             documentViews.forEach { doc ->
-                if (!InfobaseConfig.isTranscriptOnly(languageSermonConfig.infobase)) {
+                if (!languageSermonConfig.infobaseManager.hasTextLanguageFlag()) {
                     val language = doc?.language
-                    if (language != null && UntranslatedLanguages.languages.contains(language) && doc != null) {
-                        doc.hideTranslationNotAvailable(doc.language)
+                    if (language != null && PendingRegistry.entries.contains(language) && doc != null) {
+                        doc.hideTranslationUnavailable(doc.language)
                     }
                 }
 
@@ -732,13 +731,13 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
     override fun refresh() {
         // Runs only while document sync is enabled. Otherwise nothing is refreshed.
-        if (languageSermonConfig.session.audio().isDocumentSyncEnabled()) {
+        if (languageSermonConfig.appDependencies.getCacheHolder().isSyleVikEnabled) {
             documentViews.forEach { doc ->
                 doc?.let { d ->
-                    if (!InfobaseConfig.isTranscriptOnly(languageSermonConfig.infobase)) {
+                    if (!languageSermonConfig.infobaseManager.hasTextLanguageFlag()) {
                         val language = d.language
-                        if (language != null && UntranslatedLanguages.languages.contains(language)) {
-                            d.showTranslationNotAvailable(d.language)
+                        if (language != null && PendingRegistry.entries.contains(language)) {
+                            d.showTranslationUnavailable(d.language)
                         }
                     }
 
@@ -752,7 +751,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         val language = LanguageTag(intent?.getStringExtra("WEB_VIEW_ID"))
 
         documentViews.forEach { view ->
-            view?.hideTranslationNotAvailable(language)
+            view?.hideTranslationUnavailable(language)
         }
     }
 
@@ -786,7 +785,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         synchronized(lock) {
             // The fragment's context must implement NativeResponseHost.Owner, otherwise the cast
             // throws.
-            mNativeResponseProcessor.process(context as NativeResponseHost.Owner, intent)
+            mNativeResponseProcessor.handleEvent(context as? ViewComponentManager.FragmentContextWrapper, intent)
         }
     }
 
@@ -795,30 +794,30 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
         // API 33 and above use the typed getParcelableExtra. Older versions use the deprecated
         // overload, cast to ProductInfo.
-        documentViewModel.hit = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        documentViewModel.page = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 "hit",
-                ProductInfo::class.java)
+                AndroidHit::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("hit")
-        } as ProductInfo?
+        } as AndroidHit?
 
-        if (documentViewModel.hit == null) {
-            documentViewModel.hit = languageSermonConfig.session.defaultHit
+        if (documentViewModel.page == null) {
+            documentViewModel.page = languageSermonConfig.appDependencies.defaultHit
         }
 
         documentViews.forEach { view ->
-            view?.hideTranslationNotAvailable(view.language)
+            view?.hideTranslationUnavailable(view.language)
         }
 
         lifecycleScope.launch {
-            val currSid = documentViewModel.hit?.let { sermonIdOf(it) }
-            val newSid = languageSermonConfig.sermonReference.get()?.let { sermonIdFor(it) }
+            val currSid = documentViewModel.page?.productIdentityId
+            val newSid = languageSermonConfig.sermonReference.get()?.productIdentityId
             // Playback stops when the hit's sermon differs from the current reference, including
             // when exactly one of the two is null.
             if(currSid != newSid) {
-                AudioServiceActions.stopPlayback()
+                AudioServiceActions.pauseAudio()
             }
 
             // The container stays hidden in all views until a "hidecover" message calls openUrl to
@@ -831,11 +830,11 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                         + "                }\n"
                         + "            ").trimIndent()
             )
-            // The hit is captured before the IO launch, so later changes to documentViewModel.hit
+            // The hit is captured before the IO launch, so later changes to documentViewModel.page
             // do not affect the titles being loaded.
-            val hit = documentViewModel.hit
+            val hit = documentViewModel.page
             lifecycleScope.launch(Dispatchers.IO) {
-                loadJoinedSermonTitles(this@DocumentFragment, hit)
+                hit?.let { documentViewModel.loadJoinedSermonTitles(it.productIdentityId) }
             }
 
             // updateUI runs 300 ms later. lifecycleScope defaults to the main dispatcher, so that
@@ -890,7 +889,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
             }?.let {
                 val js = "scrollToStLocation(${intent.getIntExtra("startIndex", -1)})"
                 DocumentIntents.sendJavascriptToWebView(
-                    language.languageId?.lowercase()?.trim() ?: LanguageIdConstants.english.languageId,
+                    language.languageId?.lowercase()?.trim() ?: LanguageIdConstants.englishId.languageId,
                     js
                 )
             }
@@ -911,7 +910,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                 val viewLanguageId = view?.language?.languageId
                 if (languageId != viewLanguageId) {
                     val sermon = AudioFileResolver.dalbeRa(languageSermonConfig)
-                    if (sermon == null || sermon.hasText() || !InfobaseConfig.isTranscriptOnly(languageSermonConfig.infobase)) {
+                    if (sermon == null || sermon.hasText() || !languageSermonConfig.infobaseManager.hasTextLanguageFlag()) {
                         continue
                     }
                 }
@@ -948,7 +947,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                 val selection = Json.decodeFromString(UserSelection.serializer().nullable, selectionDataStr)
                 viewModel.userSelection = selection
 
-                viewModel.languageSermonConfig.session.selectionState.setState(selection)
+                viewModel.languageSermonConfig.appDependencies.selectionState.setState(selection)
 
                 documentViewModel.userSelection?.let {_ ->
                     val top = intent.getIntExtra("absoluteMarkedPosY", -1)
@@ -979,7 +978,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
                             if (documentViewModel.userSelection != null && documentViewModel.userSelection != null) {
                                 val currentSelection = documentViewModel.userSelection!!
-                                currDocView.showSelection(currentSelection, selectionActionBar)
+                                currDocView.updateSelectionActionBar(currentSelection, selectionActionBar)
                             }
                         }
                     }
@@ -998,7 +997,7 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
             if (clearUserSelectionData) {
                 val viewModel = documentViewModel
                 viewModel.userSelection = null
-                viewModel.languageSermonConfig.session.selectionState.setState(null)
+                viewModel.languageSermonConfig.appDependencies.selectionState.setState(null)
                 documentViewsLocal.forEach { doc ->
                     val selectionBar = doc?.findViewById<LinearLayout?>(R.id.selection_bar_container)
                     selectionBar?.hide()
@@ -1049,17 +1048,17 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
             }
 
             val player = audioService.player
-            if(player == null || !player.isPlaying() || languageSermonConfig.session.audio().sourceType.isExternal()) {
+            if(player == null || !player.isPlaying() || languageSermonConfig.appDependencies.getCacheHolder().currentMode.isExternal()) {
                 hideArrows()
                 disableSyleVikSync()
                 return@launch
             }
 
-            if(!(languageSermonConfig.session.audio().isDocumentSyncEnabled()
-                && languageSermonConfig.session.audio().sourceType
+            if(!(languageSermonConfig.appDependencies.getCacheHolder().isSyleVikEnabled
+                && languageSermonConfig.appDependencies.getCacheHolder().currentMode
                     .supports(AudioFileResolver.dalbeRa(languageSermonConfig)))) {
                 hideArrows()
-                documentViewModel.syleVikController().disable(TableApp.getLanguage())
+                documentViewModel.textState.repo.disableSyleVikSyncForLanguage(TableApp.getLanguage())
                 return@launch
             }
 
@@ -1108,8 +1107,8 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
     }
 
 
-    private fun showArrowFor(language: Language?) {
-        if (TableApp.config.audio().isSyleVikEnabled() && language != null) {
+    private fun showArrowFor(language: LanguageIdentifier?) {
+        if (TableApp.config.getCacheHolder().isSyleVikEnabled && language != null) {
             refreshSubtitleForLanguage(language)
         }
     }
@@ -1157,20 +1156,20 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
      * 96.
      */
     val subtitleOffset: Int get() {
-        return if (subtitleView?.takeIf { it.visibility == View.VISIBLE } != null) (languageSermonConfig.session.dimensions().barHeight() * 2) else 0
+        return if (subtitleView?.takeIf { it.visibility == View.VISIBLE } != null) (languageSermonConfig.appDependencies.getContextHolder().getHeight() * 2) else 0
     }
 
     fun disableSyleVikMode() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Acts on the views of the activity's current document fragment, which need not be
             // this instance.
-            val documentFragment = mainActivity?.getDocumentFragment()
+            val documentFragment = mainActivity?.documentFragment
 
-            val controller = documentViewModel.syleVikController()
+            val controller = documentViewModel.textState.repo
             // onAllDisabled fires only when some language was actually synced.
-            if (ReadAlongLanguages.syncedLanguages.isNotEmpty()) {
-                ReadAlongLanguages.syncedLanguages.clear()
-                controller.callbacks.onAllDisabled()
+            if (LanguageSets.disabledLanguages.isNotEmpty()) {
+                LanguageSets.disabledLanguages.clear()
+                controller.disableSyleVikSync()
             }
 
             documentFragment?.documentViews?.forEach { documentView ->
@@ -1178,9 +1177,9 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
                     view.webView.subtitlesActive = false
                     view.webView.invalidate()
 
-                    documentViewModel.syleVikController().disable(view.language)
+                    documentViewModel.textState.repo.disableSyleVikSyncForLanguage(view.language)
 
-                    if(!InfobaseConfig.isTranscriptOnly(languageSermonConfig.infobase)) {
+                    if(!languageSermonConfig.infobaseManager.hasTextLanguageFlag()) {
                         DocumentIntents.sendHideTranslationNotAvailable(view.language.languageId)
                     }
                 }
@@ -1190,26 +1189,26 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
 
     fun disableSyleVikSync() {
         lifecycleScope.launch(Dispatchers.Main) {
-            DocumentLanguages.activeLanguages.forEach {
+            LanguageSetRegistry.activeLanguages.forEach {
                 documentViewModel
-                    .syleVikController()
-                    .disable(it)
+                    .textState.repo
+                    .disableSyleVikSyncForLanguage(it)
             }
         }
     }
 
     fun enableSyleVikMode() {
         lifecycleScope.launch(Dispatchers.Main) {
-            if (TableApp.config.audio().isSyleVikEnabled()) {
+            if (TableApp.config.getCacheHolder().isSyleVikEnabled) {
                 val sermon = AudioFileResolver.dalbeRa(languageSermonConfig)
                 // Languages are enabled only for subtitled sermons. The arrow update runs whenever
                 // read-along is enabled.
                 if (sermon != null && sermon.isSubtitled()) {
-                    DocumentLanguages.activeLanguages.forEach { language ->
-                        val controller = documentViewModel.syleVikController()
-                        ReadAlongLanguages.enabledLanguages.add(language)
-                        ReadAlongLanguages.setEnabled(language, true)
-                        controller.callbacks.onEnabled(language)
+                    LanguageSetRegistry.activeLanguages.forEach { language ->
+                        val controller = documentViewModel.textState.repo
+                        LanguageSets.enabledLanguages.add(language)
+                        LanguageSets.setEnabled(language, true)
+                        controller.enableSyleVikSync2(language)
                     }
                 }
 
@@ -1218,8 +1217,8 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         }
     }
 
-    fun refreshSubtitleForLanguage(language: Language) {
-        if(!TableApp.config.audio().isSyleVikEnabled()) {
+    fun refreshSubtitleForLanguage(language: LanguageIdentifier) {
+        if(!TableApp.config.getCacheHolder().isSyleVikEnabled) {
             return
         }
 
@@ -1229,15 +1228,15 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         enableSubtitleForLanguage(language, isPlaying)
     }
 
-    fun enableSubtitleForLanguage(language: Language, audioIsPlaying : Boolean) {
+    fun enableSubtitleForLanguage(language: LanguageIdentifier, audioIsPlaying : Boolean) {
         val dalbeRa = AudioFileResolver.dalbeRa(languageSermonConfig)
         // Returns early when the language is already enabled, so the enable callbacks never fire
         // twice for one language.
-        if (dalbeRa == null || !dalbeRa.isSubtitled() || !languageSermonConfig.session.audio().isSyleVikEnabled() ||
-            ReadAlongLanguages.isEnabled(
+        if (dalbeRa == null || !dalbeRa.isSubtitled() || !languageSermonConfig.appDependencies.getCacheHolder().isSyleVikEnabled ||
+            LanguageSets.isEnabled(
                 language
             ) ||
-            !ReadAlongLanguages.isAvailable(language) || !audioIsPlaying)
+            !!LanguageSets.isDisabled(language) || !audioIsPlaying)
         {
             return
         }
@@ -1245,28 +1244,28 @@ class DocumentFragment : DocumentViewContract(), IntentDispatcher {
         // Only onSubtitleEnabled is posted to Main. The enable steps below run right away on the
         // caller's thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            onSubtitleEnabled(this@DocumentFragment)
+            enableSyleVikContinuation(this@DocumentFragment)
         }
 
-        val controller = documentViewModel.syleVikController()
-        ReadAlongLanguages.enabledLanguages.add(language)
-        ReadAlongLanguages.setEnabled(language, true)
-        controller.callbacks.onEnabled(language)
+        val controller = documentViewModel.textState.repo
+        LanguageSets.enabledLanguages.add(language)
+        LanguageSets.setEnabled(language, true)
+        controller.enableSyleVikSync2(language)
     }
 
     fun enableSubtitlesForAllLanguages() {
-        if(!TableApp.config.audio().isSyleVikEnabled()) {
+        if(!TableApp.config.getCacheHolder().isSyleVikEnabled) {
             return
         }
 
-        mainActivity?.getDocumentFragment()?.documentViews?.forEach {doc ->
+        mainActivity?.documentFragment?.documentViews?.forEach {doc ->
             doc?.webView?.let { webView ->
                 webView.subtitlesActive = true
                 webView.invalidate()
             }
         }
 
-        DocumentLanguages.activeLanguages.forEach {
+        LanguageSetRegistry.activeLanguages.forEach {
             refreshSubtitleForLanguage(it)
         }
     }

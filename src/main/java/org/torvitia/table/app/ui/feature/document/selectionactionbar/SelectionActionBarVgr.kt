@@ -94,7 +94,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
             injected = true
             val comp = this.generatedComponent()
             val injectComp = comp as SelectionActionBarComponent
-            injectComp.inject(this)
+            injectComp.injectSelectionActionBar(this)
         }
         // Must be assigned before initViews, which reads context with !!.
         this.context = context

@@ -19,7 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 import app.di.PendingRegistry
-import documentview.DocumentViewComponent
+import document.DocumentInjector
 import documentview.GestureInsetsCheck
 import app.document2.LanguageSetRegistry
 import app.document2.SelectionClickListener
@@ -33,7 +33,7 @@ import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import app.audioprovider.MediaProvider
 import org.torvitia.table.app.ui.UnityRole
-import reading.ResumeReadingRepository
+import app.pending.PendingCounter
 import config.LanguageSermonConfig
 import app.download.tasks.ErrorTask
 import viewutils.RequestConstants
@@ -59,7 +59,7 @@ class TableDocumentView : GestureInsetsCheck {
 	private lateinit var tableDocumentViewLayout: TableDocumentView
 	lateinit var loadingScreenLayout: LinearLayout
 	lateinit var tnaLayout: LinearLayout
-	lateinit var resumeReadingRepo: ResumeReadingRepository
+	lateinit var resumeReadingRepo: PendingCounter
 	lateinit var playHistoryRepo: PlayHistoryRepository
 	lateinit var languageSermonConfig: LanguageSermonConfig
 	lateinit var audioPlayerMediaProvider: MediaProvider
@@ -79,7 +79,7 @@ class TableDocumentView : GestureInsetsCheck {
 			field = lang
 		}
 
-	private val mMessageReceiver = object : BroadcastReceiver() {
+	val documentReceiver = object : BroadcastReceiver() {
 		override fun onReceive(context: Context, intent: Intent) {
 			intent.apply {
 				// Acts only on broadcasts addressed to this view's language that carry at least
@@ -102,7 +102,7 @@ class TableDocumentView : GestureInsetsCheck {
 		// The flag keeps injection to a single pass for this instance.
 		if (!injected) {
 			injected = true
-			(generatedComponent() as DocumentViewComponent).inject(this)
+			(generatedComponent() as DocumentInjector).injectTableDocumentView(this)
 		}
 		initWebView()
 	}
@@ -269,7 +269,7 @@ class TableDocumentView : GestureInsetsCheck {
 		val messageFilter = IntentFilter("INTENT_TYPE_ST_SYNC_MODE")
 		LocalBroadcastManager
 			.getInstance(context)
-			.registerReceiver(mMessageReceiver, messageFilter)
+			.registerReceiver(documentReceiver, messageFilter)
 
 
 		// Set the scroll listener for the WebView.
@@ -332,5 +332,26 @@ class TableDocumentView : GestureInsetsCheck {
 			textView?.apply { visibility = View.VISIBLE }
 		}
 
+	}
+
+	/**
+	 * Called last when the fragment sets up this view: takes the view's language and shows the
+	 * loading screen until the sermon's page has loaded.
+	 */
+	fun initialize(lang: LanguageIdentifier) {
+		language = lang
+		showLoadingScreen(lang)
+	}
+
+	/** The page of [loadedLanguage] has finished loading: the loading screen goes. */
+	fun onDocumentLoaded(loadedLanguage: LanguageIdentifier) {
+		hideLoadingScreen(loadedLanguage)
+	}
+
+	/** Scrolls the page to the marked position (page units); a position below 0 is ignored. */
+	fun scrollToMarkedPosition(top: Int) {
+		if (top >= 0) {
+			DocumentIntents.sendJavascriptToWebView(language.languageId, "window.scrollTo(0,$top)")
+		}
 	}
 }
