@@ -14,12 +14,12 @@ class DisplayP13nsForLanguageCoroutine(
         if (sermonId == null) {
             paragraphIds = "[],[]"
         } else {
-            paragraphIds = viewModel.getSermonDocumentP13nJsonParams(sermonId)
+            paragraphIds = viewModel.loadJoinedSermonTitles(sermonId.value)
         }
         // Only this language's WebView gets the script. It reattaches selection events and loads
         // stData before the p13ns apply.
         DocumentIntents.sendJavascriptToWebView(
-            language.getLanguageId(),
+            language.languageId,
             "attachSelectionEvents();loadStData();applyDocumentP13ns($paragraphIds)"
         )
     }

@@ -17,14 +17,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
-import metainfo.getMetaInfo
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.document.repo.DocumentSermonRepo
-import product.identityId
 import app.sermon.product.ParagraphReference
 import app.strings.ResourceStrings
 import app.pending.PendingCounter
@@ -33,7 +31,7 @@ import app.document.json.documentNotesJson
 import app.document.json.SermonJsonDependencies
 
 class DocumentViewModel(
-    private val languageSermonConfig: LanguageSermonConfig,
+    val languageSermonConfig: LanguageSermonConfig,
     private val textLoader: TableDocumentRepoImpl,
     val dispatchers: CoroutineDispatchers,
     val documentP13nSermonRepo: DocumentSermonRepo,
@@ -83,9 +81,9 @@ class DocumentViewModel(
         // A null page counts as having no search hits.
         if (page?.isSearchHitAvailable() ?: false) run {
             // Reaching this point requires the page to be an AndroidHit, or the cast throws.
-            val hits = listOf(page as AndroidHit)
+            val hits = (page as AndroidHit).subtitleIdsList
             // Throws if no primary language is set.
-            val id = languageSermonConfig.repositories.languageRepo().primaryLanguage!!.languageId
+            val id = languageSermonConfig.getSermonLanguage().languageId
             // The script does nothing when the page has no SearchHighlighter global.
             val finalJsPayload = """ 
                 function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}
@@ -100,8 +98,8 @@ class DocumentViewModel(
             // jumpToSermonPosition(10,true).
             DocumentIntents.sendJavascriptToWebView(
                 null,
-                "if(htmlId != null){jumpToSermonPosition(" + languageSermonConfig.settings.readingPosition()
-                    .offset() * 2 + ",true);}"
+                "if(htmlId != null){jumpToSermonPosition(" + languageSermonConfig.appDependencies.getContextHolder()
+                    .getHeight() * 2 + ",true);}"
             )
         } else if (page?.htmlId == "maincontainer") {
             DocumentIntents.sendJavascriptToWebView(
@@ -115,7 +113,7 @@ class DocumentViewModel(
                     if (startsWith("'") && endsWith("'")) this
                     else "'$this'"
                 }
-                val offsetMultiplier = languageSermonConfig.settings.readingPosition().offset()
+                val offsetMultiplier = languageSermonConfig.appDependencies.getContextHolder().getHeight()
                 htmlId?.let {
                     DocumentIntents.sendJavascriptToWebView(
                         lsc?.languageId, "htmlId = $htmlId; jumpToSermonPosition(${offsetMultiplier * 2},true)"
@@ -125,13 +123,13 @@ class DocumentViewModel(
         }
 
         // Display Personal Note Markers for given language
-        val sermonId: SermonId? = languageSermonConfig.getMetaInfo()?.let { SermonId(it.identityId) }
+        val sermonId: SermonId? = languageSermonConfig.sermonReference.get()?.let { SermonId(it.productIdentityId) }
         // Throws if lsc is null, but only after the scripts above have been sent.
         val language: LanguageIdentifier = lsc!!
         // Note markers are launched on viewModelScope and not awaited, so this function returns
         // before they are shown.
         viewModelScope.launch(dispatchers.backgroundContext) {
-            DisplayP13nsForLanguageCoroutine(sermonId, viewModel = this@DocumentViewModel, language)()
+            DisplayP13nsForLanguageCoroutine(sermonId, viewModel = this@DocumentViewModel, language).run()
         }
     }
 

@@ -169,7 +169,7 @@ class JsTableDocumentInterfaceImpl {
                         stDataMap[stid]!!,
                         stCaption.tokens
                     )
-                    highlightedResults.add(HighlightStData(stid, spannedHtml.text.toString()))
+                    highlightedResults.add(HighlightStData(stid, spannedHtml.textWithHighlights.toString()))
                 }
             }
 

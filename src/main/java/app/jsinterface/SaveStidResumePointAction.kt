@@ -11,18 +11,18 @@ internal class SaveStidResumePointAction(
     private val owner: JsTableDocumentInterfaceImpl
 ) {
     suspend fun run() {
-        val sermonId = TableApp.config.productInfo()?.let { product ->
-            SermonId(product.getProductIdentityIdOf())
+        val sermonId = TableApp.config.getCurrentVersion()?.let { product ->
+            SermonId(product.getProductIdentityIdOf)
         }
         // Saves only when webViewId is non-empty and product info exists. Subtitle ids that don't
         // parse are skipped.
         if (webViewId.length > 0 && sermonId != null) {
             // The language is the user's language id when that setting is on, otherwise "eng".
-            subtitleId.parseNumericId()?.let { subId ->
+            parseNumericId(subtitleId)?.let { subId ->
                 owner.resumePointStore.saveResumePoint(
-                    sermonId.id,
-                    if (TableApp.config.preferences().languageSettings.useUserLanguage()) TableApp.userLanguage.languageId else "eng",
-                    subtitleId.parseNumericId()!!
+                    sermonId.value,
+                    if (TableApp.config.getPreferences().languageSettings.useUserLanguage()) TableApp.userLanguage.languageId else "eng",
+                    parseNumericId(subtitleId)!!
                 )
             }
         }

@@ -12,7 +12,6 @@ import app.misc.DocumentIntents
 import app.table.util.getProductIdentityIdOf
 import app.table.util.parseNumericId
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.models.SubtitleCaptionLocator
 
 internal class TranslationUnavailableAction(
     private val subtitleIdList: String,
@@ -35,33 +34,31 @@ internal class TranslationUnavailableAction(
             // a pending popup.
             if (LanguageSets.isDisabled(languageTag)) {
                 val langToVersionMap = TableApp.infobaseConfig
-                    .installedSyrevia
-                    .interactor
+                    .searchProvider
                     .getAllInstalledLanguages()
                 val versionShortname = langToVersionMap[languageTag]
 
                 // Ids that don't parse, and languages with no installed version, do nothing.
-                stid.parseNumericId()?.let { stidInt ->
+                parseNumericId(stid)?.let { stidInt ->
                     if (versionShortname != null) {
-                        val searchEngine = getSearchEngineOrNull(TableApp.infobaseConfig)!!
+                        val searchEngine = TableApp.infobaseConfig.getSearchEngineOrNull()!!
                         val localizedInfobase = searchEngine
                             .getResponse(
-                                TableApp.config.productInfo()!!.getProductIdentityIdOf(),
+                                TableApp.config.getCurrentVersion()!!.getProductIdentityIdOf,
                                 versionShortname
                             )
-                            ?.getYears() as SubtitleCaptionLocator
+                            ?.years!!
 
                         // Tries the keyed lookup first, then scans the list comparing the id's
                         // string form.
-                        val stData = localizedInfobase.stDataBySubtitleId.get(stidInt)
-                            ?: localizedInfobase.stDataList.firstOrNull { hlst ->
+                        val stData = localizedInfobase.items.firstOrNull { hlst ->
                                 hlst.subtitleId == stidInt.toString()
                             }
 
                         if (stData != null && stData.isShouldDisplayPopup) {
                             val isAvailable = TableApp.config
-                                .preferences()
-                                .foreignAudioStatus()
+                                .getCacheHolder()
+                                .foreignAvailability
                                 .flow
                                 .value != ForeignAudioState.Unavailable
 
@@ -69,7 +66,7 @@ internal class TranslationUnavailableAction(
                             // unless this tag already has one pending. Returning skips the hide
                             // step below.
                             if (!isAvailable) {
-                                if (PendingRegistry.languageTags.contains(languageTag)) {
+                                if (PendingRegistry.entries.contains(languageTag)) {
                                     return@let
                                 }
                                 val intent = Intent("TableDocument")
@@ -81,13 +78,13 @@ internal class TranslationUnavailableAction(
                             }
                         }
                         // Reached when no popup is due; clears one still pending for this tag.
-                        if (PendingRegistry.languageTags.contains(languageTag)) {
+                        if (PendingRegistry.entries.contains(languageTag)) {
                             DocumentIntents.sendHideTranslationNotAvailable(webViewId)
                         }
                     }
                 }
             } else {
-                if (PendingRegistry.languageTags.contains(languageTag)) {
+                if (PendingRegistry.entries.contains(languageTag)) {
                     DocumentIntents.sendHideTranslationNotAvailable(webViewId)
                 }
             }

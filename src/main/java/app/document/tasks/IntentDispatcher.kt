@@ -3,19 +3,19 @@ package app.document.tasks
 import android.content.Intent
 
 /**
- * Implementations receive each navigation and screen action; callers pass only an intent or URL.
+ * Receives the document messages ("TableDocument" broadcasts) routed by their "message" extra.
  */
 interface IntentDispatcher {
-    fun startSermonIntent(intent: Intent)
-    fun startSearchIntent(intent: Intent)
-    fun startShareIntent(intent: Intent)
-    fun startNotesIntent(intent: Intent)
-    fun openUrl(url: String)
-    fun startSettingsIntent(intent: Intent)
-    fun launchIntent(intent: Intent)
-    fun openBrowser(url : String, title : String)
+    fun startLoadingDocumentFromIntent(intent: Intent)
+    fun openBrowser(languageId: String?, js: String?)
+    fun openUrl(languageId: String?)
     fun startPlayerIntent(intent: Intent)
-    fun setKeepScreenOn(keepScreenOn: Boolean)
-    fun dismissAll()
+    fun startShareIntent(intent: Intent)
+    fun setKeepScreenOn(isChecked: Boolean)
+    fun startNotesIntent(intent: Intent)
+    fun onDocumentLoadCompleteFromIntent(intent: Intent?)
     fun refresh()
+    fun onAudioSyncOffFromIntent()
+    fun showTranslationNotAvailableMessageFromIntent(intent: Intent?)
+    fun startSermonIntent(intent: Intent?)
 }

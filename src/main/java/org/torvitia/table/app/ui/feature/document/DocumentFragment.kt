@@ -120,8 +120,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
 
             // The flag is stored as the string "true" or "false" because onCreateView reads it
             // back with getString(...).toBoolean(). Any other stored value reads as false.
-            TableApp.preferences.edit
-                {
+            TableApp.preferences.edit {
                     putString(
                         "currentFullScreenModeKey",
                         if (enabled) "true" else "false"
@@ -722,7 +721,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
                 }
 
                 doc?.webView?.apply {
-                    subtitlesActive = false
+                    inSyleVikSync = false
                     invalidate()
                 }
             }
@@ -937,7 +936,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
                 // The language is set on the previous selection before the decoded one replaces
                 // it.
                 documentViewModel.userSelection.let { userSelection ->
-                    userSelection?.setWebViewLanguage(webViewLanguage)
+                    userSelection?.webViewLanguage = webViewLanguage
                 }
 
                 // Deserialize the UserSelection as a JSON object.
@@ -954,8 +953,8 @@ class DocumentFragment : Fragment(), IntentDispatcher {
                     // Only a positive position is stored, but scrollToMarkedPosition below still
                     // receives top, even when it is -1.
                     if (top > 0) {
-                        documentViewModel.userSelection?.setLastMarkedPosition(top)
-                        documentViewModel.userSelection?.setWebViewLanguage(webViewLanguage)
+                        documentViewModel.userSelection?.lastMarkedPosition = top
+                        documentViewModel.userSelection?.webViewLanguage = webViewLanguage
                     }
 
                     val updateSelectionMenuIntent = Intent("selectionMenuAction")
@@ -1174,7 +1173,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
 
             documentFragment?.documentViews?.forEach { documentView ->
                 documentView?.let { view ->
-                    view.webView.subtitlesActive = false
+                    view.webView.inSyleVikSync = false
                     view.webView.invalidate()
 
                     documentViewModel.textState.repo.disableSyleVikSyncForLanguage(view.language)
@@ -1203,7 +1202,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
                 val sermon = AudioFileResolver.dalbeRa(languageSermonConfig)
                 // Languages are enabled only for subtitled sermons. The arrow update runs whenever
                 // read-along is enabled.
-                if (sermon != null && sermon.isSubtitled()) {
+                if (sermon != null && sermon.isSubtitled) {
                     LanguageSetRegistry.activeLanguages.forEach { language ->
                         val controller = documentViewModel.textState.repo
                         LanguageSets.enabledLanguages.add(language)
@@ -1232,7 +1231,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
         val dalbeRa = AudioFileResolver.dalbeRa(languageSermonConfig)
         // Returns early when the language is already enabled, so the enable callbacks never fire
         // twice for one language.
-        if (dalbeRa == null || !dalbeRa.isSubtitled() || !languageSermonConfig.appDependencies.getCacheHolder().isSyleVikEnabled ||
+        if (dalbeRa == null || !dalbeRa.isSubtitled || !languageSermonConfig.appDependencies.getCacheHolder().isSyleVikEnabled ||
             LanguageSets.isEnabled(
                 language
             ) ||
@@ -1260,7 +1259,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
 
         mainActivity?.documentFragment?.documentViews?.forEach {doc ->
             doc?.webView?.let { webView ->
-                webView.subtitlesActive = true
+                webView.inSyleVikSync = true
                 webView.invalidate()
             }
         }

@@ -36,7 +36,9 @@ import org.torvitia.table.app.ui.UnityRole
 import app.pending.PendingCounter
 import config.LanguageSermonConfig
 import app.download.tasks.ErrorTask
-import viewutils.RequestConstants
+import app.utils.RequestConstants
+import audiofiles.AudioFileResolver
+import android.os.Build
 
 import kotlin.math.roundToInt
 
@@ -141,7 +143,7 @@ class TableDocumentView : GestureInsetsCheck {
 				if (null != buttonClose) {
 					buttonClose.setTextSize(
 						TypedValue.COMPLEX_UNIT_DIP,
-						if (languageSermonConfig.sermonState.isCompact) 50f else 55f
+						if (TableApp.config.isTablet()) 50f else 55f
 					)
 					buttonClose.setOnClickListener(SelectionClickListener(selection, this@TableDocumentView, vgr))
 				}
@@ -156,8 +158,8 @@ class TableDocumentView : GestureInsetsCheck {
 		// For another language, hide only when the sermon has no text and the infobase flag is
 		// unset. dalbeRa must be non-null here or the !! throws.
 		if (webViewLanguage != language) {
-			val sermon = TableApp.dalbeRaState.dalbeRa!!
-			if (sermon.hasText() || hasTextLanguageFlag(TableApp.infobaseConfig)) {
+			val sermon = AudioFileResolver.dalbeRa(languageSermonConfig)!!
+			if (sermon.hasText() || TableApp.infobaseConfig.hasTextLanguageFlag()) {
 				return
 			}
 		}
@@ -192,7 +194,7 @@ class TableDocumentView : GestureInsetsCheck {
 			// feature flag allows it.
 			if (vd is AnimatedVectorDrawableCompat) {
 				vd.start()
-			} else if (FeatureFlags.animatedVectorSupported && vd is AnimatedVectorDrawable) {
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && vd is AnimatedVectorDrawable) {
 				vd.start()
 			}
 			loadingScreenLayout.visibility = View.VISIBLE
@@ -273,9 +275,7 @@ class TableDocumentView : GestureInsetsCheck {
 
 
 		// Set the scroll listener for the WebView.
-		webView.setOnScrollChangedCallbackInternal(
-			WebViewScrollListener(this)
-		)
+		webView.onScrollChangedCallbackInternal = WebViewScrollListener(this)
 	}
 
 
@@ -284,15 +284,15 @@ class TableDocumentView : GestureInsetsCheck {
 	 */
 	fun layoutSubtitleBar(scrollY: Int) {
 		// dalbeRa must be non-null or the !! throws. Unity clients never position the bar.
-		if (languageSermonConfig.sermonState.dalbeRa!!.isSubtitled) {
+		if (AudioFileResolver.dalbeRa(languageSermonConfig)!!.isSubtitled) {
 			if (TableApp.platform == UnityRole.UnityClient) return
 			val subtitleBar = tableDocumentViewLayout.findViewById<View>(R.id.select_text_action_dialog)
 			(subtitleBar as LinearLayout)
 			val close =
-				subtitleBar.findViewById<VectorImageButton>(R.id.popupSelect_buttonClose)
+				subtitleBar.findViewById<VectorImageButton>(R.id.popupSelect_buttonClose)!!
 
 			val tfUI: Float
-			tfUI = if (languageSermonConfig.sermonState.isCompact) {
+			tfUI = if (TableApp.config.isTablet()) {
 				50f
 			} else {
 				55f
@@ -306,7 +306,7 @@ class TableDocumentView : GestureInsetsCheck {
 			subtitleBar.translationX = 10.0F - subtitleBar.left
 
 			// Reveal the bar if it is not visible yet.
-			if (subtitleBar.visibility != View.VISIBLE) RequestConstants.reveal(subtitleBar)
+			if (subtitleBar.visibility != View.VISIBLE) RequestConstants.show(subtitleBar)
 
 		}
 	}
