@@ -11,14 +11,12 @@ import app.sermon.product.ParagraphReference
 import app.database2.Category2
 import app.prefs2.ReaderThemePrefs
 import app.table.util.idHashCode
-import app.table.util.sermonNumber
 import app.table.util.toColorIntWithFallback
 import app.util2.IdentifierFactory
 import config.LanguageSermonConfig
 import app.log.DiagnosticLog
-import app.reader.ReaderSettings
-import app.report.ExceptionReport
-import app.hits.highlightHtmlIds
+import app.settings.ReaderWidthPrefs
+import collections.ErrorReporter
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
@@ -35,14 +33,14 @@ import kotlinx.coroutines.withContext
  * document text inside a container div, then the scripts. The work is split across coroutines
  * launched in coroutineScope.
  */
-class TableDocumentResponse (
+class TableDocumentResponse internal constructor(
     private val tableDispatchers: CoroutineDispatchers,
     private val coroutineScope: CoroutineScope, // Coroutines context
     private val highlightsProvider: suspend () -> List<Category2>, //High lighted text
     private val htmlIdProvider: suspend () -> SubtitleId?, //Selected paragraph
     private val searchHit: ParagraphReference?, //Selected search
     private var searchConfig: SearchIndexHolder,  //Selected infobase.
-    languageSermonConfig: LanguageSermonConfig, //Selected language
+    private val languageSermonConfig: LanguageSermonConfig, //Selected language
 ) {
 
 
@@ -51,7 +49,7 @@ class TableDocumentResponse (
     private val NEW_LINE = ""
 
     /* Reader theme preferences for the current language */
-    private val colorScheme = languageSermonConfig.preferences.themePrefs()
+    private val colorScheme = languageSermonConfig.preferences.theme
 
     /* Returns the identifier of the current Infobase language */
     private val infobaseLanguage by lazy {
@@ -94,7 +92,7 @@ class TableDocumentResponse (
 
             // Append p tag styles with the default font-size
             append("p, div.title3, .cabtitle1 {font-size:")
-                .append(colorScheme.prefs.getString(
+                .append(TableApp.preferences.getString(
                     "currentFontSizeKey",
                     "1.5")
                     ?: "1.5")
@@ -106,9 +104,9 @@ class TableDocumentResponse (
             // background-color is the theme's background color
             // Color is the theme's text color
             // Transition CSS3: Adds a animation transition when changing color
-            val containerPadding = colorScheme.prefs.getInt(
-                ReaderSettings.PADDING_KEY,
-                ReaderSettings.DEFAULT_PADDING)
+            val containerPadding = TableApp.preferences.getInt(
+                ReaderWidthPrefs.KEY,
+                ReaderWidthPrefs.DEFAULT)
             // The same percentage is used on both sides; for example, 5 gives 5% left and 5%
             // right.
             append("#maincontainer{padding-left:")
@@ -140,13 +138,13 @@ class TableDocumentResponse (
         // When called from buildDocument, the body coroutine runs at the same time, so
         // searchResult may still be null here; the font then comes from infobaseLanguage instead
         // of the document's language.
-        val mainFont = fontManager.getFontNameForLanguage(searchInfobaseLanguage)
+        val mainFont = TableApp.fontCache.getFontNameForLanguage(searchInfobaseLanguage)
 
         // Determine the fallback fonts (STYLED BY FACE NAME ONLY)
         val fallbackFonts = HashSet<String>()
         // When the main font is one of these fallback fonts, no @font-face is embedded, and italic
         // and bold are produced by font-style and font-weight on that font.
-        fallbackFonts += TableApp.fontManager.fallbackFonts
+        fallbackFonts += TableApp.fontCache.fallbackFonts
 
         // NO need to embed font because is installed already on the system (Smaller HTML sizes)
         if (!fallbackFonts.contains(mainFont)) {
@@ -307,7 +305,7 @@ class TableDocumentResponse (
         val highlightStyles = highlightsProvider.invoke()
 
         // Append styles for all highlighters
-        val highLightColorAlpha = colorScheme.alpha
+        val highLightColorAlpha = colorScheme.highlighterTotalAlpha
 
         // Build the highlighter css
         val highlightsCSS = StringBuilder(highlightStyles.size * 70)
@@ -315,7 +313,7 @@ class TableDocumentResponse (
         // background colour and a one-time fade-in.
         for (highlighter in highlightStyles) {
             // Build the body(document) highlight styles
-            val tagHashCode = highlighter.idHashCode()
+            val tagHashCode = highlighter.idHashCode
 
             // We are only tagging background
             highlightsCSS
@@ -354,7 +352,7 @@ class TableDocumentResponse (
 
 
         // Preload main document font
-        val documentTypeFace = TableApp.fontManager.getFontNameForLanguage(infobaseLanguage)
+        val documentTypeFace = TableApp.fontCache.getFontNameForLanguage(infobaseLanguage)
         // The preload uses the infobase language's font, which can differ from mainFont when the
         // document language differs.
         headBuilder.append("<link rel=\"preload\" href=\"").append("file:///android_asset/public/fonts/")
@@ -374,8 +372,8 @@ class TableDocumentResponse (
             // Add padding to the top of the body to push down the content below the action bars
             // for RTL languages as the language font is different
             .append(NEW_LINE).append(if (IdentifierFactory.isRtl(infobaseLanguage.languageId)) {
-                "body{padding-top: " + TableApp.coreComponent.getToolbarMetrics().height() * 3 + "px;} "
-            } else "body{padding-top: " + TableApp.coreComponent.getToolbarMetrics().height() * 2 + "px;} ")
+                "body{padding-top: " + languageSermonConfig.appDependencies.getContextHolder().getHeight() * 3 + "px;} "
+            } else "body{padding-top: " + languageSermonConfig.appDependencies.getContextHolder().getHeight() * 2 + "px;} ")
 
             .append(highlightsCSSFile).append(subtitleCSSFile)
             .append(highlightsCSS).append(embeddedStyles)
@@ -484,7 +482,7 @@ class TableDocumentResponse (
         val value: String? = determineHtmlId()
 
         //Update the HtmlId of the selected highlights
-        searchHit?.htmlId = value
+        searchHit?.htmlId = value ?: ""
 
         // The id becomes a JavaScript string literal: p12 becomes 'p12', a value already wrapped
         // in single quotes is kept as is, and null stays null.
@@ -528,13 +526,13 @@ class TableDocumentResponse (
         // the error heading is shown instead of the text.
         try {
             // Use the default search index when the current hit has no text in a translation
-            val currentHit = TableApp.coreComponent.getCurrentHit()
+            val currentHit = languageSermonConfig.sermonReference.get()
             var holder: SearchIndexHolder? = null
             // infobaseLanguage is lazy and is first read by this condition, so when the swap below
             // happens it keeps the original language; only searchConfig.language reflects the
             // default index from then on.
-            if (currentHit != null && !currentHit.hasText() && infobaseLanguage.isTranslation()) {
-                holder = defaultSearchIndexHolder(TableApp.getInfobaseManager())
+            if (currentHit != null && !currentHit.hasText() && !infobaseLanguage.isEnglish) {
+                holder = TableApp.infobaseConfig.findSearchEngineForDefault()
             }
             // The replacement index is used only when the current hit has no text and the language
             // is a translation; otherwise the configured index stays.
@@ -545,12 +543,12 @@ class TableDocumentResponse (
             bodySection = coroutineScope.async(tableDispatchers.ioContext) {
                 val indexHolder = searchConfig
                 val bodyStartTime = System.currentTimeMillis()
-                val hit = TableApp.coreComponent.getCurrentHit()
-                val sermonId = if (hit != null) SermonId(hit.sermonNumber()) else null
+                val hit = languageSermonConfig.sermonReference.get()
+                val sermonId = if (hit != null) SermonId(hit.productIdentityId) else null
                 val version = indexHolder.infobaseVersion
-                val searchEngine = tableSearchEngine(TableApp.getInfobaseManager())
+                val searchEngine = TableApp.infobaseConfig.getSearchEngineOrNull()
                 if (searchEngine != null && sermonId != null) {
-                    searchResult = searchEngine.getDocument(sermonId.value, version)
+                    searchResult = searchEngine.getResponse(sermonId.value, version)
                 } else {
                     DiagnosticLog.logError(
                         "TableDocumentResponse:: infobaseLanguage" + indexHolder.language +
@@ -567,12 +565,12 @@ class TableDocumentResponse (
             DiagnosticLog.logDebug("Start:: buildBodySection(): ${System.currentTimeMillis() - startTime}", null)
         } catch (e: Exception) {
             val className = "TableDocumentResponse:: infobaseLanguage" + searchConfig.language + " " + e.message
-            ExceptionReport(className, "recordException in $className", e, true)
+            ErrorReporter(className, "recordException in $className", e, true)
         }
 
         // Create the coroutine for the head section
         val headSection: Deferred<StringBuilder> = coroutineScope.async(tableDispatchers.ioContext){
-            buildHeadSection(prefs)
+            buildHeadSection(TableApp.preferences)
         }
 
         // Wait for the body section
@@ -580,15 +578,15 @@ class TableDocumentResponse (
 
         // Create the coroutine for the js section
         val jsSection = coroutineScope.async(tableDispatchers.ioContext) {
-            buildJsSection(prefs, infobaseLanguage)
+            buildJsSection(TableApp.preferences, infobaseLanguage)
         }
 
         // Default capacity when the body text is not available
         var capacity = 689547
         // The builder starts at the body text length, or at the default when there is no text;
         // head and script are appended on top, and trimToSize below drops the unused capacity.
-        if (searchResult?.text != null) {
-            capacity = searchResult!!.text?.length ?: 0
+        if (searchResult?.getTitle() != null) {
+            capacity = searchResult!!.getTitle()?.length ?: 0
         }
 
         // Build the document
@@ -619,7 +617,7 @@ class TableDocumentResponse (
             .append("\">").append(NEW_LINE)
 
         // Append the document main content
-        if (searchResult?.text == null) {
+        if (searchResult?.getTitle() == null) {
             // The failure flag on the core component is set when there is no text and cleared
             // after a successful load.
             TableApp.coreComponent.failed = true
@@ -627,7 +625,7 @@ class TableDocumentResponse (
                 .append("<h1>Text content failed to load. If this error persists you may need to delete and re-install the infobase.</h1>")
 
         } else {
-            appendBody.append(searchResult?.text)
+            appendBody.append(searchResult?.getTitle())
             TableApp.coreComponent.failed = false
         }
 
@@ -665,7 +663,7 @@ class TableDocumentResponse (
         DiagnosticLog.logDebug("Start:: build() $stopwatch", null)
 
         } catch (e: Exception){
-            ExceptionReport("TableDocumentResponse", "recordException in TableDocumentResponse", e, true)
+            ErrorReporter("TableDocumentResponse", "recordException in TableDocumentResponse", e, true)
         }
 
         return this
@@ -725,7 +723,7 @@ class TableDocumentResponse (
             // A hit that reports an available search hit must be an AndroidHit; the cast throws
             // otherwise.
             val hit = searchHit as AndroidHit
-            return hit.highlightHtmlIds().firstOrNull() ?: "maincontainer"
+            return hit.subtitleIdsList.firstOrNull() ?: "maincontainer"
         }
         if (searchHit != null && searchHit.isStartAtBeginning()) {
             return "maincontainer"

@@ -22,6 +22,16 @@ class IdentifierFactory : f_2.a_2<StreamKey>, Id3Decoder.FramePredicate, Transfo
         fun concat(first: String, second: String, third: String): String {
             return StringBuilder(first).append(second).append(third).toString()
         }
+
+        /** Three-letter codes of the languages written right to left. */
+        private val rtlLanguageIds = setOf("ara", "arb", "fas", "per", "heb", "urd", "pus", "snd", "uig", "yid", "div", "ckb")
+
+        /** Whether the language with this three-letter id is written right to left; null is not. */
+        @JvmStatic
+        fun isRtl(languageId: String?): Boolean = languageId?.lowercase() in rtlLanguageIds
+
+        @JvmStatic
+        fun isUrdu(languageId: String?): Boolean = languageId?.lowercase() == "urd"
     }
 
     override fun evaluate(version: Int, first: Int, second: Int, third: Int, fourth: Int): Boolean {
