@@ -9,6 +9,6 @@ class LastUsedComparator<T> : Comparator<T> {
         val cwv2 = o2 as CategoryWithVersion2
 
         // Arguments are swapped, so the most recently used category sorts first.
-        return ComparisonUtils.compare(cwv2.objType.lastUsed, cwv1.objType.lastUsed)
+        return ComparisonUtils.compare(cwv2.objType.dateModified, cwv1.objType.dateModified)
     }
 }

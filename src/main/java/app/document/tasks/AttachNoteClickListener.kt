@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import app.analytics.AnalyticsLogger
-import app.ui.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.NoteEditorDialog
@@ -38,9 +38,9 @@ class AttachNoteClickListener(
         //Analytics section
         val total = stopIndex - startIndex
         val withSystemLang = Bundle()
-        withSystemLang.putString("Sermon", TableApp.Companion.config.selectedProduct()?.productId ?: "")
+        withSystemLang.putString("Sermon", TableApp.Companion.config.getCurrentVersion()?.productId ?: "")
         // Same product id as the Sermon key; an empty string is sent when no product is selected.
-        withSystemLang.putString("Note_attached_to_Sermon", TableApp.Companion.config.selectedProduct()?.productId ?: "")
+        withSystemLang.putString("Note_attached_to_Sermon", TableApp.Companion.config.getCurrentVersion()?.productId ?: "")
         // Grains count is stop minus start, e.g. start 10 and stop 14 gives 4.
         withSystemLang.putInt("Amt_of_Grains_note_attached_to", total)
         withSystemLang.putString("System_Language", java.util.Locale.getDefault().toString())

@@ -3,8 +3,8 @@ package app.document.tasks
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
-import app.document.exportAudioCoroutine
-import app.ui.showClickFeedback
+import app.document.ExportAudioCoroutine
+import app.utils.RequestConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.ui.MainActivity
@@ -15,7 +15,7 @@ class SelectionClickListener(
     private val fragment: DocumentFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        v.showClickFeedback()
+        RequestConstants.animateClick(v)
         // Rate limit clicks by disabling the button for a second
         layout.isEnabled = false
         layout.postDelayed({ layout.isEnabled = true }, 1000)
@@ -29,12 +29,12 @@ class SelectionClickListener(
         // The export runs on the IO dispatcher in the view model scope, so it ends when that scope
         // is cancelled.
         documentViewModel.viewModelScope.launch(Dispatchers.IO) {
-            exportAudioCoroutine(
+            ExportAudioCoroutine(
                 v.context,
                 documentViewModel,
                 range,
                 currentActivity,
-            )
+            ).run()
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.analytics.AnalyticsLogger
 import app.misc.DocumentIntents
-import app.ui.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import java.util.Locale
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.currentsermonscreen.DalbeRaFragment
@@ -35,10 +35,10 @@ class SermonNoteClickListener(
         DocumentIntents.sendCloseSelections(TableApp.Companion.appContext)
         //Analytics
         val withSystemLang = Bundle()
-        withSystemLang.putString("Sermon", TableApp.Companion.config.selectedProduct()?.productId ?: "")
+        withSystemLang.putString("Sermon", TableApp.Companion.config.getCurrentVersion()?.productId ?: "")
         // Every product-derived key falls back to an empty string when no product is selected.
-        withSystemLang.putString("Language", TableApp.Companion.config.selectedProduct()?.languageCodeOfAudio ?: "")
-        withSystemLang.putString("Viewed_Sermon_Notes_Inline", TableApp.Companion.config.selectedProduct()?.productId ?: "")
+        withSystemLang.putString("Language", TableApp.Companion.config.getCurrentVersion()?.languageCodeOfAudio ?: "")
+        withSystemLang.putString("Viewed_Sermon_Notes_Inline", TableApp.Companion.config.getCurrentVersion()?.productId ?: "")
         withSystemLang.putString("System_Language", Locale.getDefault().toString())
         withSystemLang.putString("Infobase_Language", TableApp.userLanguage.languageId)
         AnalyticsLogger.createAnalytics()?.logEvent("Sermon_Note", withSystemLang)

@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
 import app.colors.ThemeColors
-import dalbera.BaseSermonFragment
+import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog
 import app.dalbera.DalbeRaContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Keep
-class DalbeRaFragment(val noteSubtitleId: Int? = null) : BaseSermonFragment(
+class DalbeRaFragment(val noteSubtitleId: Int? = null) : NewBaseMenuDialog(
 org.torvitia.table.app.R.layout.fragment_current_sermon, false) {
 
     fun dismissMyDialog() {

@@ -21,7 +21,7 @@ import highlightquery.HighlightQuery
 import app.log.LogUtils
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import sheets.AudioDownloadsViewModel
+import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog
 import app.elritro.ElriTroScreen
 import app.strings.ResourceStrings
 import sync.Guid2
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @Keep
-class ElriTroFragment(): AudioDownloadsViewModel(R.layout.bottom_sheet_compose, shareable = false) {
+class ElriTroFragment(): NewBaseMenuDialog(R.layout.bottom_sheet_compose, false) {
 
 	/**
 	 * Null until a filter is applied; persist treats null as an empty category set.

@@ -1,6 +1,5 @@
 package org.torvitia.table.app.ui.feature.document.selectionactionbar
 
-import Z6.b_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -31,6 +30,7 @@ import selectionbar.ClickHandler
 import selection.SelectionActionBarComponent
 import selectionbar.SelectionActionCallbacks
 import app.utils.RequestConstants
+import app.customviews.clearSelectedRange
 import app.misc.DocumentIntents
 
 class SelectionActionBarVgr : BaseSelectionActionBar {
@@ -62,7 +62,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
             } else if ("userUpdateExtraSelectionMenu" == message) {
                 val us: UserSelection?
                 us = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    IntentExtras.getUserSelection(intent)
+                    IntentExtras.getUserSelection(intent) as UserSelection?
                 } else {
                     @Suppress("DEPRECATION")
                     intent.getParcelableExtra("userUpdateExtraSelectionMenu")
@@ -120,7 +120,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
             // Runs on Dispatchers.Default; this method continues without waiting for it.
             TableApp.appScope.launch(Dispatchers.Default) {
                 val clearJSSession = true
-                clearSelectedRange(selection, sb, clearJSSession)
+                clearSelectedRange(selection, sb)
             }
         }
 
@@ -128,7 +128,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
             AndroidUtils.fadeOutView(this)
         }
         // Assumes sidebarContainer exists in the root view.
-        val v = rootView.findViewById<View>(R.id.sidebarContainer)
+        val v = rootView.findViewById<View>(R.id.sidebarContainer)!!
         if (v.visibility == View.VISIBLE) {
             AndroidUtils.fadeOutView(v)
         }
@@ -147,9 +147,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
 
         val app = TableApp.coreComponentLazy
         tag = this
-        _barHeight = TableApp.config.dimensions().actionBarHeight()
-        b_2.b(_barHeight * 2)
-        b_2.b(_barHeight)
+        _barHeight = TableApp.config.getContextHolder().getHeight()
         menuBarLayout = findViewById<View>(R.id.menuBarLayout) as RelativeLayout
         // The menu bar is exactly one action bar height tall.
         menuBarLayout!!.layoutParams.height = _barHeight
@@ -190,7 +188,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
         documentFragmentInteractor?.closeMenu()
         // Reveal runs only when the bar is hidden; bringToFront runs every time.
         if (visibility != View.VISIBLE) {
-            RequestConstants.revealView(this)
+            RequestConstants.show(this)
         }
         this.bringToFront()
 
@@ -202,14 +200,14 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
         val sideMenuPreferenceKey = "isSideMenuOpen"
         // Defaults to true, so the side menu counts as open until the preference is stored as
         // false.
-        val areWeOpen: Boolean = TableApp.userPrefs.uiPreferences().sharedPreferences.getBoolean(sideMenuPreferenceKey, true)
+        val areWeOpen: Boolean = TableApp.preferences.getBoolean(sideMenuPreferenceKey, true)
         val inLandscape: Boolean = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
         val yVal: Float
         if (areWeOpen && inLandscape) {
             DiagnosticLog.logDebug("Side menu is open!", null)
             // With an action bar height of 56, the bar sits at y 56; otherwise it sits at 0.
-            yVal = TableApp.config.dimensions().actionBarHeight().toFloat()
+            yVal = TableApp.config.getContextHolder().getHeight().toFloat()
         } else {
             yVal = 0f
         }

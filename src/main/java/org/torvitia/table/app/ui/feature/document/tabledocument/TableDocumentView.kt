@@ -58,7 +58,7 @@ class TableDocumentView : GestureInsetsCheck {
 		const val ZERO: Int = 0
 	}
 
-	private lateinit var tableDocumentViewLayout: TableDocumentView
+	lateinit var tableDocumentViewLayout: TableDocumentView
 	lateinit var loadingScreenLayout: LinearLayout
 	lateinit var tnaLayout: LinearLayout
 	lateinit var resumeReadingRepo: PendingCounter
@@ -254,12 +254,12 @@ class TableDocumentView : GestureInsetsCheck {
 			LayoutInflater.from(context).inflate(R.layout.document_view_layout, this) as
 					TableDocumentView
 
-		loadingScreenLayout = tableDocumentViewLayout.findViewById(
+		loadingScreenLayout = tableDocumentViewLayout.findViewById<LinearLayout>(
 			R.id.documentViewLoadingLayout
 		)
-		tnaLayout = tableDocumentViewLayout.findViewById(R.id.translationNotAvailableLayout)
+		tnaLayout = tableDocumentViewLayout.findViewById<LinearLayout>(R.id.translationNotAvailableLayout)
 
-		webView = tableDocumentViewLayout.findViewById(R.id.document)
+		webView = tableDocumentViewLayout.findViewById<TableWebView>(R.id.document)
 		// activityContext must already be initialized here, or this access throws.
 		webView.activityContext = activityContext
 
