@@ -7,7 +7,7 @@ import app.table.util.findMaxOrderId
 import app.table.util.findMinOrderId
 import collections.ErrorReporter
 import highlight.HighlightRepo
-import identifiers.HighlightId
+import app.highlights.HighlightId
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

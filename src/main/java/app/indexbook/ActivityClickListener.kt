@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.di.permissions.IntentExtras
 import app.misc.DialogAndToastUtil
-import app.prefs.PreferenceWriter
+import prefs.PreferenceWriter
 import app.startup.navigation.NavChoice
 import feature.FeatureFlags
 import app.utils.ViewAnimations
