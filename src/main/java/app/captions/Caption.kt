@@ -1,13 +1,11 @@
 package app.captions
 
-import kotlinx.serialization.Serializable
-
 /**
- * The search-hit marks inside one subtitle (stid) of a document: each token is the
- * (start, end) character range of a matched term in that subtitle's text.
+ * One subtitle (stid) of a search hit: its text and the search-hit marks inside it, each token
+ * the (start, end) character range of a matched term in that text.
  */
-@Serializable
 data class Caption(
     val stid: String,
+    val text: CharSequence?,
     val tokens: List<Pair<Int, Int>>
 )

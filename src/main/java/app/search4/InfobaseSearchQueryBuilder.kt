@@ -14,13 +14,15 @@ import org.torvitia.lucene.analysis.folio.FolioTokenizer
 import org.torvitia.table.common.analyzerspec.AnalyzerLanguageFinder
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import records.IndexRecordFields
-import s9.JavaRegexMatcher
-import s9.RegexTermQuery
-import v9.ExcludingSpan
-import v9.MultiTermSpanWrapper
-import v9.NearQuery
-import v9.PhraseTerm
-import v9.SpanClause
+import app.search6.SearchType
+import org.apache.lucene.analysis.Analyzer
+import org.apache.lucene.sandbox.queries.regex.JavaUtilRegexCapabilities
+import org.apache.lucene.sandbox.queries.regex.RegexQuery
+import org.apache.lucene.search.spans.SpanMultiTermQueryWrapper
+import org.apache.lucene.search.spans.SpanNearQuery
+import org.apache.lucene.search.spans.SpanNotQuery
+import org.apache.lucene.search.spans.SpanQuery
+import org.apache.lucene.search.spans.SpanTermQuery
 
 /**
  * Builds the Lucene query in the constructor and exposes it through builtQuery. searchText is
@@ -29,14 +31,14 @@ import v9.SpanClause
  */
 class InfobaseSearchQueryBuilder : IndexRecordFields {
     var builtQuery: BooleanQuery? = null
-    var analyzerGenerator: TokenizerProvider? = null
+    var analyzerGenerator: Analyzer? = null
     val version: InfobaseVersion
     var searchText: String
-    var searchMode: GestureInsetsCheck?
+    var searchMode: SearchType?
     val includeAllLevels: Boolean
 
     constructor(
-        version: InfobaseVersion, searchText: String, searchMode: GestureInsetsCheck?,
+        version: InfobaseVersion, searchText: String, searchMode: SearchType?,
         includeAllLevels: Boolean
     ) : super() {
         this.version = version
@@ -73,9 +75,9 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                 "frn", "lin" -> text = SearchTermNormalizer.normalizeAccents(text)
                 "spn" -> {}
                 else -> if (LanguageNameSets.nonLatinScriptLanguageIds.value.contains(vgrCode)) {
-                    text = SearchText.computeSearchText(text, analyzerGenerator)
+                    text = SearchText.analyzeQuery(text, analyzerGenerator)
                 } else {
-                    text = SearchText.computeSearchText(
+                    text = SearchText.analyzeQuery(
                         SearchTermNormalizer.tokenizeSearchTerms(text),
                         analyzerGenerator
                     )
@@ -87,7 +89,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
         // DROP THE WORD "(BLANK SPOT ON TAPE)" EVEN IF IT WAS INCLUDED IN THE TEXT.
         var specialSearch_blankSpot = false
         if (text != null) {
-            for (lit in getBlankSpotLiteralsArray(analyzerGenerator)) {
+            for (lit in getBlankSpotLiteralsArray(analyzerGenerator as? TokenizerProvider)) {
                 var curLit = lit
                 if (!curLit.isEmpty()) {
                     if ("frn".equals(version.language.languageId, ignoreCase = true)
@@ -103,7 +105,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                     // just the matching one, each normalized the same way as the text. The break
                     // then stops the outer loop.
                     if (text.lowercase(Locale.getDefault()).contains(curLit)) {
-                        for (litX in getBlankSpotLiteralsArray(analyzerGenerator)) {
+                        for (litX in getBlankSpotLiteralsArray(analyzerGenerator as? TokenizerProvider)) {
                             var curLitX = litX
                             if ("frn".equals(version.language.languageId, ignoreCase = true)
                                 || "lin".equals(version.language.languageId, ignoreCase = true)
@@ -139,12 +141,12 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                 atCodeSearchRequired and term.matches(CITATION_PATTERN_REGEX.toRegex())
         }
         if (atCodeSearchRequired && !specialSearch_blankSpot) this.searchMode =
-            GestureInsetsCheck.SERMON_PRODUCTID_LOOKUP
+            SearchType.SERMON_PRODUCTID_LOOKUP
         val _specializedSearchMode = this.searchMode
         var resultQuery: BooleanQuery? = finalQuery
-        if (_specializedSearchMode != GestureInsetsCheck.ALL_WORDS && _specializedSearchMode != null) {
-            if (_specializedSearchMode == GestureInsetsCheck.EXACT_PHRASE) {
-                val phraseClauses = ArrayList<SpanClause>()
+        if (_specializedSearchMode != SearchType.ALL_WORDS && _specializedSearchMode != null) {
+            if (_specializedSearchMode == SearchType.EXACT_PHRASE) {
+                val phraseClauses = ArrayList<SpanQuery>()
                 val phraseText = this.searchText
                 var atCodeQuery: BooleanQuery? = null
                 // The branch order matters. normalizeAtCode appends "*" to at codes, so a full
@@ -167,7 +169,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                     } else if (!atCode.contains("*") && !atCode.contains("?")) {
                         if (atCode.length > 0) {
                             val trimmedCase = atCode.lowercase(Locale.ENGLISH)
-                            phraseClauses.add(PhraseTerm(Term("plainText", trimmedCase)))
+                            phraseClauses.add(SpanTermQuery(Term("plainText", trimmedCase)))
                         }
                     } else if (atCode.matches(CITATION_PATTERN_REGEX.toRegex())) {
                         if (atCodeQuery == null) atCodeQuery = BooleanQuery()
@@ -176,14 +178,14 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                     } else {
                         val trimmedCase = atCode.lowercase(Locale.ENGLISH)
                         val wildcard = WildcardQuery(Term("plainText", trimmedCase))
-                        phraseClauses.add(MultiTermSpanWrapper(wildcard))
+                        phraseClauses.add(SpanMultiTermQueryWrapper(wildcard))
                     }
                 }
                 // When the text is empty, this mode adds neither the phrase nor the normal-level
                 // filter. Proximity mode adds the filter regardless.
                 if (phraseText.length > 0) {
                     // Exact phrase: no slop, words in order.
-                    val phraseQuery = NearQuery(phraseClauses.toTypedArray(), 0, true)
+                    val phraseQuery = SpanNearQuery(phraseClauses.toTypedArray(), 0, true)
                     if (!includeAllLevels) {
                         addNormalLevelFilter(finalQuery)
                     }
@@ -193,11 +195,11 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                     finalQuery.add(atCodeQuery, BooleanClause.Occur.MUST)
                 }
                 if (specialSearch_blankSpot) {
-                    finalQuery.add(blankSpotQuery(version, analyzerGenerator), BooleanClause.Occur.MUST)
+                    finalQuery.add(blankSpotQuery(version, analyzerGenerator as? TokenizerProvider), BooleanClause.Occur.MUST)
                 }
-            } else if (_specializedSearchMode == GestureInsetsCheck.PROXIMITY) {
+            } else if (_specializedSearchMode == SearchType.PROXIMITY) {
                 val proximityText = this.searchText
-                val proximityClauses = ArrayList<SpanClause>()
+                val proximityClauses = ArrayList<SpanQuery>()
                 var atCodeQuery: BooleanQuery? = null
                 for (i in searchTokens.indices) {
                     val atCode = normalizeAtCode(searchTokens[i])
@@ -211,7 +213,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                     } else if (!atCode.contains("*") && !atCode.contains("?")) {
                         if (atCode.length > 0) {
                             val trimmedCase = atCode.lowercase(Locale.ENGLISH)
-                            proximityClauses.add(PhraseTerm(Term("plainText", trimmedCase)))
+                            proximityClauses.add(SpanTermQuery(Term("plainText", trimmedCase)))
                         }
                     } else if (atCode.matches(CITATION_PATTERN_REGEX.toRegex())) {
                         if (atCodeQuery == null) atCodeQuery = BooleanQuery()
@@ -221,17 +223,16 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                         // Wildcards become a regular expression on the plain text.
                         val pattern = atCode.replace("*", ".*").replace("?", ".").lowercase(Locale.ENGLISH)
                         val patternTerm = Term("plainText", pattern)
-                        val regexQuery = RegexTermQuery("plainText")
-                        regexQuery.matcher = JavaRegexMatcher()
-                        regexQuery.term = patternTerm
-                        proximityClauses.add(MultiTermSpanWrapper(regexQuery))
+                        val regexQuery = RegexQuery(patternTerm)
+                        regexQuery.regexImplementation = JavaUtilRegexCapabilities()
+                        proximityClauses.add(SpanMultiTermQueryWrapper(regexQuery))
                     }
                 }
                 if (proximityText.length > 0) {
                     // Words within 10 positions of each other, in any order, not spanning a "$" token.
-                    val nearQuery = NearQuery(proximityClauses.toTypedArray(), 10, false)
-                    val separator = PhraseTerm(Term("plainText", "$"))
-                    finalQuery.add(ExcludingSpan(nearQuery, separator, 0, 0), BooleanClause.Occur.MUST)
+                    val nearQuery = SpanNearQuery(proximityClauses.toTypedArray(), 10, false)
+                    val separator = SpanTermQuery(Term("plainText", "$"))
+                    finalQuery.add(SpanNotQuery(nearQuery, separator, 0, 0), BooleanClause.Occur.MUST)
                 }
                 if (!includeAllLevels) {
                     addNormalLevelFilter(finalQuery)
@@ -240,9 +241,9 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                     finalQuery.add(atCodeQuery, BooleanClause.Occur.MUST)
                 }
                 if (specialSearch_blankSpot) {
-                    finalQuery.add(blankSpotQuery(version, analyzerGenerator), BooleanClause.Occur.MUST)
+                    finalQuery.add(blankSpotQuery(version, analyzerGenerator as? TokenizerProvider), BooleanClause.Occur.MUST)
                 }
-            } else if (_specializedSearchMode == GestureInsetsCheck.SERMON_PRODUCTID_LOOKUP) {
+            } else if (_specializedSearchMode == SearchType.SERMON_PRODUCTID_LOOKUP) {
                 var productIdQuery: BooleanQuery? = null
                 var seriesQuery: BooleanQuery? = null
                 for (_term in searchTokens) {
@@ -323,7 +324,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                 finalQuery.add(atCodeQuery, BooleanClause.Occur.MUST)
             }
             if (specialSearch_blankSpot) {
-                finalQuery.add(blankSpotQuery(version, analyzerGenerator), BooleanClause.Occur.MUST)
+                finalQuery.add(blankSpotQuery(version, analyzerGenerator as? TokenizerProvider), BooleanClause.Occur.MUST)
             }
         }
         builtQuery = resultQuery

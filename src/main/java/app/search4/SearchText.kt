@@ -2,9 +2,8 @@ package app.search4
 
 import android.text.TextUtils
 import app.support.checkArgument
-import priority.Priority
-import app.tokenizer.TokenizerProvider
-import app.util.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import org.apache.lucene.analysis.Analyzer
 import org.apache.lucene.analysis.TokenStream
 import org.apache.lucene.analysis.tokenattributes.CharTermAttribute
@@ -63,7 +62,7 @@ internal object SearchText {
 	 */
 	@JvmStatic
 	@Synchronized
-	fun analyzeQuery(simpleQuery: String?, tokenizer: TokenizerProvider?): String {
+	fun analyzeQuery(simpleQuery: String?, tokenizer: Analyzer?): String {
 		var querySBuilder = StringBuilder()
 		var scope = ""
 		val textSBuilder = StringBuilder()
@@ -132,7 +131,7 @@ internal object SearchText {
 		// Duplicates are dropped in first-seen order. An empty collection gives null.
 		val filteredList = LinkedHashSet<String>()
 		for (scope in scopes) {
-			checkArgument("individual scopes cannot be null or empty", !TextUtils.isEmpty(scope))
+			checkArgument(!TextUtils.isEmpty(scope))
 			filteredList.add(scope)
 		}
 		return if (filteredList.isEmpty()) null else TextUtils.join(" ", filteredList)
@@ -149,7 +148,7 @@ internal object SearchText {
 	@JvmStatic
 	suspend fun computeFloatAsync(activeScope: CoroutineScope, value: Float): Float {
 		val result = Ref.FloatRef()
-		activeScope.runWithPriority(Priority.Default) {
+		withContext(activeScope.coroutineContext) {
 			result.element = value
 		}
 		return result.element

@@ -3,7 +3,7 @@ package org.torvitia.table.models.personalizations
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.annotation.UserAnnotation
-import app.log2.sanitizeSubIdForPersonalization
+import app.log2.SubtitleIdSanitizer
 import app.misc.toP13n
 import app.subtitle2.SubtitleIndex
 import app.table.util.parseNumericId
@@ -34,18 +34,17 @@ data class UserSelection(
 
 		fun toSubtitleIndex(): SubtitleIndex {
 			// A null id, or one parseNumericId returns null for, becomes subtitle 0.
-			val subtitleId = this.subtitleId?.parseNumericId() ?: 0
+			val subtitleId = parseNumericId(this.subtitleId) ?: 0
 			return SubtitleIndex(subtitleId, index)
 		}
 	}
 
 	private fun transFormGrainToP13n(grain: Grain): UserAnnotation {
 		return P13n().apply {
-			currentTimeInMs = grain.ms
+			currentTimeInMs = grain.ms.toLong()
 			startIndex = grain.index
 			// A null subtitle id is sanitized as empty text.
-			subtitleId = grain.subtitleId.orEmpty()
-				.sanitizeSubIdForPersonalization()
+			subtitleId = SubtitleIdSanitizer.stripNegativeIds(grain.subtitleId.orEmpty())
 		}.toP13n()
 	}
 

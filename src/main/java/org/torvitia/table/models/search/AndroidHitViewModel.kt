@@ -3,13 +3,13 @@ package org.torvitia.table.models.search
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import hits.HitItem
+import app.captions.Caption
 import org.torvitia.table.models.AndroidHit
 
 class AndroidHitViewModel : AndroidHit(), Parcelable {
     var flagged = false
     var date: Date? = null
-    var hitGroups: List<List<HitItem>> = emptyList()
+    var hitGroups: List<List<Caption>> = emptyList()
 
     override fun toString(): String {
         return "AndroidHitViewModel: " + super.toString()
