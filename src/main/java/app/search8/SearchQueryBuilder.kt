@@ -23,7 +23,7 @@ object SearchQueryBuilder {
 
     fun buildSearchTerms(searchTerms: String, isDalbeRaSearch: Boolean): String {
         val coreComponent = TableApp.coreComponentLazy
-        val productInfo = coreComponent.productInfo()
+        val productInfo = TableApp.config.getCurrentVersion()
         val productTagTerms = if (isDalbeRaSearch) {
             // Every existing @tag is stripped and one tag for the current product is prefixed:
             // "cab" when isCab, otherwise its product id.
@@ -35,18 +35,18 @@ object SearchQueryBuilder {
             val targetTag = if (productInfo!!.isCab) "cab" else productInfo.productId
             "@$targetTag $strippedQuery"
         } else searchTerms
-        return extractTags(productTagTerms)
+        return productTagTerms.extractTags()
     }
 
-    fun buildSearchQuery(params: SearchParams): BooleanQuery {
+    fun buildSearchQuery(params: SearchParams): BooleanQuery? {
         val isDalbeRa = isDalbeRaSearch(params)
         val contentSearchTerms = buildSearchTerms(params.searchTerms, isDalbeRa)
-        val appComponent = TableApp.getAppComponent()
+        val version = TableApp.infobaseConfig.currentSelection.version ?: return null
         return InfobaseSearchQueryBuilder(
-            currentVersion = appComponent.infobaseConfig.current,
-            rawQuery = contentSearchTerms,
+            version = version,
+            searchText = contentSearchTerms,
             searchMode = params.searchType,
-            isDebug = false,
+            includeAllLevels = false,
         ).builtQuery
     }
 
@@ -81,7 +81,7 @@ object SearchQueryBuilder {
             val sidsTagged = sidsForTag(seriesOpt.key)
             val sidBooleanQuery = BooleanQuery()
             for (sermonId in sidsTagged) {
-                val productIdentityIdFromSermon = sermonId.productIdentityId
+                val productIdentityIdFromSermon = sermonId.value
                 sidBooleanQuery.add(
                     TermQuery(Term("productIdentityId", productIdentityIdFromSermon.toString())),
                     BooleanClause.Occur.SHOULD,
@@ -97,5 +97,5 @@ object SearchQueryBuilder {
      */
     fun isDalbeRaSearch(params: SearchParams): Boolean =
         params.searchTab == SearchTab.CURRENT_SERMON &&
-            TableApp.coreComponentLazy.productInfo() != null
+            TableApp.config.getCurrentVersion() != null
 }

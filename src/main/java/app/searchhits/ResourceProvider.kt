@@ -1,11 +1,11 @@
 package app.searchhits
 
 import searchhistory.repo.SearchHistoryRepo
-import provider.RepoProvider
+import app.di2.ServiceLocator
 
 object ResourceProvider: () -> SearchHistoryRepo {
     /**
      * Used through lazy, so the repo is fetched only on first access.
      */
-    override fun invoke() = RepoProvider.getInstance().searchHistoryRepo()
+    override fun invoke() = ServiceLocator.cloudSyncDb.taskQueue
 }

@@ -93,7 +93,7 @@ class SearchHitRepo(
      * the isNotEmpty check.
      */
     fun countHits(searchParams: SearchParams): Int {
-        return if (searchParams.searchTerms.isNotEmpty() && SearchQueryBuilder.buildQuery(searchParams) != null) {
+        return if (searchParams.searchTerms.isNotEmpty() && SearchQueryBuilder.buildSearchQuery(searchParams) != null) {
             totalHitCountCache(searchParams)
         } else 0
     }

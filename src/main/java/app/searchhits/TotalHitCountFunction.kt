@@ -13,8 +13,8 @@ class TotalHitCountFunction(private val repo: SearchHitRepo) : (SearchParams) ->
     override operator fun invoke(searchParams: SearchParams): Int {
         // countHits checks buildQuery for null before this runs. A null here throws outside the
         // try.
-        val termQuery = SearchQueryBuilder.buildQuery(searchParams)!!
-        val typesQuery: Filter? = SearchQueryBuilder.buildFilter(searchParams)
+        val termQuery = SearchQueryBuilder.buildSearchQuery(searchParams)!!
+        val typesQuery: Filter? = SearchQueryBuilder.buildFilterQuery(searchParams)
         val luceneWrapper = IndexRegistry.getIndex(repo.languageSermonConfig.languageId)
 
         val startMilli = System.currentTimeMillis()
@@ -23,7 +23,7 @@ class TotalHitCountFunction(private val repo: SearchHitRepo) : (SearchParams) ->
                 val hitCounter = Ref.IntRef()
                 val collector = HitCountingCollector(hitCounter)
                 // With no index or searcher the counter stays 0, so the result is 0, not -1.
-                luceneWrapper?.searcher()?.also { workingFiles: IndexSearcher ->
+                luceneWrapper?.searcher?.also { workingFiles: IndexSearcher ->
                     val query = typesQuery?.let {
                         FilteredQuery(termQuery, it)
                     } ?: termQuery

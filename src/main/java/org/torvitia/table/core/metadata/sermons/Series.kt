@@ -9,9 +9,11 @@ import kotlinx.serialization.protobuf.ProtoNumber
  */
 @Serializable
 data class Series(
-  @SerialName("series_id")
   @ProtoNumber(1)
-  val seriesId: Int? = 0,
+  val id: Int? = 0,
+  @SerialName("id_tag")
   @ProtoNumber(2)
+  val idTag: String? = "",
+  @ProtoNumber(3)
   val name: String? = "",
 )

@@ -8,17 +8,17 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.table.util.getProductIdentityIdOf
 import app.search6.SearchType
-import searchhistory.SortOption
+import app.search.SearchSortOption
 
 @Serializable
 data class SearchParams(
-    val languageId: LanguageId = languageIdOf(TableApp.currentLanguage),
+    val languageId: LanguageId = languageIdOf(TableApp.currentLanguage()),
     val searchTab: SearchTab = SearchTab.ALL,
     val searchType: SearchType = SearchType.ALL_WORDS,
     val searchTerms: String = "",
     val filters: Set<FilterOption> = setOf(),
-    val sortOption: SortOption = SortOption.DATE_ASCENDING,
-    val sermonId: SermonId = TableApp.config.currentProduct?.let { getProductIdentityIdOf(it) } ?: SermonId(0),
+    val sortOption: SearchSortOption = SearchSortOption.DATE_ASCENDING,
+    val sermonId: SermonId = TableApp.config.getCurrentVersion()?.let { SermonId(it.getProductIdentityIdOf) } ?: SermonId(0),
 ) {
     /** Key describing the effective search; two params are equal when their keys match. */
     fun cacheKey(): String {
