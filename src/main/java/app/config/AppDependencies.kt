@@ -19,7 +19,7 @@ import app.backup.local.LocalBackupConfig
 import hardwareid.DeviceRegistrationListener
 import org.torvitia.table.app.StorePlatform
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.common.models.TableSearchResult
+import org.torvitia.table.models.search.AndroidHitViewModel
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
@@ -176,6 +176,9 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     /** The reader's current text selection. */
     val selectionState: State<UserSelection?> get() = userSelectionState
 
-    /** The search hit the reader last opened, whose marks the page asks for (highlightSearchHits). */
-    var searchResult: TableSearchResult? = null
+    /** The search hit the reader last opened from the search pane; the page asks for its marks (highlightSearchHits). */
+    var currentSearchHit: AndroidHitViewModel? = null
+
+    /** The hit last clicked in the search results. */
+    var clickedSearchHit: AndroidHitViewModel? = null
 }

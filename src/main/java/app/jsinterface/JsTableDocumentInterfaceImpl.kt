@@ -148,7 +148,7 @@ class JsTableDocumentInterfaceImpl {
 
     @JavascriptInterface
     fun highlightSearchHits(jsonMapContent: String): String {
-        val searchResult = TableApp.config.searchResult
+        val searchResult = TableApp.config.currentSearchHit
         var result = ""
 
         if (searchResult != null && searchResult.isSearchHitAvailable() && jsonMapContent != "undefined") {
@@ -160,7 +160,7 @@ class JsTableDocumentInterfaceImpl {
                 valueTransform = { item -> item.spanHtml }
             )
 
-            val stCaptionMap = searchResult.stCaptions.associateBy { item -> item.stid }
+            val stCaptionMap = searchResult.hitGroups.flatten().associateBy { item -> item.stid }
 
             val highlightedResults = ArrayList<HighlightStData>()
             for ((stid, stCaption) in stCaptionMap) {

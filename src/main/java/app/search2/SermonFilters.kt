@@ -1,12 +1,12 @@
 package app.search2
 
-import app.collections.toVorbisComment
+import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.toPersistentMap
 import app.search8.SelectableOption
 import app.search.SearchFilterType
 import app.audio.metadata.DynamicMdiDataConverter
 import app.sermonid.isUndatedId
 import app.sermonid.toSermonId
-import app.util.VorbisComment
 import org.torvitia.table.app.ui.feature.searchview.data.FilterOption
 import org.torvitia.table.core.metadata.sermons.LanguageSermons
 import org.torvitia.toolbox.State
@@ -23,7 +23,7 @@ class SermonFilters {
     }
 
     // These track the user's selections for each filter.
-    val selectedFilters: State<VorbisComment.Builder> by lazy {
+    val selectedFilters: State<PersistentMap.Builder<String, SelectableOption<FilterOption>>> by lazy {
         State(buildFilterState())
     }
 
@@ -31,8 +31,8 @@ class SermonFilters {
      * Reading seriesFilters here forces it to build. When keys repeat, associateBy keeps the last
      * option.
      */
-    fun `buildFilterState`(): VorbisComment.Builder =
-        toVorbisComment(this.`seriesFilters`.`value`.associateBy { it.`value`.`key` }).Builder()
+    fun `buildFilterState`(): PersistentMap.Builder<String, SelectableOption<FilterOption>> =
+        this.`seriesFilters`.`value`.associateBy { it.`value`.`key` }.toPersistentMap().builder()
 
     fun `buildSeriesFilters`(sermons: LanguageSermons?): List<SelectableOption<FilterOption>> {
         // Null sermons give no filters.

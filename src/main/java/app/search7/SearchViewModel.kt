@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
-import app.backup5.DeviceInfo
+import app.language6.LanguageIdentifier
 import app.misc.DocumentIntents
 import feature.AppFeature
 import searchhistory.repo.SearchHistoryRepo
@@ -83,7 +83,7 @@ class SearchViewModel(
      * Seeded from the stored params. It must be declared before searchText and selectedFilters,
      * whose initializers read it.
      */
-    private val _searchParams = MutableStateFlow(TableApp.config.searchStore.searchParams.value)
+    private val _searchParams = MutableStateFlow(TableApp.config.getStreamingHolder().getSearchParamsState().value)
 
     var isAllSermons by mutableStateOf(true)
 
@@ -94,7 +94,7 @@ class SearchViewModel(
 
     var searchText by mutableStateOf(TextFieldValue(_searchParams.value.searchTerms))
 
-    private var sortOption = TableApp.config.searchStore.sortOption
+    private var sortOption = TableApp.config.getStreamingHolder().sortOption
 
     var selectedFilters by mutableStateOf(_searchParams.value.filters.toSet())
 
@@ -116,14 +116,14 @@ class SearchViewModel(
     }
 
     // any new page of results ends the "searching" state
-    val searchHitResults = getRepository().searchHits.onEach { isSearching = false }
+    val searchHitResults = getRepository().searchHitsResultsFlow.onEach { isSearching = false }
 
     /**
      * Reads selectedFilters, so it must stay declared after it.
      */
-    private val _filterOptions = mutableStateOf(getRepository().filterOptionsFor(selectedFilters))
+    private val _filterOptions = mutableStateOf(getRepository().filterSections(selectedFilters))
     var filterOptions by _filterOptions
-    private val _sortOptions = mutableStateOf(getRepository().sortOptionsFor(sortOption))
+    private val _sortOptions = mutableStateOf(getRepository().sortSections(sortOption))
     var sortOptions by _sortOptions
 
     private var searchJob: Job? = null
@@ -136,7 +136,7 @@ class SearchViewModel(
         // latest params are applied.
         viewModelScope.launch {
             ensureActive()
-            TableApp.config.searchStore.searchParams.flow
+            TableApp.config.getStreamingHolder().getSearchParamsState().flow
                 .distinctUntilChanged { old, new -> old == new }
                 .collectLatest { params ->
                     _searchParams.value = params
@@ -165,7 +165,7 @@ class SearchViewModel(
                             // The sort options are computed on Default. setSortChoice has already
                             // launched its own search with the new sort.
                             viewModelScope.launch(Dispatchers.Default) {
-                                sortOptions = getRepository().sortOptionsFor(sortOption)
+                                sortOptions = getRepository().sortSections(sortOption)
                             }
                         }
                         // Must be set before resetSearchFilterSelections, which reads
@@ -199,8 +199,8 @@ class SearchViewModel(
 
     fun formatHitDate(hit: AndroidHitViewModel): String {
         // No date gives an empty string. Otherwise date and time are joined by a single space.
-        val localDate = if (hit.hasDate) {
-            val locale = langLoader.locale
+        val localDate = if (hit.date != null) {
+            val locale = langLoader.getLocale()
             DateUtils.getDateFormatted(locale, hit.date) + " " + DateUtils.getTimeFormatted(locale, hit.date)
         } else ""
         return localDate
@@ -217,30 +217,30 @@ class SearchViewModel(
     fun onHitClicked(selectedSearchHit: AndroidHitViewModel, stid: String) {
 
         // set the hit's htmlId
-        selectedSearchHit.setHtmlId(stid)
+        selectedSearchHit.htmlId = stid
 
         // save a copy of the clicked search hit for later use.
         val config = TableApp.config
         config.clickedSearchHit = selectedSearchHit
         config.currentSearchHit = selectedSearchHit
 
-        val product = TableApp.config.currentProduct()?.let {
+        val product = TableApp.config.getCurrentVersion()?.let {
             product ->
             getProductIdentityIdOf(product)
         }
         val productNumber = product?.let { identity -> SermonId(identity) }
         // False when there is no current product. A match scrolls and highlights within the open
         // sermon, and otherwise the hit is opened.
-        val productMatch = productNumber != null && DeviceInfo.productNumberOf(selectedSearchHit) == productNumber.productNumber
+        val productMatch = productNumber != null && selectedSearchHit.productIdentityId == productNumber.value
 
         if (productMatch) {
             // scroll to selected clicked stid
-            val stid = selectedSearchHit.getHtmlId()
+            val stid = selectedSearchHit.htmlId
             // 1. only scroll once the ScrollManager object exists in the page
             if (!stid.isNullOrBlank()) {
                 // Single quotes are removed from the id because it sits inside a single-quoted JS
                 // literal. The script does nothing unless window.ScrollManager is defined.
-                DocumentIntents.runScript(
+                DocumentIntents.sendJavascript(
                     """
             function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}
             ifExistsDo("ScrollManager",function(a){
@@ -249,13 +249,13 @@ class SearchViewModel(
             """.trimIndent())
             }
             // 2. highlight the search hits
-            val searchhits = DeviceInfo.searchHitIdsOf(selectedSearchHit)
-            val sermonLangId = languageSermonConfig.sermonState.dalbeRa().language
+            val searchhits = selectedSearchHit.subtitleIdsList
+            val sermonLangId: LanguageIdentifier? = languageSermonConfig.getSermonLanguage()
             // Without a sermon language the highlight script is skipped.
             if (sermonLangId != null) {
                 // Each hit id is wrapped in single quotes and joined with ", ", so ids a and b
                 // become ['a', 'b'].
-                DocumentIntents.runScriptForLanguage(
+                DocumentIntents.sendJavascriptToWebView(
                     sermonLangId.languageId,
                     """ 
                 function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}
@@ -266,20 +266,20 @@ class SearchViewModel(
                 )
             }
         } else {
-            DocumentIntents.openSearchHit(selectedSearchHit)
+            DocumentIntents.sendLoadSermon(selectedSearchHit)
         }
         viewModelScope.launch(Dispatchers.IO) {
             // log the click
             val hit = selectedSearchHit
             val bundle = Bundle()
             // An empty string is logged when no product is open.
-            bundle.putString("sermon", TableApp.config.currentProduct()?.productId ?: "")
+            bundle.putString("sermon", TableApp.config.getCurrentVersion()?.productId ?: "")
             bundle.putString("System_Language", Locale.getDefault().toString())
             bundle.putString("Infobase_Language", TableApp.infobaseLanguage.languageId)
-            bundle.putString("Subtitle_Id", hit.getHtmlId())
-            bundle.putString("Paragraph_No", hit.getParagraphNumber())
+            bundle.putString("Subtitle_Id", hit.htmlId)
+            bundle.putString("Paragraph_No", hit.paragraphNumber)
             // Nothing is logged when no analytics instance is returned.
-            AnalyticsLogger.getFirebaseAnalytics()?.logEvent("Search_Hit_Choice", bundle)
+            AnalyticsLogger.createAnalytics()?.logEvent("Search_Hit_Choice", bundle)
         }
         viewModelScope.launch(Dispatchers.Default) {
             // With no history repo the hit is not recorded.
@@ -337,12 +337,12 @@ class SearchViewModel(
     fun setSortChoice(value: SearchSortOption) {
         sortOption = value
         // store the choice in the user's search preferences
-        val searchStore = TableApp.config.searchStore
+        val searchStore = TableApp.config.getStreamingHolder()
         val chosen = sortOption
         searchStore.sortOption = chosen
         // The enum ordinal is what gets stored, so reordering SearchSortOption entries changes
         // what saved values mean.
-        searchStore.preferences.value.sharedPreferences.edit()
+        TableApp.preferences.edit()
             .putInt("UserDefinedSortOption", chosen.ordinal).apply()
         viewModelScope.launch(Dispatchers.Main) {
             // The new sort is passed in a copy. _searchParams itself keeps its previous
@@ -381,7 +381,7 @@ class SearchViewModel(
             // Only params whose cache key differs from the stored ones set the searching flag and
             // get stored, so a repeat call with the same key neither restarts the spinner nor
             // stores again.
-            if (k != TableApp.config.searchStore.searchParams.value.cacheKey()) {
+            if (k != TableApp.config.getStreamingHolder().getSearchParamsState().value.cacheKey()) {
                 isSearching = true
                 // Fallback so the spinner can't stay on forever: after 15 seconds the flag is
                 // cleared even if no results arrived. A new page of hits usually clears it
@@ -397,7 +397,7 @@ class SearchViewModel(
                 // Keeps the tab in sync with the params being stored. A tab change here launches
                 // one more search.
                 setSearchTab(searchParams2.searchTab)
-                TableApp.config.searchStore.searchParams.setState(searchParams2)
+                TableApp.config.getStreamingHolder().getSearchParamsState().setState(searchParams2)
             }
             // reset scroll position
             scrollPosition = LazyListState(firstVisibleItemIndex = 0, firstVisibleItemScrollOffset = 0)
@@ -405,7 +405,7 @@ class SearchViewModel(
             isSearchActive = true
             viewModelScope.launch(Dispatchers.Default) {
                 // try to record this search operation
-                TableApp.config.searchStore.recordSearch(searchParams2)
+                TableApp.config.getStreamingHolder().saveSearchParams(searchParams2)
             }
         }
     }
@@ -418,7 +418,7 @@ class SearchViewModel(
         // Options are computed off the main thread and assigned on Main because filterOptions is
         // Compose state.
         viewModelScope.launch(Dispatchers.Default) {
-            val options = getRepository().filterOptionsFor(selectedFilters)
+            val options = getRepository().filterSections(selectedFilters)
             withContext(Dispatchers.Main) {
                 filterOptions = options
             }

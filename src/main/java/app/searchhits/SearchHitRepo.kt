@@ -8,6 +8,8 @@ import cache.LruMap
 import config.LanguageSermonConfig
 import index.IndexRegistry
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import org.torvitia.table.app.R
@@ -44,6 +46,10 @@ class SearchHitRepo(
         .flowOn(Dispatchers.IO)
         .catch { e -> SearchResultsErrorHandler().handle(this, e) }
 
+    /** Word suggestions with their counts for [params], led by the total hit count. */
+    fun searchSuggestions(params: SearchParams): Flow<List<SuggestionItem>> =
+        callbackFlow { SearchSuggestionsFlow(params, this@SearchHitRepo).collect(this) }
+
     /** In-memory caches to avoid re-running lookups/counting. */
     val totalHitCountCache = CachedFunction(LruMap<SearchParams, Int>(10), TotalHitCountFunction(this))
 
@@ -60,14 +66,14 @@ class SearchHitRepo(
      */
     fun filterSections(usersFilterChoices: Set<FilterOption>): List<OptionSection<FilterOption>> {
         val topicHeader = resourceProvider.loadString(R.string.filter_type_topic_header)
-        val topicOptions = languageSermonConfig.filterStore.current().filters.value.topicOptions.value.value
+        val topicOptions = languageSermonConfig.appDependencies.getStreamingHolder().sermonFilters.seriesFilters.value
         val scriptureHeader = resourceProvider.loadString(R.string.filter_type_scripture_header)
-        val scriptureOptions = languageSermonConfig.filterStore.current().filters.value.scriptureOptions.value.value
+        val scriptureOptions = languageSermonConfig.appDependencies.getStreamingHolder().sermonFilters.sermonFilters.value
         return listOf(
             OptionSection(topicHeader, topicOptions),
             OptionSection(scriptureHeader, scriptureOptions),
         )
-            .map { section -> section.copy(options = section.options.map { filterOption -> filterOption.copy(isSelected = usersFilterChoices.contains(filterOption.value)) }.toList()) }
+            .map { section -> section.copy(options = section.options.map { filterOption -> filterOption.copy(selected = usersFilterChoices.contains(filterOption.value)) }.toList()) }
             .toList()
     }
 

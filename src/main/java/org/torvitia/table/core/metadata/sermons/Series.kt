@@ -16,4 +16,7 @@ data class Series(
   val idTag: String? = "",
   @ProtoNumber(3)
   val name: String? = "",
+  @SerialName("order_id")
+  @ProtoNumber(4)
+  val orderId: Int? = 0,
 )
