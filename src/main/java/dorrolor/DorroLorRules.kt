@@ -39,6 +39,6 @@ object DorroLorRules {
     fun shouldSkipDalbeRa(): Boolean {
         // False unless the StillWaters flavor is enabled and a catalog is set whose id is listed.
         return FeatureFlags.isEnabled(FlavorKind.StillWaters) &&
-                TableApp.config.catalog?.let { sermonIds.contains(SermonId(it.getProductIdentityIdOf())) } == true
+                TableApp.config.getCurrentVersion()?.let { sermonIds.contains(SermonId(it.getProductIdentityIdOf)) } == true
     }
 }

@@ -47,7 +47,7 @@ class SearchHistoryViewModel(
         // collectLatest cancels a pending reload when newer params arrive within the one-second
         // delay, so only the latest change queries.
         viewModelScope.launch(Dispatchers.IO) {
-            languageSermonConfig.userPrefs.searchPrefs().searchParams().flow
+            languageSermonConfig.appDependencies.getStreamingHolder().getSearchParamsState().flow
                 .distinctUntilChanged(SearchParamsSameCheck)
                 .collectLatest {
                     // Give the new search a moment to be stored before reloading

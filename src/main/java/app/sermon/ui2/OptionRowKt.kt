@@ -21,6 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.card.RobotoFonts
 
+// Sizes of the option row (dp, and sp for the label).
+private const val ZERO = 0
+private const val FOUR = 4
+private const val TWENTY = 20
+
 /**
  * Same row as OptionRowStyled but with FOUR dp label padding and the ZERO and TWENTY constants.
  */

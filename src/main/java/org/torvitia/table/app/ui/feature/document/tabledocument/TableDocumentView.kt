@@ -256,10 +256,10 @@ class TableDocumentView : GestureInsetsCheck {
 
 		loadingScreenLayout = tableDocumentViewLayout.findViewById<LinearLayout>(
 			R.id.documentViewLoadingLayout
-		)
-		tnaLayout = tableDocumentViewLayout.findViewById<LinearLayout>(R.id.translationNotAvailableLayout)
+		)!!
+		tnaLayout = tableDocumentViewLayout.findViewById<LinearLayout>(R.id.translationNotAvailableLayout)!!
 
-		webView = tableDocumentViewLayout.findViewById<TableWebView>(R.id.document)
+		webView = tableDocumentViewLayout.findViewById<TableWebView>(R.id.document)!!
 		// activityContext must already be initialized here, or this access throws.
 		webView.activityContext = activityContext
 
