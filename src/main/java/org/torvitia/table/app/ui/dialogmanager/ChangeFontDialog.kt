@@ -11,19 +11,18 @@ import android.widget.ScrollView
 import androidx.annotation.Keep
 import com.google.android.material.textview.MaterialTextView
 import app.misc.DialogAndToastUtil
-import helpers.sendJavascript
+import app.misc.DocumentIntents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
-import messages.mergeMessages
 import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import app.prefs2.FontFamilyPreferences
-import views.prepareButton
+import app.utils.applyClickAnimation
 
 @Keep
 class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogManager: VgrDialogManager?) :
@@ -60,7 +59,7 @@ class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogMana
     // Fonts are loaded off the main thread; the rows are built on Main. Until this finishes the
     // dialog shows only its title and buttons.
     TableApp.appScope.launch {
-      val fontList = TableApp.dataStore.availableFonts(TableApp.userLanguage.languageId)
+      val fontList = TableApp.dataStore.getAvailableFonts(TableApp.userLanguage.languageId)
 
       withContext(Dispatchers.Main) {
         val inflater =
@@ -71,7 +70,7 @@ class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogMana
 
           // When no typeface is found, the row keeps the default typeface but still shows the font
           // name.
-          TableApp.dataStore.getTypeface(it).also { tf ->
+          TableApp.dataStore.loadTypeface(it).also { tf ->
               if (tf != null) {
                 nameView.typeface = tf
               }
@@ -81,22 +80,22 @@ class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogMana
             // The name is read back from the row text, which holds the font name set below.
             val fontName = nameView.text?.toString()
             TableApp.appScope.launch {
-              val fontPrefs = TableApp.userPrefs.fontSettings.fontFamilyPreferences
+              val fontPrefs = TableApp.userPrefs.theme.highlighterPrefs
               val language = TableApp.userLanguage
               // Remember the chosen font for the current language
               if (fontName != null) {
                 // The preference is keyed per language, so each language keeps its own font.
-                fontPrefs.sharedPreferences.edit()
+                fontPrefs.prefs.edit()
                   .putString(FontFamilyPreferences.fontFamilyKeyFor(language), fontName).apply()
               }
               // Apply the font in the page if its FontManager script is loaded
-              sendJavascript("""
+              DocumentIntents.sendJavascript("""
                             function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}
                             ifExistsDo("FontManager",function(a){
-                              a.changeFontFace('$fontName','${TableApp.userPrefs.fontSettings.currentFontFamily()}')
+                              a.changeFontFace('$fontName','${FontFamilyPreferences.readCurrentFontFamily()}')
                           })
                         """.trimIndent())
-              mergeMessages("user clicked on font:", fontName, DiagnosticLog, null)
+              DiagnosticLog.logDebug("user clicked on font: $fontName", null)
               withContext(Dispatchers.Main) {
                 (context as MainActivity).userFontChoiceChanged()
               }
@@ -108,7 +107,7 @@ class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogMana
         }
 
         findViewById<VectorImageButton>(R.id.brightness_settings_button)?.also {
-          prepareButton(it)
+          it.applyClickAnimation()
         }?.also {
           it.setOnClickListener(OpenLookAndFeelClickListener(
             dialogManager, this@ChangeFontDialog

@@ -1,5 +1,7 @@
 package org.torvitia.table.app.ui.dialogmanager
 
+import sync.Guid2
+import app.prefs2.ReaderThemePrefs
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -67,16 +69,16 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
         main = inflater.inflate(R.layout.menu_dialog_content_colorview, null)
         contentHolder.addView(main)
 
-        colorWheel = main.findViewById<ColorWheel>(R.id.colorwheel)
-        categoryView = main.findViewById<CategoryView>(R.id.category_view)
-        highlighterNameTextView = main.findViewById<EditText>(R.id.highlighter_name)
+        colorWheel = main.findViewById<ColorWheel>(R.id.colorwheel)!!
+        categoryView = main.findViewById<CategoryView>(R.id.category_view)!!
+        highlighterNameTextView = main.findViewById<EditText>(R.id.highlighter_name)!!
 
         // Color.parseColor throws IllegalArgumentException if the theme's accent colour string is
         // not a valid colour.
         highlighterNameTextView.setTextColor(
             Color.parseColor(
-                TableApp.userPrefs.getReaderThemePrefs()
-                    .getAccentColor(TableApp.userPrefs.getReaderThemePrefs().themeName)
+                ReaderThemePrefs
+                    .accentColorFor(TableApp.userPrefs.theme.themeName)
             )
         )
         highlighterNameTextView.setSingleLine(true)
@@ -106,7 +108,7 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
      * removal.
      */
     fun setCategory(categoryRepo: CategoryRepoCachedWrapper, category: Category2) {
-        highlighterNameTextView.setText(category.label)
+        highlighterNameTextView.setText(category.name)
 
         // Remove color button
         val removeButton = main.findViewById<MaterialButton?>(R.id.delete_highlight_btn)!!
@@ -129,12 +131,12 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
             view!!.startAnimation(clickAnimation())
             TableApp.appScope.launch(Dispatchers.IO) {
                 val highlightRepo = (
-                        ServiceLocator.cloudSyncDb2
-                            .highlightRepo
+                        ServiceLocator.cloudSyncDb
+                            .timestampProvider
                 )
-                val categoryUuid = category.uuid
+                val categoryUuid = Guid2(category.guid)
 
-                if (highlightRepo.isHighlighted(categoryUuid)) {
+                if (highlightRepo.isHighlighted(categoryUuid) == true) {
                     withContext(Dispatchers.Main) {
                         DialogAndToastUtil.makeToast(
                             Toast.LENGTH_SHORT,
@@ -174,7 +176,7 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
         highlighterNameTextView.isEnabled = true
 
         colorWheel.setAlpha(0xC0)
-        colorWheel.color = color
+        colorWheel.setColor(color)
         selectedColor = color
 
         // The listener is registered only after background is assigned, so the non-null assertion
@@ -214,7 +216,7 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
                 val newHighlighterName: String =
                     whitespacePattern.matcher(highlighterName).replaceAll(" ")
                 // The check is skipped for languages analyzed by the FolioInAnalyzer.
-                val currentLanguageId = TableApp.userLanguage.getLanguageId()
+                val currentLanguageId = TableApp.userLanguage.languageId
                 // The word-character check runs when the language has no analyzer mapping, or when
                 // its analyzer's class name lacks "FolioInAnalyzer" (case-sensitive).
                 if (!AnalyzerLanguageFinder.getMapperInstance().containsKey(currentLanguageId)

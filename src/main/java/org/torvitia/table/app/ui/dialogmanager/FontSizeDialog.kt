@@ -12,7 +12,7 @@ import android.widget.ScrollView
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat.getColor
 import app.utils.RequestConstants
-import animations.clickAnimation
+import app.utils.RequestConstants.clickAnimation
 import com.google.android.material.button.MaterialButton
 import app.misc.DocumentIntents
 import java.util.Locale
@@ -64,10 +64,10 @@ class FontSizeDialog(context: Activity, id: String, data: String?, dialogManager
         val dialogLayout = dialogView.inflate(R.layout.dialog_font_size, null)
         // The first button increases the size and the second decreases it; both get the toolbar
         // background colour.
-        var btn = dialogLayout.findViewById<MaterialButton>(R.id.btn_font_size_change_options)
+        var btn = dialogLayout.findViewById<MaterialButton>(R.id.btn_font_size_change_options)!!
         btn.setBackgroundColor(getColor(this.context, R.color.toolbar_background))
         btn.setOnClickListener { increaseFontSizeClick(it) }
-        btn = dialogLayout.findViewById(R.id.btn_font_resize_full_screen)
+        btn = dialogLayout.findViewById<MaterialButton>(R.id.btn_font_resize_full_screen)!!
         btn.setBackgroundColor(getColor(this.context, R.color.toolbar_background))
         btn.setOnClickListener { decreaseFontSizeClick(it) }
         // The OK button is looked up on the dialog, not on the inflated layout; if it is missing,
@@ -88,10 +88,10 @@ class FontSizeDialog(context: Activity, id: String, data: String?, dialogManager
             // visual feedback
             view.startAnimation(clickAnimation());
 
-            val ffPrefs = TableApp.userPrefs.fontSettings.fontFamilyPreferences
+            val ffPrefs = TableApp.userPrefs.theme.highlighterPrefs
             // The size is stored as a string, and 1.5 is used when it is absent. A non-numeric
             // stored value throws NumberFormatException.
-            val currentFontSize = (ffPrefs.preferences.getString("currentFontSizeKey", "1.5") ?: "1.5").toDouble()
+            val currentFontSize = (ffPrefs.prefs.getString("currentFontSizeKey", "1.5") ?: "1.5").toDouble()
             // Rounding removes floating-point noise: 1.5 + 0.1 is 1.6000000000000001, which rounds
             // to 1.6 before it reaches JavaScript and the preference.
             val newSize: Double = round(currentFontSize + 0.1 * 1.0)
@@ -107,7 +107,7 @@ class FontSizeDialog(context: Activity, id: String, data: String?, dialogManager
             """;
 
             DocumentIntents.sendJavascript(js.trimIndent())
-            ffPrefs.preferences.edit().putString("currentFontSizeKey", "$finalSize").apply()
+            ffPrefs.prefs.edit().putString("currentFontSizeKey", "$finalSize").apply()
         }
 
         /**
@@ -117,8 +117,8 @@ class FontSizeDialog(context: Activity, id: String, data: String?, dialogManager
         fun decreaseFontSizeClick(view: View) {
             view.startAnimation(clickAnimation());
 
-            val ffPrefs = TableApp.userPrefs.fontSettings.fontFamilyPreferences
-            val currentFontSize = (ffPrefs.preferences.getString("currentFontSizeKey", "1.5") ?: "1.5").toDouble()
+            val ffPrefs = TableApp.userPrefs.theme.highlighterPrefs
+            val currentFontSize = (ffPrefs.prefs.getString("currentFontSizeKey", "1.5") ?: "1.5").toDouble()
             var newSize: Double = round(currentFontSize - 0.1 * 1.0)
             // The floor of 0.2 keeps repeated clicks from reaching zero or going negative.
             val finalSize = max(0.2, newSize)
@@ -130,7 +130,7 @@ class FontSizeDialog(context: Activity, id: String, data: String?, dialogManager
               })
             """;
             DocumentIntents.sendJavascript(js.trimIndent())
-            ffPrefs.preferences.edit().putString("currentFontSizeKey", "$finalSize").apply()
+            ffPrefs.prefs.edit().putString("currentFontSizeKey", "$finalSize").apply()
         }
 
         @JvmStatic

@@ -38,7 +38,7 @@ class NoteEditorDialog(
 ) : BaseMenuDialog(context, id, data, 0, dialogManager) {
   private lateinit var noteTextView: EditText
   private var noteText: String? = null
-  private val noteRepo by lazy { ServiceLocator.getCloudSyncDb2().noteRepository() }
+  private val noteRepo by lazy { ServiceLocator.cloudSyncDb.uploadPolicy }
   private var subtitleId: String? = null
   private fun getNoteText(): String = noteTextView.text.toString()
 
@@ -58,7 +58,7 @@ class NoteEditorDialog(
     // Reloads the stored note on every resume and overwrites the field. This runs only when
     // subtitleId parses as a numeric id.
     subtitleId?.let { subtitleId ->
-      subtitleId.parseNumericId()?.let { guid ->
+      parseNumericId(subtitleId)?.let { guid ->
         TableApp.appScope.launch(Dispatchers.Default) {
           orignalNoteFromDb = noteRepo.getNote(guid)
           if (orignalNoteFromDb != null) {
@@ -114,8 +114,8 @@ class NoteEditorDialog(
   init {
     setCancelable(false)
     setSmallCapsTitle(getContext().getString(R.string.editor_title))
-    findViewById<VectorImageButton>(R.id.dialogTopButton).setText(getContext().getString(R.string.editor_notes_background_button))
-    val contentViewGroup = findViewById<LinearLayout>(R.id.dialogContentViewGroup)
+    findViewById<VectorImageButton>(R.id.dialogTopButton)!!.setText(getContext().getString(R.string.editor_notes_background_button))
+    val contentViewGroup = findViewById<LinearLayout>(R.id.dialogContentViewGroup)!!
     val deviceHeight = getContext().resources.displayMetrics.heightPixels
     // The editor takes a third of the screen height, e.g. 2400 px gives 800 px.
     val height = deviceHeight / 3
@@ -177,9 +177,9 @@ class NoteEditorDialog(
     if (!data.isNullOrEmpty()) {
       TableApp.appScope.launch(Dispatchers.Default) {
         // Non-numeric ids load nothing, and the editor starts empty.
-        if (subtitleId?.parseNumericId() == null) return@launch
+        if (parseNumericId(subtitleId) == null) return@launch
         // Also try fetching the note if available.
-        orignalNoteFromDb = noteRepo.getNote(subtitleId!!.parseNumericId()!!)
+        orignalNoteFromDb = noteRepo.getNote(parseNumericId(subtitleId)!!)
         if (orignalNoteFromDb != null) {
           withContext(Dispatchers.Main) {
             // Check to see if there's a note for this id and if so also display it.

@@ -14,7 +14,7 @@ import app.misc.DocumentIntents
 import app.settings.ReaderWidthPrefs
 import androidx.core.content.ContextCompat
 import app.utils.applyClickAnimation
-import app.utils.createClickAnimation
+import app.utils.RequestConstants.createClickAnimation
 import com.google.android.material.button.MaterialButton
 import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.R
@@ -72,7 +72,7 @@ class ReaderWidthDialog(
     val inflatedView = layoutInflater.inflate(R.layout.reader_chooser_dialog, null)
 
     // Init our 'increase reader width' buttons
-    inflatedView.findViewById<MaterialButton>(R.id.iv_increaseReaderWidth)
+    inflatedView.findViewById<MaterialButton>(R.id.iv_increaseReaderWidth)!!
       .also {
         it.text = getContext().getString(R.string.button_increase_reader_size)
         it.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Color2))
@@ -92,7 +92,7 @@ class ReaderWidthDialog(
       }
 
     // Init our 'decrease reader width' buttons
-    inflatedView.findViewById<MaterialButton>(R.id.iv_decreaseReaderWidth)
+    inflatedView.findViewById<MaterialButton>(R.id.iv_decreaseReaderWidth)!!
       .also {
         it.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Color2))
         it.text = getContext().getString(R.string.button_decrease_reader_size)

@@ -27,24 +27,24 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
  * Dialog to pick color themes for the app.
  */
 @Keep
-open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogData: String?, dialogManager: VgrDialogManager?) : BaseMenuDialog(activityContext, dialogTag, dialogData, 0, dialogManager) {
+open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogData: String?, dialogManager: VgrDialogManager?) : BaseMenuDialog(activityContext, dialogTag ?: "", dialogData, 0, dialogManager) {
 
     /**
      * Builds five theme rows inside a scroll view anchored at the bottom of the screen.
      */
     init {
-        setSmallCapsTitle(getActivityContext().getString(R.string.themes))
+        setSmallCapsTitle(activityContext.getString(R.string.themes))
 
-        val themesLayout = findViewById<LinearLayout>(R.id.menu_dialog_linear_layout)
+        val themesLayout = findViewById<LinearLayout>(R.id.menu_dialog_linear_layout)!!
 
         // Dimming is cleared so the activity stays fully visible behind the picker.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window?.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
 
         // The list height is a third of the display height, for example 1920 px gives 640 px.
-        var dialogHeight = getActivityContext().getResources().getDisplayMetrics().heightPixels / 3
-        var scrollView = ScrollView(getActivityContext())
-        var linearLayout = LinearLayout(getActivityContext())
+        var dialogHeight = activityContext.getResources().getDisplayMetrics().heightPixels / 3
+        var scrollView = ScrollView(activityContext)
+        var linearLayout = LinearLayout(activityContext)
         val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 dialogHeight
@@ -61,7 +61,7 @@ open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogDat
         configWheel?.setOnClickListener(object: View.OnClickListener {
             override fun onClick(p0: View?) {
                 // Opens LookAndFeelDialog with empty data and closes this picker.
-                this@ThemesDialog.getDialogManager().openDialog(
+                this@ThemesDialog.dialogManager.openDialog(
                         LookAndFeelDialog::class.java,
                         "LookAndFeelDialog",
                         "",
@@ -74,26 +74,26 @@ open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogDat
         })
 
         val themeTitles = arrayOf(
-                getActivityContext().getString(R.string.theme_off_white),
-                getActivityContext().getString(R.string.theme_khaki),
-                getActivityContext().getString(R.string.theme_midnight),
-                getActivityContext().getString(R.string.theme_midnight_green),
-                getActivityContext().getString(R.string.theme_midnight_gold)
+                activityContext.getString(R.string.theme_off_white),
+                activityContext.getString(R.string.theme_khaki),
+                activityContext.getString(R.string.theme_midnight),
+                activityContext.getString(R.string.theme_midnight_green),
+                activityContext.getString(R.string.theme_midnight_gold)
         )
 
         // These entries must stay index-aligned with themeTitles. The loop over 0..4 reads both
         // arrays, so each needs exactly five items.
         val themeEntries = arrayOf("light", "medium", "dark", "dark_with_green", "dark_with_gold")
 
-        val inflater = getActivityContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = activityContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         for (i in 0..4) {
             // The row is inflated with no parent, so it is added to linearLayout further down.
             val item = inflater.inflate(R.layout.menu_dialog_item_large_text, null)
 
-            item.findViewById<TextView>(R.id.text_view_item)
-                    .setTypeface(TableApp.dataStore.getTypeface("Roboto-Medium"))
+            item.findViewById<TextView>(R.id.text_view_item)!!
+                    .setTypeface(TableApp.dataStore.loadTypeface("Roboto-Medium"))
 
-            item.findViewById<TextView>(R.id.text_view_item).text = themeTitles[i]
+            item.findViewById<TextView>(R.id.text_view_item)!!.text = themeTitles[i]
 
             item.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -105,7 +105,7 @@ open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogDat
                     ).apply()
                     DialogAndToastUtil.makeToast(
                             Toast.LENGTH_LONG,
-                            getActivityContext().getString(R.string.theme_change_toast)
+                            activityContext.getString(R.string.theme_change_toast)
                     ).show()
 
                     val bundle = Bundle().apply {
@@ -117,18 +117,18 @@ open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogDat
                     AnalyticsLogger.createAnalytics()?.logEvent("Theme", bundle)
 
                     // Restart the activity without animation so the new theme is applied
-                    val intent = getActivityContext().getIntent()
+                    val intent = activityContext.getIntent()
                     // The launching intent is reused, so the restarted activity gets the same
                     // extras. NO_ANIMATION hides the transition.
-                    getActivityContext().finish()
+                    activityContext.finish()
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                    getActivityContext().startActivity(intent)
+                    activityContext.startActivity(intent)
                 }
             })
 
             linearLayout.addView(item)
 
-            val divider = DialogAndToastUtil.createDividerView(getActivityContext())
+            val divider = DialogAndToastUtil.createDividerView(activityContext)
             linearLayout.addView(divider)
         }
 
