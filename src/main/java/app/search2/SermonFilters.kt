@@ -1,7 +1,5 @@
 package app.search2
 
-import kotlinx.collections.immutable.PersistentMap
-import kotlinx.collections.immutable.toPersistentMap
 import app.search8.SelectableOption
 import app.search.SearchFilterType
 import app.audio.metadata.DynamicMdiDataConverter
@@ -23,7 +21,7 @@ class SermonFilters {
     }
 
     // These track the user's selections for each filter.
-    val selectedFilters: State<PersistentMap.Builder<String, SelectableOption<FilterOption>>> by lazy {
+    val selectedFilters: State<MutableMap<String, SelectableOption<FilterOption>>> by lazy {
         State(buildFilterState())
     }
 
@@ -31,8 +29,8 @@ class SermonFilters {
      * Reading seriesFilters here forces it to build. When keys repeat, associateBy keeps the last
      * option.
      */
-    fun `buildFilterState`(): PersistentMap.Builder<String, SelectableOption<FilterOption>> =
-        this.`seriesFilters`.`value`.associateBy { it.`value`.`key` }.toPersistentMap().builder()
+    fun `buildFilterState`(): MutableMap<String, SelectableOption<FilterOption>> =
+        this.`seriesFilters`.`value`.associateBy { it.`value`.`key` }.toMutableMap()
 
     fun `buildSeriesFilters`(sermons: LanguageSermons?): List<SelectableOption<FilterOption>> {
         // Null sermons give no filters.

@@ -226,7 +226,7 @@ class SearchViewModel(
 
         val product = TableApp.config.getCurrentVersion()?.let {
             product ->
-            getProductIdentityIdOf(product)
+            product.getProductIdentityIdOf
         }
         val productNumber = product?.let { identity -> SermonId(identity) }
         // False when there is no current product. A match scrolls and highlights within the open

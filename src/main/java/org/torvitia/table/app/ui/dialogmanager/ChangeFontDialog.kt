@@ -31,7 +31,7 @@ class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogMana
   init {
     setSmallCapsTitle(activityContext.getString(R.string.user_prompt_choose_font))
 
-    val rootLinearLayout = findViewById<LinearLayout>(R.id.font_dialog_layout)
+    val rootLinearLayout = findViewById<LinearLayout>(R.id.font_dialog_layout)!!
     window!!.also {
       it.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
       it.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
@@ -66,7 +66,7 @@ class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogMana
           activityContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         fontList.forEach {
           val itemView = inflater.inflate(R.layout.font_list_item, null)
-          val nameView = itemView.findViewById<MaterialTextView>(R.id.fontnametv)
+          val nameView = itemView.findViewById<MaterialTextView>(R.id.fontnametv)!!
 
           // When no typeface is found, the row keeps the default typeface but still shows the font
           // name.

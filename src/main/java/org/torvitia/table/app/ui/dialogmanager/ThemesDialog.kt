@@ -61,7 +61,7 @@ open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogDat
         configWheel?.setOnClickListener(object: View.OnClickListener {
             override fun onClick(p0: View?) {
                 // Opens LookAndFeelDialog with empty data and closes this picker.
-                this@ThemesDialog.dialogManager.openDialog(
+                this@ThemesDialog.dialogManager!!.openDialog(
                         LookAndFeelDialog::class.java,
                         "LookAndFeelDialog",
                         "",
