@@ -42,6 +42,11 @@ import app.document.tasks.AttachNoteClickListener
 import app.document.tasks.DocumentLoadCompletedTask
 import app.document.tasks.PostDocumentLoadTask
 import app.document.tasks.enableSyleVikContinuation
+import app.document.tasks.loadDocumentsContinuation
+import app.document.tasks.updateDocumentView
+import app.sermon.product.ParagraphReference
+import app.sermon3.SermonOpenerApi
+import app.syrevia.repo.Response
 import app.document.tasks.DispatcherHolder
 import app.document.tasks.IntentDispatcher
 import app.document.tasks.SelectionClickListener
@@ -166,7 +171,7 @@ class DocumentFragment : Fragment(), IntentDispatcher {
 
     private var intentRouter: DispatcherHolder? = null
 
-    private var subtitleView: TextView? = null
+    var subtitleView: TextView? = null
 
     @Inject
     lateinit var mNativeResponseProcessor: UserSelectionHandler
@@ -1283,5 +1288,38 @@ class DocumentFragment : Fragment(), IntentDispatcher {
             return it.isVisible
         }
         return false
+    }
+
+    /** The sermon title bar above the documents (its text is set when the documents load). */
+    val titleView: TextView?
+        get() = subtitleView
+
+    /** While audio plays, read-along follows [language] in its document. */
+    fun showLanguage(language: LanguageIdentifier, audioIsPlaying: Boolean) {
+        enableSubtitleForLanguage(language, audioIsPlaying)
+    }
+
+    fun hideSubtitleArrow() {
+        hideArrows()
+    }
+
+    /** Hides the arrows, then shows them again where the read-along position now is. */
+    fun resetSubtitleArrow() {
+        hideArrows()
+        updateSubtitleArrow()
+    }
+
+    fun scrollToCurrentHighlight() {
+        DocumentIntents.sendJavascript("scrollToCurrentStHighlight()")
+    }
+
+    /** Loads each response's sermon text into its document view (one response per view). */
+    suspend fun loadResponses(responses: List<Response<String>>) {
+        updateDocumentView(responses.map { Response<String?>(it.language, it.content) }.toMutableList())
+    }
+
+    /** Opens the sermon of [sermonRequest] or [passageRequest] in the document views. */
+    suspend fun loadDocument(sermonRequest: ParagraphReference?, passageRequest: SermonOpenerApi?) {
+        loadDocumentsContinuation(sermonRequest, passageRequest)
     }
 }
