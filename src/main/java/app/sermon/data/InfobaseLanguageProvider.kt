@@ -5,13 +5,13 @@ import app.language6.LanguageIdConstants
 
 class InfobaseLanguageProvider(
     private val infobaseConfig: InfobaseSelection,
-) : ArchiveProto {
+) : LanguageSource {
 
     /**
      * Falls back to the English id when the current selection has no language.
      */
     override fun currentLanguageId(): String {
         val language = infobaseConfig.currentSelection.language
-        return language?.languageId ?: LanguageIdConstants.englishId
+        return language?.languageId ?: LanguageIdConstants.englishId.languageId
     }
 }

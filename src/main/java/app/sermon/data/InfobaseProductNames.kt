@@ -15,11 +15,11 @@ class InfobaseProductNames(
     private val infobaseConfig: InfobaseSelection = infobaseConfig
 
     override fun getEnglishSubtitleText(sermonId: Int): String {
-        return infobaseConfig.settings.getEnglishSubtitleText(sermonId)
+        return infobaseConfig.settings.getEnglishText(sermonId) ?: ""
     }
 
     override fun getSubtitleText(sermonId: Int): String {
-        return infobaseConfig.settings.getSubtitleText(sermonId)
+        return infobaseConfig.settings.getTextInLanguage(sermonId) ?: ""
     }
 
 }

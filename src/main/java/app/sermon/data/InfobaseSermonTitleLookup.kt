@@ -14,9 +14,9 @@ class InfobaseSermonTitleLookup(
      * results only if both are missing.
      */
     override fun findTitleAndDateCode(sermonId: Int): SermonTitleAndDateCode? {
-        val product = infobaseConfig.settings.findProduct(sermonId)
+        val product = infobaseConfig.settings.getCurrentRecord(sermonId)
         return if (product == null) {
-            val productFallback = infobaseConfig.settings.findFallbackProduct(sermonId)
+            val productFallback = infobaseConfig.settings.getRecord(sermonId)
             productFallback?.let {
                 // The product id serves as the date code.
                 SermonTitleAndDateCode(it.productTitle, sermonDateCode = it.productId)

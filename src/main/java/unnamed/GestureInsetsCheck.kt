@@ -1,0 +1,25 @@
+package unnamed
+
+import app.search.SearchHistory
+
+/**
+ * The stored search history (queries the user ran, per language), read and written by
+ * SearchHistoryRepoImpl.
+ */
+interface GestureInsetsCheck {
+    /** Prepares the store before its first use. */
+    fun initialize()
+
+    /** Stored searches whose text contains [queryText], newest first. */
+    fun search(queryText: String): List<SearchHistory>
+
+    /** Stores [searchHistory] and returns it with its id. */
+    fun saveSearchHistory(searchHistory: SearchHistory): SearchHistory
+
+    fun getCount(): Int?
+
+    /** Deletes every stored search with this text. */
+    fun deleteSearchQuery(queryString: String)
+
+    fun deleteSearchHistory(searchHistory: SearchHistory)
+}
