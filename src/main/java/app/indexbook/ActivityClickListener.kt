@@ -19,7 +19,7 @@ import app.misc.DialogAndToastUtil
 import prefs.PreferenceWriter
 import app.startup.navigation.NavChoice
 import feature.FeatureFlags
-import app.utils.ViewAnimations
+import app.utils.RequestConstants as ViewAnimations
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp

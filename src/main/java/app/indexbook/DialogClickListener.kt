@@ -2,7 +2,7 @@ package app.indexbook
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.utils.ViewAnimations
+import app.utils.RequestConstants as ViewAnimations
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity

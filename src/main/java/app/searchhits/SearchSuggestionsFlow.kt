@@ -24,7 +24,7 @@ class SearchSuggestionsFlow constructor(private val searchParams: SearchParams, 
         }
         // Keeps the producer open until the collector cancels. The callback then closes its
         // channel.
-        awaitClose (CloseSuggestionsCallback(collector))
+        collector.awaitClose(CloseSuggestionsCallback(collector))
         return
     }
 }

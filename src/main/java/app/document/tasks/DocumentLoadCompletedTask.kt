@@ -1,6 +1,6 @@
 package app.document.tasks
 
-import app.audio.AudioFileResolver
+import audiofiles.AudioFileResolver
 import app.language6.LanguageIdentifier
 import app.language6.LanguageTag
 import app.misc.DialogAndToastUtil
@@ -25,11 +25,11 @@ class DocumentLoadCompletedTask(
 ) {
     suspend fun run() {
         fragment.documentViewModel.jsDocumentPostLoad(request)
-        val sermonLanguage = AudioFileResolver.resolveProductInfo(fragment.languageSermonConfig)
+        val sermonLanguage = AudioFileResolver.dalbeRa(fragment.languageSermonConfig)
         if (fragment.documentViewModel.page?.isStartAtBeginning() == true) {
             // Audio-only sermons get the no-paragraphs notice and skip the subtitle notice and the
             // text-language change.
-            if (sermonLanguage?.isAudioOnlySermon() == true) {
+            if (sermonLanguage?.isAudioOnlySermon == true) {
                 val context = fragment.activityContext as BaseActivity
                 DialogAndToastUtil.showMessageOnUiThread(fragment.requireContext().getString(R.string.notice), fragment.requireContext().getString(R.string.sermon_without_paragraphs_notice), context)
             } else if (sermonLanguage != null && !sermonLanguage.isSubtitled) {
@@ -43,7 +43,7 @@ class DocumentLoadCompletedTask(
                 }
                 // Runs whether or not the notice was shown, using the sermon's three-letter
                 // language code.
-                fragment.documentViewModel.textState.setLanguage(LanguageTag(sermonLanguage.getLanguageCode3()))
+                fragment.documentViewModel.textState.setLanguage(LanguageTag(sermonLanguage.languageCode3))
             }
 
             val viewModel = fragment.documentViewModel

@@ -1,6 +1,5 @@
 package app.document.tasks
 
-import app.infobase3.getLanguageId
 import app.syrevia.repo.Response
 import app.language6.LanguageIdConstants
 import app.language6.LanguageTag
@@ -8,13 +7,12 @@ import app.log.DiagnosticLog
 import app.misc.DialogAndToastUtil
 import kotlinx.coroutines.coroutineScope
 import org.torvitia.table.app.ui.feature.document.DocumentFragment
-import product.toProductInfo
 
 suspend fun DocumentFragment.updateDocumentView(sermonResponses: MutableList<Response<String?>>) = coroutineScope {
 
     // Show the product of the current sermon config in the subtitle
-    val productInfo = languageSermonConfig.toProductInfo()
-    if (productInfo?.isCab() == true) {
+    val productInfo = languageSermonConfig.sermonReference.get()
+    if (productInfo?.isCab == true) {
         subtitleView?.text = DialogAndToastUtil.formatTitle(productInfo?.productTitle?.uppercase() ?: "", false)
     }
     else
@@ -31,10 +29,10 @@ suspend fun DocumentFragment.updateDocumentView(sermonResponses: MutableList<Res
     // fresh responses. Slot 0 gets primary-language text and every later slot gets English.
     sermonResponses.forEachIndexed { layoutIndex, _ ->
         val response = if (layoutIndex == 0)
-            viewModel.loadTextForPrimaryLanguage()
+            documentViewModel.loadTextForPrimaryLanguage()
         else
-            viewModel.loadTextForEnglish()
-        sermonResponses[layoutIndex] = response
+            documentViewModel.loadTextForEnglish()
+        sermonResponses[layoutIndex] = Response(response.language, response.content)
 
         // Null content becomes an empty string, so sermonTexts stays index-aligned with
         // sermonResponses.
@@ -47,12 +45,12 @@ suspend fun DocumentFragment.updateDocumentView(sermonResponses: MutableList<Res
         documentViews.getOrNull(layoutIndex)?.let {
             // The language must match the text loaded for this slot above.
             val language = if (layoutIndex == 0) {
-                LanguageTag(getLanguageId(languageSermonConfig.languageCode))
+                LanguageTag(languageSermonConfig.languageId)
             } else {
                 LanguageIdConstants.englishId
             }
             DiagnosticLog.logDebug("start language=${language}", null)
-            it.setLanguage(language)
+            it.language = language
             val webView = it.webView
             webView.loadDataWithBaseURL(webView.baseUrl, sermonTexts[layoutIndex], "text/html", "UTF-8", null)
             DiagnosticLog.logDebug("Start::Web Page Load: ${System.currentTimeMillis() - pageLoadStart}", null)

@@ -13,7 +13,7 @@ class SyncButtonListener(
     val fragment: DocumentFragment
 ) : TableWebView.ArrowClickCallback {
     override fun onClick() {
-        DiagnosticLog.logDebug("user pressed sync button")
+        DiagnosticLog.logDebug("user pressed sync button", null)
         // With a null document view the click only writes the log line.
         tableDocumentView?.let {
             fragment.refreshSubtitleForLanguage(it.language)
