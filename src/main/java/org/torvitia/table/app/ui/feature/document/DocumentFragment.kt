@@ -29,7 +29,6 @@ import app.config.isExternal
 import app.config.supports
 import audiofiles.AudioFileResolver
 import app.audio.exo.AudioServiceActions
-import androidx.fragment.app.Fragment
 import app.background.BackgroundEmitterImpl
 import app.background.BackgroundState
 import repo.categories.cache.CategoryRepoCachedWrapper
@@ -104,7 +103,7 @@ import kotlin.math.roundToInt
  * Hosts the document web views and routes "TableDocument" local broadcasts, keyed by their
  * "message" extra, to the IntentDispatcher methods below. Messages it does not know are ignored.
  */
-class DocumentFragment : Fragment(), IntentDispatcher {
+class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
     /**
      * Acts only when the mode actually changes: it moves the menu views and menuOpen together and
      * stores the new state. The debug line is logged on every call, even when nothing changed.
