@@ -14,7 +14,7 @@ class DisplayP13nsCoroutine(
         if (sermonId == null) {
             paragraphIds = "[],[]"
         } else {
-            paragraphIds = viewModel.getSermonDocumentP13nJsonParams(sermonId)
+            paragraphIds = viewModel.loadJoinedSermonTitles(sermonId.value)
         }
         DocumentIntents.sendJavascript("clearSelected();applyDocumentP13ns($paragraphIds)")
     }

@@ -37,7 +37,7 @@ class DocumentViewModel(
     val documentP13nSermonRepo: DocumentSermonRepo,
     private val sermonRepo: AudioPlayerMediaProviderImpl,
     categoryRepo: CategoryRepoCachedWrapper,
-    private val resourcesProvider: ResourceStrings,
+    val resourcesProvider: ResourceStrings,
     private val navigator: CloudProfileHandler,
     private val resumeReadingRepo: PendingCounter,
 ) : ViewModel() {

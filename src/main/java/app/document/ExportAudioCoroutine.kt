@@ -2,6 +2,7 @@ package app.document
 
 import org.torvitia.table.app.R
 import android.content.Context
+import audiofiles.AudioFileResolver
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.prisania.PrisaNiaResult
@@ -27,8 +28,8 @@ class ExportAudioCoroutine(
     suspend fun run() {
         val config = viewModel.languageSermonConfig
         // Throws when no product info resolves for the current config.
-        val product = AudioFileResolver.productInfo(config)!!
-        val deps = config.audioConfigProvider
+        val product = AudioFileResolver.dalbeRa(config)!!
+        val deps = config.getAudioConfigProvider()
 
         when (attemptPrisaNia(context, product, deps, exportParams)) {
             PrisaNiaResult.Started -> {
@@ -36,10 +37,10 @@ class ExportAudioCoroutine(
                 val amountSelected = exportParams.last - exportParams.first
                 val bundle = Bundle()
                 // Logs an empty Sermon value when no product is current.
-                bundle.putString("Sermon", TableApp.getAppState().getCurrentProduct()?.productId ?: "")
+                bundle.putString("Sermon", TableApp.config.getCurrentVersion()?.productId ?: "")
                 bundle.putInt("Amt_of_Grains_selected", amountSelected)
                 bundle.putString("System_Language", Locale.getDefault().toString())
-                bundle.putString("Infobase_Language", TableApp.getUserLanguage().getLanguageId())
+                bundle.putString("Infobase_Language", TableApp.userLanguage.languageId)
                 AnalyticsLogger.createAnalytics()?.logEvent("Audio_Export", bundle)
                 DocumentIntents.sendClearCurrentSelection()
             }
@@ -73,7 +74,7 @@ class ExportAudioCoroutine(
         }
 
         fun run() {
-            val message = viewModel.getResourcesProvider().getString(R.string.audio_export_unselected_error_message)
+            val message = viewModel.resourcesProvider.loadString(R.string.audio_export_unselected_error_message)
             // Nothing is shown if uiThread is null.
             activity.uiThread?.post(InfoDialogRunnable(activity, message, activity, ExportMessageNoOp))
         }
@@ -91,7 +92,7 @@ class ExportAudioCoroutine(
         }
 
         fun run() {
-            val message = viewModel.getResourcesProvider().getString(R.string.audio_export_unsupported_warning_message)
+            val message = viewModel.resourcesProvider.loadString(R.string.audio_export_unsupported_warning_message)
             activity.uiThread?.post(InfoDialogRunnable(activity, message, activity, ExportWarningNoOp))
         }
     }

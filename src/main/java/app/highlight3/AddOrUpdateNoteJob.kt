@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.misc.DocumentIntents
 import app.sermon.product.ProductInfo
+import org.torvitia.table.models.AndroidSermon
 import app.table.util.parseNumericId
-import app.table.util.productIdentityId
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.UserSelection
 import sermon.notes.Note2
@@ -26,16 +26,16 @@ class AddOrUpdateNoteJob(private val handler: AddNoteLauncher) {
                     getParcelableExtra<UserSelection>("userSelectionData")
                 }
             } else {
-                TableApp.config.userSelectionData.value
+                TableApp.config.selectionState.value
             }
         }
         val copiedSermon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            handler.intent.getParcelableExtra("copiedSermon", ProductInfo::class.java)
+            handler.intent.getParcelableExtra("copiedSermon", AndroidSermon::class.java)
         } else {
             @Suppress("DEPRECATION")
-            handler.intent.getParcelableExtra<ProductInfo>("copiedSermon")
+            handler.intent.getParcelableExtra<AndroidSermon>("copiedSermon")
         }
-        val sermon = copiedSermon ?: TableApp.config.catalog!!
+        val sermon: ProductInfo = copiedSermon ?: TableApp.config.getCurrentVersion()!!
         if (userSelectionData == null) return
 
         val passedNoteId = if (handler.intent.hasExtra("NoteGuidExtra")) handler.intent.getStringExtra("NoteGuidExtra") else null
@@ -67,19 +67,19 @@ class AddOrUpdateNoteJob(private val handler: AddNoteLauncher) {
 
 
 
-            val subtitleId = userSelectionData.subtitleId().parseNumericId()
+            val subtitleId = parseNumericId(userSelectionData.subtitleId())
 
             val noteId_ = passedNoteId_ ?: Guid2(UUID.randomUUID().toString())
             val sermonId = sermon.productIdentityId
             val currentTime = System.currentTimeMillis()
             val note2 = Note2(
-                uuid = noteId_,
-                productId = sermonId,
-                isExpanded = false,
-                subtitleIndex = subtitleId,
+                noteGuid = noteId_,
+                sermonId = sermonId,
+                isSermonNote = false,
+                subtitleId = subtitleId,
                 noteText = noteContentText,
-                createdMs = currentTime,
-                updateMs = System.currentTimeMillis(),
+                dateCreated = currentTime,
+                dateModified = System.currentTimeMillis(),
             )
 
             handler.notesRepo.upsertNote(note2)

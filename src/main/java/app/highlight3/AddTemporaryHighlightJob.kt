@@ -18,7 +18,7 @@ class AddTemporaryHighlightJob(private val receiver: CoroutineScope, private val
         val userSelectedGuid = Guid2(userSelectedCategoryGuid)
 
         // --- Resolve category ---
-        val category = handler.categoryRepo.delegate.getCategoryByUuid(userSelectedGuid)?.objType
+        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType
 
         val userSelections = if (handler.intent.hasExtra("userSelectionData")) {
             // User selection data is encoded as part of the intent object if it exists

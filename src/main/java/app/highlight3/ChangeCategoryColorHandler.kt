@@ -31,11 +31,11 @@ class ChangeCategoryColorHandler(val context: ViewComponentManager.FragmentConte
                         ""
             if (categoryUUID.isNotEmpty()) {
                 val guid = Guid2(categoryUUID)
-                val wrappedCategory = categoryRepo.repo.getCategoryByUuid(guid)
+                val wrappedCategory = categoryRepo.getCategoryByUuid(guid)
 
                 // If the category is not found or has no objType, nothing is broadcast or logged.
                 wrappedCategory?.objType?.let { category ->
-                    DiagnosticLog.logDebug("sending changeHighlightCategoryColor message from ${this::class.java} category:${category.idHashCode()}", null)
+                    DiagnosticLog.logDebug("sending changeHighlightCategoryColor message from ${this::class.java} category:${category.idHashCode}", null)
                     // NOTIFY the web view of the new color (document view)
                     val intent = Intent("TableDocument").apply {
                         putExtra("message", "javascript")
@@ -43,13 +43,13 @@ class ChangeCategoryColorHandler(val context: ViewComponentManager.FragmentConte
                         // highlights are restyled to the rgba colour, for example '.uh-42' with
                         // 'rgba(...)'.
                         putExtra("command", "changeHighlightCSS(" +
-                            "'.uh-${category.idHashCode()}'," +
+                            "'.uh-${category.idHashCode}'," +
                             "'${category.toRgbaString()}');"
                         )
                     }
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                     // LOG ANALYTICS (category changed)
-                    val total = categoryRepo.repo.getCount()
+                    val total = categoryRepo.getCount()
                     val name = category.name
 
                     val bundle = Bundle().apply {
@@ -57,7 +57,7 @@ class ChangeCategoryColorHandler(val context: ViewComponentManager.FragmentConte
                         putString("Name", name)
                         putInt("Total", total)
                         putString("System_Language", Locale.getDefault().toString())
-                        putString("Infobase_Language", TableApp.infobase.languageId)
+                        putString("Infobase_Language", TableApp.infobaseLanguage.languageId)
                     }
                     // Analytics are optional. The event is dropped when createAnalytics returns
                     // null.

@@ -32,7 +32,7 @@ class CreateNewCategoryHandler(val context: ViewComponentManager.FragmentContext
             // A null or empty id skips the broadcast and the analytics.
             if (categoryUUID != null && categoryUUID.isNotEmpty()) {
                 val guid = Guid2(categoryUUID)
-                val wrappedCategory = categoryRepo.repo.getCategoryByUuid(guid)
+                val wrappedCategory = categoryRepo.getCategoryByUuid(guid)
 
                 wrappedCategory?.objType?.let { category ->
                     // NOTIFY the web view of the new color (document view)
@@ -40,14 +40,14 @@ class CreateNewCategoryHandler(val context: ViewComponentManager.FragmentContext
                         putExtra("message", "javascript")
                         // The idHashCode is passed unquoted as a number, unlike the change
                         // handler, which passes a quoted '.uh-' selector.
-                        putExtra("command", "createNewHighlightType(${category.idHashCode()}," +
+                        putExtra("command", "createNewHighlightType(${category.idHashCode}," +
                                 "'${category.toRgbaString()}');"
                         )
                     }
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 
                     // LOG ANALYTICS (category created)
-                    val total = categoryRepo.repo.getCount()
+                    val total = categoryRepo.getCount()
                     val name = category.name
 
                     val bundle = Bundle().apply {
@@ -55,7 +55,7 @@ class CreateNewCategoryHandler(val context: ViewComponentManager.FragmentContext
                         putString("Name", name)
                         putInt("Total", total)
                         putString("System_Language", Locale.getDefault().toString())
-                        putString("Infobase_Language", TableApp.infobase.languageId)
+                        putString("Infobase_Language", TableApp.infobaseLanguage.languageId)
                     }
                     // This is skipped silently when no analytics instance is available.
                     AnalyticsLogger.createAnalytics()?.logEvent("Category_New_Created", bundle)

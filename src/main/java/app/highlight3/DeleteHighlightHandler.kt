@@ -1,5 +1,6 @@
 package app.highlight3
 
+import org.torvitia.table.models.AndroidSermon
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -52,10 +53,10 @@ class DeleteHighlightHandler(val context: ViewComponentManager.FragmentContextWr
             documentSermonRepo.deleteHighlight(allSubtitleIndexes)
 
             val copiedSermon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                incomingIntent.getCopiedSermon()
+                incomingIntent.getParcelableExtra("copiedSermon", AndroidSermon::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                incomingIntent.getParcelableExtra<ProductInfo>("copiedSermon")
+                incomingIntent.getParcelableExtra<AndroidSermon>("copiedSermon")
             }
 
             // LOG ANALYTICS
@@ -65,7 +66,7 @@ class DeleteHighlightHandler(val context: ViewComponentManager.FragmentContextWr
                 putString("Sermon", copiedSermon?.productId ?: "")
                 putString("Language", copiedSermon?.languageCodeOfAudio ?: "")
                 putString("System_Language", Locale.getDefault().toString())
-                putString("Infobase_Language", TableApp.infobase.languageId)
+                putString("Infobase_Language", TableApp.infobaseLanguage.languageId)
             }
             // The event is logged only when an analytics instance exists.
             if (AnalyticsLogger.createAnalytics() != null) {

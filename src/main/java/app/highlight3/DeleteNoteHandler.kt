@@ -1,5 +1,6 @@
 package app.highlight3
 
+import org.torvitia.table.models.AndroidSermon
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -31,9 +32,9 @@ class DeleteNoteHandler(val context: ViewComponentManager.FragmentContextWrapper
 
             if (userClick == null) return@launch
             // A missing or unparsable subtitle id returns before any web view or repo change.
-            val elementId = userClick.subtitleId()?.parseNumericId()?.toInt() ?: return@launch
+            val elementId = parseNumericId(userClick.subtitleId())?.toInt() ?: return@launch
 
-            for (grain in userClick.getGrains()) {
+            for (grain in userClick.grains) {
                 // One delete call is sent per grain, keyed by the grain's third component.
                 DocumentIntents.sendJavascript("deleteNoteBySubtitleId('${grain.component3()}');")
             }
@@ -47,15 +48,15 @@ class DeleteNoteHandler(val context: ViewComponentManager.FragmentContextWrapper
             // The web view is already cleared even if no stored note matches. Analytics are still
             // logged in that case.
             if (note != null) {
-                notesRepo.deleteNoteById(note.objType.uuid)
+                notesRepo.deleteNoteById(note.objType.noteGuid)
             }
 
             // LOG ANALYTICS
             val copiedSermon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                incomingIntent.getCopiedSermon()
+                incomingIntent.getParcelableExtra("copiedSermon", AndroidSermon::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                incomingIntent.getParcelableExtra<ProductInfo>("copiedSermon")
+                incomingIntent.getParcelableExtra<AndroidSermon>("copiedSermon")
             }
 
             val bundle = Bundle().apply {
@@ -65,7 +66,7 @@ class DeleteNoteHandler(val context: ViewComponentManager.FragmentContextWrapper
                 // empty string.
                 putString("Language", copiedSermon?.languageCodeOfAudio ?: "eng")
                 putString("System_Language", Locale.getDefault().toString())
-                putString("Infobase_Language", TableApp.infobase.languageId)
+                putString("Infobase_Language", TableApp.infobaseLanguage.languageId)
             }
 
             AnalyticsLogger.createAnalytics()

@@ -52,7 +52,7 @@ class UserSelectionHandler(private val documentSermonRepo: DocumentSermonRepo,
 
                 // This throws if no current product is set. The citation text below needs the
                 // product's id and title.
-                val product = TableApp.appComponent.currentProduct()!!
+                val product = TableApp.config.getCurrentVersion()!!
 
                 // Anyway we can do strip out all non-ASCII characters (\uF6E1) here?
                 val mCopiedPlainText = copiedPlainText.replace("\t", "\t")
@@ -85,8 +85,8 @@ class UserSelectionHandler(private val documentSermonRepo: DocumentSermonRepo,
                     cm.setPrimaryClip (
                         ClipData.newHtmlText(
                             "Table Copy Data",
-                            "$mCopiedPlainText${if (product.isCab() && verses.size > 4) productDescCAB else productDescription}",
-                            "$mCopiedHTMLText${if (product.isCab() && verses.size > 4) htmlRefCAB else htmlRef}")
+                            "$mCopiedPlainText${if (product.isCab && verses.size > 4) productDescCAB else productDescription}",
+                            "$mCopiedHTMLText${if (product.isCab && verses.size > 4) htmlRefCAB else htmlRef}")
                     )
                 } else {
                     // Four or fewer verses are copied as plain text with no citation and no HTML.
