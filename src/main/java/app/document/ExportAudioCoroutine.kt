@@ -29,7 +29,7 @@ class ExportAudioCoroutine(
         val config = viewModel.languageSermonConfig
         // Throws when no product info resolves for the current config.
         val product = AudioFileResolver.dalbeRa(config)!!
-        val deps = config.getAudioConfigProvider()
+        val deps = config.appDependencies
 
         when (attemptPrisaNia(context, product, deps, exportParams)) {
             PrisaNiaResult.Started -> {
