@@ -14,13 +14,13 @@ class SubtitleLookup(val source: SubtitleHighlighterConfigForQuery) {
   @Throws(IOException::class)
   fun getDocument(docId: Int): Document? {
     // Null when the search engine, its searcher or the document is missing.
-    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.doc(docId)
+    return source.languageSermonConfig.infobaseManager.getCurrentSearchEngine()?.searcher?.doc(docId)
   }
 
   @Throws(IOException::class)
   fun getSubtitleIds(docId: Int): String {
     // Empty string whenever the document or its field is absent.
-    return getCurrentSearchEngine(source.languageSermonConfig.searcher)?.searcher?.doc(docId)
+    return source.languageSermonConfig.infobaseManager.getCurrentSearchEngine()?.searcher?.doc(docId)
       ?.get("subtitleIds") ?: ""
   }
 }

@@ -1,11 +1,8 @@
 package app.subtitle.highlight
 
-import highlighting.HighlightFormatter
-import highlighting.SpanFormatter
+import org.apache.lucene.search.highlight.Formatter
+import org.apache.lucene.search.highlight.SimpleHTMLFormatter
 
 data class SubtitleHighlighterHelpers(
-    val formatter: HighlightFormatter = SpanFormatter().apply {
-        setOpenTag("<span class=\"sh\">")
-        setCloseTag("</span>")
-    }
+    val formatter: Formatter = SimpleHTMLFormatter("<span class=\"sh\">", "</span>")
 )
