@@ -2,18 +2,19 @@ package app.customviews
 
 import app.coroutine.ChangeListener
 import app.coroutine.ErrorLoggingScope
+import org.torvitia.table.models.personalizations.P13n
 
 abstract class CategoryBarPresenterBase : ErrorLoggingScope(), ChangeListener<CategoryBarView> {
 
     /**
-     * Both the list and its entries may be null, and so may highlightId.
+     * highlightId may be null.
      */
     abstract fun applyHighlights(
-        highlights: ArrayList<CategoryUI?>?,
+        highlights: ArrayList<P13n>,
         highlightId: Int?,
     )
 
     abstract suspend fun fetchHighlights(
-        subtitleIds: ArrayList<*>,
-    ): ArrayList<*>
+        highlights: ArrayList<P13n>,
+    )
 }

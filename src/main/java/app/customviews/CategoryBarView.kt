@@ -7,17 +7,17 @@ interface CategoryBarView : BaseMvpView {
      * defaultCategoriesIds gets the main category guid as text, or "null" when there is none.
      */
     fun showCategories(
-        defaultCategoriesIds: String,
-        title: String,
-        defaultCategories: ArrayList<CategoryUI>,
+        selectedID: String?,
+        multiCategoryList: String?,
+        topCategories: ArrayList<*>,
     )
 
     fun showHeader(
-        count: Int,
-        currentRepeatCount: String,
-        totalRepeatCounts: String,
-        verseLists: String,
-        category: String,
+        pStart: Int,
+        pStartTag: String?,
+        tags: String,
+        pStartLocalId: String?,
+        pEndLocalId: String?,
     )
 
     fun setHighlightsChanged(changed: Boolean)

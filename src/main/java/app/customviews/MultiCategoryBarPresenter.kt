@@ -12,15 +12,16 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.models.personalizations.P13n
 import repo.categories.cache.CategoryRepoCachedWrapper
 
 /**
  * Presenter that shows the categories of the highlights in a selection range.
  */
 class MultiCategoryBarPresenter(
-    private val dispatchers: CoroutineDispatchers,
-    private val highlightRepo: HighlightRepo,
-    private val categoryRepo: CategoryRepoCachedWrapper,
+    val dispatchers: CoroutineDispatchers,
+    val highlightRepository: HighlightRepo,
+    val categoryRepository: CategoryRepoCachedWrapper,
 ) : CategoryBarPresenterBase() {
 
     var view: CategoryBarView? = null
@@ -28,7 +29,9 @@ class MultiCategoryBarPresenter(
     /**
      * Primitive implementation for multi category  presenter attach view
      */
-    override fun attachView(view: BaseMvpView) {
+    override fun onChanged(view: CategoryBarView) = attachView(view)
+
+    fun attachView(view: BaseMvpView) {
         // Throws ClassCastException if anything other than a CategoryBarView is attached.
         this.view = view as CategoryBarView
     }
@@ -36,22 +39,22 @@ class MultiCategoryBarPresenter(
     /**
      * Primitive caller function for fetching Highlights.
      */
-    override suspend fun fetchHighlights(highlights: ArrayList<P13N>) {
+    override suspend fun fetchHighlights(highlights: ArrayList<P13n>) {
         // Suspends the caller until the reapply finishes on the IO dispatcher.
         withContext(dispatchers.ioContext) {
-            ReapplyHighlightsCoroutine(highlights, this@MultiCategoryBarPresenter).run()
+            ReapplyHighlightsCoroutine(highlights, this@MultiCategoryBarPresenter).reapplyHighlights(this)
         }
     }
 
-    override fun applyHighlights(highlights: ArrayList<P13N>, size: Int?) {
+    override fun applyHighlights(highlights: ArrayList<P13n>, size: Int?) {
         // Runs in the application scope, so this returns at once and the refresh is not cancelled
         // with the caller.
         TableApp.applicationScope.launch(dispatchers.mainContext) {
             RefreshCoroutine(
-                index =size,
-                highlights = highlights,
+                subtitleId = size,
+                subtitles = highlights,
                 presenter = this@MultiCategoryBarPresenter
-            ).run()
+            ).refresh(this)
         }
     }
 
@@ -61,7 +64,7 @@ class MultiCategoryBarPresenter(
             // Reads until the channel is closed, suspending while it is empty.
             for (id in subtitles) {
                 // Ids with no stored highlight are skipped.
-                val highlightEvent = highlightRepo.findHighlight(id) ?: continue
+                val highlightEvent = highlightRepository.findHighlight(id) ?: continue
                 val gci = highlightEvent.objType
                 val min = highlightEvent.findMinOrderId()
                 val max = highlightEvent.findMaxOrderId()
