@@ -5,6 +5,7 @@ import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
 import product.FlavorKind
+import app.config.FileRoots
 import java.io.File
 import java.io.IOException
 
@@ -12,7 +13,7 @@ import java.io.IOException
 
 fun doesManagedFlagExist2() : Boolean {
     // Determine if the ".noupdate" file exists beside any infobase directory.
-    val flagDirs = TableApp.catalog.allCurrentInfobaseDirectories()
+    val flagDirs = FileRoots.allCurrentInfobaseDirectories()
     // Returns true at the first directory whose parent holds the flag; an empty directory list
     // gives false.
     for (flagDir in flagDirs) {
@@ -41,7 +42,7 @@ else
 
 // Deletes the ".noupdate" flag beside each infobase directory.
 fun clearTableUpdateFlag2() {
-    val flagDirs = TableApp.catalog.allCurrentInfobaseDirectories()
+    val flagDirs = FileRoots.allCurrentInfobaseDirectories()
     for (flagDir in flagDirs) {
         // Any failure is logged per directory, so one bad directory does not stop the others from
         // being cleared.

@@ -99,7 +99,7 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
         for (infobase in infobaseList) {
             // Lowercased so the "eng" and vgrCode comparisons match.
             val code = infobase.language.lowercase()
-            val current = TableApp.getLanguageRepository().findByIsoLanguage(Locale.getDefault().language)
+            val current = TableApp.languageLookup.getByTag(Locale.getDefault().language)
             // Automatic when the code is "eng", matches the device language's vgrCode, or is
             // already installed; otherwise user-chosen.
             if (!(code != "eng" && (current == null || code != current.vgrCode) && !installedSyrevia.containsKey(LanguageTag(code)))) {
