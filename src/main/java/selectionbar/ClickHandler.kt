@@ -60,9 +60,9 @@ class ClickHandler(
                             id.offsetLeftAndRight(start2)
                         }
                         TableApp.config.inAppMode()
-                        it.rootView.findViewById<View>(R.id.sab_tv_menu_title).show()
-                        it.rootView.findViewById<View>(R.id.sab_iv_menu_exit).show()
-                        it.rootView.findViewById<VectorImageButton>(R.id.sab_btn_copy_text).typeface = TableApp.fileStore.loadTypeface("icons")
+                        it.rootView.findViewById<View>(R.id.sab_tv_menu_title)!!.show()
+                        it.rootView.findViewById<View>(R.id.sab_iv_menu_exit)!!.show()
+                        it.rootView.findViewById<VectorImageButton>(R.id.sab_btn_copy_text)!!.typeface = TableApp.fileStore.loadTypeface("icons")
                         val updatedConfig = TableApp.config
                         // The subtitle button and divider are shown only if every check passes:
                         // the feature flag, the text language flag, a subtitled current document,
@@ -75,23 +75,23 @@ class ClickHandler(
                                 val versionName: String = getPackageInfoCompat(TableApp.appContext).versionName
                                 if (!versionName.contains("-vgr", false) && updatedConfig.preferences().subtitles.isEnabled()) {
                                     if (FeatureFlags.isFlavor(FlavorKind.StillWaters) || FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric)) {
-                                        it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle).gone()
-                                        it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider).gone()
+                                        it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                                        it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                                     } else {
-                                        it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle).show()
-                                        it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider).show()
+                                        it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.show()
+                                        it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.show()
                                     }
                                 } else {
-                                    it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle).gone()
-                                    it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider).gone()
+                                    it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                                    it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                                 }
                             } else {
-                                it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle).gone()
-                                it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider).gone()
+                                it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                                it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                             }
                         } else {
-                            it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle).gone()
-                            it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider).gone()
+                            it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                            it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                         }
                         val button = it.rootView.findViewById<TextView>(R.id.sab_add_note)
                         // The label is reset first because the async lookup below can only switch

@@ -13,7 +13,8 @@ open class AutoMeasuringLinearLayout : LinearLayout {
     /**
      * Width seen at the last layout pass; a different width triggers the callback.
      */
-    private var lastWidth: Int = 0
+    var lastWidth: Int = 0
+        private set
     private var onWidthChangedListener: OnWidthChangedListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -57,6 +57,9 @@ import widthchange.WidthChangeListener
 class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView {
     internal var mContext: Context? = null
     internal lateinit var presenter: CategoryBarPresenterBase
+
+    /** The selection action bar this bar sits in; the action bar sets it when it builds its views. */
+    var actionBar: SelectionActionBarVgr? = null
     @Inject
     lateinit var activityContext: Context
     @Inject
@@ -374,10 +377,10 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         // restores the grey bar and hides the close view.
         if (multiChecked) {
             parent?.setMenuBarBackgroundColor(ContextCompat.getColor(context, R.color.blue))
-            parent?.let { it.findViewById<View>(R.id.sel_act_bar_close_view).show() }
+            parent?.let { it.findViewById<View>(R.id.sel_act_bar_close_view)!!.show() }
         } else {
             parent?.setMenuBarBackgroundColor(ContextCompat.getColor(context, R.color.md_grey_1000))
-            parent?.let { it.findViewById<View>(R.id.sel_act_bar_close_view).hide() }
+            parent?.let { it.findViewById<View>(R.id.sel_act_bar_close_view)!!.hide() }
         }
         // The toggle is synced here so that it matches multiChecked when the mode is changed from
         // outside the toggle.

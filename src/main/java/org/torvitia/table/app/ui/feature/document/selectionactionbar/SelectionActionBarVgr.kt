@@ -85,7 +85,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
         }
     }
 
-    private var menuBarLayout: RelativeLayout? = null
+    var menuBarLayout: RelativeLayout? = null
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
 
