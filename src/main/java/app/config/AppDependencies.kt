@@ -18,6 +18,7 @@ import app.backup.local.LocalBackupConfig
 import hardwareid.DeviceRegistrationListener
 import org.torvitia.table.app.StorePlatform
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.models.search.AndroidHitViewModel
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
@@ -235,4 +236,19 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     fun setLanguageState(newState: DocumentState) {
         languageState = newState
     }
+
+    /** Whether the configuration has been loaded (responses are then not kept in memory). */
+    fun isConfigLoaded(): Boolean = isLoaded
+
+    /** The hit the reader opens when a load request names none. */
+    val defaultHit: AndroidHit? get() = currentHit
+
+    /** The reader's current text selection. */
+    val selectionState: State<UserSelection?> get() = userSelectionState
+
+    /** The search hit the reader last opened from the search pane; the page asks for its marks (highlightSearchHits). */
+    var currentSearchHit: AndroidHitViewModel? = null
+
+    /** The hit last clicked in the search results. */
+    var clickedSearchHit: AndroidHitViewModel? = null
 }

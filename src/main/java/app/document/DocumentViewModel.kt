@@ -8,8 +8,6 @@ import app.cloudprofile.CloudProfileHandler
 import config.LanguageSermonConfig
 import app.dispatch.CoroutineDispatchers
 import app.syrevia.repo.Response
-import app.syrevia.repo.SermonTextForEnglishCoroutine
-import app.syrevia.repo.SermonTextForLanguageCoroutine
 import app.syrevia.repo.TableDocumentRepoImpl
 import app.language2.LanguageDownloadUpdater
 import sylevik.SingleQuoteFunction
@@ -19,29 +17,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
-import metainfo.getMetaInfo
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.document.repo.DocumentSermonRepo
-import product.identityId
 import app.sermon.product.ParagraphReference
 import app.strings.ResourceStrings
-import resume.PendingCounter
-import app.document.json.HighlightsJsonCoroutine
-import app.document.json.NotesJsonCoroutine
+import app.pending.PendingCounter
+import app.document.json.documentHighlightsJson
+import app.document.json.documentNotesJson
 import app.document.json.SermonJsonDependencies
 
 class DocumentViewModel(
-    private val languageSermonConfig: LanguageSermonConfig,
+    val languageSermonConfig: LanguageSermonConfig,
     private val textLoader: TableDocumentRepoImpl,
     val dispatchers: CoroutineDispatchers,
     val documentP13nSermonRepo: DocumentSermonRepo,
     private val sermonRepo: AudioPlayerMediaProviderImpl,
     categoryRepo: CategoryRepoCachedWrapper,
-    private val resourcesProvider: ResourceStrings,
+    val resourcesProvider: ResourceStrings,
     private val navigator: CloudProfileHandler,
     private val resumeReadingRepo: PendingCounter,
 ) : ViewModel() {
@@ -61,13 +57,13 @@ class DocumentViewModel(
         // Highlights are fully loaded before the notes request starts, because each async is
         // awaited before the next begins.
         val highlights = pagerState.run {
-            scope.async(this.dispatchers.backgroundDispatcher) {
-                HighlightsJsonCoroutine(this@run, sermonId)()
+            scope.async(this.dispatchers.backgroundContext) {
+                documentHighlightsJson(this@run, sermonId)
             }
         }.await()
         val notes = pagerState.run {
-            scope.async(this.dispatchers.backgroundDispatcher) {
-                NotesJsonCoroutine(this@run, sermonId)()
+            scope.async(this.dispatchers.backgroundContext) {
+                documentNotesJson(this@run, sermonId)
             }
         }.await()
         // The two results are joined as they are with a comma and space, so "A" and "B" give "A,
@@ -85,9 +81,9 @@ class DocumentViewModel(
         // A null page counts as having no search hits.
         if (page?.isSearchHitAvailable() ?: false) run {
             // Reaching this point requires the page to be an AndroidHit, or the cast throws.
-            val hits = listOf(page as AndroidHit)
+            val hits = (page as AndroidHit).subtitleIdsList
             // Throws if no primary language is set.
-            val id = languageSermonConfig.repositories.languageRepo().primaryLanguage!!.languageId
+            val id = languageSermonConfig.getSermonLanguage().languageId
             // The script does nothing when the page has no SearchHighlighter global.
             val finalJsPayload = """ 
                 function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}
@@ -102,8 +98,8 @@ class DocumentViewModel(
             // jumpToSermonPosition(10,true).
             DocumentIntents.sendJavascriptToWebView(
                 null,
-                "if(htmlId != null){jumpToSermonPosition(" + languageSermonConfig.settings.readingPosition()
-                    .offset() * 2 + ",true);}"
+                "if(htmlId != null){jumpToSermonPosition(" + languageSermonConfig.appDependencies.getContextHolder()
+                    .getHeight() * 2 + ",true);}"
             )
         } else if (page?.htmlId == "maincontainer") {
             DocumentIntents.sendJavascriptToWebView(
@@ -117,7 +113,7 @@ class DocumentViewModel(
                     if (startsWith("'") && endsWith("'")) this
                     else "'$this'"
                 }
-                val offsetMultiplier = languageSermonConfig.settings.readingPosition().offset()
+                val offsetMultiplier = languageSermonConfig.appDependencies.getContextHolder().getHeight()
                 htmlId?.let {
                     DocumentIntents.sendJavascriptToWebView(
                         lsc?.languageId, "htmlId = $htmlId; jumpToSermonPosition(${offsetMultiplier * 2},true)"
@@ -127,31 +123,29 @@ class DocumentViewModel(
         }
 
         // Display Personal Note Markers for given language
-        val sermonId: SermonId? = languageSermonConfig.getMetaInfo()?.let { SermonId(it.identityId) }
+        val sermonId: SermonId? = languageSermonConfig.sermonReference.get()?.let { SermonId(it.productIdentityId) }
         // Throws if lsc is null, but only after the scripts above have been sent.
         val language: LanguageIdentifier = lsc!!
         // Note markers are launched on viewModelScope and not awaited, so this function returns
         // before they are shown.
-        viewModelScope.launch(dispatchers.backgroundDispatcher) {
-            DisplayP13nsForLanguageCoroutine(sermonId, viewModel = this@DocumentViewModel, language)()
+        viewModelScope.launch(dispatchers.backgroundContext) {
+            DisplayP13nsForLanguageCoroutine(sermonId, viewModel = this@DocumentViewModel, language).run()
         }
     }
 
 
     suspend fun loadTextForEnglish(): Response<String> = textLoader.run {
-        withContext(this.dispatchers.ioDispatcher) {
-            SermonTextForEnglishCoroutine(
-                this@run, page
-            )()
-        }.response
+        withContext(this.dispatchers.ioContext) {
+            getSermonTextForEnglish(page)
+        }.data!!
     }
 
     suspend fun loadTextForPrimaryLanguage(): Response<String> = textLoader.run {
         // The language is read when the call is made, not when the view model is created.
         val lang = TableApp.userLanguage
 
-        withContext(this.dispatchers.ioDispatcher) {
-            SermonTextForLanguageCoroutine(this@run, lang, page)()
-        }.response
+        withContext(this.dispatchers.ioContext) {
+            getSermonTextForLanguage(lang, page)
+        }.data!!
     }
 }

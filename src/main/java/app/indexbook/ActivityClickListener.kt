@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.di.permissions.IntentExtras
 import app.misc.DialogAndToastUtil
-import app.prefs.PreferenceWriter
+import prefs.PreferenceWriter
 import app.startup.navigation.NavChoice
 import feature.FeatureFlags
-import app.utils.ViewAnimations
+import app.utils.RequestConstants as ViewAnimations
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp

@@ -11,14 +11,12 @@ import app.sermon.product.ParagraphReference
 import app.database2.Category2
 import app.prefs2.ReaderThemePrefs
 import app.table.util.idHashCode
-import app.table.util.sermonNumber
 import app.table.util.toColorIntWithFallback
 import app.util2.IdentifierFactory
 import config.LanguageSermonConfig
 import app.log.DiagnosticLog
-import app.reader.ReaderSettings
-import app.report.ExceptionReport
-import app.hits.highlightHtmlIds
+import app.settings.ReaderWidthPrefs
+import collections.ErrorReporter
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
@@ -35,14 +33,14 @@ import kotlinx.coroutines.withContext
  * document text inside a container div, then the scripts. The work is split across coroutines
  * launched in coroutineScope.
  */
-class TableDocumentResponse (
+class TableDocumentResponse internal constructor(
     private val tableDispatchers: CoroutineDispatchers,
     private val coroutineScope: CoroutineScope, // Coroutines context
     private val highlightsProvider: suspend () -> List<Category2>, //High lighted text
     private val htmlIdProvider: suspend () -> SubtitleId?, //Selected paragraph
     private val searchHit: ParagraphReference?, //Selected search
     private var searchConfig: SearchIndexHolder,  //Selected infobase.
-    languageSermonConfig: LanguageSermonConfig, //Selected language
+    private val languageSermonConfig: LanguageSermonConfig, //Selected language
 ) {
 
 
@@ -51,7 +49,7 @@ class TableDocumentResponse (
     private val NEW_LINE = ""
 
     /* Reader theme preferences for the current language */
-    private val colorScheme = languageSermonConfig.preferences.themePrefs()
+    private val colorScheme = languageSermonConfig.preferences.theme
 
     /* Returns the identifier of the current Infobase language */
     private val infobaseLanguage by lazy {
@@ -94,7 +92,7 @@ class TableDocumentResponse (
 
             // Append p tag styles with the default font-size
             append("p, div.title3, .cabtitle1 {font-size:")
-                .append(colorScheme.prefs.getString(
+                .append(TableApp.preferences.getString(
                     "currentFontSizeKey",
                     "1.5")
                     ?: "1.5")
@@ -106,9 +104,9 @@ class TableDocumentResponse (
             // background-color is the theme's background color
             // Color is the theme's text color
             // Transition CSS3: Adds a animation transition when changing color
-            val containerPadding = colorScheme.prefs.getInt(
-                ReaderSettings.PADDING_KEY,
-                ReaderSettings.DEFAULT_PADDING)
+            val containerPadding = TableApp.preferences.getInt(
+                ReaderWidthPrefs.KEY,
+                ReaderWidthPrefs.DEFAULT)
             // The same percentage is used on both sides; for example, 5 gives 5% left and 5%
             // right.
             append("#maincontainer{padding-left:")
@@ -121,10 +119,10 @@ class TableDocumentResponse (
 
             // Text alignment depending of the language that the page is displayed
             append("p{text-align: ")
-                .append(if (TableApp.getCoreComponent().isJustifyDisabled()
+                .append(if (TableApp.coreComponent.isJustifyDisabled()
                     && IdentifierFactory.isRtl(searchConfig.language.languageId)) {
                 "right"
-            } else if (TableApp.getCoreComponent().isJustifyDisabled()) {
+            } else if (TableApp.coreComponent.isJustifyDisabled()) {
                 "left"
             } else {
                 "justify"
@@ -133,20 +131,20 @@ class TableDocumentResponse (
         }
 
         // Get app font manager
-        val fontManager = TableApp.getFontManager()
+        val fontManager = TableApp.fontManager
 
         // Get the main font, either from the document or from the infobase.
         val searchInfobaseLanguage = searchResult?.language ?: this.infobaseLanguage
         // When called from buildDocument, the body coroutine runs at the same time, so
         // searchResult may still be null here; the font then comes from infobaseLanguage instead
         // of the document's language.
-        val mainFont = fontManager.getFontNameForLanguage(searchInfobaseLanguage)
+        val mainFont = TableApp.fontCache.getFontNameForLanguage(searchInfobaseLanguage)
 
         // Determine the fallback fonts (STYLED BY FACE NAME ONLY)
         val fallbackFonts = HashSet<String>()
         // When the main font is one of these fallback fonts, no @font-face is embedded, and italic
         // and bold are produced by font-style and font-weight on that font.
-        fallbackFonts += TableApp.getFontManager().fallbackFonts
+        fallbackFonts += TableApp.fontCache.fallbackFonts
 
         // NO need to embed font because is installed already on the system (Smaller HTML sizes)
         if (!fallbackFonts.contains(mainFont)) {
@@ -307,7 +305,7 @@ class TableDocumentResponse (
         val highlightStyles = highlightsProvider.invoke()
 
         // Append styles for all highlighters
-        val highLightColorAlpha = colorScheme.alpha
+        val highLightColorAlpha = colorScheme.highlighterTotalAlpha
 
         // Build the highlighter css
         val highlightsCSS = StringBuilder(highlightStyles.size * 70)
@@ -315,7 +313,7 @@ class TableDocumentResponse (
         // background colour and a one-time fade-in.
         for (highlighter in highlightStyles) {
             // Build the body(document) highlight styles
-            val tagHashCode = highlighter.idHashCode()
+            val tagHashCode = highlighter.idHashCode
 
             // We are only tagging background
             highlightsCSS
@@ -354,7 +352,7 @@ class TableDocumentResponse (
 
 
         // Preload main document font
-        val documentTypeFace = TableApp.getFontManager().getFontNameForLanguage(infobaseLanguage)
+        val documentTypeFace = TableApp.fontCache.getFontNameForLanguage(infobaseLanguage)
         // The preload uses the infobase language's font, which can differ from mainFont when the
         // document language differs.
         headBuilder.append("<link rel=\"preload\" href=\"").append("file:///android_asset/public/fonts/")
@@ -374,8 +372,8 @@ class TableDocumentResponse (
             // Add padding to the top of the body to push down the content below the action bars
             // for RTL languages as the language font is different
             .append(NEW_LINE).append(if (IdentifierFactory.isRtl(infobaseLanguage.languageId)) {
-                "body{padding-top: " + TableApp.getCoreComponent().getToolbarMetrics().height() * 3 + "px;} "
-            } else "body{padding-top: " + TableApp.getCoreComponent().getToolbarMetrics().height() * 2 + "px;} ")
+                "body{padding-top: " + languageSermonConfig.appDependencies.getContextHolder().getHeight() * 3 + "px;} "
+            } else "body{padding-top: " + languageSermonConfig.appDependencies.getContextHolder().getHeight() * 2 + "px;} ")
 
             .append(highlightsCSSFile).append(subtitleCSSFile)
             .append(highlightsCSS).append(embeddedStyles)
@@ -400,7 +398,7 @@ class TableDocumentResponse (
         val startTime = System.currentTimeMillis()
 
         // Resolve the html id of the selected paragraph in the background
-        val htmlIdDeferred = coroutineScope.async(tableDispatchers.backgroundDispatcher) {
+        val htmlIdDeferred = coroutineScope.async(tableDispatchers.backgroundContext) {
             quoteHtmlId()
         }
 
@@ -484,7 +482,7 @@ class TableDocumentResponse (
         val value: String? = determineHtmlId()
 
         //Update the HtmlId of the selected highlights
-        searchHit?.htmlId = value
+        searchHit?.htmlId = value ?: ""
 
         // The id becomes a JavaScript string literal: p12 becomes 'p12', a value already wrapped
         // in single quotes is kept as is, and null stays null.
@@ -519,7 +517,7 @@ class TableDocumentResponse (
         stopwatch.running = true
         stopwatch.started = true
 
-        val prefs = TableApp.getUserPrefs()
+        val prefs = TableApp.userPrefs
         val startTime = System.currentTimeMillis()
 
         // Create the coroutine for the body section
@@ -528,13 +526,13 @@ class TableDocumentResponse (
         // the error heading is shown instead of the text.
         try {
             // Use the default search index when the current hit has no text in a translation
-            val currentHit = TableApp.getCoreComponent().getCurrentHit()
+            val currentHit = languageSermonConfig.sermonReference.get()
             var holder: SearchIndexHolder? = null
             // infobaseLanguage is lazy and is first read by this condition, so when the swap below
             // happens it keeps the original language; only searchConfig.language reflects the
             // default index from then on.
-            if (currentHit != null && !currentHit.hasText() && infobaseLanguage.isTranslation()) {
-                holder = defaultSearchIndexHolder(TableApp.getInfobaseManager())
+            if (currentHit != null && !currentHit.hasText() && !infobaseLanguage.isEnglish) {
+                holder = TableApp.infobaseConfig.findSearchEngineForDefault()
             }
             // The replacement index is used only when the current hit has no text and the language
             // is a translation; otherwise the configured index stays.
@@ -542,15 +540,15 @@ class TableDocumentResponse (
 
             // Runs on the io dispatcher; it sets searchResult itself and returns it, and the await
             // below assigns the same value again.
-            bodySection = coroutineScope.async(tableDispatchers.ioDispatcher) {
+            bodySection = coroutineScope.async(tableDispatchers.ioContext) {
                 val indexHolder = searchConfig
                 val bodyStartTime = System.currentTimeMillis()
-                val hit = TableApp.getCoreComponent().getCurrentHit()
-                val sermonId = if (hit != null) SermonId(hit.sermonNumber()) else null
+                val hit = languageSermonConfig.sermonReference.get()
+                val sermonId = if (hit != null) SermonId(hit.productIdentityId) else null
                 val version = indexHolder.infobaseVersion
-                val searchEngine = tableSearchEngine(TableApp.getInfobaseManager())
+                val searchEngine = TableApp.infobaseConfig.getSearchEngineOrNull()
                 if (searchEngine != null && sermonId != null) {
-                    searchResult = searchEngine.getDocument(sermonId.value, version)
+                    searchResult = searchEngine.getResponse(sermonId.value, version)
                 } else {
                     DiagnosticLog.logError(
                         "TableDocumentResponse:: infobaseLanguage" + indexHolder.language +
@@ -567,28 +565,28 @@ class TableDocumentResponse (
             DiagnosticLog.logDebug("Start:: buildBodySection(): ${System.currentTimeMillis() - startTime}", null)
         } catch (e: Exception) {
             val className = "TableDocumentResponse:: infobaseLanguage" + searchConfig.language + " " + e.message
-            ExceptionReport(className, "recordException in $className", e, true)
+            ErrorReporter(className, "recordException in $className", e, true)
         }
 
         // Create the coroutine for the head section
-        val headSection: Deferred<StringBuilder> = coroutineScope.async(tableDispatchers.ioDispatcher){
-            buildHeadSection(prefs)
+        val headSection: Deferred<StringBuilder> = coroutineScope.async(tableDispatchers.ioContext){
+            buildHeadSection(TableApp.preferences)
         }
 
         // Wait for the body section
         searchResult = bodySection?.await()
 
         // Create the coroutine for the js section
-        val jsSection = coroutineScope.async(tableDispatchers.ioDispatcher) {
-            buildJsSection(prefs, infobaseLanguage)
+        val jsSection = coroutineScope.async(tableDispatchers.ioContext) {
+            buildJsSection(TableApp.preferences, infobaseLanguage)
         }
 
         // Default capacity when the body text is not available
         var capacity = 689547
         // The builder starts at the body text length, or at the default when there is no text;
         // head and script are appended on top, and trimToSize below drops the unused capacity.
-        if (searchResult?.text != null) {
-            capacity = searchResult!!.text?.length ?: 0
+        if (searchResult?.getTitle() != null) {
+            capacity = searchResult!!.getTitle()?.length ?: 0
         }
 
         // Build the document
@@ -619,16 +617,16 @@ class TableDocumentResponse (
             .append("\">").append(NEW_LINE)
 
         // Append the document main content
-        if (searchResult?.text == null) {
+        if (searchResult?.getTitle() == null) {
             // The failure flag on the core component is set when there is no text and cleared
             // after a successful load.
-            TableApp.getCoreComponent().failed = true
+            TableApp.coreComponent.failed = true
             appendBody
                 .append("<h1>Text content failed to load. If this error persists you may need to delete and re-install the infobase.</h1>")
 
         } else {
-            appendBody.append(searchResult?.text)
-            TableApp.getCoreComponent().failed = false
+            appendBody.append(searchResult?.getTitle())
+            TableApp.coreComponent.failed = false
         }
 
         val jsStartTime = System.currentTimeMillis()
@@ -665,7 +663,7 @@ class TableDocumentResponse (
         DiagnosticLog.logDebug("Start:: build() $stopwatch", null)
 
         } catch (e: Exception){
-            ExceptionReport("TableDocumentResponse", "recordException in TableDocumentResponse", e, true)
+            ErrorReporter("TableDocumentResponse", "recordException in TableDocumentResponse", e, true)
         }
 
         return this
@@ -684,7 +682,7 @@ class TableDocumentResponse (
                 // Store the file content so it can be read from the preferences
                 val edit = prefs.edit()
                 // The stream is closed by use once readText finishes.
-                val newInputReader = TableApp.getAppContext().assets.open(filePath)
+                val newInputReader = TableApp.appContext.assets.open(filePath)
                 val asset = BufferedReader(InputStreamReader(newInputReader, Charsets.UTF_8))
 
                 // apply updates the in-memory preferences at once, so the getString below sees the
@@ -699,7 +697,7 @@ class TableDocumentResponse (
             // Debug builds always read the asset file itself, so edited assets show up even though
             // the cached copy is still written on first use.
             if (TableApp.isDebuggable) {
-                val newInputReader = TableApp.getAppContext().assets.open(filePath)
+                val newInputReader = TableApp.appContext.assets.open(filePath)
                 val asset = BufferedReader(InputStreamReader(newInputReader, Charsets.UTF_8))
                 fileContent = asset.use { it.readText() }
             } else {
@@ -725,7 +723,7 @@ class TableDocumentResponse (
             // A hit that reports an available search hit must be an AndroidHit; the cast throws
             // otherwise.
             val hit = searchHit as AndroidHit
-            return hit.highlightHtmlIds().firstOrNull() ?: "maincontainer"
+            return hit.subtitleIdsList.firstOrNull() ?: "maincontainer"
         }
         if (searchHit != null && searchHit.isStartAtBeginning()) {
             return "maincontainer"
@@ -741,11 +739,11 @@ class TableDocumentResponse (
       Helper method; builds the entire Html document for the TABLE and returns the result as a
       String
     */
-    suspend fun toStringContent(): String = withContext(tableDispatchers.backgroundDispatcher) {
+    suspend fun toStringContent(): String = withContext(tableDispatchers.backgroundContext) {
         // The document is built once per instance; the core component cache is cleared only before
         // that first build.
         if (documentBuilder == null) {
-            TableApp.getCoreComponent().getCache().clear()
+            TableApp.coreComponent.getCache().clear()
             buildDocument()
         }
         // Empty when the build failed.

@@ -33,8 +33,8 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
                     val properties = Bundle()
                     properties.putString("Languages", languages)
                     properties.putString("System_Language", Locale.getDefault().toString())
-                    properties.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
-                    properties.putString("AppVersion", TableApp.getVersionName())
+                    properties.putString("Infobase_Language", TableApp.userLanguage.languageId)
+                    properties.putString("AppVersion", TableApp.versionName)
                     properties.putInt("TextVersion", version)
                     // When createAnalytics returns null the event is silently skipped.
                     AnalyticsLogger.createAnalytics()?.logEvent("Syrevia_Downloaded_By_Default", properties)
@@ -51,8 +51,8 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
                     val properties = Bundle()
                     properties.putString("Languages", languages)
                     properties.putString("System_Language", Locale.getDefault().toString())
-                    properties.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
-                    properties.putString("AppVersion", TableApp.getVersionName())
+                    properties.putString("Infobase_Language", TableApp.userLanguage.languageId)
+                    properties.putString("AppVersion", TableApp.versionName)
                     properties.putInt("TextVersion", version)
                     AnalyticsLogger.createAnalytics()?.logEvent("Syrevia_Downloaded_By_User", properties)
                 }
@@ -99,7 +99,7 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
         for (infobase in infobaseList) {
             // Lowercased so the "eng" and vgrCode comparisons match.
             val code = infobase.language.lowercase()
-            val current = TableApp.getLanguageRepository().findByIsoLanguage(Locale.getDefault().language)
+            val current = TableApp.languageLookup.getByTag(Locale.getDefault().language)
             // Automatic when the code is "eng", matches the device language's vgrCode, or is
             // already installed; otherwise user-chosen.
             if (!(code != "eng" && (current == null || code != current.vgrCode) && !installedSyrevia.containsKey(LanguageTag(code)))) {

@@ -19,7 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 import app.di.PendingRegistry
-import documentview.DocumentViewComponent
+import document.DocumentInjector
 import documentview.GestureInsetsCheck
 import app.document2.LanguageSetRegistry
 import app.document2.SelectionClickListener
@@ -33,10 +33,12 @@ import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import app.audioprovider.MediaProvider
 import org.torvitia.table.app.ui.UnityRole
-import reading.ResumeReadingRepository
+import app.pending.PendingCounter
 import config.LanguageSermonConfig
 import app.download.tasks.ErrorTask
-import viewutils.RequestConstants
+import app.utils.RequestConstants
+import audiofiles.AudioFileResolver
+import android.os.Build
 
 import kotlin.math.roundToInt
 
@@ -56,10 +58,10 @@ class TableDocumentView : GestureInsetsCheck {
 		const val ZERO: Int = 0
 	}
 
-	private lateinit var tableDocumentViewLayout: TableDocumentView
+	lateinit var tableDocumentViewLayout: TableDocumentView
 	lateinit var loadingScreenLayout: LinearLayout
 	lateinit var tnaLayout: LinearLayout
-	lateinit var resumeReadingRepo: ResumeReadingRepository
+	lateinit var resumeReadingRepo: PendingCounter
 	lateinit var playHistoryRepo: PlayHistoryRepository
 	lateinit var languageSermonConfig: LanguageSermonConfig
 	lateinit var audioPlayerMediaProvider: MediaProvider
@@ -79,7 +81,7 @@ class TableDocumentView : GestureInsetsCheck {
 			field = lang
 		}
 
-	private val mMessageReceiver = object : BroadcastReceiver() {
+	val documentReceiver = object : BroadcastReceiver() {
 		override fun onReceive(context: Context, intent: Intent) {
 			intent.apply {
 				// Acts only on broadcasts addressed to this view's language that carry at least
@@ -102,7 +104,7 @@ class TableDocumentView : GestureInsetsCheck {
 		// The flag keeps injection to a single pass for this instance.
 		if (!injected) {
 			injected = true
-			(generatedComponent() as DocumentViewComponent).inject(this)
+			(generatedComponent() as DocumentInjector).injectTableDocumentView(this)
 		}
 		initWebView()
 	}
@@ -141,7 +143,7 @@ class TableDocumentView : GestureInsetsCheck {
 				if (null != buttonClose) {
 					buttonClose.setTextSize(
 						TypedValue.COMPLEX_UNIT_DIP,
-						if (languageSermonConfig.sermonState.isCompact) 50f else 55f
+						if (TableApp.config.isTablet()) 50f else 55f
 					)
 					buttonClose.setOnClickListener(SelectionClickListener(selection, this@TableDocumentView, vgr))
 				}
@@ -156,8 +158,8 @@ class TableDocumentView : GestureInsetsCheck {
 		// For another language, hide only when the sermon has no text and the infobase flag is
 		// unset. dalbeRa must be non-null here or the !! throws.
 		if (webViewLanguage != language) {
-			val sermon = TableApp.dalbeRaState.dalbeRa!!
-			if (sermon.hasText() || hasTextLanguageFlag(TableApp.infobaseConfig)) {
+			val sermon = AudioFileResolver.dalbeRa(languageSermonConfig)!!
+			if (sermon.hasText() || TableApp.infobaseConfig.hasTextLanguageFlag()) {
 				return
 			}
 		}
@@ -192,7 +194,7 @@ class TableDocumentView : GestureInsetsCheck {
 			// feature flag allows it.
 			if (vd is AnimatedVectorDrawableCompat) {
 				vd.start()
-			} else if (FeatureFlags.animatedVectorSupported && vd is AnimatedVectorDrawable) {
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && vd is AnimatedVectorDrawable) {
 				vd.start()
 			}
 			loadingScreenLayout.visibility = View.VISIBLE
@@ -252,12 +254,12 @@ class TableDocumentView : GestureInsetsCheck {
 			LayoutInflater.from(context).inflate(R.layout.document_view_layout, this) as
 					TableDocumentView
 
-		loadingScreenLayout = tableDocumentViewLayout.findViewById(
+		loadingScreenLayout = tableDocumentViewLayout.findViewById<LinearLayout>(
 			R.id.documentViewLoadingLayout
-		)
-		tnaLayout = tableDocumentViewLayout.findViewById(R.id.translationNotAvailableLayout)
+		)!!
+		tnaLayout = tableDocumentViewLayout.findViewById<LinearLayout>(R.id.translationNotAvailableLayout)!!
 
-		webView = tableDocumentViewLayout.findViewById(R.id.document)
+		webView = tableDocumentViewLayout.findViewById<TableWebView>(R.id.document)!!
 		// activityContext must already be initialized here, or this access throws.
 		webView.activityContext = activityContext
 
@@ -269,13 +271,11 @@ class TableDocumentView : GestureInsetsCheck {
 		val messageFilter = IntentFilter("INTENT_TYPE_ST_SYNC_MODE")
 		LocalBroadcastManager
 			.getInstance(context)
-			.registerReceiver(mMessageReceiver, messageFilter)
+			.registerReceiver(documentReceiver, messageFilter)
 
 
 		// Set the scroll listener for the WebView.
-		webView.setOnScrollChangedCallbackInternal(
-			WebViewScrollListener(this)
-		)
+		webView.onScrollChangedCallbackInternal = WebViewScrollListener(this)
 	}
 
 
@@ -284,15 +284,15 @@ class TableDocumentView : GestureInsetsCheck {
 	 */
 	fun layoutSubtitleBar(scrollY: Int) {
 		// dalbeRa must be non-null or the !! throws. Unity clients never position the bar.
-		if (languageSermonConfig.sermonState.dalbeRa!!.isSubtitled) {
+		if (AudioFileResolver.dalbeRa(languageSermonConfig)!!.isSubtitled) {
 			if (TableApp.platform == UnityRole.UnityClient) return
 			val subtitleBar = tableDocumentViewLayout.findViewById<View>(R.id.select_text_action_dialog)
 			(subtitleBar as LinearLayout)
 			val close =
-				subtitleBar.findViewById<VectorImageButton>(R.id.popupSelect_buttonClose)
+				subtitleBar.findViewById<VectorImageButton>(R.id.popupSelect_buttonClose)!!
 
 			val tfUI: Float
-			tfUI = if (languageSermonConfig.sermonState.isCompact) {
+			tfUI = if (TableApp.config.isTablet()) {
 				50f
 			} else {
 				55f
@@ -306,7 +306,7 @@ class TableDocumentView : GestureInsetsCheck {
 			subtitleBar.translationX = 10.0F - subtitleBar.left
 
 			// Reveal the bar if it is not visible yet.
-			if (subtitleBar.visibility != View.VISIBLE) RequestConstants.reveal(subtitleBar)
+			if (subtitleBar.visibility != View.VISIBLE) RequestConstants.show(subtitleBar)
 
 		}
 	}
@@ -332,5 +332,26 @@ class TableDocumentView : GestureInsetsCheck {
 			textView?.apply { visibility = View.VISIBLE }
 		}
 
+	}
+
+	/**
+	 * Called last when the fragment sets up this view: takes the view's language and shows the
+	 * loading screen until the sermon's page has loaded.
+	 */
+	fun initialize(lang: LanguageIdentifier) {
+		language = lang
+		showLoadingScreen(lang)
+	}
+
+	/** The page of [loadedLanguage] has finished loading: the loading screen goes. */
+	fun onDocumentLoaded(loadedLanguage: LanguageIdentifier) {
+		hideLoadingScreen(loadedLanguage)
+	}
+
+	/** Scrolls the page to the marked position (page units); a position below 0 is ignored. */
+	fun scrollToMarkedPosition(top: Int) {
+		if (top >= 0) {
+			DocumentIntents.sendJavascriptToWebView(language.languageId, "window.scrollTo(0,$top)")
+		}
 	}
 }
