@@ -44,7 +44,7 @@ internal fun PdfGenerator.drawPageContent(
     val sermon = highlightView.sermonText.sermonTitle
     // Sermon title: a qualifying date code is replaced by the language name, otherwise the raw date code leads.
     val sermonTitle =
-        if (dateCode != null && isSpecialDateCode(dateCode)) "“$sermon” ${DialogAndToastUtil.Companion.getLanguageName()}"
+        if (dateCode != null && isSpecialDateCode(dateCode)) "“$sermon” ${DialogAndToastUtil.getLanguageName()}"
         else "${highlightView.sermonText.sermonDateCode} - “$sermon”"
     rect = drawTitle(rect, canvas, sermonTitle, true)
     listOfRects.add(rect)
@@ -136,6 +136,6 @@ internal fun PdfGenerator.drawPageContent(
     rect = listOfRects.last()
     val canvas4 = currentPage!!.canvas
     val str = captionsGroup.toList().joinToString(separator = space).trim()
-    listOfRects.add(drawTextBlock(rect, canvas4, lineHeight, applyEagleIconTypeface(str)))
+    listOfRects.add(drawTextBlock(rect, canvas4, lineHeight, str.applyEagleIconTypeface()))
     return MinimumHighlightView(listOfRects, captionsGroup)
 }

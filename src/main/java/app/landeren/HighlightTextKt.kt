@@ -35,7 +35,7 @@ internal fun PdfGenerator.drawTextBlock(
     val width = PdfPageLayout.TEXT_WIDTH
     // Layouts are cached under a key made of every layout parameter
     val key = "$captions-0-$length-$textPaint2-$width-$alignment-1.0-0.0-true-$width-null"
-    var staticLayout = CacheHolder.layoutCache.get(key) as StaticLayout?
+    var staticLayout = CacheHolder.cache.get(key) as StaticLayout?
     if (staticLayout == null) {
         // The builder needs API 23, and justification mode needs API 26.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -52,7 +52,7 @@ internal fun PdfGenerator.drawTextBlock(
             staticLayout = builder.build()
         } else {
             staticLayout = StaticLayout(captions, 0, length, textPaint2, width, alignment, 1f, 0f, true, null, width)
-            CacheHolder.layoutCache.put(key, staticLayout)
+            CacheHolder.cache.put(key, staticLayout)
         }
     }
     // Translating puts the layout at (x, y). Restoring in finally resets the canvas for later

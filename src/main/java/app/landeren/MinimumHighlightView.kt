@@ -7,7 +7,10 @@ import app.landeren.PdfGenerator.PageRect
  * 2) the rects of the lines drawn for the highlight.
  */
 data class MinimumHighlightView(
-    val listOfRects: List<PageRect>,
+    val rects: ArrayList<PageRect>,
     // caption titles grouped three to a list
     val captionsGroup: Sequence<List<String>>
-)
+) {
+    /** Each group of caption titles as one line. */
+    val lines: List<String> get() = captionsGroup.map { it.joinToString(" ") }.toList()
+}

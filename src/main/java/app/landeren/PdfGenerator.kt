@@ -13,6 +13,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.highlight.UIHighlight
+import app.highlight.UIHighlightSubtitle
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import app.elritro.currentHighlightColor
@@ -35,6 +36,7 @@ import kotlin.math.ceil
  */
 class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight>, val typeface: Typeface?, density: Float, val resourcesProvider: ResourceStrings) {
 
+  val googleSansTypeface: Typeface? get() = typeface
   var currentPage: PdfDocument.Page? = null
   var pageNumber = 1
   var lineHeight = 10f //letter height
@@ -116,15 +118,15 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
         val pageInfo = PdfDocument.PageInfo.Builder(792, 1120, pageNumber).create()
         val page = pdfDocument.startPage(pageInfo)
         currentPage = page
-        rect = PdfPageLayout.headerRect(isFirst = false)
+        rect = PdfPageLayout.headerRect(isHit = false)
       }
 
       // Prepare categories and subtitles for drawPageContent
-      val categories = dataset.categoriesById.values.map { CategoryView2(it.name, it.toColorIntWithFallback()) }
-      val subtitles = dataset.subtitlesById.values.asSequence().sortedWith(DescendingKeyComparator()).map(SelectCodeFunction)
+      val categories = ArrayList(dataset.categoriesById.values.map { CategoryView(it.name, it.toColorIntWithFallback()) })
+      val subtitles = dataset.subtitlesById.values.asSequence().sortedWith(DescendingKeyComparator<UIHighlightSubtitle>()).map(SelectCodeFunction)
 
       //Dataset title
-      var drawableContent = drawPageContent(this, PdfPageLayout.headerRect(isFirst = true).copy(bottom = datasetTop), dataset, categories, subtitles, resources)
+      var drawableContent = drawPageContent(PdfPageLayout.headerRect(isHit = true).copy(bottom = datasetTop), dataset, categories, subtitles, resources)
 
       val barPaint = Paint().apply { color = dataset.currentHighlightColor() }
       // This needs at least one rect, since first() and last() throw when the list is empty.
@@ -133,12 +135,12 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
       // If the header reaches the content bottom, it moves to a fresh page and is redrawn with its
       // top at the margin.
       if ((drawableContent.rects.last().bottom.minus(pageBottom)) >= 0) {
-        drawBand(this, drawableContent.rects.first().top, drawableContent.rects.last().bottom)
+        drawBand(drawableContent.rects.first().top, drawableContent.rects.last().bottom)
         drawableContent.rects.clear()
 
         startNewPage()
 
-        drawableContent = drawPageContent(this, PdfPageLayout.headerRect(isFirst = false).copy(bottom = 70), dataset, categories, subtitles, resources)
+        drawableContent = drawPageContent(PdfPageLayout.headerRect(isHit = false).copy(bottom = 70), dataset, categories, subtitles, resources)
 
         val barPaint = Paint().apply { color = dataset.currentHighlightColor() }
         drawBar(currentPage!!.canvas, barPaint, drawableContent.rects.first().top, drawableContent.rects.last().bottom)
@@ -149,20 +151,20 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
       paragraphLoop@ for (paragraphLines in drawableContent.lines.chunked(1)) {
         val trimmed = paragraphLines.joinToString(" ").trim()
         val ellipsized = trimmed
-        val drawnTextBlock = drawTextBlock(this, drawableContent.rects.last(), currentPage!!.canvas, lineHeight, applyEagleIconTypeface(ellipsized))
+        val drawnTextBlock = drawTextBlock(drawableContent.rects.last(), currentPage!!.canvas, lineHeight, ellipsized.applyEagleIconTypeface())
         drawableContent.rects.add(drawnTextBlock)
 
         // A block crossing the bottom is drawn again on a new page, below a seed rect at the top
         // margin.
         if ((drawableContent.rects.last().bottom.minus(pageBottom)) >= 0) {
-          drawBand(this, drawableContent.rects.last().top, drawableContent.rects.last().bottom)
+          drawBand(drawableContent.rects.last().top, drawableContent.rects.last().bottom)
           drawableContent.rects.clear();
           startNewPage();
-          drawableContent.rects.add(PdfPageLayout.headerRect(isFirst = false).copy(bottom = 70))
+          drawableContent.rects.add(PdfPageLayout.headerRect(isHit = false).copy(bottom = 70))
 
           val trimmed2 = paragraphLines.joinToString(" ").trim()
           val ellipsized2 = trimmed2
-          val drawnTextBlock = drawTextBlock(this, drawableContent.rects.last(), currentPage!!.canvas, lineHeight, applyEagleIconTypeface(ellipsized2))
+          val drawnTextBlock = drawTextBlock(drawableContent.rects.last(), currentPage!!.canvas, lineHeight, ellipsized2.applyEagleIconTypeface())
           drawableContent.rects.add(drawnTextBlock)
         }
         val barPaint = Paint().apply { color = dataset.currentHighlightColor() }

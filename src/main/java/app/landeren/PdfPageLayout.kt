@@ -6,6 +6,7 @@ import app.landeren.PdfGenerator.PageRect
 internal object PdfPageLayout {
     const val PAGE_HEIGHT: Int = 1050
     const val TEXT_WIDTH: Int = 639
+    const val CONTENT_BOTTOM: Int = PAGE_HEIGHT
 
     /**
      * A hit header starts 60 lower (top 130 instead of 70). Left, right and bottom stay fixed.

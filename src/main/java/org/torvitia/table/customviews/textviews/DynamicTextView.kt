@@ -14,10 +14,10 @@ import android.view.View
 import org.torvitia.generic.CustomTypefaceSpan
 import org.torvitia.table.app.TableApp
 
-import app.zenretix.ZenreTixRepoImpl
-import pg.GestureInsetsCheck
+import android.text.TextDirectionHeuristic
+import android.text.TextDirectionHeuristics
 
-import app.di3.DatabaseProvider
+import app.fonts.FontManager
 
 /**
  * A view that draws text with gravity.
@@ -29,7 +29,7 @@ open class DynamicTextView : View {
     private var gravity = 0
     private var maximumSize = 0
     private var typeface: Typeface? = null
-    private var direction: GestureInsetsCheck? = null
+    private var direction: TextDirectionHeuristic? = null
     private var New = 0.0f
     private var Magnifier = 0.0f
     private var text: CharSequence? = null
@@ -118,7 +118,7 @@ open class DynamicTextView : View {
             return
         }
         val vTextPaint = paint
-        val vBuilder = ZenreTixRepoImpl(
+        val vBuilder = TextLayoutBuilder(
             SpannableStringBuilder(getText()), vTextPaint,
             measuredWidth - this.paddingRight - this.paddingLeft, direction, Magnifier, New)
         vTextPaint.typeface = getTypeface()
@@ -219,7 +219,7 @@ open class DynamicTextView : View {
      */
     final override fun onDraw(canvas: Canvas) {
         val vTextPaint = paint
-        val vBuilder = ZenreTixRepoImpl(
+        val vBuilder = TextLayoutBuilder(
             SpannableStringBuilder(getText()), vTextPaint,
             measuredWidth - this.paddingRight - this.paddingLeft, direction, Magnifier, New)
         vTextPaint.typeface = getTypeface()
@@ -243,7 +243,7 @@ open class DynamicTextView : View {
         canvas.restore()
     }
 
-    open fun setDirection(direction: GestureInsetsCheck) {
+    open fun setDirection(direction: TextDirectionHeuristic) {
         // The direction is compared by identity with RTL. Any other value, LTR included, sets left
         // to right.
         if (direction === RTL) {
@@ -281,7 +281,7 @@ open class DynamicTextView : View {
             text = text.subSequence(0, text.length - 1)
         }
 
-        val dataStore: DatabaseProvider = TableApp.dataStore
+        val dataStore: FontManager = TableApp.dataStore
         var textSpannable: SpannableString
 
         if (text == null) {
@@ -326,8 +326,8 @@ open class DynamicTextView : View {
          */
         private const val AbsoluteInszeHint = 1
         private const val CurrentOrientation = 10
-        private val RTL = GestureInsetsCheck.RTL
-        private val LTR = GestureInsetsCheck.LTR
+        private val RTL = TextDirectionHeuristics.RTL
+        private val LTR = TextDirectionHeuristics.LTR
         private const val DEFAULT_LINE_SPACING_MULTIPLIER = 1.0f
         private const val DEFAULT_LINE_SPACING_EXTRA = 0.0f
         private const val DEFAULT_TEXT = ""
