@@ -40,4 +40,10 @@ class KeyValuesQueries(driver: SqlDriver) : TransacterImpl(driver) {
         driver.execute(-1468386508, "DELETE FROM KeyValues", 0)
         notifyQueries(-1468386508, KeyValuesNotifier)
     }
+
+    /** Deletes the row of the legacy chunk-number key. */
+    fun removeValue() {
+        driver.execute(-1468386509, "DELETE FROM KeyValues WHERE key = 'lastChunkNumber'", 0)
+        notifyQueries(-1468386509, KeyValuesNotifier)
+    }
 }

@@ -45,7 +45,7 @@ class KeyValueQueries(
         return database.keyValuesQueries.transactionWithResult<Map<String, String>> {
             val entries = database.keyValuesQueries.all().executeAsList()
             // If a key repeats, associateBy keeps the value of the last row.
-            val keyValueMap = entries.associateBy({ it.key }, { it.value })
+            val keyValueMap = entries.associateBy({ it.key }, { it.value_ })
             keyValueMap
         }
     }

@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui.feature.elritro
 
 import app.log.DiagnosticLog
-import app.landeren.ExportFileName
+import app.landeren.buildFileName
 import app.log.LogUtils
 import sync.Guid2
 import java.time.LocalDateTime
@@ -16,7 +16,7 @@ class ApplyFilterAction(
 		fragment.dateTime = LocalDateTime.now()
 		fragment.currentlySelectedCategoryFilter = currentFilter
 
-		val fileName = ExportFileName.buildFileName(fragment.dateTime!!)
+		val fileName = buildFileName(fragment.dateTime!!)
 		LogUtils.log(DiagnosticLog, "ElriTroFragment",  "persistPdf: $fileName")
 		// The picker result arrives in the fragment's launcher callback, which writes the PDF.
 		fragment.launcher.launch(fileName)
