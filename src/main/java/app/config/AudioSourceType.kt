@@ -20,5 +20,19 @@ enum class AudioSourceType {
     unity_mode,
 
     /** Hosting playback for a listening group. */
-    unity_host_mode,
+    unity_host_mode;
+
+    /** Translated audio played by the AlteRia player. */
+    val isDynamicMode: Boolean get() = this == dynamic_sync || this == dynamic_simulated_gap
+    val isDynamic: Boolean get() = isDynamicMode
+
+    /** Played by the ExoPlayer media player. */
+    val isMediaMode: Boolean get() = this == english_audio || this == original_gap
+
+    val isGapTape: Boolean get() = this == original_gap
+
+    /** Modes with pauses left for the interpreter. */
+    val isGapped: Boolean get() = this == original_gap || this == dynamic_simulated_gap
+
+    val isUnity: Boolean get() = this == unity_mode || this == unity_host_mode
 }

@@ -14,16 +14,14 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import app.audioprovider.AudioPlayerMediaProviderImpl
-import audiodata.AudioUserDataInteractor
+import app.audioprovider.AudioPositionInteractor
 import app.ui.audiohelper.AudioFocusListener
-import autoplay.AutoPlayRequest
 import app.util3.AppUtils
 import app.obvofen.ObvoFenRepo
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DiagnosticLog
 import product.FlavorKind
 import product.Flavors
-import indexes.SubtitleIndexes
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -33,9 +31,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import logext.logTagged
 import app.log.LogUtils
 import app.misc.DocumentIntents
+import app.sermon.product.ProductInfo
+import app.sermon3.SermonOpenerApi
+import app.table.util.toLocalizedItem
+import app.config.forcePlaybackChangeIfNeeded
 import app.misc.NotificationChannels
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
@@ -43,27 +44,17 @@ import app.alteria.AlteRiaWrapper
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import platform.SdkVersions
 import playback.AudioTiming
-import playback.InlineSubtitleSettings
-import playback.MusicForeground
 import playback.NotificationHelper
-import org.torvitia.audioplayer.PlaybackCallback
+import app.audio.exo.MediaSessionCallback
 import playback.ServiceForeground
-import playback.inlineSubtitles
+import app.audio.exo.InlineStPositioner
 import app.config.AudioSourceType
 import app.config.ForeignAudioState
-import playbackmode.forcePlaybackChangeIfNeeded
-import playbackmode.isOfflinePlayback
 import playerevents.AudioPlayerListener
-import product.SermonProduct
-import reporting.RecordedException
+import collections.ErrorReporter
 import coroutines.DispatcherProvider
-import sermonconfig.LanguageSermonConfig
-import sermonids.SermonIds
-import subtitles.SubtitleQueue
+import config.LanguageSermonConfig
 import app.support.CoroutineSupportUtils
-import app.sermon2.SermonRecord
-import app.flow.layout.UiHelper
-import app.ui.unity.UnityInteractorImpl
 import webview.WebViewTicker
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -110,21 +101,24 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             return field
         }
 
-    private var player: AudioPlayer? = null
+    var player: AudioPlayer? = null
+        private set
     private val hostConnection by lazy { UnityInteractorImpl(this, applicationContext, UnityInteractorStarter(this)) }
 
     @Inject
-    lateinit var audioUserDataInteractor: AudioUserDataInteractor
+    lateinit var audioPositionInteractor: AudioPositionInteractor
 
     var onStopCallback: () -> Unit = {}
 
     private val exceptionHandler = CoroutineExceptionHandler { _, e1 ->
-        RecordedException(logTag, "CoroutineExceptionHandlerError in ${logTag}", e1)
+        ErrorReporter(logTag, "CoroutineExceptionHandlerError in ${logTag}", e1)
     }
     private var playbackJob: Job? = null
     private var webViewTickerJob: Job? = null
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service: AudioPlaybackService get() = this@AudioPlaybackService
+    }
 
     private val binder = LocalBinder()
 
@@ -142,7 +136,8 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
      */
     private val isStillWaters = Flavors.isFlavor(FlavorKind.StillWaters)
 
-    private val inlineSubtitleSettings by lazy { InlineSubtitleSettings(applicationContext) }
+    /** The app's audio settings: playback mode, read-along, playhead state. */
+    private val audioSettings get() = languageSermonConfig.appDependencies.getCacheHolder()
 
     private suspend fun tickerLoop() {
         // Runs until its job is cancelled (see ensureTicker, onStop, onDestroy), waking every 333
@@ -150,16 +145,10 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         while (true) {
             if (isStillWaters) {
                 val currentPlayer = player
-                if (currentPlayer?.dalbeRa() != null) {
-                    val version = TableApp.infobase().versions.current
-                    val track = if (version != null) {
-                        SubtitleIndexes.of(TableApp.infobase())
-                            ?.findSermon(SermonIds.number(TableApp.audioSettings().dalbeRa()!!), version)
-                            ?.subtitleTrack()
-                    } else {
-                        null
-                    }
-                    if (track != null && TableApp.audioSettings().settings().playbackMode.showsWebViewSubtitles()) {
+                if (currentPlayer?.getDalbeRa() != null) {
+                    // Only a subtitled sermon has a caption track to follow.
+                    val track = currentPlayer.getDalbeRa()?.takeIf { it.isSubtitled }
+                    if (track != null && canShowSubtitles()) {
                         // WebView listeners are called on the main thread; the loop itself runs on
                         // Default.
                         withContext(Dispatchers.Main) {
@@ -178,14 +167,14 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         hostConnection.run {
             // Unity modes always allow subtitles; reading hostConnection here also creates it on
             // first call.
-            if (TableApp.audioSettings().settings().playbackMode in listOf(AudioSourceType.unity_mode, AudioSourceType.unity_host_mode)) return true
+            if (audioSettings.playbackMode in listOf(AudioSourceType.unity_mode, AudioSourceType.unity_host_mode)) return true
         }
         // Otherwise subtitles need a dynamic or non-gapped mode, the subtitle setting on, and a
         // current sermon that is not audio-only.
-        if ((languageSermonConfig.audioSettings.settings().playbackMode.isDynamicMode()
-                    || !languageSermonConfig.audioSettings.settings().playbackMode.isGapped())
-            && languageSermonConfig.audioSettings.settings().isSubtitleEnabled()) {
-            CoroutineSupportUtils.dalbeRa(languageSermonConfig)?.let { newSermon ->
+        if ((audioSettings.playbackMode.isDynamicMode
+                    || !audioSettings.playbackMode.isGapped)
+            && audioSettings.isSyleVikEnabled) {
+            languageSermonConfig.selectedSermon.get()?.let { newSermon ->
                 if (!newSermon.isAudioOnlySermon) return true
             }
         }
@@ -199,14 +188,14 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         newMode: AudioSourceType,
         oldMode: AudioSourceType,
     ) {
-        AppUtils.addBreadcrumb("AS:e=playbackModeChange=$newMode")
+        AppUtils.logAudioMessage("AS:e=playbackModeChange=$newMode")
         LogUtils.debug(DiagnosticLog, "updateAudioPlayer_PlaybackMode start new=$newMode old=$oldMode")
         DiagnosticLog.info("AudioEvents:: updateAudioPlayer_PlaybackMode start new=$newMode old=$oldMode", null)
         // Requires a current sermon: the !! throws before any branch runs, including the branches
         // that never use it.
-        val sermon = CoroutineSupportUtils.dalbeRa(languageSermonConfig)!!
-        val isMediaMode = newMode.isMediaMode()
-        val isOldMediaMode = oldMode.isMediaMode()
+        val sermon = languageSermonConfig.selectedSermon.get()!!
+        val isMediaMode = newMode.isMediaMode
+        val isOldMediaMode = oldMode.isMediaMode
         // Order matters: the both-media case is tested first, so the next branch only sees an old
         // mode that is not a media mode.
         if (isMediaMode && isOldMediaMode) {
@@ -220,15 +209,15 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             setupMediaMode()
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 2", null)
         }
-        else if (newMode.isDynamicMode() && oldMode.isDynamicMode()) { // playback internal change to any dyn mode
+        else if (newMode.isDynamicMode && oldMode.isDynamicMode) { // playback internal change to any dyn mode
             DiagnosticLog.info("updateAudioPlayer_PlaybackMode player handles $newMode from $oldMode", null)
             applyPlaybackMode(player, sermon, newMode)
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 3", null)
-        } else if (newMode.isDynamicMode() && !oldMode.isDynamicMode()) {
+        } else if (newMode.isDynamicMode && !oldMode.isDynamicMode) {
             DiagnosticLog.info("updateAudioPlayer_PlaybackMode setupDynamicMode $newMode from $oldMode", null)
             setupDynamicMode()
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 4", null)
-        } else if (UiHelper.audioLanguage(languageSermonConfig).isEnglish() && oldMode.isDynamicMode()) {
+        } else if (TableApp.currentLanguage().isEnglish && oldMode.isDynamicMode) {
             setupMediaMode()
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 5", null)
         } else {
@@ -245,18 +234,18 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     override fun onCreate() {
         super.onCreate()
 
-        NotificationChannels.create(this)
+        NotificationChannels.createChannels(this)
         // The foreground notification is posted before any player exists, because the asynchronous
         // setup below may not have run yet.
         val n: Notification = notificationBuilder!!.build()
         startForegroundNotification(n)
         DiagnosticLog.info("$logTag::Creating service", null)
-        AppUtils.addBreadcrumb("AS:e=create")
+        AppUtils.logAudioMessage("AS:e=create")
 
         // Player setup runs in a coroutine, so the player may still be null further down; the ?.
         // calls then give no sermon and not-playing.
         lifecycleScope.launch {
-            if (languageSermonConfig.audioSettings.settings().playbackMode.isDynamicMode()) {
+            if (audioSettings.playbackMode.isDynamicMode) {
                 setupDynamicMode()
             } else {
                 setupMediaMode()
@@ -265,8 +254,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
 
         // Start a new MediaSession
         mediaSession = MediaSessionCompat(this@AudioPlaybackService, logTag)
-        val allowAutoPlayback: Boolean = languageSermonConfig
-            .userData.preferences().sharedPreferences.getBoolean("pref_key_allow_auto_playback", true)
+        val allowAutoPlayback: Boolean = TableApp.getPreferences().getBoolean("pref_key_allow_auto_playback", true)
 
         // Transport controls are only handled when auto playback is allowed (default true);
         // otherwise the session takes media buttons alone. The ALLOW_AUTO_PLAYBACK action
@@ -285,7 +273,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         playbackStateBuilder = PlaybackStateCompat.Builder()
         metadataBuilder = MediaMetadataCompat.Builder()
 
-        mediaSession!!.setCallback(PlaybackCallback(lifecycleScope, this@AudioPlaybackService))
+        mediaSession!!.setCallback(MediaSessionCallback(lifecycleScope, this@AudioPlaybackService))
         // Starts as buffering with position -1, the media-session value for an unknown position,
         // at normal speed.
         playbackStateBuilder!!.setState(PlaybackStateCompat.STATE_BUFFERING, -1, 1.0F);
@@ -307,7 +295,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
 
         val nh = NotificationHelper(this@AudioPlaybackService)
         notificationHelper = nh
-        val sermon = player?.dalbeRa()
+        val sermon = player?.getDalbeRa()
         val isPlaying = player?.isPlaying() == true
         val sessionToken = mediaSession!!.sessionToken
         // A RuntimeException from starting the foreground is recorded and swallowed so the
@@ -315,13 +303,13 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         try {
             nh.notification?.let {
                 if (SdkVersions.requiresForegroundServiceType) {
-                    MusicForeground.start(this, it)
+                    ServiceForeground.start(this, it)
                 } else {
                     startForeground(555, it)
                 }
             }
         } catch (e: RuntimeException) {
-            RecordedException(
+            ErrorReporter(
                 "MusicNotification::startForeground not called, error:",
                 "recordException in MusicNotification::startForeground not called, error:",
                 e,
@@ -348,15 +336,15 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
 
     override fun onDestroy() {
         // Same Available state that pause and stop set; only playing sets Unavailable.
-        languageSermonConfig.audioSettings.settings().playheadState().setState(ForeignAudioState.Available)
+        audioSettings.foreignAvailability.setState(ForeignAudioState.Available)
 
         runBlocking(Dispatchers.Main) {
-            player?.close()
+            player?.stop()
             player?.release()
             val current = player
-            AppUtils.addBreadcrumb(
+            AppUtils.logAudioMessage(
                 "e=desp&t" + (when (current) {
-                    is MediaAudioPlayer -> "norm"
+                    is AudioPlayerExoImpl -> "norm"
                     is AlteRiaWrapper -> "dyn"
                     else -> "oth"
                 }) + "&method=onDestroy"
@@ -381,7 +369,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         notificationBuilder = null
         notificationHelper = null
 
-        AppUtils.addBreadcrumb("AS:e=des")
+        AppUtils.logAudioMessage("AS:e=des")
         super.onDestroy()
     }
 
@@ -400,7 +388,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                 " flags=" + flags +
                 " startId=" + startId +
                 "}"
-        AppUtils.addBreadcrumb(message)
+        AppUtils.logAudioMessage(message)
         DiagnosticLog.info(message, null)
 
         return super.onStartCommand(intent, flags, startId)
@@ -413,16 +401,16 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         when (action) {
             "org.torvitia.table.app.sermonplayer.action.CANCEL_NOTIFICATION",
             "org.torvitia.table.app.sermonplayer.action.STOP" -> processClose()
-            "org.torvitia.table.app.sermonplayer.action.PAUSE" -> player?.pause()
-            "org.torvitia.table.app.sermonplayer.action.TOGGLEPLAYBACK" -> processTogglePlayback()
-            "org.torvitia.table.app.sermonplayer.action.FF" -> seekEventsMiniFF()
-            "org.torvitia.table.app.sermonplayer.action.RR" -> seekEventsMiniRR()
+            "org.torvitia.table.app.sermonplayer.action.PAUSE" -> player?.safePause()
+            "org.torvitia.table.app.sermonplayer.action.TOGGLEPLAYBACK" -> togglePlayback()
+            "org.torvitia.table.app.sermonplayer.action.FF" -> skipForward()
+            "org.torvitia.table.app.sermonplayer.action.RR" -> skipBackward()
             "org.torvitia.table.app.sermonplayer.action.ACTION_LOAD_AUDIO" ->
                 processLoadAudioRequest(intent.getBooleanExtra("ForceReload", false))
             "org.torvitia.table.app.sermonplayer.action.PLAY" -> processPlayRequest()
             "org.torvitia.table.app.sermonplayer.action.ALLOW_AUTO_PLAYBACK" -> {
                 mediaSession?.let { session ->
-                    if (languageSermonConfig.userData.preferences().sharedPreferences
+                    if (TableApp.getPreferences()
                             .getBoolean("pref_key_allow_auto_playback", true)) {
                         session.setFlags(
                             MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
@@ -461,42 +449,41 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
         // The timing record is closed once and cleared, so a later pause or stop does not log it
         // again. A start of 1000 and an end of 4000 logs 3000.
-        if (SermonRecord.current?.start != null) {
-            SermonRecord.current?.end = System.currentTimeMillis()
-            SermonRecord.current?.let { callback(it) }
-            SermonRecord.current = null
+        if (AudioTiming.current?.start != null) {
+            AudioTiming.current?.end = System.currentTimeMillis()
+            AudioTiming.current?.let { callback(it) }
+            AudioTiming.current = null
         }
 
-        languageSermonConfig.audioSettings.settings().playheadState().setState(ForeignAudioState.Available)
+        audioSettings.foreignAvailability.setState(ForeignAudioState.Available)
 
-        AppUtils.addBreadcrumb("AS:e=onpa")
+        AppUtils.logAudioMessage("AS:e=onpa")
         DiagnosticLog.info("$logTag::onPause end", null)
     }
 
     override suspend fun onPlay() {
         transitionToPlay()
         updateNotification()
-        languageSermonConfig.audioSettings.settings().playheadState().setState(ForeignAudioState.Unavailable)
+        audioSettings.foreignAvailability.setState(ForeignAudioState.Unavailable)
         DiagnosticLog.info(
             "AudioEvents::setting playhead state to playing for currentAudioPlaybackMode= " +
-                    languageSermonConfig.audioSettings.settings().playbackMode,
+                    audioSettings.playbackMode,
             null
         )
         val currentTimeMillis = System.currentTimeMillis()
         // end stays 0 until pause or stop fills it in.
-        SermonRecord.current = AudioTiming().also {
+        AudioTiming.current = AudioTiming().also {
             it.start = currentTimeMillis
             it.end = 0L
         }
         DiagnosticLog.info("AudioTimer::started $currentTimeMillis", null)
         DiagnosticLog.info("AudioEvents::audioLoaded called", null)
-        if (languageSermonConfig.audioSettings.settings().isGapMode() &&
-            languageSermonConfig.audioSettings.settings().playbackMode
-                .canShowSubtitlesFor(CoroutineSupportUtils.dalbeRa(languageSermonConfig))
+        if (audioSettings.playbackMode.isGapped &&
+            audioSettings.playbackMode.isGapped &&
+            canShowSubtitles()
         ) {
-            val language = UiHelper.audioLanguage(languageSermonConfig)
-            SubtitleQueue.setLanguage(language, true)
-            inlineSubtitles.listener.onLanguageChanged(language)
+            // A new sermon's captions are looked up by time, not forward from a stale index.
+            InlineStPositioner.lastIndex = -1
             DocumentIntents.onPlaybackStarted()
             // Runs 300 ms after play starts, off the main thread, and is forced so it updates even
             // if playback has not reported playing yet.
@@ -508,9 +495,9 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         lifecycleScope.launch(Dispatchers.Default) {
             val autoPlay = TableApp.autoPlaySermon
             // The auto-play request is cleared only after it has been consumed.
-            if (autoPlay != null && autoPlay.isConsumed()) {
+            if (autoPlay != null) {
                 TableApp.autoPlaySermon = null
-                DiagnosticLog.logTagged(logTag, "AudioEvents::Cleared autoPlaySermon to  null")
+                DiagnosticLog.logTagged(logTag, "AudioEvents::Cleared autoPlaySermon to  null", null)
             }
         }
         // Waits for the previous media-session update to finish before starting a new one, so two
@@ -520,7 +507,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             updateMediaSession()
         }
         // Audio focus is requested only for dynamic players, each time with a new listener.
-        if (playbackModeOf(player).isDynamicMode()) {
+        if (playbackModeOf(player).isDynamicMode) {
             val manager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             manager.requestAudioFocus(
                 AudioFocusListener(player, Ref.BooleanRef(), lifecycleScope, manager),
@@ -529,7 +516,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             )
         }
         DiagnosticLog.info("$logTag::onPlay", null)
-        AppUtils.addBreadcrumb("AS:e=onpl")
+        AppUtils.logAudioMessage("AS:e=onpl")
     }
 
     override suspend fun onStop() {
@@ -539,26 +526,26 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         val callback: (AudioTiming) -> Unit = { timing ->
             DiagnosticLog.info("AudioTimer::stopped ${timing.end - timing.start}", null)
         }
-        if (SermonRecord.current?.start != null) {
-            SermonRecord.current?.end = System.currentTimeMillis()
-            SermonRecord.current?.let { callback(it) }
-            SermonRecord.current = null
+        if (AudioTiming.current?.start != null) {
+            AudioTiming.current?.end = System.currentTimeMillis()
+            AudioTiming.current?.let { callback(it) }
+            AudioTiming.current = null
         }
 
-        languageSermonConfig.audioSettings.settings().playheadState().setState(ForeignAudioState.Available)
+        audioSettings.foreignAvailability.setState(ForeignAudioState.Available)
         playbackJob?.let { job -> job.cancelAndJoin() }
         webViewTickerJob?.cancel()
         DiagnosticLog.info("$logTag::onStop", null)
-        AppUtils.addBreadcrumb("AS:e=onstop")
+        AppUtils.logAudioMessage("AS:e=onstop")
     }
 
     override fun onSeekEvent() {
-        if (languageSermonConfig.audioSettings.settings().isGapMode()) {
+        if (audioSettings.playbackMode.isGapped) {
             lifecycleScope.launch(Dispatchers.Default) {
                 updateInlineSubtitle(true)
             }
         }
-        val state = languageSermonConfig.audioSettings.settings().playheadState()
+        val state = audioSettings.playheadState()
         // After a seek, the playhead state follows whether the player is still playing.
         state.setState(
             if (player?.isPlaying() == true) ForeignAudioState.Unavailable
@@ -566,7 +553,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         )
 
         updateNotification()
-        AppUtils.addBreadcrumb("AS:e=onseek")
+        AppUtils.logAudioMessage("AS:e=onseek")
     }
 
     override fun onArtworkChanged() {
@@ -574,7 +561,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         if (player?.isPlaying() == true) {
             updateNotification()
         }
-        AppUtils.addBreadcrumb("AS:e=onart")
+        AppUtils.logAudioMessage("AS:e=onart")
     }
 
     override fun onBuffering() {}
@@ -584,16 +571,16 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
      */
     private fun updateNotification() {
         // Nothing is updated until a sermon is loaded.
-        if (player?.dalbeRa() != null) {
+        if (player?.getDalbeRa() != null) {
             lifecycleScope.launch {
                 val helper = notificationHelper!!
                 val token = mediaSession!!.sessionToken
-                val sermon = player!!.dalbeRa()
+                val sermon = player!!.getDalbeRa()
                 val playing = player!!.isPlaying()
-                helper.show(this@AudioPlaybackService, player!!.loadAlbumArt(), token, sermon, playing)
+                helper.show(this@AudioPlaybackService, player!!.getAlbumArt(), token, sermon, playing)
                 updateMediaSession()
                 if (player?.isPlaying() != true) return@launch
-                if (inlineSubtitleSettings.isEnabled() || isStillWaters) {
+                if (audioSettings.isSyleVikEnabled || isStillWaters) {
                     // The ticker is started only while playing and only if it is not already
                     // active.
                     if (webViewTickerJob?.isActive != true) {
@@ -605,8 +592,8 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     }
 
     private suspend fun updateMediaSession() {
-        if (player?.dalbeRa() == null) return
-        val sermon = player!!.dalbeRa()
+        if (player?.getDalbeRa() == null) return
+        val sermon = player!!.getDalbeRa()
         if (sermon != null) {
             val builder = MediaMetadataCompat.Builder()
                 .putString(
@@ -614,12 +601,12 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                     (if (sermon.isCab) "" else "${sermon.productId} ") + sermon.productTitle
                 )
                 .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, getDuration().toLong())
-                .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, player!!.loadAlbumArt())
+                .putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, player!!.getAlbumArt())
                 .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, sermon.cityStateAbbreviated)
             mediaSession!!.setMetadata(builder.build())
         }
         val state = if (player!!.isPlaying()) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
-        playbackStateBuilder!!.setState(state, player!!.currentPosition().toLong(), 1.0F)
+        playbackStateBuilder!!.setState(state, player!!.getCurrentPosition().toLong(), 1.0F)
         mediaSession!!.setPlaybackState(playbackStateBuilder!!.build())
     }
 
@@ -638,25 +625,25 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             try {
                 // Stops early unless the sermon is subtitled, subtitles can be shown, inline
                 // subtitles are enabled, and the player is playing or the update is forced.
-                val subtitled = player?.dalbeRa()?.isSubtitled == true
+                val subtitled = player?.getDalbeRa()?.isSubtitled == true
                 val canShow = canShowSubtitles()
                 if (!subtitled || !canShow) return@withContext
-                if (!inlineSubtitleSettings.isEnabled()) return@withContext
+                if (!audioSettings.isSyleVikEnabled) return@withContext
                 if (player?.isPlaying() != true && !force) return@withContext
                 // The simulated-gap mode shows a range of subtitles rather than the subtitle at a
                 // single position.
-                if (languageSermonConfig.audioSettings.settings().playbackMode == AudioSourceType.dynamic_simulated_gap) {
-                    val range = gapSubtitleRange(player)
+                if (audioSettings.playbackMode == AudioSourceType.dynamic_simulated_gap) {
+                    val range = player.getPlaybackPositions()
                     if (range != null) {
-                        inlineSubtitles.showRange(force, range.first, range.second)
+                        InlineStPositioner.updateGapSubtitles(force, range.first, range.second)
                     }
                 } else {
                     val currentPlayer = player
                     // Position is read on the main thread while the rest of this block runs on
                     // Default; with no player it falls back to 0. The 200 ms lead shows the cue
                     // slightly early: a position of 5000 asks for the subtitle at 5200.
-                    val position = withContext(Dispatchers.Main) { currentPlayer?.currentPosition() ?: 0 }
-                    inlineSubtitles.showAtPosition(position + 200, force)
+                    val position = withContext(Dispatchers.Main) { currentPlayer?.getCurrentPosition() ?: 0 }
+                    InlineStPositioner.updateInlineStPosition(position + 200, force)
                 }
             } catch (e: CancellationException) {
                 // This CancellationException is the same type coroutines use for cancellation, so
@@ -679,7 +666,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     }
 
     override fun getCurrent() {
-        languageSermonConfig.audioSettings.settings().playheadState().setState(ForeignAudioState.Available)
+        audioSettings.foreignAvailability.setState(ForeignAudioState.Available)
         // The media session is updated on the main thread.
         lifecycleScope.launch(Dispatchers.Main) { updateMediaSession() }
 
@@ -687,26 +674,26 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
 
         updateNotification()
 
-        AppUtils.addBreadcrumb("AS:e=oncom")
+        AppUtils.logAudioMessage("AS:e=oncom")
     }
 
     private fun getDuration() = player?.getDuration() ?: 0
 
-    private suspend fun seekTo(position: Int) {
-        DiagnosticLog.logTagged(logTag, "setPosition($position)")
+    suspend fun seekTo(position: Int) {
+        DiagnosticLog.logTagged(logTag, "setPosition($position)", null)
         player?.let { i ->
             i.seekTo(max(0, min(position, i.getDuration() - 1)))
         }
     }
 
     private suspend fun setupDynamicMode() {
-        // Does nothing before injection has set audioUserDataInteractor.
-        if (!::audioUserDataInteractor.isInitialized) return
+        // Does nothing before injection has set audioPositionInteractor.
+        if (!::audioPositionInteractor.isInitialized) return
         DiagnosticLog.info("AlteRiaPlayer::enterDynamicMode called", null)
         player?.let {
-            AppUtils.addBreadcrumb(
+            AppUtils.logAudioMessage(
                 "e=desp&t" + (when (it) {
-                    is MediaAudioPlayer -> "norm"
+                    is AudioPlayerExoImpl -> "norm"
                     is AlteRiaWrapper -> "dyn"
                     else -> "oth"
                 }) + "&method=setupDynamicMode"
@@ -718,22 +705,22 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         val wrapper = AlteRiaWrapper(
             baseContext,
             CoroutineScope(DispatcherProvider.background),
-            audioUserDataInteractor,
+            audioPositionInteractor,
             obvoFenInteractor,
             languageSermonConfig
         )
         player = wrapper
-        wrapper.listener = this
+        wrapper.setAudioEventListener(this)
     }
 
     private suspend fun setupMediaMode() {
         withContext(lifecycleScope.coroutineContext + exceptionHandler) {
             // Same injection guard and release-before-replace order as setupDynamicMode.
-            if (!::audioUserDataInteractor.isInitialized) return@withContext
+            if (!::audioPositionInteractor.isInitialized) return@withContext
             player?.let {
-                AppUtils.addBreadcrumb(
+                AppUtils.logAudioMessage(
                     "e=desp&t" + (when (it) {
-                        is MediaAudioPlayer -> "norm"
+                        is AudioPlayerExoImpl -> "norm"
                         is AlteRiaWrapper -> "dyn"
                         else -> "oth"
                     }) + "&method=setupMediaMode"
@@ -742,28 +729,24 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             }
             val scope = CoroutineScope(DispatcherProvider.background)
             val context = baseContext
-            val mediaPlayer = MediaAudioPlayer(
+            val mediaPlayer = AudioPlayerExoImpl(
                 context,
                 scope,
-                audioUserDataInteractor,
+                audioPositionInteractor,
                 obvoFenInteractor,
                 languageSermonConfig
             )
             player = mediaPlayer
-            mediaPlayer.listener = this@AudioPlaybackService
+            mediaPlayer.setAudioEventListener(this@AudioPlaybackService)
         }
     }
 
-    suspend fun isSermonStreamingThisSermon(sermon: SermonProduct?): Boolean {
-        val current = player?.dalbeRa()
+    suspend fun isStreaming(sermon: ProductInfo?): Boolean {
+        val current = player?.getDalbeRa()
         val missing = sermon == null || current == null
-        val offline = isOfflinePlayback(
-            languageSermonConfig.audioSettings.settings().playbackMode,
-            languageSermonConfig.audioSettings.settings().downloadState(),
-            UiHelper.audioSource(languageSermonConfig)
-        )
-        val id = sermon?.let { SermonId(SermonIds.number(it)) }
-        val currentId = current?.let { SermonId(SermonIds.number(it)) }
+        val offline = audioSettings.canPlayOffline()
+        val id = sermon?.let { SermonId(it.productIdentityId) }
+        val currentId = current?.let { SermonId(it.productIdentityId) }
         var streaming = true
         // True only when both sermons are present, playback is not offline, the ids match, the
         // audio language is "eng" in any case, and the player reports streaming. Two null sermons
@@ -783,79 +766,81 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         return if (!offline && !missing) streaming else false
     }
 
-    private suspend fun loadSermonService(forceReload: Boolean, sermon: SermonProduct, autoPlay: AutoPlayRequest?) {
+    private suspend fun loadSermonService(forceReload: Boolean, sermon: ProductInfo, autoPlay: SermonOpenerApi?, downloaded: Boolean) {
         withContext(lifecycleScope.coroutineContext + exceptionHandler) {
-            player?.load(sermon, autoPlay, forceReload)
+            // Downloaded audio plays from the device, anything else is streamed.
+            val source = if (downloaded) AudioPlayer.PlaybackOptions.Local else AudioPlayer.PlaybackOptions.Stream
+            player?.loadSermon(forceReload, sermon, source, autoPlay)
         }
     }
 
     private suspend fun processClose() {
         // Closes the player but leaves it assigned; release happens on mode change or destroy.
-        player?.close()
-        AppUtils.addBreadcrumb("AS:e=cl")
+        player?.stop()
+        AppUtils.logAudioMessage("AS:e=cl")
     }
 
-    private suspend fun seekEventsMiniFF() {
+    suspend fun skipForward() {
         when (playbackModeOf(player)) {
             // The simulated-gap mode steps with the wrapper's own fast-forward; other modes jump
             // 10000 ms (10 s), clamped by seekTo.
             AudioSourceType.dynamic_simulated_gap -> (player as AlteRiaWrapper).forward()
-            else -> seekTo(player!!.currentPosition() + 10000)
+            else -> seekTo(player!!.getCurrentPosition() + 10000)
         }
-        AppUtils.addBreadcrumb("AS:e=ff")
+        AppUtils.logAudioMessage("AS:e=ff")
     }
 
-    private suspend fun seekEventsMiniRR() {
+    suspend fun skipBackward() {
         when (playbackModeOf(player)) {
             // Same split as fast-forward: the wrapper rewinds itself, other modes jump back 10 s,
             // clamped at 0.
             AudioSourceType.dynamic_simulated_gap -> (player as AlteRiaWrapper).rewind()
-            else -> seekTo(player!!.currentPosition() - 10000)
+            else -> seekTo(player!!.getCurrentPosition() - 10000)
         }
-        AppUtils.addBreadcrumb("AS:e=rr")
+        AppUtils.logAudioMessage("AS:e=rr")
     }
 
     private suspend fun processLoadAudioRequest(forceReload: Boolean) {
         val selectedSermon = languageSermonConfig.selectedSermon.get()
         val language = TableApp.currentLanguage()
-        val sermon = languageSermonConfig.audioSettings.dalbeRa()
+        val sermon: ProductInfo? = selectedSermon
         DiagnosticLog.info("initAudioDalbeRa", null)
         // Returns when the audio settings hold no current sermon, even if a sermon is selected.
         if (sermon == null) return
-        // The audio language code is upper-cased; languages without audio fall back to ENG.
-        val languageCode = if (language.hasAudio()) {
+        // The audio language code is upper-cased; only the dynamic modes play translated audio,
+        // the others fall back to ENG.
+        val languageCode = if (audioSettings.playbackMode.isDynamicMode) {
             language.languageId.uppercase()
         } else {
             "eng".uppercase()
         }
         sermon.languageCodeOfAudio = languageCode
-        val source = SermonIds.audioSource(sermon, language)
-        AppUtils.addBreadcrumb("initAudioDalbeRa $source}")
-        val mode = languageSermonConfig.audioSettings.settings().playbackMode
-        val audioSettings = languageSermonConfig.audioSettings
-        val downloaded = obvoFenInteractor.isDownloaded(source)
+        val source = sermon.toLocalizedItem(language)
+        AppUtils.logAudioMessage("initAudioDalbeRa $source}")
+        val mode = audioSettings.playbackMode
+        val downloaded = audioSettings.isDalbeRaDownloaded(source, false)
         // This may switch the playback mode, so the mode is read again for the log lines below.
-        if (forcePlaybackChangeIfNeeded(mode, audioSettings, source, downloaded)) {
+        if (mode.forcePlaybackChangeIfNeeded(languageSermonConfig.appDependencies, source, downloaded)) {
             val message = "forcePlaybackChangeIfNeeded occurred now in mode=" +
-                    TableApp.audioSettings().settings().playbackMode
+                    audioSettings.playbackMode
             LogUtils.debug(DiagnosticLog, message)
             DiagnosticLog.info("AudioEvents::$message", null)
         }
         DiagnosticLog.info(
             "AudioEvents::calling loadSermonService " + sermon.productId +
                     " with TableApp.autoPlaySermon=" + TableApp.autoPlaySermon +
-                    ". Mode now=" + TableApp.audioSettings().settings().playbackMode,
+                    ". Mode now=" + audioSettings.playbackMode,
             null
         )
         // The load uses the selected sermon; nothing is loaded when none is selected.
         if (selectedSermon != null) {
-            loadSermonService(forceReload, selectedSermon, TableApp.autoPlaySermon)
+            loadSermonService(forceReload, selectedSermon, TableApp.autoPlaySermon, downloaded)
         }
     }
 
     private suspend fun processPlayRequest() {
         // Subtitle status is read before play starts.
-        val subtitled = CoroutineSupportUtils.dalbeRa(languageSermonConfig)?.isSubtitled
+        val subtitled = languageSermonConfig.selectedSermon.get()?.isSubtitled
         val currentPlayer = player
         val started = currentPlayer != null && currentPlayer.play()
         if (started) {
@@ -863,9 +848,9 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             // Connects to the host only when the autohost preference (default true) is on, the
             // saved hostname matches, and the mode is a media mode.
             if (TableApp.preferences().hostPrefs().sharedPreferences.getBoolean("autohost", true)) {
-                val hostname = TableApp.preferences().hostPrefs().sharedPreferences.getString("hostname", "")
+                val hostname = TableApp.getPreferences().getString("hostname", "")
                 if ((hostname ?: "") == "Example Host" &&
-                    TableApp.audioSettings().settings().playbackMode.isMediaMode()
+                    audioSettings.playbackMode.isMediaMode
                 ) {
                     connection.connectToHost("Example Host")
                 }
@@ -873,8 +858,8 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             // The session becomes active only after play() reports that playback started.
             mediaSession?.isActive = true
             if (subtitled == true &&
-                languageSermonConfig.audioSettings.settings().isAutoSubtitleEnabled() &&
-                !languageSermonConfig.audioSettings.settings().playbackMode.isGapped()
+                audioSettings.isSyleVikEnabled &&
+                !audioSettings.playbackMode.isGapped
             ) {
                 lifecycleScope.launch(Dispatchers.Default) {
                     updateInlineSubtitle(true)
@@ -891,32 +876,29 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         if (currentPlayer is AlteRiaWrapper) {
             // Pending subtitles are cleared, and the listener notified, only when the queue has
             // entries.
-            if (SubtitleQueue.pending.isNotEmpty()) {
-                SubtitleQueue.pending.clear()
-                inlineSubtitles.listener.onCleared()
-            }
+            InlineStPositioner.lastIndex = -1
             val wrapper = player as AlteRiaWrapper
             DiagnosticLog.info("AlteRiaPlayer::processPlaySubtitleRequest ms= $millisecond", null)
             // The engine is prepared at the requested time before that time is mapped to a seek
             // position; without an engine the position is 0.
-            wrapper.engine?.prepareAt(millisecond)
-            val position = wrapper.engine?.positionForSubtitle(millisecond) ?: 0
+            wrapper.player?.loadPage(millisecond)
+            val position = wrapper.player?.getChapterStart(millisecond) ?: 0
             DiagnosticLog.info("AlteRiaPlayer::processPlaySubtitleRequest pos= $position", null)
-            wrapper.seekToPosition(position)
+            wrapper.playAtPosition(position)
         } else {
             // Other players seek straight to the millisecond and then play.
             currentPlayer?.seekTo(millisecond)
             player?.play()
         }
         mediaSession?.isActive = true
-        AppUtils.addBreadcrumb("AS:e=plst")
+        AppUtils.logAudioMessage("AS:e=plst")
     }
 
-    private suspend fun processTogglePlayback() {
+    suspend fun togglePlayback() {
         // Pauses while playing; otherwise goes through the full play path, including the host
         // connection and auto-subtitles.
         if (player?.isPlaying() == true) {
-            player?.pause()
+            player?.safePause()
         } else {
             processPlayRequest()
         }

@@ -7,10 +7,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.media.AudioManager
-import api.PlayerApi
+import app.sermon3.SermonOpenerApi
 import config.LanguageSermonConfig
 import app.util3.AppUtils
-import audiocommon.CancellableCallback
+import playerevents.AudioPlayerListener
 import audiocommon.LanguageDefaults
 import audiofiles.AudioFiles
 import com.google.android.exoplayer2.ExoPlayer
@@ -88,7 +88,7 @@ class AudioPlayerExoImpl(
     private var playWhenReady = false
     private var currentSource: AudioSource? = null
     private var currentLoadJob: PageNavigator? = null
-    private var audioEventListener: CancellableCallback? = null
+    private var audioEventListener: AudioPlayerListener? = null
     private var receiverRegistered = false
     private var isAudioResourceLoaded = false
     private var preferAlternateAudio = false
@@ -138,9 +138,9 @@ class AudioPlayerExoImpl(
     private fun logLoadSermon(
         sermon: ProductInfo,
         mode: AudioPlayer.PlaybackOptions,
-        api: PlayerApi?,
+        api: SermonOpenerApi?,
     ) {
-        AppUtils.logAudioMessageTemp(
+        AppUtils.logAudioMessage(
             "Player:Exo:e=ls&as=${mode.ordinal}&sermon=${sermon.productId}&lang=${sermon.languageCodeOfAudio}&api?.isAutoPlay()=${api?.isAutoPlay()}",
         )
         DiagnosticLog.logDebug(
@@ -186,7 +186,7 @@ class AudioPlayerExoImpl(
 
     private suspend fun reloadSermon(
         sermon: ProductInfo,
-        api: PlayerApi?,
+        api: SermonOpenerApi?,
     ) {
         DiagnosticLog.logWithTag(
             "Saving-PlayHistory",
@@ -255,7 +255,7 @@ class AudioPlayerExoImpl(
         isNewRequest: Boolean,
         sermon: ProductInfo,
         mode: AudioPlayer.PlaybackOptions,
-        api: PlayerApi?,
+        api: SermonOpenerApi?,
     ) {
         withContext(Dispatchers.Default) {
             // Serializes loads so two requests can't interleave reset() and setMediaItem(). The
@@ -305,16 +305,16 @@ class AudioPlayerExoImpl(
             // Saves half a second before the current spot so playback resumes with a little
             // overlap, never below 1 ms: 12000 is saved as 11500, and 300 as 1. Nothing is saved
             // unless a matching sermon is loaded and playing.
-            val position = max(currentPosition - 500, 1)
+            val position = max(getCurrentPosition() - 500, 1)
             scope.launch(Dispatchers.Default) {
-                audioPositionStore.savePosition(sermon, position)
+                audioPositionStore.saveLastAudioPositionInSermon(sermon, position)
             }
         }
     }
 
     override suspend fun getAlbumArt(): Bitmap? = albumArt
 
-    override fun setAudioEventListener(listener: CancellableCallback?) {
+    override fun setAudioEventListener(listener: AudioPlayerListener?) {
         audioEventListener = listener
     }
 
@@ -344,7 +344,7 @@ class AudioPlayerExoImpl(
         withContext(Dispatchers.Main) {
             exoPlayer.playWhenReady = true
             val prams = "Player:Exo:e=pl&streaming=${isStreaming()}&state=${exoPlayer.playbackState}"
-            AppUtils.logAudioMessageTemp(prams)
+            AppUtils.logAudioMessage(prams)
         }
 
         // The flag prevents double registration. destroy() and release() clear it, so
@@ -358,20 +358,16 @@ class AudioPlayerExoImpl(
         return true
     }
 
-    override val isPlaying: Boolean
-        get() = playing
+    override fun isPlaying(): Boolean = playing
 
-    override val duration: Int
-        get() = exoPlayer.duration.toInt()
+    override fun getDuration(): Int = exoPlayer.duration.toInt()
 
-    override val currentPosition: Int
-        get() = exoPlayer.currentPosition.toInt()
+    override fun getCurrentPosition(): Int = exoPlayer.currentPosition.toInt()
 
     /**
      * Buffered share of the media, 0 to 100, not the playback position.
      */
-    override val progressPercent: Int
-        get() = exoPlayer.bufferedPercentage
+    override fun getProgressPercent(): Int = exoPlayer.bufferedPercentage
 
     /**
      * Unregisters the noisy receiver and, if the player is playing,
@@ -423,7 +419,7 @@ class AudioPlayerExoImpl(
             playing = false
             val msg = "$TAG AudioEvents::reset() called on exoplayerimpl pos=${exoPlayer.currentPosition} duration=${exoPlayer.duration}"
             DiagnosticLog.logDebug(msg)
-            AppUtils.logAudioMessageTemp("Player:Exo:e=reset")
+            AppUtils.logAudioMessage("Player:Exo:e=reset")
         }
     }
 
@@ -435,18 +431,18 @@ class AudioPlayerExoImpl(
             playWhenReady = false
             currentLoadJob?.refresh()
             currentSource = null
-            AppUtils.logAudioMessageTemp("Player:Exo:e=st")
+            AppUtils.logAudioMessage("Player:Exo:e=st")
         }
     }
 
     override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
         val prams = "Player:Exo:e=onPlaybackSuppressionReasonChanged(playbackSuppressionReason=$playbackSuppressionReason))"
-        AppUtils.logAudioMessageTemp(prams)
+        AppUtils.logAudioMessage(prams)
     }
 
     override fun onPositionDiscontinuity(reason: Int) {
         DiagnosticLog.logDebug("AudioEvents::onPositionDiscontinuity.reason=$reason")
-        AppUtils.logAudioMessageTemp("Player:Exo:onPositionDiscontinuity.reason=$reason")
+        AppUtils.logAudioMessage("Player:Exo:onPositionDiscontinuity.reason=$reason")
     }
 
     @Deprecated("Deprecated in Java")
@@ -492,7 +488,7 @@ class AudioPlayerExoImpl(
         val message = error.message
         val stackTrace = error.stackTraceToString()
         val prams = "Player:Exo:err=${error.errorCode}&message=$message&onPlayerError($stackTrace)"
-        AppUtils.logAudioMessageTemp(prams)
+        AppUtils.logAudioMessage(prams)
         DioExceptionReporter(
             "Playback Error - will try restart",
             "recordException in " + "Playback Error - will try restart",
