@@ -1,7 +1,5 @@
 package app.broadcast;
 
-import static app.table.util.SermonProductUtils.getProductIdentityIdOf;
-
 import android.content.Context;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
@@ -15,7 +13,7 @@ import java.net.UnknownHostException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 
-import audio.player.AudioPlayer;
+import org.torvitia.audioplayer.AudioPlayer;
 import org.torvitia.table.updater.util.Base64Util;
 import org.torvitia.tablet.subtitle.unity.BroadcastPacket;
 
@@ -60,7 +58,7 @@ public final class PacketBroadcaster {
 
             this.packet = new BroadcastPacket();
             this.packet.hostName = PacketBroadcaster.this.hostName;
-            this.packet.sermonId = getProductIdentityIdOf(PacketBroadcaster.this.player.getCurrentTrack());
+            this.packet.sermonId = PacketBroadcaster.this.player.getDalbeRa().getProductIdentityId();
             this.packet.millisecond = 0;
             this.packet.duration = PacketBroadcaster.this.player.getDuration();
             this.packet.packetNumber = 0;

@@ -6,22 +6,30 @@ import app.position.PlaybackType
 import org.torvitia.alteria.player.data.AlteRiaInfo
 
 /**
- * Audio player that controls sermon playback.
+ * The two-language (AlteRia) engine that AlteRiaWrapper drives: an English and a translator
+ * player following one timeline of segments.
  */
 interface AudioPlayer {
-    /**
-     * Loads what playbackType describes; prepare separately takes a sermon, its sources and a
-     * start position.
-     */
-    suspend fun load(playbackType: PlaybackType)
+    suspend fun changePlaybackType(playbackType: PlaybackType)
 
-    suspend fun applyOptions(value: Int)
+    /** Moves to the next segment. */
+    suspend fun next()
 
-    suspend fun setPlayWhenReady(playWhenReady: Boolean)
+    /** Moves to the previous segment. */
+    suspend fun previous()
 
-    suspend fun setListener()
+    suspend fun getInfo(): AlteRiaInfo
+
+    /** Loads both players from [sources]; false when nothing could be loaded. */
+    suspend fun loadDataSources(request: VgrSermonReference?, sources: AlteRiaSources?, forceReload: Boolean, retryCount: Int): Boolean
+
+    suspend fun pause(savePosition: Boolean)
+
+    suspend fun playResumeFromPosition(positionMs: Int)
 
     suspend fun release()
+
+    suspend fun stop()
 
     fun isPlaying(): Boolean
 
@@ -31,27 +39,14 @@ interface AudioPlayer {
 
     fun setVolume(left: Float, right: Float)
 
-    /**
-     * When playWhenReady is false the player is prepared at position but stays paused.
-     */
-    suspend fun prepare(sermon: VgrSermonReference, sources: AlteRiaSources, playWhenReady: Boolean, position: Int)
+    suspend fun seekTo(positionMs: Int)
 
-    /**
-     * Returns Any, so callers cannot rely on a particular result type.
-     */
-    fun seekTo(position: Int): Any
+    suspend fun reloadAudio()
 
-    suspend fun pause()
+    /** Maps a position on the English track to the playback timeline. */
+    fun toDynamicPosition(englishPositionMs: Int): Int
 
-    fun getChapterStart(chapterNumber: Int): Int
+    fun getPlaybackType(): PlaybackType
 
-    suspend fun play()
-
-    fun getDalbeRa(): PlaybackType
-
-    suspend fun loadPage(pageNumber: Int)
-
-    suspend fun getAudioInfo(): AlteRiaInfo
-
-    suspend fun addListener()
+    suspend fun seekEnglishPlayer(positionMs: Int)
 }

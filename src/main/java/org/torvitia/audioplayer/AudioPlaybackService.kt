@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import app.audioprovider.AudioPlayerMediaProviderImpl
 import app.audioprovider.AudioPositionInteractor
 import app.ui.audiohelper.AudioFocusListener
+import app.ui.unity.UnityInteractorImpl
 import app.util3.AppUtils
 import app.obvofen.ObvoFenRepo
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,7 +84,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
      * Lazy because languageSermonConfig and tableObvoFenRepo are injected during
      * super.onCreate; building this at construction would read them before they are set.
      */
-    private val obvoFenInteractor by lazy { AudioPlayerMediaProviderImpl(languageSermonConfig.userData, tableObvoFenRepo) }
+    private val obvoFenInteractor by lazy { AudioPlayerMediaProviderImpl(languageSermonConfig.preferences, tableObvoFenRepo) }
 
     /**
      * Built on first read and rebuilt after onDestroy sets it to null, so this getter never
@@ -103,7 +104,9 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
 
     var player: AudioPlayer? = null
         private set
-    private val hostConnection by lazy { UnityInteractorImpl(this, applicationContext, UnityInteractorStarter(this)) }
+    /** Group listening; the Unity dialogs reach it through the service. */
+    val unityInteractorLazy = lazy { UnityInteractorImpl(this, applicationContext, UnityInteractorStarter(this)) }
+    private val hostConnection: UnityInteractorImpl get() = unityInteractorLazy.value
 
     @Inject
     lateinit var audioPositionInteractor: AudioPositionInteractor
@@ -111,7 +114,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     var onStopCallback: () -> Unit = {}
 
     private val exceptionHandler = CoroutineExceptionHandler { _, e1 ->
-        ErrorReporter(logTag, "CoroutineExceptionHandlerError in ${logTag}", e1)
+        ErrorReporter(logTag, "CoroutineExceptionHandlerError in ${logTag}", e1, true)
     }
     private var playbackJob: Job? = null
     private var webViewTickerJob: Job? = null
@@ -200,7 +203,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         // mode that is not a media mode.
         if (isMediaMode && isOldMediaMode) {
             LogUtils.debug(DiagnosticLog, "updateAudioPlayer_PlaybackMode entering new isMedia And old isMedia")
-            applyPlaybackMode(player, sermon, newMode)
+            player.applyGapTapeChange(sermon, newMode)
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 1", null)
         }
         else if (isMediaMode && oldMode != AudioSourceType.english_audio && oldMode != AudioSourceType.original_gap) {
@@ -211,7 +214,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
         else if (newMode.isDynamicMode && oldMode.isDynamicMode) { // playback internal change to any dyn mode
             DiagnosticLog.info("updateAudioPlayer_PlaybackMode player handles $newMode from $oldMode", null)
-            applyPlaybackMode(player, sermon, newMode)
+            player.applyGapTapeChange(sermon, newMode)
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 3", null)
         } else if (newMode.isDynamicMode && !oldMode.isDynamicMode) {
             DiagnosticLog.info("updateAudioPlayer_PlaybackMode setupDynamicMode $newMode from $oldMode", null)
@@ -328,8 +331,13 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         // Collects mode changes for as long as lifecycleScope lives; each emission is a (new, old)
         // pair.
         lifecycleScope.launch {
-            languageSermonConfig.audioSettings.playbackModeChanges.collect { (newMode, oldMode) ->
-                updateAudioPlayerForMode(newMode, oldMode)
+            var oldMode = audioSettings.playbackModeState.value
+            audioSettings.playbackModeState.flow.collect { newMode ->
+                if (newMode != oldMode) {
+                    val previous = oldMode
+                    oldMode = newMode
+                    updateAudioPlayerForMode(newMode, previous)
+                }
             }
         }
     }
@@ -353,7 +361,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         // hostConnection is lazy, so reading it here creates it if it was never used before
         // teardown.
         val connection = hostConnection
-        connection.hostClient?.let { it.channel.socket.close() }
+        connection.hostClient?.let { it.sender?.socket?.close() }
         connection.heartbeatTimer?.cancel()
         connection.heartbeatTimer = null
         connection.discovery?.stop()
@@ -442,7 +450,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     override fun onPause() {
         DiagnosticLog.info("$logTag::onPause start", null)
         updateNotification()
-        DocumentIntents.onPlaybackStopped()
+        DocumentIntents.sendAudioDocumentSyncOff()
 
         val callback: (AudioTiming) -> Unit = { timing ->
             DiagnosticLog.info("AudioTimer::stopped ${timing.end - timing.start}", null)
@@ -484,7 +492,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         ) {
             // A new sermon's captions are looked up by time, not forward from a stale index.
             InlineStPositioner.lastIndex = -1
-            DocumentIntents.onPlaybackStarted()
+            DocumentIntents.sendAudioDocumentSyncOn()
             // Runs 300 ms after play starts, off the main thread, and is forced so it updates even
             // if playback has not reported playing yet.
             lifecycleScope.launch(Dispatchers.Default) {
@@ -520,7 +528,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     }
 
     override suspend fun onStop() {
-        DocumentIntents.onPlaybackStopped()
+        DocumentIntents.sendAudioDocumentSyncOff()
         mediaSession?.isActive = false
 
         val callback: (AudioTiming) -> Unit = { timing ->
@@ -545,7 +553,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                 updateInlineSubtitle(true)
             }
         }
-        val state = audioSettings.playheadState()
+        val state = audioSettings.foreignAvailability
         // After a seek, the playhead state follows whether the player is still playing.
         state.setState(
             if (player?.isPlaying() == true) ForeignAudioState.Unavailable
@@ -578,6 +586,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                 val sermon = player!!.getDalbeRa()
                 val playing = player!!.isPlaying()
                 helper.show(this@AudioPlaybackService, player!!.getAlbumArt(), token, sermon, playing)
+                uiUpdateListener?.invoke()
                 updateMediaSession()
                 if (player?.isPlaying() != true) return@launch
                 if (audioSettings.isSyleVikEnabled || isStillWaters) {
@@ -666,11 +675,12 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     }
 
     override fun getCurrent() {
+        onComplete?.invoke()
         audioSettings.foreignAvailability.setState(ForeignAudioState.Available)
         // The media session is updated on the main thread.
         lifecycleScope.launch(Dispatchers.Main) { updateMediaSession() }
 
-        DocumentIntents.onPlaybackStopped()
+        DocumentIntents.sendAudioDocumentSyncOff()
 
         updateNotification()
 
@@ -678,6 +688,31 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     }
 
     private fun getDuration() = player?.getDuration() ?: 0
+
+    fun duration() = getDuration()
+
+    /** Set by the bound activity; called on each notification refresh so its UI follows playback. */
+    var uiUpdateListener: (() -> Unit)? = null
+
+    /** The position ticker; a screen that stops showing positions cancels it. */
+    val positionJob: Job? get() = webViewTickerJob
+
+    /** Runs when playback reaches the end of the audio. */
+    var onComplete: (() -> Unit)? = null
+
+    val subtitleChecker = SubtitleChecker({ canShowSubtitles() })
+
+    /** Shows the subtitle at the current position again and refreshes the notification. */
+    suspend fun refresh() {
+        updateInlineSubtitle(true)
+        updateNotification()
+    }
+
+    /** Loads the selected sermon (again when [isNewTrack]) and starts playing it. */
+    suspend fun prepareAndPlay(isNewTrack: Boolean) {
+        processLoadAudioRequest(isNewTrack)
+        processPlayRequest()
+    }
 
     suspend fun seekTo(position: Int) {
         DiagnosticLog.logTagged(logTag, "setPosition($position)", null)
@@ -847,12 +882,12 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             val connection = hostConnection
             // Connects to the host only when the autohost preference (default true) is on, the
             // saved hostname matches, and the mode is a media mode.
-            if (TableApp.preferences().hostPrefs().sharedPreferences.getBoolean("autohost", true)) {
+            if (TableApp.getPreferences().getBoolean("autohost", true)) {
                 val hostname = TableApp.getPreferences().getString("hostname", "")
                 if ((hostname ?: "") == "Example Host" &&
                     audioSettings.playbackMode.isMediaMode
                 ) {
-                    connection.connectToHost("Example Host")
+                    connection.unite("Example Host")
                 }
             }
             // The session becomes active only after play() reports that playback started.

@@ -6,12 +6,10 @@ import audio.AudioStreamSermon
 import app.config.AudioSourceType
 import app.audio.download.PlaybackUtils
 import app.alteria.AlteRiaWrapper
-import alteria.changePlaybackTypeCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
-import logging.d
 import org.torvitia.table.app.TableApp
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.audio.exo.InlineStPositioner
@@ -20,10 +18,12 @@ import app.position.PlaybackType
 import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
 import app.sermon3.SermonOpenerApi.SermonPlayOpenerApi
-import th.h
 import app.table.util.getProductIdentityIdOf
 import java.util.Locale
 import kotlin.math.max
+
+/** How far back a resumed sermon starts when resuming from the start is asked for. */
+private const val RESUME_REWIND_MS = 2000
 
 /**
  * Returns an opener that resumes the incoming sermon at the player's position. Returns null when
@@ -37,27 +37,27 @@ internal suspend fun loadSermonResume(
     resumeFromStart: Boolean,
     logger: DiagnosticLog,
 ): SermonOpenerApi? {
-    val byPlayer = player?.dalbeRa?.let { SermonId(getProductIdentityIdOf(it)) }
+    val byPlayer = player?.getDalbeRa()?.let { SermonId(getProductIdentityIdOf(it)) }
     val byApp = SermonId(getProductIdentityIdOf(incomingSermon))
 
     if (byPlayer == null || byPlayer != byApp) {
         logger.d(
             "loadSermon Not resuming sermon since sermonIds are different " +
-                    "whats loaded: getCurrentlyLoadedSermon=${player?.dalbeRa?.let { SermonId(getProductIdentityIdOf(it)) }} " +
-                    "incoming sermon: ${SermonId(getProductIdentityIdOf(incomingSermon))}"
+                    "whats loaded: getCurrentlyLoadedSermon=${player?.getDalbeRa()?.let { SermonId(getProductIdentityIdOf(it)) }} " +
+                    "incoming sermon: ${SermonId(getProductIdentityIdOf(incomingSermon))}", null
         )
         return null
     }
 
     // With the same unity setting on both sides the raw position is reused. Crossing to or from
     // dynamic mode reads the English audio position on the main thread.
-    val position = if (oldPlaybackMode.isUnity() == newPlaybackMode.isUnity()) {
+    val position = if (oldPlaybackMode.isUnity == newPlaybackMode.isUnity) {
         // byPlayer is non-null here, so player is too. A position of 1 or less counts as unknown.
-        player!!.currentPosition.takeIf { it > 1 }
-    } else if (oldPlaybackMode.isUnity() && newPlaybackMode.isDynamic()) {
+        player!!.getCurrentPosition().takeIf { it > 1 }
+    } else if (oldPlaybackMode.isUnity && newPlaybackMode.isDynamic) {
         // Switched from unity to dynamic mode
         withContext(Dispatchers.Main) { player.englishAudioPosition(true) }
-    } else if ((newPlaybackMode.isUnity() || newPlaybackMode.isDynamic()) && oldPlaybackMode.isDynamic()) {
+    } else if ((newPlaybackMode.isUnity || newPlaybackMode.isDynamic) && oldPlaybackMode.isDynamic) {
         // Switched from dynamic mode to unity or dynamic mode
         withContext(Dispatchers.Main) { player.englishAudioPosition(true) }
     } else {
@@ -71,11 +71,11 @@ internal suspend fun loadSermonResume(
         SermonOpenerApi(
             productId = incomingSermon.productId,
             productIdentityId = getProductIdentityIdOf(incomingSermon),
-            play = SermonPlayOpenerApi(max(position - (if (resumeFromStart) h.o(2L).c.toInt() else 0), 0), duration = -1L, autoPlay = false)
+            play = SermonPlayOpenerApi(max(position - (if (resumeFromStart) RESUME_REWIND_MS else 0), 0), duration = -1L, autoPlay = false)
         )
     } else null
     if (sermonOpenerApi == null) {
-        logger.d("loadSermon Not resuming sermon since for unknown reason")
+        logger.d("loadSermon Not resuming sermon since for unknown reason", null)
     }
     return sermonOpenerApi
 }
@@ -83,7 +83,7 @@ internal suspend fun loadSermonResume(
 /**
  * Extract and handle sourceType from the provided player.
  */
-internal fun playbackModeOf(player: AudioPlayer): AudioSourceType {
+internal fun playbackModeOf(player: AudioPlayer?): AudioSourceType {
     // Unknown player types fall back to the stored playback mode.
     return when (player) {
         is AudioPlayerExoImpl -> {
@@ -95,14 +95,14 @@ internal fun playbackModeOf(player: AudioPlayer): AudioSourceType {
 
         is PlayerControlsImpl -> {
             // The "autohost" preference defaults to true when unset.
-            if (TableApp.userPrefs.playerPrefs.prefs.getBoolean("autohost", true))
+            if (TableApp.getPreferences().getBoolean("autohost", true))
                 AudioSourceType.unity_host_mode
             else
                 AudioSourceType.unity_mode
         }
         is AlteRiaWrapper -> {
             // No inner player or no playback type counts as dynamic_sync.
-            val simulatedGap = player.player?.playbackType?.let { playbackType ->
+            val simulatedGap = player.player?.getPlaybackType()?.let { playbackType ->
                 playbackType == PlaybackType.simulated_gap
             } ?: false
 
@@ -115,11 +115,11 @@ internal fun playbackModeOf(player: AudioPlayer): AudioSourceType {
         else -> {
             DiagnosticLog.logDebug(
                 "currentPlaybackModeFromPlayer()::really this should never happen " +
-                        TableApp.config.appPrefs.playbackMode + " why is it??",
+                        TableApp.config.getCacheHolder().playbackMode + " why is it??",
                 null
             )
 
-            TableApp.config.appPrefs.playbackMode
+            TableApp.config.getCacheHolder().playbackMode
         }
     }
 
@@ -129,8 +129,8 @@ internal fun playbackModeOf(player: AudioPlayer): AudioSourceType {
  * Returns true only when this call paused playback. A null or idle player gives false.
  */
 internal suspend fun AudioPlayer?.pauseAudioIfPlaying(): Boolean {
-    if (this != null && isPlaying) {
-        pause()
+    if (this != null && isPlaying()) {
+        safePause()
         return true
     }
     return false
@@ -144,7 +144,7 @@ internal suspend fun AudioPlayer?.getPlaybackPositions(): Pair<Int, Int>? {
     return if (this == null)
         Pair(0, 0)
     else if (this is AlteRiaWrapper) {
-        val dynInfo = player?.getAudioInfo() ?: return null
+        val dynInfo = player?.getInfo() ?: return null
         // Segment start and duration fall back to the current English position and 0.
         Pair(
             dynInfo.currentPlaybackSegment?.english?.startMs
@@ -161,7 +161,7 @@ internal suspend fun AudioPlayer?.getPlaybackPositions(): Pair<Int, Int>? {
 internal suspend fun AudioPlayer?.streamAndPlay(incomingSermon: ProductInfo) {
     DiagnosticLog.logDebug("streamAndPlay${incomingSermon.productId}", null)
     val newSermonId = getProductIdentityIdOf(incomingSermon)
-    val st = TableApp.config.appPrefs.audioStreamState
+    val st = TableApp.config.getCacheHolder().sourceState
     // The stream state is set even when the player is null.
     st.setState(
         AudioStreamSermon(
@@ -207,9 +207,9 @@ internal suspend fun AudioPlayer?.streamAndPlay(incomingSermon: ProductInfo) {
 internal suspend fun AudioPlayer?.applyGapTapeChange(sermon: ProductInfo, newPlaybackMode: AudioSourceType) {
     when (this) {
         is AudioPlayerExoImpl -> {
-            sermon.gapTapeChange = true
+            sermon.isGapTapeChange = true
             // Internet access follows the new mode: true only for gap tape modes.
-            hasInternetAccess = newPlaybackMode.isGapTape()
+            hasInternetAccess = newPlaybackMode.isGapTape
             // Reapply the user's language only when internet access is available
             if (hasInternetAccess) {
                 setLanguage(TableApp.userLanguage)
@@ -224,7 +224,7 @@ internal suspend fun AudioPlayer?.applyGapTapeChange(sermon: ProductInfo, newPla
             }
             // Other player types are left unchanged.
             withContext(scope.coroutineContext) {
-                changePlaybackTypeCoroutine(newDynamicMode)
+                player?.changePlaybackType(newDynamicMode)
             }
         }
     }

@@ -48,7 +48,7 @@ import kotlin.math.max
 class AudioPlayerExoImpl(
     private val context: Context,
     val scope: CoroutineScope,
-    private val audioPositionStore: AudioPositionInteractor,
+    val audioPositionStore: AudioPositionInteractor,
     private val audioMediaProvider: MediaProvider,
     private val appStateHolder: LanguageSermonConfig,
 ) : AudioPlayer,
