@@ -12,7 +12,7 @@ import app.audio.exo.DatabaseHelper
 import app.audio.source.AlteRiaSources
 import app.audio.util.AudioFileResolver
 import app.audioprovider.MediaProvider
-import app.audioprovider.SermonRepository
+import app.audioprovider.AudioUserDataInteractor
 import app.config.AudioSourceType
 import app.config.StereoSettings
 import app.coroutine.joinJob
@@ -29,7 +29,6 @@ import app.sermon3.SermonOpenerApi
 import app.table.util.getProductIdentityIdOf
 import app.table.util.toLocalizedItem
 import app.util.runSafely
-import app.audio.AlteRiaPlayer
 import audio.player.AlteRiaPlayerImpl
 import audio.sermons.createDataSource
 import audio.sermons.toPlayableUri
@@ -40,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import audio.player.AudioPlayer
+import org.torvitia.audioplayer.AudioPlayer
 import org.torvitia.audioplayer.AudioPlayer.PlaybackOptions
 import weltato.PlaybackState
 import org.torvitia.audioplayer.RemoteControlReceiver
@@ -51,8 +50,8 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 class AlteRiaWrapper(
     private val context: Context,
-    private val scope: CoroutineScope,
-    private val sermonRepository: SermonRepository,
+    val scope: CoroutineScope,
+    private val sermonRepository: AudioUserDataInteractor,
     private val audioMediaProvider: MediaProvider,
     private val playerDeps: LanguageSermonConfig,
 ) : AudioPlayer {
@@ -62,7 +61,8 @@ class AlteRiaWrapper(
     private var preloadJob: Job? = null
     private var prefetchJob: Job? = null
 
-    private var player: AlteRiaPlayer? = null
+    /** The AlteRia engine of the loaded sermon. */
+    var player: audio.player.AudioPlayer? = null
     private var dalbeRa: ProductInfo? = null
     private val albumArtLoader by lazy { AudioSourceFactory(this) }
 
@@ -120,13 +120,13 @@ class AlteRiaWrapper(
             // Positions past the end are logged and never applied.
             if (positionMs <= (player?.getDuration() ?: 0)) {
                 playbackState = PlaybackState.Playing
-                player?.applyOptions(positionMs)
+                player?.playResumeFromPosition(positionMs)
             } else {
                 DiagnosticLog.logDebug(
                     "AlteRiaPlayer:: safeStart called " +
                         "$positionMs but larger than duration!! ${player?.getDuration()} " +
                         "${playbackState.name} dynamicPlayer.playback=${
-                            player!!.getPlayback().name
+                            player!!.getPlaybackType().name
                         }", null
                 )
             }
@@ -140,7 +140,7 @@ class AlteRiaWrapper(
      * Skips audio ahead
      */
     suspend fun forward() {
-        player?.addListener()
+        player?.next()
         cachedMedia?.getLast()
         saveAudioPosition()
     }
@@ -149,14 +149,14 @@ class AlteRiaWrapper(
      * Skips audio back
      */
     suspend fun rewind() {
-        player?.setListener()
+        player?.previous()
         cachedMedia?.getLast()
         saveAudioPosition()
     }
 
     private suspend fun resetToStart() {
         DiagnosticLog.logDebug("AlteRiaPlayer finished playing audio", null)
-        withContext(scope.coroutineContext) { player?.pause() }
+        withContext(scope.coroutineContext) { player?.pause(true) }
         DiagnosticLog.logDebug("seekTo resetAudioToStartPosition about to be called", null)
         // Pause, seek to 0 and persist 0 so the next load resumes from the beginning. This
         // requires a loaded sermon because of the non-null assertion.
@@ -292,7 +292,7 @@ class AlteRiaWrapper(
     override suspend fun stopPlayback() = withContext(scope.coroutineContext) {
         // The player is paused before release. Stopped then blocks playAtPosition until loadSermon
         // reloads the sermon.
-        withContext(scope.coroutineContext) { player?.pause() }
+        withContext(scope.coroutineContext) { player?.pause(true) }
         player?.release()
         playbackState = PlaybackState.Stopped
     }
@@ -335,7 +335,7 @@ class AlteRiaWrapper(
 
     override suspend fun safePause(): Boolean {
         DiagnosticLog.logDebug("safePause called retainedFocus=${false}", null)
-        withContext(scope.coroutineContext) { player?.pause() }
+        withContext(scope.coroutineContext) { player?.pause(true) }
         return true
     }
 
@@ -345,7 +345,7 @@ class AlteRiaWrapper(
         if (dalbeRa != null && isPlaying()) {
             scope.launch {
 
-                val audioInfo = player?.getAudioInfo()
+                val audioInfo = player?.getInfo()
                 val english = audioInfo?.currentPlaybackSegment?.english
                 val first = english?.startMs ?: 0
                 val englishAudioPosition = audioInfo?.currentEnglishAudioPosition ?: 0
@@ -374,7 +374,7 @@ class AlteRiaWrapper(
 
             if (isPlaying()) {
                 stopPlayback()
-                player?.play()
+                player?.stop()
             }
             cleanUp()
         }
@@ -395,8 +395,8 @@ class AlteRiaWrapper(
             val englishPositionMs = sermonOpenerPlay!!.msStart
             // Playback starts from the value getChapterStart returns for the requested ms, not
             // from the ms itself.
-            val startingPositionMs = player?.getChapterStart(englishPositionMs) ?: 0
-            player?.loadPage(englishPositionMs)
+            val startingPositionMs = player?.toDynamicPosition(englishPositionMs) ?: 0
+            player?.seekEnglishPlayer(englishPositionMs)
 
 
 
@@ -415,9 +415,9 @@ class AlteRiaWrapper(
             // The resume path only positions the player and never starts playback.
             val startingPositionMs = sermonRepository.getLastAudioPositionInSermon(SermonId(getProductIdentityIdOf(dalbeRa)))
             player?.run {
-                loadPage(startingPositionMs)
+                seekEnglishPlayer(startingPositionMs)
                 player?.run {
-                    val englishPositionMs = getChapterStart(startingPositionMs)
+                    val englishPositionMs = toDynamicPosition(startingPositionMs)
                     DiagnosticLog.log(
                         "loadSermon",
                         "branch 2 setResumeOrPlayPositionAfterLoadingSermon " +

@@ -35,4 +35,12 @@ enum class AudioSourceType {
     val isGapped: Boolean get() = this == original_gap || this == dynamic_simulated_gap
 
     val isUnity: Boolean get() = this == unity_mode || this == unity_host_mode
+
+    fun isEnglishAudio(): Boolean = this == english_audio
+
+    /** Modes whose translated audio is downloaded: the dynamic modes and the language gap tapes. */
+    val supportsDownload: Boolean get() = isDynamicMode || isGapTape
+
+    /** Plays a language's own gap-tape recording. */
+    val isLanguage: Boolean get() = isGapTape
 }

@@ -5,7 +5,8 @@ import app.language7.ENGLISH_CODE
 import app.language7.VgrSermonReference
 import app.language7.isNotEnglish
 import app.log.DiagnosticLog
-import app.product.FeatureFlag
+import product.FeatureFlag
+import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
 import app.sermon2.SermonRecord
 import builders.isCab3
@@ -24,20 +25,20 @@ public suspend fun AudioSourceType.forcePlaybackChangeIfNeeded(
     if (sermon.vgrCode.value == ENGLISH_CODE.value || SermonLanguageRegistry.isLanguageSermon(sermon)) {
         if (!this.isEnglishAudio()) {
             DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::automatically switching to english audio only 1 changingMode", null)
-            appDeps.cacheHolder.setSubtitleForced(false)
-            appDeps.cacheHolder.setPlaybackMode(AudioSourceType.english_audio)
+            appDeps.getCacheHolder().setSubtitleForced(false)
+            appDeps.getCacheHolder().setPlaybackMode(AudioSourceType.english_audio)
             return true
         }
         return false
     }
 
-    val cacheHolder = appDeps.cacheHolder
+    val cacheHolder = appDeps.getCacheHolder()
     // A stored forced-subtitle choice keeps the forced flag set and only switches the mode to
     // English.
-    if (cacheHolder.preferences.getBoolean(cacheHolder.forcedSubtitleKey, false)) {
+    if (TableApp.getPreferences().getBoolean(cacheHolder.forcedSubtitleKey, false)) {
         if (!this.isEnglishAudio()) {
             DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::automatically switching to english as user chose last to use subtitle mode 2", null)
-            appDeps.cacheHolder.setPlaybackMode(AudioSourceType.english_audio)
+            appDeps.getCacheHolder().setPlaybackMode(AudioSourceType.english_audio)
             return true
         }
         return false
@@ -46,8 +47,8 @@ public suspend fun AudioSourceType.forcePlaybackChangeIfNeeded(
     if (SermonLanguageRegistry.isLanguageSermon(sermon)) {
         if (!this.isEnglishAudio()) {
             DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::automatically switching to english as user chose an original live translation mode 2.1", null)
-            appDeps.cacheHolder.setSubtitleForced(false)
-            appDeps.cacheHolder.setPlaybackMode(AudioSourceType.english_audio)
+            appDeps.getCacheHolder().setSubtitleForced(false)
+            appDeps.getCacheHolder().setPlaybackMode(AudioSourceType.english_audio)
             return true
         }
         return false
@@ -58,14 +59,14 @@ public suspend fun AudioSourceType.forcePlaybackChangeIfNeeded(
     if (isCab3(sermon.dateCode)) {
         if (!this.isEnglishAudio()) {
             DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::automatically switching to english with subtitles as user is in CAB 3", null)
-            appDeps.cacheHolder.setSubtitleForced(false)
-            appDeps.cacheHolder.setPlaybackMode(AudioSourceType.english_audio)
+            appDeps.getCacheHolder().setSubtitleForced(false)
+            appDeps.getCacheHolder().setPlaybackMode(AudioSourceType.english_audio)
             return true
         }
         return false
     }
 
-    val hasAlteRia = appDeps.cacheHolder.audioSermonCache.hasLanguageAudioForSermonWithAlteRia(sermon)
+    val hasAlteRia = appDeps.getCacheHolder().downloadManager.hasLanguageAudioForSermonWithAlteRia(sermon)
     // Without cached dynamic audio, the mode may stay dynamic only when internet access is enabled
     // and language updates exist. That case falls through to the check below.
     if (!hasAlteRia) {
@@ -74,16 +75,16 @@ public suspend fun AudioSourceType.forcePlaybackChangeIfNeeded(
             if (!languageUpdatesAvailable) {
                 if (!this.isEnglishAudio()) {
                     DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::automatically switching to english audio only since no remote currently exists 6 changingMode", null)
-                    appDeps.cacheHolder.setSubtitleForced(false)
-                    appDeps.cacheHolder.setPlaybackMode(AudioSourceType.english_audio)
+                    appDeps.getCacheHolder().setSubtitleForced(false)
+                    appDeps.getCacheHolder().setPlaybackMode(AudioSourceType.english_audio)
                     return true
                 }
                 return false
             }
             if (!this.isEnglishAudio()) {
                 DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::automatically switching to english audio only 7 changingMode", null)
-                appDeps.cacheHolder.setSubtitleForced(false)
-                appDeps.cacheHolder.setPlaybackMode(AudioSourceType.english_audio)
+                appDeps.getCacheHolder().setSubtitleForced(false)
+                appDeps.getCacheHolder().setPlaybackMode(AudioSourceType.english_audio)
                 return true
             }
             DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::nothing switched", null)
@@ -95,7 +96,7 @@ public suspend fun AudioSourceType.forcePlaybackChangeIfNeeded(
     // non-dynamic mode is restored to lastSyncedMode.
     if (!this.isDynamicMode) {
         DiagnosticLog.logDebug("forcePlaybackChangeIfNeeded::automatically switching to dynamic 4 changingMode", null)
-        appDeps.cacheHolder.setPlaybackMode(appDeps.cacheHolder.lastSyncedMode)
+        appDeps.getCacheHolder().setPlaybackMode(appDeps.getCacheHolder().lastSyncedMode)
         return true
     }
     return false

@@ -1,9 +1,9 @@
 package app.audio.exo
 
-import common.log
+import app.logging.log
 import app.alteria.AlteRiaWrapper
 import app.log.DiagnosticLog
-import audio.player.AudioPlayer
+import org.torvitia.audioplayer.AudioPlayer
 import org.torvitia.audioplayer.AudioPlayerExoImpl
 
 internal class EnglishAudioPositionContinuation(
@@ -15,7 +15,7 @@ internal class EnglishAudioPositionContinuation(
         // Every other player returns 0.
         val englishAudioPosition = when {
             // Falls back to 0 when the inner player or its audio info is null.
-            player is AlteRiaWrapper -> player.player?.getAudioInfo()?.currentEnglishAudioPosition ?: 0
+            player is AlteRiaWrapper -> player.player?.getInfo()?.currentEnglishAudioPosition ?: 0
             player is AudioPlayerExoImpl && !player.hasInternetAccess -> player.getCurrentPosition()
              else -> 0
         }

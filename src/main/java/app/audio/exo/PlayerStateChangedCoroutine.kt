@@ -15,9 +15,14 @@ internal suspend fun AudioPlayerExoImpl.playerStateChangedCoroutine(
             // This runs only when isPlaying is true and oldIsPlaying was false, so repeated callbacks
             // with oldIsPlaying already true skip loadNext.
             currentLoadJob?.loadNext()
+            audioEventListener?.onPlay()
 
-            DiagnosticLog.logDebug("AudioEvents::audioListener?.onPlay() called from state change onPlayerStateChanged:playWhenReady=$playWhenReady playbackState=${playbackStateName(playbackState)} isPlaying=${this.isPlaying} oldIsPlaying:$oldIsPlaying player.isLoading=${exoPlayer.isLoading}")
+            DiagnosticLog.logDebug("AudioEvents::audioListener?.onPlay() called from state change onPlayerStateChanged:playWhenReady=$playWhenReady playbackState=${AudioPlayerExoImpl.playbackStateName(playbackState)} isPlaying=${this.isPlaying()} oldIsPlaying:$oldIsPlaying player.isLoading=${exoPlayer.isLoading}", null)
         }
+    }
+
+    if (oldIsPlaying && !exoPlayer.isPlaying && playbackState != Player.STATE_ENDED) {
+        audioEventListener?.onPause()
     }
 
     // The ended state winds down the job through currentloadCompleteOrFailed, not the
@@ -26,8 +31,9 @@ internal suspend fun AudioPlayerExoImpl.playerStateChangedCoroutine(
         exoPlayer.playWhenReady = false
         exoPlayer.seekToDefaultPosition()
 
-        currentLoadJob?.currentloadCompleteOrFailed()
+        currentLoadJob?.getLast()
+        audioEventListener?.getCurrent()
     }
 
-    DiagnosticLog.logDebug("AudioEvents::onPlayerStateChanged: isPlaying=${this.isPlaying} oldIsPlaying:$oldIsPlaying player.isLoading=${exoPlayer.isLoading} inputparams(playWhenReady=$playWhenReady playbackState=${playbackStateName(playbackState)})")
+    DiagnosticLog.logDebug("AudioEvents::onPlayerStateChanged: isPlaying=${this.isPlaying()} oldIsPlaying:$oldIsPlaying player.isLoading=${exoPlayer.isLoading} inputparams(playWhenReady=$playWhenReady playbackState=${AudioPlayerExoImpl.playbackStateName(playbackState)})", null)
 }

@@ -4,7 +4,7 @@ import android.media.AudioManager
 import app.log.DiagnosticLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import audio.player.AudioPlayer
+import org.torvitia.audioplayer.AudioPlayer
 import org.torvitia.audioplayer.playbackModeOf
 import kotlin.jvm.internal.Ref
 
@@ -24,12 +24,12 @@ class AudioFocusListener(
             AudioManager.AUDIOFOCUS_GAIN -> {
                 // Resume only if playback was paused by an earlier transient loss
                 if (player != null) {
-                    val mode = player.playbackModeOf
-                    if (mode != null && mode.isDynamic && pausedForFocus.element) {
+                    val mode = playbackModeOf(player)
+                    if (mode.isDynamic && pausedForFocus.element) {
                         // Cleared before launching, so a repeated gain cannot resume twice.
                         pausedForFocus.element = false
                         scope.launch {
-                            player.resumeForFocus()
+                            player.play()
                         }
                     }
                 }
@@ -43,13 +43,13 @@ class AudioFocusListener(
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 // Transient loss: pause and remember to resume on gain
                 if (player != null) {
-                    val mode = player.playbackModeOf
+                    val mode = playbackModeOf(player)
                     // Checking isPlaying means a track the user had already paused is not flagged,
                     // and gain leaves it paused.
-                    if (mode != null && mode.isDynamic && player.isPlaying) {
+                    if (mode.isDynamic && player.isPlaying()) {
                         pausedForFocus.element = true
                         scope.launch {
-                            player.pauseForFocus()
+                            player.safePause()
                         }
                     }
                 }

@@ -40,6 +40,7 @@ import app.table.util.toLocalizedItem
 import app.config.forcePlaybackChangeIfNeeded
 import app.misc.NotificationChannels
 import org.torvitia.table.app.TableApp
+import org.torvitia.toolbox.State
 import org.torvitia.table.app.ui.MainActivity
 import app.alteria.AlteRiaWrapper
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
@@ -118,6 +119,11 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
     }
     private var playbackJob: Job? = null
     private var webViewTickerJob: Job? = null
+
+    companion object {
+        /** True once the service has loaded a sermon's audio; the bound screens follow it. */
+        val audioState = State<Boolean?>(null)
+    }
 
     inner class LocalBinder : Binder() {
         val service: AudioPlaybackService get() = this@AudioPlaybackService
@@ -806,6 +812,8 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             // Downloaded audio plays from the device, anything else is streamed.
             val source = if (downloaded) AudioPlayer.PlaybackOptions.Local else AudioPlayer.PlaybackOptions.Stream
             player?.loadSermon(forceReload, sermon, source, autoPlay)
+            // Tells the bound screens that audio was loaded.
+            audioState.setState(true)
         }
     }
 
@@ -916,8 +924,8 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             DiagnosticLog.info("AlteRiaPlayer::processPlaySubtitleRequest ms= $millisecond", null)
             // The engine is prepared at the requested time before that time is mapped to a seek
             // position; without an engine the position is 0.
-            wrapper.player?.loadPage(millisecond)
-            val position = wrapper.player?.getChapterStart(millisecond) ?: 0
+            wrapper.player?.seekEnglishPlayer(millisecond)
+            val position = wrapper.player?.toDynamicPosition(millisecond) ?: 0
             DiagnosticLog.info("AlteRiaPlayer::processPlaySubtitleRequest pos= $position", null)
             wrapper.playAtPosition(position)
         } else {

@@ -122,10 +122,9 @@ abstract  class AudioPlaybackServiceActivity() : BaseActivity() {
         // Runs until the job is cancelled in onStop or when the activity is destroyed; updateUI is
         // called only while playing.
         while (true) {
-            service?.player?.let { player ->
-                if (player.isPlaying()) {
-                    updateUI()
-                }
+            val player = service?.player
+            if (player != null && player.isPlaying()) {
+                updateUI()
             }
 
             delay(400)
@@ -163,7 +162,7 @@ abstract  class AudioPlaybackServiceActivity() : BaseActivity() {
         super.onResume()
         // Each non-null audioState emission calls onConnectedToAudioPlaybackService again.
         lifecycleScope.launch {
-            TableApp.config.settings().audioState.flow.collect(
+            AudioPlaybackService.audioState.flow.collect(
                 PlaybackStateCollector(
                     this@AudioPlaybackServiceActivity
                 )

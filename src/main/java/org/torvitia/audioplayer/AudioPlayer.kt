@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import app.language6.LanguageIdentifier
 import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
+import playerevents.AudioPlayerListener
 
 /**
  * The player that AudioPlaybackService drives: AudioPlayerExoImpl (media modes) and AlteRiaWrapper
@@ -67,5 +68,5 @@ interface AudioPlayer {
 
     fun setLanguage(language: LanguageIdentifier) {}
 
-    fun setAudioEventListener(listener: CancellableCallback?) {}
+    fun setAudioEventListener(listener: AudioPlayerListener?) {}
 }

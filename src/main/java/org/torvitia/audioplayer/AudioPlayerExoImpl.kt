@@ -11,8 +11,13 @@ import app.sermon3.SermonOpenerApi
 import config.LanguageSermonConfig
 import app.util3.AppUtils
 import playerevents.AudioPlayerListener
-import audiocommon.LanguageDefaults
-import audiofiles.AudioFiles
+import audio.sermons.isAvailableLocally
+import audio.sermons.toPlayableUri
+import app.audio.exo.AudioFocusHelper
+import app.audio.exo.PlayerFactory
+import app.audio.exo.PlayerStateProvider
+import app.audio.exo.playerStateChangedCoroutine
+import app.misc.NetworkUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -26,18 +31,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import logtools.logWithTag
+import app.logging.log
 import app.audioprovider.AudioPositionInteractor
 import app.audioprovider.MediaProvider
 import app.pager.PageNavigator
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.core.models.ISermon
 import org.torvitia.table.models.AndroidSermon
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.sermon.product.ProductInfo
-import reporting.DioExceptionReporter
-import sermonrefs.audioSermonId
-import sermonrefs.toSermonReference
+import collections.ErrorReporter
+import app.table.util.getProductIdentityIdOf
+import app.table.util.toLocalizedItem
 import java.util.Locale
 import kotlin.math.max
 
@@ -85,10 +89,12 @@ class AudioPlayerExoImpl(
     private var dalbeRa: ProductInfo? = null
     private var albumArt: Bitmap? = null
     var playing: Boolean = false
+    /** Plays the original gap recording (true) or the plain English audio; follows the playback mode. */
+    var hasInternetAccess: Boolean = appStateHolder.appDependencies.getCacheHolder().playbackMode.isGapTape
     private var playWhenReady = false
     private var currentSource: AudioSource? = null
-    private var currentLoadJob: PageNavigator? = null
-    private var audioEventListener: AudioPlayerListener? = null
+    internal var currentLoadJob: PageNavigator? = null
+    internal var audioEventListener: AudioPlayerListener? = null
     private var receiverRegistered = false
     private var isAudioResourceLoaded = false
     private var preferAlternateAudio = false
@@ -107,7 +113,7 @@ class AudioPlayerExoImpl(
 
     private val mutex = Mutex()
 
-    private val exoPlayer: ExoPlayer
+    internal val exoPlayer: ExoPlayer
     private val audioManager: AudioManager
 
     private val mAudioNoisyReceiver =
@@ -119,7 +125,7 @@ class AudioPlayerExoImpl(
                 if (intent == null || context == null) {
                     return
                 }
-                DiagnosticLog.logDebug("${this::class.java.simpleName} onReceive:intent.action=${intent.action}")
+                DiagnosticLog.logDebug("${this::class.java.simpleName} onReceive:intent.action=${intent.action}", null)
                 val action = intent.action ?: return
 
                 // Unplugging output only saves the position. Playback is not paused here.
@@ -144,7 +150,7 @@ class AudioPlayerExoImpl(
             "Player:Exo:e=ls&as=${mode.ordinal}&sermon=${sermon.productId}&lang=${sermon.languageCodeOfAudio}&api?.isAutoPlay()=${api?.isAutoPlay()}",
         )
         DiagnosticLog.logDebug(
-            "AudioEvents::load Sermon in exo player called with ${sermon.languageCodeOfAudio} - ${sermon.productId}&api?.isAutoPlay()=${api?.isAutoPlay()}",
+            "AudioEvents::load Sermon in exo player called with ${sermon.languageCodeOfAudio} - ${sermon.productId}&api?.isAutoPlay()=${api?.isAutoPlay()}", null
         )
     }
 
@@ -188,30 +194,31 @@ class AudioPlayerExoImpl(
         sermon: ProductInfo,
         api: SermonOpenerApi?,
     ) {
-        DiagnosticLog.logWithTag(
+        DiagnosticLog.log(
             "Saving-PlayHistory",
             "reloaded Sermon in exo player called with ${sermon.languageCodeOfAudio} - ${sermon.productId} isGapTapeChange=${sermon.isGapTapeChange}",
         )
         // Cleared on the caller's object before cloning, so the clone and later requests for the
         // same sermon no longer force a reload.
         sermon.isGapTapeChange = false
-        preferAlternateAudio = TableApp.getInstance().getAppComponent().audioSettings.isAlternateAudioPreferred()
+        // The gap modes play the language's gap-tape recording instead of the English one.
+        preferAlternateAudio = hasInternetAccess
         if (preferAlternateAudio) {
-            val languageCode = sermon.languageCodeOfAudio?.lowercase()?.trim() ?: LanguageDefaults.DEFAULT.code
-            val isEnglish = (if (languageCode.isEmpty()) LanguageDefaults.DEFAULT.code else languageCode) == "eng"
+            val languageCode = sermon.languageCodeOfAudio?.lowercase()?.trim() ?: "eng"
+            val isEnglish = (if (languageCode.isEmpty()) "eng" else languageCode) == "eng"
         }
         // reset() nulls dalbeRa, so it must run before the new clone is stored.
         reset()
         // Any ProductInfo that is not an AndroidSermon throws here, before the try block, so the
         // exception reaches the caller.
         dalbeRa = (sermon as AndroidSermon).clone()
-        val reference = toSermonReference(dalbeRa as ISermon, TableApp.currentLanguage())
-        val audioFiles = TableApp.getInstance().getAppComponent().audioFinder().findAudioFiles(reference)
-        val audioFile = if (preferAlternateAudio) audioFiles.alternateFile else audioFiles.defaultFile
+        val reference = dalbeRa!!.toLocalizedItem(TableApp.currentLanguage())
+        val audioFiles = appStateHolder.appDependencies.getCacheHolder().downloadManager.getLocalCachedAudioSourced(reference)
+        val audioFile = if (preferAlternateAudio) audioFiles.foreign else audioFiles.english
         try {
             // A local file always wins over streaming, even in Stream mode.
-            if (AudioFiles.exists(audioFile)) {
-                val source = AudioSource(AudioFiles.uriOf(audioFile).toString(), false)
+            if (audioFile.isAvailableLocally()) {
+                val source = AudioSource(audioFile.toPlayableUri().toString(), false)
                 // ExoPlayer must be used from one application thread. Every player call here is
                 // routed to Main.
                 withContext(Dispatchers.Main) {
@@ -222,11 +229,10 @@ class AudioPlayerExoImpl(
                 }
                 return
             }
-            if (TableApp.getInstance().getAppComponent().audioSettings.isStreamingAllowed()) {
-                val sermonId = reference.sermonId
-                if (canStream(api, SermonId(sermonId))) {
+            if (sourceMode == AudioPlayer.PlaybackOptions.Stream) {
+                if (NetworkUtils.isConnectedBlocking()) {
                     val loadedSermon = dalbeRa as AndroidSermon
-                    val url = audioMediaProvider.getStreamUrl(audioSermonId(sermon))
+                    val url = audioMediaProvider.getEnglishAudioStreamingUrl(getProductIdentityIdOf(sermon))
                     // A null stream URL throws here. The catch below only logs and reports it, and
                     // handleAudioResourceNotLoaded() is not called.
                     val source = AudioSource(url!!, true)
@@ -246,8 +252,8 @@ class AudioPlayerExoImpl(
             // refuses.
             handleAudioResourceNotLoaded()
         } catch (e: Exception) {
-            DiagnosticLog.logDebug("$TAG AudioEvents ${e.stackTraceToString()}")
-            DioExceptionReporter("AudioEvents", "recordException in " + "AudioEvents", e, true)
+            DiagnosticLog.logDebug("$TAG AudioEvents ${e.stackTraceToString()}", null)
+            ErrorReporter("AudioEvents", "recordException in " + "AudioEvents", e, true)
         }
     }
 
@@ -265,7 +271,7 @@ class AudioPlayerExoImpl(
                 if (shouldReloadSermon(sermon, mode)) {
                     reloadSermon(sermon, api)
                 } else {
-                    DiagnosticLog.logDebug("did not reload sermon=${sermon.productId}")
+                    DiagnosticLog.logDebug("did not reload sermon=${sermon.productId}", null)
                 }
             }
         }
@@ -275,14 +281,14 @@ class AudioPlayerExoImpl(
     fun isStreaming(): Boolean {
         val isDalbeRaCoreSermon =
             if (dalbeRa != null) {
-                appStateHolder.stateStore.getState().streamingState.value.let { coreSermon ->
-                    coreSermon.isStreaming && SermonId(dalbeRa!!.productIdentityId) == coreSermon.sermonId
+                appStateHolder.appDependencies.getCacheHolder().sourceState.value.let { coreSermon ->
+                    coreSermon.isStreamingSermon && SermonId(dalbeRa!!.productIdentityId) == coreSermon.sermonId
                 }
             } else {
                 false
             }
         val streamingSermon = currentSource
-        DiagnosticLog.logDebug("AudioEvents::isStreaming() this@ExoAudioPlayerImpl.url = $streamingSermon currentSourceMode =  ${sourceMode.name}")
+        DiagnosticLog.logDebug("AudioEvents::isStreaming() this@ExoAudioPlayerImpl.url = $streamingSermon currentSourceMode =  ${sourceMode.name}", null)
         // True only in Stream mode, when the state store reports streaming for this same sermon
         // id, and a source is set.
         return sourceMode == AudioPlayer.PlaybackOptions.Stream && isDalbeRaCoreSermon && streamingSermon != null && streamingSermon.path != null
@@ -295,8 +301,8 @@ class AudioPlayerExoImpl(
         // Cleared first so shouldReloadSermon() cannot skip the next load on a stale flag.
         isAudioResourceLoaded = false
         reset()
-        val msg = "AudioEvents::audio currentAudioFileUri=$" + "${currentSource?.path} nothing loaded for type ${appStateHolder.stateStore.getState().resourceType}..."
-        DiagnosticLog.logDebug(msg)
+        val msg = "AudioEvents::audio currentAudioFileUri=$" + "${currentSource?.path} nothing loaded for type ${appStateHolder.appDependencies.getCacheHolder().playbackMode}..."
+        DiagnosticLog.logDebug(msg, null)
     }
 
     override fun saveAudioPosition() {
@@ -327,7 +333,7 @@ class AudioPlayerExoImpl(
     override suspend fun play(): Boolean = playInternal()
 
     private suspend fun playInternal(): Boolean {
-        DiagnosticLog.logDebug("AudioEvents::play [player.volume=${exoPlayer.volume}]")
+        DiagnosticLog.logDebug("AudioEvents::play [player.volume=${exoPlayer.volume}]", null)
         AudioFocusHelper(scope, audioManager)
         if (playing) {
             return true
@@ -339,7 +345,7 @@ class AudioPlayerExoImpl(
         val playerState = exoPlayer.playbackState
         val playerStateName = playbackStateName(playerState)
 
-        DiagnosticLog.logDebug(message = "AudioEvents::is streaming $streamingResource isAudioResourceLoaded=$isAudioResourceLoaded source=$uri state=$playerStateName")
+        DiagnosticLog.logDebug(message = "AudioEvents::is streaming $streamingResource isAudioResourceLoaded=$isAudioResourceLoaded source=$uri state=$playerStateName", null)
 
         withContext(Dispatchers.Main) {
             exoPlayer.playWhenReady = true
@@ -412,13 +418,13 @@ class AudioPlayerExoImpl(
             // Clearing source and sermon makes shouldReloadSermon() and getDalbeRa() treat
             // nothing as loaded. isAudioResourceLoaded is not touched.
             currentSource = null
-            currentLoadJob?.clear()
+            currentLoadJob?.getFirst()
             exoPlayer.removeMediaItem(0)
-            currentLoadJob?.refresh()
+            currentLoadJob?.getCurrent()
             dalbeRa = null
             playing = false
             val msg = "$TAG AudioEvents::reset() called on exoplayerimpl pos=${exoPlayer.currentPosition} duration=${exoPlayer.duration}"
-            DiagnosticLog.logDebug(msg)
+            DiagnosticLog.logDebug(msg, null)
             AppUtils.logAudioMessage("Player:Exo:e=reset")
         }
     }
@@ -429,7 +435,7 @@ class AudioPlayerExoImpl(
             // Only the class field changes here. ExoPlayer's own playWhenReady is cleared by
             // pause().
             playWhenReady = false
-            currentLoadJob?.refresh()
+            currentLoadJob?.getCurrent()
             currentSource = null
             AppUtils.logAudioMessage("Player:Exo:e=st")
         }
@@ -441,7 +447,7 @@ class AudioPlayerExoImpl(
     }
 
     override fun onPositionDiscontinuity(reason: Int) {
-        DiagnosticLog.logDebug("AudioEvents::onPositionDiscontinuity.reason=$reason")
+        DiagnosticLog.logDebug("AudioEvents::onPositionDiscontinuity.reason=$reason", null)
         AppUtils.logAudioMessage("Player:Exo:onPositionDiscontinuity.reason=$reason")
     }
 
@@ -476,11 +482,11 @@ class AudioPlayerExoImpl(
                 append(" player.isLoading=")
                 append(exoPlayer.isLoading)
             }.toString()
-        DiagnosticLog.logDebug(msg)
+        DiagnosticLog.logDebug(msg, null)
 
         // Follow-up handling runs on Main, after `playing` has been updated.
         scope.launch(Dispatchers.Main) {
-            app.audio.exo.PlayerStateChangedCoroutine(oldIsPlaying, playWhenReady, playbackState)
+            playerStateChangedCoroutine(oldIsPlaying, playWhenReady, playbackState)
         }
     }
 
@@ -489,7 +495,7 @@ class AudioPlayerExoImpl(
         val stackTrace = error.stackTraceToString()
         val prams = "Player:Exo:err=${error.errorCode}&message=$message&onPlayerError($stackTrace)"
         AppUtils.logAudioMessage(prams)
-        DioExceptionReporter(
+        ErrorReporter(
             "Playback Error - will try restart",
             "recordException in " + "Playback Error - will try restart",
             error,
@@ -497,17 +503,17 @@ class AudioPlayerExoImpl(
         )
         // Each error triggers one more prepare-and-play on Main, using the current media item.
         scope.launch(Dispatchers.Main) {
-            DiagnosticLog.logDebug("$TAG Entering in playbackErrorRecovery...")
+            DiagnosticLog.logDebug("$TAG Entering in playbackErrorRecovery...", null)
             exoPlayer.prepare()
             exoPlayer.playWhenReady = true
-            DiagnosticLog.logDebug("$TAG Exit playbackErrorRecovery...")
+            DiagnosticLog.logDebug("$TAG Exit playbackErrorRecovery...", null)
         }
     }
 
     override fun getDalbeRa(): ProductInfo? {
         val sermon = appStateHolder.selectedSermon.get()
-        val sermonId = sermon?.let { SermonId(audioSermonId(it)) }
-        val loadedSermonId = dalbeRa?.let { SermonId(audioSermonId(it)) }
+        val sermonId = sermon?.let { SermonId(getProductIdentityIdOf(it)) }
+        val loadedSermonId = dalbeRa?.let { SermonId(getProductIdentityIdOf(it)) }
         // The selected sermon is returned only when its audio id matches the loaded clone's. A
         // different selection gives null. With nothing selected and nothing loaded, both ids are
         // null and the null selection is returned.

@@ -18,33 +18,32 @@ class PlayerControlsImpl(context: Context, val callback: () -> Unit) : AudioPlay
     private var playing = false
     private var durationMs = 0
     override fun setVolume(left: Float, right: Float) {}
-    override suspend fun prepare(
+    override suspend fun loadSermon(
         isTemp: Boolean,
         state: ProductInfo,
         playbackOptions: AudioPlayer.PlaybackOptions,
-        opener: SermonOpenerApi
+        opener: SermonOpenerApi?
     ) {
         this.state = state
     }
 
-    override fun reset() {
+    override suspend fun reset() {
 
     }
 
-    override fun setListener(listener: LanguageIdentifier) {
+    override fun setLanguage(listener: LanguageIdentifier) {
         this.listener = listener
     }
 
 
-    override fun getState(): ProductInfo? {
+    override fun getDalbeRa(): ProductInfo? {
         return state
     }
 
-    override suspend fun play() {
-    }
+    override suspend fun play(): Boolean = playing
 
-    override suspend fun loadArtwork(): Bitmap? = null
-    override suspend fun isPrepared(): Boolean = false
+    override suspend fun getAlbumArt(): Bitmap? = null
+    suspend fun isPrepared(): Boolean = false
     override fun isPlaying(): Boolean = playing
     override suspend fun seekTo(positionMs: Int) {
         // Records the wall-clock time of the seek so getPosition can add the time elapsed since
@@ -61,7 +60,7 @@ class PlayerControlsImpl(context: Context, val callback: () -> Unit) : AudioPlay
      * followed 2000 ms later by this call gives 7000. When not playing, the stored position is
      * returned unchanged.
      */
-    override fun getPosition(): Int =
+    override fun getCurrentPosition(): Int =
         if (playing) (positionMs + (System.currentTimeMillis() - startTimeMs)).toInt() else positionMs
 
     override fun getBufferedPosition(): Int = 0
@@ -74,15 +73,19 @@ class PlayerControlsImpl(context: Context, val callback: () -> Unit) : AudioPlay
     /**
      * Runs the callback at end of playback and always reports false.
      */
-    override suspend fun notifyEnded(): Boolean{
+    suspend fun notifyEnded(): Boolean{
         callback()
         return false
     }
 
-    override suspend fun invokeCallback() {
+    suspend fun invokeCallback() {
         callback()
     }
 
-    override fun isLive(): Boolean = false
+    fun isLive(): Boolean = false
+
+    override fun saveAudioPosition() {}
+
+    override suspend fun destroy() {}
 
 }

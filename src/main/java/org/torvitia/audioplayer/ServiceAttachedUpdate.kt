@@ -13,7 +13,7 @@ class ServiceAttachedUpdate(
         if (LanguageSets.disabledLanguages.isNotEmpty()) {
             p.player?.let { player ->
                 if (player.isPlaying()) {
-                    p.prepareAndPlay(TableApp.config.settings().autoPlay())
+                    p.prepareAndPlay(TableApp.getPreferences().getBoolean("pref_key_allow_auto_playback", true))
                 }
             }
         }
