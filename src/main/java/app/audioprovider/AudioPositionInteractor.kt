@@ -2,9 +2,8 @@ package app.audioprovider
 
 import app.dispatch.CoroutineDispatchers
 import app.playhistory3.PlayHistoryRepository
-import app.resumereading.PendingCounter
+import app.pending.PendingCounter
 import app.sermon.product.ProductInfo
-import app.userdata.loadLastResumeReading
 import app.userdata.saveSermonPlay
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp
@@ -22,23 +21,24 @@ class AudioPositionInteractor(
    */
   override suspend fun getLastAudioPositionInSermon(
     id: SermonId?
-  ): Int = withContext(dispatchers.backgroundDispatcher) {
+  ): Int = withContext(dispatchers.backgroundContext) {
     if (id != null) {
-      // Without the language preference the English history entry is used.
-      val useUserLanguage = TableApp.appComponent.preferences.languagePreference.isEnabled()
-      val langId = if (useUserLanguage) TableApp.userLanguage.languageId else "eng"
-      val item = playHistory.getPlayHistoryItem(id.value, langId, useUserLanguage)
-      item?.play3Safe?.currentTimeInMs ?: 0
+      val item = playHistory.getPlayHistoryItem(id.value, historyLanguageId(), false)
+      item?.objType?.currentTimeInMs ?: 0
     } else 0
   }
 
   override suspend fun saveLastAudioPositionInSermon(
     product: ProductInfo,
     positionInMs: Int
-  ) = withContext(dispatchers.backgroundDispatcher) {
+  ) = withContext(dispatchers.backgroundContext) {
     // Load the last Resume Reading position before saving the play position.
-    val subtitleId = loadLastResumeReading(resumeReading)?.resumeReadingPos?.subtitleId ?: -1
+    val subtitleId = resumeReading.getLatestResumeReading()?.subtitleId ?: -1
     // Saves on the same background dispatcher as the read above.
-    saveSermonPlay(playHistory, product, positionInMs)
+    saveSermonPlay(playHistory, product, positionInMs, subtitleId, historyLanguageId())
   }
+
+  /** Play history is kept per user language; an English user's entries are the English ones. */
+  private fun historyLanguageId(): String =
+    if (TableApp.userLanguage.isEnglish) "eng" else TableApp.userLanguage.languageId
 }

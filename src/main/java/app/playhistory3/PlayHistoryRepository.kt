@@ -4,7 +4,7 @@ import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
 import app.playhistory.sync.PlayHistoryPosWithVersion
 import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
-import resumereading.PendingCounter
+import app.pending.PendingCounter
 import sync.Guid2
 
 interface PlayHistoryRepository {

@@ -8,7 +8,7 @@ import app.playhistory.db.PlayHistoryDao
 import app.playhistory.sync.PlayHistoryPosWithVersion
 import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import com.bugsnag.android.h0_2
-import resumereading.PendingCounter
+import app.pending.PendingCounter
 import sync.Guid2
 
 class PlayHistoryRepositoryImpl(

@@ -28,9 +28,9 @@ fun toShortCode(value: String): String {
 fun ProductInfo.toLocalizedItem(language: LanguageIdentifier): SermonRecord {
     val languageInfo = language.toLanguageInfo()
     return SermonRecord(
-        productLanguageInfo = languageInfo,
-        productIdentityId = getProductIdentityIdOf,
-        sermonId = CaseInsensitiveString(productId),
+        vgrCode = languageInfo,
+        sermonId = getProductIdentityIdOf,
+        dateCode = CaseInsensitiveString(productId),
         title = productTitle
     )
 }
@@ -38,9 +38,9 @@ fun ProductInfo.toLocalizedItem(language: LanguageIdentifier): SermonRecord {
 fun ProductInfo.toItem(vgrCode: VgrCode): SermonRecord {
     // Stores the given vgrCode directly as the language info.
     return SermonRecord(
-        productLanguageInfo = vgrCode,
-        productIdentityId = getProductIdentityIdOf,
-        sermonId = CaseInsensitiveString(productId),
+        vgrCode = vgrCode,
+        sermonId = getProductIdentityIdOf,
+        dateCode = CaseInsensitiveString(productId),
         title = productTitle
     )
 }
