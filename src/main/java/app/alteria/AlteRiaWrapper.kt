@@ -6,17 +6,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.media.AudioManager
-import app.alteria.AudioSourceFactory
+import app.albumart.AlbumArtLoaderImpl
+import app.dispatch.CoroutineDispatchers
 import app.audio.exo.AudioFocusHelper
 import app.audio.exo.DatabaseHelper
 import app.audio.source.AlteRiaSources
-import app.audio.util.AudioFileResolver
+import audiofiles.AudioFileResolver
 import app.audioprovider.MediaProvider
 import app.audioprovider.AudioUserDataInteractor
 import app.config.AudioSourceType
 import app.config.StereoSettings
-import app.coroutine.joinJob
-import app.flow.layout.UiHelper
 import config.LanguageSermonConfig
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
@@ -28,20 +27,25 @@ import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
 import app.table.util.getProductIdentityIdOf
 import app.table.util.toLocalizedItem
-import app.util.runSafely
 import audio.player.AlteRiaPlayerImpl
-import audio.sermons.createDataSource
+import audio.sermons.audioDataSource
 import audio.sermons.toPlayableUri
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import org.torvitia.toolbox.State
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.torvitia.audioplayer.AudioPlayer
 import org.torvitia.audioplayer.AudioPlayer.PlaybackOptions
-import weltato.PlaybackState
+import org.torvitia.audioplayer.AudioPlayer.PlaybackState
+import org.torvitia.table.app.ui.feature.alteria.TableAlteRiaWrapperBecomeNoisyReceiver
+import org.torvitia.table.app.ui.feature.alteria.TableAlteRiaWrapperHeadphonesReceiver
+import playerevents.AudioPlayerListener
 import org.torvitia.audioplayer.RemoteControlReceiver
 import org.torvitia.audioplayer.pauseAudioIfPlaying
 import org.torvitia.table.app.TableApp
@@ -64,7 +68,7 @@ class AlteRiaWrapper(
     /** The AlteRia engine of the loaded sermon. */
     var player: audio.player.AudioPlayer? = null
     private var dalbeRa: ProductInfo? = null
-    private val albumArtLoader by lazy { AudioSourceFactory(this) }
+    private val albumArtLoader by lazy { AlbumArtLoaderImpl(CoroutineDispatchers(), scope) }
 
     val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
@@ -74,20 +78,30 @@ class AlteRiaWrapper(
      * Guards internalLoadSermon, the only place players are created.
      */
     private val audioFocusManager = Mutex()
-    private var language: LanguageIdentifier = UiHelper.getCurrentLanguageInstance(playerDeps)
+    private var language: LanguageIdentifier = TableApp.getUserLanguage()
 
     /**
      * Holds the language of the loaded audio. loadSermon compares it with the current language to
      * decide whether to reload.
      */
-    private var loadedLanguage: LanguageIdentifier = UiHelper.getCurrentLanguageInstance(playerDeps)
+    private var loadedLanguage: LanguageIdentifier = TableApp.getUserLanguage()
     private var receiversRegistered = false
 
-    private val becomeNoisyReceiver = BecomeNoisyReceiver()
+    /** Whether a wired or Bluetooth headset is the output; the headset receiver keeps it current. */
+    val headsetState = State(false)
 
-    private val headphonesReceiver = HeadphonesReceiver(this)
+    /** Hears this player's playback events (the service). */
+    var listener: AudioPlayerListener? = null
 
-    private val audioSettings: StereoSettings = playerDeps.appDependencies.getCacheHolder().getStereoSettings()
+    override fun setAudioEventListener(listener: AudioPlayerListener?) {
+        this.listener = listener
+    }
+
+    private val becomeNoisyReceiver = TableAlteRiaWrapperBecomeNoisyReceiver()
+
+    private val headphonesReceiver = TableAlteRiaWrapperHeadphonesReceiver(this)
+
+    val audioSettings: StereoSettings = StereoSettings()
 
     private val componentName = ComponentName(context.packageName, RemoteControlReceiver::class.java.name)
 
@@ -121,6 +135,7 @@ class AlteRiaWrapper(
             if (positionMs <= (player?.getDuration() ?: 0)) {
                 playbackState = PlaybackState.Playing
                 player?.playResumeFromPosition(positionMs)
+                withContext(Dispatchers.Main) { listener?.onPlay() }
             } else {
                 DiagnosticLog.logDebug(
                     "AlteRiaPlayer:: safeStart called " +
@@ -219,7 +234,7 @@ class AlteRiaWrapper(
             // Decision order: a forced reload always wins. The same local sermon in the same
             // language reloads only after Error or Stopped. Any other local sermon or language
             // reloads. Non-local requests do nothing.
-            val isSameLanguage = loadedLanguage == UiHelper.getCurrentLanguageInstance(playerDeps)
+            val isSameLanguage = loadedLanguage == TableApp.getUserLanguage()
             val isLocalSource = loadStrategy == PlaybackOptions.Local // could be remote
             val productOf = getProductIdentityIdOf(productInfo)
 
@@ -295,6 +310,7 @@ class AlteRiaWrapper(
         withContext(scope.coroutineContext) { player?.pause(true) }
         player?.release()
         playbackState = PlaybackState.Stopped
+        withContext(Dispatchers.Main) { listener?.onStop() }
     }
 
     override suspend fun seekTo(position: Int): Unit = withContext(scope.coroutineContext) {
@@ -319,16 +335,14 @@ class AlteRiaWrapper(
     override suspend fun getCurrentAlbumArt(): Bitmap? {
         // Without a current sermon the cached value, possibly null, is returned unchanged.
         // Otherwise the art is loaded only while the cache is empty.
-        if (AudioFileResolver.resolveDalbeRa(playerDeps) == null) return albumArt
+        if (AudioFileResolver.dalbeRa(playerDeps) == null) return albumArt
         if (albumArt == null) {
-            val artJob = albumArtLoader.loadDownloaded(
-                context, toPlayableUri(
-                    audioMediaProvider.getAudioFileByLanguage(
-                        TableApp.getUserLanguage(), AudioFileResolver.resolveDalbeRa(playerDeps)!!
-                    ) as AudioSermonFile
-                )
-            )
-            albumArt = artJob.await()
+            val sermon = AudioFileResolver.dalbeRa(playerDeps)!!.toLocalizedItem(TableApp.getUserLanguage())
+            val uri = playerDeps.appDependencies.getCacheHolder().downloadManager.getLocalCachedAudioSourced(sermon).english.toPlayableUri()
+            if (uri != null) {
+                val artJob = albumArtLoader.forDownloaded(context, uri)
+                albumArt = artJob.await()
+            }
         }
         return albumArt
     }
@@ -336,6 +350,9 @@ class AlteRiaWrapper(
     override suspend fun safePause(): Boolean {
         DiagnosticLog.logDebug("safePause called retainedFocus=${false}", null)
         withContext(scope.coroutineContext) { player?.pause(true) }
+        // The state is set before the listener is notified, so onPause sees Paused.
+        playbackState = PlaybackState.Paused
+        withContext(Dispatchers.Main) { listener?.onPause() }
         return true
     }
 
@@ -442,21 +459,19 @@ class AlteRiaWrapper(
         loadedLanguage = TableApp.getUserLanguage()
         DiagnosticLog.logDebug("internalLoadSermon ${productInfo.productId} handleHeadphoneChange $loadedLanguage", null)
 
-        val foreignAudioSource =
-            (audioMediaProvider.getAudioFileByLanguage(
-                loadedLanguage,
-                productInfo
-            ) as AudioSermonFile).createDataSource()
-        val englishAudioSource =
-            (audioMediaProvider.getAudioFileByLanguage(LanguageIdConstants.english, productInfo) as AudioSermonFile).createDataSource()
+        // Both recordings come from the audio cache: the user's language and English.
+        val sermonDetails = productInfo.toLocalizedItem(loadedLanguage)
+        val cachedSources = playerDeps.appDependencies.getCacheHolder().downloadManager.getLocalCachedAudioSourced(sermonDetails)
+        val foreignAudioSource = cachedSources.foreign.audioDataSource
+        val englishAudioSource = cachedSources.english.audioDataSource
         // Null when either the foreign or the English source is missing. It is still passed to
         // prepare.
         val alteRiaSources =
             foreignAudioSource?.let {
                 englishAudioSource?.let { english ->
                     AlteRiaSources(
-                        english = english,
-                        foreign = foreignAudioSource
+                        englishDataSource = english,
+                        foreignDataSource = foreignAudioSource
                     )
                 }
             }
@@ -473,44 +488,38 @@ class AlteRiaWrapper(
 
         // release the previous dynamic engine
         if (player != null) {
-            runSafely(Unit, { _, _ -> }, { player?.release() })
+            runCatching { player?.release() }
         }
         // create the dynamic engine.
         player = AlteRiaPlayerImpl(
-            scope = scope,
+            dynamicScope = scope,
             context = context,
-            cachedMedia = cachedMedia,
-            playbackType = when (playerDeps.appDependencies.getCacheHolder().getAudioSourceType()) {
+            pager = cachedMedia,
+            startPlaybackMode = when (playerDeps.appDependencies.getCacheHolder().playbackMode) {
                 // Any other source type falls back to dynamic_sync.
                 AudioSourceType.dynamic_sync -> PlaybackType.dynamic_sync
                 AudioSourceType.dynamic_simulated_gap -> PlaybackType.simulated_gap
                 else -> PlaybackType.dynamic_sync
             },
-            audioComponentProvider = AudioComponentProvider.instance,
-            audioSettings = audioSettings,
-            userPrefs = playerDeps.appPrefs.getHistory(),
-            hookForListeners = {
+            getCurrentStereoVolume = { playerDeps.appPrefs.history.readVolumeSettings() },
+            audioSettings = playerDeps.appPrefs.history,
+            alteRiaConfig = audioSettings,
+            onLoadAudio = {
             },
-            releaseAudioWrapper = {
+            loadAudio = {
             }
         )
         // Preparing makes a repeated loadSermon for the same sermon leave this load alone.
         playbackState = PlaybackState.Preparing
 
         var isPrepared: Boolean
-        val sermonDetails = productInfo.toLocalizedItem(TableApp.getUserLanguage())
         try {
             // No player, or a null result, counts as not prepared and ends in Error.
-            isPrepared = player?.prepare(
-                presenter = sermonDetails,
-                alteRiaSources = alteRiaSources,
-                showLanguageAudioForSermon2 = playerDeps.appDependencies.getCacheHolder().getAudioSermonCache().hasLanguageAudioForSermonWithAlteRia(
-                    sermonDetails
-                ),
-                cachedAudioSourceEngine = playerDeps.appDependencies.getCacheHolder().getAudioSermonCache()
-                    .getLocalCachedAudioSourced(sermonDetails).run {
-                        englishSource.getDuration()
-                    }
+            isPrepared = player?.loadDataSources(
+                request = sermonDetails,
+                sources = alteRiaSources,
+                forceReload = !playerDeps.appDependencies.getCacheHolder().downloadManager.hasLanguageAudioForSermonWithAlteRia(sermonDetails),
+                retryCount = LOAD_RETRIES
             ) ?: false
         } catch (e: Exception) {
 
@@ -536,15 +545,11 @@ class AlteRiaWrapper(
      */
     fun launchJobs() {
         if (preloadJob == null) {
-            preloadJob = scope.launch(block = NewStereoFlowJob(this))
+            preloadJob = scope.launch { NewStereoFlowJob(this@AlteRiaWrapper).launchStereoFlow(this) }
         }
 
         if (prefetchJob == null) {
-            prefetchJob = scope.launch(block = NewHeadSetFlowJobCoroutine(this))
-        }
-
-        if (playbackJob == null) {
-            playbackJob = scope.launch(block = NewReloadJobCoroutine(this))
+            prefetchJob = scope.launch { NewHeadSetFlowJobCoroutine(this@AlteRiaWrapper).launchHeadSetFlow(this) }
         }
     }
 
@@ -552,10 +557,10 @@ class AlteRiaWrapper(
      * Called from destroy after the receivers are unregistered and playback is stopped.
      */
     private suspend fun cleanUp() {
-        preloadJob?.let { joinJob(it) }
-        prefetchJob?.let { joinJob(it) }
+        preloadJob?.cancelAndJoin()
+        prefetchJob?.cancelAndJoin()
 
-        playbackJob?.let { joinJob(it) }
+        playbackJob?.cancelAndJoin()
     }
 
     override fun setLanguage(language: LanguageIdentifier) {
@@ -563,17 +568,19 @@ class AlteRiaWrapper(
     }
 
     fun updateHeadsetConfig(newValue: Boolean) {
-        val v = TableApp.getConfig().getCacheHolder().getSermonProvider().getCurrentVersion().value
-
-        // The cast throws ClassCastException if the cached value is not a Boolean.
-        val cachedExistingValue = v as Boolean
+        val cachedExistingValue = headsetState.value
         // The headset state is written only when the value actually changes.
         if (cachedExistingValue == newValue) {
             DiagnosticLog.logDebug("updateHeadsetConfig no change - isHeadSetEnabled=$newValue handleHeadphoneChange", null)
             return
         }
 
-        audioSettings.getHeadsetState().setState(newValue)
+        headsetState.setState(newValue)
         DiagnosticLog.logDebug("updateHeadsetConfig called with isHeadSetEnabled=$newValue(<-newValue) from oldValue=$cachedExistingValue handleHeadphoneChange", null)
+    }
+
+    companion object {
+        /** How often the engine retries loading a sermon's recordings. */
+        private const val LOAD_RETRIES = 2
     }
 }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.ensureActive
 import util.FlowUtils
 
 class NewStereoFlowJob(
-    private val wrapper: TableAlteRiaWrapper
+    private val wrapper: AlteRiaWrapper
 ) {
     suspend fun launchStereoFlow(scope: CoroutineScope) {
         // Each emitted stereo mode is handled in turn; ensureActive throws once the scope is
         // cancelled, so no further emission updates the state.
-        FlowUtils.collectFlow(wrapper.audioSettings.stereoConfigPreference().flow) { stereoConfigMode ->
+        FlowUtils.collectFlow(wrapper.audioSettings.getSelectedItem().flow) { stereoConfigMode ->
             scope.ensureActive()
             DiagnosticLog.logDebug("stereoConfigState.splitStereoEnabled=${stereoConfigMode == StereoConfigMode.split_stereo} handleHeadphoneChange", null)
-            wrapper.audioSettings.stereoConfigState.value.setState(VolumeMode.RightOnlyMode)
+            wrapper.audioSettings.stereoModeState.setState(VolumeMode.RightOnlyMode)
         }
     }
 }

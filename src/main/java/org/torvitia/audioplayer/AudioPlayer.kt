@@ -14,6 +14,9 @@ interface AudioPlayer {
     /** Where a sermon's audio is taken from. */
     enum class PlaybackOptions { Local, Stream }
 
+    /** Where a player is in loading and playing its sermon. */
+    enum class PlaybackState { Idle, Preparing, Prepared, Playing, Paused, Stopped, Error }
+
     suspend fun loadSermon(isNewRequest: Boolean, sermon: ProductInfo, mode: PlaybackOptions, api: SermonOpenerApi?)
 
     suspend fun play(): Boolean
