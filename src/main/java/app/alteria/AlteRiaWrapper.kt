@@ -194,7 +194,7 @@ class AlteRiaWrapper(
         return player?.isPlaying() ?: false
     }
 
-    override suspend fun stop() = stopPlayback()
+    override suspend fun stop(): Unit = stopPlayback()
 
     override fun isRepeating(): Boolean {
         return false
@@ -304,7 +304,7 @@ class AlteRiaWrapper(
     /**
      * Pauses the dynamic player, releases it and marks playback as stopped.
      */
-    override suspend fun stopPlayback() = withContext(scope.coroutineContext) {
+    override suspend fun stopPlayback(): Unit = withContext(scope.coroutineContext) {
         // The player is paused before release. Stopped then blocks playAtPosition until loadSermon
         // reloads the sermon.
         withContext(scope.coroutineContext) { player?.pause(true) }

@@ -20,7 +20,7 @@ import app.table.languages.resolveLanguageId
 import app.table.languages.toLanguageInfo
 import audio.catalog.update.UpdaterOmegaMediaWebApiImpl
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import jalbedor.HttpClientProvider
+import jalbedor.OkHttpClientProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -44,7 +44,7 @@ class AudioPlayerMediaProviderImpl(
         // Built lazily on first use, so the HTTP client, package reporter and Retrofit service are
         // created only when a media URL is first requested.
         val retrofit = Retrofit.Builder().baseUrl("https://updater.example/")
-            .client(HttpClientProvider.createClient(false, 3))
+            .client(OkHttpClientProvider.createClient(false, 3))
             .addConverterFactory(
                 Json.asConverterFactory("application/json".toMediaType())
             )
@@ -65,7 +65,7 @@ class AudioPlayerMediaProviderImpl(
         return withContext(Dispatchers.IO) {
             TableApp.audioProvider.getAudioFilePath(
                 languageIdentifier.toLanguageInfo(), CaseInsensitiveString(product.productId)
-            )
+            )?.path
         }
     }
 
@@ -98,10 +98,10 @@ class AudioPlayerMediaProviderImpl(
             val filenameTitle = obvoFenRepo.getFileNameForEntry(mediaEntry)
 
             createDownload(
-                language = sermon.vgrCode,
-                title = filenameTitle,
-                mediaCatForEntry = mediaEntry,
-                mediaURLRemote = downloadUrl
+                vgrCode = sermon.vgrCode,
+                fileName = filenameTitle,
+                entry = mediaEntry,
+                url = downloadUrl
             )
 
 
@@ -118,7 +118,7 @@ class AudioPlayerMediaProviderImpl(
 
         // Ages product identity ids are always looked up under English, whatever vgrCode the
         // reference carries.
-        val languageId = if (AgesProduct.isAgesProductIdentityId(sermon.sermonId)) {
+        val languageId = if (AgesProduct.isAgesProduct(sermon.sermonId)) {
             VgrLanguageIdConstants.englishLanguageId
         } else {
             getLanguageIdOrDefault(sermon.vgrCode)
@@ -168,7 +168,7 @@ class AudioPlayerMediaProviderImpl(
         ) {
             // Same English-cab fallback as getAudioDownload, with the English id resolved from
             // LanguageIdConstants.
-            resolveLanguageId(LanguageIdConstants.englishId)
+            LanguageIdConstants.englishId.resolveLanguageId()
         } else {
             languageId
         }

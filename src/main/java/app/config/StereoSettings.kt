@@ -25,7 +25,7 @@ class StereoSettings : P13nsSdCardState {
      * Renaming this key drops any stored choice, and reads then fall back to mixed_mode.
      */
     private val stereoSettingKey = "dynamic_stereo_config_state_setting|device_specific"
-    internal val stereoModeState by lazy { State(VolumeMode.LeftOnlyMode) }
+    internal val stereoModeState by lazy { State<VolumeMode>(VolumeMode.LeftOnlyMode) }
 
     private val stereoConfigState by lazy {
         val selectedMode = sharedPreferences.getString(

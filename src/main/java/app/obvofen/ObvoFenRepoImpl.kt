@@ -1,11 +1,10 @@
 package app.obvofen
 
-import app.cache.ObvoFenRepository
 import app.sermon.group.SermonGroup
 import app.sermon.group.SermonGroupSource
 import content.ContentSource
 import kotlinx.coroutines.runBlocking
-import org.torvitia.audio.omegamediacatalog.CatalogKeys
+import org.torvitia.audio.omegamediacatalog.entryKey
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
 
@@ -14,7 +13,7 @@ import org.torvitia.audio.omegamediacatalog.TableObvoFen
  */
 class ObvoFenRepoImpl(
     private val sermonGroupRepo: SermonGroupSource,
-    private val catalogSource: ObvoFenRepository,
+    private val catalogSource: ContentSource<TableObvoFen>,
 ) : ObvoFenRepo {
 
     /**
@@ -25,14 +24,14 @@ class ObvoFenRepoImpl(
         if (!hasCatalog()) {
             return null
         }
-        val key = CatalogKeys.entryKey(languageId = languageId, sermonId = eventId)
+        val key = entryKey(languageId = languageId, sermonId = eventId)
         // The catalog is loaded again after the check, so the safe calls still cover a null
         // result.
-        return catalogSource.loadContentFor()?.entriesMap?.get(key)
+        return loadCatalog()?.entriesMap?.get(key)
     }
 
     override suspend fun hasCatalog() =
-        catalogSource.loadContentFor() != null
+        loadCatalog() != null
 
 
     override suspend fun getMediaEntriesForLanguageAndGroup(
@@ -40,7 +39,7 @@ class ObvoFenRepoImpl(
         group: SermonGroup,
     ) :List<ObvoFenEntry> {
 
-        val catalog = catalogSource.loadContentFor()
+        val catalog = loadCatalog()
         // A hash set keeps the membership test for each entry constant time.
         val years = sermonGroupRepo.yearsFor(group).toHashSet()
 
@@ -58,7 +57,7 @@ class ObvoFenRepoImpl(
 
     override suspend fun getMediaEntriesForLanguage(languageId: Int): List<ObvoFenEntry> {
         if (hasCatalog().not()) return emptyList()
-        val catalog = catalogSource.loadContentFor()
+        val catalog = loadCatalog()
         return catalog?.let { catalog ->
             catalog.entries?.filter {
                 it.languageId == languageId
@@ -69,17 +68,20 @@ class ObvoFenRepoImpl(
     // Blocks the calling thread only for the catalog check; the entry is then read synchronously.
     override fun getMediaEntry(languageId: Int, eventId: Int): ObvoFenEntry? =
         if (runBlocking { hasCatalog() }) {
-            val key = CatalogKeys.entryKey(languageId, eventId)
-            val catalog1 = catalogSource.loadContentBlocking()
+            val key = entryKey(languageId, eventId)
+            val catalog1 = runCatching { catalogSource.getCatalog() }.getOrNull()
             catalog1?.entriesMap?.get(key)
         } else {
             null
         }
 
     override suspend fun getFileNameForEntry(entry: ObvoFenEntry): String {
-        val catalog = catalogSource.loadContentFor()
+        val catalog = loadCatalog()
         // Callers must make sure a catalog exists first, because a missing catalog throws
         // NullPointerException here.
         return catalog!!.toFileName(entry)
     }
+
+    /** The loaded catalog, or null while there is none. */
+    private suspend fun loadCatalog(): TableObvoFen? = runCatching { catalogSource.loadContent() }.getOrNull()
 }

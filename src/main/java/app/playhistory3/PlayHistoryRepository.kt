@@ -3,6 +3,7 @@ package app.playhistory3
 import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
 import app.playhistory.sync.PlayHistoryPosWithVersion
+import app.highlight.UIPlayHistory
 import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
 import app.pending.PendingCounter
 import sync.Guid2
@@ -11,7 +12,7 @@ interface PlayHistoryRepository {
     suspend fun addPlayHistory(item: PlayHistoryPos2)
     suspend fun archivePlayHistory(deleted: DeletedPlayHistoryPos)
 
-    fun getAllPlayHistory(): List<PlayHistoryPosWithVersion>
+    fun getAllPlayHistory(): List<UIPlayHistory>
 
     fun getCount(): Int
     /**

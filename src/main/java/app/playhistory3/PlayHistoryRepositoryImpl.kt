@@ -6,8 +6,8 @@ import app.playhistory.PlayHistoryPos2
 import app.playhistory.db.DeletedPlayHistoryDao
 import app.playhistory.db.PlayHistoryDao
 import app.playhistory.sync.PlayHistoryPosWithVersion
+import app.highlight.UIPlayHistory
 import app.sync.tombstone.DeletedPlayHistoryPosWithVersion
-import com.bugsnag.android.h0_2
 import app.pending.PendingCounter
 import sync.Guid2
 
@@ -20,7 +20,7 @@ class PlayHistoryRepositoryImpl(
     PlayHistoryRepository {
 
     private val historyHelper =
-        h0_2(playHistoryDao, deletedPlayHistoryDao)
+        PlayHistoryWriter(playHistoryDao, deletedPlayHistoryDao)
 
 
     override fun getPlayHistoryByTime(since: Long) = playHistoryDao.getPlayHistorySince(since)
@@ -28,7 +28,7 @@ class PlayHistoryRepositoryImpl(
     override fun getLastUpdateTime(): Long? = playHistoryDao.getLatestDateModified()
     override fun getResumeReadingRepo(): PendingCounter = resumeReadingRepo
     override suspend fun addPlayHistory(item: PlayHistoryPos2) {
-        historyHelper.b(item)
+        historyHelper.save(item)
         sermonTextInteractor.removeSermonText(item.sermonId)
     }
 
@@ -38,7 +38,7 @@ class PlayHistoryRepositoryImpl(
     override fun getDeletedPlayHistory(lastSyncTimestamp: Long) =
         deletedPlayHistoryDao.getDeletedSince(lastSyncTimestamp)
 
-    override fun getAllPlayHistory(): List<PlayHistoryPosWithVersion> = playHistoryDao.getPlayHistoryListWithSermonText()
+    override fun getAllPlayHistory(): List<UIPlayHistory> = playHistoryDao.getPlayHistoryListWithSermonText()
 
     override fun getCount() = playHistoryDao.getCount()
 
@@ -53,24 +53,24 @@ class PlayHistoryRepositoryImpl(
 
         // A missing entry skips the helper without failing.
         item?.let {
-            historyHelper.b(it.obj)
+            historyHelper.save(it.objType)
         }
 
         // The entry is looked up again after the helper ran
         val current = playHistoryDao.getByGuid(guid = deleteGuid) ?: return null
         // The sermon id comes from the re-read entry, not the first lookup.
-        sermonTextInteractor.removeSermonText(current.obj.sermonId)
+        sermonTextInteractor.removeSermonText(current.objType.sermonId)
         return Unit
     }
 
     override suspend fun insertPlayHistory(playHistoryPos: PlayHistoryPos2) {
         // The version is taken before saving so the stored row carries it.
-        val version = historyHelper.a()
+        val version = historyHelper.nextVersion()
 
         playHistoryDao.save(
             PlayHistoryPosWithVersion(
-                obj = playHistoryPos,
-                version = version
+                objType = playHistoryPos,
+                syncVersion = version
             )
         )
         // Sermon text is updated only after the row is saved.
@@ -80,11 +80,11 @@ class PlayHistoryRepositoryImpl(
 
     override suspend fun archivePlayHistory(deleted: DeletedPlayHistoryPos) {
         // The tombstone gets its own version from the same helper used for inserts.
-        val version = historyHelper.a()
+        val version = historyHelper.nextVersion()
 
         val toArchive = DeletedPlayHistoryPosWithVersion(
-            obj = deleted,
-            version = version
+            objType = deleted,
+            syncVersion = version
         )
 
         // The tombstone is written before the live row is deleted, then the sermon text is removed

@@ -116,35 +116,35 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
             val guid = Guid2(it.guid)
             val pos = PlayHistoryPos2(
                 guid,
-                it.sermon_id,
-                it.vgr_language_code,
-                it.is_gap_audio,
-                it.has_subtitle,
-                it.subtitle_id,
-                it.current_time_in_ms,
-                it.ph_date_created,
-                it.ph_date_modified
+                it.sermonId,
+                it.publisherLanguageCode,
+                it.isGapAudio,
+                it.hasSubtitle,
+                it.subtitleId,
+                it.currentTimeInMs,
+                it.phDateCreated,
+                it.phDateModified
             )
 
             // A null sermon language becomes "eng", both as the SermonText's code and as its map
             // key.
             val sermon = SermonText(
-                dateModified = it.s_date_modified,
-                dateCreated = it.s_date_created,
-                sermonId = it.sermon_id,
-                sermonTitle = it.sermon_title,
-                sermonDateCode = it.sermon_date_code,
-                vgrLanguageCode = it.sermon_vgr_language_code ?: "eng"
+                dateModified = it.sDateModified,
+                dateCreated = it.sDateCreated,
+                sermonId = it.sermonId,
+                sermonTitle = it.sermonTitle,
+                sermonDateCode = it.sermonDateCode,
+                vgrLanguageCode = it.sermonPublisherLanguageCode ?: "eng"
             )
 
             // one entry per play history, with its sermon texts keyed by language
             if (playHistoryWithSermonTextMap.containsKey(guid)) {
                 // A repeated language for the same guid replaces the earlier SermonText.
-                playHistoryWithSermonTextMap[guid]!!.second[it.sermon_vgr_language_code ?: "eng"] =
+                playHistoryWithSermonTextMap[guid]!!.second[it.sermonPublisherLanguageCode ?: "eng"] =
                     sermon
             } else {
                 playHistoryWithSermonTextMap[guid] =
-                    Pair(pos, mutableMapOf(it.sermon_vgr_language_code ?: "eng" to sermon))
+                    Pair(pos, mutableMapOf(it.sermonPublisherLanguageCode ?: "eng" to sermon))
             }
         }
 
@@ -156,7 +156,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
             playHistoryWithSermonText.add(
                 UIPlayHistory(
                     playHistory = it.first,
-                    sermons = it.second
+                    sermonTextLanguageIds = it.second
                 )
             )
         }

@@ -1,8 +1,6 @@
 package org.torvitia.audio.omegamediacatalog
 
 import androidx.annotation.Keep
-import builders.formatSermonId
-import builders.parseDateCode
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.language7.toLanguageCode
@@ -53,12 +51,12 @@ data class TableObvoFen(
         // NullPointerException.
         if (entry.languageId != 20) {
             val lang = languages[entry.languageId]
-            languageCode = lang!!.vgrCode.toLanguageCode().toUpperValue()
+            languageCode = lang!!.vgrCode.toLanguageCode().toUpperValue
         }
 
         val sermon = sermons[entry.sermonId]
         // A sermon id missing from sermons throws NullPointerException here.
-        val sermonId = parseDateCode(sermon!!.dateCode).formatSermonId()
+        val sermonId = sermon!!.dateCode.trim().uppercase()
         var version = ""
         // Versions 0 and 1 add nothing; version 2 adds " v2".
         if (entry.version > 1u) {
