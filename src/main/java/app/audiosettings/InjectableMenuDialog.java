@@ -8,16 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.base.Preconditions;
-
-import component.ComponentHolder;
-
-import hilt.ComponentContexts.HiltContextWrapper;
-import hilt.ComponentManager;
-
-import hiltfix.ContextFixChecker;
-
-import hiltvm.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment;
 import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
@@ -26,10 +21,10 @@ import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
  * Adds component injection to a menu dialog. inject casts this to AudioSettingsMenuDialogFragment,
  * so any other subclass fails there.
  */
-public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements ComponentHolder {
+public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -43,13 +38,13 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new HiltContextWrapper(context, this);
-         this.disableGetContextFix = ContextFixChecker.isFixNeeded(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -72,7 +67,7 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.createFor(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -96,11 +91,11 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -116,7 +111,7 @@ public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements 
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
-      if (wrapper != null && ComponentManager.unwrapActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
