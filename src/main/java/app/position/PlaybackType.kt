@@ -6,5 +6,8 @@ enum class PlaybackType {
     dynamic_sync,
 
     /** Translated audio with gaps simulated as in the original. */
-    simulated_gap,
+    simulated_gap;
+
+    /** The dynamic (synchronized) type, as opposed to simulated gaps. */
+    fun isDynamic(): Boolean = this == dynamic_sync
 }

@@ -7,19 +7,19 @@ import app.config.StereoSettings
 import kotlinx.coroutines.cancelAndJoin
 import app.flow.layout.formatDuration
 import app.lanrobex.GapPlaybackStateMachine
-import app.languageplayer.LanguagePlayer
-import app.languageplayer.LanguagePlayerImpl
+import app.audio.AlteRiaPlayer
+import app.audio.ExoAlteRiaPlayerImpl
 import app.prefs2.VolumePreferences
 import app.loader.AlteRiaLoader
 import app.log.DiagnosticLog
 import app.logging.logInfo
 import app.pager.PageNavigator
-import app.playback.timer.PositionTracker
+import app.playback.timer.PlaybackSeeker
 import app.position.DynamicPosition
 import app.position.PlaybackType
 import app.language7.VgrSermonReference
 import app.playback2.DynamicPlaybackStateMachine
-import app.statemachine.PlaybackStateMachine
+import app.playback2.SegmentSource
 import app.playback2.StateMachineConfig
 import app.audio2.StereoVolume
 import com.google.android.exoplayer2.PlaybackException
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.torvitia.alteria.player.data.AlteRia
 import org.torvitia.alteria.player.data.AlteRiaInfo
-import weltato.PlayRequest
+import weltato.WeltaToParams
 import weltato.WeltaTo
 import weltato.WeltaToImpl
 
@@ -53,11 +53,14 @@ class AlteRiaPlayerImpl (
     val onLoadAudio: suspend () -> Unit,
     val loadAudio: () -> Unit
 ): AudioPlayer {
-    private lateinit var englishPlayer: LanguagePlayer
-    private lateinit var translatorPlayer: LanguagePlayer
+    internal lateinit var englishPlayer: AlteRiaPlayer
+    internal lateinit var translatorPlayer: AlteRiaPlayer
     private var playJob: Job? = null
     private var stateMachinePlayer: WeltaTo? = null
-    private var playbackState: PositionTracker? = null
+    private var playbackState: PlaybackSeeker? = null
+
+    /** The seeker that maps playback positions onto the segments of the loaded sermon. */
+    internal fun getPlaybackState(): PlaybackSeeker? = playbackState
 
     private var dalbeRaId: Int = -1           // currently loaded/in-flight sermon
 
@@ -71,7 +74,7 @@ class AlteRiaPlayerImpl (
      * An error from either language player stops all playback.
      */
     private suspend fun onPlayerError(error: PlaybackException) {
-        DiagnosticLog.error("AlteRiaPlayerImpl audio player error=" + error.c, error)
+        DiagnosticLog.error("AlteRiaPlayerImpl audio player error=" + error.errorCode, error)
         stop()
         // The lazy flag is resolved here; its value does not change the outcome.
         isDebuggable
@@ -100,8 +103,8 @@ class AlteRiaPlayerImpl (
         val tracker = playbackState ?: return
         // The index is clamped to the last segment. When idle, this only moves the position. When
         // playing, it saves the position and restarts from the start of the target segment.
-        val nextIndex = min(tracker.state.currentPosition.segmentIndex + 1, tracker.state.lastSegmentIndex)
-        val positionMs = tracker.state.segmentStartMs(nextIndex)
+        val nextIndex = min(tracker.segmentDataSource.position.index + 1, (tracker.segmentDataSource.audio?.playbackSegments?.lastIndex ?: 0))
+        val positionMs = tracker.segmentDataSource.getCueOffset(nextIndex)
         if (!isPlaying()) {
             seekTo(positionMs)
             return
@@ -113,16 +116,16 @@ class AlteRiaPlayerImpl (
     override suspend fun getInfo(): AlteRiaInfo {
         val sermonId = dalbeRaId
         val tracker = playbackState
-        val positionMs = if (tracker != null) tracker.timer.currentPositionMs else 0
+        val positionMs = if (tracker != null) tracker.tracker.getPosition() else 0
         val englishPositionMs = if (::englishPlayer.isInitialized) englishPlayer.currentPosition() else 0
         val currentTracker = playbackState
-        val durationMs = if (currentTracker != null) currentTracker.state.durationMs else 0
+        val durationMs = if (currentTracker != null) currentTracker.segmentDataSource.positionRange.last else 0
         // The reported type is always dynamic_sync, whatever type the tracker holds.
         val playbackType = PlaybackType.dynamic_sync
         val segmentTracker = playbackState
         val segment = if (segmentTracker != null) {
-            val state = segmentTracker.state
-            state.alteRia?.playbackSegments?.get(state.currentPosition.segmentIndex)
+            val state = segmentTracker.segmentDataSource
+            state.audio?.playbackSegments?.get(state.position.index)
         } else {
             null
         }
@@ -136,7 +139,7 @@ class AlteRiaPlayerImpl (
         retryCount: Int
     ): Boolean {
         // The timer is reset before the source check, so even a call with null sources clears it.
-        playbackState?.timer?.reset()
+        playbackState?.tracker?.reset()
         if (sources == null) return false
         val sermonId = request!!.sermonId
         requestedSermonId = sermonId
@@ -152,7 +155,7 @@ class AlteRiaPlayerImpl (
         // when both are ready.
         val loadDynamicPlayerDeferred = dynamicScope.async {
             suspendCoroutine<Boolean> { continuation ->
-                translatorPlayer = LanguagePlayerImpl(
+                translatorPlayer = ExoAlteRiaPlayerImpl(
                     context,
                     request!!.sermonId,
                     sources.translator,
@@ -166,7 +169,7 @@ class AlteRiaPlayerImpl (
         }
         val loadEnglishPlayerDeferred = dynamicScope.async {
             suspendCoroutine<Boolean> { continuation ->
-                englishPlayer = LanguagePlayerImpl(
+                englishPlayer = ExoAlteRiaPlayerImpl(
                     context,
                     request!!.sermonId,
                     sources.english,
@@ -181,12 +184,12 @@ class AlteRiaPlayerImpl (
         awaitAll(loadDynamicPlayerDeferred, loadEnglishPlayerDeferred)
 
         val alteRia = result.alteRia
-        if (alteRia != null && alteRiaConfig.isLoggingEnabled()) {
+        if (alteRia != null && alteRiaConfig.isEnabled()) {
             DiagnosticLog.logInfo("alteRia=" + Json.encodeToString(AlteRia.serializer(), alteRia))
         }
         // The tracker is created only after both players exist. changePlaybackType returns early
         // while playbackState is null, so this order is what makes the next line take effect.
-        playbackState = PositionTracker(dynamicScope, alteRia, startPlaybackMode) { isPlaying() }
+        playbackState = PlaybackSeeker(dynamicScope, alteRia, startPlaybackMode) { isPlaying() }
         changePlaybackType(startPlaybackMode)
         return true
     }
@@ -194,17 +197,17 @@ class AlteRiaPlayerImpl (
     override suspend fun pause(savePosition: Boolean) {
         val tracker = playbackState
         if (tracker != null) {
-            tracker.timer.pauseAt(tracker.timer.currentPositionMs)
+            tracker.tracker.pauseAt(tracker.tracker.getPosition())
             if (savePosition) {
                 // The saved offset is one second past the current position within the segment,
                 // floored at 0. Example: position 12500 in a segment starting at 10000 stores
                 // offset 3500.
                 val offsetMs = max(
-                    tracker.timer.currentPositionMs -
-                        tracker.state.segmentStartMs(tracker.state.currentPosition.segmentIndex) + 1000,
+                    tracker.tracker.getPosition() -
+                        tracker.segmentDataSource.getCueOffset(tracker.segmentDataSource.position.index) + 1000,
                     0
                 )
-                tracker.state.updatePosition(DynamicPosition(tracker.state.currentPosition.segmentIndex, offsetMs))
+                tracker.segmentDataSource.updatePosition(DynamicPosition(tracker.segmentDataSource.position.index, offsetMs))
             }
         }
         stateMachinePlayer?.pause()
@@ -226,18 +229,18 @@ class AlteRiaPlayerImpl (
                 stateMachinePlayer?.pause()
                 val player = stateMachinePlayer ?: return@launch
                 val tracker = playbackState!!
-                val position = tracker.seekTo(positionMs)
-                val logState = tracker.state
-                val currentSegment = logState.alteRia?.playbackSegments?.get(logState.currentPosition.segmentIndex)
+                val position = tracker.seekToPosition2(positionMs)
+                val logState = tracker.segmentDataSource
+                val currentSegment = logState.alteRia?.playbackSegments?.get(logState.position.index)
                 DiagnosticLog.debug(
                     "positionMs=$positionMs CurrSegment=$currentSegment duration=" +
-                        formatDuration(tracker.state.durationMs),
+                        formatDuration(tracker.segmentDataSource.positionRange.last),
                     null
                 )
                 DiagnosticLog.debug("dae playResumeFromIndex($position)", null)
-                val resumeState = tracker.state
-                val segment = resumeState.alteRia?.playbackSegments?.get(resumeState.currentPosition.segmentIndex)
-                player.play(PlayRequest(position, segment!!))
+                val resumeState = tracker.segmentDataSource
+                val segment = resumeState.alteRia?.playbackSegments?.get(resumeState.position.index)
+                player.play(WeltaToParams(position, segment!!))
             }
         }
     }
@@ -253,8 +256,8 @@ class AlteRiaPlayerImpl (
     override suspend fun previous() {
         val tracker = playbackState ?: return
         // The index is clamped at 0, so on the first segment this restarts that segment.
-        val previousIndex = max(tracker.state.currentPosition.segmentIndex - 1, 0)
-        val positionMs = tracker.state.segmentStartMs(previousIndex)
+        val previousIndex = max(tracker.segmentDataSource.position.index - 1, 0)
+        val positionMs = tracker.segmentDataSource.getCueOffset(previousIndex)
         if (!isPlaying()) {
             seekTo(positionMs)
             return
@@ -268,13 +271,9 @@ class AlteRiaPlayerImpl (
         // language players are stopped and released, and the play job is cancelled last.
         val tracker = playbackState
         if (tracker != null) {
-            val state = tracker.state
-            val cueTracker = state.cueTracker
-            cueTracker.startedCues.clear()
-            cueTracker.completedCues.clear()
+            val state = tracker.segmentDataSource
             state.updatePosition(DynamicPosition(0, 0))
-            state.durationMs = 0
-            tracker.timer.reset()
+            tracker.tracker.reset()
             DiagnosticLog.logInfo("dae stop complete")
         }
         stateMachinePlayer?.pause()
@@ -287,7 +286,7 @@ class AlteRiaPlayerImpl (
             englishPlayer.stop()
             englishPlayer.release()
         }
-        pager?.stop()
+        pager?.getFirst()
         val job = playJob
         if (job != null) {
             job.cancelAndJoin()
@@ -301,7 +300,7 @@ class AlteRiaPlayerImpl (
     }
 
     override fun getCurrentPosition(): Int {
-        return playbackState?.timer?.currentPositionMs ?: 0
+        return playbackState?.tracker?.getPosition() ?: 0
     }
 
     private suspend fun buildWeltaTo(playbackType: PlaybackType): WeltaTo {
@@ -315,7 +314,7 @@ class AlteRiaPlayerImpl (
             english,
             translator,
             { withContext(Dispatchers.Main) { onLoadAudio() } },
-            { withContext(Dispatchers.Main) { pager?.onPlaybackFinished() } }
+            { withContext(Dispatchers.Main) { pager?.getLast() } }
         )
         changeStateMachinePlayback(weltaTo, playbackType)
         return weltaTo
@@ -324,19 +323,19 @@ class AlteRiaPlayerImpl (
     private suspend fun changeStateMachinePlayback(player: WeltaTo, playbackType: PlaybackType) {
         DiagnosticLog.debug("changeStateMachinePlayback " + player.javaClass.name + " " + playbackType, null)
         // With no tracker or no dynamic audio, the state machine receives an empty segment list.
-        val segments = playbackState?.state?.alteRia?.playbackSegments ?: emptyList()
-        val segmentCallback = SegmentCallback(this)
-        val positionCallback = PositionCallback(this)
+        val segments = playbackState?.segmentDataSource?.audio?.playbackSegments ?: emptyList()
+        val segmentCallback = IndexListener(this)
+        val positionCallback = PositionListener(this)
         // Only simulated_gap uses the gap state machine with the raw callback. Every other type
         // uses the dynamic machine through the adapter.
-        val stateMachine: PlaybackStateMachine = if (playbackType == PlaybackType.simulated_gap) {
+        val stateMachine: SegmentSource = if (playbackType == PlaybackType.simulated_gap) {
             GapPlaybackStateMachine(
                 segments,
                 dynamicScope,
                 englishPlayer,
                 translatorPlayer,
-                positionCallback,
                 segmentCallback,
+                positionCallback,
                 StateMachineConfig(true, true)
             )
         } else {
@@ -345,17 +344,17 @@ class AlteRiaPlayerImpl (
                 dynamicScope,
                 englishPlayer,
                 translatorPlayer,
-                positionCallback,
-                SegmentCallbackAdapter(segmentCallback),
+                segmentCallback,
+                ConversionInvoker(positionCallback),
                 StateMachineConfig(true, true)
             )
         }
-        player.setStateMachine(stateMachine)
+        player.setStateMachinePlaybackType(stateMachine)
     }
 
     override fun getDuration(): Int {
         val tracker = playbackState
-        return if (tracker != null) tracker.state.durationMs else 0
+        return if (tracker != null) tracker.segmentDataSource.positionRange.last else 0
     }
 
     override fun setVolume(left: Float, right: Float) {
@@ -372,7 +371,7 @@ class AlteRiaPlayerImpl (
     }
 
     override suspend fun seekTo(positionMs: Int) {
-        playbackState?.seekTo(positionMs)
+        playbackState?.seekToPosition2(positionMs)
     }
 
     override suspend fun reloadAudio() {
@@ -390,10 +389,10 @@ class AlteRiaPlayerImpl (
         var result = 0
         val tracker = playbackState
         if (tracker != null) {
-            val state = tracker.state
+            val state = tracker.segmentDataSource
             var positionMs = englishPositionMs
             if (positionMs != 0) {
-                val alteRia = state.alteRia
+                val alteRia = state.audio
                 val segments = alteRia?.playbackSegments
                 // Pick the cue that best matches the English position
                 val cuePosition = if (segments != null) {
@@ -479,7 +478,7 @@ class AlteRiaPlayerImpl (
     override fun getPlaybackType(): PlaybackType {
         // Falls back to dynamic_sync when there is no tracker or it holds no dynamic audio.
         return playbackState?.let { tracker ->
-            if (tracker.alteRia != null) tracker.state.playbackType else PlaybackType.dynamic_sync
+            if (tracker.segmentDataSource.audio != null) tracker.segmentDataSource.playbackType else PlaybackType.dynamic_sync
         } ?: PlaybackType.dynamic_sync
     }
 

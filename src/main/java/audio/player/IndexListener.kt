@@ -6,7 +6,7 @@ class IndexListener(private val player: AlteRiaPlayerImpl) : Function1<DynamicPo
     override fun invoke(indexPosition: DynamicPosition) {
         val state = player.getPlaybackState()
         // The segment source updates before the tracker syncs; a null state skips both.
-        state?.getSegmentDataSource()?.update(indexPosition)
+        state?.segmentDataSource?.updatePosition(indexPosition)
         player.getPlaybackState()?.syncTracker(indexPosition)
     }
 }

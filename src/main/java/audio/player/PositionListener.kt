@@ -5,8 +5,8 @@ class PositionListener(private val player: AlteRiaPlayerImpl) : Function1<Long, 
         val tracker = player.getPlaybackState()
         if (tracker != null && tracker.isPlaying.invoke()) {
             // Offset is added only while playing: position 2000 plus offset 500 gives 2500.
-            val position = offset.toInt() + tracker.getTracker().getPosition()
-            tracker.getTracker().setPosition(position)
+            val position = offset.toInt() + tracker.tracker.getPosition()
+            tracker.tracker.playFrom(position)
         }
     }
 }
