@@ -51,7 +51,7 @@ class WeltaToImpl(
         DiagnosticLog.debug("AlteRiaPlayer before paused called in segment player in ${WeltaToImpl::class.java.simpleName}", null)
 
         // Has no effect while no source has been set.
-        stateMachine?.nextSegment()
+        stateMachine?.pause()
 
         DiagnosticLog.debug("weltaTo stateMachine?.pause() called", null)
         DiagnosticLog.debug("AlteRiaPlayer after paused called in segment player in ${javaClass.simpleName}", null)

@@ -1,33 +1,36 @@
 package app.audio
 
-import audio.player.PlayerAction
 import org.torvitia.alteria.player.data.segments.Segment
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
- * Position values are Int; reset, runOnPlayer and setFadeLevels are the only members that do not
- * suspend.
+ * One language's player in AlteRia playback (the English or the translated recording). Position
+ * values are Int; reset and setVolume are the only members that do not suspend.
  */
 interface AlteRiaPlayer {
 
+    val sermonId: SermonId
+
     suspend fun isPlaying(): Boolean
 
-    suspend fun seekTo(position: Int)
+    suspend fun seekTo(segment: Int)
 
-    suspend fun play2()
+    suspend fun pause()
 
-    suspend fun prepare2()
+    suspend fun stop()
+
+    suspend fun release()
 
     suspend fun getCurrentPosition(): Int
 
-    suspend fun loadSegment(segment: Segment)
+    /** Plays [segment] of this recording and pauses at its end. */
+    suspend fun playAndPauseSegment(segment: Segment)
 
-    suspend fun reloadOnce()
+    /** Builds the player again over the same recording. */
+    suspend fun reload()
 
+    /** Cancels the segment being played. */
     fun reset()
 
-    fun runOnPlayer(action: PlayerAction): Any
-
-    fun setFadeLevels(audioFadeStartPercent: Float, audioFadeEndLevelPercent: Float)
-
-    val sermonId: Int
+    fun setVolume(leftVolume: Float, rightVolume: Float)
 }

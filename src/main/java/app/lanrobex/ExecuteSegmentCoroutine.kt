@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<PlaybackCommand>.executeSegment(
 
     // Play from Segment start.
     emit(PlaybackCommand.Play(startMs = segment.startMs))
-    machine.audioPlayer.loadSegment(segment)
+    machine.audioPlayer.playAndPauseSegment(segment)
 
     // Stop playback of sub-segment.
     emit(PlaybackCommand.Stop)

@@ -196,12 +196,12 @@ class GapPlaybackStateMachine constructor(
                 async {
                     englishPlayer.reset()
                     if (englishPlayer.isPlaying())
-                        englishPlayer.play2()
+                        englishPlayer.pause()
                 },
                 async {
                     foreignPlayer.reset()
                     if (foreignPlayer.isPlaying())
-                        foreignPlayer.play2()
+                        foreignPlayer.pause()
                 }
             ).awaitAll()
         }

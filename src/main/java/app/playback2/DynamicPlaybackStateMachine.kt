@@ -10,6 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import app.log.DiagnosticLog
 import app.logsink.LogSink
@@ -26,13 +27,13 @@ import weltato.PlaybackState
  * State machine for dynamic audio player playback control.
  */
 internal class DynamicPlaybackStateMachine(
-    private val segments: List<PlaybackSegment>,
-    private val runnableScope: CoroutineScope,
-    private val primaryPlayer: AlteRiaPlayer,
-    private val secondaryPlayer: AlteRiaPlayer,
+    internal val segments: List<PlaybackSegment>,
+    internal val runnableScope: CoroutineScope,
+    internal val primaryPlayer: AlteRiaPlayer,
+    internal val secondaryPlayer: AlteRiaPlayer,
     eventSink: IndexListener,
     conversionInvoker: ConversionInvoker,
-    private val config: StateMachineConfig,
+    internal val config: StateMachineConfig,
 ) : SegmentSource {
     internal var positionListener: (suspend (Long) -> Unit)? =
         null
@@ -42,8 +43,8 @@ internal class DynamicPlaybackStateMachine(
     internal var fixedJob: Job? = null
     internal var flexibleJob: Job? = null
     internal var pausePosition = 0
-    private val eventSink: (DynamicPosition) -> Unit = eventSink
-    private val logger: LogSink = DiagnosticLog
+    internal val eventSink: (DynamicPosition) -> Unit = eventSink
+    internal val logger: LogSink = DiagnosticLog
 
     /**
      * Plays a single segment and routes its events into the channel.
@@ -56,14 +57,10 @@ internal class DynamicPlaybackStateMachine(
     ) {
         // Suspends until the segment's command flow completes, so callers run one segment at a
         // time on their coroutine.
-        flow(
-            SegmentExecutionCoroutine(
-                segment = segment,
-                computeService = computeService,
-                playbackController = playbackController,
-            )
-        ).collect(
-            PlaybackEventCollector(_emitter = collector, stateMachine = this)
+        flow {
+            with(SegmentExecutionCoroutine(segment = segment, calculations = computeService, services = playbackController)) { execute() }
+        }.collect(
+            PlaybackEventCollector<Unit>(downstream = collector, machine = this)
         )
     }
 
@@ -72,16 +69,12 @@ internal class DynamicPlaybackStateMachine(
         segment: PlaybackSegment,
         playbackController: PlaybackServices,
     ): Job = runnableScope.launch {
-        val commands: Flow<PlaybackCommand> = flow(
-            SegmentExecutionCoroutine(
-                segment = segment.english,
-                computeService = segment.dynamicCalculations,
-                playbackController = playbackController,
-            )
-        )
+        val commands: Flow<PlaybackCommand> = flow {
+            with(SegmentExecutionCoroutine(segment = segment.english, calculations = segment.dynamicCalculations, services = playbackController)) { execute() }
+        }
         // Only Finished and Play commands produce events; every other command is dropped.
         commands.collect { category ->
-            if (category == PlaybackCommand.Finished) {
+            if (category == PlaybackCommand.Stop) {
                 provider.send(PlaybackEvent.Idle())
             } else if (category is PlaybackCommand.Play) {
                 provider.send(PlaybackEvent.Failed())
@@ -144,13 +137,13 @@ internal class DynamicPlaybackStateMachine(
                 async {
                     primaryPlayer.stop()
                     if (primaryPlayer.isPlaying()) {
-                        primaryPlayer.play()
+                        primaryPlayer.pause()
                     }
                 },
                 async {
                     secondaryPlayer.stop()
                     if (secondaryPlayer.isPlaying()) {
-                        secondaryPlayer.play()
+                        secondaryPlayer.pause()
                     }
                 }
             ).let {
@@ -163,5 +156,6 @@ internal class DynamicPlaybackStateMachine(
         return PlaybackState(pausePosition)
     }
 
-    override fun segmentsFrom(position: DynamicPosition) = z.h.d(z.h.f(PlayCoroutine(this, position)))
+    override fun segmentsFrom(position: DynamicPosition): Flow<PlaybackEvent> =
+        channelFlow { with(PlayCoroutine(this@DynamicPlaybackStateMachine, position)) { run() } }
 }

@@ -1,10 +1,11 @@
 package app.playback2
 
 import app.log.DiagnosticLog
-import app.log.LogHelper
+import app.logging.logInfo
 import app.position.DynamicPosition
 import app.audio.download.PlaybackUtils
-import app.util2.Preconditions
+import util.FlowUtils
+import kotlinx.coroutines.joinAll
 import weltato.PlaybackEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -31,7 +32,7 @@ internal class PlayCoroutine(
         // Both foreign services wrap the same secondary player.
         val flexibleServices = PlaybackServices(machine.secondaryPlayer, machine.logger)
 
-        LogHelper.log(machine.logger, "DynamicPlaybackStateMachine channelFlow playback has started $position")
+        machine.logger.logInfo("DynamicPlaybackStateMachine channelFlow playback has started $position")
         val start = System.currentTimeMillis() // save start time for logging
         var index = position.index
         val totalSegments = machine.segments.size
@@ -118,9 +119,7 @@ internal class PlayCoroutine(
                     if (offset >= segmentEnd) {
                         println("Segment complete")
                     }
-                    LogHelper.log(
-                        machine.logger,
-                        "indexPosition=$position thus modified PlaybackSegment from:$original to $segment "
+                    machine.logger.logInfo("indexPosition=$position thus modified PlaybackSegment from:$original to $segment "
                     )
                     // Reports the resume position itself rather than offset 0.
                     position
@@ -136,34 +135,25 @@ internal class PlayCoroutine(
 
             // English and foreign tracks run concurrently. Their handles are stored on machine
             // before awaiting.
-            val first = machine.scope.async(Dispatchers.Default) {
-                machine.playEnglishSegment(this@run, segment, prevServices)
-            }
-            machine.first = first
-            val second = machine.scope.async(Dispatchers.Default) {
-                machine.playForeignSegment(this@run, segment, nextServices, flexibleServices)
-            }
-            machine.second = second
+            val first = machine.launchEnglish(this@run, segment, prevServices)
+            machine.fixedJob = first
+            val second = machine.launchForeign(this@run, segment, nextServices, flexibleServices)
+            machine.flexibleJob = second
 
-            // The next segment starts only after both tracks and the blank space finish.
-            awaitAll(first, second)
+            joinAll(first, second)
             if (segment.blankSpaceMs > 0) delay(segment.blankSpaceMs.toLong())
 
             // A trimmed segment's elapsed time cannot match cueDuration, so no delta is reported
             // for it.
             if (index == position.index && offset > 0) {
-                LogHelper.log(
-                    machine.logger,
-                    "($offset > 0 && $index == ${position}.index) == true thus delta listener not fired"
+                machine.logger.logInfo("($offset > 0 && $index == ${position}.index) == true thus delta listener not fired"
                 )
             } else {
                 val elapsedTime = System.currentTimeMillis() - segmentStartTime
                 // Elapsed 5200 against cueDuration 5000 gives a delta of 200 ms.
                 val delta = elapsedTime - segment.dynamicCalculations.cueDuration
                 if (machine.config.enableLogs) {
-                    LogHelper.log(
-                        machine.logger,
-                        "Playback : delta listener fired = $delta actual duration $elapsedTime : expected duration ${segment.dynamicCalculations.cueDuration} "
+                    machine.logger.logInfo("Playback : delta listener fired = $delta actual duration $elapsedTime : expected duration ${segment.dynamicCalculations.cueDuration} "
                     )
                 }
             }
@@ -178,10 +168,8 @@ internal class PlayCoroutine(
         trySendBlocking(PlaybackEvent.Completed())
         if (machine.config.enableLogs) {
             val totalTime = System.currentTimeMillis() - start
-            LogHelper.log(
-                machine.logger,
-                "Dynamic Playback : total actual duration ${Preconditions.format(totalTime)} : expected duration ${Preconditions.format(
-                    PlaybackUtils.getTotalCueDuration(machine.segments))}"
+            machine.logger.logInfo("Dynamic Playback : total actual duration ${FlowUtils.formatTime(totalTime)} : expected duration ${FlowUtils.formatTime(
+                    PlaybackUtils.getTotalCueDuration(machine.segments).toLong())}"
             )
         }
         // close up!

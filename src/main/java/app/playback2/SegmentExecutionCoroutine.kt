@@ -4,7 +4,7 @@ import org.torvitia.alteria.player.data.segments.PlaybackSegmentCalculations
 import org.torvitia.alteria.player.data.segments.Segment
 import org.torvitia.alteria.player.data.segments.SegmentType
 import app.audio.download.PlaybackUtils
-import app.log.LogHelper
+import app.logging.logInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
@@ -34,11 +34,9 @@ internal class SegmentExecutionCoroutine(
         // Play is emitted before loadSegment and Stop after it returns. The log times that span.
         emit(PlaybackCommand.Play(segment.startMs))
 
-        services.audioPlayer.loadSegment(segment)
+        services.audioPlayer.playAndPauseSegment(segment)
         emit(PlaybackCommand.Stop)
-        LogHelper.log(
-            services.logger,
-            "Pausing : segment ${segment.type} time elapsed : ${Date().time - now} expected duration ${PlaybackUtils.getSegmentDuration(segment)}"
+        services.logger.logInfo("Pausing : segment ${segment.type} time elapsed : ${Date().time - now} expected duration ${PlaybackUtils.getSegmentDuration(segment)}"
         )
     }
 }

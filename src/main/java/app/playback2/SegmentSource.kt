@@ -2,6 +2,7 @@ package app.playback2
 
 import app.position.DynamicPosition
 import kotlinx.coroutines.flow.Flow
+import weltato.PlaybackEvent
 import weltato.PlaybackState
 
 /**
@@ -10,7 +11,8 @@ import weltato.PlaybackState
 interface SegmentSource {
     fun segmentsFrom(
         start: DynamicPosition
-    ): Flow<PlaybackState>
+    ): Flow<PlaybackEvent>
 
-    suspend fun nextSegment(): PlaybackState
+    /** Stops at the current spot; the state tells where. */
+    suspend fun pause(): PlaybackState
 }

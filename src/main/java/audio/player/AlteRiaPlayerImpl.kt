@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.PlaybackException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -117,7 +118,7 @@ class AlteRiaPlayerImpl (
         val sermonId = dalbeRaId
         val tracker = playbackState
         val positionMs = if (tracker != null) tracker.tracker.getPosition() else 0
-        val englishPositionMs = if (::englishPlayer.isInitialized) englishPlayer.currentPosition() else 0
+        val englishPositionMs = if (::englishPlayer.isInitialized) englishPlayer.getCurrentPosition() else 0
         val currentTracker = playbackState
         val durationMs = if (currentTracker != null) currentTracker.segmentDataSource.positionRange.last else 0
         // The reported type is always dynamic_sync, whatever type the tracker holds.
@@ -157,7 +158,7 @@ class AlteRiaPlayerImpl (
             suspendCoroutine<Boolean> { continuation ->
                 translatorPlayer = ExoAlteRiaPlayerImpl(
                     context,
-                    request!!.sermonId,
+                    SermonId(request!!.sermonId),
                     sources.translator,
                     false,
                     audioSettings,
@@ -171,7 +172,7 @@ class AlteRiaPlayerImpl (
             suspendCoroutine<Boolean> { continuation ->
                 englishPlayer = ExoAlteRiaPlayerImpl(
                     context,
-                    request!!.sermonId,
+                    SermonId(request!!.sermonId),
                     sources.english,
                     true,
                     audioSettings,
