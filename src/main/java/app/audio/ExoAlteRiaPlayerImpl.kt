@@ -11,10 +11,11 @@ import app.audio.pipeline.RightChannelProcessor
 import app.audio.source.AudioDataSource
 import app.audio2.StereoConfigMode
 import app.audio2.StereoVolume
-import app.diagnostics.LogWriter
 import app.log.DiagnosticLog
 import app.log.LogUtils
-import app.viewstate.P13nsSdCardState
+import app.config.StereoSettings
+import app.prefs2.VolumePreferences
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoTimeoutException
 import com.google.android.exoplayer2.PlaybackException
@@ -47,8 +48,8 @@ class ExoAlteRiaPlayerImpl(
     override val sermonId: SermonId,
     private val source: AudioDataSource,
     private val isEnglish: Boolean,
-    audioSettings: DatabaseProvider,
-    private val alteRiaConfig: P13nsSdCardState,
+    audioSettings: VolumePreferences,
+    private val alteRiaConfig: StereoSettings,
     val onReady: suspend () -> Unit,
     val onError: suspend (PlaybackException) -> Unit,
 ) : AlteRiaPlayer, Player.Listener {
@@ -151,13 +152,13 @@ class ExoAlteRiaPlayerImpl(
         // players.
         withContext(scope.coroutineContext) {
             var job = launch {
-                player.seekTo(segment.getStartMs())
+                player.seekTo(segment.startMs.toLong())
                 if (isEnglish)
                     duckVolume(this@ExoAlteRiaPlayerImpl)
                 else {
                     player.play()
                 }
-                val duration: Long = PlaybackUtils.getSegmentDuration(segment)
+                val duration: Long = PlaybackUtils.getSegmentDuration(segment).toLong()
                 delay(duration)
             }
             // This runs both when the segment's delay ends and when reset() cancels the job, so
@@ -254,7 +255,7 @@ class ExoAlteRiaPlayerImpl(
         ).createMediaSource(
             MediaItem.fromUri(
                 Uri.fromFile(
-                    File(this@ExoAlteRiaPlayerImpl.source.getUrl())
+                    File(this@ExoAlteRiaPlayerImpl.source.url)
                 )
             )
         )
@@ -272,7 +273,7 @@ class ExoAlteRiaPlayerImpl(
         // onError is dispatched through scope, so it runs later on the main thread rather than
         // inside this callback.
         scope.launch { this@ExoAlteRiaPlayerImpl.onError(errorCode) }
-        LogWriter.write(DiagnosticLog, "ExoAlteRiaPlayerImpl::$language" + " error=" + error.errorCode + (if (isEnglish) "english" else "foreign"))
+        DiagnosticLog.logInfo("ExoAlteRiaPlayerImpl::$language" + " error=" + error.errorCode + (if (isEnglish) "english" else "foreign"), null)
         startupLazy.value
     }
 

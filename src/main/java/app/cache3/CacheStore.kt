@@ -4,9 +4,9 @@ import java.util.HashMap
 import java.util.LinkedList
 
 class CacheStore<K, V> {
-    private val capacity = 5
-    private val map = HashMap<K, V>()
-    private val order = LinkedList<K>()
+    internal val maxSize = 5
+    internal val map = HashMap<K, V>()
+    internal val keyOrder = LinkedList<K>()
 
     /**
      * Only the map contents are printed; the order list is not included.

@@ -18,7 +18,9 @@ import app.playback2.StateMachineConfig
 import app.position.DynamicPosition
 import weltato.PlaybackState
 import app.audio.download.getTotalSimulatedGap
-import app.format.toMMSSMSComparative
+import app.playback2.PlaybackCommand
+import kotlinx.coroutines.flow.flow
+import util.FlowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.channelFlow
@@ -164,9 +166,9 @@ class GapPlaybackStateMachine constructor(
 
         if (playbackListener.enableLogs) {
             val actualDuration = System.currentTimeMillis() - startedWhenMs
-            val prettyActual = actualDuration.toMMSSMSComparative()
+            val prettyActual = FlowUtils.formatTime(actualDuration)
             // Expected total covers every segment, even ones skipped before position.index.
-            val expectedDurationMs = getTotalSimulatedGap(segments).toMMSSMSComparative()
+            val expectedDurationMs = FlowUtils.formatTime(segments.getTotalSimulatedGap().toLong())
             DiagnosticLog.logDebug(
                 "Simulated Gap Playback : total actual duration $prettyActual : expected duration $expectedDurationMs",
                 null
@@ -217,7 +219,7 @@ class GapPlaybackStateMachine constructor(
         segment.simulatedGapCalculations
         // collect suspends until the English segment's flow completes, so this returns only once
         // that part has finished.
-        player.executeSegment(english).also { flow ->
+        flow<PlaybackCommand> { executeSegment(english, player) }.also { flow ->
             flow.collect(PlaybackEventCollector(partEvents, this))
         }
     }
@@ -231,11 +233,11 @@ class GapPlaybackStateMachine constructor(
         // Only one delay is applied: a positive foreign delay wins, and the English delay is used
         // only when the foreign part has none.
         if (foreign != null && foreign.delayMs > 0) {
-            delay(segment.foreignFixed?.delayMs ?: 0)
+            delay((segment.foreignFixed?.delayMs ?: 0).toLong())
         } else {
             val english = segment.english
             if (english != null && english.delayMs > 0) {
-                delay(segment.english?.delayMs ?: 0)
+                delay((segment.english?.delayMs ?: 0).toLong())
             }
         }
 
@@ -256,6 +258,6 @@ class GapPlaybackStateMachine constructor(
     ) {
         // Foreign parts report through SegmentEventCollector, not the
         // PlaybackEventCollector used for English.
-        player.executeSegment(segment).also { it.collect(SegmentEventCollector(partEvents, this)) }
+        flow<PlaybackCommand> { executeSegment(segment, player) }.also { it.collect(PlaybackEventCollectorB(partEvents, this)) }
     }
 }

@@ -1,6 +1,7 @@
 package app.playback
 
-import app.audio.download.PlaybackUtils
+import app.audio.download.getTotalCueDuration
+import app.audio.download.getTotalSimulatedGap
 import app.cache3.CacheStore
 import app.position.DynamicPosition
 import app.position.PlaybackType
@@ -21,9 +22,9 @@ class PlaybackCues(
         val pb = audio?.playbackSegments
         if (audio == null || pb?.isEmpty() == true) 0 else
             if (playbackType.isDynamic())
-                pb?.let { PlaybackUtils.getTotalCueDuration(it) } ?: 0
+                pb?.getTotalCueDuration() ?: 0
             else
-                pb?.let { PlaybackUtils.getTotalSimulatedGap(it) } ?: 0
+                pb?.getTotalSimulatedGap() ?: 0
     }
 
     var position = DynamicPosition()
@@ -81,7 +82,7 @@ class PlaybackCues(
         val newIndex = minOf(maxOf(index, 0), maxPosition)
         val offset = position.offset
         this.position = if (newIndex != index || offset != this.position.offset) {
-            DynamicPosition(index = newIndex, offset = offset, id = position.id, source = position.source)
+            DynamicPosition(index = newIndex, offset = offset, startPositionMs = position.startPositionMs, id = position.id)
         } else {
             position
         }
@@ -90,7 +91,7 @@ class PlaybackCues(
     /**
      * The cumulative cue offsets of the segments, starting at 0.
      */
-    private val cueOffsets by lazy {
+    internal val cueOffsets by lazy {
         val items = audio?.playbackSegments ?: emptyList()
         items
             .mapIndexed { index, it ->

@@ -106,7 +106,7 @@ internal class DynamicPlaybackStateMachine(
                 val english = segment.english
                 // A null English segment or a delay of zero or less means no wait at all.
                 if (english != null && english.delayMs > 0) {
-                    delay(timeMillis = segment.english!!.delayMs)
+                    delay(timeMillis = segment.english!!.delayMs.toLong())
                 }
             }
             playSegment(

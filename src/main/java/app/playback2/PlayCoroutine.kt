@@ -3,7 +3,7 @@ package app.playback2
 import app.log.DiagnosticLog
 import app.logging.logInfo
 import app.position.DynamicPosition
-import app.audio.download.PlaybackUtils
+import app.audio.download.getTotalCueDuration
 import util.FlowUtils
 import kotlinx.coroutines.joinAll
 import weltato.PlaybackEvent
@@ -169,7 +169,7 @@ internal class PlayCoroutine(
         if (machine.config.enableLogs) {
             val totalTime = System.currentTimeMillis() - start
             machine.logger.logInfo("Dynamic Playback : total actual duration ${FlowUtils.formatTime(totalTime)} : expected duration ${FlowUtils.formatTime(
-                    PlaybackUtils.getTotalCueDuration(machine.segments).toLong())}"
+                    machine.segments.getTotalCueDuration().toLong())}"
             )
         }
         // close up!

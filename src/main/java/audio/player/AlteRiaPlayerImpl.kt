@@ -159,7 +159,7 @@ class AlteRiaPlayerImpl (
                 translatorPlayer = ExoAlteRiaPlayerImpl(
                     context,
                     SermonId(request!!.sermonId),
-                    sources.translator,
+                    sources.foreignDataSource,
                     false,
                     audioSettings,
                     alteRiaConfig,
@@ -173,7 +173,7 @@ class AlteRiaPlayerImpl (
                 englishPlayer = ExoAlteRiaPlayerImpl(
                     context,
                     SermonId(request!!.sermonId),
-                    sources.english,
+                    sources.englishDataSource,
                     true,
                     audioSettings,
                     alteRiaConfig,
@@ -232,7 +232,7 @@ class AlteRiaPlayerImpl (
                 val tracker = playbackState!!
                 val position = tracker.seekToPosition2(positionMs)
                 val logState = tracker.segmentDataSource
-                val currentSegment = logState.alteRia?.playbackSegments?.get(logState.position.index)
+                val currentSegment = logState.audio?.playbackSegments?.get(logState.position.index)
                 DiagnosticLog.debug(
                     "positionMs=$positionMs CurrSegment=$currentSegment duration=" +
                         formatDuration(tracker.segmentDataSource.positionRange.last),
@@ -240,7 +240,7 @@ class AlteRiaPlayerImpl (
                 )
                 DiagnosticLog.debug("dae playResumeFromIndex($position)", null)
                 val resumeState = tracker.segmentDataSource
-                val segment = resumeState.alteRia?.playbackSegments?.get(resumeState.position.index)
+                val segment = resumeState.audio?.playbackSegments?.get(resumeState.position.index)
                 player.play(WeltaToParams(position, segment!!))
             }
         }
@@ -437,9 +437,9 @@ class AlteRiaPlayerImpl (
                 val playbackType = state.playbackType
                 val allSegments = alteRia?.playbackSegments
                 if (allSegments != null) {
-                    val index = cuePosition.segmentIndex
+                    val index = cuePosition.index
                     val segment = allSegments[index]
-                    val offsetMs = cuePosition.offsetMs
+                    val offsetMs = cuePosition.offset
                     var offsetInSegment = 0
                     var cueStartMs: Int
                     if (playbackType.isDynamic()) {

@@ -51,7 +51,7 @@ internal class PlaybackSeeker(
         // Picks the cue before the first offset past positionMs; with offsets 0, 10000, 25000,
         // position 12000 gives index 1.
         if (positionMs in positionRange) {
-          (dynamic.cueOffsets.value.indexOfFirst { positionMs < it } - 1)
+          (dynamic.cueOffsets.indexOfFirst { positionMs < it } - 1)
             .let {
               when {
                 // No offset past positionMs gives -2 here, which maps to the last segment.
