@@ -7,6 +7,7 @@ import org.torvitia.alteria.player.data.AlteRia
 import org.torvitia.alteria.player.markers.AudioFileSynopsis
 import unnamed.DynamicProductMarkerProto.DynamicProductMarker
 import java.io.InputStream
+import app.install.packages.AppUtils
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
@@ -16,8 +17,8 @@ internal class AudioParser {
     fun parseAudio(stream: InputStream): VerifyResult {
         return try {
             // use closes the stream even when reading the tags throws.
-            val tagsBytes = stream.use { it.readOpusTags() }
-            val comments = parseVorbisComments(tagsBytes)
+            val tagsBytes = stream.use { AppUtils.readOpusTags(it) }
+            val comments = AppUtils.parseVorbisComments(tagsBytes)
             val synopsisString = comments["synopsis"] as String?
 
             // A missing or blank synopsis comment leaves the synopsis null.
@@ -28,7 +29,7 @@ internal class AudioParser {
                     Json.decodeFromString<AudioFileSynopsis>(synopsisString)
                 } catch (e: SerializationException) {
                     // A malformed synopsis is only logged; parsing continues with a null synopsis.
-                    DiagnosticLog.logException("MarkerRetrieverImpl.getAlteRiaMarkers", throwable = e)
+                    DiagnosticLog.logException("MarkerRetrieverImpl.getAlteRiaMarkers", exception = e)
                     null
                 }
             }
@@ -45,7 +46,7 @@ internal class AudioParser {
                 val alteRia = AlteRia(
                     englishMasterMediaId = -1,
                     englishMasterDurationMs = -1,
-                    englishUnitCount = -1,
+                    foreignMasterMediaId = -1,
                     languageId = synopsis?.languageId ?: -1,
                     playbackSegments = emptyList(),
                     sermonId = synopsis?.sermonId ?: -1)

@@ -2,11 +2,11 @@ package org.torvitia.alteria.player.data
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import media.SegmentType
+import org.torvitia.alteria.player.data.segments.SegmentType
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 import org.torvitia.alteria.player.data.segments.Segment
 import org.torvitia.alteria.player.markers.AudioFileSynopsis
-import unnamed.DynamicProductProto.DynamicProductMarker
+import unnamed.DynamicProductMarkerProto.DynamicProductMarker
 
 /**
  * Represents a parsed and organized "Dynamic Sermon".

@@ -2,6 +2,7 @@ package org.torvitia.alteria.player.data
 
 import androidx.annotation.Keep
 import format.TimeFormatter
+import app.position.PlaybackType
 import kotlinx.serialization.Serializable
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 
@@ -16,7 +17,7 @@ data class AlteRiaInfo(
     val currentPosition: Int,
     val duration: Int,
     val currentEnglishAudioPosition: Int,
-    val playbackMode: DynamicPlaybackMode,
+    val playbackMode: PlaybackType,
     val currentPlaybackSegment: PlaybackSegment?,
 ) {
 
@@ -31,7 +32,7 @@ data class AlteRiaInfo(
             0,
             0,
             0,
-            DynamicPlaybackMode.dynamic_sync,
+            PlaybackType.dynamic_sync,
             null
         )
     }
