@@ -22,7 +22,7 @@ class AlbumArtLoaderImpl(
     override fun forDownloaded(
         context: Context,
         uri: Uri
-    ): Deferred<Bitmap?> = coroutineScope.async(config.ioDispatcher) {
+    ): Deferred<Bitmap?> = coroutineScope.async(config.ioContext) {
         try {
             val mmd = MediaMetadataRetriever()
             mmd.setDataSource(context, uri)
@@ -37,7 +37,7 @@ class AlbumArtLoaderImpl(
         } catch (e: Exception) { null }
     }
 
-    override fun forStreaming(url: String): Deferred<Bitmap?> = coroutineScope.async(config.ioDispatcher) {
+    override fun forStreaming(url: String): Deferred<Bitmap?> = coroutineScope.async(config.ioContext) {
         try {
             val mmd = MediaMetadataRetriever()
             // The empty header map requests the stream without extra headers.

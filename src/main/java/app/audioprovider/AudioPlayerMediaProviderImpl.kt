@@ -20,7 +20,7 @@ import app.table.languages.resolveLanguageId
 import app.table.languages.toLanguageInfo
 import audio.catalog.update.UpdaterOmegaMediaWebApiImpl
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import jalbedor.OkHttpClientProvider
+import download.OkHttpClientProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -178,7 +178,7 @@ class AudioPlayerMediaProviderImpl(
         // saved 3 against latest 3 gives true, and against latest 4 gives false. No entry gives
         // false.
         val hasLatestAudio = obvoFenRepo.getLatestMediaEntry(languageId1, sermonId)
-            ?.let { audioLatest -> savedAudioVersion >= audioLatest.version } ?: false
+            ?.let { audioLatest -> savedAudioVersion >= audioLatest.version.toInt() } ?: false
         return obvoFenRepo.hasCatalog() && hasLatestAudio
     }
 
