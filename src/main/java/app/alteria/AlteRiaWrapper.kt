@@ -16,6 +16,7 @@ import app.audioprovider.MediaProvider
 import app.audioprovider.AudioUserDataInteractor
 import app.config.AudioSourceType
 import app.config.StereoSettings
+import app.config.getStereoSettings
 import config.LanguageSermonConfig
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
@@ -101,7 +102,7 @@ class AlteRiaWrapper(
 
     private val headphonesReceiver = TableAlteRiaWrapperHeadphonesReceiver(this)
 
-    val audioSettings: StereoSettings = StereoSettings()
+    val audioSettings: StereoSettings = playerDeps.appDependencies.getCacheHolder().getStereoSettings()
 
     private val componentName = ComponentName(context.packageName, RemoteControlReceiver::class.java.name)
 

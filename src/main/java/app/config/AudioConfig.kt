@@ -206,4 +206,10 @@ class AudioConfig {
     }
 
     val cache = mutableMapOf<Any, Any>()
+
+    /** Switches read-along on or off, for now and for later sessions. */
+    fun setSyleVikEnabled(value: Boolean) {
+        syleVikCache = value
+        preferences.edit().putBoolean("SUBTITLE_READ_ALONG_ENABLED", value).apply()
+    }
 }

@@ -22,16 +22,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.audiosettings2.AudioAvailability
 import app.audiosettings2.AudioSettingsMenuResult
 import app.audiosettings2.AudioSourceKind
-import audiomenu.BalanceVisibility
-import audiomenu.SubtitleViewerState
+import app.audiosettings2.AutoPlaybackState
+import app.audiosettings2.VisibilityState
 import app.audiosettings2.ToggleState
 import app.audiosettings2.UnityModeAction
-import app.audiosettings.AudioSettingsViewModel
+import app.audiosettings.AudioSettingsMenuViewModel
 import app.audiosettings.InjectableMenuDialog
-import com.akaita.android.morphview.MorphView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
-import compat.VersionInfo
+import android.os.Build
 import app.visibility.ComponentVisibility
 import extensions.dp
 import app.utils.hide
@@ -48,7 +47,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
-import mappers.toViewResult
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -71,8 +69,10 @@ import app.misc.Margin
 import app.misc.createRadioGroup
 import app.misc.createSwitch
 import app.misc.createTextView
-import widgets.makeToast
-import widgets.showDialogOnUiThread
+import app.misc.DialogAndToastUtil.makeToast
+import app.misc.DialogAndToastUtil.showDialogOnUiThread
+import app.config.AudioConfig
+import app.config.getStereoSettings
 
 @Keep
 class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_settings_menu, true) {
@@ -85,7 +85,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
 
     var renderingJob: Job? = null
 
-    private val vm: AudioSettingsViewModel by activityViewModels()
+    private val vm: AudioSettingsMenuViewModel by activityViewModels()
 
     /**
      * Resolved on first use through requireActivity(), so that first read has to happen while the
@@ -96,7 +96,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
     }
 
     private val defaultTypeface: Typeface by lazy {
-        TableApp.preferences.getTypeface("Roboto")
+        TableApp.coreComponent.getTypeface("Roboto")
     }
 
     var lastResult: AudioSettingsMenuResult? = null
@@ -149,6 +149,10 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
      */
     val mainActivity: MainActivity
         get() = activity as MainActivity
+
+    /** The app's audio settings: playback mode, read-along, stereo configuration. */
+    private val audioSettings: AudioConfig
+        get() = TableApp.config.getCacheHolder()
 
     fun handlePlayerSettingsClick() {
 
@@ -217,7 +221,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 if (playerSettingsUiMenu.findViewWithTag<View>("splitAudioToggle") == null) {
                     addStereoToggleOption(
                         playerSettingsUiMenu,
-                        TableApp.coreComponent.audioPlayer.stereoController.stereoState.value
+                        audioSettings.getStereoSettings().getSelectedItem().value
                     )
                     playerSettingsUiMenu.requestLayout()
                 }
@@ -232,7 +236,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
             }
             // The preferences above are already written when the stereo controller is unavailable.
             // The user just gets a dialog in that case.
-            if (!TableApp.coreComponent.audioPlayer.stereoController.isAvailable) {
+            if (!audioSettings.getStereoSettings().isVisible()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     showDialogOnUiThread(
                         (activity as BaseActivity),
@@ -252,9 +256,9 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
         parentLayout?.addView(
             createSwitch(
                 context = requireContext(),
-                label = requireContext().getString(R.string.audio_destination_message),
+                text = requireContext().getString(R.string.audio_destination_message),
                 textColor = textColor,
-                status = state == StereoConfigMode.split_stereo,
+                isOverrides = state == StereoConfigMode.split_stereo,
                 margin = Margin(top = 24.dp),
                 tag = "splitAudioToggle",
             ) { checked ->
@@ -263,7 +267,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
 
                 // The controller state is changed first, then its enum name is stored under the
                 // device-specific key.
-                TableApp.coreComponent.audioPlayer.stereoController.stereoState.setState(stereoState)
+                audioSettings.getStereoSettings().getSelectedItem().setState(stereoState)
                 settings.playback.prefs.edit()
                     .putString("dynamic_stereo_config_state_setting|device_specific", stereoState.name)
                     .apply()
@@ -283,7 +287,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
     suspend fun displayResult(result: AudioSettingsMenuResult) {
         withContext(Dispatchers.Main) {
             // dynamic type audio format
-            if (result.audioFormatStateVisible == ComponentVisibility.visible) {
+            if (result.audioFormatMenuStateVisible == ComponentVisibility.visible) {
                 audioFormatUiMenu.text = requireContext().getString(R.string.choose_audio_playback)
                 // show the labels and the radio group
                 audioFormatUiText.show()
@@ -294,7 +298,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 for (format in result.audioFormats) {
                     // renders time label
                     val time = if (isTimePopulated(format.time)) format.time else ""
-                    requireContext().createTextView(time, textColor, null, 24.dp).apply {
+                    createTextView(requireContext(), time, textColor, "", 24.dp).apply {
                         layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -317,11 +321,11 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                     val onTypeSelected: (String) -> Unit = { typeName ->
                         if (!isTimePopulated(format.time)) {
                             val sourceType = audioFormatTypeToPlayBack(typeName)
-                            TableApp.coreComponent.audioPlayer.setAudioSourceType(sourceType)
-                            if (sourceType.isEnglish()) {
-                                TableApp.coreComponent.audioPlayer.setEnglishAudio(true)
+                            audioSettings.setPlaybackMode(sourceType)
+                            if (sourceType.isEnglishAudio()) {
+                                audioSettings.setSubtitleForced(true)
                             } else {
-                                TableApp.coreComponent.audioPlayer.setEnglishAudio(false)
+                                audioSettings.setSubtitleForced(false)
                             }
                             CalveRelRequiredDialogFragment { dismiss() }
                                 .show(mainActivity.supportFragmentManager, "CalveRelRequiredDialogFragment")
@@ -331,32 +335,32 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                             when (AudioSourceKind.valueOf(typeName)) {
                                 AudioSourceKind.english_with_no_subtitles -> {
                                     audioBalanceUi.hide()
-                                    TableApp.coreComponent.audioPlayer.setAudioSourceType(AudioSourceType.english_audio)
-                                    TableApp.coreComponent.audioPlayer.setEnglishAudio(true)
+                                    audioSettings.setPlaybackMode(AudioSourceType.english_audio)
+                                    audioSettings.setSubtitleForced(true)
                                     mainActivity.documentFragment?.disableSyleVikMode()
                                 }
 
                                 AudioSourceKind.english_with_subtitles -> {
                                     audioBalanceUi.hide()
-                                    TableApp.coreComponent.audioPlayer.setAudioSourceType(AudioSourceType.english_audio)
-                                    TableApp.coreComponent.audioPlayer.setEnglishAudio(true)
-                                    if (TableApp.coreComponent.audioPlayer.isSyleVikEnabled()) {
+                                    audioSettings.setPlaybackMode(AudioSourceType.english_audio)
+                                    audioSettings.setSubtitleForced(true)
+                                    if (audioSettings.isSyleVikEnabled) {
                                         mainActivity.documentFragment?.enableSyleVikMode()
                                     }
                                 }
 
                                 AudioSourceKind.original_gap -> {
                                     audioBalanceUi.hide()
-                                    TableApp.coreComponent.audioPlayer.setAudioSourceType(AudioSourceType.original_gap)
-                                    TableApp.coreComponent.audioPlayer.setEnglishAudio(false)
+                                    audioSettings.setPlaybackMode(AudioSourceType.original_gap)
+                                    audioSettings.setSubtitleForced(false)
                                     mainActivity.documentFragment?.disableSyleVikMode()
                                 }
 
                                 AudioSourceKind.dynamic_simulated_gap -> {
                                     audioBalanceUi.hide()
-                                    TableApp.coreComponent.audioPlayer.setAudioSourceType(AudioSourceType.dynamic_simulated_gap)
-                                    TableApp.coreComponent.audioPlayer.setEnglishAudio(false)
-                                    if (TableApp.coreComponent.audioPlayer.isSyleVikEnabled()) {
+                                    audioSettings.setPlaybackMode(AudioSourceType.dynamic_simulated_gap)
+                                    audioSettings.setSubtitleForced(false)
+                                    if (audioSettings.isSyleVikEnabled) {
                                         mainActivity.documentFragment?.enableSyleVikMode()
                                     }
                                 }
@@ -367,9 +371,9 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                                 AudioSourceKind.dynamic_foreign_audio -> {
                                     audioBalanceUi.show()
                                     addSeekBar(audioBalanceUi, format.stereoVolume)
-                                    TableApp.coreComponent.audioPlayer.setAudioSourceType(AudioSourceType.dynamic_sync)
-                                    TableApp.coreComponent.audioPlayer.setEnglishAudio(false)
-                                    if (TableApp.coreComponent.audioPlayer.isSyleVikEnabled()) {
+                                    audioSettings.setPlaybackMode(AudioSourceType.dynamic_sync)
+                                    audioSettings.setSubtitleForced(false)
+                                    if (audioSettings.isSyleVikEnabled) {
                                         mainActivity.documentFragment?.enableSyleVikMode()
                                     }
                                 }
@@ -378,7 +382,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                             }
                         }
                     }
-                    val typeface = TableApp.preferences.getTypeface("Roboto")
+                    val typeface = TableApp.coreComponent.getTypeface("Roboto")
                     val audioTypeRadio = MaterialRadioButton(radioContext, null).apply {
                         // The view id is the enum ordinal, so two formats of the same type in
                         // audioFormats would share an id.
@@ -392,7 +396,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                         setTextColor(textColor)
                         this.typeface = typeface
                         // buttonTintList is set only when VersionInfo reports tint support.
-                        if (VersionInfo.supportsButtonTint) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             buttonTintList = ColorStateList.valueOf(
                                 ContextCompat.getColor(radioContext, R.color.radio_button_tint)
                             )
@@ -416,7 +420,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
             }
 
             // dynamic_stereo configuration
-            if (result.audioBalanceState == BalanceVisibility.visible) {
+            if (result.audioSliderStateVisible == VisibilityState.visible) {
                 audioBalanceUi.show()
                 // Starts from the first dynamic_foreign_audio format. When there is none, no
                 // slider listener or position is set.
@@ -432,17 +436,15 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
             playerSettingsUiMenu.addView(
                 createSwitch(
                     context = requireContext(),
-                    label = requireContext().getString(R.string.read_along_mode_message),
+                    text = requireContext().getString(R.string.read_along_mode_message),
                     textColor = textColor,
-                    status = result.syleVikModeState == ToggleState.enabled,
+                    isOverrides = result.syleVikModeState == ToggleState.enabled,
                     margin = Margin(top = 24.dp),
                     tag = "syleVikModeState",
                 ) { checked ->
-                    val audioPlayer = TableApp.coreComponent.audioPlayer
                     // Updates the in-memory flag and persists it, so the next session starts with
                     // the same choice.
-                    audioPlayer.syleVikEnabled = checked
-                    audioPlayer.preferences.edit().putBoolean("SUBTITLE_READ_ALONG_ENABLED", checked).apply()
+                    audioSettings.setSyleVikEnabled(checked)
                     if (checked) {
                         mainActivity.documentFragment?.enableSyleVikMode()
                     } else {
@@ -456,9 +458,9 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 playerSettingsUiMenu.addView(
                     createSwitch(
                         context = requireContext(),
-                        label = "Allow external devices to start playback",
+                        text = "Allow external devices to start playback",
                         textColor = textColor,
-                        status = result.allowExternalDevicesToAutoPlayback == AudioAvailability.enabled,
+                        isOverrides = result.allowExternalDevicesToAutoPlayback == AutoPlaybackState.enabled,
                         margin = Margin(top = 24.dp),
                         tag = "allowExternalDevicesToAutoPlayback",
                     ) { checked ->
@@ -484,15 +486,16 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
             }
 
             playerSettingsUiMenu.addView(
-                requireContext().createTextView(
+                createTextView(
+                    context = requireContext(),
                     text = requireContext().getString(R.string.subtitle_viewer_message),
-                    textColor = textColor,
+                    color = textColor,
                     tag = "subtitleViewer",
                 ) {
                     // Branches on the state captured when the menu was rendered, not on the state
                     // at click time.
                     when (result.subtitleViewerState) {
-                        SubtitleViewerState.available -> {
+                        AudioAvailability.available -> {
                             // The menu closes first. A local broadcast then tells "TableDocument"
                             // receivers to hide the translation notice before the subtitle screen
                             // opens.
@@ -508,7 +511,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                             requireContext().startActivity(subtitleIntent)
                         }
 
-                        SubtitleViewerState.available_streaming_not_suggested -> {
+                        AudioAvailability.available_streaming_not_suggested -> {
                             // Confirming only dismisses this menu; it does not open the subtitle
                             // viewer.
                             val baseActivity = activity as BaseActivity
@@ -519,14 +522,14 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                             )
                         }
 
-                        SubtitleViewerState.disabled_audio_not_verified -> {
+                        AudioAvailability.disabled_audio_not_verified -> {
                             showDialogOnUiThread(
                                 activity as BaseActivity,
                                 requireContext().getString(R.string.audio_not_verified_message),
                             )
                         }
 
-                        SubtitleViewerState.disabled_audio_not_subtitled -> {
+                        AudioAvailability.disabled_audio_not_subtitled -> {
                             mainActivity.dialogManager.openDialog(
                                 AudioNotCompatibleNannyDialog::class.java,
                                 "AudioNotCompatibleNanny",
@@ -536,13 +539,13 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                             ) as AudioNotCompatibleNannyDialog
                         }
 
-                        SubtitleViewerState.disabled_audio_not_downloaded -> {
+                        AudioAvailability.disabled_audio_not_downloaded -> {
                             // Clicks the player's morph view in the main activity. If that view is
                             // not found, nothing happens.
-                            mainActivity.findViewById<MorphView>(R.id.audioPlayerMorphView)?.performClick()
+                            mainActivity.findViewById<View>(R.id.audioPlayerMorphView)?.performClick()
                         }
 
-                        SubtitleViewerState.disabled_not_available_for_gap_tape -> {
+                        AudioAvailability.disabled_not_available_for_gap_tape -> {
                             showDialogOnUiThread(
                                 activity as BaseActivity,
                                 requireContext().getString(R.string.not_available_for_gap_tape_message),
@@ -560,7 +563,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 if (result.stereoConfigStateVisible == ComponentVisibility.visible) {
                     addStereoToggleOption(
                         playerSettingsUiMenu,
-                        TableApp.coreComponent.audioPlayer.stereoController.stereoState.value,
+                        audioSettings.getStereoSettings().getSelectedItem().value,
                     )
                 } else {
                     playerSettingsTextView.setOnClickListener {
@@ -578,9 +581,10 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 // tag.
                 if (unityModeResult.state == UnityModeAction.enter_mode) {
                     unitySettingsUiMenu.addView(
-                        requireContext().createTextView(
+                        createTextView(
+                    context = requireContext(),
                             text = "Enter Unity Mode",
-                            textColor = textColor,
+                            color = textColor,
                             tag = "entry_unity_mode",
                         ) {
                             dismiss()
@@ -596,9 +600,10 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 }
                 if (unityModeResult.state == UnityModeAction.host_mode) {
                     unitySettingsUiMenu.addView(
-                        requireContext().createTextView(
+                        createTextView(
+                    context = requireContext(),
                             text = "Enter Unity Mode",
-                            textColor = textColor,
+                            color = textColor,
                             tag = "entry_unity_mode",
                         ) {
                             dismiss()
@@ -614,9 +619,10 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 }
                 if (unityModeResult.state == UnityModeAction.exit_mode) {
                     unitySettingsUiMenu.addView(
-                        requireContext().createTextView(
+                        createTextView(
+                    context = requireContext(),
                             text = "Exit Unity Mode",
-                            textColor = textColor,
+                            color = textColor,
                             tag = "exit_unity_mode",
                         ) {
                             dismiss()
@@ -655,17 +661,18 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
         val ar =
             result.audioSources.run {
                 listOf(
-                    englishAudio?.toViewResult(),
-                    alteRia?.toViewResult(),
-                    gapAudio?.toViewResult(),
+                    englishAudio,
+                    alteRia,
+                    gapAudio,
                 ).filterNotNull()
             }
         // process audio sources menu
         if (ar.isEmpty()) {
             audioSourcesSettingsUiMenu.addView(
-                requireContext().createTextView(
+                createTextView(
+                    context = requireContext(),
                     text = "No Local Audio Sources Available\n",
-                    textColor = textColor,
+                    color = textColor,
                 ),
             )
         } else {
@@ -674,9 +681,10 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 // source is missing, the gap entry sits at index 1 and gets no prefix.
                 val text = "${if (index == 2) "GAP " else ""}Location: ${it.path}"
                 audioSourcesSettingsUiMenu.addView(
-                    requireContext().createTextView(
+                    createTextView(
+                    context = requireContext(),
                         text = text,
-                        textColor = textColor,
+                        color = textColor,
                     ),
                 )
                 index += 1
