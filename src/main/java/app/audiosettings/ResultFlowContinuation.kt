@@ -13,7 +13,7 @@ class ResultFlowContinuation(
         // is false.
         val tuple = withContext(Dispatchers.Main) {
             val player = viewModel.audioPlayer
-            val duration = player?.duration ?: 0
+            val duration = player?.getDuration() ?: 0
             val audioPlaying = viewModel.audioPlayer?.isPlaying() == true
             Pair(duration, audioPlaying)
         }

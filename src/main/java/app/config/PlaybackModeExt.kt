@@ -117,7 +117,7 @@ public suspend fun AudioSourceType.isSermonDownloaded(
     return if(sermon == null) {
         false
     } else {
-        val isNonEnglish = isNotEnglish(sermon.vgrCode)
+        val isNonEnglish = sermon.vgrCode.isNotEnglish()
 
         if(isNonEnglish && this.supportsDownload) {
             if (cache.hasLiveTranslationsAudio(sermon)) {

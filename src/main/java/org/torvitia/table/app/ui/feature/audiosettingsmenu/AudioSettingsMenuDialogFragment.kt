@@ -103,39 +103,39 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
         private set
 
     private val audioFormatUiMenu: MaterialTextView by lazy {
-        root.findViewById(R.id.audioFormatUiMenu)
+        root.findViewById<MaterialTextView>(R.id.audioFormatUiMenu)
     }
 
     private val audioFormatUiRadio: LinearLayout by lazy {
-        root.findViewById(R.id.audioFormatUiRadioGroup)
+        root.findViewById<LinearLayout>(R.id.audioFormatUiRadioGroup)
     }
 
     private val audioFormatUiText: LinearLayout by lazy {
-        root.findViewById(R.id.audioFormatUiText)
+        root.findViewById<LinearLayout>(R.id.audioFormatUiText)
     }
 
     private val audioBalanceUi: ConstraintLayout by lazy {
-        root.findViewById(R.id.audioBalanceUi)
+        root.findViewById<ConstraintLayout>(R.id.audioBalanceUi)
     }
 
     private val playerSettingsUiMenu: LinearLayout by lazy {
-        root.findViewById(R.id.playerSettingsUiMenu)
+        root.findViewById<LinearLayout>(R.id.playerSettingsUiMenu)
     }
 
     private val playerSettingsTextView: MaterialTextView by lazy {
-        root.findViewById(R.id.playerSettings_textView)
+        root.findViewById<MaterialTextView>(R.id.playerSettings_textView)
     }
 
     private val audioSourcesSettingsUiMenu: LinearLayout by lazy {
-        root.findViewById(R.id.audioSourcesSettingsUiMenu)
+        root.findViewById<LinearLayout>(R.id.audioSourcesSettingsUiMenu)
     }
 
     private val audioSourcesLabel: MaterialTextView by lazy {
-        root.findViewById(R.id.audioSourcesLabel)
+        root.findViewById<MaterialTextView>(R.id.audioSourcesLabel)
     }
 
     private val unitySettingsUiMenu: LinearLayout by lazy {
-        root.findViewById(R.id.unitySettingsUiMenu)
+        root.findViewById<LinearLayout>(R.id.unitySettingsUiMenu)
     }
 
     /**
@@ -327,7 +327,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                             } else {
                                 audioSettings.setSubtitleForced(false)
                             }
-                            CalveRelRequiredDialogFragment { dismiss() }
+                            CalveRelRequiredDialogFragment(ScopeLaunchLambda(this@AudioSettingsMenuDialogFragment))
                                 .show(mainActivity.supportFragmentManager, "CalveRelRequiredDialogFragment")
                         } else {
                             // typeName comes from the radio tag, which is format.type.name, so
@@ -559,7 +559,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
 
             // When the toggle is not yet visible, it is reachable only through the tap counter on
             // the header and its container.
-            if (TableApp.infobaseConfig.supportsStereoConfig()) {
+            if (audioSettings.getStereoSettings().isVisible()) {
                 if (result.stereoConfigStateVisible == ComponentVisibility.visible) {
                     addStereoToggleOption(
                         playerSettingsUiMenu,
@@ -629,7 +629,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                             val activity = mainActivity
                             activity.documentFragment?.refreshWebViews()
                             activity.documentFragment?.disableSyleVikSync()
-                            launch {
+                            lifecycleScope.launch {
                                 activity.exitUnityMode()
                             }
                             mainActivity.dialogManager.dismissAllDialogs()
@@ -726,14 +726,14 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
         // Looks for a drawable named exactly after languageId. getIdentifier returns 0 when no
         // such drawable exists.
         val imgId = resources.getIdentifier(
-            TableApp.infobaseConfig.languageId,
+            TableApp.userLanguage.languageId,
             "drawable",
             requireContext().packageName,
         )
 
-        languageSpecificImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), imgId))
+        languageSpecificImage!!.setImageDrawable(ContextCompat.getDrawable(requireContext(), imgId))
 
-        seekBar.setOnSeekBarChangeListener(
+        seekBar!!.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 // Only user drags update currentProgress. The initial programmatic setProgress
                 // below leaves it unchanged.
@@ -775,14 +775,14 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                     // only the preferences.
                     prefs.edit().putFloat("dynamic_left_volume_setting|device_specific", volume.left).apply()
                     prefs.edit().putFloat("dynamic_right_volume_setting|device_specific", volume.right).apply()
-                    val service = (activity as MainActivity).service
-                    service?.player?.setStereoVolume(volume.left, volume.right)
+                    val service = (activity as MainActivity).getService()
+                    service?.player?.setVolume(volume.left, volume.right)
                 }
             },
         )
         // Set after the listener is attached; since fromUser is false, currentProgress keeps its
         // computed value.
-        seekBar.progress = currentProgress
+        seekBar!!.progress = currentProgress
     }
 
     fun audioFormatTypeToPlayBack(
@@ -798,7 +798,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
     }
 
     init {
-        setOnLoadUi {
+        onLoadUi = {
             root.findViewById<MaterialTextView>(R.id.audioFormatUiMenu)?.typeface = defaultTypeface
             root.findViewById<MaterialTextView>(R.id.playerSettings_textView)?.typeface =
                 defaultTypeface
