@@ -49,6 +49,16 @@ class UnityInteractorImpl(
         DiagnosticLog.logDebug("Unity::joined ${packet.hostName}", null)
     }
 
+    /** Stops hosting and following: sockets closed, timer cancelled. */
+    fun leave() {
+        hostClient?.sender?.socket?.close()
+        hostClient = null
+        heartbeatTimer?.cancel()
+        heartbeatTimer = null
+        discovery?.stop()
+        discovery = null
+    }
+
     override fun onPacketReceived(packet: BroadcastPacket) {
         tableApp.lifecycleScope.launch {
             val player = tableApp.player ?: return@launch

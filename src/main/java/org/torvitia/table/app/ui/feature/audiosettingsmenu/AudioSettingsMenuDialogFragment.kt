@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import org.torvitia.audioplayer.AudioPlaybackService
+import org.torvitia.audioplayer.exitUnityMode
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
@@ -103,39 +104,39 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
         private set
 
     private val audioFormatUiMenu: MaterialTextView by lazy {
-        root.findViewById<MaterialTextView>(R.id.audioFormatUiMenu)
+        root.findViewById<MaterialTextView>(R.id.audioFormatUiMenu)!!
     }
 
     private val audioFormatUiRadio: LinearLayout by lazy {
-        root.findViewById<LinearLayout>(R.id.audioFormatUiRadioGroup)
+        root.findViewById<LinearLayout>(R.id.audioFormatUiRadioGroup)!!
     }
 
     private val audioFormatUiText: LinearLayout by lazy {
-        root.findViewById<LinearLayout>(R.id.audioFormatUiText)
+        root.findViewById<LinearLayout>(R.id.audioFormatUiText)!!
     }
 
     private val audioBalanceUi: ConstraintLayout by lazy {
-        root.findViewById<ConstraintLayout>(R.id.audioBalanceUi)
+        root.findViewById<ConstraintLayout>(R.id.audioBalanceUi)!!
     }
 
     private val playerSettingsUiMenu: LinearLayout by lazy {
-        root.findViewById<LinearLayout>(R.id.playerSettingsUiMenu)
+        root.findViewById<LinearLayout>(R.id.playerSettingsUiMenu)!!
     }
 
     private val playerSettingsTextView: MaterialTextView by lazy {
-        root.findViewById<MaterialTextView>(R.id.playerSettings_textView)
+        root.findViewById<MaterialTextView>(R.id.playerSettings_textView)!!
     }
 
     private val audioSourcesSettingsUiMenu: LinearLayout by lazy {
-        root.findViewById<LinearLayout>(R.id.audioSourcesSettingsUiMenu)
+        root.findViewById<LinearLayout>(R.id.audioSourcesSettingsUiMenu)!!
     }
 
     private val audioSourcesLabel: MaterialTextView by lazy {
-        root.findViewById<MaterialTextView>(R.id.audioSourcesLabel)
+        root.findViewById<MaterialTextView>(R.id.audioSourcesLabel)!!
     }
 
     private val unitySettingsUiMenu: LinearLayout by lazy {
-        root.findViewById<LinearLayout>(R.id.unitySettingsUiMenu)
+        root.findViewById<LinearLayout>(R.id.unitySettingsUiMenu)!!
     }
 
     /**
