@@ -3,7 +3,12 @@ package app.audiosettings
 import android.content.Context
 import app.audio.metadata.DynamicMdiDataConverter
 import app.audio2.StereoConfigMode
-import app.audiofile.AudioFileResolver
+import audiofiles.AudioFileResolver
+import app.config.getStereoSettings
+import app.table.languages.resolveLanguageId
+import app.table.util.toLocalizedItem
+import audio.sermons.isAvailableLocally
+import audio.sermons.isOpusFile
 import app.audioprovider.AudioPlayerMediaProviderImpl
 import app.audiosettings2.AudioAvailability
 import app.audiosettings2.AudioFormat
@@ -15,9 +20,7 @@ import app.audiosettings2.ToggleState
 import app.audiosettings2.UnityModeAction
 import app.audiosettings2.UnityResult
 import app.audiosettings2.VisibilityState
-import app.audiosource.isLocalSource
 import app.flow.layout.formatMinutesSeconds
-import app.common.getSermonLanguage
 import app.config.AudioSourceType
 import app.config.SermonLanguageRegistry
 import app.language7.VgrSermonReference
@@ -30,8 +33,6 @@ import config.LanguageSermonConfig
 import app.table.languages.getFontSizeOrDefault
 import app.table.util.getProductIdentityIdOf
 import app.visibility.ComponentVisibility
-import app.util.ArrayUtils
-import audio.sermons.AudioFileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.R
@@ -41,24 +42,30 @@ import feature.FeatureFlags
 
 class AudioSettingsMenuRepoImpl(
     val context: Context,
-    private val languageSermonConfig: LanguageSermonConfig,
+    internal val languageSermonConfig: LanguageSermonConfig,
     private val obvoFenRepo: ObvoFenRepo
 ) : AudioSettingsMenuRepo {
     /**
      * These fields are overwritten on every getResult call and read later by getAudioAvailability,
      * so that call relies on the values from the latest result.
      */
-    private var dalbeRa: ProductInfo? = null
+    internal var dalbeRa: ProductInfo? = null
     private var sermonRef: SermonRecord? = null
     private var alteRiaEnabled: Boolean = false
     private var originalGapEnabled: Boolean = false
-    private var audioIndex: Int = 0
+    internal var audioIndex: Int = 0
     private var streamingAllowed: Boolean = false
     /**
      * Created once per repository from the constructor's preferences and catalog, then reused for
      * every foreign audio check.
      */
     private val audioSourceCatalog = AudioPlayerMediaProviderImpl(languageSermonConfig.preferences, obvoFenRepo)
+
+    /** The app's audio settings and cache of downloaded recordings. */
+    private val audio get() = languageSermonConfig.appDependencies.getCacheHolder()
+
+    /** Locked-down devices (no browser or e-mail) offer neither dynamic audio nor the original gap. */
+    private fun isRestrictedMode(): Boolean = FeatureFlags.isEnabled(FeatureFlag.HasNoBrowserOrEmailAccess)
 
     suspend fun getAudioSourcesResults(
         reference: VgrSermonReference?,
@@ -70,12 +77,17 @@ class AudioSettingsMenuRepoImpl(
         if (reference == null) {
             return AudioSourcesResult(null, null, null, false, false)
         }
-        val sources = languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().getAudioSources(reference)
-        // A local selection fills the local slot and leaves the remote slot null; any other
-        // selection does the reverse.
-        return if (sources.selectedSource.isLocalSource())
-            AudioSourcesResult(sources.sources, sources.selectedSource, null, expanded, showAll)
-        else AudioSourcesResult(sources.sources, null, sources.selectedSource, expanded, showAll)
+        val sources = audio.downloadManager.getAudioSources(reference)
+        // The English recording, then the translated one: an Opus file carries AlteRia audio,
+        // any other is a gap tape. Files not on the device are left out.
+        val foreign = sources.foreign.takeIf { it.isAvailableLocally() }
+        return AudioSourcesResult(
+            sources.english.takeIf { it.isAvailableLocally() },
+            foreign?.takeIf { it.isOpusFile },
+            foreign?.takeIf { !it.isOpusFile },
+            expanded,
+            showAll
+        )
     }
 
     /**
@@ -84,14 +96,14 @@ class AudioSettingsMenuRepoImpl(
     override suspend fun getResult(audioIndex: Int, streamingAllowed: Boolean): AudioSettingsMenuResult {
         this.audioIndex = audioIndex
         this.streamingAllowed = streamingAllowed
-        dalbeRa = AudioFileResolver.resolveProduct(languageSermonConfig)
+        dalbeRa = AudioFileResolver.dalbeRa(languageSermonConfig)
         sermonRef = languageSermonConfig.getLanguageSermonConfig()
-        val restrictedMode = languageSermonConfig.audioSettingsProvider.get().isRestrictedMode()
+        val restrictedMode = isRestrictedMode()
 
         // The original gap is not offered for the user languages listed here
         this.originalGapEnabled = !restrictedMode
-                && !ArrayUtils.asList("").contains(TableApp.userLanguage.languageId)
-                && languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().hasOriginalGap(this.sermonRef)
+                && !listOf("").contains(TableApp.userLanguage.languageId)
+                && audio.downloadManager.hasLanguageGapTapeAudioByDateCode(this.sermonRef)
 
         // Computed after originalGapEnabled; restricted mode turns both off.
         this.alteRiaEnabled =
@@ -103,24 +115,24 @@ class AudioSettingsMenuRepoImpl(
         val audioFormats = ArrayList<AudioFormat>()
         // sermonRef!! is only reached once dalbeRa is non-null, through short-circuit
         // evaluation.
-        if (dalbeRa != null && sermonRef!!.vgrCode.isNotEnglish) {
+        if (dalbeRa != null && sermonRef!!.vgrCode.isNotEnglish()) {
             val usingEnglishAudio =
-                languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.english_audio
+                audio.currentMode == AudioSourceType.english_audio
             val englishAudioTitle =
-                if (dalbeRa?.isSubtitled() == true) context.getString(R.string.audio_sources_menu_original_title_with_subtitles)
+                if (dalbeRa?.isSubtitled == true) context.getString(R.string.audio_sources_menu_original_title_with_subtitles)
                 else context.getString(R.string.audio_sources_menu_original_title)
 
             val componentEnglishWithSubtitles =
-                if (languageSermonConfig.audioSourceConfig.cacheHolder.currentMode.hasSubtitles(dalbeRa)) AudioSourceKind.english_with_subtitles
+                if (dalbeRa!!.isSubtitled) AudioSourceKind.english_with_subtitles
                 else AudioSourceKind.english_with_no_subtitles
-            val englishAudioDuration = dalbeRa!!.minutes.formatMinutesSeconds()
+            val englishAudioDuration = formatMinutesSeconds(dalbeRa!!.minutes)
             audioFormats.add(
                 AudioFormat(
                     usingEnglishAudio,
                     englishAudioDuration,
                     englishAudioTitle,
                     componentEnglishWithSubtitles,
-                    languageSermonConfig.preferences.history.currentStereoSetting(),
+                    languageSermonConfig.preferences.history.readVolumeSettings(),
                     null
                 )
             )
@@ -130,10 +142,10 @@ class AudioSettingsMenuRepoImpl(
             if (alteRiaEnabled) {
                 val alteRiaMetadata = DynamicMdiDataConverter.cache.getMetadata(
                     languageSermonConfig.getSermonLanguage()
-                        .getFontSizeOrDefault(), dalbeRa!!.getProductIdentityIdOf()
+                        .resolveLanguageId(), getProductIdentityIdOf(dalbeRa!!)
                 )
                 val usingJustGap =
-                    languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.dynamic_simulated_gap
+                    audio.currentMode == AudioSourceType.dynamic_simulated_gap
                 val simulatedGapTitle = context.getString(R.string.audio_sources_menu_simulated_sync_title)
                 val justGap = AudioSourceKind.dynamic_simulated_gap
                 // A missing or non-positive gap shows as 0; otherwise milliseconds are cut to
@@ -146,13 +158,13 @@ class AudioSettingsMenuRepoImpl(
                         gap,
                         simulatedGapTitle,
                         justGap,
-                        languageSermonConfig.preferences.history.currentStereoSetting(),
+                        languageSermonConfig.preferences.history.readVolumeSettings(),
                         null
                     )
                 )
 
                 val usingSyncedAudio =
-                    languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.dynamic_sync
+                    audio.currentMode == AudioSourceType.dynamic_sync
                 val syncedAudioTitle = context.getString(R.string.audio_sources_menu_synced_title)
                 val componentForeignAudio = AudioSourceKind.dynamic_foreign_audio
                 // Same conversion as the gap: 3599000 ms gives 59, as toMinutes drops the
@@ -176,15 +188,15 @@ class AudioSettingsMenuRepoImpl(
                         syncedAudioDuration,
                         syncedAudioTitle,
                         componentForeignAudio,
-                        languageSermonConfig.preferences.history.currentStereoSetting(),
+                        languageSermonConfig.preferences.history.readVolumeSettings(),
                         configMode
                     )
                 )
             } else if (originalGapEnabled) {
                 val usingOriginalGap =
-                    languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.original_gap
+                    audio.currentMode == AudioSourceType.original_gap
                 val originalGapTitle = context.getString(R.string.audio_sources_menu_simulated_sync_title)
-                val originalGapDuration = dalbeRa!!.foreignMinutes.formatMinutesSeconds()
+                val originalGapDuration = formatMinutesSeconds(dalbeRa!!.foreignMinutes)
                 val originalGap = AudioSourceKind.original_gap
                 audioFormats.add(
                     AudioFormat(
@@ -192,14 +204,14 @@ class AudioSettingsMenuRepoImpl(
                         originalGapDuration,
                         originalGapTitle,
                         originalGap,
-                        languageSermonConfig.preferences.history.currentStereoSetting(),
+                        languageSermonConfig.preferences.history.readVolumeSettings(),
                         null
                     )
                 )
             }
         }
 
-        val syleVikModeEnabled = if (languageSermonConfig.audioSourceConfig.cacheHolder.isSyleVikEnabled)
+        val syleVikModeEnabled = if (audio.isSyleVikEnabled)
             ToggleState.enabled
         else ToggleState.disabled
         val audioAvailability = getAudioAvailability()
@@ -211,10 +223,10 @@ class AudioSettingsMenuRepoImpl(
             ) ?: "hidden"
         )
         val stereoConfigChangeVisibilityState =
-            if (languageSermonConfig.audioSettingsProvider.get().isStereoConfigChangeVisible())
+            if (audio.getStereoSettings().isVisible())
                 ComponentVisibility.visible else ComponentVisibility.hidden
         val dynamicSyncModeAttributes =
-            if (languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.dynamic_sync)
+            if (audio.currentMode == AudioSourceType.dynamic_sync)
                 VisibilityState.visible
             else VisibilityState.hidden
         val viewDynamicTypesOption = ComponentVisibility.valueOf(
@@ -227,19 +239,19 @@ class AudioSettingsMenuRepoImpl(
         val seekToAudioSourcesMenu = getAudioSourcesResults(sermonRef, false, false)
 
         val unityModeResults = ArrayList<UnityResult>()
-        if (languageSermonConfig.audioSourceConfig.cacheHolder.currentMode == AudioSourceType.unity_mode) {
+        if (audio.currentMode == AudioSourceType.unity_mode) {
             unityModeResults.add(
                 UnityResult(UnityModeAction.exit_mode)
             )
         }
-        if (languageSermonConfig.preferences.account.prefs.getBoolean("enableUnityMode", false)) {
+        if (languageSermonConfig.preferences.history.prefs.getBoolean("enableUnityMode", false)) {
             unityModeResults.add(
                 UnityResult(UnityModeAction.exit_mode)
             )
         }
         // autohost defaults to true, so host_mode is added unless the preference was explicitly
         // turned off.
-        if (languageSermonConfig.preferences.account.prefs.getBoolean("autohost", true)) {
+        if (languageSermonConfig.preferences.history.prefs.getBoolean("autohost", true)) {
             unityModeResults.add(
                 UnityResult(UnityModeAction.host_mode)
             )
@@ -270,29 +282,27 @@ class AudioSettingsMenuRepoImpl(
     override suspend fun getAudioAvailability(): AudioAvailability {
         // Requires dalbeRa and sermonRef from a prior getResult; the !! throws if
         // dalbeRa is still null.
-        if (!dalbeRa!!.isSubtitled()) {
+        if (!dalbeRa!!.isSubtitled) {
             return AudioAvailability.disabled_audio_not_subtitled;
         }
 
-        if (!dalbeRa!!.isAudioSermon()) {
+        if (!dalbeRa!!.isAudioSermon) {
             return AudioAvailability.disabled_audio_not_subtitled;
         }
 
-        val isDalbeRaDownloaded = languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().isDownloaded(
-            sermonRef
-        )
-        val isOfflineMode = languageSermonConfig.audioSourceConfig.cacheHolder.currentMode.isGapTape()
+        val isDalbeRaDownloaded = sermonRef?.let { audio.isDalbeRaDownloaded(it, false) } ?: false
+        val isOfflineMode = audio.currentMode.isGapTape
 
         // Verification runs on the main dispatcher and is only attempted when the sermon is
         // downloaded.
         val isAudioVerified = withContext(Dispatchers.Main) {
-            isDalbeRaDownloaded && AudioFileUtils.isVerified(dalbeRa!!)
+            AudioVerifiedCheckContinuation(isDalbeRaDownloaded, this@AudioSettingsMenuRepoImpl).invoke(this)
         }
         // Branch order matters: gap-tape mode wins over everything, and when the cache can play
         // offline the answer depends only on alteRiaEnabled, whatever the download state.
         return when {
             isOfflineMode -> AudioAvailability.disabled_not_available_for_gap_tape
-            languageSermonConfig.audioSourceConfig.cacheHolder.canPlayOffline -> if (alteRiaEnabled) AudioAvailability.available else AudioAvailability.disabled_audio_not_downloaded
+            audio.canPlayOffline() -> if (alteRiaEnabled) AudioAvailability.available else AudioAvailability.disabled_audio_not_downloaded
             isDalbeRaDownloaded && isAudioVerified -> AudioAvailability.available
             !isDalbeRaDownloaded && streamingAllowed -> AudioAvailability.available_streaming_not_suggested
             !isDalbeRaDownloaded -> AudioAvailability.disabled_audio_not_downloaded
@@ -306,7 +316,7 @@ class AudioSettingsMenuRepoImpl(
     ): Boolean {
         // False for a null product, a cab product, one excluded from dynamic audio, or a reference
         // registered as a language sermon.
-        return if (product == null) false else if (product.isCab() || product.isExcludedFromAlteRia()
+        return if (product == null) false else if (product.isCab || product.isExcludedFromAlteRia()
             || if (reference == null) false else SermonLanguageRegistry.isLanguageSermon(
                 reference
             )
@@ -314,17 +324,17 @@ class AudioSettingsMenuRepoImpl(
             false
         } else {
             // In restricted mode an already downloaded sermon never offers dynamic types.
-            if (reference != null && languageSermonConfig.audioSettingsProvider.get().isRestrictedMode()) {
-                if (languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().isDownloaded(reference)) return false
+            if (reference != null && isRestrictedMode()) {
+                if (audio.isDalbeRaDownloaded(reference, false)) return false
             }
 
             // Local dynamic audio is enough; otherwise the foreign audio source is checked only
             // when the internet access flag is on.
-            if (languageSermonConfig.audioSourceConfig.cacheHolder.audioRepository().hasAlteRia(
+            if (audio.downloadManager.hasLanguageAudioForSermonWithAlteRia(
                     languageSermonConfig.getLanguageSermonConfig()
                 )
             ) true else if (!FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) false else {
-                TableApp.config.foreignAudioChecker.hasForeignAudioSource(product, audioSourceCatalog)
+                audioSourceCatalog.hasForeignAudioDownloadAvailable(product.toLocalizedItem(TableApp.userLanguage))
             }
         }
     }

@@ -13,7 +13,7 @@ class AudioVerifiedCheckContinuation(
         if (!verified) {
             return false
         }
-        val audioConfig = repo.languageSermonConfig.audioSourceCatalog.audioConfig()
+        val audioConfig = repo.languageSermonConfig.appDependencies.getCacheHolder()
         val sermon = repo.dalbeRa
         return isAudioVerified(audioConfig, sermon, repo.audioIndex)
     }
