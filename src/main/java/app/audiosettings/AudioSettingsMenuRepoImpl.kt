@@ -150,8 +150,8 @@ class AudioSettingsMenuRepoImpl(
                 val justGap = AudioSourceKind.dynamic_simulated_gap
                 // A missing or non-positive gap shows as 0; otherwise milliseconds are cut to
                 // whole minutes, so 150000 ms gives 2.
-                val gap = (alteRiaMetadata?.gapDuration ?: 0).let { if (it<=0) 0 else
-                    java.time.Duration.ofMillis(it.toLong()).toMinutes().toInt() }.formatMinutesSeconds()
+                val gap = formatMinutesSeconds((alteRiaMetadata?.gapDuration ?: 0).let { if (it<=0) 0 else
+                    java.time.Duration.ofMillis(it.toLong()).toMinutes().toInt() })
                 audioFormats.add(
                     AudioFormat(
                         usingJustGap,
@@ -170,9 +170,9 @@ class AudioSettingsMenuRepoImpl(
                 // Same conversion as the gap: 3599000 ms gives 59, as toMinutes drops the
                 // remaining seconds.
                 val syncedAudioDuration =
-                    (alteRiaMetadata?.duration ?: 0).let { if (it<=0) 0 else java.time.Duration.ofMillis(
+                    formatMinutesSeconds((alteRiaMetadata?.duration ?: 0).let { if (it<=0) 0 else java.time.Duration.ofMillis(
                         it.toLong()
-                    ).toMinutes().toInt() }.formatMinutesSeconds()
+                    ).toMinutes().toInt() })
                 // valueOf throws IllegalArgumentException if the stored string is not a
                 // StereoConfigMode name; a missing value falls back to mixed_mode.
                 val configMode =

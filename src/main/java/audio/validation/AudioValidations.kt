@@ -34,7 +34,7 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
     val sermonLocalizedItem = sermon.toLocalizedItem(infobaseLanguage)
     val cachedAudioSourced = audioSermonCache.getLocalCachedAudioSourced(sermonLocalizedItem)
     // The check always uses the English source, whatever the user language is.
-    val engAudioCachedAudio: AudioSermonFile = cachedAudioSourced.englishSource
+    val engAudioCachedAudio: AudioSermonFile = cachedAudioSourced.english
 
     // isSubtitled and Available locally
     val availableLocally = sermon.isSubtitled && engAudioCachedAudio.isAvailableLocally()
@@ -58,9 +58,9 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
             val bundle = Bundle()
             bundle.putString("sermon", sermon.productId)
             bundle.putString("AudioNotCompatible", encryptedDetails)
-            TableApp.getAppComponent().dalbeRa()?.apply{
+            sermon.apply{
                 bundle.putBoolean("isGapAudioPlaying", this.languageCodeOfAudio != "eng" && this.doesGapTapeExist())
-                bundle.putBoolean("isSubtitledAudioPlaying", this.languageCodeOfAudio == "eng" && TableApp.getUserLanguage().supportsSubtitles() && this.isSubtitled)
+                bundle.putBoolean("isSubtitledAudioPlaying", this.languageCodeOfAudio == "eng" && TableApp.getUserLanguage().isNotEnglish && this.isSubtitled)
             }
             bundle.putString("System_Language", Locale.getDefault().toString())
             bundle.putString("Audio Sermon Language", sermon.languageCodeOfAudio)
@@ -69,10 +69,10 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
             analytics?.logEvent("Audio_Verification_Failed", bundle)
             isAudioVerified = false
             // Recorded once per key: an entry already in the cache or preferences is left as is.
-            val key: String = config.unverifiedSermonKey(duration, sermon.productId)
-            if((!config.cache.containsKey(key) && !config.preferences.contains(key))){
+            val key: String = AudioConfig.unverifiedSermonKey(duration, sermon.productId)
+            if((!config.cache.containsKey(key) && !TableApp.getPreferences().contains(key))){
                 config.cache.put(key, false)
-                config.preferences.edit().putBoolean(key, false).apply()
+                TableApp.getPreferences().edit().putBoolean(key, false).apply()
             }
         }
     }
