@@ -144,7 +144,7 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
                     sermon
             } else {
                 playHistoryWithSermonTextMap[guid] =
-                    Pair(pos, mutableMapOf(it.sermonPublisherLanguageCode ?: "eng" to sermon))
+                    Pair(pos, mutableMapOf((it.sermonPublisherLanguageCode ?: "eng") to sermon))
             }
         }
 

@@ -1,7 +1,7 @@
 package app.subtitle.db
 
 import app.cash.sqldelight.db.SqlDriver
-import app.backup.db2.createMainDatabase
+import app.backup.db2.Databases
 import app.download.store.Clock
 import app.sermon.data.SermonUpdateState
 import subtitles.SubtitleText
@@ -14,7 +14,7 @@ class SubtitleDaoImpl(sqliteDriver: SqlDriver) : SubtitleDao
 {
 
     val driver: SqlDriver = sqliteDriver
-    val database = createMainDatabase(sqliteDriver)
+    val database = Databases.createMainDatabase(sqliteDriver)
 
     override fun deleteAll() {
         database.syncOriginDao.deleteAll()
@@ -27,7 +27,7 @@ class SubtitleDaoImpl(sqliteDriver: SqlDriver) : SubtitleDao
         database.syncOriginDao.transaction {
             // Language codes are lowercased on every write, lookup and delete, so "ENG" and "eng"
             // address the same rows.
-            val vgrCode = subtitle.languageCode.lowercase()
+            val vgrCode = subtitle.vgrLanguageCode.lowercase()
             // A null sermonId is filled in on the passed object itself, so afterwards the caller
             // sees either the resolved id or -1.
             if (subtitle.sermonId == null) {
@@ -107,7 +107,7 @@ class SubtitleDaoImpl(sqliteDriver: SqlDriver) : SubtitleDao
         val subtitle = SubtitleText(
             subtitleId = subtitleId,
             sermonId = null,
-            languageCode = vgrLanguageCode,
+            vgrLanguageCode = vgrLanguageCode,
             text = "",
             textState = SermonUpdateState.NotUpdated,
             dateModified = Clock.now(),
