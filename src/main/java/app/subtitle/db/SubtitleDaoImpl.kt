@@ -32,7 +32,7 @@ class SubtitleDaoImpl(sqliteDriver: SqlDriver) : SubtitleDao
             // sees either the resolved id or -1.
             if (subtitle.sermonId == null) {
                 val foundSermonId = database.syncOriginDao
-                    .getSermonById(subtitle.subtitleId)
+                    .getSermonIdForSubtitleId(subtitle.subtitleId)
                     .executeAsOneOrNull()
                     ?.toInt()
                 // -1 marks a subtitle whose sermon could not be looked up
