@@ -12,4 +12,9 @@ class DeletedResumeReadingQueries(driver: SqlDriver) : TransacterImpl(driver) {
         |SELECT max(sync_version) AS highestVersionNumber
         |FROM DeletedResumeReading
         """.trimMargin()) { cursor -> HighestVersionNumber(cursor.getLong(0)) }
+
+    fun clear() {
+        driver.execute(-1308571420, "DELETE FROM DeletedResumeReading", 0)
+        notifyQueries(-1308571420) { emit -> emit("DeletedResumeReading") }
+    }
 }

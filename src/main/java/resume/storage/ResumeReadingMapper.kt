@@ -1,11 +1,11 @@
 package resume.storage
 
 import app.resume.model.ResumeReadingPos
-import app.resume.query.ResumeReadingRow
+import resumereadingversion.ResumeReadingPosWithVersion2
 import sync.Guid2
 
-/** Maps a ResumeReading table row to a [ResumeReadingRow]; the row id is not used. */
-internal object ResumeReadingMapper : Function8<Long, ByteArray, Int, String, Int, Long, Long, Long, ResumeReadingRow> {
+/** Maps a ResumeReading table row to a [ResumeReadingPosWithVersion2]; the row id is not used. */
+internal object ResumeReadingMapper : Function8<Long, ByteArray, Int, String, Int, Long, Long, Long, ResumeReadingPosWithVersion2> {
 
     /**
      * Parameter order must follow the ResumeReading columns: id, guid, sermon id, language code,
@@ -20,14 +20,14 @@ internal object ResumeReadingMapper : Function8<Long, ByteArray, Int, String, In
         syncVersion: Long,
         dateCreated: Long,
         dateModified: Long
-    ): ResumeReadingRow {
+    ): ResumeReadingPosWithVersion2 {
 
-        return ResumeReadingRow(
+        return ResumeReadingPosWithVersion2(
             resumeReadingPos = ResumeReadingPos(
-                guid = Guid2(bytes = guid),
+                resumeReadingPosGuid = Guid2(bytes = guid),
                 sermonId = sermonId,
                 subtitleId = subtitleId,
-                languageCode = vgrLanguageCode,
+                vgrLanguageCode = vgrLanguageCode,
                 dateCreated = dateCreated,
                 dateModified = dateModified
             ),

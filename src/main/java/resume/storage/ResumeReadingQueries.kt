@@ -1,7 +1,7 @@
 package resume.storage
 
 import app.data.sqlite.SyncTimestamps
-import app.resume.query.ResumeReadingRow
+import resumereadingversion.ResumeReadingPosWithVersion2
 
 /**
  * Queries for resume reading.
@@ -26,7 +26,7 @@ interface ResumeReadingQueries : SyncTimestamps {
      * Returns the English resume reading for this sermon or null if
      * none found.
      */
-    abstract fun getResumeReadingBySermon(sermonId: Int): ResumeReadingRow?
+    abstract fun getResumeReadingBySermon(sermonId: Int): ResumeReadingPosWithVersion2?
 
     /**
      * Get count of resume readings.

@@ -1,23 +1,12 @@
 package resume.storage
 
 import app.backup.db2.Databases
-import app.database.util.createExecutableQuery
-import app.database.util.createQuery
-import app.database2.ChangesCursorMapper
-import app.database2.CountCursorMapper
-import app.database2.ResumeHighestVersionCursorMapper
-import app.database2.ResumeHighestVersionMapper
 import app.database2.ResumeReadingCursorMapper
-import app.database2.ResumeReadingDeleteNotifier
-import app.database2.ResumeReadingInsertBinder
-import app.database2.ResumeReadingInsertNotifier
-import app.database2.ResumeReadingUpdateBinder
-import app.database2.ResumeReadingUpdateNotifier
 import app.database3.AppDatabase
 import app.cash.sqldelight.db.SqlDriver
 import app.log2.DebugLog
-import app.resume.query.ResumeReadingRow
-import app.sync.uuid.UuidParts
+import common.UuidParts
+import resumereadingversion.ResumeReadingPosWithVersion2
 import java.nio.ByteBuffer
 import java.util.Date
 import java.util.UUID
@@ -30,7 +19,7 @@ internal class ResumeReadingQueriesImpl : ResumeReadingQueries {
 
   constructor(sqliteDriver: SqlDriver) {
     driver = sqliteDriver
-    database = Databases.create(sqliteDriver)
+    database = Databases.createMainDatabase(sqliteDriver)
   }
 
   override fun upsertResumeReading(
@@ -41,7 +30,7 @@ internal class ResumeReadingQueriesImpl : ResumeReadingQueries {
   ) {
     // Runs in one transaction, so reading the version, the UPDATE, the changes() check and the
     // INSERT see one consistent state.
-    database.resumeReadingQueries.transaction({
+    database.resumeReadingQueries.transaction {
       // The new version is one above the larger of the stored maximum and minSyncVersion. For
       // example, stored 12 with minimum 20 gives 21, and stored 30 with minimum 20 gives 31.
       val syncVersion = maxOf(getHighestVersionNumber(), minSyncVersion) + 1L
@@ -50,23 +39,10 @@ internal class ResumeReadingQueriesImpl : ResumeReadingQueries {
       // it the same way.
       val languageCode = vgrLanguageCode.lowercase()
       val now = Date().time
-      queries.driver.execute(
-          1820983860,
-          "UPDATE ResumeReading\n    SET\n        subtitle_id = ?,\n        sync_version = ?,\n        date_modified = ?\n    WHERE sermon_id = ?\n    AND vgr_language_code = ?",
-          5,
-          ResumeReadingUpdateBinder(queries, subtitleId, syncVersion, now, sermonId, languageCode)
-      )
-      queries.notifyQueries(1820983860, ResumeReadingUpdateNotifier)
+      queries.updateResumeReading(subtitleId, syncVersion, now, sermonId, languageCode)
       // changes() counts the rows touched by the most recent statement, so it must run directly
       // after the UPDATE.
-      val changes: kotlin.Long? = createExecutableQuery(
-          27813357,
-          database.resumeReadingQueries.driver,
-          "ResumeReading.sq",
-          "changes",
-          "SELECT changes()",
-          ChangesCursorMapper
-      ).executeAsOneOrNull()
+      val changes: kotlin.Long? = database.resumeReadingQueries.changes().executeAsOneOrNull()
       // Nothing was updated, so the row does not exist yet
       if (changes == null || changes <= 0L) {
         val insertQueries = database.resumeReadingQueries
@@ -80,7 +56,7 @@ internal class ResumeReadingQueriesImpl : ResumeReadingQueries {
               "Invalid UUID string, expected exactly 36 characters but got " + formatted.length + ": " + formatted
           )
         }
-        val uuid = UUID(UuidParts.parseHexBits(0, 19, formatted), UuidParts.parseHexBits(19, 36, formatted))
+        val uuid = UUID(UuidParts.parseBits(0, 19, formatted), UuidParts.parseBits(19, 36, formatted))
         // The 16-byte guid holds the most significant half first, because ByteBuffer writes
         // big-endian by default.
         val guid = ByteBuffer.allocate(16).putLong(uuid.mostSignificantBits)
@@ -89,62 +65,38 @@ internal class ResumeReadingQueriesImpl : ResumeReadingQueries {
         val dateModified = Date().time
         // date_created and date_modified are read separately and can differ by a millisecond.
         val dateCreated = Date().time
-        insertQueries.driver.execute(
-            871477839,
-            "INSERT INTO ResumeReading(guid, sermon_id, vgr_language_code, subtitle_id, sync_version, date_created, date_modified)\nVALUES (?, ?, ?, ?, ?, ?, ?)",
-            7,
-            ResumeReadingInsertBinder(
-                guid, insertQueries, sermonId, insertLanguageCode, subtitleId, syncVersion, dateCreated, dateModified
-            )
+        insertQueries.insertResumeReading(
+            guid, sermonId, insertLanguageCode, subtitleId, syncVersion, dateCreated, dateModified
         )
-        insertQueries.notifyQueries(871477839, ResumeReadingInsertNotifier)
       }
-      DebugLog.tag("ResumeReadingDao")
-    }, false)
+      DebugLog.requireEnabled("ResumeReadingDao")
+    }
   }
 
   override fun getHighestVersionNumber(): kotlin.Long {
     val queries = database.resumeReadingQueries
-    val mapper = ResumeHighestVersionMapper
-    val row: HighestVersionNumber? = createQuery(
-        1025652637,
-        arrayOf("ResumeReading"),
-        queries.driver,
-        "ResumeReading.sq",
-        "getHighestVersionNumber",
-        "SELECT max(sync_version) AS highestVersionNumber\nFROM ResumeReading",
-        ResumeHighestVersionCursorMapper(mapper)
-    ).executeAsOneOrNull()
+    val row: HighestVersionNumber? = queries.getHighestVersionNumber().executeAsOneOrNull()
     return row?.highestVersionNumber ?: 0L
   }
 
-  override fun getResumeReadingBySermon(sermonId: Int): ResumeReadingRow? {
+  override fun getResumeReadingBySermon(sermonId: Int): ResumeReadingPosWithVersion2? {
     val queries = database.resumeReadingQueries
     // Only English rows are returned, whatever language the caller is reading.
     val languageCode = "eng".lowercase()
     val mapper = ResumeReadingMapper
-    return queries.BySermonQuery(sermonId, languageCode, ResumeReadingCursorMapper(mapper, queries))
+    return queries.lastSermonPosition(sermonId, languageCode, ResumeReadingCursorMapper(mapper, queries))
         .executeAsOneOrNull()
   }
 
-  override fun deleteAll() {
+  override fun clear() {
     val queries = database.resumeReadingQueries
     // Deletes rows without writing anything to DeletedResumeReading.
-    queries.driver.execute(785902375, "DELETE\nFROM ResumeReading", 0, null)
-    queries.notifyQueries(785902375, ResumeReadingDeleteNotifier)
+    queries.deleteAll()
   }
 
   override fun getCount(): kotlin.Int {
     val queries = database.resumeReadingQueries
-    val count: kotlin.Long? = createQuery(
-        438245049,
-        arrayOf("ResumeReading"),
-        queries.driver,
-        "ResumeReading.sq",
-        "count",
-        "SELECT count(id)\nFROM ResumeReading",
-        CountCursorMapper
-    ).executeAsOneOrNull()
+    val count: kotlin.Long? = queries.count().executeAsOneOrNull()
     // A null count gives 0. The Long result is narrowed to Int.
     return count?.toInt() ?: 0
   }
