@@ -26,40 +26,58 @@ class CylaTraProcessor(
      * Each list is written one item at a time, in order. An empty list writes nothing. If one item
      * throws, the loop stops and the items before it stay applied.
      */
-    override suspend fun addOrUpdateHighlights(highlights: ArrayList<Highlight2>) {
+    suspend fun addOrUpdateHighlights(highlights: ArrayList<Highlight2>) {
         for (highlight in highlights) {
             highlightRepository.addHighlight(highlight)
         }
     }
 
-    override suspend fun addOrUpdateNote(list: ArrayList<Note2>) {
+    suspend fun addOrUpdateNote(list: ArrayList<Note2>) {
         for (note in list) {
             noteRepository.upsertNote(note)
         }
     }
 
-    override suspend fun deleteNotes(list: ArrayList<DeletedNote>) {
+    suspend fun deleteNotes(list: ArrayList<DeletedNote>) {
         for (note in list) {
             noteRepository.deleteNote(note)
         }
     }
 
-    override suspend fun deletePlayHistory(list: ArrayList<DeletedPlayHistoryPos>) {
+    suspend fun deletePlayHistory(list: ArrayList<DeletedPlayHistoryPos>) {
         for (pos2 in list) {
             playHistoryRepository.archivePlayHistory(pos2)
         }
     }
 
-    override suspend fun addOrUpdatePlayHistory(list: ArrayList<PlayHistoryPos2>) {
+    suspend fun addOrUpdatePlayHistory(list: ArrayList<PlayHistoryPos2>) {
         for (nlh in list) {
             playHistoryRepository.insertPlayHistory(nlh)
         }
     }
 
-    override suspend fun deleteHighlights(list: ArrayList<DeletedSermon>) {
+    suspend fun deleteHighlights(list: ArrayList<DeletedSermon>) {
         for (sermon in list) {
             highlightRepository.deleteHighlight(sermon)
         }
     }
 
+    // The sink hands each record kind over as an untyped list; each goes to its typed method.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveHighlightRecords(arrayList: ArrayList<Any>) = addOrUpdateHighlights(arrayList as ArrayList<Highlight2>)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun deleteHighlightRecords(arrayList: ArrayList<Any>) = deleteHighlights(arrayList as ArrayList<DeletedSermon>)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveMediaRecords(arrayList: ArrayList<Any>) = addOrUpdateNote(arrayList as ArrayList<Note2>)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun deleteNoteRecords(arrayList: ArrayList<Any>) = deleteNotes(arrayList as ArrayList<DeletedNote>)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun savePlayHistoryRecords(arrayList: ArrayList<Any>) = addOrUpdatePlayHistory(arrayList as ArrayList<PlayHistoryPos2>)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveTagRecords(arrayList: ArrayList<Any>) = deletePlayHistory(arrayList as ArrayList<DeletedPlayHistoryPos>)
 }

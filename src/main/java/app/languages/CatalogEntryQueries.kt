@@ -4,8 +4,13 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 
 /**
- * Supplies transaction handling over the driver; declares no queries of its own.
+ * The OmegaObvoFenEntry queries, over the driver.
  */
 class CatalogEntryQueries(
     database: SqlDriver
-) : TransacterImpl(database)
+) : TransacterImpl(database) {
+    fun deleteAll() {
+        driver.execute(-1766530651, "DELETE FROM OmegaObvoFenEntry", 0)
+        notifyQueries(-1766530651, CatalogEntryTableNotifier)
+    }
+}

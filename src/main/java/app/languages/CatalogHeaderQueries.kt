@@ -4,8 +4,13 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 
 /**
- * Transaction support only; no query methods are defined here.
+ * The OmegaObvoFenHeader queries, over the driver.
  */
 class CatalogHeaderQueries(
     database: SqlDriver
-) : TransacterImpl(database)
+) : TransacterImpl(database) {
+    fun deleteAll() {
+        driver.execute(-1440118371, "DELETE FROM OmegaObvoFenHeader", 0)
+        notifyQueries(-1440118371, CatalogHeaderTableNotifier)
+    }
+}

@@ -20,7 +20,7 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
     // Emit header with the counts of items available in our current subset
     collector.emit(PersonalizationUpdate.Header((numUpdatedHighlights + numUpdatedNotes + numDeletedHighlights + numDeletedNotes).toInt()))
 
-    DebugLog.enabled("JumpStream")
+    DebugLog.requireEnabled("JumpStream")
     var loadedItems = 0
 
     // 1. Stream highlights

@@ -12,13 +12,13 @@ class P13nAllStream(private val helper: P13nStreamHelper) {
   suspend fun emitAll(collector: FlowCollector<PersonalizationState>) {
     with(helper) {
       val persistedHighlights = highlightRepo.countHighlights()
-      val persistedNotes = noteRepo.getCount()
+      val persistedNotes = noteRepo.getCount() ?: 0
       val persistedPlayHistory = playHistoryRepo.getCount()
 
       // Emit header with the counts of items available in our current subset
       collector.emit(PersonalizationState.Header((persistedHighlights + persistedNotes + persistedPlayHistory)))
 
-      DebugLog.enabled("P13n Stream")
+      DebugLog.requireEnabled("P13n Stream")
       var loadedItems = 0
 
       // 1. Stream highlights

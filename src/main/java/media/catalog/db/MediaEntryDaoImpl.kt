@@ -12,7 +12,7 @@ class MediaEntryDaoImpl(sqlDriver: SqlDriver) : MediaEntryDao {
 
     override fun deleteAll() {
         database.transaction {
-            database.omegaObvoFenEntryQueries.deleteAll()
+            database.languageDao.deleteAll()
         }
     }
 }

@@ -9,7 +9,7 @@ class ObvoFenHeaderDaoImpl(sqlDriver: SqlDriver) : ObvoFenHeaderDao {
     override fun deleteAll() {
         // The delete runs in one transaction, so it either commits fully or rolls back.
         database.transaction {
-            database.omegaObvoFenHeaderQueries.deleteAll()
+            database.locationDao.deleteAll()
         }
     }
 }

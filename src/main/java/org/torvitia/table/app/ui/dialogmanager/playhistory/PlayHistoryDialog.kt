@@ -34,12 +34,12 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.customviews.textviews.DynamicTextView
 import app.playhistory.PlayHistoryPos2
 import app.table.util.toItem
-import tablecontext.currentLanguageId
+import app.infobase3.getLanguageId
 import app.infobase3.hasTextLanguageFlag
 import app.misc.AlertDialogRunnable
-import utils.formatTitle
-import utils.getDateLabels
-import utils.isCabProduct
+import app.misc.DialogAndToastUtil.formatTitle
+import app.misc.LocalizedStrings.getDateLabels
+import app.misc.DialogAndToastUtil.isCabProduct
 import app.playhistory2.PlayHistoryViewModel
 
 /**
@@ -69,7 +69,7 @@ class PlayHistoryDialog(context: Activity, id: String,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val fontFace: Typeface? = TableApp.dataStore.getFont("Roboto-Light")
+        val fontFace: Typeface? = TableApp.getTypeface("Roboto-Light")
 
         // Rows go into mainCapsule inside this callback. mainCapsule is attached below either way,
         // so rows added after init returns still appear.
@@ -79,11 +79,11 @@ class PlayHistoryDialog(context: Activity, id: String,
                // than GONE, so the row keeps its usual height and alignment.
                inflater2.inflate(R.layout.playhistoryitem, null)
                     .apply {
-                        findViewById<TextView>(R.id.playhistory_format_cd_imageview).also {
+                        findViewById<TextView>(R.id.playhistory_format_cd_imageview)!!.also {
                             it.typeface = fontFace
                             it.text = this@PlayHistoryDialog.getContext().getString(R.string.s_none)
                         }
-                        findViewById<View>(R.id.playhistory_item_icon).visibility = View.INVISIBLE
+                        findViewById<View>(R.id.playhistory_item_icon)!!.visibility = View.INVISIBLE
                         mainCapsule.addView(this)
                     }
             } else { // There are items, so display them in the list.
@@ -106,10 +106,10 @@ class PlayHistoryDialog(context: Activity, id: String,
         for (item in playHistoryItems) {
 
             val childView = inflater.inflate(R.layout.playhistoryitem, null)
-            val title = childView.findViewById<TextView>(R.id.playhistory_item_title)
+            val title = childView.findViewById<TextView>(R.id.playhistory_item_title)!!
                 .also { it.typeface = fontFace }
 
-            val formatCd = childView.findViewById<TextView>(R.id.playhistory_format_cd_imageview)
+            val formatCd = childView.findViewById<TextView>(R.id.playhistory_format_cd_imageview)!!
                 .also { it.typeface = fontFace }
 
             // Set the PlayHistory title for this item
@@ -140,7 +140,7 @@ class PlayHistoryDialog(context: Activity, id: String,
 
             // Set the PlayHistory date text
             val playHistoryItem = item.playHistory
-            val textDate = childView.findViewById<DynamicTextView>(R.id.playhistory_item_date)
+            val textDate = childView.findViewById<DynamicTextView>(R.id.playhistory_item_date)!!
             val date = DateUtils.formattedDateRelativeToNowForeignCompat(
                 SystemLocaleProvider.getLocale(),
                 Date(playHistoryItem.dateModified),
@@ -151,8 +151,8 @@ class PlayHistoryDialog(context: Activity, id: String,
             // The date is applied after layout so fitTextToSize works on a measured view. The
             // listener is never removed, so this runs again on every layout pass.
             childView.viewTreeObserver.addOnGlobalLayoutListener {
-                textDate.text = date
-                textDate.typeface = fontFace
+                textDate.setText(date)
+                textDate.setTypeface(fontFace)
                 textDate.fitTextToSize(true)
             }
 
@@ -209,12 +209,12 @@ class PlayHistoryDialog(context: Activity, id: String,
 
     private fun exitGapAudioModeIfNeeded() {
         // If we were in Gap Audio mode, leave it
-        if (TableApp.config.audio.activeSource.isGap()) {
+        if (TableApp.config.getCacheHolder().playbackMode.isGapTape) {
             // Only English users are moved to English audio. For other languages the source type
             // is assigned its current value, so it stays unchanged.
-            TableApp.config.audio.audioSourceType =
-                if (TableApp.userLanguage.isEnglish()) AudioSourceType.english_audio
-                else TableApp.config.audio.audioSourceType
+            TableApp.config.getCacheHolder().setPlaybackMode(
+                if (TableApp.userLanguage.isEnglish) AudioSourceType.english_audio
+                else TableApp.config.getCacheHolder().playbackMode)
         }
     }
 
@@ -237,7 +237,7 @@ class PlayHistoryDialog(context: Activity, id: String,
                     if (installPlaylistMessage.contains("%1\$s", false)) {
                         String.format(
                             installPlaylistMessage,
-                            TableApp.languageLookup[languageCode]
+                            TableApp.languageLookup.getByVgrCode(languageCode)
                                 ?.formatForeignName()
                                 ?: languageCode.uppercase()
                         )
@@ -257,7 +257,7 @@ class PlayHistoryDialog(context: Activity, id: String,
                 // can be loaded without a language switch.
                 val isBaseLangSermonOrPart =
                 !TableApp.uniqueTableContext.hasTextLanguageFlag()
-                        && languageCode.lowercase() == TableApp.uniqueTableContext.currentLanguageId()
+                        && languageCode.lowercase() == TableApp.uniqueTableContext.getLanguageId()
 
                 if (isBaseLangSermonOrPart) {
                     switchToGapModeIfOnDevice(item)
@@ -267,7 +267,7 @@ class PlayHistoryDialog(context: Activity, id: String,
                     // is loaded.
                     TableApp.appScope.launch(Dispatchers.Main) {
                         mainActivity.performLanguageSwitch(
-                            LanguageTag(item.vgrLanguageCode),
+                            item.vgrLanguageCode.toLanguageCode(),
                             true,
                             item.sermonId
                         ) { createdTableContext ->
@@ -282,14 +282,14 @@ class PlayHistoryDialog(context: Activity, id: String,
         } else if (item.hasSubtitle) {
             // The sermon is not in the current context. If the language already matches, no switch
             // happens and nothing is loaded.
-            if (TableApp.uniqueTableContext.infobaseConfig.findProduct(item.sermonId) == null) {
+            if (TableApp.uniqueTableContext.settings.getRecord(item.sermonId) == null) {
                 // Not found in the current context: switch language only if it differs
                 val lowercaseCode = languageCode.lowercase()
-                val currentLanguage = TableApp.uniqueTableContext.languageContext.language
+                val currentLanguage = TableApp.uniqueTableContext.currentSelection.language
                 if (lowercaseCode != currentLanguage?.languageId) {
                     TableApp.appScope.launch(Dispatchers.Main) {
                         mainActivity.performLanguageSwitch(
-                            LanguageTag(item.vgrLanguageCode),
+                            item.vgrLanguageCode.toLanguageCode(),
                             true,
                             item.sermonId
                         ) { createdTableContext ->
@@ -312,17 +312,17 @@ class PlayHistoryDialog(context: Activity, id: String,
 
     fun switchToGapModeIfOnDevice(playHistoryPos: PlayHistoryPos2) {
         val pi = TableApp.uniqueTableContext
-            .infobaseConfig
-            .findProduct(playHistoryPos.sermonId)
+            .settings
+            .getRecord(playHistoryPos.sermonId)
 
         // This blocks the calling thread, here the click handler, until the cache check finishes.
         runBlocking {
 
-            val audioSermonCache = TableApp.config.audio.audioCache
+            val audioSermonCache = TableApp.config.getCacheHolder().downloadManager
             // pi is null when the sermon is not in the current context. That null goes straight
             // into the cache check.
             if (audioSermonCache.hasLanguageGapTapeAudioByDateCode(pi?.toItem(playHistoryPos.vgrLanguageCode.toLanguageCode()))) {
-                TableApp.config.audio.audioSourceType = AudioSourceType.original_gap
+                TableApp.config.getCacheHolder().setPlaybackMode(AudioSourceType.original_gap)
             }
         }
     }

@@ -628,7 +628,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                         ) {
                             dismiss()
                             val activity = mainActivity
-                            activity.documentFragment?.refreshWebViews()
+                            activity.documentFragment?.refresh()
                             activity.documentFragment?.disableSyleVikSync()
                             lifecycleScope.launch {
                                 activity.exitUnityMode()
