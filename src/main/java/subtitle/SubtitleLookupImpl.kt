@@ -29,11 +29,11 @@ internal class SubtitleLookupImpl internal constructor(
 
         // English always uses the searcher for the configured current infobase version. Other
         // languages use their cached searcher and fall back to the current one.
-        val holder = if (language.english) {
-            engine.getSearcher(engine.getConfig().currentVersion().infobaseVersion)
+        val holder = if (language.isEnglish) {
+            engine.getSearcher(engine.infobaseConfig.selection.version)
         } else {
-            engine.getLanguageCache()[language]
-                ?: engine.getCurrentSearcher()
+            engine.languageCache?.get(language)
+                ?: engine.currentSearcher
         }
 
         val  hits = engine.getSubtitleHits(id.toString(), holder!!.infobaseVersion) ?: return null
@@ -47,7 +47,7 @@ internal class SubtitleLookupImpl internal constructor(
             return null
         }
 
-        val searcher = holder.getSearcher() ?: return null
+        val searcher = holder.searcher ?: return null
 
         // Only the top-scoring document is read.
         val h0 = searcher.doc(docs[0].doc)
@@ -69,10 +69,10 @@ internal class SubtitleLookupImpl internal constructor(
     @Throws(IOException::class)
     override fun findHtml(stid: String, language: LanguageIdentifier): String? {
 
-        val holder = if (language.english) {
-            engine.getSearcher(engine.getConfig().currentVersion().infobaseVersion)
+        val holder = if (language.isEnglish) {
+            engine.getSearcher(engine.infobaseConfig.selection.version)
         } else {
-            engine.getLanguageCache()[language] ?: engine.getCurrentSearcher()
+            engine.languageCache?.get(language) ?: engine.currentSearcher
         }
 
         if (holder == null) {
@@ -85,7 +85,7 @@ internal class SubtitleLookupImpl internal constructor(
         if (hits.totalHits == 0) {
             return null
         }
-        if (holder.getSearcher() == null) {
+        if (holder.searcher == null) {
             return null
         }
         val docs = hits.scoreDocs
@@ -93,7 +93,7 @@ internal class SubtitleLookupImpl internal constructor(
             return null
         }
 
-        val searcher = holder.getSearcher()!!
+        val searcher = holder.searcher!!
 
         val h0 = searcher.doc( docs[0].doc ) ?: return null
 

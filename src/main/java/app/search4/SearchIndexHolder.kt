@@ -17,8 +17,10 @@ internal class SearchIndexHolder(
 	val infobaseVersion: InfobaseVersion
 ) {
 
-	private var opened = false
-	private var hasIndex = false
+	var isOpened = false
+		private set
+	var hasIndex = false
+		private set
 	val language: LanguageIdentifier
 	val infobaseId: String?
 
@@ -26,7 +28,7 @@ internal class SearchIndexHolder(
 	 * Any exception is caught here, so the lazy value settles as null and later calls return that
 	 * null without retrying.
 	 */
-	private val searcher = lazy<IndexSearcher?> {
+	private val searcherLazy = lazy<IndexSearcher?> {
 		var searcher: IndexSearcher? = null
 		if (infobaseVersion.doesPathExist()) {
 			try {
@@ -49,7 +51,7 @@ internal class SearchIndexHolder(
 				}
 				// Set even without segments_1, so a holder can be opened while hasIndex stays
 				// false.
-				opened = true
+				isOpened = true
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -62,7 +64,11 @@ internal class SearchIndexHolder(
 		infobaseId = infobaseVersion.infobaseId
 	}
 
+	/** The index's searcher, opened on first use; null when the version has no index. */
+	val searcher: IndexSearcher?
+		get() = searcherLazy.value
+
 	fun getDirectoryReaderSearcher(): IndexSearcher? {
-		return searcher.value
+		return searcherLazy.value
 	}
 }

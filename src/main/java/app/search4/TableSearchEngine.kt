@@ -3,6 +3,7 @@ package app.search4
 import app.flow.layout.StackTraces
 import records.IndexRecordFields
 import app.infobase4.InfobaseSelection
+import app.language6.LanguageIdentifier
 import app.infobase4.ResponseProvider
 import app.infobase4.SearchResponse
 import app.log2.DebugLog
@@ -32,13 +33,13 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
  * @param infobaseConfig The infobase selection.
  * @param responseBuilder The response provider, may be null.
  */
-class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseBuilder: InfobaseResponseBuilderImpl?) :
+class TableSearchEngine(val infobaseConfig: InfobaseSelection, responseBuilder: InfobaseResponseBuilderImpl?) :
     IndexRecordFields() {
     /** The caching HashMap of language specific index holders.  */
-    private var languageCache: HashMap<String, SearchIndexHolder>? = null
+    internal var languageCache: HashMap<LanguageIdentifier, SearchIndexHolder>? = null
 
     /** The sort applied to subtitle hits.  */
-    private var sort: Sort? = null
+    var sort: Sort? = null
 
     /** The Lucene collector counting subtitle hits.  */
     private var hitCollector: TotalHitCountCollector? = null
@@ -63,14 +64,14 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
         if (ibv != null && ibv.type == 0) {
             val holder: SearchIndexHolder = SearchIndexHolder(ibv)
             languageCache!![ibv.language] = holder
-            DebugLog.tag("JBO")
+            DebugLog.requireEnabled("JBO")
         }
     }
 
     /**
      * Gets the SearchIndexHolder for the currently selected infobase version.
      */
-    val currentSearcher: SearchIndexHolder?
+    internal val currentSearcher: SearchIndexHolder?
         get() {
             // No selected version gives null. Otherwise the holder is built on the first request
             // for that language.
@@ -87,7 +88,7 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
      * Gets the correct SearchIndexHolder based on language id.
      * @param ibv An InfobaseVersion of the requested table infobase.
      */
-    private fun getSearcher(ibv: InfobaseVersion?): SearchIndexHolder? {
+    internal fun getSearcher(ibv: InfobaseVersion?): SearchIndexHolder? {
         if (ibv == null) return null
         // Builds the holder on the first lookup for a language and reuses it after that.
         return if (getLanguageCache().containsKey(ibv.language)) {
@@ -102,13 +103,13 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
      * Gets the cache.
      *
      */
-    private fun getLanguageCache(): HashMap<String, SearchIndexHolder> {
+    private fun getLanguageCache(): HashMap<LanguageIdentifier, SearchIndexHolder> {
         // The first access seeds the map with the currently selected version, so that language is
         // ready before any lookup.
         synchronized(lock) {
             if (languageCache == null) {
                 cacheInfobase(infobaseConfig.currentSelection.version)
-                DebugLog.tag(logTag)
+                DebugLog.requireEnabled(logTag)
             }
             // The fallback is a new empty map, so anything put into it is not kept.
             return languageCache ?: LinkedHashMap()
@@ -128,10 +129,10 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
         // loading is logged and also gives null.
         if (searcher.hasIndex) {
             try {
-                val indexSearcher: IndexSearcher? = searcher.getSearcher()
-                if (indexSearcher != null) return indexSearcher.reader.document(sdoc.doc)
+                val indexSearcher: IndexSearcher? = searcher.searcher
+                if (indexSearcher != null) return indexSearcher.indexReader.document(sdoc.doc)
             } catch (e: Exception) {
-                DebugLog.e(
+                DebugLog.logError(
                     logTag,
                     "Unable to retrieve Lucene Document doc: " + sdoc.doc + " error: " + StackTraces.getStackTraceString(e)
                 )
@@ -177,7 +178,7 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
             val query: TermQuery =
                 TermQuery(Term("productIdentityId", productIdentityId.toString()))
             booleanQuery.add(query, BooleanClause.Occur.MUST)
-            val docs: IndexSearcher = searcher.getSearcher() ?: return null
+            val docs: IndexSearcher = searcher.searcher ?: return null
             val topDocs: TopDocs = docs.search(booleanQuery, 1)
             // Only the first hit is used, so productIdentityId is expected to match a single
             // document.
@@ -191,14 +192,14 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
                     // Otherwise a NullPointerException or NumberFormatException propagates to the
                     // caller, because only IOException is caught.
                     val productIdentityId: String = it["productIdentityId"]!!
-                    tableDocumentSearchResult!!.setProductIdentityId(productIdentityId.toInt())
-                    tableDocumentSearchResult!!.setLuceneScoreDoc(scoreDocs[0])
-                    tableDocumentSearchResult!!.setTableDocumentRecordId(it["recordId"]!!)
+                    tableDocumentSearchResult!!.productIdentityId = productIdentityId.toInt()
+                    tableDocumentSearchResult!!.luceneScoreDoc = scoreDocs[0]
+                    tableDocumentSearchResult!!.tableDocumentRecordId = it["recordId"]!!
                 }
                 return tableDocumentSearchResult
             }
         } catch (e: IOException) {
-            DebugLog.e(
+            DebugLog.logError(
                 logTag,
                 "Unable to open infobase: ${searcher.infobaseId} in getTableDocumentByProductIdentityId method ${StackTraces.getStackTraceString(e)}"
             )
@@ -223,7 +224,7 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
             // A fresh collector per search, so hit counts do not add up across calls
             hitCollector = TotalHitCountCollector()
             val searcher: SearchIndexHolder = getSearcher(languageVersion) ?: return null
-            val docs: IndexSearcher? = searcher.getSearcher()
+            val docs: IndexSearcher? = searcher.searcher
             if (docs != null) {
                 docs.search(booleanQuery, hitCollector)
                 // Zero hits returns null rather than an empty result.
@@ -264,9 +265,9 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
             if (languageCache != null) {
                 for (holder in languageCache!!.values) {
                     if (holder.isOpened && holder.hasIndex) {
-                        val indexSearcher: IndexSearcher? = holder.getSearcher()
+                        val indexSearcher: IndexSearcher? = holder.searcher
                         if (indexSearcher != null) {
-                            val reader: IndexReader? = indexSearcher.reader
+                            val reader: IndexReader? = indexSearcher.indexReader
                             reader?.close()
                         }
                     }
@@ -277,7 +278,7 @@ class TableSearchEngine(private val infobaseConfig: InfobaseSelection, responseB
             // its entries.
             languageCache = null
         } catch (e: IOException) {
-            DebugLog.e(logTag, "error closing infobase " + StackTraces.getStackTraceString(e))
+            DebugLog.logError(logTag, "error closing infobase " + StackTraces.getStackTraceString(e))
         }
     }
 }

@@ -15,7 +15,7 @@ import org.torvitia.generic.CustomTypefaceSpan
 import org.torvitia.table.app.TableApp
 
 import app.zenretix.ZenreTixRepoImpl
-import pg.GestureInsetsCheck
+import textdirection.TextDirection as GestureInsetsCheck
 
 import app.di3.DatabaseProvider
 
@@ -319,6 +319,16 @@ open class DynamicTextView : View {
     open fun setTypeface(typeface: Typeface?) {
         this.typeface = typeface
     }
+
+    /** Extra space added to each line, in pixels. */
+    var lineSpacingExtra: Float
+        get() = New
+        set(value) { New = value }
+
+    /** The factor each line's height is multiplied by. */
+    var lineSpacingMultiplier: Float
+        get() = Magnifier
+        set(value) { Magnifier = value }
 
     companion object {
         /**

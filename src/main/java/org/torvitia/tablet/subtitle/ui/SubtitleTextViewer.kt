@@ -10,22 +10,23 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
-import captions.CaptionLocator
+import app.language6.LanguageNameSets
+import app.subtitle.util.fadeInView
+import app.subtitle.util.fadeOutView
+import captions.StCaptionLocator
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import languages.LanguageRegistry
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.IStData
 import org.torvitia.table.customviews.textviews.DynamicTextView
-import app.subtitle3.CaptionCount
+import display.CaptionCount
 import subtitles.CaptionRegexes
-import app.subtitle3.ScreenDisplay
+import subtitles.SubtitlePreferences
+import display.ScreenDisplay
 import textdirection.TextDirection
-import viewanimations.fadeInViewCoroutine
-import viewanimations.fadeOutViewCoroutine
 
 class SubtitleTextViewer : FrameLayout {
 
@@ -42,7 +43,7 @@ class SubtitleTextViewer : FrameLayout {
     var textView: DynamicTextView? = null
     var active = false
     var subtitleList: List<IStData>? = null
-    var stCaptionLocator: CaptionLocator? = null
+    var stCaptionLocator: StCaptionLocator? = null
     var screenDisplay: ScreenDisplay? = null
 
     @JvmField
@@ -60,13 +61,13 @@ class SubtitleTextViewer : FrameLayout {
         screenDisplay = ScreenDisplay(endGrain, stCaptionLocator!!)
         textView!!.setText(screenDisplay!!.renderText())
         textView!!.fitTextToSize(true)
-        textView!!.text = "Loading..."
+        textView!!.setText("Loading...")
         // Clearing the list keeps the next moveToGrain from taking the no-change shortcut.
         subtitleList = null
-        val prefs = TableApp.userPrefs.coreComponent
+        val prefs = SubtitlePreferences
         // Stored as an ordinal, so reordering CaptionCount changes what saved values mean.
-        prefs.prefs.edit()
-            .putInt("subtitleDisplayModeOrdinal", endGrain.ordinal)
+        prefs.sharedPreferences.edit()
+            .putInt(prefs.captionCountKey, endGrain.ordinal)
             .apply()
     }
 
@@ -75,32 +76,32 @@ class SubtitleTextViewer : FrameLayout {
         setPadding(20, 0, 20, 20)
 
         val dynamicTextView = DynamicTextView(context).also {
-            it.maximumSize = -1
+            it.setMaximumSize(-1)
             it.lineSpacingExtra = 0f
             it.lineSpacingMultiplier = 1f
-            it.text = ""
-            it.typeface = null
-            it.direction = TextDirection.LTR
+            it.setText("")
+            it.setTypeface(null)
+            it.setDirection(TextDirection.LTR)
             it.initialize()
         }
 
         textView = dynamicTextView
 
         // Set RTL if needed.
-        textView!!.direction = if(LanguageRegistry.rtl.isRtl(TableApp.userLanguage.languageId)) {
+        textView!!.setDirection(if(LanguageNameSets.rtlCodes.value.contains(TableApp.userLanguage.languageId.lowercase())) {
             TextDirection.RTL
         }
         else {
             TextDirection.LTR
-        }
+        })
         textView!!.visibility = VISIBLE
         this.addView(textView)
         // Added to the layout but left hidden until a fade-in shows it.
         textView!!.visibility = INVISIBLE
 
-        backgroundColor = TableApp.userPrefs.coreComponent.backgroundColor
-        textColor = TableApp.userPrefs.coreComponent.foregroundColor
-        highlightColor = TableApp.userPrefs.coreComponent.getFocusedForegroundColor(Color.LTGRAY)
+        backgroundColor = SubtitlePreferences.fillColor()
+        textColor = SubtitlePreferences.textColor()
+        highlightColor = SubtitlePreferences.highlightColor(Color.LTGRAY)
     }
 
     fun getTitle(): String {
@@ -124,7 +125,7 @@ class SubtitleTextViewer : FrameLayout {
             need to re-render.
              */
             if (!force) {
-                val isTextEmpty = textView?.text?.let {
+                val isTextEmpty = textView?.getText()?.let {
                     it.isNotEmpty()
                 } ?: false
 
@@ -151,7 +152,7 @@ class SubtitleTextViewer : FrameLayout {
             // Verify the indexes are within range
             if (subtitleList.any { it.index >= stCaptionLocator!!.getST_Grains().size }) {
                 withContext(Dispatchers.Main) {
-                    fadeOutViewCoroutine(1000L, textView)
+                    fadeOutView(textView!!, 1000L)
                 }
                 return@withContext
             }
@@ -168,7 +169,7 @@ class SubtitleTextViewer : FrameLayout {
             // If the text about to be shown differs from the one on screen, fade the view out
             //  before swapping it and fade it back in afterwards.
             val currentDisplay = this@SubtitleTextViewer.screenDisplay!!
-            val currentText = textView!!.text.toString()
+            val currentText = textView!!.getText().toString()
 
             val startGrainAfter: String = currentDisplay
                 .captions
@@ -189,7 +190,7 @@ class SubtitleTextViewer : FrameLayout {
             val aboutToBeFaded = theStartGrainAfter != currentText
             if(aboutToBeFaded) {
                 withContext(Dispatchers.Main) {
-                    fadeOutViewCoroutine(100L, textView)
+                    fadeOutView(textView!!, 100L)
                 }
             }
 
@@ -212,7 +213,7 @@ class SubtitleTextViewer : FrameLayout {
                     .replace("&nbsp;", " ")
 
                 // Set the start index and end index.
-                if (index == startGrain.ordinal) {
+                if (index == startGrain) {
                     startBoldIndex = sb.length
                     endBoldIndex = startBoldIndex + cleanString.length - 1
                 }
@@ -239,13 +240,13 @@ class SubtitleTextViewer : FrameLayout {
             withContext(Dispatchers.Main) {
                 setBackgroundColor(backgroundColor)
                 textView!!.setBackgroundColor(backgroundColor)
-                textView!!.text = spannableString
+                textView!!.setText(spannableString)
 
                 if(aboutToBeFaded) {
                     // Refits only when the text changed.
                     textView!!.fitTextToSize(false)
                     withContext(Dispatchers.Main) {
-                        fadeInViewCoroutine(200L, textView)
+                        fadeInView(textView!!, 200L)
                     }
                 }
             }
@@ -261,7 +262,7 @@ class SubtitleTextViewer : FrameLayout {
         TableApp.appScope.launch(Dispatchers.Main) {
             textView?.setBackgroundColor(backgroundColor)
             rootView.findViewById<View>(org.torvitia.table.app.R.id.subtitle_scroll_buttons_divider)
-                .setBackgroundColor(backgroundColor)
+                ?.setBackgroundColor(backgroundColor)
 
             setBackgroundColor(backgroundColor)
             subtitleList?.let {
@@ -273,7 +274,7 @@ class SubtitleTextViewer : FrameLayout {
     suspend fun setFontFamily(typeFace: Typeface?) {
 
         textView?.let {
-            it.typeface = typeFace
+            it.setTypeface(typeFace)
             it.setText(screenDisplay!!.renderText())
             it.fitTextToSize(true)
         }
@@ -284,10 +285,10 @@ class SubtitleTextViewer : FrameLayout {
         }
 
         // Reapply the saved color theme.
-        val prefs = TableApp.userPrefs.coreComponent
-        val bgColor = prefs.backgroundColor
-        val textColor = prefs.foregroundColor
-        val highlightColor = prefs.getFocusedForegroundColor(Color.WHITE)
+        val prefs = SubtitlePreferences
+        val bgColor = prefs.fillColor()
+        val textColor = prefs.textColor()
+        val highlightColor = prefs.highlightColor(Color.WHITE)
         // setColorTheme launches another forced re-render of the stored list.
         setColorTheme(bgColor, textColor, highlightColor)
     }
@@ -306,7 +307,7 @@ class SubtitleTextViewer : FrameLayout {
         textView.lineSpacingMultiplier = multiplier
         textView.invalidate()
 
-        textView.text = screenDisplay!!.renderText()
+        textView.setText(screenDisplay!!.renderText())
         textView.fitTextToSize(true)
 
         // Render the new line spacing
@@ -315,10 +316,10 @@ class SubtitleTextViewer : FrameLayout {
         }
 
         // Save the preference.
-        val prefs = TableApp.userPrefs.coreComponent
-        prefs.prefs
+        val prefs = SubtitlePreferences
+        prefs.sharedPreferences
             .edit()
-            .putFloat("subtitle_line_spacing", float)
+            .putFloat(prefs.lineSpacingKey, float)
             .apply()
     }
 
@@ -351,10 +352,10 @@ class SubtitleTextViewer : FrameLayout {
         }
 
         // Save the preference.
-        val prefs = TableApp.userPrefs.coreComponent
-        prefs.prefs
+        val prefs = SubtitlePreferences
+        prefs.sharedPreferences
             .edit()
-            .putInt("subtitle_margin", x)
+            .putInt(prefs.marginKey, x)
             .apply()
     }
 

@@ -1,0 +1,29 @@
+package subtitles
+
+import android.content.SharedPreferences
+import android.graphics.Color
+import org.torvitia.table.app.TableApp
+
+/**
+ * The subtitle screen's settings in the app's shared preferences: colors, caption count, font
+ * scale and highlight mode, line spacing and margin.
+ */
+object SubtitlePreferences {
+    const val overlayColorKey = "subtitle_background_color"
+    const val shadeColorKey = "subtitle_highlight_color"
+    const val textColorKey = "subtitle_text_color"
+    /** CaptionCount, stored by ordinal. */
+    const val captionCountKey = "subtitleDisplayModeOrdinal"
+    const val fontScaleKey = "subtitle_font_scale"
+    const val highlightModeKey = "subtitle_highlight_mode"
+    const val lineSpacingKey = "subtitle_line_spacing"
+    const val marginKey = "subtitle_margin"
+
+    val sharedPreferences: SharedPreferences get() = TableApp.preferences
+
+    fun fillColor(): Int = sharedPreferences.getInt(overlayColorKey, Color.BLACK)
+
+    fun textColor(default: Int = Color.LTGRAY): Int = sharedPreferences.getInt(textColorKey, default)
+
+    fun highlightColor(default: Int): Int = sharedPreferences.getInt(shadeColorKey, default)
+}
