@@ -15,7 +15,7 @@ class ScreenDisplay(val captionCount: CaptionCount, private val locator: StCapti
     val lineBreakRegex: Regex = CaptionRegexes.allCapsRegex
 
     /** The texts of the captions on the current page, in order. */
-    var captions: List<String?> = emptyList()
+    var captions: List<String> = emptyList()
         private set
 
     /**

@@ -9,9 +9,9 @@ import org.torvitia.table.app.TableApp
  * scale and highlight mode, line spacing and margin.
  */
 object SubtitlePreferences {
-    const val overlayColorKey = "subtitle_background_color"
-    const val shadeColorKey = "subtitle_highlight_color"
-    const val textColorKey = "subtitle_text_color"
+    const val overlayColorKey = "subtitle_backgroundColor"
+    const val shadeColorKey = "subtitle_focusedForegroundColor"
+    const val textColorKey = "subtitle_foregroundColor"
     /** CaptionCount, stored by ordinal. */
     const val captionCountKey = "subtitleDisplayModeOrdinal"
     const val fontScaleKey = "subtitle_font_scale"

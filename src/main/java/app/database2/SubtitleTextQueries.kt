@@ -20,6 +20,21 @@ public class SubtitleTextQueries(
     public fun getSermonIdForSubtitleId(subtitle_id: Int?): Query<Long> =
         SermonIdForSubtitleIdQuery(subtitle_id, CursorIdMapper7)
 
+    public fun exists(subtitle_id: Int?): Query<Boolean> =
+        CanSubtitleTextBeDeletedQuery(subtitle_id) { cursor -> cursor.getBoolean(0)!! }
+
+    /** The row of one subtitle's text in one language, handed column by column to [mapper]. */
+    public fun <T : Any> getSubtitleQuery(
+        vgr_language_code: String,
+        subtitle_id: Int,
+        mapper: (Long, String, Int, Long, String, Int, Long, Long) -> T,
+    ): Query<T> = SubtitleTextByLanguageAndSubtitleIdQuery(vgr_language_code, subtitle_id) { cursor ->
+        mapper(
+            cursor.getLong(0)!!, cursor.getString(1)!!, cursor.getLong(2)!!.toInt(), cursor.getLong(3)!!,
+            cursor.getString(4)!!, cursor.getLong(5)!!.toInt(), cursor.getLong(6)!!, cursor.getLong(7)!!,
+        )
+    }
+
     public fun insertSubtitleText(
         languageCode: String,
         subtitleId: Int,

@@ -14,7 +14,7 @@ import org.torvitia.table.app.TableApp
  */
 class FontManager(context: Context?) : FontLoader(context) {
 
-  private val fallbackFonts = hashSetOf(
+  val fallbackFonts = hashSetOf(
     "RobotoCondensed",
     "RobotoCondensed-Light",
     "Roboto-Black",

@@ -32,6 +32,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
 import org.torvitia.tablet.subtitle.ui.SubtitleTextViewer
+import subtitles.SubtitlePreferences
 import kotlin.math.max
 import kotlin.math.min
 
@@ -50,8 +51,8 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
 
             // Colors are read when the broadcast arrives and applied on the main thread through
             // appScope.
-            val windowBackgroundColor: Int = TableApp.userPrefs.themeColors.backgroundColor()
-            val windowTextColor: Int = TableApp.userPrefs.themeColors.textColor(Color.LTGRAY)
+            val windowBackgroundColor: Int = SubtitlePreferences.fillColor()
+            val windowTextColor: Int = SubtitlePreferences.textColor(Color.LTGRAY)
             TableApp.appScope.launch(Dispatchers.Main) {
 
                 // After init, custom is always set. The receiver still checks for null because
@@ -154,7 +155,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
             view.startAnimation(ViewUtils.createFadeInAnimation())
 
             // update the viewer
-            (baseActivity as SubtitleActivity).applyTheme(SubtitleActivity.Mode.WHITE, true)
+            (baseActivity as SubtitleActivity).applyTheme(SubtitleActivity.SubtitleTheme.WHITE, true)
 
 
             // update the preview for the "custom" button
@@ -169,7 +170,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
         black.setOnClickListener { view ->
 
             view.startAnimation(ViewUtils.createFadeInAnimation())
-            (baseActivity as SubtitleActivity).applyTheme(SubtitleActivity.Mode.BLACK, false)
+            (baseActivity as SubtitleActivity).applyTheme(SubtitleActivity.SubtitleTheme.BLACK, false)
 
 
             // update the preview for the "custom" button
@@ -232,7 +233,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
             // ClassCastException on click.
             val activity = baseActivity as SubtitleActivity
             TableApp.appScope.launch(Dispatchers.Main) {
-                activity.subtitleTextViewer!!.setMargin(marginProposed)
+                activity.subtitleViewer!!.setMargin(marginProposed)
             }
         }
 
@@ -252,7 +253,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
 
             val activity = baseActivity as SubtitleActivity
             TableApp.appScope.launch(Dispatchers.Main) {
-                activity.subtitleTextViewer!!.setMargin(newValue)
+                activity.subtitleViewer!!.setMargin(newValue)
             }
         }
 
@@ -264,7 +265,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
         layoutFontsFull.layoutParams = params3
 
         // Fonts available for the user's language, plus the fallback fonts when there are more than two
-        val fontManager = TableApp.fontManager
+        val fontManager = TableApp.dataStore
         val fonts_names = fontManager.getAvailableFonts(TableApp.userLanguage.languageId).toHashSet()
         // Fallback fonts are added only when the language offers more than two fonts. toSet drops
         // names that appear in both lists, and sorted gives alphabetical order.
@@ -272,7 +273,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
         for (fontName in fonts) {
             val fontView: View = inflate.inflate(R.layout.option_item_with_font, null)
             val fontText = fontView.findViewById<View>(R.id.textViewFont) as TextView
-            fontText.typeface = TableApp.fontManager.getTypeface(fontName)
+            fontText.typeface = TableApp.dataStore.getTypeface(fontName)
             var name = fontName
             // Any font whose name contains "Dyslexie" shows a translated label starting with
             // "Dyslexie". onFontSelected relies on that prefix to recover the font name.
@@ -285,7 +286,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
             layoutFontsFull.addView(fontView)
 
             // Add a divider between items
-            layoutFontsFull.addView(DialogAndToastUtil.createDivider(activityContext))
+            layoutFontsFull.addView(DialogAndToastUtil.createDividerView(activityContext))
         }
 
         // Set up the sub-scroller
@@ -323,8 +324,8 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
 
         val activity = baseActivity as SubtitleActivity
         TableApp.appScope.launch(Dispatchers.Main) {
-            val subtitleTextViewer = activity.findViewById<View>(R.id.subtitleTextViewer) as SubtitleTextViewer
-            subtitleTextViewer.setFontFamily(TableApp.fontManager.getTypeface(selectedFontName))
+            val subtitleTextViewer = activity.findViewById<View>(R.id.subtitleViewer) as SubtitleTextViewer
+            subtitleTextViewer.setFontFamily(TableApp.dataStore.getTypeface(selectedFontName))
         }
 
         // The saved name is the mapped font name, not the display label.
@@ -377,7 +378,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
         ).apply()
 
 
-        (baseActivity as SubtitleActivity).applyTheme(SubtitleActivity.Mode.CUSTOM, false)
+        (baseActivity as SubtitleActivity).applyTheme(SubtitleActivity.SubtitleTheme.CUSTOM, false)
 
         // update the preview for the "custom" button
         updatePreview()
@@ -400,7 +401,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
 
         val activity = baseActivity as SubtitleActivity
         TableApp.appScope.launch(Dispatchers.Main) {
-            activity.subtitleTextViewer!!.setLineSpacing(newValue)
+            activity.subtitleViewer!!.setLineSpacing(newValue)
         }
     }
 
@@ -419,7 +420,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
             val newValue = min(subtitle_availableLineSpacing + 0.2f, 3.5f)
             DiagnosticLog.logDebug("inc set lineSpacing= $newValue", null)
 
-            (baseActivity as SubtitleActivity).subtitleTextViewer!!.setLineSpacing(newValue)
+            (baseActivity as SubtitleActivity).subtitleViewer!!.setLineSpacing(newValue)
         }
     }
 }
