@@ -5,8 +5,8 @@ import android.graphics.Color
 import org.torvitia.table.app.TableApp
 
 /**
- * The subtitle screen's settings in the app's shared preferences: colors, caption count, font
- * scale and highlight mode, line spacing and margin.
+ * The subtitle screen's settings in the app's shared preferences: colors, caption count, line
+ * spacing and margin.
  */
 object SubtitlePreferences {
     const val overlayColorKey = "subtitle_backgroundColor"
@@ -14,8 +14,6 @@ object SubtitlePreferences {
     const val textColorKey = "subtitle_foregroundColor"
     /** CaptionCount, stored by ordinal. */
     const val captionCountKey = "subtitleDisplayModeOrdinal"
-    const val fontScaleKey = "subtitle_font_scale"
-    const val highlightModeKey = "subtitle_highlight_mode"
     const val lineSpacingKey = "subtitle_line_spacing"
     const val marginKey = "subtitle_margin"
 

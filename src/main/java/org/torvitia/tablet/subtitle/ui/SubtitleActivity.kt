@@ -10,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.compose.ui.platform.h2_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -18,14 +17,19 @@ import config.LanguageSermonConfig
 import captions.StCaptionLocator
 import app.flow.layout.formatDuration
 import dagger.hilt.android.AndroidEntryPoint
-import devices.DeviceDetector
-import devices.DeviceModel
+import org.torvitia.generic.Device
+import android.os.Build
+import android.view.ViewTreeObserver
+import app.config.AudioSourceType
+import app.infobase4.StDataList
+import app.sermon.product.ProductInfo
+import audiofiles.AudioFileResolver
+import subtitles.SubtitlePreferences
 import display.CaptionCount
 import display.ScreenDisplay
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import util.ContextUtils
-import infobase.ProductIdResolver
+import localization.LocaleContextWrapper
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -36,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import mediaplayback.playExternally
-import mediaproviders.AudioPlayerMediaProvider
+import app.audioprovider.MediaProvider
 import org.torvitia.audioplayer.simulatedGapRange
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.R
@@ -44,20 +48,11 @@ import org.torvitia.table.app.TableApp
 import app.alteria.AlteRiaWrapper
 import org.torvitia.table.core.models.IStData
 import org.torvitia.table.custom.RadioTextView
-import org.torvitia.table.models.ISubtitleViewDetails
 import playback.NowPlaying
 import playback.StHighlightHost
-import playback.playerPositionMs
 import productids.ProductNoteIds
-import sermonconfig.DynamicSyncStrategy
-import sermons.SermonProduct
-import sermonselection.dalbeRa
-import subtitles.SermonSubtitle
 import subtitles.showPlaybackFailedDialog
 import app.log2.DebugLog
-import util.UiUtils
-import viewutils.BuildInfo
-import viewutils.GlobalLayoutListener
 
 @AndroidEntryPoint
 class SubtitleActivity : Hilt_SubtitleActivity() {
@@ -81,7 +76,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
     /** initialized in onCreate */
     var timeRemainingView: TextView? = null
     @Inject lateinit var languageSermonConfig: LanguageSermonConfig
-    @Inject lateinit var audioPlayerMediaProvider: AudioPlayerMediaProvider
+    @Inject lateinit var audioPlayerMediaProvider: MediaProvider
     var subtitleViewer: SubtitleTextViewer? = null
     /** initialized in onCreate */
     var sermonTitleView: TextView? = null
@@ -92,22 +87,22 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
      * The single slot is filled on a background coroutine in onCreate. It stays null when loading
      * fails, and every reader checks for null first.
      */
-    val sermonSubtitles: Array<SermonSubtitle?> = arrayOfNulls(1)
+    val sermonSubtitles: Array<StDataList?> = arrayOfNulls(1)
 
     /**
      * Resolved on first access and cached for the activity's lifetime. It reads the injected
      * languageSermonConfig, so it must not be read before injection.
      */
     private val dalbeRaLazy =
-        lazy { dalbeRa(languageSermonConfig) }
-    private fun getDalbeRa(): SermonProduct? = dalbeRaLazy.value
+        lazy { AudioFileResolver.dalbeRa(languageSermonConfig) }
+    private fun getDalbeRa(): ProductInfo? = dalbeRaLazy.value
 
     /**
      * Acts only while the top overlay is visible, so repeated timer ticks after hiding do nothing.
      * The time label is set to GONE once the bottom overlay's fade ends.
      */
     fun hideOverlays() {
-        if (findViewById<View>(R.id.top_overlay).visibility == View.VISIBLE) {
+        if (findViewById<View>(R.id.top_overlay)!!.visibility == View.VISIBLE) {
             val topOverlay = findViewById<View>(R.id.top_overlay)
             val bottomOverlay = findViewById<View>(R.id.bottom_overlay)
             AndroidUtils.fadeOutView(topOverlay)
@@ -119,7 +114,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
     }
 
     fun showOverlays() {
-        if (findViewById<View>(R.id.top_overlay).visibility != View.VISIBLE) {
+        if (findViewById<View>(R.id.top_overlay)!!.visibility != View.VISIBLE) {
             val topOverlay = findViewById<View>(R.id.top_overlay)
             val bottomOverlay = findViewById<View>(R.id.bottom_overlay)
             AndroidUtils.fadeInView(topOverlay)
@@ -147,19 +142,15 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
     private val onThemingChange = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (subtitleViewer != null) {
-                val fontColor = languageSermonConfig.modifiableConfig.subtitlePreferences.textColor()
+                val fontColor = SubtitlePreferences.textColor()
                 val backgroundColor =
-                    languageSermonConfig.modifiableConfig.subtitlePreferences.fillColor()
+                    SubtitlePreferences.fillColor()
                 val highlightColor =
-                    languageSermonConfig.modifiableConfig.subtitlePreferences.highlightColor(
+                    SubtitlePreferences.highlightColor(
                         Color.LTGRAY
                     )
                 lifecycleScope.launch(Dispatchers.Main) {
-                    subtitleViewer?.setColors(
-                        fontColor,
-                        backgroundColor,
-                        highlightColor
-                    )
+                    subtitleViewer?.setColorTheme(backgroundColor, fontColor, highlightColor)
                 }
             }
         }
@@ -169,19 +160,19 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
      * dynamic_sync reads the position from the player itself. Other strategies ask the service on
      * the main thread and get 0 when there is no service.
      */
-    suspend fun getCurrentMs(dynamicSyncStrategy: DynamicSyncStrategy): Int {
-        return if (dynamicSyncStrategy === DynamicSyncStrategy.dynamic_sync) {
-            playerPositionMs(getService()?.player, true)
+    suspend fun getCurrentMs(dynamicSyncStrategy: AudioSourceType): Int {
+        return if (dynamicSyncStrategy === AudioSourceType.dynamic_sync) {
+            getService()?.player?.getCurrentPosition() ?: 0
         } else {
             withContext(Dispatchers.Main) {
-                getService()?.getCurrentPositionMs() ?: 0
+                getService()?.player?.getCurrentPosition() ?: 0
             }
         }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UiUtils.setStatusBarColor(this, ContextCompat.getColor(this, android.R.color.black))
+        window.statusBarColor = ContextCompat.getColor(this, android.R.color.black)
 
         setContentView(R.layout.activity_subtitle)
 
@@ -207,7 +198,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
         menuButton!!.typeface = font
 
         // Hide unwanted system bars
-        if (BuildInfo.supportsInsetsController) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val insetsController = WindowInsetsControllerCompat(window, window.decorView)
             insetsController.hide(WindowInsetsCompat.Type.systemBars())
             // The same call is repeated on every insets dispatch, so it is reapplied each time
@@ -223,7 +214,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
 
         // Toggles both overlays and the time label based on the top overlay's current visibility.
         subtitleViewer!!.setOnClickListener {
-            if (findViewById<View>(R.id.top_overlay).visibility == View.VISIBLE) {
+            if (findViewById<View>(R.id.top_overlay)!!.visibility == View.VISIBLE) {
                 AndroidUtils.fadeOutView(findViewById<View>(R.id.top_overlay))
                 AndroidUtils.fadeOutView(findViewById<View>(R.id.bottom_overlay))
                 AndroidUtils.fadeOutView(timeRemainingView)
@@ -240,24 +231,24 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             // sermonSubtitles[0] null. The `!!` below throws when no source was found, and that is
             // caught and logged.
             try {
-                val version = TableApp.infobaseManager().infobaseState.currentVersion
+                val version = TableApp.infobaseManager().currentSelection.version
                 val subtitleSource = if (version != null) {
-                    ProductIdResolver.repositoryFor(TableApp.infobaseManager())
-                        ?.findSubtitleSource(ProductNoteIds.noteIdOf(TableApp.currentProduct()!!), version)
+                    TableApp.infobaseManager().settings.documentProvider
+                        .getResponse(TableApp.currentProduct()!!.productIdentityId, version)
                 } else {
                     null
                 }
-                sermonSubtitles[0] = subtitleSource!!.subtitle()
+                sermonSubtitles[0] = subtitleSource!!.years
             } catch (e: Exception) {
-                DiagnosticLog.logger.error(logTag, "audioLoaded::ex", e)
+                DiagnosticLog.logTagged(logTag, "audioLoaded::ex", e)
             }
 
             // Two captions is the default on every device except AlpsS13MiniPlayer, which uses
             // defaultIndex (0). The stored int is used as an ordinal into CaptionCount, so a
             // stored value outside the enum's range throws here, outside the try above.
             val defaultCaptionCount =
-                if (!DeviceDetector.isDevice(DeviceModel.AlpsS13MiniPlayer)) 2 else defaultIndex
-            val preferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+                if (!Device.isAlpsS13MiniPlayer()) 2 else defaultIndex
+            val preferences = SubtitlePreferences
             val captionIndex = CaptionCount.values()[
                 preferences.sharedPreferences.getInt(preferences.captionCountKey, defaultCaptionCount)
             ]
@@ -265,7 +256,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 // With no sermon or no subtitles only the theme is applied. The viewer then has no
                 // locator, and updateUI keeps returning early.
                 if (getDalbeRa() == null || sermonSubtitles.firstOrNull() == null) {
-                    DiagnosticLog.logger.verbose(
+                    DiagnosticLog.logTagged(
                         logTag,
                         "dalbeRa.first() == null ||subtitleView.first() == null)"
                     )
@@ -277,38 +268,34 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 val sermonSubtitle =
                     sermonSubtitles.firstOrNull()!!
                 viewer.stCaptionLocator =
-                    StCaptionLocator(sermonSubtitle.captionList())
+                    StCaptionLocator(sermonSubtitle.items)
 
                 // ScreenDisplay is built from the locator set just above, so that assignment must
                 // come first.
                 viewer.screenDisplay = ScreenDisplay(captionIndex, viewer.stCaptionLocator!!)
                 val vto = viewer.viewTreeObserver
                 vto.addOnGlobalLayoutListener(
-                    GlobalLayoutListener {
+                    ViewTreeObserver.OnGlobalLayoutListener {
                         viewer.invalidate()
-                    }.listener.value
+                    }
                 )
-                val scalePreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
-                subtitleViewer!!.setFontScale(
-                    scalePreferences.sharedPreferences.getFloat(scalePreferences.fontScaleKey, 1.0f)
+                val scalePreferences = SubtitlePreferences
+                subtitleViewer!!.setLineSpacing(
+                    scalePreferences.sharedPreferences.getFloat(scalePreferences.lineSpacingKey, 1.0f)
                 )
-                val highlightPreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
-                subtitleViewer!!.setHighlightMode(
-                    highlightPreferences.sharedPreferences.getInt(highlightPreferences.highlightModeKey, 0)
+                val highlightPreferences = SubtitlePreferences
+                subtitleViewer!!.setMargin(
+                    highlightPreferences.sharedPreferences.getInt(highlightPreferences.marginKey, 0)
                 )
                 val fontColor =
-                    languageSermonConfig.modifiableConfig.subtitlePreferences.textColor()
+                    SubtitlePreferences.textColor()
                 val backgroundColor =
-                    languageSermonConfig.modifiableConfig.subtitlePreferences.fillColor()
+                    SubtitlePreferences.fillColor()
                 val highlightColor =
-                    languageSermonConfig.modifiableConfig.subtitlePreferences.highlightColor(
+                    SubtitlePreferences.highlightColor(
                         Color.LTGRAY
                     )
-                subtitleViewer?.setColors(
-                    fontColor,
-                    backgroundColor,
-                    highlightColor
-                )
+                subtitleViewer?.setColorTheme(backgroundColor, fontColor, highlightColor)
 
                 // grain size buttons setup
                 if (captionIndex == CaptionCount.ONE_CAPTION) {
@@ -325,7 +312,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
         // This runs on the main thread right away, while the coroutine above may still be loading.
         // It requires a current product.
         sermonTitleView!!.text = TableApp.currentProduct()!!.productTitle
-        if (UiUtils.isEmptyText(TableApp.currentProduct()!!.productId)) {
+        if (android.text.TextUtils.isEmpty(TableApp.currentProduct()!!.productId)) {
             productIdView!!.visibility = View.GONE
         } else {
             productIdView!!.text = TableApp.currentProduct()!!.productId
@@ -368,7 +355,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     val locator = subtitleViewer?.stCaptionLocator
                     currentIndex = if (locator != null) {
                         locator.indexAt(
-                            getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
+                            getCurrentMs(languageSermonConfig.getAudioConfigProvider().get().playbackMode)
                         )
                     } else {
                         0
@@ -393,7 +380,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     // Index 0 is never a forward target.
                     if (target <= sermonSubtitles.firstOrNull()!!.count && target >= 1) {
                         val caption =
-                            (sermonSubtitles.firstOrNull() as ISubtitleViewDetails).getCaptionAt(target)
+                            sermonSubtitles.firstOrNull()!!.items.getOrNull(target)
                         val ms = caption?.ms
                         if (ms != null) {
                             getService()!!.seekTo(ms)
@@ -411,7 +398,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     val locator = subtitleViewer?.stCaptionLocator
                     currentIndex = if (locator != null) {
                         locator.indexAt(
-                            getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
+                            getCurrentMs(languageSermonConfig.getAudioConfigProvider().get().playbackMode)
                         )
                     } else {
                         0
@@ -428,7 +415,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     val details = sermonSubtitles.firstOrNull()
                     if (target < (details?.count ?: 0) && target >= 0) {
                         val caption =
-                            (sermonSubtitles.firstOrNull() as ISubtitleViewDetails).getCaptionAt(target)
+                            sermonSubtitles.firstOrNull()!!.items.getOrNull(target)
                         val ms = caption?.ms
                         if (ms != null) {
                             getService()!!.seekTo(ms)
@@ -443,7 +430,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             onComplete = {
                 // Let the screen turn off again once the sermon has finished.
                 window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                DiagnosticLog.logger.info(
+                DiagnosticLog.log(
                     "audio sermon in subtitle viewer registered as complete",
                     null
                 )
@@ -459,21 +446,21 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             oneCaptionButton!!.isSelected = true
             twoCaptionsButton!!.isSelected = false
             threeCaptionsButton!!.isSelected = false
-            lifecycleScope.launch { subtitleViewer!!.setCaptionCount(CaptionCount.ONE_CAPTION) }
+            lifecycleScope.launch { subtitleViewer!!.changeDisplayMode(CaptionCount.ONE_CAPTION) }
         }
 
         twoCaptionsButton!!.setOnClickListener {
             oneCaptionButton!!.isSelected = false
             twoCaptionsButton!!.isSelected = true
             threeCaptionsButton!!.isSelected = false
-            lifecycleScope.launch { subtitleViewer!!.setCaptionCount(CaptionCount.TWO_CAPTIONS) }
+            lifecycleScope.launch { subtitleViewer!!.changeDisplayMode(CaptionCount.TWO_CAPTIONS) }
         }
 
         threeCaptionsButton!!.setOnClickListener {
             oneCaptionButton!!.isSelected = false
             twoCaptionsButton!!.isSelected = false
             threeCaptionsButton!!.isSelected = true
-            lifecycleScope.launch { subtitleViewer?.setCaptionCount(CaptionCount.THREE_CAPTIONS) }
+            lifecycleScope.launch { subtitleViewer?.changeDisplayMode(CaptionCount.THREE_CAPTIONS) }
         }
 
         exitButton!!.setOnClickListener {
@@ -507,7 +494,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
      */
     override fun onConnectedToAudioPlaybackService() {
         lifecycleScope.launch {
-            NowPlaying.refresh()
+            getService()?.refresh()
             getService()?.positionJob?.cancel(null)
         }
     }
@@ -517,7 +504,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
      * onThemingChange while that receiver is registered.
      */
     override suspend fun audioLoaded() {
-        DiagnosticLog.logger.verbose(logTag, "audioLoaded")
+        DiagnosticLog.logTagged(logTag, "audioLoaded")
         pausePlayButton!!.isEnabled =
             (TableApp.currentProduct()!!).isAudioSermon
         LocalBroadcastManager.getInstance(this)
@@ -549,7 +536,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
      * falls back to a position lookup when there is no range.
      */
     override suspend fun updateUI() {
-        DiagnosticLog.logger.info("updateUI called", null)
+        DiagnosticLog.log("updateUI called", null)
         if (getService() == null || sermonSubtitles.firstOrNull() == null) {
             return
         }
@@ -557,14 +544,12 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             return
         }
         val currentSubtitle: List<IStData>
-        if (languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy !== DynamicSyncStrategy.dynamic_simulated_gap) {
+        if (languageSermonConfig.getAudioConfigProvider().get().playbackMode !== AudioSourceType.dynamic_simulated_gap) {
             val locator = subtitleViewer!!.stCaptionLocator!!
-            currentSubtitle = h2_2.m(
-                locator.captionsAt(
+            currentSubtitle = locator.captionsAt(
                     captionIndex,
-                    getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
-                )
-            ).filterNotNull().toList()
+                    getCurrentMs(languageSermonConfig.getAudioConfigProvider().get().playbackMode)
+                ).filterNotNull().toList()
         } else {
             val range = simulatedGapRange(getService()?.player)
             if (range != null) {
@@ -573,23 +558,21 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 currentSubtitle = subtitleViewer!!.stCaptionLocator!!.captionsBetween(start, end)
             } else {
                 val locator = subtitleViewer!!.stCaptionLocator!!
-                currentSubtitle = h2_2.m(
-                    locator.captionsAt(
+                currentSubtitle = locator.captionsAt(
                         captionIndex,
-                        getCurrentMs(languageSermonConfig.sermonConfigs.current().dynamicSyncStrategy)
-                    )
-                ).filterNotNull().toList()
+                        getCurrentMs(languageSermonConfig.getAudioConfigProvider().get().playbackMode)
+                    ).filterNotNull().toList()
             }
         }
         withContext(Dispatchers.Main) {
             val viewer = subtitleViewer!!
             if (currentSubtitle.isNotEmpty()) {
-                viewer.showCaptions(
+                viewer.moveToGrain(
                     currentSubtitle,
                     false
                 )
             } else {
-                DiagnosticLog.logger.info(
+                DiagnosticLog.log(
                     "setPlaybackPosition(Subtitle invalid Index=: ${currentSubtitle.joinToString()})",
                     null
                 )
@@ -601,16 +584,16 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
 
             // A duration of -1 hides the remaining time. For example, duration 600000 and position
             // 150000 display 450000 ms formatted, with a leading minus sign.
-            if (getService()!!.getDurationMs() == -1) {
+            if (getService()!!.duration() == -1) {
                 timeRemainingView!!.visibility = View.GONE
             } else {
                 // The label becomes visible only while the bottom overlay is showing, so updates
                 // do not bring it back on their own.
-                if (findViewById<View>(R.id.bottom_overlay).visibility == View.VISIBLE) {
+                if (findViewById<View>(R.id.bottom_overlay)!!.visibility == View.VISIBLE) {
                     timeRemainingView!!.visibility = View.VISIBLE
                 }
                 timeRemainingView!!.text = "-${
-                    formatDuration((getService()!!.getDurationMs() - getService()!!.getCurrentPositionMs()).toInt())
+                    formatDuration((getService()!!.duration() - (getService()!!.player?.getCurrentPosition() ?: 0)).toInt())
                 }"
             }
         }
@@ -634,8 +617,8 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             }
         }
         StHighlightHost().highlighter.value!!
-        DebugLog.trace("scrollToCurrentStHighlight()")
-        getService()?.detachUi()
+        DebugLog.requireEnabled("scrollToCurrentStHighlight()")
+        getService()?.uiUpdateListener = null
     }
 
     /**
@@ -670,24 +653,24 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
         }
 
         if (subtitleTheme != SubtitleTheme.CUSTOM) {
-            val overlayPreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+            val overlayPreferences = SubtitlePreferences
             overlayPreferences.sharedPreferences.edit()
                 .putInt(overlayPreferences.overlayColorKey, background1).apply()
-            val shadePreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+            val shadePreferences = SubtitlePreferences
             shadePreferences.sharedPreferences.edit()
                 .putInt(shadePreferences.shadeColorKey, background2).apply()
-            val textPreferences = languageSermonConfig.modifiableConfig.subtitlePreferences
+            val textPreferences = SubtitlePreferences
             textPreferences.sharedPreferences.edit()
                 .putInt(textPreferences.textColorKey, textColor).apply()
         }
 
-        findViewById<TextView>(R.id.sermonTitle).setTextColor(textColor)
-        findViewById<TextView>(R.id.productId).setTextColor(textColor)
+        findViewById<TextView>(R.id.sermonTitle)!!.setTextColor(textColor)
+        findViewById<TextView>(R.id.productId)!!.setTextColor(textColor)
         oneCaptionButton!!.setTextColor(textColor)
         twoCaptionsButton!!.setTextColor(textColor)
         threeCaptionsButton!!.setTextColor(textColor)
-        findViewById<View>(R.id.top_overlay).setBackgroundColor(background1)
-        findViewById<View>(R.id.bottom_overlay).setBackgroundColor(background1)
+        findViewById<View>(R.id.top_overlay)!!.setBackgroundColor(background1)
+        findViewById<View>(R.id.bottom_overlay)!!.setBackgroundColor(background1)
 
         pausePlayButton!!.setTextColor(textColor)
         fastForwardButton!!.setTextColor(textColor)
@@ -698,6 +681,6 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextUtils.wrap(newBase))
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase))
     }
 }
