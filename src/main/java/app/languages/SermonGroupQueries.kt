@@ -10,6 +10,9 @@ import app.cash.sqldelight.db.SqlDriver
 class SermonGroupQueries(
     database: SqlDriver
 ) : TransacterImpl(database) {
+    /** The driver the seeder writes the groups through. */
+    val seedDriver: SqlDriver get() = driver
+
     fun count(): Query<Long> = Query(-1095439621, arrayOf("SermonGroup"), driver, "SermonGroup.sq", "count",
         "SELECT count(*) FROM SermonGroup") { cursor -> cursor.getLong(0)!! }
 }

@@ -24,7 +24,7 @@ class SermonGroupSeeder (private val database: SermonGroupQueries) : (Transactio
      * second time against an already seeded database fails at the first duplicate row.
      */
     private fun seedSermonGroups(transaction: TransactionWithoutReturn) {
-        // Inside apply, driver is the driver of database. Each call passes three things: an
+        // Inside let, driver is the driver of database. Each call passes three things: an
         // identifier, the full SQL text, and 0 as the parameter count. The count is 0 because
         // every value is written into the SQL as a literal, so nothing is bound. The identifier
         // only has to be distinct for each distinct SQL text. If an added or edited statement
@@ -32,7 +32,7 @@ class SermonGroupSeeder (private val database: SermonGroupQueries) : (Transactio
         // the statement it has cached under that identifier. The identifiers run in blocks of
         // consecutive values with jumps between blocks. Only their distinctness matters, not their
         // order or spacing.
-        database.apply {
+        database.seedDriver.let { driver ->
             // All group rows are inserted before any GroupedSermon row, so every sermon_group_id
             // used further down already exists when it is referenced. If the schema enforces a
             // foreign key from GroupedSermon to SermonGroup, moving a link above the insert of its
