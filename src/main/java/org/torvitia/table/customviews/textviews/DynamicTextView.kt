@@ -16,6 +16,8 @@ import org.torvitia.table.app.TableApp
 
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
+import app.zenretix.ZenreTixRepoImpl
+import textdirection.TextDirection as GestureInsetsCheck
 
 import app.fonts.FontManager
 
@@ -319,6 +321,16 @@ open class DynamicTextView : View {
     open fun setTypeface(typeface: Typeface?) {
         this.typeface = typeface
     }
+
+    /** Extra space added to each line, in pixels. */
+    var lineSpacingExtra: Float
+        get() = New
+        set(value) { New = value }
+
+    /** The factor each line's height is multiplied by. */
+    var lineSpacingMultiplier: Float
+        get() = Magnifier
+        set(value) { Magnifier = value }
 
     companion object {
         /**

@@ -1,0 +1,27 @@
+package subtitles
+
+import android.content.SharedPreferences
+import android.graphics.Color
+import org.torvitia.table.app.TableApp
+
+/**
+ * The subtitle screen's settings in the app's shared preferences: colors, caption count, line
+ * spacing and margin.
+ */
+object SubtitlePreferences {
+    const val overlayColorKey = "subtitle_backgroundColor"
+    const val shadeColorKey = "subtitle_focusedForegroundColor"
+    const val textColorKey = "subtitle_foregroundColor"
+    /** CaptionCount, stored by ordinal. */
+    const val captionCountKey = "subtitleDisplayModeOrdinal"
+    const val lineSpacingKey = "subtitle_line_spacing"
+    const val marginKey = "subtitle_margin"
+
+    val sharedPreferences: SharedPreferences get() = TableApp.preferences
+
+    fun fillColor(): Int = sharedPreferences.getInt(overlayColorKey, Color.BLACK)
+
+    fun textColor(default: Int = Color.LTGRAY): Int = sharedPreferences.getInt(textColorKey, default)
+
+    fun highlightColor(default: Int): Int = sharedPreferences.getInt(shadeColorKey, default)
+}
