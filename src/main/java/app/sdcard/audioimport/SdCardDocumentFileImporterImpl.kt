@@ -18,7 +18,7 @@ import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
-import paths.DocumentPaths
+import app.documents.DocumentPaths
 import androidx.core.content.ContextCompat
 import app.sermon.group.SermonGroup
 import app.beltatec.SermonIdMaps

@@ -5,4 +5,4 @@ import org.torvitia.toolbox.State
 /**
  * Each config's state holder starts at Initial, built on first access.
  */
-internal val StateInitializer = { State<UsbStorageState>(UsbStorageState.Initial)}
+val StateInitializer = { State<UsbStorageState>(UsbStorageState.Initial)}

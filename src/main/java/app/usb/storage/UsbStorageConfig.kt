@@ -1,13 +1,13 @@
 package app.usb.storage
 
 import androidx.documentfile.provider.DocumentFile
-import app.files.FilePaths
+import app.documents.DocumentPaths
 import feature.FeatureFlags
 import org.torvitia.table.app.TableApp
 import product.FlavorKind
 import product.Flavors
 
-internal class UsbStorageConfig {
+class UsbStorageConfig {
   // Source
   var sourceFile: DocumentFile? = null
   // Destination
@@ -37,5 +37,5 @@ internal class UsbStorageConfig {
    * Lowercased path, or null when no source file is set.
    */
   fun getSourcePath(): String? =
-          sourceFile?.let { FilePaths.getPath(TableApp.getContext(), it).lowercase() }
+          sourceFile?.let { DocumentPaths.getPath(TableApp.getContext(), it).lowercase() }
 }

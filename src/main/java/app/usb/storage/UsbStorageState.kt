@@ -3,7 +3,7 @@ package app.usb.storage
 /**
  * StateInitializer sets Initial before any mount or scan state.
  */
-internal sealed class UsbStorageState {
+sealed class UsbStorageState {
   object Initial : UsbStorageState()
 
   object Mounted : UsbStorageState()

@@ -1,10 +1,9 @@
 package audio.catalog.update
 
-import app.catalog.CatalogLoader
-import app.backup5.DeviceInfo
+import app.catalog.loadCatalog
 import app.install.UpdaterInstallPackageReporter
 import app.log.DiagnosticLog
-import app.logging.logWithTag
+import app.logging.log
 import app.prefs2.AppPrefs
 import app.prefs2.PreferenceStore6
 import jalbedor.AppIdentity
@@ -57,7 +56,7 @@ class UpdaterOmegaMediaWebApiImpl(
                 }
                 // This runs after use{} has closed the output stream, so the loader reads the
                 // fully written file.
-                result = CatalogLoader.loadCatalog(FileInputStream(targetObvoFenFile))
+                result = FileInputStream(targetObvoFenFile).loadCatalog()
                 // A file that fails to load is deleted so it is not left in the directory.
                 if (result == null) {
                     targetObvoFenFile.delete()
@@ -67,7 +66,7 @@ class UpdaterOmegaMediaWebApiImpl(
 
                 // The language is stored whenever a body arrived, whether or not the catalog
                 // loaded.
-                prefs.preferences.edit().putString("OmegaObvoFen", languageCode).apply()
+                prefs.prefs.edit().putString("OmegaObvoFen", languageCode).apply()
                 DiagnosticLog.log(
                     "downloadOmegaObvoFen($languageCode) ${result?.fileVersionName} to File:${directory.absolutePath} size:${directory.length()}",
                     null
@@ -83,23 +82,23 @@ class UpdaterOmegaMediaWebApiImpl(
         // fields.
         val response =
             api.headOmegaObvoFen(
-                accept = "text/plain",
-                app_identifier = AppIdentity.current().toString(),
-                user_agent_originator = "http://com.packageupdate.app/android/download/request/appupdate",
-                lang_code = TableApp.getUserLanguage().getLanguageId(),
-                app_device_manufacturer = android.os.Build.MANUFACTURER,
-                app_device_model = android.os.Build.MODEL,
-                app_device_version = android.os.Build.VERSION.RELEASE,
-                app_device_sdk_version = android.os.Build.VERSION.SDK_INT.toString(),
-                app_version_major = settings.tableUpdate.getAppVersion().versionMajor,
-                app_version_minor = settings.tableUpdate.getAppVersion().versionMinor,
-                app_version_patch = settings.tableUpdate.getAppVersion().versionPatch,
-                app_version_code = 653.toString(),
-                app_framework = "android",
-                app_build = DeviceInfo.appBuild(),
-                app_country_code = Locale.getDefault().toString(),
-                app_device_build_id = android.os.Build.ID,
-                app_device_build_incremental = android.os.Build.VERSION.INCREMENTAL
+                contentType = "text/plain",
+                identifier = AppIdentity.deviceId.toString(),
+                referrer = "http://com.packageupdate.app/android/download/request/appupdate",
+                lang = TableApp.userLanguage.languageId,
+                manufacturer = android.os.Build.MANUFACTURER,
+                model = android.os.Build.MODEL,
+                os_release = android.os.Build.VERSION.RELEASE,
+                sdkInt = android.os.Build.VERSION.SDK_INT.toString(),
+                channel = appVersionPart(0),
+                password = appVersionPart(1),
+                project = appVersionPart(2),
+                appVersionCode = 653.toString(),
+                platformType = "android",
+                serialNumber = TableApp.versionName,
+                locale = Locale.getDefault().toString(),
+                osId = android.os.Build.ID,
+                osIncremental = android.os.Build.VERSION.INCREMENTAL
             )
 
         // This is null when the server sends no Last-Modified header.
@@ -113,30 +112,30 @@ class UpdaterOmegaMediaWebApiImpl(
     @Throws(IOException::class)
     suspend fun getObvoFenMetadata2(): OmegaObvoFenMetadataResponse? {
         val response = api.getOmegaObvoFen(
-            accept = "text/plain",
-            app_identifier = AppIdentity.current().toString(),
-            user_agent_originator = "http://com.packageupdate.app/android/download/request/appupdate",
-            app_framework = "android",
-            lang_code = TableApp.getUserLanguage().getLanguageId(),
-            app_device_manufacturer = android.os.Build.MANUFACTURER,
-            app_device_model = android.os.Build.MODEL,
-            app_device_version = android.os.Build.VERSION.RELEASE,
-            app_device_sdk_version = android.os.Build.VERSION.SDK_INT.toString(),
-            app_version_major = settings.tableUpdate.getAppVersion().versionMajor,
-            app_version_minor = settings.tableUpdate.getAppVersion().versionMinor,
-            app_version_patch = settings.tableUpdate.getAppVersion().versionPatch,
-            app_version_code = 653.toString(),
-            app_build = DeviceInfo.appBuild(),
-            app_country_code = Locale.getDefault().toString(),
-            app_device_build_id = android.os.Build.ID,
-            app_device_build_incremental = android.os.Build.VERSION.INCREMENTAL
+            contentType = "text/plain",
+            identifier = AppIdentity.deviceId.toString(),
+            referrer = "http://com.packageupdate.app/android/download/request/appupdate",
+            platformType = "android",
+            lang = TableApp.userLanguage.languageId,
+            manufacturer = android.os.Build.MANUFACTURER,
+            model = android.os.Build.MODEL,
+            os_release = android.os.Build.VERSION.RELEASE,
+            sdkInt = android.os.Build.VERSION.SDK_INT.toString(),
+            channel = appVersionPart(0),
+            password = appVersionPart(1),
+            project = appVersionPart(2),
+            appVersionCode = 653.toString(),
+            serialNumber = TableApp.versionName,
+            locale = Locale.getDefault().toString(),
+            osId = android.os.Build.ID,
+            osIncremental = android.os.Build.VERSION.INCREMENTAL
         )
         var result: OmegaObvoFenMetadataResponse? = null
         val json = response.body()?.string()
         // A failed status or a missing body yields null.
         if (response.isSuccessful && json != null) {
             val omc = Json.decodeFromString(OmegaObvoFenResponse.serializer(), json)
-            DiagnosticLog.logWithTag(
+            DiagnosticLog.log(
                 "UpdaterOmegaMediaApiImpl",
                 "getObvoFenMetadata(downloadUrl=${omc.omegaObvoFenMetadata?.downloadUrl})"
             )
@@ -152,29 +151,32 @@ class UpdaterOmegaMediaWebApiImpl(
      */
     suspend fun getMediaFileUrl(entry: ObvoFenEntry, useCache: Boolean): String? {
         val response = api.getOmegaMediaFileUrl(
-            accept = "text/plain",
-            app_identifier = AppIdentity.current().toString(),
-            user_agent_originator = "http://com.packageupdate.app/android/download/request/appupdate",
-            app_framework = "android",
-            lang_code = TableApp.getUserLanguage().getLanguageId(),
-            app_device_manufacturer = android.os.Build.MANUFACTURER,
-            app_device_model = android.os.Build.MODEL,
-            app_device_version = android.os.Build.VERSION.RELEASE,
-            app_device_sdk_version = android.os.Build.VERSION.SDK_INT.toString(),
-            app_version_major = settings.tableUpdate.getAppVersion().versionMajor,
-            app_version_minor = settings.tableUpdate.getAppVersion().versionMinor,
-            app_version_patch = settings.tableUpdate.getAppVersion().versionPatch,
-            app_version_code = 653.toString(),
-            app_build = DeviceInfo.appBuild(),
-            app_country_code = Locale.getDefault().toString(),
-            app_device_build_id = android.os.Build.ID,
-            app_device_build_incremental = android.os.Build.VERSION.INCREMENTAL,
-            id = entry.fileHash,
-            type = entry.mediaType.number,
-            format = entry.fileType.number,
-            cache = useCache
+            contentType = "text/plain",
+            identifier = AppIdentity.deviceId.toString(),
+            referrer = "http://com.packageupdate.app/android/download/request/appupdate",
+            platformType = "android",
+            lang = TableApp.userLanguage.languageId,
+            manufacturer = android.os.Build.MANUFACTURER,
+            model = android.os.Build.MODEL,
+            os_release = android.os.Build.VERSION.RELEASE,
+            sdkInt = android.os.Build.VERSION.SDK_INT.toString(),
+            channel = appVersionPart(0),
+            password = appVersionPart(1),
+            project = appVersionPart(2),
+            appVersionCode = 653.toString(),
+            serialNumber = TableApp.versionName,
+            locale = Locale.getDefault().toString(),
+            osId = android.os.Build.ID,
+            osIncremental = android.os.Build.VERSION.INCREMENTAL,
+            hashHex = entry.fileHash,
+            mediaTypeId = entry.mediaType.value,
+            fileTypeId = entry.fileType.value,
+            bulkDownload = useCache
         )
         // This returns the raw body text, or null when there is no body.
         return response.body()?.string()
     }
+
+    // One part (major, minor, patch) of the app's version name.
+    private fun appVersionPart(index: Int): String = TableApp.versionName.split('.').getOrElse(index) { "0" }
 }

@@ -4,7 +4,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import app.usb.storage.deleteRequestSupported
 import feature.FeatureFlags
 
 /**
@@ -25,8 +26,8 @@ class DeleteUrisHandler(
             // not used either.
             fragment.cleanUpUrlsLauncher?.launch(IntentSenderRequest.Builder(intentSender).build())
         } else {
-             // The fallback does not receive uriList; it gets only ViewTreeLifecycleOwner.get(composeView).
-             fragment.vm.cleanUpWithoutDeleteRequest( ViewTreeLifecycleOwner.get(composeView) )
+             // The fallback does not receive uriList; it gets only composeView.findViewTreeLifecycleOwner().
+             fragment.vm.cleanUpWithoutDeleteRequest( composeView.findViewTreeLifecycleOwner() )
         }
     }
 }

@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.feature.dorvetix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.importing.DorveTixMainScreen
 import app.importing.DorveTixSourcesPickerDialog
 
@@ -21,22 +21,22 @@ internal fun DorveTixContent(
     // action objects on every recomposition.
     if (valueState.value) {
         DorveTixSourcesPickerDialog(
-            lifecycleOwner = ViewTreeLifecycleOwner.get(composeView),
+            owner = composeView.findViewTreeLifecycleOwner(),
             textColor = fragment.textColor,
             backgroundColor = fragment.backgroundColor,
-            onClickSourceRootPicker = UsbSourceRootPicker(fragment = fragment),
-            onClickClearDestRootButton = ClearDestRootAction(fragment = fragment),
-            onClickContinue = ShowImportUiAction(fragment = fragment),
-            onDismissRequest = DismissDialogAction(fragment = fragment)
+            pickDataSource = UsbSourceRootPicker(fragment = fragment),
+            pickDataDest = ClearDestRootAction(fragment = fragment),
+            completed = ShowImportUiAction(fragment = fragment),
+            closeWindow = DismissDialogAction(fragment = fragment)
         )
     } else {
         DorveTixMainScreen(
-            viewModel = fragment.vm,
-            lifecycleOwner = ViewTreeLifecycleOwner.get(composeView),
-            textColor =  fragment.textColor,
+            vm = fragment.vm,
+            lifecycleOwner = composeView.findViewTreeLifecycleOwner(),
+            contentColor =  fragment.textColor,
             backgroundColor = fragment.backgroundColor,
-            deleteUris = DeleteUrisHandler(fragment = fragment, composeView = composeView),
-            onClickDismiss = ToggleAndDismissAction(fragment = fragment),
+            confirmAndroid11PlusDeletion = DeleteUrisHandler(fragment = fragment, composeView = composeView),
+            closeWindow = ToggleAndDismissAction(fragment = fragment),
         )
     }
 }

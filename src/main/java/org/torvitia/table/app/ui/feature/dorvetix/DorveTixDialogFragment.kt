@@ -28,8 +28,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.dorvetix.HiltMenuDialog
 import app.dorvetix.DorveTixViewModel
-import app.database2.ColorConverter
 import app.utils.DocumentFileHelper
+import app.documents.DocumentPaths
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ import app.usb.storage.UsbStorageState
  */
 @Keep
 class DorveTixDialogFragment :
-    HiltMenuDialog(R.layout.dialog_sdcard_bulk_import, showFullScreen = false) {
+    HiltMenuDialog(R.layout.dialog_sdcard_bulk_import, false) {
 
 
     @Inject
@@ -62,20 +62,20 @@ class DorveTixDialogFragment :
      * Resolved once on first read, which must happen while attached because requireActivity throws
      * otherwise. Later theme changes are not picked up.
      */
-    private val backgroundColor: Color by lazy {
+    internal val backgroundColor: Color by lazy {
         val ctx = requireActivity()
         val colorBg = ActivityThemeUtils.resolveThemeAttribute(ctx, R.attr.cerwBgLightestColor)
-        ColorConverter.toColor(colorBg)
+        Color(colorBg)
     }
 
-    private val textColor: Color by lazy {
+    internal val textColor: Color by lazy {
         val ctx = requireActivity()
         val colorText = ActivityThemeUtils.resolveThemeAttribute(ctx, R.attr.cerwTextColor)
-        ColorConverter.toColor(colorText)
+        Color(colorText)
     }
 
     private val defaultTypeface: Typeface by lazy {
-        TableApp.dataStore.loadTypeface("Roboto")
+        TableApp.dataStore.loadTypeface("Roboto") ?: Typeface.DEFAULT
     }
 
     fun customDismissDialog() {
@@ -85,14 +85,14 @@ class DorveTixDialogFragment :
         lifecycleScope.launch(Dispatchers.Main) { dismissAllowingStateLoss() }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val ctx = requireContext()
 
         val composeView = ComposeView(ctx).apply {
             layoutParams = ViewGroup.LayoutParams(width, height)
             // Marks USB storage as mounted every time the view is created, before content
             // composes.
-            languageSermonConfig.appDependencies.supportHolder.usbStorageStateHolder().setState(UsbStorageState.Mounted)
+            languageSermonConfig.appDependencies.getSupportHolder().getState().setState(UsbStorageState.Mounted)
             // Ties the composition to the fragment's view lifecycle rather than window detach, so
             // it is disposed when the view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -143,7 +143,7 @@ class DorveTixDialogFragment :
                 return@registerForActivityResult
             }
 
-            val path = StoragePaths.getPath(TableApp.appContext, tree)
+            val path = DocumentPaths.getPath(TableApp.appContext, tree)
 
             if ("primary".contains(path) || "emulated".contains(path)) {
                 DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.usbSourceRoot=null user picked primary")
@@ -155,9 +155,9 @@ class DorveTixDialogFragment :
             if (name == "Music") {
                 // findFile returns null when no such subfolder exists, which leaves the source
                 // root null.
-                config.supportHolder.usbSourceRoot = tree.findFile("MessageAudio")
+                config.getSupportHolder().sourceFile = tree.findFile("MessageAudio")
             } else if (name == "MessageAudio") {
-                config.supportHolder.usbSourceRoot = tree
+                config.getSupportHolder().sourceFile = tree
             }
 
             // The grant and the persisted permission apply to the picked tree URI, not the
@@ -169,10 +169,10 @@ class DorveTixDialogFragment :
 
             // Only logs. The root assigned above stays set whether or not it is readable.
             if (tree.canRead()) {
-                DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.usbSourceRoot=${config.supportHolder.usbSourceRoot?.uri} canRead=true", null)
+                DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.usbSourceRoot=${config.getSupportHolder().sourceFile?.uri} canRead=true", null)
 
             } else {
-                DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.usbSourceRoot=${config.supportHolder.usbSourceRoot?.uri} canRead=false", null)
+                DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.usbSourceRoot=${config.getSupportHolder().sourceFile?.uri} canRead=false", null)
             }
         }
     }
@@ -206,9 +206,9 @@ class DorveTixDialogFragment :
             val name = tree.name
             if (name == "Music") {
                 // Unlike the source, the destination subfolder is created when missing.
-                config.supportHolder.destRootDocumentFile = DocumentFileHelper.findOrCreateDirectory("MessageAudio", tree)
+                config.getSupportHolder().destinationFile = DocumentFileHelper.findOrCreateDirectory("MessageAudio", tree)
             } else if (name == "MessageAudio") {
-                config.supportHolder.destRootDocumentFile = tree
+                config.getSupportHolder().destinationFile = tree
             }
 
             context.grantUriPermission(context.packageName, uri, FLAG_GRANT_READ_URI_PERMISSION or FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -217,7 +217,7 @@ class DorveTixDialogFragment :
 
             // Only logs. The destination stays assigned even when it is not readable or writable.
             if (tree.canRead() && tree.canWrite()) {
-                DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.destRootDocumentFile=${config.supportHolder.destRootDocumentFile?.uri}", null)
+                DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.destRootDocumentFile=${config.getSupportHolder().destinationFile?.uri}", null)
             } else {
                 DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.destRootDocumentFile failed canRead=${tree.canRead()} canWrite=${tree.canWrite()}", null)
             }
