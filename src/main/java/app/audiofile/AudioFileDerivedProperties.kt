@@ -9,7 +9,6 @@ import app.sermon.group.SermonGroup
 import app.sermon2.CaseInsensitiveString
 import app.beltatec.SermonIdMaps
 import app.table.languages.getFontSizeOrDefault
-import builders.isAgesSermonKey
 import app.sermon2.toCaseInsensitiveString
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
@@ -42,7 +41,7 @@ data class AudioFileDerivedProperties(
                 audioFilename.substring(0..2).lowercase() == "cab" -> {
                     // The sermon key is the first six characters, in the AGES group.
                     Triple(
-                        LanguageIdConstants.DEFAULT_LANGUAGE,
+                        LanguageIdConstants.englishId,
                         SermonGroup.AGES,
                         audioFilename.substring(0..5).toCaseInsensitiveString()
                     )
@@ -54,11 +53,11 @@ data class AudioFileDerivedProperties(
                 }
 
                 else -> {
-                    Triple(LanguageIdConstants.DEFAULT_LANGUAGE, null, null)
+                    Triple(LanguageIdConstants.englishId, null, null)
                 }
             }
         } else {
-            Triple(LanguageIdConstants.DEFAULT_LANGUAGE, null, null)
+            Triple(LanguageIdConstants.englishId, null, null)
         }
     }
 
@@ -74,14 +73,14 @@ data class AudioFileDerivedProperties(
         val key = sermonKey
         SermonId(
             if (key != null && key.isAgesSermonKey()) {
-                AgesProduct.findIdentityIdByDateCode(key.value) ?: -1
+                AgesProduct.findSermonIdWithAgesDateCode(key.value) ?: -1
             } else {
-                SermonIdMaps.sermonIdByKey[key]?.id ?: 0
+                key?.let { SermonIdMaps.sermonIds[it] }?.value ?: 0
             }
         )
     }
     val sermonIdNumber: Int
-        get() = sermonId.id
+        get() = sermonId.value
 
     // English filenames start with the two-digit year of the sermon.
     private fun parseEnglishSermon(): Triple<LanguageIdentifier, SermonGroup?, CaseInsensitiveString?> {
@@ -89,13 +88,13 @@ data class AudioFileDerivedProperties(
         val year = audioFilename.substring(0..1)
         return if (year.hasValue()) {
             Triple(
-                LanguageIdConstants.DEFAULT_LANGUAGE,
-                SermonGroup.fromYear(("19" + year).toInt()),
+                LanguageIdConstants.englishId,
+                SermonGroup.numToSermonGroup(("19" + year).toInt()),
                 audioFilename.substring(0..7).toCaseInsensitiveString()
             )
         } else {
             Triple(
-                LanguageIdConstants.DEFAULT_LANGUAGE,
+                LanguageIdConstants.englishId,
                 null,
                 audioFilename.substring(0..7).toCaseInsensitiveString()
             )
@@ -111,16 +110,19 @@ data class AudioFileDerivedProperties(
         if (year.hasValue()) {
             return Triple(
                 audioFileLang,
-                SermonGroup.fromYear(("19" + year).toInt()),
+                SermonGroup.numToSermonGroup(("19" + year).toInt()),
                 audioFilename.substring(3..10).toCaseInsensitiveString()
             )
         }
         // Without a year, the parsed language code is discarded and the default language is used.
-        return Triple(LanguageIdConstants.DEFAULT_LANGUAGE, null, null)
+        return Triple(LanguageIdConstants.englishId, null, null)
     }
 
     /**
      * The lookup uses the parsed language, so unparsed names fall back to the default language.
      */
-    val fontSize: LanguageId by lazy { LanguageId(getFontSizeOrDefault(language)) }
+    val fontSize: LanguageId by lazy { LanguageId(language.getFontSizeOrDefault()) }
 }
+
+// AGES (CAB) file names carry their key as "cab-NN".
+private fun CaseInsensitiveString.isAgesSermonKey(): Boolean = value.startsWith("cab")

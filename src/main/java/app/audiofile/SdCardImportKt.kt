@@ -1,5 +1,8 @@
 package app.audiofile
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
 import app.log.DiagnosticLog

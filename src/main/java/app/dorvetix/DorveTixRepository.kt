@@ -1,5 +1,6 @@
 package app.dorvetix
 
+import app.misc.StoragePaths
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.StatFs
@@ -8,6 +9,7 @@ import app.audio.metadata.DynamicMdiDataConverter
 import app.misc.StorageManagerUtil
 import app.sermon.group.SermonGroup
 import feature.FeatureFlags
+import app.usb.storage.useStorageVolumes
 import org.torvitia.table.app.TableApp
 import store.MdiV2DataStoreImpl
 
@@ -28,7 +30,7 @@ class DorveTixRepository() {
         val requiredPlus1Gb = requiredBytes + (1024 * 1024 * 1024) // Added 1gb as padding
         var storageAvailable = false
 
-        val audioPath = TableApp.getAppCore().config.audioDirectoryPath
+        val audioPath = StoragePaths.getAudioDir()?.path
         var isSpaceAvailable = if (FeatureFlags.useStorageVolumes) {
             StorageManagerUtil.isRemovableSpaceAvailable(requiredPlus1Gb, audioPath)
         } else {

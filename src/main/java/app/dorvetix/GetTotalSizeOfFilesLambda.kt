@@ -1,5 +1,8 @@
 package app.dorvetix
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import app.sermon.group.SermonGroup

@@ -1,5 +1,9 @@
 package app.dorvetix
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
+import app.misc.StoragePaths
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
@@ -92,7 +96,7 @@ class SdCardSermonsListBuilder(
     }
 
     suspend fun filterEnglishAudioThatNeedsInstalled(sermonsThatAreInstalledElsewhereButEnglish: Set<SermonId>): Set<SermonId> {
-        val audioDirectoryPath = TableApp.getAppCore().config.audioDirectoryPath
+        val audioDirectoryPath = StoragePaths.getAudioDir()?.path
         val englishSermonsThatNeedToBeInstalled = mutableListOf<SermonId>()
         // Keep the sermons without English metadata, or whose English audio path contains the audio directory.
 

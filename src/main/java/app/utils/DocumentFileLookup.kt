@@ -20,3 +20,7 @@ object DocumentFileHelper {
     fun findOrCreateDirectory(name: String, tree: DocumentFile): DocumentFile? =
         tree.findFile(name)?.takeIf { it.isDirectory } ?: tree.createDirectory(name)
 }
+
+/** The existing sub-folder [name] of [directory], or null; nothing is created. */
+fun findChildDirectory(name: String, directory: DocumentFile): DocumentFile? =
+    directory.findFile(name)?.takeIf { it.isDirectory }

@@ -10,7 +10,6 @@ import app.language7.SermonReference
 import app.language7.VgrSermonReference
 import app.sermon2.CaseInsensitiveString
 import app.throttle.CachedObject
-import builders.isDateCodeExcluded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
@@ -101,3 +100,6 @@ class AudioSermonCache(
         return sources.foreign.isAvailableLocally()
     }
 }
+
+// A sermon without a date code has no audio to look up.
+private fun CaseInsensitiveString.isDateCodeExcluded(): Boolean = value.isBlank()

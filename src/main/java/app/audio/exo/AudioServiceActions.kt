@@ -3,7 +3,7 @@ package app.audio.exo
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.config.AudioSourceType
-import features.Feature
+import product.FlavorKind
 import feature.FeatureFlags
 import kotlin.math.max
 import app.log.DiagnosticLog
@@ -58,10 +58,10 @@ public object AudioServiceActions {
         var position = curPositionSeconds
         if (playbackMode.needsOffset()) {
             TableApp.getInstance()
-            // Modes that need an offset start earlier: 10 seconds back, or 20 with Agapao1
+            // Modes that need an offset start earlier: 10 seconds back, or 20 with the Agapao flavor
             // enabled. The result is clamped at 0. For example, 15 with the flag gives max(-5, 0)
             // = 0, and 95 without it gives 85.
-            val offsetSeconds = if (FeatureFlags.isEnabled(Feature.Agapao1)) -20 else -10
+            val offsetSeconds = if (FeatureFlags.isEnabled(FlavorKind.AgapaoGeneric)) -20 else -10
             position = max(curPositionSeconds + offsetSeconds, 0)
         }
         intent.putExtra("SermonPlaybackService.extra.subtitleMillisecond",
@@ -79,3 +79,7 @@ public object AudioServiceActions {
         DiagnosticLog.logDebug("toggleAudio Called", null)
     }
 }
+
+// Gap recordings reach a paragraph later than its subtitle time, so playback starts a little earlier.
+private fun AudioSourceType.needsOffset(): Boolean =
+    this == AudioSourceType.original_gap || this == AudioSourceType.dynamic_simulated_gap

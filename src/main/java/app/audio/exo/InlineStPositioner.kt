@@ -1,5 +1,8 @@
 package app.audio.exo
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import app.captions.getCaptionIds
 import app.infobase3.getSearchEngineOrNull
 import app.infobase4.StDataList

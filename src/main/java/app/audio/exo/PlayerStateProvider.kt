@@ -9,7 +9,7 @@ import org.torvitia.audioplayer.AudioPlayerExoImpl
  */
 public class PlayerStateProvider(private val player: AudioPlayerExoImpl) : Function0<AlbumArtLoaderImpl> {
     override fun invoke(): AlbumArtLoaderImpl {
-        return AlbumArtLoaderImpl(CoroutineDispatchers(0), player.scope)
+        return AlbumArtLoaderImpl(CoroutineDispatchers(), player.scope)
     }
 
 }

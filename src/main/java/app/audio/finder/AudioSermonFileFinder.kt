@@ -9,6 +9,7 @@ import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import androidx.collection.MutableScatterMap
 import androidx.collection.mutableScatterMapOf
 import java.io.File
+import kotlin.io.FileWalkDirection
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantLock
@@ -28,7 +29,7 @@ object AudioSermonFileFinder {
     fun mapRootToSermons(root: File, sermons: MutableScatterMap<String, AudioSermonFile>) {
         val startMillis = System.currentTimeMillis()
         if (root.exists()) {
-            val sequence = U6.g_2.x(root, U6.d_2.BOTTOM_UP)
+            val sequence = root.walk(FileWalkDirection.BOTTOM_UP)
             val selectedFiles = sequence.distinctBy(FileNameKeySelector)
             // When the result is empty and the root still exists, it is removed from store.pathMap
             // under store.lock. pathIndex still keeps it.
@@ -43,7 +44,7 @@ object AudioSermonFileFinder {
         LogUtils.log(
             DiagnosticLog,
             "AudioSermonFileFinder",
-            "mapAudioRootsToSermons rootPath=" + root.absolutePath + " duration=" + F4.b_2.g(duration)
+            "mapAudioRootsToSermons rootPath=" + root.absolutePath + " duration=" + duration + "ms"
         )
     }
 

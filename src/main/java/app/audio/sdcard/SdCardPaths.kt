@@ -1,5 +1,8 @@
 package app.audio.sdcard
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri

@@ -3,7 +3,6 @@ package app.audio.source
 import android.content.ContentResolver
 import android.net.Uri
 import app.log.DiagnosticLog
-import app.logging.reportStandardException
 import java.io.FileNotFoundException
 import java.io.InputStream
 
@@ -16,7 +15,7 @@ data class UriDataSourceImpl(val audioSource: Uri, val contentResolver: ContentR
             // The resolver can itself return null, so callers must handle null either way.
             contentResolver.openInputStream(audioSource)
         } catch (exception: FileNotFoundException) {
-            DiagnosticLog.reportStandardException(message = exception.message, exception = exception)
+            DiagnosticLog.logException(exception.message, exception)
             null
         }
     }

@@ -48,7 +48,7 @@ fun isAnyProductPurchased() = AgesProduct.entries.toTypedArray().any {
  * AGES audio is available in the language, false otherwise.
  */
 fun ObvoFenRepo.doesCurrentLanguageUseEnglishCab(languageId: Int, identityId: Int)
-        = AgesProduct.isAgesProductIdentityId(
+        = AgesProduct.isAgesProduct(
     identityId
 ) &&
         isAnyProductPurchased() &&

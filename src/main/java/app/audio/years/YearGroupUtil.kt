@@ -183,28 +183,28 @@ object YearGroupUtil {
         // Indexes outside 0 to 20 return null, the same as Other.
         var group: SermonGroup? = null
         when (index) {
-            1 -> group = SermonGroup.fromNumValue(1965)
-            2 -> group = SermonGroup.fromNumValue(1964)
-            3 -> group = SermonGroup.fromNumValue(1963)
-            4 -> group = SermonGroup.fromNumValue(1962)
-            5 -> group = SermonGroup.fromNumValue(1961)
-            6 -> group = SermonGroup.fromNumValue(1960)
-            7 -> group = SermonGroup.fromNumValue(1959)
-            8 -> group = SermonGroup.fromNumValue(1958)
-            9 -> group = SermonGroup.fromNumValue(1957)
-            10 -> group = SermonGroup.fromNumValue(1956)
-            11 -> group = SermonGroup.fromNumValue(1955)
-            12 -> group = SermonGroup.fromNumValue(1954)
-            13 -> group = SermonGroup.fromNumValue(1953)
-            14 -> group = SermonGroup.fromNumValue(1952)
-            15 -> group = SermonGroup.fromNumValue(1951)
-            16 -> group = SermonGroup.fromNumValue(1950)
-            17 -> group = SermonGroup.fromNumValue(1949)
-            18 -> group = SermonGroup.fromNumValue(1948)
-            19 -> group = SermonGroup.fromNumValue(1947)
+            1 -> group = SermonGroup.numToSermonGroup(1965)
+            2 -> group = SermonGroup.numToSermonGroup(1964)
+            3 -> group = SermonGroup.numToSermonGroup(1963)
+            4 -> group = SermonGroup.numToSermonGroup(1962)
+            5 -> group = SermonGroup.numToSermonGroup(1961)
+            6 -> group = SermonGroup.numToSermonGroup(1960)
+            7 -> group = SermonGroup.numToSermonGroup(1959)
+            8 -> group = SermonGroup.numToSermonGroup(1958)
+            9 -> group = SermonGroup.numToSermonGroup(1957)
+            10 -> group = SermonGroup.numToSermonGroup(1956)
+            11 -> group = SermonGroup.numToSermonGroup(1955)
+            12 -> group = SermonGroup.numToSermonGroup(1954)
+            13 -> group = SermonGroup.numToSermonGroup(1953)
+            14 -> group = SermonGroup.numToSermonGroup(1952)
+            15 -> group = SermonGroup.numToSermonGroup(1951)
+            16 -> group = SermonGroup.numToSermonGroup(1950)
+            17 -> group = SermonGroup.numToSermonGroup(1949)
+            18 -> group = SermonGroup.numToSermonGroup(1948)
+            19 -> group = SermonGroup.numToSermonGroup(1947)
             // Ages is looked up by numValue 0, the value that getYearIndex maps to MENU_IDX_AGES.
             MENU_IDX_AGES -> group =
-                SermonGroup.fromNumValue(0)
+                SermonGroup.numToSermonGroup(0)
 
             MENU_IDX_OTHER -> group = null
         }

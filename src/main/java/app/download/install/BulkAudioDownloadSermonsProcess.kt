@@ -1,5 +1,8 @@
 package app.download.install
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import app.audio.download.AudioDownloadBuilderImplV2
 import app.audio.metadata.DynamicMdiDataConverter
 import app.audio.years.YearGroupUtil

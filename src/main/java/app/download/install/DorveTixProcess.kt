@@ -1,5 +1,8 @@
 package app.download.install
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import kotlinx.serialization.protobuf.ProtoBuf
 import app.download2.LoadState
 import app.download2.ProcessProgress

@@ -1,5 +1,8 @@
 package app.sdcard.audioimport
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.net.Uri

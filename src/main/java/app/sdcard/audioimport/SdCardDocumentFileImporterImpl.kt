@@ -1,5 +1,8 @@
 package app.sdcard.audioimport
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

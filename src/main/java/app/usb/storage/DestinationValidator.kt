@@ -11,7 +11,7 @@ import app.usb.storage.DestinationValidation.SourceDestinationIsEmpty
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 
-internal class DestinationValidator(private val config: UsbStorageConfig) {
+class DestinationValidator(private val config: UsbStorageConfig) {
   fun validateDestination(attemptedSelection: Boolean): DestinationValidation {
     // Delegates to config's lazy context, so it is resolved only when a message is built.
     val context by config.context

@@ -8,7 +8,7 @@ import app.usb.storage.SourceValidation.UserSelectedPrimaryOrEmulated
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 
-internal class SourceValidator(private val config: UsbStorageConfig) {
+class SourceValidator(private val config: UsbStorageConfig) {
   fun validateSource(attemptedSelection: Boolean): SourceValidation {
     // Resolved only if a message string is needed.
     val context by config.context

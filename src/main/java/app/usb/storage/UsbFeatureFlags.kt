@@ -14,3 +14,15 @@ val FeatureFlags.useIntentCompat: Boolean
 /** MediaStore.createDeleteRequest exists from API 30. */
 val FeatureFlags.deleteRequestSupported: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+/** From API 30 the import destination is a folder the user grants through the storage framework. */
+val FeatureFlags.destinationValidation: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+/** The source picker opens at the removable volume (StorageVolume.mediaStoreVolumeName, API 30). */
+val FeatureFlags.useSaf: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+/** Free space is read per storage volume (StorageVolume.directory, API 30). */
+val FeatureFlags.useStorageVolumes: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R

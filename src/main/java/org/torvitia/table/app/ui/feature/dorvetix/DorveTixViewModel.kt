@@ -1,5 +1,9 @@
 package org.torvitia.table.app.ui.feature.dorvetix
 
+import app.audiofile.error
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import a0.r0_2
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf

@@ -5,6 +5,7 @@ import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.provider.MediaStore
 import feature.FeatureFlags
+import app.usb.storage.useSaf
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import volumes.VolumeMatcher
@@ -33,7 +34,7 @@ internal class UsbSourceRootPicker(private val fragment: DorveTixDialogFragment)
             DiagnosticLog.logDebug("${volume.joinToString(transform = MediaStoreVolumeNameMapper)}", null)
             // When several volumes match the USB config, the first wins.
             val v: StorageVolume? = volume.firstOrNull {
-                VolumeMatcher.matches(it, fragment.requireContext(), TableApp.config.supportHolder.usbConfig())
+                VolumeMatcher.matches(it, fragment.requireContext(), TableApp.config.getSupportHolder())
             }
             val uuid = v?.mediaStoreVolumeName
             if (uuid != null) {
