@@ -7,7 +7,7 @@ class DownloadSizeCalculator(
     options: InfobaseStorage.StorageTarget,
     val languages: List<InfobaseLanguage>
 ) {
-    val options: DownloadTarget = options
+    val options: InfobaseStorage.StorageTarget = options
 
     var filter: ((InfobaseLanguage) -> Boolean)? = null
 

@@ -7,7 +7,6 @@ import audio.sermons.isAvailableLocally
 import audio.sermons.isOpusFile
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import mapping.UuidParts
 import org.torvitia.mdidata.AlteRiaMetadata
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
@@ -17,7 +16,7 @@ import app.sermon.group.SermonGroup
  * Keeps a per-language map of sermon metadata in memory and mirrors each change into source. The
  * list methods read from source.store, not from this map.
  */
-class MdiV2DataStoreImpl(private val source: ArchiveProto) : MdiV2DataStore {
+class MdiV2DataStoreImpl(private val source: MdiV2DataSource) : MdiV2DataStore {
     private val metadataByLanguage: MutableScatterMap<LanguageId, MutableScatterMap<SermonId, AlteRiaMetadata>> =
         mutableScatterMapOf()
     private val mutex = Mutex()
@@ -37,7 +36,7 @@ class MdiV2DataStoreImpl(private val source: ArchiveProto) : MdiV2DataStore {
                 // Replace when nothing is stored yet, an opus file supersedes m4a/mp3,
                 // the version is newer, or the new file is local while the stored one is not
                 val existingChecks =
-                    existingRemote == null || ((existingRemote.hasExtension("m4a") || existingRemote.hasExtension("mp3")) && existingFile.isOpusFile()) || (existingFile.version > existingRemote.version) || (!existingRemote.isAvailableLocally() && existingFile.isAvailableLocally())
+                    existingRemote == null || ((existingRemote.hasExtension("m4a") || existingRemote.hasExtension("mp3")) && existingFile.isOpusFile) || (existingFile.version > existingRemote.version) || (!existingRemote.isAvailableLocally() && existingFile.isAvailableLocally())
 
                 // When no check holds, neither the map nor source changes, so an older or
                 // non-local duplicate is ignored.
@@ -45,7 +44,7 @@ class MdiV2DataStoreImpl(private val source: ArchiveProto) : MdiV2DataStore {
                     mutex.withLock {
                         byLang[metadata.sermonId] = metadata
                     }
-                    source.saveDownload(UuidParts.toAudioDownload(metadata))
+                    source.saveDownload(metadata)
                 }
 
 
@@ -54,7 +53,7 @@ class MdiV2DataStoreImpl(private val source: ArchiveProto) : MdiV2DataStore {
                 mutex.withLock {
                     byLang[metadata.sermonId] = metadata
                 }
-                source.saveDownload(UuidParts.toAudioDownload(metadata))
+                source.saveDownload(metadata)
             }
 
         } else {
@@ -64,7 +63,7 @@ class MdiV2DataStoreImpl(private val source: ArchiveProto) : MdiV2DataStore {
                 sermonMetadata[metadata.sermonId] = metadata
                 metadataByLanguage[metadata.languageId] = sermonMetadata
             }
-            source.saveDownload(UuidParts.toAudioDownload(metadata))
+            source.saveDownload(metadata)
         }
     }
 

@@ -3,7 +3,7 @@ package app.audiodownload
 import app.languages.AudioDownload
 import app.sermon.group.SermonGroup
 
-class AudioDownloadRepositoryImpl(audioDownloadDao: AudioDownloadDao_Impl) : AudioDownloadRepository {
+class AudioDownloadRepositoryImpl(audioDownloadDao: AudioDownloadDao) : AudioDownloadRepository {
 
     private val dao: AudioDownloadDao = audioDownloadDao
 

@@ -6,7 +6,6 @@ import app.audiofile.logDebug
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
 import app.log.DiagnosticLog
-import app.log.extensions.log
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 import java.io.File
 
@@ -49,7 +48,7 @@ fun listDocumentFiles(documentFile: DocumentFile): List<CachedDocumentFile> {
                     CachedDocumentFile(
                         name = file.name ?: DocumentsContract.getDocumentId(file.uri),
                         size = file.length(),
-                        uri = file.uri.toString()
+                        uriString = file.uri.toString()
                     )
                 )
                 file.isDirectory -> listDocumentFiles(file) // Traverse into nested directories.
@@ -57,7 +56,7 @@ fun listDocumentFiles(documentFile: DocumentFile): List<CachedDocumentFile> {
                     CachedDocumentFile(
                         name = file.name ?: DocumentsContract.getDocumentId(file.uri),
                         size = file.length(),
-                        uri = file.uri.toString()
+                        uriString = file.uri.toString()
                     )
                     // Entries that are neither a file nor a directory are dropped.
                     emptyList<CachedDocumentFile>()

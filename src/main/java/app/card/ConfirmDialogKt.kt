@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.importing.ConfirmDialogContent
 import app.theme.elevatedColor
 
 /**
@@ -46,11 +47,11 @@ fun ConfirmDialog(
             // Receives openDialog so the content can close the dialog itself.
             ConfirmDialogContent(
                 modifier,
-                titleColor,
-                useDarkColors,
-                textDescription,
-                confirmedDialogAction,
                 openDialog,
+                titleColor,
+                textDescription,
+                if (useDarkColors) Color.Black else Color.White,
+                confirmedDialogAction,
             )
         }
     }

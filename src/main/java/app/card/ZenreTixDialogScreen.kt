@@ -186,7 +186,7 @@ fun ZenreTixDialogCompose(
                         // A worker is already running: follow it, or start a new one once it has completed.
                         when (val state = vm.config.downloads().bulk().tracker.value) {
                             is DownloadState.Idle -> {}
-                            is DownloadState.Downloading -> {
+                            is DownloadState.DownloadingSermonGroup -> {
                                 // Work for the selected group is already being followed, so
                                 // nothing is done. For another group, the screen follows the
                                 // running work's group, using the id stored when that work was

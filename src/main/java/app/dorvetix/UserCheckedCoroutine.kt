@@ -36,7 +36,7 @@ internal class UserCheckedCoroutine(
 
         // Age groups recorded for this language, with null groups dropped; empty when the language
         // has no entry in progress.
-        val ageGroupsForLanguage = progress.listOfYearsForLanguage[category]
+        val ageGroupsForLanguage = progress.listOfYearsForLanguageMap[category]
             ?.mapNotNull { it.group }
             ?.toTypedArray()
             ?: emptyArray()

@@ -20,7 +20,7 @@ class ContinuationListener(
         // completion resume the continuation.
         if (batch.tryStart()) {
             // Resuming is skipped once the waiting job is no longer active.
-            if (continuation.context.isJobActive) {
+            if (continuation.context.isJobActive()) {
                 continuation.resume(emptyList())
             }
         }
@@ -41,7 +41,7 @@ class ContinuationListener(
     override fun onAllCompleted(items: List<DownloadItem>) {
         // Only continue if this is the first call
         if (batch.tryStart()) {
-            if (continuation.context.isJobActive) {
+            if (continuation.context.isJobActive()) {
                 continuation.resume(items)
             }
         }

@@ -2,7 +2,7 @@ package app.download5
 
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
-import http.createHttpClient
+import download.OkHttpClientProvider
 import org.torvitia.table.app.TableApp
 
 /** Creates the Fetch download library object. */
@@ -27,7 +27,7 @@ class FetchCreator(
             .setNamespace(namespace)
             .setDownloadConcurrentLimit(20)
             .setProgressReportingInterval(1000L)
-            .setHttpClient(createHttpClient(true, 2))
+            .setHttpClient(OkHttpClientProvider.createClient(true, 0L))
             .setAutoRetryMaxAttempts(3)
             .build()
 

@@ -50,7 +50,7 @@ class DownloadManager(
 
     init {
         scope.launch {
-            config.cacheHolder.downloadStateHolder().state.flow.collect { downloadState ->
+            config.getCacheHolder().cloudState.state.flow.collect { downloadState ->
                 when (downloadState) {
                     // Idle cancels everything and sets Empty. cancelAll then publishes Completed,
                     // which this collector receives next.
@@ -62,7 +62,7 @@ class DownloadManager(
 
                     // This is an equality match against a Downloading built from the current
                     // stateHolder; any other Downloading value falls through to else.
-                    DownloadState.Downloading(stateHolder) -> {
+                    DownloadState.DownloadingSermonGroup(stateHolder) -> {
                         LogUtils.log(DiagnosticLog, "DownloaderImpl3", "state set to Downloading")
                     }
 
@@ -91,7 +91,7 @@ class DownloadManager(
         // A cancelled scope stays cancelled; coroutines launched in it afterwards start out
         // cancelled.
         downloadStore.scope.cancel()
-        config.cacheHolder.downloadStateHolder().state.setState(DownloadState.Completed)
+        config.getCacheHolder().cloudState.state.setState(DownloadState.Completed)
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.card.robotoFamily
+import app.card.RobotoFonts.robotoFamily
 
 /**
  * Holds what one import card shows. checkedState is owned by the caller, so changes made through
@@ -96,7 +96,7 @@ class ImportItemCardContent (
                 // Turns off the minimum touch-target padding so the controls in this row keep
                 // their own compact size.
                 CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-                    InsertBatch(checkedState, color)
+                    ConfirmDialogBody(checkedState, Color(color.toULong()))()
                 }
             }
         }

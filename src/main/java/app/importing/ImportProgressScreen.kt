@@ -91,8 +91,8 @@ fun ImportProgressContent(
 
         // The title bar's close action calls closeWindow directly, without the stop confirmation.
         DialogTitleBar(
-            title = title,
-            contentColor = contentColor
+            textLabel = title,
+            textColor = contentColor
         ) {
             closeWindow()
         }

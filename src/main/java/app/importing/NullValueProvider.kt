@@ -1,5 +1,6 @@
 package app.importing
 
+import app.usb.storage.destinationValidation
 import feature.FeatureFlags
 
 /**
@@ -10,6 +11,6 @@ internal class NullValueProvider() : () -> Boolean {
         val instance: NullValueProvider = NullValueProvider()
     }
     override fun invoke(): Boolean {
-        return FeatureFlags.isDestinationPickerEnabled
+        return FeatureFlags.destinationValidation
     }
 }

@@ -4,10 +4,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import app.log.DiagnosticLog
-import app.logging.logTagged
+
 import app.dorvetix.EnableFlagAction
 import app.dorvetix.ReleaseLifecycleAction
 import app.dorvetix.DorveTixViewModel
+import app.misc.WakeLockHelper
+import org.joda.time.Duration
+import org.torvitia.table.app.TableApp
 
 class StartImportAction(
     private val viewModel: DorveTixViewModel,
@@ -16,21 +19,14 @@ class StartImportAction(
     private val canStartImport: State<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        // When the import is allowed, it runs under the "dorvetix" flag. 24 * 3600000 is
-        // 86,400,000, which is one day if the queue counts milliseconds. Otherwise the free-space
-        // dialog opens instead.
+        // When the import is allowed it starts under the "dorvetix" wake lock; otherwise the
+        // free-space dialog opens instead.
         if (canStartImport.value) {
             DiagnosticLog.logTagged("SDCARD-IMPORT", "onImportStarted")
-            val taskQueue = viewModel.appServices.flags.getTaskQueue()
-            taskQueue.runFlag(
-                "dorvetix",
-                24 * 3600000,
-                EnableFlagAction(viewModel),
-                ReleaseLifecycleAction(
-                    viewModel,
-                    lifecycleOwner
-                )
-            )
+            // The import keeps the device awake for up to a day while its worker runs.
+            WakeLockHelper(TableApp.appContext).acquire("dorvetix", Duration.millis(24 * 3600000L))
+            EnableFlagAction(viewModel)()
+            ReleaseLifecycleAction(viewModel, lifecycleOwner)()
             Unit
         } else {
             confirmDialogState.value = true

@@ -27,10 +27,10 @@ class ClickHandler(val target: KeyEvent.Callback, val lastViewPressed: Any, val 
                 // In tagging mode a click toggles selection. Otherwise it sends an
                 // ADD_NEW_HIGHLIGHT event directly.
                 if (multiCategorySelectionBar.toggleTaggingMode?.isChecked == true) {
-                    categoryQuickView.setViewSelected(!categoryQuickView.viewSelected)
+                    categoryQuickView.setViewSelected(!categoryQuickView.selected)
                     // A view that becomes selected but has a null category takes the removal
                     // branch instead.
-                    if (categoryQuickView.viewSelected && categoryQuickView.category != null) {
+                    if (categoryQuickView.selected && categoryQuickView.category != null) {
                         val personalizationsEventIntent: Intent = DocumentIntents.createPersonalizationsResponseIntent()
                         // The event is sent as an enum ordinal, so reordering UserSelectionEvents
                         // changes what receivers decode.
@@ -43,7 +43,7 @@ class ClickHandler(val target: KeyEvent.Callback, val lastViewPressed: Any, val 
                         // Earlier selections are deselected but stay in the list. Only the newest
                         // one is super-selected.
                         for (categoryQuickView2 in multiCategorySelectionBar.selectedCategories) {
-                            categoryQuickView2.deselect()
+                            categoryQuickView2.removeSuperSelect()
                         }
                         categoryQuickView.superSelect()
                         multiCategorySelectionBar.selectedCategories.add(categoryQuickView)

@@ -1,6 +1,7 @@
 package app.zenretix
 
 import app.beltatec.SermonIdMaps
+import app.util.ComparisonUtils
 import filters.UiAudioSermon
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
@@ -9,9 +10,9 @@ private object SermonOrderComparator : Comparator<UiAudioSermon> {
         val aKey = SermonId(a.id)
         val bKey = SermonId(b.id)
 
-        val aOrder = SermonIdMaps.getSortIdBySermonId()[aKey]
-        val bOrder = SermonIdMaps.getSortIdBySermonId()[bKey]
-        // Orders by mapped sort id; ids absent from the map go through compareNullable.
-        return ComparisonUtils.compareNullable(aOrder, bOrder)
+        val aOrder = SermonIdMaps.sortIds[aKey]
+        val bOrder = SermonIdMaps.sortIds[bKey]
+        // Orders by mapped sort id; ids absent from the map go through compare.
+        return ComparisonUtils.compare(aOrder, bOrder)
     }
 }

@@ -1,26 +1,24 @@
 package audio.download
 
 import app.log.DiagnosticLog
-import app.sermon2.SermonRecord
+import app.language7.VgrSermonReference
 import kotlinx.coroutines.delay
 import org.torvitia.table.app.TableApp
 
 class AudioDownloadStateTracking private constructor() {
     companion object {
-        val stoppedSermons = mutableSetOf<SermonRecord>()
+        val stoppedSermons = mutableSetOf<Int>()
 
-        suspend fun disableBannerDoneDownloading(sermon: SermonRecord) {
+        suspend fun disableBannerDoneDownloading(sermon: VgrSermonReference) {
             // Clears every stopped sermon, not only this one.
             stoppedSermons.clear()
             DiagnosticLog.logDebug("stopped downloading=$sermon", null)
-            TableApp.getAppComponent().audioDownloadComponent()
-                .downloadBannerState().setState(DownloadState.Success(SermonDownloadProgress(sermonId = sermon.sermonId,
+            TableApp.config.getCacheHolder().downloadProgressState.setState(DownloadState.Success(SermonDownloadProgress(sermonId = sermon.sermonId,
             progress = 100, isComplete = true)))
             // Keeps the Success state for 500 ms so the banner can show completion before it
             // returns to Idle.
             delay(500)
-            TableApp.getAppComponent().audioDownloadComponent()
-                .downloadBannerState().setState(DownloadState.Idle)
+            TableApp.config.getCacheHolder().downloadProgressState.setState(DownloadState.Idle)
         }
     }
 }

@@ -197,7 +197,7 @@ val AudioSermonFile.audioDataSource: AudioDataSource?
             if (TableApp.getAppContext().isAccessibleMediaUri(uri)) {
                 val uri = Uri.parse(uri)
                 val contentResolver = TableApp.getAppContext().contentResolver
-                UriDataSourceImpl(contentResolver, uri)
+                UriDataSourceImpl(uri, contentResolver)
             } else {
                 null
             }
@@ -216,3 +216,6 @@ val AudioSermonFile.fileTitle: String
         // "SPA65-1127 v2 X VGR.m4a"; a null extension leaves it ending in "VGR.".
         return "$langPrefix$dateCode $version${title}" + " VGR." + "${ext}"
     }
+
+/** The audio file extensions the app plays, named as they appear on disk. */
+enum class AudioExtension { opus, m4a, mp3 }

@@ -2,7 +2,7 @@ package app.audio.download
 
 import app.languageid.VgrLanguageIdConstants
 import app.obvofen.ObvoFenRepo
-import app.languages.AudioDownload
+import org.torvitia.mdidata.AlteRiaMetadata
 import app.sermon.group.SermonGroup
 import app.beltatec.SermonIdMaps
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
@@ -17,12 +17,12 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
    * Queries the ObvoFenRepo for the Audio available for a language, either
    * for all Sermons (null sermonGroup), or only Sermons in a category.
    */
-  private val catalogQuery = AvailableAudioForDownloadRepoImpl(obvoFenRepo)
+  private val catalogQuery = AvailableAudioForDownloadRepoImplV1(obvoFenRepo)
 
   private val storedAudioReader: AvailableAudioDownloadRepoV2Impl =
       AvailableAudioDownloadRepoV2Impl(obvoFenRepo, mdiV2DataStore)
 
-  private val downloadSelector: NeedToDownloadRepoImpl = NeedToDownloadRepoImpl(storedAudioReader,
+  private val downloadSelector: NeedToDownloadRepoImplV1 = NeedToDownloadRepoImplV1(storedAudioReader,
       catalogQuery, obvoFenRepo)
 
   /**
@@ -40,24 +40,24 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
 
       // Assumes there are only 2 languages in the map, English and One Other Language. This relation must be preserved for correct functioning.
       // English on its own is handled separately, so that only English audio is counted for it.
-      if (languageId.isEnglish() && map.keys.size == 1) {
+      if (LanguageId.isEnglish(languageId.value) && map.keys.size == 1) {
         // Creates a list corresponding to the sermon groups available for a given language. Flattens this list into a set
-        resultMap[LanguageId(languageId.languageId)] = sermonGroups.map {
-          val sermonAudios: List<AudioDownload> = when (it) {
+        resultMap[languageId] = sermonGroups.map {
+          val sermonAudios: List<AlteRiaMetadata> = when (it) {
             // This returns the stored downloads themselves, not a number.
             null -> storedAudioReader.countOfAllAvailable()
             else -> storedAudioReader.allAvailableForCategory(it)
           }
-          sermonAudios.map { SermonId(it.sermonId.toInt()) }
+          sermonAudios.map { it.sermonId }
         }.flatten()
             .toSet()
       } else {
-        resultMap[LanguageId(languageId.languageId)] = sermonGroups.map {
-          val sermonAudios: List<AudioDownload> = when (it) {
-            null -> storedAudioReader.mdiV2DataStore.zenreTixForLanguage(languageId.languageId)
-            else -> storedAudioReader.allAvailableForLanguageAndCategory(languageId.languageId, it)
+        resultMap[languageId] = sermonGroups.map {
+          val sermonAudios: List<AlteRiaMetadata> = when (it) {
+            null -> mdiV2DataStore.listByLanguage(languageId.value)
+            else -> storedAudioReader.allAvailableForLanguageAndCategory(languageId.value, it)
           }
-          sermonAudios.map { SermonId(it.sermonId.toInt()) }
+          sermonAudios.map { it.sermonId }
         }.flatten()
             .toSet()
       }
@@ -78,7 +78,7 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
     // Tuck some local sermon information into a Map that the filter below
     // will use to skip Audio that is already downloaded.
     val sermonsOnDeviceInLanguageAndCategories: Map<LanguageId, Set<SermonId>> =
-        if(languageId.isEnglish()) {
+        if(LanguageId.isEnglish(languageId.value)) {
           val map: Map<LanguageId, Set<SermonGroup?>> =
             mapOf(Pair(languageId, setOf(sermonGroup)))
           buildListForSermonsOnDevice(map)
@@ -94,23 +94,23 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
     // Begin gathering Audio Entries that we don't already have in the person's chosen
     // language, or English if they are searching in English only.
     val raw =
-    if(!languageId.isEnglish() || sermonsOnDeviceInLanguageAndCategories.keys.size != 1) {
+    if(!LanguageId.isEnglish(languageId.value) || sermonsOnDeviceInLanguageAndCategories.keys.size != 1) {
 
       // Only non-English requests reach this branch, because an English request builds a map with
       // a single key.
       val allToDownloadInNonEnglishLanguage =
           if(sermonGroup == null) {
-            downloadSelector.allDownloadsForLanguage(languageId.languageId)
+            downloadSelector.allDownloadsForLanguage(languageId)
           } else {
-            downloadSelector.allDownloadsForLanguageAndSermonGroup(languageId.languageId, sermonGroup)
+            downloadSelector.allDownloadsForLanguageAndSermonGroup(languageId, sermonGroup)
           }
 
       // Get All English downloads
       val allEnglishToDownload =
           if(sermonGroup == null) {
-            downloadSelector.allEnglishDownloadsForLanguage(languageId.languageId)
+            downloadSelector.allEnglishDownloadsForLanguage(languageId)
           } else {
-            downloadSelector.allEnglishDownloadsForLanguageAndSermonGroup(languageId.languageId, sermonGroup)
+            downloadSelector.allEnglishDownloadsForLanguageAndSermonGroup(languageId, sermonGroup)
           }
 
       allEnglishToDownload + allToDownloadInNonEnglishLanguage
@@ -147,7 +147,7 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
           val storedInLanguage = sermonsOnDeviceInLanguageAndCategories[LanguageId(it.languageId)]!!
           ! storedInLanguage.contains(SermonId(it.sermonId))
         }
-        .sortedBy { SermonIdMaps.sortIdBySermonId[SermonId(it.sermonId)] }
+        .sortedBy { SermonIdMaps.sortIds[SermonId(it.sermonId)] }
         .toList()
   }
 
@@ -160,7 +160,7 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
   }
 
   suspend fun buildTotalSizeForStoredAudioOnDevice(languageId: LanguageId, sermonGroup: SermonGroup?): Long {
-    val stored = if(languageId.isEnglish()) {
+    val stored = if(LanguageId.isEnglish(languageId.value)) {
       when (sermonGroup) {
         null -> storedAudioReader.countOfAllAvailable()
         else -> storedAudioReader.allAvailableForCategory(sermonGroup)
@@ -168,15 +168,15 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
     }
     else {
       when(sermonGroup){
-        null -> storedAudioReader.mdiV2DataStore.zenreTixForLanguage(languageId.languageId)
-        else -> storedAudioReader.allAvailableForLanguageAndCategory(languageId.languageId, sermonGroup)
+        null -> mdiV2DataStore.listByLanguage(languageId.value)
+        else -> storedAudioReader.allAvailableForLanguageAndCategory(languageId.value, sermonGroup)
       }
     }
 
     // A stored sermon with no catalog entry in this language adds 0 bytes.
     val totalDownloadSize = stored.fold(0L) { acc, entry ->
-      acc + (obvoFenRepo.getLatestMediaEntry(languageId.languageId,
-          SermonId(entry.sermonId.toInt())
+      acc + (obvoFenRepo.getLatestMediaEntry(languageId.value,
+          entry.sermonId.value
       )?.fileSize?.toLong() ?: 0L)
     }
     return totalDownloadSize
@@ -186,7 +186,7 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
    * A null group counts every catalog file for the language.
    */
   suspend fun fileCountAvailableForLanguageAndGroup(languageId: LanguageId, sermonGroup: SermonGroup?): Int {
-    return catalogQuery.allAvailableForLanguageAndCategory(languageId.languageId, sermonGroup).size
+    return catalogQuery.allAvailableForLanguageAndCategory(languageId.value, sermonGroup).size
   }
 
 }

@@ -1,5 +1,6 @@
 package app.audio.download
 
+import org.torvitia.mdidata.AlteRiaMetadata
 import app.audio.years.agesAudioExistsInLanguageBlocking
 import app.audio.years.isAnyProductPurchased
 import app.languageid.VgrLanguageIdConstants
@@ -15,33 +16,29 @@ class AvailableAudioDownloadRepoV2Impl(
   /**
    * English entries only, as in the V1 repo.
    */
-  override suspend fun countOfAllAvailable(): List<MdiV2> {
-    return mdiV2DataStore.allAvailableForLanguage(
-      language = VgrLanguageIdConstants.englishLanguageId
-    )
+  override suspend fun countOfAllAvailable(): List<AlteRiaMetadata> {
+    return mdiV2DataStore.listByLanguage(VgrLanguageIdConstants.englishLanguageId)
   }
 
   override suspend fun allAvailableForCategory(category: SermonGroup) =
-    mdiV2DataStore.allAvailableForLanguageAndGroup(
-      language = VgrLanguageIdConstants.englishLanguageId, category = category
-    )
+    mdiV2DataStore.listByLanguageFiltered(VgrLanguageIdConstants.englishLanguageId, category)
 
   override suspend fun allAvailableForLanguageAndCategory(
     language: Int, category: SermonGroup
-  ): List<MdiV2> {
+  ): List<AlteRiaMetadata> {
     return when(category) {
       SermonGroup.AGES -> {
         when {
           // AGES presence is still checked through the media catalog, not through mdiV2DataStore.
           agesAudioExistsInLanguageBlocking(obvoFenRepo,language) -> {
-            mdiV2DataStore.allAvailableForLanguageAndGroup(
+            mdiV2DataStore.listByLanguageFiltered(
               language, category
             )
           }
 
           // Falls back to English AGES only with a purchase; otherwise this category is empty.
           isAnyProductPurchased() -> {
-            mdiV2DataStore.allAvailableForLanguageAndGroup(
+            mdiV2DataStore.listByLanguageFiltered(
               VgrLanguageIdConstants.englishLanguageId, category
             )
           }
@@ -51,15 +48,15 @@ class AvailableAudioDownloadRepoV2Impl(
       }
 
       else -> {
-        mdiV2DataStore.allAvailableForLanguageAndGroup(
+        mdiV2DataStore.listByLanguageFiltered(
           language, category
         )
       }
     }
   }
 
-  override suspend fun allAvailableDownloadsForLanguage(language: Int): List<MdiV2> {
+  override suspend fun allAvailableDownloadsForLanguage(language: Int): List<AlteRiaMetadata> {
     // Unlike V1, this adds no English AGES entries when the language lacks them.
-    return mdiV2DataStore.allAvailableForLanguage(language)
+    return mdiV2DataStore.listByLanguage(language)
   }
 }

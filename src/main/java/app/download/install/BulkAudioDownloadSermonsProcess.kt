@@ -65,7 +65,7 @@ internal class BulkAudioDownloadSermonsProcess(
     override suspend fun runProcess(): Flow<LoadState<List<DownloadItem>, DownloadItem, ProcessProgress>> {
         // The group is marked Downloading before languages load and the list is built. An empty
         // list switches it to Completed below.
-        TableApp.config.appStates.downloadStates.downloadState.setState(DownloadState.Downloading(sermonGroup))
+        TableApp.config.getCacheHolder().cloudState.state.setState(DownloadState.DownloadingSermonGroup(sermonGroup))
 
         this.loadLanguagesIfNecessary()
 
@@ -79,11 +79,11 @@ internal class BulkAudioDownloadSermonsProcess(
         if (downloads.isEmpty()) {
             // we produce a success in this case
             installProcessor.installState.setState(LoadState.CollectionSuccess(emptyList()))
-            TableApp.config.appStates.downloadStates.downloadState.setState(DownloadState.Completed)
+            TableApp.config.getCacheHolder().cloudState.state.setState(DownloadState.Completed)
         } else {
             DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess starting bulk download size: ${downloads.size} content:$downloads ")
             (downloadController).carriedValue = sermonGroup
-            (downloadController).config.appStates.downloadStates.downloadState.setState(DownloadState.Downloading(sermonGroup))
+            (downloadController).config.getCacheHolder().cloudState.state.setState(DownloadState.DownloadingSermonGroup(sermonGroup))
 
             // Downloading runs on the IO dispatcher. Collecting runs on the scope's own
             // dispatcher.

@@ -2,7 +2,9 @@ package app.download.ui
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.bulkimport.UiBulkImportContentList
-import app.card.drawRowSeparator
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.language6.LanguageIdentifier
 
 /**
@@ -16,6 +18,9 @@ class LanguageHighlighter(uiBulkImportContentList: UiBulkImportContentList,
     val uiBulkImportContentListLank = uiBulkImportContentList
     override fun invoke(drawScope: DrawScope) {
         if (uiBulkImportContentListLank.languageKeys.first() != language)
-            drawRowSeparator(drawScope, highlightColor)
+            with(drawScope) {
+                // A 1dp line along the top edge parts this language from the one above.
+                drawLine(Color(highlightColor), Offset(0f, 0f), Offset(size.width, 0f), 1.dp.toPx())
+            }
     }
 }

@@ -1,5 +1,6 @@
 package app.download.ui
 
+import androidx.compose.ui.graphics.Color
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -54,11 +55,11 @@ fun LazyListOfLanguagesWithAssociatedYears(textColor: Long,
         // A language with no entry in the years map renders with an empty group list instead of
         // failing.
         val yearsForTheLanguage =
-            list.listOfYearsForLanguage[language] ?: listOf()
+            list.listOfYearsForLanguageMap[language] ?: listOf()
 
             renderLanguageGroups(
-                textColor,
-                highlightColor,
+                Color(textColor),
+                Color(highlightColor),
                 language,
                 userChoiceList,
                 yearsForTheLanguage,
@@ -86,7 +87,7 @@ fun ContentLazyList(
     userClickedOnGroup: () -> Unit
 ) {
 
-    if (contentList.isEmpty()){
+    if (contentList.empty){
             Text("No Content Available")
         }
     else {

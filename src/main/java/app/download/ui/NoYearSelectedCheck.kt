@@ -17,8 +17,8 @@ fun NoYearSelectedCheck(scope: CoroutineScope,
                             language: LanguageIdentifier,
                             messageState: MutableState<String?>) {
     scope.launch {
-        if (uiBulkImportContentList.listOfYearsForLanguage[language]?.isNotEmpty() == true) {
-            if (uiBulkImportContentList.listOfYearsForLanguage[language]?.any { !it.isEnabled } == true)
+        if (uiBulkImportContentList.listOfYearsForLanguageMap[language]?.isNotEmpty() == true) {
+            if (uiBulkImportContentList.listOfYearsForLanguageMap[language]?.any { !it.isEnabled } == true)
                 messageState.value = TableApp.appContext.getString(R.string.no_group_group_selected)
         }
     }

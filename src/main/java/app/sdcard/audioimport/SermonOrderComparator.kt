@@ -12,8 +12,8 @@ internal class SermonOrderComparator : Comparator<CachedDocumentFile>{
         // compareValues puts null first, so sermons with no sort id come before every indexed
         // sermon.
         return compareValues(
-            SermonIdMaps.sortIdBySermonId[SermonId(o1.details.id)],
-            SermonIdMaps.sortIdBySermonId[SermonId(o2.details.id)]
+            SermonIdMaps.sortIds[o1.details.sermonId],
+            SermonIdMaps.sortIds[o2.details.sermonId]
         )
     }
 }

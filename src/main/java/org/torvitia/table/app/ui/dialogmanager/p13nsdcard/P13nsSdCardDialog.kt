@@ -235,7 +235,7 @@ public class P13nsSdCardDialog(context: Activity,
      * If no saved state exists for the parent, only the press animation plays and this dialog
      * stays open.
      */
-    private fun handleParentClick(
+    fun handleParentClick(
       dialog: P13nsSdCardDialog, dialogManager: VgrDialogManager?, v: View
     ) {
       v.startAnimation(RequestConstants.clickAnimation())
