@@ -14,7 +14,7 @@ internal object SermonLanguageRegistry {
     /**
      * Built on first use. A language absent from the map has no registered sermons.
      */
-    private val languageSermons: Lazy<Map<LanguageId, Set<SermonId>>> = lazy {
+    val languageSermons: Lazy<Map<LanguageId, Set<SermonId>>> = lazy {
 
         mutableScatterMapOf(
             LanguageId(85) to setOf(

@@ -18,7 +18,7 @@ class DownloadFilesCollector(
     suspend fun run() {
         FlowUtils.collectFlow(downloader.downloadStore.flow) { event ->
             when (event) {
-                is DownloadState.DownloadProgress -> {
+                is DownloadState.Progress -> {
                     // Counted over the current active map without the lock; with 3 of 5 items
                     // downloaded, fileCount is 3 and totalFileCount is 5.
                     val itemsSucceeded = downloader.active.asMap()
@@ -39,7 +39,7 @@ class DownloadFilesCollector(
                     )
                 }
 
-                is DownloadState.DownloadOutcome.DownloadSuccess -> {
+                is DownloadState.DownloadOutcome.Success -> {
                     LogUtils.log(
                         DiagnosticLog,
                         "DownloaderImpl3",
@@ -54,25 +54,25 @@ class DownloadFilesCollector(
                     )
                 }
 
-                is DownloadState.DownloadOutcome.DownloadError -> {
+                is DownloadState.DownloadOutcome.Error -> {
                     // An error still carries the items that did download, so callers can keep
                     // partial results.
                     downloader.state.setState(
                         LoadState.Error(
                             message = "Error downloading $event",
-                            data = downloader.getSuccessful(),
-                            cause = event.exception
+                            dataCollectedBeforeError = downloader.getSuccessful(),
+                            tr = event.exception
                         )
                     )
                 }
 
-                is DownloadState.FileDownloadResult.FileDownloadError -> {
+                is DownloadState.FileDownloadResult.Error -> {
                     // A single-file failure is only logged; the state stays unchanged and the item
                     // remains in active.
                     LogUtils.log(DiagnosticLog, "DownloaderImpl3", "error on unique file $event")
                 }
 
-                is DownloadState.FileDownloadResult.FileDownloadSuccess -> {
+                is DownloadState.FileDownloadResult.SingleSuccess -> {
                     // The item is looked up again after the lock is released, so the emitted item
                     // has already had reset() run on it.
                     InstallLock.lock.withLock {

@@ -45,10 +45,10 @@ class DownloadFilesTask(
                 }
 
                 DownloadTask(
+                    id = index,
                     url = url,
                     destinationPath = path,
-                    position = index,
-                    expectedSize = lastModified
+                    fileSize = lastModified
                 )
             }
         )

@@ -1,6 +1,6 @@
 package app.audio.metadata
 
-import audio.sermons.createDataSource
+import audio.sermons.audioDataSource
 import audio.sermons.hasNonEnglishLanguage
 import audio.sermons.isCabFile
 import audio.sermons.isOpusFile
@@ -71,14 +71,14 @@ object DynamicMdiDataConverter {
     ): AlteRiaMetadata? {
 
         return when {
-            sermonFile.isCabFile() -> {
+            sermonFile.isCabFile -> {
                 // Convert from .cab
                 toBasicAlteRiaMetaData(sermonFile, mapping)
             }
-            (!sermonFile.hasNonEnglishLanguage()) -> {
+            (!sermonFile.hasNonEnglishLanguage) -> {
                 toBasicAlteRiaMetaData(sermonFile, mapping)
             }
-            (sermonFile.isOpusFile() && sermonFile.hasNonEnglishLanguage()) -> {
+            (sermonFile.isOpusFile && sermonFile.hasNonEnglishLanguage) -> {
                 toAlteRiaMetaData(sermonFile, mapping)
             }
 
@@ -96,35 +96,35 @@ object DynamicMdiDataConverter {
      */
     fun toBasicAlteRiaMetaData(sermonFile: AudioSermonFile, mapping: Map<CaseInsensitiveString, SermonId>): AlteRiaMetadata? {
         // A Sermon ID corresponds to the date code
-        val sermonId = if (sermonFile.isCabFile()) {
+        val sermonId = if (sermonFile.isCabFile) {
             // CAB files use a different source of information
             val dateCode = sermonFile.dateCode.toCaseInsensitiveString()
 
 
             // This getter returns an integer, NOT a SermonId. However, it is identical to a SermonId int.
             AgesProduct
-                .findIdentityIdByDateCode(dateCode.value) ?: -1
+                .findSermonIdWithAgesDateCode(dateCode.value) ?: -1
         }
         else {
             val dateCode: CaseInsensitiveString = sermonFile.dateCode.toCaseInsensitiveString()
-            mapping[dateCode]?.toInt() ?: INVALID
+            mapping[dateCode]?.value ?: INVALID
         }
         // A zero-size file yields null instead of metadata.
         if (sermonFile.size != 0L) {
             // Basic metadata always takes its language from the English ID, not from the file's
             // own language code.
-            val language = LanguageIdConstants.englishId.getFontSizeOrDefault()
+            val language = LanguageId(LanguageIdConstants.englishId.getFontSizeOrDefault())
             return AlteRiaMetadata(
                 languageId = language,
-                sermonId = sermonId,
-                cuePointStarts = sermonFile.duration,
-                cuePointLengthOffset = 0,
+                sermonId = SermonId(sermonId),
+                duration = sermonFile.duration,
+                gapDuration = 0,
                 englishMasterMediaId = -1,
                 foreignMasterMediaId = -1,
-                requestedLanguageMediaId = -1,
-                approximateFileSize = sermonFile.size,
-                audioSermonFile = sermonFile,
-                filePath = sermonFile.path?.takeIf { it.isNotEmpty() }
+                mediaId = -1,
+                fileSize = sermonFile.size,
+                audioFile = sermonFile,
+                absolutePath = sermonFile.path?.takeIf { it.isNotEmpty() }
             )
         }
         return null
@@ -136,13 +136,13 @@ object DynamicMdiDataConverter {
      */
     suspend fun toAlteRiaMetaData(audioSermonFile: AudioSermonFile, mapping: Map<CaseInsensitiveString, SermonId>): AlteRiaMetadata? {
         if (audioSermonFile.size == 0L) return null
-        val dataSource = audioSermonFile.createDataSource()
+        val dataSource = audioSermonFile.audioDataSource
         val inputStream = dataSource?.openStream()
         if(inputStream == null) return null
         val verifyResult: VerifyResult = sharedState.parseAudio(inputStream)
 
         return when (verifyResult) {
-            is VerifyResult.SuccessResult -> {
+            is VerifyResult.Success -> {
                 verifyResult.audio.run {
                     val langId      = languageId
                     val sermonId    = this.sermonId
@@ -160,16 +160,16 @@ object DynamicMdiDataConverter {
 
                     // Wrap everything into a new AlteRiaMetadata
                     AlteRiaMetadata(
-                        languageId             = langId,
-                        sermonId               = sermonId,
-                        cuePointStarts          = cueLength,
-                        cuePointLengthOffset         = seekConsume,
+                        languageId             = LanguageId(langId),
+                        sermonId               = SermonId(sermonId),
+                        duration          = cueLength,
+                        gapDuration         = seekConsume,
                         englishMasterMediaId   = enMediaId,
                         foreignMasterMediaId   = fmMediaId,
-                        requestedLanguageMediaId = reqMediaId,
-                        audioSermonFile        = audioSermonFile,
-                        approximateFileSize         = size,
-                        filePath               = filePath,
+                        mediaId = reqMediaId,
+                        audioFile        = audioSermonFile,
+                        fileSize         = size,
+                        absolutePath               = filePath,
                     )
                 }
             }
@@ -187,16 +187,16 @@ object DynamicMdiDataConverter {
                     // If the sermon exists in this language, return a basic metadata
                     if (languageSermons?.contains(sermonId) == true) {
                         return AlteRiaMetadata(
-                            languageId = vgrCode,
-                            sermonId = mapping[dateCode]?.toInt() ?: INVALID,
-                            cuePointStarts = audioSermonFile.duration,
-                            cuePointLengthOffset = 0,
+                            languageId = LanguageId(vgrCode),
+                            sermonId = mapping[dateCode] ?: SermonId(INVALID),
+                            duration = audioSermonFile.duration,
+                            gapDuration = 0,
                             englishMasterMediaId = -1,
                             foreignMasterMediaId = -1,
-                            requestedLanguageMediaId = -1,
-                            approximateFileSize = audioSermonFile.size,
-                            audioSermonFile = audioSermonFile,
-                            filePath = audioSermonFile.path?.takeIf { it.isNotEmpty() },
+                            mediaId = -1,
+                            fileSize = audioSermonFile.size,
+                            audioFile = audioSermonFile,
+                            absolutePath = audioSermonFile.path?.takeIf { it.isNotEmpty() },
                         )
                     }
                 }

@@ -7,7 +7,9 @@ import app.audio.download.AudioDownloadBuilderImplV2
 import app.audio.metadata.DynamicMdiDataConverter
 import app.audio.years.YearGroupUtil
 import app.config.DownloadState
-import app.di3.DatabaseProvider
+import app.di3.UpdaterApiProvider
+import app.install.UpdaterInstallPackageReporter
+import audio.catalog.update.UpdaterOmegaMediaWebApiImpl
 import app.di2.ServiceLocator
 import app.diagnostics.stackTraceOf
 import app.download4.DownloadItem
@@ -17,7 +19,7 @@ import app.download6.DownloadManager
 import app.downloadinstall.decision.createDownload
 import app.util.wrapException
 import app.util.wrapExceptionSuspended
-import app.install.InstallProcessor
+import app.install.InstallProcessorImpl2
 import app.language7.ENGLISH_CODE
 import app.language7.toLanguageCode
 import app.language.conversion.toLanguageInfo
@@ -36,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
 import org.torvitia.table.app.R
@@ -49,7 +52,13 @@ internal class BulkAudioDownloadSermonsProcess(
 
     private val catalog = TableApp.catalogRepo
     private val downloadController = DownloadManager(scope, TableApp.config)
-    private val downloadManagerLazy = lazy { DatabaseProvider.db }
+    private val downloadManagerLazy = lazy {
+        UpdaterOmegaMediaWebApiImpl(
+            UpdaterApiProvider.createUpdaterApi(),
+            UpdaterInstallPackageReporter(UpdaterApiProvider.createUpdaterApi()),
+            TableApp.userPrefs
+        )
+    }
     private val sermonGroup =
         YearGroupUtil.yearGroupFromIndex(args["BulkServiceProcessorWithProgressWorker_sermonGroup"] as Int? ?: 0)
     val groupPrefix =
@@ -69,7 +78,7 @@ internal class BulkAudioDownloadSermonsProcess(
 
         this.loadLanguagesIfNecessary()
 
-        val installProcessor = InstallProcessor(this.scope, this.downloadController)
+        val installProcessor = InstallProcessorImpl2(this.scope, this.downloadController)
         val downloads = this.createZenreTix(
             sermonGroup,
             catalog
@@ -78,11 +87,11 @@ internal class BulkAudioDownloadSermonsProcess(
         // download task is started.
         if (downloads.isEmpty()) {
             // we produce a success in this case
-            installProcessor.installState.setState(LoadState.CollectionSuccess(emptyList()))
+            installProcessor.getInstallState().setState(LoadState.CollectionSuccess(emptyList()))
             TableApp.config.getCacheHolder().cloudState.state.setState(DownloadState.Completed)
         } else {
             DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess starting bulk download size: ${downloads.size} content:$downloads ")
-            (downloadController).carriedValue = sermonGroup
+            (downloadController).stateHolder = sermonGroup
             (downloadController).config.getCacheHolder().cloudState.state.setState(DownloadState.DownloadingSermonGroup(sermonGroup))
 
             // Downloading runs on the IO dispatcher. Collecting runs on the scope's own
@@ -90,15 +99,15 @@ internal class BulkAudioDownloadSermonsProcess(
             scope.launch(Dispatchers.IO) { DownloadFilesTask(
                 downloads,
                 downloadController,
-            ).invoke() }
-            scope.launch{ DownloadFilesCollector((downloadController)).invoke() }
+            ).run() }
+            scope.launch{ DownloadFilesCollector((downloadController)).run() }
             // Idle is set only after both tasks are launched, so the Idle branch runs while the
             // bulk download is active.
-            installProcessor.installState.setState(LoadState.Idle)
+            installProcessor.getInstallState().setState(LoadState.Idle)
         }
         // Forwards the install state until a final state closes the channel
-        val progressListener2 = z.h.f {
-            val updateFlow = installProcessor.installState.flow
+        val progressListener2 = channelFlow {
+            val updateFlow = installProcessor.getInstallState().flow
             updateFlow.collect {
                 when( it ) {
                     is LoadState.CollectionSuccess -> {
@@ -157,7 +166,7 @@ internal class BulkAudioDownloadSermonsProcess(
                 }
             }
         }
-        return z.h.d(progressListener2)
+        return progressListener2
     }
 
     override suspend fun getProgressDescriptionFromProgress(currentProgress: ProcessProgress): String {

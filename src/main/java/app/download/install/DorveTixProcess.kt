@@ -29,7 +29,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
 
-class DorveTixProcess(private val options: Map<String, Any>, private val scope: CoroutineScope): ReenableViewAction {
+class DorveTixProcess(private val options: Map<String, Any?>, private val scope: CoroutineScope): UpdateSource {
 
     override val title: String = TableApp.Companion.appContext.getString(
         R.string.sdcard_bulk_content_import

@@ -1,20 +1,19 @@
 package app.download.install
 
-import app.download2.CheckForUpdatesProcess
 import app.download2.LoadState
+import app.download2.ProcessProgress
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * A long-running job of BulkServiceProcessorWithProgressWorker (bulk audio download, SD card/USB
+ * import): its title, its progress flow and the text for a progress value.
+ */
 interface UpdateSource {
-    suspend fun checkForUpdates(): Flow<LoadState<out Any, out Any, CheckForUpdatesProcess>>
-
-    suspend fun describeUpdate(
-            checkForUpdates: CheckForUpdatesProcess
-    ): String
-
     val title: String
 
-    /**
-     * The result is nullable, so callers must handle null.
-     */
-    fun close(): Unit?
+    suspend fun runProcess(): Flow<LoadState<Any?, Any?, ProcessProgress?>>
+
+    suspend fun getProgressDescriptionFromProgress(progress: ProcessProgress): String
+
+    fun close()
 }
