@@ -22,10 +22,10 @@ class MdiV2DataSource(private val repository: AudioDownloadRepository) {
         store.put(metadata)
         repository.insert(
             AudioDownload(
-                sermon_id = metadata.sermonId.value.toLong(),
-                language_id = metadata.languageId.value.toLong(),
-                audio_file_path = metadata.filePath(),
-                date_created = System.currentTimeMillis(),
+                sermonId = metadata.sermonId.value.toLong(),
+                languageId = metadata.languageId.value.toLong(),
+                audioFilePath = metadata.filePath(),
+                dateCreated = System.currentTimeMillis(),
             )
         )
     }

@@ -17,13 +17,15 @@ interface MdiV2DataStore {
 
     suspend fun removeAll()
 
-    fun getMetadata(languageId: Int, sermonId: Int): AlteRiaMetadata?
+    fun getMetadata(languageId: LanguageId, sermonId: SermonId): AlteRiaMetadata?
 
-    fun findMetadata(languageId: Int, sermonId: Int): AlteRiaMetadata?
+    fun findMetadata(languageId: LanguageId, sermonId: SermonId): AlteRiaMetadata?
 
     suspend fun remove(languageId: LanguageId, sermonId: SermonId)
 
     suspend fun addBulk(list: List<AlteRiaMetadata>)
 
     suspend fun removeMetadata(metadata: AlteRiaMetadata)
+
+    suspend fun removeMetadata(languageId: LanguageId, sermonId: SermonId) = remove(languageId, sermonId)
 }

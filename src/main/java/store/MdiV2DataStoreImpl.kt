@@ -86,21 +86,21 @@ class MdiV2DataStoreImpl(private val source: MdiV2DataSource) : MdiV2DataStore {
         source.store.removeAll()
     }
 
-    override fun getMetadata(languageId: Int, sermonId: Int): AlteRiaMetadata? {
-        val containsLang = metadataByLanguage.containsKey(LanguageId(languageId))
+    override fun getMetadata(languageId: LanguageId, sermonId: SermonId): AlteRiaMetadata? {
+        val containsLang = metadataByLanguage.containsKey(languageId)
 
         return if (containsLang) {
             // The language key was just found. A sermon missing from that language still returns
             // null.
-            metadataByLanguage[LanguageId(languageId)]!![SermonId(sermonId)]
+            metadataByLanguage[languageId]!![sermonId]
         } else null
     }
 
-    override fun findMetadata(languageId: Int, sermonId: Int): AlteRiaMetadata? {
-        val containsLang = metadataByLanguage.containsKey(LanguageId(languageId))
+    override fun findMetadata(languageId: LanguageId, sermonId: SermonId): AlteRiaMetadata? {
+        val containsLang = metadataByLanguage.containsKey(languageId)
 
         return if (containsLang) {
-            metadataByLanguage[LanguageId(languageId)]!![SermonId(sermonId)]
+            metadataByLanguage[languageId]!![sermonId]
         } else null
     }
 

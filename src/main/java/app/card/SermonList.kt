@@ -1,5 +1,6 @@
 package app.card
 
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
@@ -57,7 +58,7 @@ fun SermonList(
         state = state,
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        items(list) { sermon ->
+        itemsIndexed(list) { index, sermon ->
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -71,7 +72,7 @@ fun SermonList(
                 // long titles ellipsize instead of pushing the button out.
                 Column(modifier = Modifier
                     .weight(1f)
-                    .clickable { clickedOnSermonId(sermon.id) }) {
+                    .clickable { clickedOnSermonId(SermonId(sermon.id)) }) {
                     Text(
                         text = sermon.title,
                         fontSize = 20.sp,
@@ -95,7 +96,7 @@ fun SermonList(
                         if (isDeletable) {
                             IconButton(
                                 modifier = Modifier.size(48.dp),
-                                onClick ={ removeAtIndex(sermon.index) }) {
+                                onClick ={ removeAtIndex(index) }) {
                                 Icon(
                                     imageVector = CloseIcon.Close,
                                     contentDescription = "Close",

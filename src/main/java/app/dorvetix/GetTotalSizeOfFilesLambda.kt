@@ -69,7 +69,7 @@ class GetTotalSizeOfFilesLambda(
                     it !in selectedEnglishSermonGroups
                 }.values.flatten() // Flatten the group -> file mapping
                     .map { file ->
-                        SermonId(file.details.sermonIdValue())
+                        file.details.sermonId
                     }
             }.toSet()
 

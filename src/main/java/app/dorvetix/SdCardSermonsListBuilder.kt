@@ -51,7 +51,7 @@ class SdCardSermonsListBuilder(
             val englishCachedDocumentFilesRequired =
                 filesOnSdCard[LanguageIdConstants.englishId]?.values?.flatten()?.filter { cachedFile ->
                     // Only include files whose sermon needs English audio.
-                    SermonId(cachedFile.details.sermonIdValue()) in englishSermonsThatNeedInstalledBecauseWeImportingOtherLanguages
+                    cachedFile.details.sermonId in englishSermonsThatNeedInstalledBecauseWeImportingOtherLanguages
                 } ?: emptyList()
 
             DiagnosticLog.logDebug("englishCachedDocumentFilesRequired = $englishCachedDocumentFilesRequired")
@@ -59,7 +59,7 @@ class SdCardSermonsListBuilder(
             val newEnglishSermonsRequired = mutableMapOf<SermonGroup, Set<CachedDocumentFile>>().apply {
                 englishCachedDocumentFilesRequired.forEach {
                     // The cast throws ClassCastException if the value is not a SermonGroup.
-                    val groupName = it.details.sermonGroup.value as SermonGroup
+                    val groupName = it.details.ageGroup as SermonGroup
                     if (containsKey(groupName)) { // Exists already- Append
                         put(
                             groupName,

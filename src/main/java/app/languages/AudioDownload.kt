@@ -1,11 +1,11 @@
 package app.languages
 
 /**
- * Property names mirror the AudioDownload table columns one to one.
+ * One row of the AudioDownload table (sermon_id, language_id, audio_file_path, date_created).
  */
 data class AudioDownload(
-    val sermon_id: Long,
-    val language_id: Long,
-    val audio_file_path: String,
-    val date_created: Long
+    val sermonId: Long,
+    val languageId: Long,
+    val audioFilePath: String,
+    val dateCreated: Long
 )

@@ -1,10 +1,8 @@
 package app.audio.download
 
-import app.audio.files.parseSermonFileName
+import app.util3.AppUtils
 import app.languages.AudioDownload
 import app.obvofen.ObvoFenRepo
-import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
-import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import java.io.File
 
 /**
@@ -17,15 +15,15 @@ class IsDownloadOutdated(
         var isOutdated = false
         // With no catalog entry for this language and sermon, the download counts as current.
         obvoFen.getMediaEntry(
-            LanguageId(audioDownload.languageId.toInt()),
-            SermonId(audioDownload.sermonId.toInt())
+            audioDownload.languageId.toInt(),
+            audioDownload.sermonId.toInt()
         )?.let {
             // Keeps the text after the last separator; a path without one is used whole.
             val audioPathFileName = audioDownload.audioFilePath
                 .split(File.separatorChar)
                 .last()
 
-            val currentVersion = parseSermonFileName(audioPathFileName).version
+            val currentVersion = AppUtils.parseSermonFileName(audioPathFileName).version
             if (it.version > currentVersion) {
                 isOutdated = true
             }

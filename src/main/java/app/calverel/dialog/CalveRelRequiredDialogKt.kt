@@ -36,9 +36,9 @@ fun CalveRelRequiredDialog(
 
     // Children stack top to bottom in call order. Only the title gets the dismiss action.
     Column(modifier = Modifier) {
-        titleDialog(themeColor, scrimColor, stringResource(R.string.common_download_status_not_available), dismissDialogAction)
+        titleDialog(themeColor, stringResource(R.string.common_download_status_not_available), scrimColor, dismissDialogAction)
         showDescription(textColor, backgroundColor, stringResource(R.string.ux_port_1214))
         dashedDivider(textColor)
-        downloadAudioButton(textColor, backgroundColor, stringResource(R.string.common_download_status_download), downloadAudioAction)
+        downloadAudioButton(downloadAudioAction, stringResource(R.string.common_download_status_download), textColor, backgroundColor)
     }
 }
