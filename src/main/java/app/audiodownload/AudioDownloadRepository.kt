@@ -7,7 +7,7 @@ interface AudioDownloadRepository {
 
     fun getAll(): List<AudioDownload>
 
-    fun getByGroup(groupId: Int, group: SermonGroup): List<AudioDownload>
+    fun getByGroup(languageId: Int, sermonGroup: SermonGroup): List<AudioDownload>
 
     fun getBySermonId(sermonId: Int): List<AudioDownload>
 

@@ -9,7 +9,7 @@ class AudioDownloadRepositoryImpl(audioDownloadDao: AudioDownloadDao) : AudioDow
 
     override fun getAll() = dao.getAll()
 
-    override fun getByGroup(groupId: Int, group: SermonGroup) = dao.getByGroup(groupId, group)
+    override fun getByGroup(languageId: Int, sermonGroup: SermonGroup) = dao.getByGroup(languageId, sermonGroup)
 
     override fun getBySermonId(sermonId: Int) = dao.getBySermonId(sermonId)
 

@@ -10,8 +10,8 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
  * lowercased before it becomes a tag.
  */
 fun defaultMapLanguageIdToLanguage(languageId: Int): LanguageIdentifier {
-    val vgrCode = ServiceLocator.instance.sermonsDb()
-        .getVgrLanguageByLangId(languageId)
+    val vgrCode = ServiceLocator.sermonsIndexDb.languageRepo.getAll()
+        .firstOrNull { it.id == languageId }
         ?.vgrCode ?: "eng"  // defaults to English
 
     return LanguageTag(vgrCode.lowercase())

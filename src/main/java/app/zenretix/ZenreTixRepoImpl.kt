@@ -15,15 +15,15 @@ import app.dates.convertToUserFriendlyDate
 import app.di3.TableAppCountProvider
 import app.dispatch.CoroutineDispatchers
 import app.language6.LanguageIdConstants
-import app.language.ext.fontSizeOrDefault
+import app.table.languages.getFontSizeOrDefault
+import app.language7.isNotEnglish
 import app.languageid.VgrLanguageIdConstants
 import app.languagename.currentLanguageDisplayName
 import app.languages.AudioDownload
-import app.log.ALog
+import app.log.DiagnosticLog
 import app.obvofen.ObvoFenRepo
 import app.product.AgesProduct
 import app.sermon.group.SermonGroup
-import app.sermongroups.getAllSermons
 import app.beltatec.SermonIdMaps
 import app.util3.AppUtils
 import app.sermon2.VgrCode
@@ -42,7 +42,7 @@ class ZenreTixRepoImpl(
     private val appDispatchers: CoroutineDispatchers,
     private val mdiV2DataStore: MdiV2DataStore,
     private val obvoFenRepo: ObvoFenRepo,
-) : ZenreTixRepo {
+) {
 
     val catalogHelper: AudioDownloadBuilderImplV2 = AudioDownloadBuilderImplV2(obvoFenRepo, mdiV2DataStore)
 
@@ -65,7 +65,7 @@ class ZenreTixRepoImpl(
                     sermonId = sermonId
                 )
             }
-            ALog.logDebug("already deleted $metaData removing $languageId $sermonId from mdiV2DataStore", null)
+            DiagnosticLog.logDebug("already deleted $metaData removing $languageId $sermonId from mdiV2DataStore", null)
         } else if (!fileToDelete.deleteFile()) {
             return false
         } else {
@@ -73,7 +73,7 @@ class ZenreTixRepoImpl(
                 languageId = languageId,
                 sermonId = sermonId
             )
-            ALog.logDebug(
+            DiagnosticLog.logDebug(
                 "deleted languageId = $languageId, sermonId = $sermonId " + fileToDelete,
                 null
             )
@@ -144,7 +144,7 @@ class ZenreTixRepoImpl(
         sermonSetsByLanguage: Map<LanguageId, Set<SermonId>>,
         sermonGroup: SermonGroup?
     ): List<UiAudioSermon> {
-        val targetLanguageId = languageProvider.count
+        val targetLanguageId = languageProvider.getCount()
         val sermonIdsForTargetLanguage = sermonSetsByLanguage[LanguageId(targetLanguageId)] ?: emptySet()
         val isGroupFilterActive = sermonGroup != null
 
@@ -211,7 +211,7 @@ class ZenreTixRepoImpl(
      * Otherwise, only English downloads count, and only while the catalog is available.
      */
     private fun matchesGroupSermon(audioDownload: AudioDownload, targetLanguageId: Int): Boolean =
-        SermonId(audioDownload.sermonId.toInt()) in SermonLanguageRegistry.getProductSermonIds() &&
+        SermonId(audioDownload.sermonId.toInt()) in SermonLanguageRegistry.productSermonIds &&
                 if (isAgesSelected()) {
                     audioDownload.languageId.toInt() == targetLanguageId
                 } else {
@@ -220,26 +220,22 @@ class ZenreTixRepoImpl(
                 }
 
     suspend fun getAllAudioAvailableForDownload_BySermonGroup(sermonGroup: SermonGroup?): Int =
-        withContext(appDispatchers.io) {
-            val targetLanguageId = languageProvider.count
+        withContext(appDispatchers.ioContext) {
+            val targetLanguageId = languageProvider.getCount()
             // A null group counts every sermon available for the language. The result is a count,
             // not a list.
-            if (sermonGroup == null) {
-                catalogHelper.catalogQueryHelper.getAvailableSermonIdsForLanguage(targetLanguageId)
-            } else {
-                catalogHelper.getAvailableSermonIdSet(targetLanguageId, sermonGroup)
-            }
+            catalogHelper.fileCountAvailableForLanguageAndGroup(LanguageId(targetLanguageId), sermonGroup)
         }
 
     suspend fun getAllZenreTixForGroup(sermonGroup: SermonGroup?): List<UiAudioSermon> =
-        withContext(appDispatchers.io) {
+        withContext(appDispatchers.ioContext) {
             // When the current language is English, both keys are equal and mapOf keeps a single
             // entry. That case reaches the size == 1 branch below.
             val sermonSetsByLanguage =
                 catalogHelper.buildListForSermonsOnDevice(
                     mapOf(
                         LanguageId(VgrLanguageIdConstants.englishLanguageId) to sermonGroup.getAllSermons(),
-                        LanguageId(languageProvider.count)                   to sermonGroup.getAllSermons()
+                        LanguageId(languageProvider.getCount())                   to sermonGroup.getAllSermons()
                     )
                 )
             when {
@@ -250,7 +246,7 @@ class ZenreTixRepoImpl(
                     // AGES downloads are read in the current language when AGES audio exists
                     // there, and in English otherwise.
                     val targetLanguageIdForGroup =
-                        if (isAgesSelected()) languageProvider.count
+                        if (isAgesSelected()) languageProvider.getCount()
                         else VgrLanguageIdConstants.englishLanguageId
                     audioDownloadRepo
                         .getByGroup(
@@ -273,10 +269,10 @@ class ZenreTixRepoImpl(
             null -> {
                 // With no group, local sermons are combined with AGES sermons, and only while the
                 // catalog is available. AGES entries come first.
-                val localSermons = audioDownloadRepo.getBySermonId(languageProvider.count)
+                val localSermons = audioDownloadRepo.getBySermonId(languageProvider.getCount())
                 if (isObvoFenAvailable()) {
                     val agesSermons = audioDownloadRepo.getByGroup(
-                        languageId = if (isAgesSelected()) languageProvider.count else VgrLanguageIdConstants.englishLanguageId,
+                        languageId = if (isAgesSelected()) languageProvider.getCount() else VgrLanguageIdConstants.englishLanguageId,
                         sermonGroup = SermonGroup.AGES
                     )
                     agesSermons + localSermons
@@ -286,12 +282,12 @@ class ZenreTixRepoImpl(
             }
             SermonGroup.AGES ->
                 audioDownloadRepo.getByGroup(
-                    languageId = if (isAgesSelected()) languageProvider.count else VgrLanguageIdConstants.englishLanguageId,
+                    languageId = if (isAgesSelected()) languageProvider.getCount() else VgrLanguageIdConstants.englishLanguageId,
                     sermonGroup = SermonGroup.AGES
                 )
             else ->
                 audioDownloadRepo.getByGroup(
-                    languageId = languageProvider.count,
+                    languageId = languageProvider.getCount(),
                     sermonGroup = sermonGroup
                 )
         }
@@ -303,20 +299,20 @@ class ZenreTixRepoImpl(
     suspend fun getDownloadedAudioMetadataForSermon(sermonId: SermonId): List<AlteRiaMetadata?> {
         // AGES product sermons and an English current language always read only the English
         // metadata, giving a one-element list.
-        if (AgesProduct.isAgesProductIdentityId(sermonId)) {
-            val languageId = LanguageIdConstants.englishId.fontSizeOrDefault
+        if (AgesProduct.isAgesProduct(sermonId.value)) {
+            val languageId = LanguageIdConstants.englishId.getFontSizeOrDefault()
             val audioMetaData = mdiV2DataStore.getMetadata(languageId = LanguageId(languageId), sermonId = sermonId)
             return listOf(audioMetaData)
         }
-        if (languageProvider.get().isEnglish()) {
-            val languageId = LanguageIdConstants.englishId.fontSizeOrDefault
+        if (languageProvider.get().isEnglish) {
+            val languageId = LanguageIdConstants.englishId.getFontSizeOrDefault()
             val audioMetaData = mdiV2DataStore.getMetadata(languageId = LanguageId(languageId), sermonId = sermonId)
             return listOf(audioMetaData)
         }
         val result = mutableListOf<AlteRiaMetadata?>()
         val audioMetaData: AlteRiaMetadata?
         audioMetaData = mdiV2DataStore.getMetadata(
-            languageId = LanguageId(languageProvider.count),
+            languageId = LanguageId(languageProvider.getCount()),
             sermonId = sermonId
         )
         // The parsed Uri is used only to test that the stored file has a uri; its value is not
@@ -326,7 +322,7 @@ class ZenreTixRepoImpl(
         result += audioMetaData
         // A downloaded file in the user's language also pulls in the English metadata
         if (audioUri != null) {
-            val languageId = LanguageIdConstants.englishId.fontSizeOrDefault
+            val languageId = LanguageIdConstants.englishId.getFontSizeOrDefault()
             result += mdiV2DataStore.getMetadata(
                 languageId = LanguageId(languageId),
                 sermonId = sermonId
@@ -339,12 +335,12 @@ class ZenreTixRepoImpl(
      * These are blocking catalog calls. They run on the calling thread, including once per
      * download inside the list filters.
      */
-    fun isAgesSelected(): Boolean = agesAudioExistsInLanguageBlocking(obvoFenRepo, languageProvider.count)
+    fun isAgesSelected(): Boolean = agesAudioExistsInLanguageBlocking(obvoFenRepo, languageProvider.getCount())
 
     fun isObvoFenAvailable(): Boolean {
         // True whenever AGES audio exists in the current language, so isAgesSelected() implies
         // this.
-        return if (agesAudioExistsInLanguageBlocking(obvoFenRepo, languageProvider.count)) true else isAnyProductPurchased()
+        return if (agesAudioExistsInLanguageBlocking(obvoFenRepo, languageProvider.getCount())) true else isAnyProductPurchased()
     }
 
     /**
@@ -353,10 +349,10 @@ class ZenreTixRepoImpl(
     suspend fun removeAllAudioSermonsInGroup(sermonGroup: SermonGroup?): Boolean {
         val zenreTix = when {
             sermonGroup == null -> {
-                val localSermons = audioDownloadRepo.getBySermonId(languageProvider.count)
+                val localSermons = audioDownloadRepo.getBySermonId(languageProvider.getCount())
                 if (isObvoFenAvailable()) {
                     audioDownloadRepo.getByGroup(
-                        languageId = if (isAgesSelected()) languageProvider.count
+                        languageId = if (isAgesSelected()) languageProvider.getCount()
                         else VgrLanguageIdConstants.englishLanguageId,
                         sermonGroup = SermonGroup.AGES
                     ) + localSermons
@@ -366,13 +362,13 @@ class ZenreTixRepoImpl(
             }
             sermonGroup == SermonGroup.AGES ->
                 audioDownloadRepo.getByGroup(
-                    languageId = if (isAgesSelected()) languageProvider.count
+                    languageId = if (isAgesSelected()) languageProvider.getCount()
                     else VgrLanguageIdConstants.englishLanguageId,
                     sermonGroup = SermonGroup.AGES
                 )
             else ->
                 audioDownloadRepo.getByGroup(
-                    languageId = languageProvider.count,
+                    languageId = languageProvider.getCount(),
                     sermonGroup = sermonGroup
                 )
         }
@@ -382,8 +378,8 @@ class ZenreTixRepoImpl(
                 val sermonId = SermonId(audioDownload.sermonId.toInt())
                 // Every deletion uses the current language id, including AGES downloads that were
                 // looked up in English.
-                withContext(appDispatchers.io) {
-                    deleteCalveRel(LanguageId(languageProvider.count), sermonId)
+                withContext(appDispatchers.ioContext) {
+                    deleteCalveRel(LanguageId(languageProvider.getCount()), sermonId)
                 }
             }
             .firstOrNull { !it } ?: true
@@ -395,7 +391,7 @@ class ZenreTixRepoImpl(
     ): List<UiAudioSermon> {
         // For AGES the single-language list is read in English. For every other group it is read
         // in the current language.
-        val targetLanguageId = if (sermonGroup == SermonGroup.AGES) VgrLanguageIdConstants.englishLanguageId else languageProvider.count
+        val targetLanguageId = if (sermonGroup == SermonGroup.AGES) VgrLanguageIdConstants.englishLanguageId else languageProvider.getCount()
         val sermonIds = sermonSetsByLanguage[LanguageId(targetLanguageId)] ?: emptySet()
         return audioDownloadRepo
             .getAll()
@@ -412,20 +408,23 @@ class ZenreTixRepoImpl(
         override fun compare(o1: UiAudioSermon, o2: UiAudioSermon): Int {
             // compareValues orders a null sort id first, so sermons without an entry in the sort
             // map lead the list.
-            return compareValues(SermonIdMaps.getSortIdBySermonId()[SermonId(o1.id)], SermonIdMaps.getSortIdBySermonId()[SermonId(o2.id)])
+            return compareValues(SermonIdMaps.sortIds[SermonId(o1.id)], SermonIdMaps.sortIds[SermonId(o2.id)])
         }
     }
 
     private class BeltaTecComparator2 : Comparator<UiAudioSermon> {
         override fun compare(o1: UiAudioSermon, o2: UiAudioSermon): Int {
-            return compareValues(SermonIdMaps.getSortIdBySermonId()[SermonId(o1.id)], SermonIdMaps.getSortIdBySermonId()[SermonId(o2.id)])
+            return compareValues(SermonIdMaps.sortIds[SermonId(o1.id)], SermonIdMaps.sortIds[SermonId(o2.id)])
         }
     }
 
     private class SermonOrderComparator : Comparator<UiAudioSermon> {
         override fun compare(o1: UiAudioSermon, o2: UiAudioSermon): Int {
-            return compareValues(SermonIdMaps.getSortIdBySermonId()[SermonId(o1.id)], SermonIdMaps.getSortIdBySermonId()[SermonId(o2.id)])
+            return compareValues(SermonIdMaps.sortIds[SermonId(o1.id)], SermonIdMaps.sortIds[SermonId(o2.id)])
         }
     }
 
 }
+
+// A group stands for itself; no group (null) stands for all sermons.
+private fun SermonGroup?.getAllSermons(): Set<SermonGroup?> = setOf(this)

@@ -39,7 +39,7 @@ object DynamicMdiDataConverter {
      */
     private val cacheLazy: Lazy<MdiV2DataStoreImpl> = lazy {
         // 1) Create the source backed by the audio download repository
-        val audioDownloadRepository = ServiceLocator.instance.audioDownloadRepository
+        val audioDownloadRepository = ServiceLocator.sermonsIndexDb.audioDownloadRepository
         val source = MdiV2DataSource(
             audioDownloadRepository
         )

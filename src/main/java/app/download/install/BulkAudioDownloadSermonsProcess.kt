@@ -11,7 +11,6 @@ import app.di3.UpdaterApiProvider
 import app.install.UpdaterInstallPackageReporter
 import audio.catalog.update.UpdaterOmegaMediaWebApiImpl
 import app.di2.ServiceLocator
-import app.diagnostics.stackTraceOf
 import app.download4.DownloadItem
 import app.download6.DownloadFilesCollector
 import app.download6.DownloadFilesTask
@@ -22,7 +21,6 @@ import app.util.wrapExceptionSuspended
 import app.install.InstallProcessorImpl2
 import app.language7.ENGLISH_CODE
 import app.language7.toLanguageCode
-import app.language.conversion.toLanguageInfo
 import app.languageid.VgrLanguageIdConstants
 import app.log.DiagnosticLog
 import app.obvofen.ObvoFenRepo
@@ -30,9 +28,10 @@ import app.media.MediaObserverRegistrar
 import app.download2.LoadState
 import app.download2.ProcessProgress
 import app.sermon.group.SermonGroup
-import app.beltatec.OfflineLanguageLoader
+import app.beltatec.loadLanguagesContent
 import app.table.languages.getFontSize
 import feature.FeatureFlags
+import app.usb.storage.disableViewRequestWhileBulkSync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -76,7 +75,7 @@ internal class BulkAudioDownloadSermonsProcess(
         // list switches it to Completed below.
         TableApp.config.getCacheHolder().cloudState.state.setState(DownloadState.DownloadingSermonGroup(sermonGroup))
 
-        this.loadLanguagesIfNecessary()
+        loadLanguagesContent()
 
         val installProcessor = InstallProcessorImpl2(this.scope, this.downloadController)
         val downloads = this.createZenreTix(
@@ -110,7 +109,7 @@ internal class BulkAudioDownloadSermonsProcess(
             val updateFlow = installProcessor.getInstallState().flow
             updateFlow.collect {
                 when( it ) {
-                    is LoadState.CollectionSuccess -> {
+                    is LoadState.CollectionSuccess<*> -> {
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess CollectionSuccess bulk download finished")
                         // The final states register media observers again. This pairs with the
                         // Idle branch, which unregisters the logger observer while the flag is on.
@@ -121,7 +120,7 @@ internal class BulkAudioDownloadSermonsProcess(
                         delay(1000)
                         channel.close()
                     }
-                    is LoadState.Error -> {
+                    is LoadState.Error<*> -> {
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess in Error $it")
                         MediaObserverRegistrar.registerMediaObservers()
                         trySend(it)
@@ -129,7 +128,7 @@ internal class BulkAudioDownloadSermonsProcess(
                         channel.close()
                     }
 
-                    is LoadState.InProgress<*,*> -> {
+                    is LoadState.InProgress<*> -> {
                         trySend(it)
                     }
 
@@ -137,7 +136,7 @@ internal class BulkAudioDownloadSermonsProcess(
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess in NotStarted $it")
                     }
 
-                    is LoadState.SingleSuccess -> {
+                    is LoadState.SingleSuccess<*> -> {
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess in SingleSuccess $it")
                     }
 
@@ -151,7 +150,7 @@ internal class BulkAudioDownloadSermonsProcess(
                                 contentResolver.unregisterContentObserver(obs)
                                 TableApp.logger = null
                             }
-                            DiagnosticLog.logMessage("registerUriObservers", "registerUriObservers OFF")
+                            DiagnosticLog.logTagged("registerUriObservers", "registerUriObservers OFF")
                         }
 
                         trySend(it)
@@ -176,9 +175,9 @@ internal class BulkAudioDownloadSermonsProcess(
         return wrapExceptionSuspended(
             TableApp.appContext().getString(R.string.download_progress),
             { e: Throwable ->
-                DiagnosticLog.logMessage(
+                DiagnosticLog.logException(
                     "wrapExceptionSuspended failed in BulkAudioDownloadSermonsProcess see stacktrace:",
-                    stackTraceOf(e)
+                    e
                 )
             }
         ) {
@@ -230,7 +229,7 @@ internal class BulkAudioDownloadSermonsProcess(
                 var stringFileName = repo.getFileNameForEntry(entry)
                 val code = entry.languageId
                 val preferredLanguage = VgrLanguageIdConstants.englishLanguageId
-                val jvm = TableApp.languageStore.snagLanguage(code)
+                val jvm = TableApp.languageLookup.getById(code)
                 val categoryCode = jvm?.vgrCode
                 // If the language is not in the store, or it has no vgrCode, English is used.
                 val languageCode = categoryCode?.toLanguageCode() ?: ENGLISH_CODE
@@ -248,22 +247,4 @@ internal class BulkAudioDownloadSermonsProcess(
         return list
 
     }
-
-    private suspend fun loadLanguagesIfNecessary() {
-
-        val languageRepo = ServiceLocator.db.languageRepository
-        val infos = languageRepo.all
-
-        // Offline languages are inserted only into an empty repository. A partly filled one is
-        // left as it is.
-        if (infos.isEmpty()) {
-            val languages = OfflineLanguageLoader.loadLanguages()
-            for (lang in languages) {
-                val aL = lang.toLanguageInfo()
-                languageRepo.insert( aL )
-            }
-        }
-    }
-
-
 }

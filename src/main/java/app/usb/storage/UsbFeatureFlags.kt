@@ -26,3 +26,7 @@ val FeatureFlags.useSaf: Boolean
 /** Free space is read per storage volume (StorageVolume.directory, API 30). */
 val FeatureFlags.useStorageVolumes: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+/** The media-store observer stays off while a bulk audio download writes many files. */
+val FeatureFlags.disableViewRequestWhileBulkSync: Boolean
+    get() = true
