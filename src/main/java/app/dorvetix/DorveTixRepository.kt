@@ -63,7 +63,7 @@ class DorveTixRepository() {
 
     companion object {
         // Copies currentList; when it holds every group of languageList, null is added to the copy.
-        fun copySetMatching(languageList: Array<SermonGroup>, currentList: Set<SermonGroup>): Set<SermonGroup?> {
+        fun copySetMatching(languageList: Array<SermonGroup>, currentList: Set<SermonGroup?>): Set<SermonGroup?> {
             // Returns as soon as one group is missing. An empty languageList always adds null.
             languageList.forEach { lang ->
                 if (!currentList.contains(lang))

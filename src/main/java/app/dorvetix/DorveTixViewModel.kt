@@ -10,21 +10,20 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.misc.StoragePaths
-import app.misc.writeTextToFile
 import app.scheduling.WorkerUtils
 import app.bulkimport.UiBulkImportContentList
-import app.extensions.transformCatching
 import config.LanguageSermonConfig
 import app.language6.LanguageIdentifier
 import app.strings.ResourceStrings
 import app.sermon.group.SermonGroup
 import app.log.DiagnosticLog
-import app.logging.logEvent
-import app.serialization.JsonDefaults
-import app.util.formatFileSize
+import app.format.formatFileSize
+import app.util.wrapException
+import java.io.FileOutputStream
+import java.util.zip.GZIPOutputStream
+import kotlinx.serialization.protobuf.ProtoBuf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
@@ -45,7 +44,7 @@ class DorveTixViewModel(
 ): ViewModel() {
 
     /** Repository: */
-    private val repository = DorveTixRepository()
+    internal val repository = DorveTixRepository()
 
     /** Formatted zero size (default label): */
     private val zeroSizeText = formatFileSize(0L).lowercase()
@@ -66,7 +65,7 @@ class DorveTixViewModel(
     val isIdle = mutableStateOf(true)
 
     /** States: */
-    val isEnabled = mutableStateOf(TableApp.getConfig().preferences().importEnabled.value)
+    val isEnabled = mutableStateOf(TableApp.config.getSupportHolder().storageEnabled)
     /**
      * Loaded once; it is both the idle status message and the base that transformCatching builds
      * progress text from.
@@ -80,13 +79,14 @@ class DorveTixViewModel(
      * Replaced with a new map in clearFiles, since assigning a new value is what notifies Compose
      * readers.
      */
-    val filesByLocation = mutableStateOf(mutableMapOf<String, Pair<String, Int>>())
+    val filesByLocation = mutableStateOf<Map<LanguageIdentifier, Set<SermonGroup?>>>(emptyMap())
     val labelState = mutableStateOf("")
     val hasError = mutableStateOf(false)
     val hasWarning = mutableStateOf(false)
     val isRunning = mutableStateOf(false)
     val selection = mutableStateOf<List<Uri>>(emptyList())
-    val progress = mutableStateOf(UiBulkImportContentList(0))
+    val progress = mutableStateOf(UiBulkImportContentList(emptyMap()))
+    val hasEnoughSpace = mutableStateOf(true)
 
     /** Sets the label text: */
     fun setLabel(s: String)  { this.labelState.value = s }
@@ -108,12 +108,10 @@ class DorveTixViewModel(
         isRunning.value = false
         isIdle.value = true
         // Re-read so a preference change made during the import takes effect.
-        isEnabled.value = TableApp.getConfig().preferences().importEnabled.value
+        isEnabled.value = TableApp.config.getSupportHolder().storageEnabled
         // Clearing the stored source root and files means the next run starts with no source
         // selected.
-        val importState = languageSermonConfig.storage.importState()
-        importState.sourceRoot = null
-        importState.sourceFiles = null
+        TableApp.config.getSupportHolder().sourceFile = null
         // delete temp files...
         StoragePaths.getTempFile("FilesToRead.gz").delete()
         StoragePaths.getTempFile("FilesToMove.gz").delete()
@@ -127,13 +125,13 @@ class DorveTixViewModel(
             // enqueue worker...
             var workId: UUID? = null
             if (!WorkerUtils.isWorkerRunning("FindAndDeleteLegacyAudioWorker")) { val legacyWorker = OneTimeWorkRequestBuilder<FindAndDeleteLegacyAudioWorker>().apply { addTag("FindAndDeleteLegacyAudioWorker") }.build()
-                WorkManager.getInstance(WorkerUtils.getAppContext()).enqueue(legacyWorker)
+                WorkManager.getInstance(WorkerUtils.appContext).enqueue(legacyWorker)
                 DiagnosticLog.logDebug("worker:${legacyWorker.id}", null)
                 workId = legacyWorker.id
             }
 
             // observe worker completion...
-            if (lifecycleOwner != null && workId != null) { WorkManager.getInstance(WorkerUtils.getAppContext()).getWorkInfoByIdLiveData(workId).observe(lifecycleOwner, ObserveLegacyWorkResult(this@DorveTixViewModel, lifecycleOwner, onResult))
+            if (lifecycleOwner != null && workId != null) { WorkManager.getInstance(WorkerUtils.appContext).getWorkInfoByIdLiveData(workId).observe(lifecycleOwner, ObserveLegacyWorkResult(this@DorveTixViewModel, lifecycleOwner, onResult))
             }
         }
     }
@@ -154,17 +152,19 @@ class DorveTixViewModel(
                 // serialize and write-out the object to a temporary file...
                 val tempFile = StoragePaths.getTempFile("FilesToMove.gz")
                 // Written before the enqueue below, so the file exists before the chain starts.
-                writeTextToFile(tempFile, Json(builderAction = JsonDefaults.configure).encodeToString(SdCardBulkTransferData.serializer(), transferData!!))
+                GZIPOutputStream(FileOutputStream(tempFile)).use {
+                    it.write(ProtoBuf.encodeToByteArray(SdCardBulkTransferData.serializer(), transferData!!))
+                }
                 // enqueue worker(s)...
                 viewModelScope.launch(Dispatchers.Main) {
                     // Captured at enqueue time; a later resetState that nulls lifecycleOwner does
                     // not affect this observer.
                     val owner = lifecycleOwner
                     // only enqueue if another instance isn't running...
-                    if (WorkerUtils.getRunningWork("BulkServiceProcessorWithProgressWorker") == null) {
+                    if (WorkerUtils.getRunningWorkerId("BulkServiceProcessorWithProgressWorker") == null) {
                         // Only one bulk processor runs: an existing one skips the whole enqueue,
                         // and bulk download work is cancelled first.
-                        WorkManager.getInstance(WorkerUtils.getAppContext()).cancelAllWorkByTag("BulkAudioDownloadSermonsProcess")
+                        WorkManager.getInstance(WorkerUtils.appContext).cancelAllWorkByTag("BulkAudioDownloadSermonsProcess")
                         val dorveTixRequest = OneTimeWorkRequestBuilder<BulkServiceProcessorWithProgressWorker>().apply {
                             addTag("DorveTixProcess")
                             setInputData(workDataOf("BulkServiceProcessorWithProgressWorker_ProcessType" to "DorveTixProcess"))
@@ -175,11 +175,11 @@ class DorveTixViewModel(
                         }.build()
                         // A WorkManager chain runs each step only after the previous one succeeds;
                         // if one fails, the steps after it do not run.
-                        WorkManager.getInstance(TableApp.getAppContext())
+                        WorkManager.getInstance(TableApp.appContext)
                             .beginWith(finderRequest).then(dorveTixRequest).then(
                                 OneTimeWorkRequestBuilder<AudioFinderWorker>().apply { addTag("AlteRiaFinderWorker") }.build()
                             ).enqueue()
-                        DiagnosticLog.logEvent("BulkServiceProcessorWithProgressWorker", "bulkDownloaderId=${dorveTixRequest.id}")
+                        DiagnosticLog.logTagged("BulkServiceProcessorWithProgressWorker", "bulkDownloaderId=${dorveTixRequest.id}")
                         // Only the import request is tracked and observed; the two finder requests
                         // are not.
                         val id = dorveTixRequest.id
@@ -216,13 +216,13 @@ class DorveTixViewModel(
                         !value.state.isFinished -> {
                             isRunning.value = true
                             // update progress UI...
-                            statusMessage.value = statusText.transformCatching({
+                            statusMessage.value = wrapException(statusText, {
                                 val progressBar = resourceProvider.loadString(R.string.processing_act)
                                 // With 0 bytes counted the placeholder gets an empty string, so
                                 // sizes only appear once progress arrives.
                                 val speedText = if (progressCurrentSize > 0) "${formatFileSize(progressCurrentSize).lowercase()} / ${formatFileSize(progressTotalSize).lowercase()}" else ""
                                 progressBar.format(speedText)
-                            }) { }
+                            }, { })
                         }
                         // process finished...
                         value.state.isFinished -> {
@@ -248,7 +248,7 @@ class DorveTixViewModel(
         if (StoragePaths.getTempFile("FilesToRead.gz").exists()) StoragePaths.getTempFile("FilesToRead.gz").delete()
         // clear any previous extra data (counters, memory, strings)...
         progress.value = UiBulkImportContentList(emptyMap())
-        filesByLocation.value = mutableMapOf()
+        filesByLocation.value = emptyMap()
         transferData = null
         importedFiles = null
         // The label goes back to the lowercase zero-size text.

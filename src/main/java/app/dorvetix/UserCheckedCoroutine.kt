@@ -3,7 +3,9 @@ package app.dorvetix
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.sermon.group.SermonGroup
-import app.util.FlowUtils
+import app.audio.metadata.DynamicMdiDataConverter
+import androidx.lifecycle.viewModelScope
+import util.FlowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,7 +48,7 @@ internal class UserCheckedCoroutine(
         var updatedFilesByLocationEnglish = updatedFilesByLocation
         val ageGroupSet = this.ageGroup
 
-        if (category.isEnglish()) {
+        if (category.isEnglish) {
             // English: checking an age group also applies the matching rule to the English set
             if (ageGroupSet == null) {
                 updatedFilesByLocation[category] = SermonGroup.values().toSet().plus(ageGroupSet).toSet()
@@ -56,8 +58,8 @@ internal class UserCheckedCoroutine(
                     language to localSet.plus(SermonGroup.AGES).toSet()
                 }.toMap().toMutableMap()
                 updatedFilesByLocationEnglish[englishId] = DorveTixRepository.copySetMatching(
-                    all = SermonGroup.values(),
-                    other = updatedFilesByLocationEnglish[englishId]!!
+                    languageList = SermonGroup.values(),
+                    currentList = updatedFilesByLocationEnglish[englishId]!!
                 )
             } else {
                 val englishSet = updatedFilesByLocation[englishId]?.toSet()?.plus(ageGroupSet) ?: setOf(ageGroupSet)
@@ -90,7 +92,7 @@ internal class UserCheckedCoroutine(
 
         // Sizing runs on Default to keep it off the main thread.
         viewModel.transferData = withContext(Dispatchers.Default) {
-            GetTotalSizeOfFilesLambda(viewModel.repository, viewModel.importedFiles!!, updatedFilesByLocationEnglish)()
+            GetTotalSizeOfFilesLambda(DynamicMdiDataConverter.cache, viewModel.importedFiles!!, updatedFilesByLocationEnglish.mapValues { it.value.filterNotNull().toSet() })(viewModel.viewModelScope)
         }
 
         val label = if (viewModel.importedFiles != null) FlowUtils.formatBytes(viewModel.transferData!!.totalBytes).lowercase() else ""

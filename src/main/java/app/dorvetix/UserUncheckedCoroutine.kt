@@ -3,7 +3,9 @@ package app.dorvetix
 import app.sermon.group.SermonGroup
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
-import app.util.FlowUtils
+import app.audio.metadata.DynamicMdiDataConverter
+import androidx.lifecycle.viewModelScope
+import util.FlowUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,7 +36,7 @@ internal class UserUncheckedCoroutine(
         // edits still reach the published value.
         var updatedFilesByLocationEnglish = updatedFilesByLocation
 
-        if (category.isEnglish()) {
+        if (category.isEnglish) {
             if(ageGroup == null) {
                 // Unchecking English with no age group clears its whole selection.
                 updatedFilesByLocation[englishId] = mutableSetOf()
@@ -74,10 +76,10 @@ internal class UserUncheckedCoroutine(
         // Sizing runs on Default; the result is assigned back once the switch returns.
         viewModel.transferData = withContext(Dispatchers.Default) {
             GetTotalSizeOfFilesLambda(
-                viewModel.repository,
+                DynamicMdiDataConverter.cache,
                 viewModel.importedFiles!!,
-                updatedFilesByLocationEnglish
-            )()
+                updatedFilesByLocationEnglish.mapValues { it.value.filterNotNull().toSet() }
+            )(viewModel.viewModelScope)
         }
 
         val label = if (viewModel.importedFiles != null) FlowUtils.formatBytes(viewModel.transferData!!.totalBytes).lowercase() else ""

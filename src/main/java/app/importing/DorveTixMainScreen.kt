@@ -1,5 +1,6 @@
 package app.importing
 
+import org.torvitia.table.app.TableApp
 import android.net.Uri
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -25,14 +26,12 @@ import androidx.work.WorkManager
 import org.torvitia.table.app.R
 import app.format.formatFileSize
 import app.log.DiagnosticLog
-import app.logging.logTagged
 import app.scheduling.WorkerUtils
 import app.dorvetix.DorveTixViewModel
-import app.dorvetix.enqueueLegacyAudioWorker
 import app.dorvetix.readAllContentsOnCardCoroutine
 import app.sermon.ui.ImportProgress
 import app.storage.isExternalStorageMounted
-import app.ui2.ConfirmDialog
+import app.ui2.AlertDialog
 import app.ui2.FullscreenDialog
 import app.ui2.SimpleDialog
 import kotlinx.coroutines.Dispatchers
@@ -58,24 +57,24 @@ fun DorveTixMainScreen(
     val coroutineScope = rememberCoroutineScope()
     val confirmDialogState = remember { mutableStateOf(false) }
     val progressDialogState: MutableState<Boolean> = remember { mutableStateOf(false) }
-    val isSdCardImportLoading by remember { derivedStateOf { vm.isSdCardImportLoadingState.value } }
-    val isSdCardImportFinished by remember { derivedStateOf { vm.isSdCardImportFinishedState.value } }
-    val isCompleteLoading by remember { derivedStateOf { vm.isCompleteLoadingState.value } }
-    val headerState = remember { derivedStateOf { vm.headerState } }
+    val isSdCardImportLoading by remember { derivedStateOf { vm.isRunning.value } }
+    val isSdCardImportFinished by remember { derivedStateOf { vm.isReady.value } }
+    val isCompleteLoading by remember { derivedStateOf { vm.isImporting.value } }
+    val headerState = remember { derivedStateOf { vm.statusMessage } }
     val progress = remember { derivedStateOf { vm.progress } }
     // True while the view model's progress is empty, which selects the no-files view and starts
     // the card scan.
     val showImportAction by remember { derivedStateOf { progress.value.value.empty } }
-    val fileItemsCollection by remember { derivedStateOf { vm.fileItemsCollectionState.value } }
+    val fileItemsCollection by remember { derivedStateOf { vm.filesByLocation.value.mapValues { it.value.filterNotNull().toSet() } } }
     val labelState = remember { derivedStateOf { vm.labelState.value } }
-    val isSdCardImportPossible by remember { derivedStateOf { vm.isSdCardImportPossibleState.value } }
-    val canStartImport = remember { derivedStateOf { vm.canStartImport.value } }
+    val isSdCardImportPossible by remember { derivedStateOf { vm.hasError.value } }
+    val canStartImport = remember { derivedStateOf { vm.hasEnoughSpace.value } }
     // Closing while an import runs cancels the bulk worker first, so it does not keep running
     // after the view model is reset.
     val onClick2 = {
         val workerId = WorkerUtils.getRunningWorkerId("BulkServiceProcessorWithProgressWorker")
         if (workerId != null) {
-            val workManager = WorkManager.getInstance(WorkerUtils.getAppContext())
+            val workManager = WorkManager.getInstance(WorkerUtils.appContext)
             workManager.cancelWorkById(workerId)
         }
 
@@ -86,11 +85,11 @@ fun DorveTixMainScreen(
         // Follow the running bulk worker, or the last one the view model started
         val runningWorkerId = WorkerUtils.getRunningWorkerId("BulkServiceProcessorWithProgressWorker")
         if (runningWorkerId != null) {
-            vm.observeWorker(lifecycleOwner, runningWorkerId)
+            vm.observeWorkProgress(lifecycleOwner, runningWorkerId)
         } else {
-            val lastWorkerId = vm.workerId
+            val lastWorkerId = vm.workId
             if (lastWorkerId != null) {
-                vm.observeWorker(lifecycleOwner, lastWorkerId)
+                vm.observeWorkProgress(lifecycleOwner, lastWorkerId)
             }
         }
         val text1 = stringResource(R.string.import_in_progress)
@@ -127,25 +126,24 @@ fun DorveTixMainScreen(
             val onClick = {
                 val confirmDeletionCallback = ConfirmDeletionCallback(confirmAndroid11PlusDeletion)
                 vm.viewModelScope.launch(Dispatchers.Main) {
-                    enqueueLegacyAudioWorker(lifecycleOwner, confirmDeletionCallback, vm)
+                    vm.executeFindAndDeleteLegacyAudioWorker(lifecycleOwner, confirmDeletionCallback)
                 }
-                vm.isCompleteLoadingState.value = false
+                vm.isImporting.value = false
             }
             val onDismiss = {
                 vm.executeImport(lifecycleOwner)
             }
             val text6 = stringResource(id = R.string.do_you_want_to_delete_audio_from_sdcard)
             val text7 = stringResource(id = R.string.confirm_deletion_android_11)
-            ConfirmDialog(Modifier, confirmDialogState, backgroundColor, text6, text7, contentColor, onConfirm = onClick, onDismiss = onDismiss)
+            AlertDialog(Modifier, confirmDialogState, backgroundColor, text6, text7, contentColor, onClick = onClick, onDismiss = onDismiss)
         }
         // Set by StartImportAction when the import cannot start; shows the import size against the
         // free space.
         if (confirmDialogState.value) {
             val dialogTitle = stringResource(id = R.string.confirm_delete)
             val importSizeLabel = vm.labelState.value
-            val storageHelper = vm.storageHelper
             val externalStorageMounted = runBlocking { isExternalStorageMounted() }
-            val context = storageHelper.context
+            val context = TableApp.appContext
             // External space counts only when external storage is mounted. Example: 3 GiB internal
             // plus 0 external, minus the 1 GiB reserve, shows 2 GiB. A sum below 1 GiB shows 0.
             val externalFreeSpace = if (externalStorageMounted) File(context.getExternalFilesDir(null).toString()).freeSpace else 0L
@@ -182,11 +180,11 @@ fun DorveTixMainScreen(
                 DiagnosticLog.log("isSdCardImportPossible=$isSdCardImportPossible", null)
                 val text8 = stringResource(id = R.string.start_import)
                 val text9 = "$text8 $totalOfImportSizeLabel"
-                ImportProgress(backgroundColor, fontSize, contentColor, text9, StartImportAction(vm, lifecycleOwner, confirmDialogState, canStartImport), isSdCardImportPossible)
+                ImportProgress(backgroundColor, fontSize.dp, contentColor, text9, StartImportAction(vm, lifecycleOwner, confirmDialogState, canStartImport), isSdCardImportPossible)
             },
             content = {
                 val onStartImport = LaunchInScopeAction(coroutineScope, bottomSheetState)
-                BulkImportScreen(contentColor, backgroundColor, fontSize, progress, fileItemsCollection, vm, onStartImport)
+                BulkImportScreen(contentColor.value.toLong(), backgroundColor.value.toLong(), fontSize, progress, fileItemsCollection, vm, onStartImport)
             }
         )
         // The key is constant, so the sheet is expanded once when this branch enters composition,

@@ -1,6 +1,6 @@
 package app.importing
 
-import R.Text
+import androidx.compose.material3.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -73,7 +73,7 @@ fun DorveTixSourcesPickerDialog(
     // later writes to it last.
     val resolvedAndValidIsSourceChecked = remember {
         mutableStateOf(
-            TableApp.coreComponentLazy.config.sourceValidator.validate(pickedSourceInternal.value)
+            TableApp.coreComponentLazy.config.getSupportHolder().sourceValidator.validateSource(pickedSourceInternal.value)
                     is SourceValidation.SourceValid
         )
     }
@@ -81,7 +81,7 @@ fun DorveTixSourcesPickerDialog(
     // completion.
     val resolvedAndValidIsDestChecked = remember {
         val destValidation = TableApp.coreComponentLazy
-            .config.destinationValidator.validate(pickedDestInternal.value)
+            .config.getSupportHolder().destinationValidator.validateDestination(pickedDestInternal.value)
         mutableStateOf(
             destValidation is DestinationValidation.DestinationValid ||
                     destValidation is DestinationValidation.DestinationNotApplicable
@@ -119,9 +119,9 @@ fun DorveTixSourcesPickerDialog(
     ) {
         //Title text
         DialogTitleBar(
-            titleText = stringResource(R.string.title_sdcard_import_instr),
+            textLabel = stringResource(R.string.title_sdcard_import_instr),
             textColor = textColor,
-            onClose = {closeWindow()}
+            closeAction = {closeWindow()}
         )
         Spacer(Modifier.height(16.dp))
 
@@ -168,34 +168,34 @@ fun DorveTixSourcesPickerDialog(
             // The click marks the source as checked and picked before opening the picker. The
             // checked flag makes the block below validate on the next recomposition.
             ActionButton(
-                backgroundColor = backgroundColor,
-                primaryColor = textColor,
-                title = stringResource(R.string.title_sdcard_import_source),
-                subTitle = stringResource(R.string.message_sdcard_import_source),
-                iconRes = R.drawable.ic_boombox,
-                onClick = {
+                color = backgroundColor,
+                contentColor = textColor,
+                textLabel = stringResource(R.string.title_sdcard_import_source),
+                textDetailDescription = stringResource(R.string.message_sdcard_import_source),
+                iconId = R.drawable.ic_boombox,
+                action = {
                     resolvedAndValidIsSourceChecked.value = true
                     pickedSourceInternal.value = true
                     pickDataSource()
                 },
-                checkedState = resolvedAndValidIsSourceChecked
+                isChecked = resolvedAndValidIsSourceChecked
             )
             Spacer(Modifier.height(16.dp))
             // When the flag is off there is no destination button, and the destination validator
             // decides alone.
             if (isExtraInfoEnabled) {
                 ActionButton(
-                    backgroundColor = backgroundColor,
-                    primaryColor = textColor,
-                    title = stringResource(R.string.title_sdcard_import_dest),
-                    subTitle = stringResource(R.string.message_sdcard_import_dest),
-                    iconRes = R.drawable.ic_import,
-                    onClick = {
+                    color = backgroundColor,
+                    contentColor = textColor,
+                    textLabel = stringResource(R.string.title_sdcard_import_dest),
+                    textDetailDescription = stringResource(R.string.message_sdcard_import_dest),
+                    iconId = R.drawable.ic_import,
+                    action = {
                         pickedDestInternal.value = true
                         resolvedAndValidIsDestChecked.value = true
                         pickDataDest()
                               },
-                    checkedState = resolvedAndValidIsDestChecked,
+                    isChecked = resolvedAndValidIsDestChecked,
                 )
             }
         }
@@ -228,8 +228,8 @@ fun validateSourceAndDestination(
     errorMessageContent: MutableState<String>,
     onValidated: () -> Unit
 ) {
-    val t_postImport_isSrcChecked = TableApp.coreComponentLazy.config.run{
-        val sourceValidity = sourceValidator.validate(hasPickedSelectedSourceInternal)
+    val t_postImport_isSrcChecked = TableApp.coreComponentLazy.config.getSupportHolder().run{
+        val sourceValidity = sourceValidator.validateSource(hasPickedSelectedSourceInternal)
         when(sourceValidity){
             SourceValidation.SourceValid -> {
                 errorMessageContent.value = ""
@@ -252,8 +252,8 @@ fun validateSourceAndDestination(
     isSourceChecked.value = t_postImport_isSrcChecked
     // An invalid source stops here and leaves isDestChecked and the source's message as they are.
     if(!t_postImport_isSrcChecked) return
-    val t_destIsValid = TableApp.coreComponentLazy.config.run{
-        val destValidity = destinationValidator.validate(hasPickedSelectedDestInternal)
+    val t_destIsValid = TableApp.coreComponentLazy.config.getSupportHolder().run{
+        val destValidity = destinationValidator.validateDestination(hasPickedSelectedDestInternal)
         when(destValidity){
             DestinationValidation.DestinationValid -> {
                 errorMessageContent.value = ""
@@ -265,7 +265,7 @@ fun validateSourceAndDestination(
                 errorMessageContent.value = ""
                 false
             }
-            is DestinationValidation.SourceEmpty -> {
+            is DestinationValidation.SourceDestinationIsEmpty -> {
                 errorMessageContent.value = destValidity.validationMsg
                 false
             }

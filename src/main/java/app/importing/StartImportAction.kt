@@ -8,8 +8,6 @@ import app.log.DiagnosticLog
 import app.dorvetix.EnableFlagAction
 import app.dorvetix.ReleaseLifecycleAction
 import app.dorvetix.DorveTixViewModel
-import app.misc.WakeLockHelper
-import org.joda.time.Duration
 import org.torvitia.table.app.TableApp
 
 class StartImportAction(
@@ -19,14 +17,20 @@ class StartImportAction(
     private val canStartImport: State<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        // When the import is allowed it starts under the "dorvetix" wake lock; otherwise the
-        // free-space dialog opens instead.
+        // When the import is allowed, the "dorvetix" task (the delete-from-card prompt) runs at
+        // most once a day (24 * 3600000 ms); otherwise the import starts at once. Without the
+        // space for it, the free-space dialog opens instead.
         if (canStartImport.value) {
             DiagnosticLog.logTagged("SDCARD-IMPORT", "onImportStarted")
-            // The import keeps the device awake for up to a day while its worker runs.
-            WakeLockHelper(TableApp.appContext).acquire("dorvetix", Duration.millis(24 * 3600000L))
-            EnableFlagAction(viewModel)()
-            ReleaseLifecycleAction(viewModel, lifecycleOwner)()
+            TableApp.userPrefs.settings.runIfDue(
+                "dorvetix",
+                24 * 3600000,
+                EnableFlagAction(viewModel),
+                ReleaseLifecycleAction(
+                    viewModel,
+                    lifecycleOwner
+                )
+            )
             Unit
         } else {
             confirmDialogState.value = true

@@ -13,8 +13,8 @@ import app.strings.ResourceStrings
 import app.audio.years.YearGroupUtil
 import app.throttle.LastEventDebouncer
 import app.log.DiagnosticLog
-import app.util.runOrDefault
-import app.util.runSuspendOrDefault
+import app.util.wrapException
+import app.util.wrapExceptionSuspended
 import com.google.common.math.DoubleMath
 import filters.FilterChoice
 import java.math.RoundingMode
@@ -101,7 +101,7 @@ class ZenreTixViewModel(
     hasPartialState.value = availableBytes > remainingSize
     if (remainingSize > 0L) {
       val sizeFormat = resourceProvider.loadString(value = 2131820617)
-      statusMessage.value = runSuspendOrDefault(sizeFormat, { logMissingFormatting(it) }) {
+      statusMessage.value = wrapExceptionSuspended(sizeFormat, { logMissingFormatting(it) }) {
         String.format(sizeFormat, remainingSize, availableBytes)
       }
     }
@@ -109,7 +109,7 @@ class ZenreTixViewModel(
     val downloadedSize = repository.getDownloadedSize(group)
     val sizeMessage =
       resourceProvider.loadString(value = if (TableApp.storage().isExternal()) 2131820624 else 2131820623)
-    subtitleState.value = runSuspendOrDefault(sizeMessage, { logMissingFormatting(it) }) {
+    subtitleState.value = wrapExceptionSuspended(sizeMessage, { logMissingFormatting(it) }) {
       String.format(sizeMessage, downloadedSize)
     }
     // This reads the current sermon list, so it reflects whichever group was loaded most recently.
@@ -145,7 +145,7 @@ class ZenreTixViewModel(
     // Below 1% the title and progress keep their previous values instead of being set to 0.
     if (percent >= 1) {
       progressPercent.value = percent
-      titleState.value = runOrDefault(defaultTitle, { "$defaultTitle ($percent%)" }, { logMissingFormatting(it) })
+      titleState.value = wrapException(defaultTitle, { "$defaultTitle ($percent%)" }, { logMissingFormatting(it) })
     }
   }
 
@@ -154,7 +154,7 @@ class ZenreTixViewModel(
 
     val debouncer = LastEventDebouncer(delayMs = 1000)
 
-    WorkManager.getInstance(WorkerUtils.getAppContext()).getWorkInfoByIdLiveData(workId)
+    WorkManager.getInstance(WorkerUtils.appContext).getWorkInfoByIdLiveData(workId)
       .observe(
         lifecycleOwner,
         Observer { workInfo: WorkInfo? ->
@@ -315,7 +315,7 @@ class ZenreTixViewModel(
       }
     }
 
-    val downloadProgress = runOrDefault(
+    val downloadProgress = wrapException(
       "",
       { String.format(summary, items.first, items.second) },
       { logMissingFormatting(it) },

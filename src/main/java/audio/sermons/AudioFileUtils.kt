@@ -41,7 +41,7 @@ fun AudioSermonFile.fillDuration(
 }
 
 fun AudioSermonFile.deleteFile(): Boolean {
-    val context = TableApp.getAppContext()
+    val context = TableApp.appContext
     var deleted = false
     // Without full storage access the media URI is never tried, so only the local file can be
     // deleted.
@@ -135,7 +135,7 @@ internal fun Context.isAccessibleMediaUri(uriStr: String?): Boolean {
  */
 fun AudioSermonFile.isAvailableLocally(): Boolean {
     val hasMediaStoreUri: Boolean = if (StorageAccess.hasFullStorageAccess()) {
-        TableApp.getAppContext().isAccessibleMediaUri(uri)
+        TableApp.appContext.isAccessibleMediaUri(uri)
     } else {
         false
     }
@@ -194,9 +194,9 @@ val AudioSermonFile.audioDataSource: AudioDataSource?
         }
 
         else -> {
-            if (TableApp.getAppContext().isAccessibleMediaUri(uri)) {
+            if (TableApp.appContext.isAccessibleMediaUri(uri)) {
                 val uri = Uri.parse(uri)
-                val contentResolver = TableApp.getAppContext().contentResolver
+                val contentResolver = TableApp.appContext.contentResolver
                 UriDataSourceImpl(uri, contentResolver)
             } else {
                 null

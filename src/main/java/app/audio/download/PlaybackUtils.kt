@@ -1,18 +1,13 @@
 package app.audio.download
 
-import params.LookupParam
-import defaults.LookupDefault
 import app.obvofen.ObvoFenRepo
-import collections.MediaSource
-import d8.A_2
-import d8.G_2
-import d8.O_2
+import app.languages.AudioDownload
 import android.content.Context
 import android.net.ConnectivityManager
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.PrintWriter
-import catalog.toMediaCatalogFlow
+import org.torvitia.mdidata.AlteRiaMetadata
 import collections.ErrorReporter
 import org.torvitia.alteria.player.data.segments.PlaybackSegment
 import org.torvitia.alteria.player.data.segments.Segment
@@ -27,14 +22,12 @@ fun Segment?.getSegmentDuration(): Int {
     }
 }
 
-fun MediaSource.createObvoFen(obvoFenRepo: ObvoFenRepo) =
-    toMediaCatalogFlow(IsDownloadOutdated(obvoFenRepo))
-
-/**
- * True only when P0() yields an A_2.
- */
-fun G_2.hasDynamicSource(): Boolean {
-    return this.P0() is A_2
+/** Drops the downloads for which the catalog holds a newer version. */
+fun Sequence<AlteRiaMetadata>.createObvoFen(obvoFenRepo: ObvoFenRepo): Sequence<AlteRiaMetadata> {
+    val isOutdated = IsDownloadOutdated(obvoFenRepo)
+    return filterNot {
+        isOutdated(AudioDownload(it.sermonId.value.toLong(), it.languageId.value.toLong(), it.absolutePath ?: it.audioFile.path ?: "", 0L))
+    }
 }
 
 /**
@@ -58,9 +51,6 @@ fun Context.isNetworkConnected(): Boolean {
 }
 
 
-fun <T : Any> LookupParam<T>.getDefaultValue() : LookupDefault = LookupDefault.DEFAULT
-
-
 /**
  * Replaces the file's contents. Only FileNotFoundException is caught and reported; other
  * exceptions reach the caller.
@@ -82,18 +72,6 @@ fun File.writeToFile(dataToWrite: String?) {
     }
 }
 
-/**
- * The unwrapped type itself, or its `i` bound when it is an [A_2].
- */
-val G_2.primaryDocument: O_2
-    get() {
-        val thisType = this.P0()
-        return when(thisType  ) {
-            is A_2 -> thisType.i
-            is O_2 -> thisType
-        }
-    }
-
 // Sum of all cue durations plus a fixed 1750
 fun List<PlaybackSegment>.getTotalCueDuration() = sumOf { c -> c.dynamicCalculations.cueDuration } + 1750
 
@@ -102,18 +80,6 @@ fun List<PlaybackSegment>.getTotalCueDuration() = sumOf { c -> c.dynamicCalculat
  * gives 1750.
  */
 fun List<PlaybackSegment>.getTotalSimulatedGap() = sumOf { c -> c.simulatedGapCalculations.cueDuration } + 1750
-
-/**
- * The unwrapped type itself, or its `m` bound when it is an [A_2].
- */
-val G_2.secondaryDocument: O_2
-    get() {
-        val thisType = this.P0()
-        return when(thisType) {
-            is A_2 -> thisType.m
-            is O_2 -> thisType
-        }
-    }
 
 /** The object form in which callers name these helpers. */
 object PlaybackUtils {

@@ -16,7 +16,7 @@ import org.torvitia.table.app.TableApp
  */
 public object AudioServiceActions {
     public fun loadAudio() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.putExtra("ForceReload", false)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.ACTION_LOAD_AUDIO")
@@ -28,7 +28,7 @@ public object AudioServiceActions {
      * Same intent as loadAudio, but with ForceReload set to true.
      */
     public fun loadAudioForceReload() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.putExtra("ForceReload", true)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.ACTION_LOAD_AUDIO")
@@ -37,7 +37,7 @@ public object AudioServiceActions {
     }
 
     public fun pauseAudio() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.PAUSE")
         ContextCompat.startForegroundService(context, intent)
@@ -52,7 +52,7 @@ public object AudioServiceActions {
         curPositionSeconds: Int,
         playbackMode: AudioSourceType,
     ) {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.PLAY_SUBTITLE")
         var position = curPositionSeconds
@@ -72,7 +72,7 @@ public object AudioServiceActions {
     }
 
     public fun toggleAudio() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.TOGGLEPLAYBACK")
         ContextCompat.startForegroundService(context, intent)

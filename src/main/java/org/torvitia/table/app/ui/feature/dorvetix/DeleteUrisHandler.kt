@@ -26,8 +26,8 @@ class DeleteUrisHandler(
             // not used either.
             fragment.cleanUpUrlsLauncher?.launch(IntentSenderRequest.Builder(intentSender).build())
         } else {
-             // The fallback does not receive uriList; it gets only composeView.findViewTreeLifecycleOwner().
-             fragment.vm.cleanUpWithoutDeleteRequest( composeView.findViewTreeLifecycleOwner() )
+             // Without a delete request the import starts at once; uriList is not used.
+             fragment.vm.executeImport(composeView.findViewTreeLifecycleOwner())
         }
     }
 }

@@ -9,6 +9,6 @@ class ImportCompleteGetter(
      * Reads isImportComplete on each call rather than capturing it once.
      */
     override fun invoke(): Boolean {
-        return fragment.vm.isImportComplete.value
+        return fragment.vm.isEnabled.value
     }
 }

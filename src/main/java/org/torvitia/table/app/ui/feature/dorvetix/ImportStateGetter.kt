@@ -8,6 +8,6 @@ class ImportStateGetter(
      * Reads isImporting on each call rather than capturing it once.
      */
     override fun invoke(): Boolean {
-        return fragment.vm.isImporting.value
+        return fragment.vm.isIdle.value
     }
 }

@@ -10,7 +10,7 @@ class ToggleAndDismissAction(
     override fun invoke() {
         val t: DorveTixDialogFragment = fragment
         // Flip the view model's toggle state before dismissing
-        t.vm.updateToggleState(!t.vm.toggleState.value)
+        t.vm.isEnabled.value = !t.vm.isEnabled.value
 
         t.customDismissDialog()
     }
