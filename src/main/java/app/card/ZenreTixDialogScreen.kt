@@ -53,12 +53,13 @@ import androidx.lifecycle.LifecycleOwner
 import app.zenretix.ZenreTixViewModel
 import app.audio.years.YearGroupUtil
 import app.config.DownloadState
-import app.card.ConfirmDialog
+import app.ui2.AlertDialog
 import app.ui2.InfoDialog
+import app.card.RobotoFonts.robotoFamily
 import app.scheduling.BulkAudioDownloadScheduler
 import app.scheduling.AlteRiaFinderScheduler
 import app.scheduling.WorkerUtils
-import app.startup.RunState
+import audioprovider.AudioProviderState
 import app.strings.ResourceStrings
 import org.torvitia.table.app.ui.extensions.rememberLifecycleEvent
 import org.torvitia.mdidata.AlteRiaMetadata
@@ -86,42 +87,43 @@ fun ZenreTixDialogCompose(
     val filterMenuState = remember { mutableStateOf(false) }
     val downloadConfirmState = remember { mutableStateOf(false) }
     val deleteConfirmState = remember { mutableStateOf(false) }
-    val isDownloadAllowedState = vm.isDownloadAllowed.collectAsState()
-    val runState = vm.runState.collectAsState()
+    val isDownloadBlockedState = vm.isWorkRunning.collectAsState()
+    val runState = TableApp.appCache.state.flow.collectAsState()
     val sermonsState = vm.sermonsFlow.collectAsState()
-    val filterChoiceState = vm.filterChoice.collectAsState()
-    val allDownloadedState = vm.allDownloaded.collectAsState()
-    val showDownloadWarning by vm.showDownloadWarning.collectAsState()
-    val isBulkDownloadRunning by vm.isBulkDownloadRunning.collectAsState()
-    val downloadConfirmMessageState = vm.downloadConfirmMessage.collectAsState()
-    val progressTextState = vm.progressText.collectAsState()
-    val deleteEnabledState = vm.isDeleteEnabled.collectAsState()
-    val deleteConfirmMessageState = vm.deleteConfirmMessage.collectAsState()
-    val isLoading by vm.isLoading.collectAsState()
-    val isDeleting by vm.isDeleting.collectAsState()
-    val isMessageDialogVisible by vm.isMessageDialogVisible.collectAsState()
-    val pendingDeletionState = vm.pendingDeletionFiles.collectAsState()
-    val groupSelectionEnabledState = vm.isGroupSelectionEnabled.collectAsState()
-    val isDeletionPending by vm.isDeletionPending.collectAsState()
-    val showEmptyMessageState = vm.showEmptyMessage.collectAsState()
+    val filterChoiceState = vm.summaryState.collectAsState()
+    val allDownloadedState = vm.allDownloadedState.collectAsState()
+    val hasSpaceForDownload by vm.hasPartialState.collectAsState()
+    val isBulkDownloadRunning by vm.isWorkRunning.collectAsState()
+    val downloadConfirmMessageState = vm.statusMessage.collectAsState()
+    val progressTextState = vm.titleState.collectAsState()
+    val deleteEnabledState = vm.hasItemsState.collectAsState()
+    val deleteConfirmMessageState = vm.subtitleState.collectAsState()
+    val isLoading by vm.isLoadingState.collectAsState()
+    val isDeleting by vm.isRefreshingState.collectAsState()
+    val isMessageDialogVisible by vm.isCancelableState.collectAsState()
+    val pendingDeletionState = vm.filterState.collectAsState()
+    val groupSelectionEnabledState = vm.isLanguagesLoadedState.collectAsState()
+    val isDeletionPending by vm.isSelectionModeState.collectAsState()
+    val showEmptyMessageState = vm.isEmptyState.collectAsState()
 
     // Whenever a deletion is requested, hand the pending files over for confirmation.
     LaunchedEffect(isDeletionPending) {
-        if (pendingDeletionState.value.isNotEmpty()) {
+        if (isDeletionPending && pendingDeletionState.value.isNotEmpty()) {
             confirmAndroid11PlusDeletion(pendingDeletionState.value)
         }
     }
     if (isLoading || isDeleting) {
-        ProgressIndicator()
+        LoadingIndicator(color = textColor, trackColor = backgroundColor)
     }
 
     if (isMessageDialogVisible) {
-        DownloadMessageDialog(
+        InfoDialog(
             Modifier,
-            { vm.isMessageDialogVisible.value = false },
+            backgroundColor,
+            stringResource(R.string.audio_delete_title),
+            stringResource(R.string.audio_delete_failed),
             textColor,
-            backgroundColor
-        )
+        ) { vm.isCancelableState.value = false }
     }
 
     // Try to resume the bulk download when the screen is resumed
@@ -140,19 +142,20 @@ fun ZenreTixDialogCompose(
         LaunchedEffect(deleteConfirmState.value) {
             // languageIdState holds the year index written by the filter menu, so it is turned
             // back into a group here.
-            val group = YearGroupUtil.getYearGroup(vm.languageIdState.value)
+            val group = YearGroupUtil.yearGroupFromIndex(vm.languageIdState.value)
             vm.prepareDeletion(group)
         }
-        ConfirmDialog(
+        AlertDialog(
             Modifier,
             deleteConfirmState,
-            textColor = textColor,
-            title = stringResource(2131820621),
-            text = deleteConfirmMessageState.value,
-            backgroundColor = backgroundColor,
-            onConfirm = {
-                val group = YearGroupUtil.getYearGroup(vm.languageIdState.value)
-                vm.refreshCounts(group)
+            backgroundColor,
+            stringResource(2131820621),
+            deleteConfirmMessageState.value,
+            textColor,
+            onClick = {
+                deleteConfirmState.value = false
+                val group = YearGroupUtil.yearGroupFromIndex(vm.languageIdState.value)
+                vm.confirmDeletion(group)
             },
             onDismiss = {
             }
@@ -160,18 +163,19 @@ fun ZenreTixDialogCompose(
     }
 
     if (downloadConfirmState.value) {
-        if (isDownloadAllowedState.value) {
-            DownloadConfirmDialog(
+        if (!isDownloadBlockedState.value) {
+            AlertDialog(
                 Modifier,
                 downloadConfirmState,
-                textColor,
                 backgroundColor,
+                stringResource(R.string.starting_download),
                 downloadConfirmMessageState.value,
-                showDownloadWarning,
-                onConfirm = {
-                    vm.isBulkDownloadRunning.value = true
+                if (hasSpaceForDownload) textColor else Color.Red,
+                onClick = {
+                    downloadConfirmState.value = false
+                    vm.isWorkRunning.value = true
 
-                    val group = YearGroupUtil.getYearGroup(vm.languageIdState.value)
+                    val group = YearGroupUtil.yearGroupFromIndex(vm.languageIdState.value)
                     val runningId = WorkerUtils.getRunningWorkerId("BulkAudioDownloadSermonsProcess")
                     if (runningId == null) {
                         // Start new work with group param
@@ -184,16 +188,16 @@ fun ZenreTixDialogCompose(
                         vm.bulkDownloadForGroup(lifecycleOwner, newId!!, group)
                     } else {
                         // A worker is already running: follow it, or start a new one once it has completed.
-                        when (val state = vm.config.downloads().bulk().tracker.value) {
+                        when (val state = vm.config.getCacheHolder().cloudState.state.value) {
                             is DownloadState.Idle -> {}
                             is DownloadState.DownloadingSermonGroup -> {
                                 // Work for the selected group is already being followed, so
                                 // nothing is done. For another group, the screen follows the
                                 // running work's group, using the id stored when that work was
                                 // enqueued.
-                                if (state.sermonGroup != group) {
-                                    vm.isBulkDownloadRunning.value = true
-                                    vm.bulkDownloadForGroup(lifecycleOwner, vm.bulkWorkId!!, state.sermonGroup)
+                                if (state.downloadingSermonGroup != group) {
+                                    vm.isWorkRunning.value = true
+                                    vm.bulkDownloadForGroup(lifecycleOwner, vm.bulkWorkId!!, state.downloadingSermonGroup)
                                 }
                             }
                             is DownloadState.Completed -> {
@@ -214,11 +218,11 @@ fun ZenreTixDialogCompose(
             // clears the confirm flag so the dialog can be opened again.
             InfoDialog(
                 Modifier,
-                textColor = textColor,
-                title = stringResource(R.string.starting_download).uppercase(),
-                text = stringResource(R.string.please_wait_download_is_running),
-                backgroundColor = backgroundColor,
-                onDismiss = {
+                containerColor = backgroundColor,
+                titleDesc = stringResource(R.string.starting_download).uppercase(),
+                descriptionText = stringResource(R.string.please_wait_download_is_running),
+                accentColor = textColor,
+                onClose = {
                     downloadConfirmState.value = false
                 }
             )
@@ -228,8 +232,9 @@ fun ZenreTixDialogCompose(
     if (filterMenuState.value) {
         // Rebuilt on every recomposition while the menu is open. toMap keeps the last entry when
         // two groups share a key.
-        val groupsForMenu = YearGroupUtil.buildYearGroups(ResourceStrings(TableApp.appContext), vm.selectedSermons).toMap()
-        showFilterMenu(Modifier, textColor, backgroundColor, filterMenuState, groupsForMenu, onSelect = { group ->
+        val groupsForMenu = YearGroupUtil.buildYearGroups(ResourceStrings(TableApp.appContext), vm.selectedSermons)
+            .mapNotNull { (label, group) -> group?.let { label to it } }.toMap()
+        ColumnFilter(Modifier, textColor, backgroundColor, filterMenuState, groupsForMenu, onFilterChoiceGroupChange = { group ->
             vm.languageIdState.value = YearGroupUtil.getYearIndex(group)
         })
     }
@@ -279,14 +284,14 @@ fun ZenreTixDialogCompose(
                         text = choiceText,
                         color = textColor,
                         fontSize = 22.sp,
-                        fontFamily = dialogFontFamily,
+                        fontFamily = robotoFamily,
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
-                        text = filterChoiceState.value.description,
+                        text = filterChoiceState.value.numberOfGroupAlreadyDownloaded,
                         color = textColor,
                         fontSize = 14.sp,
-                        fontFamily = dialogFontFamily,
+                        fontFamily = robotoFamily,
                     )
                 }
             }
@@ -360,7 +365,7 @@ fun ZenreTixDialogCompose(
                     Text(
                         text = progressTextState.value,
                         color = textColor,
-                        fontFamily = dialogFontFamily,
+                        fontFamily = robotoFamily,
                     )
                 }
                 Spacer(modifier = Modifier.width(1.dp))
@@ -368,15 +373,15 @@ fun ZenreTixDialogCompose(
                 // confirm path does nothing to follow a running worker whose tracker reads Idle.
                 TextButton(
                     onClick = {
-                        vm.isBulkDownloadRunning.value = false
-                        vm.config.downloads().bulk().tracker.setState(DownloadState.Idle)
+                        vm.isWorkRunning.value = false
+                        vm.config.getCacheHolder().cloudState.state.setState(DownloadState.Idle)
                     },
                     contentPadding = PaddingValues(0.dp),
                 ) {
                     Text(
                         text = stringResource(2131820660),
                         color = textColor,
-                        fontFamily = dialogFontFamily,
+                        fontFamily = robotoFamily,
                         textDecoration = TextDecoration.Underline,
                         maxLines = 1,
                     )
@@ -393,7 +398,7 @@ fun ZenreTixDialogCompose(
                         text = stringResource(2131820651),
                         modifier = Modifier.alpha(if (!allDownloadedState.value) ContentAlpha.high else ContentAlpha.disabled),
                         color = textColor,
-                        fontFamily = dialogFontFamily,
+                        fontFamily = robotoFamily,
                         textDecoration = TextDecoration.Underline,
                         maxLines = 1,
                     )
@@ -410,7 +415,7 @@ fun ZenreTixDialogCompose(
                         text = stringResource(2131820622),
                         modifier = Modifier.alpha(if (deleteEnabledState.value) ContentAlpha.high else ContentAlpha.disabled),
                         color = textColor,
-                        fontFamily = dialogFontFamily,
+                        fontFamily = robotoFamily,
                         textDecoration = TextDecoration.Underline,
                     )
                 }
@@ -423,7 +428,7 @@ fun ZenreTixDialogCompose(
             verticalAlignment = Alignment.Top,
         ) {
             // On first run no sermon list is shown yet.
-            if (runState.value == RunState.FirstRun) {
+            if (runState.value == AudioProviderState.FirstRun) {
                 Text(
                     text = stringResource(2131820625),
                     color = textColor,
@@ -431,7 +436,7 @@ fun ZenreTixDialogCompose(
                 )
                 // This is called from the composition body, so it runs again on every
                 // recomposition while the state stays FirstRun.
-                AlteRiaFinderScheduler.schedule()
+                AlteRiaFinderScheduler.enqueueAlteRiaFinder()
             } else {
                 if (showEmptyMessageState.value) {
                     // The outer check already requires the flag, so this is only composed with
@@ -455,14 +460,14 @@ fun ZenreTixDialogCompose(
                         }
                     }
                 } else {
-                    // Selecting a row downloads that sermon only. Clicking it opens the sermon and
+                    // A row's close button deletes that sermon's audio. Clicking it opens the sermon and
                     // closes this dialog.
-                    SermonList(onSelect = { sermonId: Int ->
-                        vm.downloadSermon(sermonId)
-                    }, onClick = { sermonId: SermonId ->
+                    SermonList(removeAtIndex = { index: Int ->
+                        vm.removeSermon(sermonsState.value[index].id)
+                    }, clickedOnSermonId = { sermonId: SermonId ->
                         vm.openSermon(sermonId)
                         audioDownloadDialogOpenState.value = false
-                    }, textColor = textColor, sermons = sermonsState.value)
+                    }, color = textColor, list = sermonsState.value)
                 }
             }
         }
@@ -499,7 +504,7 @@ fun DialogTitleBar(
                 text = textLabel,
                 color = textColor,
                 fontSize = 30.sp,
-                fontFamily = dialogFontFamily,
+                fontFamily = robotoFamily,
                 textAlign = TextAlign.Left,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

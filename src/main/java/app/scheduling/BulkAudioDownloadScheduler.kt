@@ -20,11 +20,11 @@ import java.util.UUID
  */
 object BulkAudioDownloadScheduler {
     /**
-     * Each map entry becomes its own input key, e.g. {12 to 3} gives
-     * "BulkServiceProcessorWithProgressWorker_12" = 3. Returns the download request's id, not the
+     * Each map entry becomes its own input key, e.g. {"sermonGroup" to 3} gives
+     * "BulkServiceProcessorWithProgressWorker_sermonGroup" = 3. Returns the download request's id, not the
      * finder's.
      */
-    fun enqueueBulkAudioDownload(bulkSermons: Map<Int, Int>): UUID {
+    fun enqueueBulkAudioDownload(bulkSermons: Map<String, Int>): UUID {
         val bulkSermonsData = HashMap<String, Any?>()
         bulkSermonsData["BulkServiceProcessorWithProgressWorker_ProcessType"] = "BulkAudioDownloadSermonsProcess"
         for ((key, value) in bulkSermons) {

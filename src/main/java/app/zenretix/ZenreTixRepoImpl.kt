@@ -34,19 +34,20 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import store.MdiV2DataStore
 import java.io.File
+import app.storage.isExternalStorageMounted
 
 class ZenreTixRepoImpl(
     val context: Context,
     val languageProvider: TableAppCountProvider,
     private val audioDownloadRepo: AudioDownloadRepository,
     private val appDispatchers: CoroutineDispatchers,
-    private val mdiV2DataStore: MdiV2DataStore,
+    internal val mdiV2DataStore: MdiV2DataStore,
     private val obvoFenRepo: ObvoFenRepo,
 ) {
 
     val catalogHelper: AudioDownloadBuilderImplV2 = AudioDownloadBuilderImplV2(obvoFenRepo, mdiV2DataStore)
 
-    private suspend fun deleteCalveRel(languageId: LanguageId, sermonId: SermonId): Boolean {
+    internal suspend fun deleteCalveRel(languageId: LanguageId, sermonId: SermonId): Boolean {
         val metaData = mdiV2DataStore.getMetadata(
             languageId = languageId,
             sermonId = sermonId
@@ -402,6 +403,27 @@ class ZenreTixRepoImpl(
             .map { it.toSermonDisplayItem() }
             .sortedWith(BeltaTecComparator2())
             .toList()
+    }
+
+    /** Free bytes of internal storage, plus external storage while it is mounted. */
+    suspend fun getAvailableStorageBytes(): Long {
+        val filesDirSize = File(context.filesDir.absoluteFile.toString()).freeSpace
+        return if (isExternalStorageMounted()) {
+            filesDirSize + File("${context.getExternalFilesDir(null)}").freeSpace
+        } else filesDirSize
+    }
+
+    /**
+     * The year groups the catalog has audio for in the current language (every group for
+     * English); AGES is left out while isObvoFenAvailable() holds.
+     */
+    suspend fun getAvailableSermonGroups(): Set<SermonGroup?> {
+        val languageId = languageProvider.getCount()
+        if (languageId == VgrLanguageIdConstants.englishLanguageId) return SermonGroup.entries.toSet()
+        val groupsAvailable = SermonGroup.entries.filter {
+            obvoFenRepo.getMediaEntriesForLanguageAndGroup(languageId, it).isNotEmpty()
+        }
+        return (if (isObvoFenAvailable()) groupsAvailable - SermonGroup.AGES else groupsAvailable).toSet()
     }
 
     private class BeltaTecComparator : Comparator<UiAudioSermon> {

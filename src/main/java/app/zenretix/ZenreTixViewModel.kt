@@ -15,7 +15,17 @@ import app.throttle.LastEventDebouncer
 import app.log.DiagnosticLog
 import app.util.wrapException
 import app.util.wrapExceptionSuspended
-import com.google.common.math.DoubleMath
+import app.misc.StoragePaths
+import android.os.Build
+import app.misc.DocumentIntents
+import product.FeatureFlag
+import feature.FeatureFlags
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
+import org.torvitia.table.models.AndroidHit
+import filters.UiAudioSermon
+import java.math.BigDecimal
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.mdidata.AlteRiaMetadata
 import filters.FilterChoice
 import java.math.RoundingMode
 import java.util.UUID
@@ -30,29 +40,29 @@ import kotlin.math.min
 
 /** ViewModel for the audio downloads screen. */
 class ZenreTixViewModel(
-  private val config: AppDependencies,
-  private val repository: ZenreTixRepoImpl,
+  internal val config: AppDependencies,
+  internal val repository: ZenreTixRepoImpl,
   val resourceProvider: ResourceStrings,
 ) : ViewModel() {
 
-  private var job: Job? = null
+  internal var job: Job? = null
   private var languageJob: Job? = null
 
-  private val defaultTitle: String by lazy { resourceProvider.loadString(value = R.string.download_title) }
+  private val defaultTitle: String by lazy { resourceProvider.loadString(R.string.download_title) }
 
   /** Whether audio is currently being downloaded. */
-  val downloadingFlow = TableApp.downloadingAudio.getFlow()
-  @Suppress("HasPlatformType")
-  val progressFlow = TableApp.appCache().config().getFlow()
+  val downloadingFlow = config.getCacheHolder().currentDownloadState.flow
+  /** Progress of the running sermon download; a complete one reloads the list. */
+  val progressFlow = config.getCacheHolder().downloadProgressState.flow
 
-  private var bulkWorkId: UUID? = null
+  internal var bulkWorkId: UUID? = null
 
   val languageIdState = MutableStateFlow(0)
 
   /** Downloaded sermons for the selected year group. */
-  val sermonsState = MutableStateFlow<List<SermonGroup>>(emptyList())
+  val sermonsState = MutableStateFlow<List<UiAudioSermon>>(emptyList())
   val sermonsFlow = sermonsState.asStateFlow()
-  var selectedSermons: Set<SermonGroup> = mutableSetOf()
+  var selectedSermons: Set<SermonGroup?> = mutableSetOf()
 
   val allDownloadedState = MutableStateFlow(false)
   val hasPartialState = MutableStateFlow(false)
@@ -63,9 +73,9 @@ class ZenreTixViewModel(
   val summaryState = MutableStateFlow(
     buildSummary(
       index = 0,
-      message = resourceProvider.loadString(value = R.string.no_yeargroup_selected),
-      message20 = resourceProvider.loadString(value = R.string.auto_20_msg),
-      summary = resourceProvider.loadString(value = R.string.survey_actual_count),
+      message = resourceProvider.loadString(R.string.no_yeargroup_selected),
+      message20 = resourceProvider.loadString(R.string.auto_20_msg),
+      summary = resourceProvider.loadString(R.string.survey_actual_count),
       items = Pair(0, 0), // no items yet
     ),
   )
@@ -77,7 +87,8 @@ class ZenreTixViewModel(
   val subtitleState = MutableStateFlow("")
   val isLoadingState = MutableStateFlow(true)
   val isCancelableState = MutableStateFlow(false)
-  val filterState = MutableStateFlow(emptyList<FilterChoice>())
+  /** Downloaded files waiting for the user's confirmation of their deletion. */
+  val filterState = MutableStateFlow(emptyList<AlteRiaMetadata>())
   val isSelectionModeState = MutableStateFlow(false)
   val isLanguagesLoadedState = MutableStateFlow(false)
   val isEmptyState = MutableStateFlow(true)
@@ -92,23 +103,23 @@ class ZenreTixViewModel(
 
   /** Updates the storage and size messages for the given year group. */
   private suspend fun refreshStorageInfo(group: SermonGroup?) {
-    statusMessage.value = resourceProvider.loadString(value = 2131821097)
-    subtitleState.value = resourceProvider.loadString(value = 2131821097)
+    statusMessage.value = resourceProvider.loadString(2131821097)
+    subtitleState.value = resourceProvider.loadString(2131821097)
 
     // Keep 1 GiB of storage free
     val availableBytes = repository.getAvailableStorageBytes() - 1073741824L
-    val remainingSize = repository.getRemainingDownloadSize(group)
+    val remainingSize = repository.catalogHelper.buildTotalByteSizeInDownloadsForSermonGroup(LanguageId(repository.languageProvider.getCount()), group)
     hasPartialState.value = availableBytes > remainingSize
     if (remainingSize > 0L) {
-      val sizeFormat = resourceProvider.loadString(value = 2131820617)
+      val sizeFormat = resourceProvider.loadString(2131820617)
       statusMessage.value = wrapExceptionSuspended(sizeFormat, { logMissingFormatting(it) }) {
         String.format(sizeFormat, remainingSize, availableBytes)
       }
     }
 
-    val downloadedSize = repository.getDownloadedSize(group)
+    val downloadedSize = repository.catalogHelper.buildTotalSizeForStoredAudioOnDevice(LanguageId(repository.languageProvider.getCount()), group)
     val sizeMessage =
-      resourceProvider.loadString(value = if (TableApp.storage().isExternal()) 2131820624 else 2131820623)
+      resourceProvider.loadString(if (StoragePaths.getAudioDir()?.startsWith(TableApp.appContext.filesDir) == false) 2131820624 else 2131820623)
     subtitleState.value = wrapExceptionSuspended(sizeMessage, { logMissingFormatting(it) }) {
       String.format(sizeMessage, downloadedSize)
     }
@@ -120,14 +131,14 @@ class ZenreTixViewModel(
   @Suppress("TooGenericExceptionCaught", "SwallowedException")
   private suspend fun refreshProgress() {
     val group = YearGroupUtil.yearGroupFromIndex(languageIdState.value)
-    sermonsState.value = repository.getDownloadedSermons(group)
+    sermonsState.value = repository.getAllZenreTixForGroup(group)
     val downloadedCount = sermonsState.value.size
-    val totalCount = repository.getSermonCount(group)
+    val totalCount = repository.getAllAudioAvailableForDownload_BySermonGroup(group)
     summaryState.value = buildSummary(
       index = languageIdState.value,
-      message = resourceProvider.loadString(value = R.string.no_yeargroup_selected),
-      message20 = resourceProvider.loadString(value = R.string.auto_20_msg),
-      summary = resourceProvider.loadString(value = R.string.survey_actual_count),
+      message = resourceProvider.loadString(R.string.no_yeargroup_selected),
+      message20 = resourceProvider.loadString(R.string.auto_20_msg),
+      summary = resourceProvider.loadString(R.string.survey_actual_count),
       items = Pair(downloadedCount, totalCount),
     )
     isEmptyState.value = downloadedCount == 0
@@ -138,7 +149,7 @@ class ZenreTixViewModel(
       // leaves the percentage at 0. Rounding up means any download shows at least 1%: 1 of 1000
       // gives 0.1, which becomes 1, and 3 of 7 gives 42.86, which becomes 43. The min caps the
       // result at 100 when more sermons are downloaded than the count reports.
-      percent = min(DoubleMath.roundToInt(downloadedCount.toDouble() / totalCount * 100.0, RoundingMode.UP), 100)
+      percent = min(BigDecimal(downloadedCount.toDouble() / totalCount * 100.0).setScale(0, RoundingMode.UP).toInt(), 100)
     } catch (e: Exception) {
       // the percentage stays 0 when it can't be computed
     }
@@ -152,7 +163,7 @@ class ZenreTixViewModel(
   fun observeBulkWorker(lifecycleOwner: LifecycleOwner?, workId: UUID, selectedYear: SermonGroup?) {
     if (lifecycleOwner == null) return
 
-    val debouncer = LastEventDebouncer(delayMs = 1000)
+    val debouncer = LastEventDebouncer(intervalMillis = 1000)
 
     WorkManager.getInstance(WorkerUtils.appContext).getWorkInfoByIdLiveData(workId)
       .observe(
@@ -169,8 +180,8 @@ class ZenreTixViewModel(
                 isWorkRunning.value = true
 
                 // Debounced so the UI isn't refreshed on every progress update
-                debouncer.debounce(viewModelScope.coroutineContext) {
-                  refreshStorageInfo(selectedYear)
+                debouncer.executeOnDispatcher(viewModelScope.coroutineContext) {
+                  viewModelScope.launch { refreshStorageInfo(selectedYear) }
                 }
               }
             } else if (workInfo.state.isFinished) {
@@ -195,7 +206,7 @@ class ZenreTixViewModel(
 
     viewModelScope.launch {
       // The flow is only built here, it is not collected
-      config.settings().zenreTix().bulkDownload.getFlow().onCompletion {
+      config.getCacheHolder().cloudState.state.flow.onCompletion {
         DiagnosticLog.logDebug("bulkDownloadAudioForGroup worker on complete reset", null)
         bulkWorkId = null
         resetState()
@@ -205,7 +216,7 @@ class ZenreTixViewModel(
 
   /** Logs a string that could not be formatted. */
   private fun logMissingFormatting(e: Throwable) {
-    DiagnosticLog.logException(msg = "Missing Formatting", exception = e)
+    DiagnosticLog.logException("Missing Formatting", e)
   }
 
   /**
@@ -220,13 +231,13 @@ class ZenreTixViewModel(
         languageIdState.collect { index ->
           isLoadingState.value = true
           val group = YearGroupUtil.yearGroupFromIndex(index)
-          sermonsState.value = repository.getDownloadedSermons(group)
-          val count = repository.getSermonCount(group)
+          sermonsState.value = repository.getAllZenreTixForGroup(group)
+          val count = repository.getAllAudioAvailableForDownload_BySermonGroup(group)
           summaryState.value = buildSummary(
             index = languageIdState.value,
-            message = resourceProvider.loadString(value = R.string.no_yeargroup_selected),
-            message20 = resourceProvider.loadString(value = R.string.auto_20_msg),
-            summary = resourceProvider.loadString(value = R.string.survey_actual_count),
+            message = resourceProvider.loadString(R.string.no_yeargroup_selected),
+            message20 = resourceProvider.loadString(R.string.auto_20_msg),
+            summary = resourceProvider.loadString(R.string.survey_actual_count),
             items = Pair(sermonsState.value.size, count),
           )
           // A group with no downloads and a count of 0 also counts as all downloaded.
@@ -256,7 +267,7 @@ class ZenreTixViewModel(
       // false.
       isLanguagesLoadedState.value = false
 
-      selectedSermons = repository.getAvailableDownloadCount()
+      selectedSermons = repository.getAvailableSermonGroups()
 
       isLanguagesLoadedState.value = true
     }
@@ -291,6 +302,77 @@ class ZenreTixViewModel(
     }
   }
 
+  /** Follows the bulk download worker again when the screen resumes. */
+  fun resumeBulkDownload(lifecycleOwner: LifecycleOwner?) = refreshCounts(lifecycleOwner)
+
+  /** Follows the bulk download work [workId] for [group]. */
+  fun bulkDownloadForGroup(lifecycleOwner: LifecycleOwner?, workId: UUID, group: SermonGroup?) {
+    isWorkRunning.value = true
+    observeBulkWorker(lifecycleOwner, workId, group)
+  }
+
+  /**
+   * Collects the downloaded files of [group] while the delete dialog is shown. Where the platform
+   * asks the user to confirm deletions (Android 11+ without all-files access) they wait in
+   * filterState for the system request.
+   */
+  suspend fun prepareDeletion(group: SermonGroup?) {
+    filterState.value =
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+        !FeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)
+      ) repository.getDownloadedAudioMetadataForGroup(group).filterNotNull() else emptyList()
+  }
+
+  /** The user confirmed deleting [group]: hand the files to the system request, or delete them. */
+  fun confirmDeletion(group: SermonGroup?) {
+    if (filterState.value.isNotEmpty()) isSelectionModeState.value = true else deleteGroup(group)
+  }
+
+  /** Deletes the downloaded audio of [group] and reloads the list. */
+  fun deleteGroup(group: SermonGroup?) {
+    viewModelScope.launch {
+      isRefreshingState.value = true
+      isCancelableState.value = !repository.removeAllAudioSermonsInGroup(group)
+      refreshProgress()
+      isRefreshingState.value = false
+    }
+  }
+
+  /** Deletes the downloaded audio of one sermon and reloads the list. */
+  fun removeSermon(sermonId: Int) {
+    viewModelScope.launch {
+      isRefreshingState.value = true
+      val deleted = repository.getDownloadedAudioMetadataForSermon(SermonId(sermonId))
+        .filterNotNull()
+        .map { repository.deleteCalveRel(it.languageId, it.sermonId) }
+      isCancelableState.value = deleted.any { !it }
+      refreshProgress()
+      isRefreshingState.value = false
+    }
+  }
+
+  /** The user allowed the system delete request: forget the deleted files and reload. */
+  suspend fun onDeleteConfirmed() {
+    filterState.value.forEach { repository.mdiV2DataStore.removeMetadata(it) }
+    filterState.value = emptyList()
+    isSelectionModeState.value = false
+    refreshProgress()
+    isRefreshingState.value = false
+  }
+
+  /** The user refused the system delete request: keep everything. */
+  suspend fun onDeleteCancelled() {
+    filterState.value = emptyList()
+    isSelectionModeState.value = false
+    refreshProgress()
+    isRefreshingState.value = false
+  }
+
+  /** Opens the sermon in the reader. */
+  fun openSermon(sermonId: SermonId) {
+    DocumentIntents.sendLoadSermon(AndroidHit().also { it.productIdentityId = sermonId.value })
+  }
+
   /** Builds the summary shown for the selected year group. */
   private fun buildSummary(
     index: Int,
@@ -322,9 +404,9 @@ class ZenreTixViewModel(
     )
 
     return FilterChoice(
-      title = selectedChoiceTitle,
-      index = index,
-      progressMessage = downloadProgress,
+      label = selectedChoiceTitle,
+      uiIndex = index,
+      numberOfGroupAlreadyDownloaded = downloadProgress,
     )
   }
 }

@@ -6,7 +6,8 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import app.usb.storage.deleteRequestSupported
 import app.card.ZenreTixDialogCompose
 import feature.FeatureFlags
 
@@ -16,23 +17,23 @@ import feature.FeatureFlags
 class ZenreTixContent(
     private val fragment:ZenreTixFragment,
     private val composeView: ComposeView,
-    private val resultState:MutableState<Boolean>?) {
+    private val resultState:MutableState<Boolean>) {
 
     @Composable
     operator fun invoke() {
         val viewModel = fragment.vm
-        val lifeCycleOwner = ViewTreeLifecycleOwner.get(composeView)
-        val textColor = fragment.getTextColor()
-        val backgroundColor = fragment.getBackgroundColor()
+        val lifeCycleOwner = composeView.findViewTreeLifecycleOwner()!!
+        val textColor = fragment.textColor
+        val backgroundColor = fragment.backgroundColor
 
         ZenreTixDialogCompose(
-            viewModel = viewModel,
+            vm = viewModel,
             lifecycleOwner = lifeCycleOwner,
             textColor = textColor,
             backgroundColor = backgroundColor,
-            resultState = resultState,
-            deleteMetaData = { audioList ->
-                if (FeatureFlags.supportsDeleteRequest) { // Uses Android 11+ MediaStore API to batch-trigger delete request.
+            audioDownloadDialogOpenState = resultState,
+            confirmAndroid11PlusDeletion = { audioList ->
+                if (FeatureFlags.deleteRequestSupported) { // Uses Android 11+ MediaStore API to batch-trigger delete request.
                     // Entries without a uri string are dropped, so they are never offered for
                     // deletion.
                     val uris = audioList.mapNotNull { data ->

@@ -19,12 +19,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import downloads.AudioDownloadsViewModel
+import app.zenretix.ZenreTixViewModel
 import app.zenretix.HiltMenuDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
-import progress.DownloadProgress
+import audio.download.DownloadState
 import app.ui.ActivityThemeUtils
 
 @Keep
@@ -33,14 +33,14 @@ class ZenreTixFragment : HiltMenuDialog(R.layout.fragment_audio_downloads, false
     /**
      * Scoped to the activity, so the view model and its job outlive this dialog.
      */
-    internal val vm : AudioDownloadsViewModel by activityViewModels()
+    internal val vm : ZenreTixViewModel by activityViewModels()
 
-    private val backgroundColor by lazy {
+    internal val backgroundColor by lazy {
         Color(
             ActivityThemeUtils.resolveThemeAttribute(requireActivity(), R.attr.vgrActivityBackgroundColor))
     }
 
-    private val textColor by lazy {
+    internal val textColor by lazy {
         Color(ActivityThemeUtils.resolveThemeAttribute(requireActivity(), R.attr.vgrDialogTextColor))
     }
 
@@ -87,7 +87,7 @@ class ZenreTixFragment : HiltMenuDialog(R.layout.fragment_audio_downloads, false
             // Reloads the list whenever a download completes; other progress states are ignored.
             vm.progressFlow.collect {
                 when(it) {
-                    DownloadProgress.Completed -> {
+                    is DownloadState.Success -> if (it.data.isComplete) {
                         vm.setupForLanguage()
                     }
                     else -> {}
@@ -114,7 +114,7 @@ class ZenreTixFragment : HiltMenuDialog(R.layout.fragment_audio_downloads, false
                             .background(color = backgroundColor),
                         color = backgroundColor,
                         content = {
-                            ZenreTixContent(dialog = this@ZenreTixFragment, composeView = composeView, dismissState = resultState)
+                            ZenreTixContent(fragment = this@ZenreTixFragment, composeView = composeView, resultState = resultState)()
                         }
                     )
                 } else {
