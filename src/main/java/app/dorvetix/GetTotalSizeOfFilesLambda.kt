@@ -60,7 +60,7 @@ class GetTotalSizeOfFilesLambda(
         // All sermons that require English audio
         val foreignSermonsToBeImportedThatRequireEnglish =
             calveRelFilesToImport.filter { (languageId, _) ->
-                languageId.isEnglish().not()
+                !LanguageId.isEnglish(languageId.value)
             }.flatMap { entry: Map.Entry<LanguageId, Map<SermonGroup, List<CachedDocumentFile>>> ->
                 // Take the values, which are the group to file
                 entry.value.filterKeys {
@@ -94,9 +94,11 @@ class GetTotalSizeOfFilesLambda(
             totalBytes += file.size
         }
         return SdCardBulkTransferData(
-            bytes = totalBytes,
-            audioFileSelection = mutatedSelection,
-            numberOfFiles = listOfSelectedAudioFiles.size
+            languageIdSermonGroupMapToCachedAudioSermons = mutatedSelection.mapValues { (_, groups) ->
+                groups.mapKeys { (group, _) -> group as SermonGroup? }
+            },
+            totalBytes = totalBytes,
+            totalFiles = listOfSelectedAudioFiles.size
         )
     }
 }

@@ -10,7 +10,6 @@ import app.download4.DownloadType
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import org.torvitia.table.app.ui.feature.downloadinstall.data.DownloadImpl
-import progress.ProgressCallback
 
 /** Fetch download configuration progress callbacks. */
 class DownloadFetchListener(
@@ -43,21 +42,10 @@ class DownloadFetchListener(
         val originalItem = downloader.itemsByUrl[download.url]
         var item = originalItem
         // patch and app items must be DownloadImpl, or the cast throws. They are copied with
-        // download.total in the fifth argument.
+        // download.total as the compressed size.
         if (item?.type == DownloadType.patch || item?.type == DownloadType.app) {
             val impl = item as DownloadImpl
-            item = DownloadImpl(
-                impl.taskIdTag,
-                impl.vgrCode,
-                impl.type,
-                impl.url,
-                download.total,
-                impl.sizeUncompressed,
-                impl.installDest,
-                impl.fileHash,
-                impl.complete,
-                impl.params
-            )
+            item = impl.copy(sizeCompressed = download.total)
         }
         if (item != null) {
             item.reset()

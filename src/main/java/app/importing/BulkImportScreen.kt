@@ -61,9 +61,9 @@ fun BulkImportScreen(
                     .background(Color(backgroundColor.toULong()))
         ) {
             DialogTitleBar(
-                title = stringResource(id = R.string.import_step2_title1),
-                textColor = textColor,
-                onClose = {
+                textLabel = stringResource(id = R.string.import_step2_title1),
+                textColor = Color(textColor.toULong()),
+                closeAction = {
                     vm.isDone.value = true
                 },
             )
@@ -75,10 +75,10 @@ fun BulkImportScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ImportSummary(
-                    textColor = textColor,
+                    color = Color(textColor.toULong()),
                     bulkImportContentList = bulkImportContentList.value,
                     currentMapToImport = currentMapToImport,
-                    showImportToDownloadIfEmpty = false
+                    showList = false
                 )
             }
             // The flag is set by a button in ContentLazyList. ConfirmDialogContent receives the
@@ -86,11 +86,11 @@ fun BulkImportScreen(
             if (showConfirmDialog.value) {
                 ConfirmDialogContent(
                     modifier = Modifier,
-                    showDialog = showConfirmDialog,
-                    color = textColor,
-                    text = stringResource(R.string.confirm_delete_sermon_group),
-                    backgroundColor = backgroundColor,
-                    action = {
+                    openDialog = showConfirmDialog,
+                    color = Color(textColor.toULong()),
+                    descriptionText = stringResource(R.string.confirm_delete_sermon_group),
+                    contentColor = Color(backgroundColor.toULong()),
+                    confirmedDialogAction = {
 
                     }
                 )
@@ -102,11 +102,11 @@ fun BulkImportScreen(
             ) {
                 ContentLazyList(
                     vm = vm,
-                    backgroundColor = backgroundColor,
                     textColor = textColor,
-                    currentMapToImport = currentMapToImport,
-                    bulkToImport = bulkImportContentList.value.value,
-                    onClickOnButton = {
+                    highlightColor = backgroundColor,
+                    userChoiceListState = currentMapToImport,
+                    contentList = bulkImportContentList.value.value,
+                    userClickedOnDisabledGroup = {
                         showConfirmDialog.value = true
                     },
                     userClickedOnGroup = { userClickedOnGroup() }

@@ -7,19 +7,20 @@ import app.download2.LoadState
 import app.download2.ProcessProgress
 import app.language6.LanguageIdConstants
 import app.log.LogUtils
-import app.logging.d
 import app.misc.StorageManagerUtil
 import app.util.wrapException
 import app.sdcard.audioimport.DocumentFileImporter
 import app.sdcard.audioimport.SdCardAudioImporter
 import app.sdcard.audioimport.SdCardDocumentFileImporterImpl
-import app.support.requireJob
+import kotlinx.coroutines.job
+import java.math.BigDecimal
+import app.usb.storage.usePrivateStorageSdcardImport
+import android.provider.DocumentsContract
 import feature.FeatureFlags
 import app.export.SermonTimer.DurationFormatter
 import app.ui.AudioRegisteringUtils
 import app.util3.AppUtils
 import app.utils.runFunctionAtInterval
-import com.google.common.math.DoubleMath
 import java.math.RoundingMode
 import kotlin.math.max
 import kotlin.math.min
@@ -47,17 +48,17 @@ class DorveTixProcessImpl(
         filesTransferred = 0,
         bytesTransferred = 0L
     )
-    val state by lazy { State<LoadState<List<CachedDocumentFile>, CachedDocumentFile, ProcessProgress>>(LoadState.NotStarted) }
+    val state by lazy { State<LoadState<List<CachedDocumentFile>?, CachedDocumentFile?, ProcessProgress?>>(LoadState.NotStarted) }
 
     private val sermonGroups = sdCardBulkTransferData.languageIdSermonGroupMapToCachedAudioSermons.mapKeysToLanguage()
 
 
     private val updateJob = scope.launch {
-        runFunctionAtInterval(2000L) {
+        runFunctionAtInterval(delayFunction = {
             // Every 2 s, percent is filesTransferred/totalFiles rounded up and capped at 100. For
             // example, 3 of 7 files gives 42.86, which becomes 43. Any failure here yields 0.
             val percent = wrapException(0, {
-                min(DoubleMath.roundToInt(progress.filesTransferred.toDouble() / progress.totalFiles * 100, RoundingMode.UP), 100)
+                min(BigDecimal(progress.filesTransferred.toDouble() / progress.totalFiles * 100).setScale(0, RoundingMode.UP).toInt(), 100)
             }) { }
             state.setState(
                 LoadState.InProgress(
@@ -65,7 +66,7 @@ class DorveTixProcessImpl(
                         progress.totalBytes, progress.filesTransferred, progress.totalFiles)
                 )
             )
-        }
+        }, delayMillis = 2000L)
     }
     private val importer: DocumentFileImporter? = if (FeatureFlags.usePrivateStorageSdcardImport) {
         // This is the byte total of every file in every language group. Only volumes with at least
@@ -73,14 +74,14 @@ class DorveTixProcessImpl(
         val totalSize = sermonGroups.values.sumOf { it.values.sumOf { it.sumOf { it.size } } }
         val storageVolumes = StorageManagerUtil.getStorageVolumesWithSpace(totalSize)
         // skip the volume the usb root source lives on
-        val volumes = storageVolumes.filter { it.uuid?.lowercase() != TableApp.coreComponentLazy.config.usbRootSource()?.lowercase() }
-        LogUtils.d("SDCARD-IMPORT", "volumes=${volumes.joinToString{"${it.directory} ${it.uuid}"}} not usbRootSource ${TableApp.coreComponentLazy.config.usbRootSource()} ")
+        val volumes = storageVolumes.filter { it.uuid?.lowercase() != usbRootSource()?.lowercase() }
+        LogUtils.d("SDCARD-IMPORT", "volumes=${volumes.joinToString{"${it.directory} ${it.uuid}"}} not usbRootSource ${usbRootSource()} ")
         val baseUri = StorageManagerUtil.getAudioContentUri(volumes, true)
         LogUtils.d("SDCARD-IMPORT", "baseUri=$baseUri")
         SdCardAudioImporter(
-            sermonGroups = sermonGroups,
-            baseUri = baseUri,
-            importSermonCallback = ::importSermon
+            sermonsByLanguageGroup = sermonGroups,
+            collectionUri = baseUri,
+            fileCopier = ::importSermon
         )
     } else {
         SdCardDocumentFileImporterImpl(
@@ -97,7 +98,7 @@ class DorveTixProcessImpl(
         } ?: state.setState(LoadState.Empty) }
         // With invokeImmediately, the handler also runs if the job is already cancelling, so
         // cleanup happens in every case.
-        scope.coroutineContext.requireJob().invokeOnCompletion(
+        scope.coroutineContext.job.invokeOnCompletion(
             onCancelling = true,
             invokeImmediately = true
         )  {
@@ -161,7 +162,11 @@ class DorveTixProcessImpl(
             "DorveTixImpl", "MsTime=$msTime Finished copying audio files= $size size: $formattedSize\nTransferRate = $formattedTransferRate bytes transferred per second"
         )
         // The final state carries the importer's list of imported files.
-        state.setState(LoadState.CollectionSuccess(importer?.getImportedFiles()))
+        state.setState(LoadState.CollectionSuccess(importer?.importedFiles))
     }
 
+    /** The storage volume (uuid) of the chosen USB source folder, or null. */
+    private fun usbRootSource(): String? =
+        TableApp.config.getSupportHolder().sourceFile?.uri
+            ?.let { DocumentsContract.getTreeDocumentId(it).substringBefore(':') }
 }

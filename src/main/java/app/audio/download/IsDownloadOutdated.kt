@@ -24,7 +24,7 @@ class IsDownloadOutdated(
                 .last()
 
             val currentVersion = AppUtils.parseSermonFileName(audioPathFileName).version
-            if (it.version > currentVersion) {
+            if (it.version.toLong() > currentVersion) {
                 isOutdated = true
             }
         }

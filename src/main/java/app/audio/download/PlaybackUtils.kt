@@ -1,5 +1,6 @@
 package app.audio.download
 
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.obvofen.ObvoFenRepo
 import app.languages.AudioDownload
 import android.content.Context
@@ -88,5 +89,5 @@ object PlaybackUtils {
 
     @JvmStatic
     fun createConverterFactory(json: kotlinx.serialization.json.Json, contentType: okhttp3.MediaType): retrofit2.Converter.Factory =
-        com.jakewharton.retrofit2.converter.kotlinx.serialization.run { json.asConverterFactory(contentType) }
+        json.asConverterFactory(contentType)
 }

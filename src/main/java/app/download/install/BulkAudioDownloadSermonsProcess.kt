@@ -70,7 +70,7 @@ internal class BulkAudioDownloadSermonsProcess(
     )
 
 
-    override suspend fun runProcess(): Flow<LoadState<List<DownloadItem>, DownloadItem, ProcessProgress>> {
+    override suspend fun runProcess(): Flow<LoadState<Any?, Any?, ProcessProgress?>> {
         // The group is marked Downloading before languages load and the list is built. An empty
         // list switches it to Completed below.
         TableApp.config.getCacheHolder().cloudState.state.setState(DownloadState.DownloadingSermonGroup(sermonGroup))

@@ -14,12 +14,13 @@ import app.sdcard2.DorveTixProcessImpl
 import app.beltatec.loadLanguagesContent
 import app.util.MiscUtils
 import java.util.zip.GZIPInputStream
-import errors.wrapExceptionSuspended
+import app.util.wrapExceptionSuspended
+import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.channelFlow
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
@@ -38,17 +39,17 @@ class DorveTixProcess(private val options: Map<String, Any?>, private val scope:
         private val filesToMove: File = StoragePaths.getTempFile(
             "FilesToMove.gz")
 
-        override suspend fun runProcess(): Flow<LoadState<List<CachedDocumentFile>, CachedDocumentFile, ProcessProgress>> {
+        override suspend fun runProcess(): Flow<LoadState<Any?, Any?, ProcessProgress?>> {
             LogUtils.log(DiagnosticLog, "DorveTixProcess", "runProcess start")
             // Runs before the file check, so it happens even when there is nothing to import.
             loadLanguagesContent()
             // Without the temp file, the flow emits a single Error with an empty latest response,
             // then closes one second later.
-            if (!filesToMove.exists()) { return callbackFlow {
+            if (!filesToMove.exists()) { return channelFlow {
                     trySend(LoadState.Error(
-                        errorMessage = "No files to import",
-                        exception = Exception("No files to import"),
-                        latestResponse = emptyList()
+                        message = "No files to import",
+                        dataCollectedBeforeError = emptyList<CachedDocumentFile>(),
+                        tr = Exception("No files to import")
                     ))
                     delay(1000L)
                     channel.close()
@@ -59,17 +60,22 @@ class DorveTixProcess(private val options: Map<String, Any?>, private val scope:
             val gzipIS = GZIPInputStream(fis)
             // The whole gzip file is decompressed into memory before the transfer data is built
             // from it.
-            val bytes = MiscUtils.readAllBytes(gzipIS)
+            val bytes = gzipIS.readBytes()
 
             val sdCardBulkTransferData = ProtoBuf.decodeFromByteArray(SdCardBulkTransferData.serializer(), bytes)
             LogUtils.log(DiagnosticLog, "DorveTixProcess", "sdCardBulkTransferData $sdCardBulkTransferData")
-            val importProcess = DorveTixProcessImpl(scope, sdCardBulkTransferData, TableApp.config.storage().documentFile)
+            val importProcess = DorveTixProcessImpl(
+                scope,
+                sdCardBulkTransferData,
+                TableApp.config.getSupportHolder().destinationFile
+                    ?: DocumentFile.fromFile(File(StoragePaths.getAudioDir(), "MessageAudio").apply { mkdirs() })
+            )
 
             // Forwards the import states; final states close the channel after a short delay.
-            return callbackFlow {
+            return channelFlow {
                 // trySend never suspends. A state that does not fit in the channel buffer is
                 // dropped, and its result is ignored.
-                importProcess.state.flow.collect { innerState: LoadState<List<CachedDocumentFile>, CachedDocumentFile, ProcessProgress> ->
+                importProcess.state.flow.collect { innerState: LoadState<List<CachedDocumentFile>?, CachedDocumentFile?, ProcessProgress?> ->
                     when(innerState) {
                         is LoadState.NotStarted -> {
                             DiagnosticLog.logDebug("DorveTixProcess in NotStarted $innerState")
@@ -79,11 +85,11 @@ class DorveTixProcess(private val options: Map<String, Any?>, private val scope:
                             DiagnosticLog.logDebug("DorveTixProcess in Started $innerState")
                             trySend(innerState)
                         }
-                        is LoadState.InProgress -> {
+                        is LoadState.InProgress<*> -> {
                             DiagnosticLog.logDebug("DorveTixProcess in InProgress $innerState")
                             trySend(innerState)
                         }
-                        is LoadState.SingleSuccess -> {
+                        is LoadState.SingleSuccess<*> -> {
                             DiagnosticLog.logDebug("DorveTixProcess in SingleSuccess $innerState")
                         }
                         is LoadState.Empty -> {
@@ -92,13 +98,13 @@ class DorveTixProcess(private val options: Map<String, Any?>, private val scope:
                             delay(1000L)
                             channel.close()
                         }
-                        is LoadState.CollectionSuccess -> {
+                        is LoadState.CollectionSuccess<*> -> {
                             DiagnosticLog.logDebug("DorveTixProcess in CollectionSuccess $innerState")
                             trySend(innerState)
                             delay(1000L)
                             channel.close()
                         }
-                        is LoadState.Error -> {
+                        is LoadState.Error<*> -> {
                             DiagnosticLog.logDebug("DorveTixProcess in Error $innerState")
                             trySend(innerState)
                             delay(1000L)
@@ -129,11 +135,11 @@ class DorveTixProcess(private val options: Map<String, Any?>, private val scope:
             )
 
             return descriptionFormatString.wrapExceptionSuspended(
-                logMessage = {
+                onError = {
                     LogUtils.log(
                         DiagnosticLog,
                         "wrapExceptionSuspended failed in BulkAudioDownloadSermonsProcess see stacktrace:",
-                        StackTraces.stackTraceString(it))
+                        StackTraces.format(it))
                 }) {
                 // String.format uses the default locale, so number formatting inside the template
                 // follows the device.

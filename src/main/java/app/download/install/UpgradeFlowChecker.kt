@@ -13,7 +13,7 @@ class UpgradeFlowChecker(private val process: TextUpgradeProcess): IntSelector {
         val config = TableApp.coreComponentLazy.config
         // True only while foreign audio is Unavailable and the current version's product id equals
         // i. A null current version gives false.
-        return config.audio().foreignAudioState().flow.value == ForeignAudioState.Unavailable && process.languageSermonConfig.appDependencies.currentVersion?.let {
+        return config.getCacheHolder().foreignAvailability.flow.value == ForeignAudioState.Unavailable && process.languageSermonConfig.appDependencies.getCurrentVersion()?.let {
             getProductIdentityIdOf(it) == i
         } ?: false
     }

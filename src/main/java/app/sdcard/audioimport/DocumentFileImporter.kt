@@ -22,6 +22,6 @@ interface DocumentFileImporter {
 
     suspend fun importLanguageGroupSet2(
         language: LanguageIdentifier,
-        languageGroupSet: Map<SermonGroup, MutableList<CachedDocumentFile>>,
+        languageGroupSet: Map<SermonGroup?, List<CachedDocumentFile>>,
     )
 }

@@ -11,9 +11,9 @@ object LanguageGroupSorter {
      */
     fun sortedLanguageGroups(
         language: LanguageIdentifier,
-        languageGroupSet: Map<SermonGroup, MutableList<CachedDocumentFile>>,
-        languageSermonGroupMapToCachedAudioSermons: Map<LanguageIdentifier, Map<SermonGroup, MutableList<CachedDocumentFile>>>,
-    ): List<Pair<SermonGroup, MutableList<CachedDocumentFile>>> {
+        languageGroupSet: Map<SermonGroup?, List<CachedDocumentFile>>,
+        languageSermonGroupMapToCachedAudioSermons: Map<LanguageIdentifier, Map<SermonGroup?, List<CachedDocumentFile>>>,
+    ): List<Pair<SermonGroup?, List<CachedDocumentFile>>> {
         val languageGroupSermonMap = languageSermonGroupMapToCachedAudioSermons[language]
 
         // An empty selection, or a language with no cached groups, gives an empty list.
@@ -26,7 +26,7 @@ object LanguageGroupSorter {
                 .toList()
                 .asSequence()
                 .filter { languageGroupSet.containsKey(it.first) }
-                .sortedBy { it.first.ordinal }
+                .sortedBy { it.first?.ordinal }
                 .toList()
             filteredSortedGroups
         }

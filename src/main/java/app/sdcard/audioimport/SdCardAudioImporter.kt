@@ -14,7 +14,6 @@ import app.util.wrapException
 import app.language6.LanguageIdentifier
 import app.language7.toUpperValue
 import app.log.DiagnosticLog
-import app.logging.logDebug
 import app.sermon.group.SermonGroup
 import app.table.languages.toLanguageInfo
 import app.util.MiscUtils
@@ -27,7 +26,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 
 internal class SdCardAudioImporter(
-    private val sermonsByLanguageGroup: Map<LanguageIdentifier, Map<SermonGroup, List<CachedDocumentFile>>>,
+    private val sermonsByLanguageGroup: Map<LanguageIdentifier, Map<SermonGroup?, List<CachedDocumentFile>>>,
     private val collectionUri: Uri?,
     private val fileCopier: suspend (sourceFile: CachedDocumentFile, destination: Uri) -> Unit,
 ) : DocumentFileImporter {
@@ -37,11 +36,11 @@ internal class SdCardAudioImporter(
     /**
      * This returns the live list, which keeps growing while an import runs.
      */
-    override fun getImportedFiles() = copiedFiles
+    override val importedFiles get() = copiedFiles
 
-    override suspend fun importLanguageGroupSet(
+    override suspend fun importLanguageGroupSet2(
         languageIdentifer: LanguageIdentifier,
-        languageGroups: Map<SermonGroup, List<CachedDocumentFile>>
+        languageGroups: Map<SermonGroup?, List<CachedDocumentFile>>
     ) {
         DiagnosticLog.logDebug("DorveTixImpl", "importLanguageGroupSet($languageIdentifer, $languageGroups)")
 
@@ -60,7 +59,7 @@ internal class SdCardAudioImporter(
 
     private suspend fun importLanguageGroup(
         languageIdentifer: LanguageIdentifier,
-        group: SermonGroup,
+        group: SermonGroup?,
         files: List<CachedDocumentFile>
     ) {
         DiagnosticLog.logDebug("DorveTixImpl", "importGroup($languageIdentifer, $group)")
@@ -74,7 +73,7 @@ internal class SdCardAudioImporter(
                     importSermon(sermon, listOf(
                         "Music",
                         "MessageAudio",
-                        languageIdentifer.toLanguageInfo().toUpperValue(),
+                        languageIdentifer.toLanguageInfo().toUpperValue,
                         SdCardPaths.categoryFolderName(sermon.name),
                     ))
                 }
@@ -83,7 +82,7 @@ internal class SdCardAudioImporter(
     }
 
     private suspend fun importSermon(file: CachedDocumentFile, outputPath: List<String>): Boolean {
-        val sourceFileUri = Uri.parse(file.fileUri)
+        val sourceFileUri = Uri.parse(file.uriString)
         val sourceFile = DocumentFile.fromSingleUri(TableApp.appContext(), sourceFileUri)!!
 
         fun createMediaFile(fileCollection: Uri): Uri? {
@@ -125,7 +124,7 @@ internal class SdCardAudioImporter(
                         outputStream.buffered().use { bis ->
                             contentResolver.openInputStream(sourceFileUri)?.use { inputStream ->
                                 inputStream.buffered().use { bos ->
-                                    MiscUtils.copyStream(bos, bis, 8 * 1024)
+                                    with(MiscUtils) { bos.copyStream(bis, 8 * 1024) }
                                 }
                             }
                         }

@@ -25,7 +25,6 @@ import app.documents.DocumentPaths
 import androidx.core.content.ContextCompat
 import app.sermon.group.SermonGroup
 import app.beltatec.SermonIdMaps
-import storage.ExternalStorageDirs
 import app.utils.DocumentFileHelper
 
 /**
@@ -35,7 +34,7 @@ import app.utils.DocumentFileHelper
  * @param rootDocumentFile The root location the language folders are found in.
  */
 class SdCardDocumentFileImporterImpl(
-    private val languageSermonGroupMapToCachedAudioSermons: Map<LanguageIdentifier, Map<SermonGroup, MutableList<CachedDocumentFile>>>,
+    private val languageSermonGroupMapToCachedAudioSermons: Map<LanguageIdentifier, Map<SermonGroup?, List<CachedDocumentFile>>>,
     private val rootDocumentFile: DocumentFile,
     private val fileCopier: suspend (srcFile: CachedDocumentFile, destLocationUri: Uri) -> Unit
 ) : DocumentFileImporter {
@@ -55,7 +54,7 @@ class SdCardDocumentFileImporterImpl(
 
     override suspend fun importLanguageGroupSet2(
         language: LanguageIdentifier,
-        languageGroupSet: Map<SermonGroup, MutableList<CachedDocumentFile>>,
+        languageGroupSet: Map<SermonGroup?, List<CachedDocumentFile>>,
     ) {
 
         // Keep the selected groups, ordered by group.
@@ -78,13 +77,13 @@ class SdCardDocumentFileImporterImpl(
      */
     suspend fun importLanguageGroup(
         language: LanguageIdentifier,
-        sermonGroup: SermonGroup,
+        sermonGroup: SermonGroup?,
         files: List<CachedDocumentFile>,
     ) {
         // One LanguageFolders is built per group and shared by every copy launched below.
         val folders = LanguageFolders(
             language = language,
-            rootDocumentFile = rootDocumentFile
+            rootFolder = rootDocumentFile
         )
         DiagnosticLog.log("DorveTixImpl", "importGroup($language, $sermonGroup)")
 
@@ -101,8 +100,8 @@ class SdCardDocumentFileImporterImpl(
                     // books folder. All others go to sermons.
                     val folder = when {
                         language.isEnglish &&
-                            it.name.startsWith("cab", ignoreCase = true) -> folders.booksFolder.value
-                        else -> folders.sermonsFolder.value
+                            it.name.startsWith("cab", ignoreCase = true) -> folders.booksFolder
+                        else -> folders.sermonsFolder
                     }
 
                     importSermon(
@@ -204,7 +203,8 @@ class SdCardDocumentFileImporterImpl(
 
         // The set drops duplicate directories. getExternalFilesDirs may hold null for unavailable
         // storage, hence mapNotNull. Taking the parent lets sibling app directories match too.
-        val candidates = mutableSetOf(ExternalStorageDirs.primary(context))
+        val candidates = mutableSetOf<File>()
+        context.getExternalFilesDir(null)?.let { candidates.add(it) }
         candidates.addAll(context.obbDirs)
         candidates.addAll(context.getExternalFilesDirs(null).mapNotNull { it?.parentFile })
 
@@ -214,8 +214,8 @@ class SdCardDocumentFileImporterImpl(
     class SermonOrderComparator : Comparator<CachedDocumentFile> {
         override fun compare(o1: CachedDocumentFile, o2: CachedDocumentFile): Int {
             return compareValues(
-                SermonIdMaps.sortIdBySermonId[SermonId(o1.details.sermonId)],
-                SermonIdMaps.sortIdBySermonId[SermonId(o2.details.sermonId)]
+                SermonIdMaps.sortIds[o1.details.sermonId],
+                SermonIdMaps.sortIds[o2.details.sermonId]
             )
         }
     }

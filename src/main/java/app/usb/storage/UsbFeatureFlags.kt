@@ -30,3 +30,7 @@ val FeatureFlags.useStorageVolumes: Boolean
 /** The media-store observer stays off while a bulk audio download writes many files. */
 val FeatureFlags.disableViewRequestWhileBulkSync: Boolean
     get() = true
+
+/** From API 29 imported audio goes into the media store (RELATIVE_PATH, IS_PENDING). */
+val FeatureFlags.usePrivateStorageSdcardImport: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q

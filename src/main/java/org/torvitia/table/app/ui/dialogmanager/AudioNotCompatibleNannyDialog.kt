@@ -14,8 +14,8 @@ import product.FlavorKind
 import product.Flavors
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import language.DefaultLanguage
-import mapping.toLanguageInfo
+import app.audio.finder.AudioSermonFileFinder
+import app.language7.ENGLISH_CODE
 import app.misc.NetworkUtils
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -44,16 +44,16 @@ class AudioNotCompatibleNannyDialog @Throws(InterruptedException::class) constru
         // Give the title bar the reader's content background color.
         val titleBarId = R.id.base_dialog_titlebar_rl
         val titleBarBackgroundColorId = R.color.vgr_reader_content_background_color
-        this.findViewById<View>(titleBarId)
+        this.findViewById<View>(titleBarId)!!
             .setBackgroundColor(activityContext.resources.getColor(titleBarBackgroundColorId))
 
         // Look up the locally stored audio file of the current product.
-        val productInfo = TableApp.getCoreComponent().productInfo()
+        val productInfo = TableApp.config.getCurrentVersion()
 
         // Blocks the calling thread until the lookup finishes; a null productInfo throws
         // NullPointerException.
         val audioSermonFile: AudioSermonFile = runBlocking {
-            TableApp.getAppCache().getAudioFilePath(DefaultLanguage.toLanguageInfo(), CaseInsensitiveString(productInfo!!.productId))
+            AudioSermonFileFinder.findSermon(ENGLISH_CODE, CaseInsensitiveString(productInfo!!.productId)) ?: AudioSermonFile()
         }
         var oldAudioFile: File? = null
         // If there is no usable local file, the description stays unchanged and oldAudioFile stays
@@ -111,7 +111,7 @@ class AudioNotCompatibleNannyDialog @Throws(InterruptedException::class) constru
             // Option A: Stay in the main activity, but don't start at the first screen.
             if (activityName != null && activityName.contains("MainActivity")
             ) {
-                TableApp.getCoreComponent().appState().startAppAtFirstScreen = false
+                TableApp.appState.startAppAtFirstScreen = false
             }
             // Option B: Remove this activity from the Stack.
             else {
