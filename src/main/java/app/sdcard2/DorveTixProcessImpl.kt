@@ -1,5 +1,6 @@
 package app.sdcard2
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import app.bulkimport.mapKeysToLanguage
@@ -37,6 +38,7 @@ import util.FlowUtils
  * state. When the scope's job ends or is cancelled, it clears the shared copy job and stops the
  * timer.
  */
+@OptIn(InternalCoroutinesApi::class)
 class DorveTixProcessImpl(
     private val scope: CoroutineScope,
     sdCardBulkTransferData: SdCardBulkTransferData,

@@ -4,7 +4,6 @@ import app.catalogupdate.CatalogUpdateChecker
 import app.cleanup.getFilteredLanguages
 import app.download4.DownloadItem
 import app.download4.DownloadType
-import app.format.MessageFormatter
 import app.infobase.update.PackageDownloadsTracker
 import app.language6.LanguageIdentifier
 import app.language6.LanguageTag
@@ -87,7 +86,7 @@ class DecideWhatNeedsDownloading(
         }
         val commonVersion = InstalledVersions.commonVersion(5, installedSyrevia)
         // The tracker is told the chosen languages before any download items are built.
-        tracker.onDownloadsDecided(languagesToDownload, installedSyrevia)
+        tracker.trackSyrevia(languagesToDownload, installedSyrevia)
         val downloads = ArrayList<DownloadItem>()
         for (infobaseLanguage in languagesToDownload) {
             // A patch is tried only when Zip64 is enabled, the common version is above 5 and this
@@ -103,20 +102,20 @@ class DecideWhatNeedsDownloading(
             if (patchAvailable) {
                 val language = infobaseLanguage.language
                 val version = infobaseLanguage.version
-                val infobaseDirectory = StoragePaths.getInfobaseDirectory()
+                val infobaseDirectory = StoragePaths.syreviaDir
                 val lowerCase = language.lowercase(Locale.ROOT)
                 // For language "ENG", common version 7 and catalog version 9, the item is
                 // "eng-7-9.patch", fetched from .../eng/7 into "eng-message-v9". No hash is
                 // passed.
                 downloads.add(DownloadImpl(lowerCase + "-" + commonVersion + "-" + version + ".patch", language, DownloadType.patch, "https://updater.example/api/table/catalog/patch/" + language.lowercase(Locale.ROOT) + "/" + commonVersion, 1L, 1L, File(infobaseDirectory, lowerCase + "-message-v" + version)))
             } else {
-                downloads.add(DownloadImpl(languageMessageName(infobaseLanguage), infobaseLanguage.language, DownloadType.infobase, infobaseLanguage.downloadUrl, infobaseLanguage.compressedSize, infobaseLanguage.uncompressedSize, File(StoragePaths.getInfobaseDirectory(), languageMessageName(infobaseLanguage)), infobaseLanguage.hash))
+                downloads.add(DownloadImpl(languageMessageName(infobaseLanguage), infobaseLanguage.language, DownloadType.infobase, infobaseLanguage.downloadUrl, infobaseLanguage.compressedSize, infobaseLanguage.uncompressedSize, File(StoragePaths.syreviaDir, languageMessageName(infobaseLanguage)), infobaseLanguage.hash))
             }
             // Jump files are added for patch and full downloads alike. Each is skipped when
             // already on disk or when it does not lead to the catalog version.
             for (infobaseJumpFile in infobaseLanguage.infobaseJumpFiles) {
                 if (!getInstalledJumpFile(infobaseJumpFile).exists() && infobaseJumpFile.toVersion == infobaseLanguage.version) {
-                    downloads.add(DownloadImpl(MessageFormatter.join(infobaseJumpFile.language, "-", jumpFileName(infobaseJumpFile)), infobaseJumpFile.language, DownloadType.upgrade, infobaseJumpFile.downloadUrl, infobaseJumpFile.downloadSize, infobaseJumpFile.downloadSizeUnpacked, File(File(StoragePaths.getOpsDir(), infobaseJumpFile.language), jumpFileName(infobaseJumpFile)), infobaseJumpFile.hash))
+                    downloads.add(DownloadImpl(infobaseJumpFile.language + "-" + jumpFileName(infobaseJumpFile), infobaseJumpFile.language, DownloadType.upgrade, infobaseJumpFile.downloadUrl, infobaseJumpFile.downloadSize, infobaseJumpFile.downloadSizeUnpacked, File(File(StoragePaths.getOpsDir(), infobaseJumpFile.language), jumpFileName(infobaseJumpFile)), infobaseJumpFile.hash))
                 }
             }
         }

@@ -2,7 +2,7 @@ package org.torvitia.table.app.ui.feature.massusbstorage.permissions
 
 import app.log.DiagnosticLog
 import feature.FeatureFlags
-import app.infobase3.getAllBlocking
+import app.misc.StoragePaths
 import app.logging.log
 import app.usb.storage.useIntentCompat
 import usbcompat.UsbIntentCompat
@@ -71,9 +71,9 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                                 DiagnosticLog.log("UsbPermissions", "setting state to ConnectedAndApproved")
                                 TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Scanning)
                             }
-                            // if we do not already have a list of usb files, then do not
+                            // if we do not already have a list of usb files (FilesToRead.gz), then do not
                             // prompt the user
-                            if (TableApp.infobaseConfig.usbFileRepository.getAllBlocking().isNotEmpty() &&
+                            if ((StoragePaths.getTempFile("FilesToRead.gz")?.length() ?: 0L) > 0L &&
                                 TableApp.config.getSupportHolder().getState().value != UsbStorageState.Unmounted) {
                                 DiagnosticLog.log("UsbPermissions", "setting state ShowUserPrompt")
                                 TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Unmounted)
