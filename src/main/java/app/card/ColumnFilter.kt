@@ -110,7 +110,7 @@ fun showColumnButtons(fontColor: Color, columnContentMap: Map<String, SermonGrou
                     text = item,
                     color = fontColor,
                     fontSize = 14.sp,
-                    fontFamily = cardFontFamily,
+                    fontFamily = RobotoFonts.robotoFamily,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -19,7 +19,7 @@ import app.usb.storage.usePrivateStorageSdcardImport
 import android.provider.DocumentsContract
 import feature.FeatureFlags
 import app.export.SermonTimer.DurationFormatter
-import app.ui.AudioRegisteringUtils
+import app.ui.registerNewAudioFileForUse
 import app.util3.AppUtils
 import app.utils.runFunctionAtInterval
 import java.math.RoundingMode
@@ -125,7 +125,7 @@ class DorveTixProcessImpl(
 
         val trackInfo = AppUtils.parseSermonFileName(docFile.name)
         trackInfo.uri = uri.toString()
-        AudioRegisteringUtils.registerNewAudioFileForUse(TableApp.appScope, trackInfo)
+        registerNewAudioFileForUse(TableApp.appScope, trackInfo)
         // update state - new item imported
         state.setState(LoadState.SingleSuccess(docFile))
     }

@@ -3,10 +3,11 @@ package app.ui
 import android.net.Uri
 import app.audio.exo.AudioServiceActions
 import app.audio.finder.AudioSermonFileFinder
-import app.audio.metadata.MdiDataConverter
+import app.audio.metadata.DynamicMdiDataConverter
+import android.provider.DocumentsContract
+import app.utils.getAudioFullPath
 import app.log.DiagnosticLog
 import app.beltatec.SermonIdMaps
-import app.table.util.getProductIdentityIdOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,17 +28,18 @@ suspend fun registerNewAudioFileForUse(
     if (audioFile.path.isNullOrEmpty()) {
         if (!audioFile.uri.isNullOrEmpty()) {
             val uri = Uri.parse(audioFile.uri)
-            val context = TableApp.getAppContext()
+            val context = TableApp.appContext
             // The copy runs on the main dispatcher. If it yields null, path stays null and the USB
             // check below is skipped.
             audioFile.path = withContext(Dispatchers.Main) {
-                TableApp.getCoreComponentLazy().copyUriToPath(context, uri)
+                getAudioFullPath(context, uri)
             }
         }
     }
 
     // Check the provided audio with the usbID to make sure they do not overlap
-    TableApp.getCoreComponentLazy().usbStorage().usbId()?.let { usbId ->
+    TableApp.config.getSupportHolder().sourceFile?.uri
+        ?.let { DocumentsContract.getTreeDocumentId(it).substringBefore(':') }?.let { usbId ->
         if (audioFile.path != null && audioFile.path!!.contains(usbId, true)) {
             // Files matching the USB id are excluded
             DiagnosticLog.logDebug("usbId=$usbId in audioFile.path${audioFile.path} excluded from audio location", null)
@@ -52,12 +54,12 @@ suspend fun registerNewAudioFileForUse(
     val newFile = audioFile
     // Launched in the caller's scope, but the join below suspends until it finishes.
     val updateJob = scope.launch {
-        val sermonId = TableApp.getCoreComponentLazy().currentProduct()?.let {
-            SermonId(it.getProductIdentityIdOf())
+        val sermonId = TableApp.config.getCurrentVersion()?.let {
+            SermonId(it.productIdentityId)
         }
-        MdiDataConverter.selectMetaDataConverter(newFile, SermonIdMaps.getSermonIdByKey())?.let {
+        DynamicMdiDataConverter.selectMetaDataConverter(newFile, SermonIdMaps.sermonIds)?.let {
             val metaInfo = it
-            MdiDataConverter.getCache().addOrUpdate(metaInfo)
+            DynamicMdiDataConverter.cache.addOrUpdate(metaInfo)
             // With no current product sermonId is null, so no reload happens.
             if (metaInfo.sermonId?.equals(sermonId) == true) {
                 // Reload the audio when the metadata belongs to the current sermon
@@ -84,12 +86,12 @@ suspend fun unRegisterAudioFileForUse(
 
     // Then, remove the metadata of the file
     val updateJob = scope.launch {
-        val sermonId = TableApp.getCoreComponentLazy().currentProduct()?.let {
-            SermonId(it.getProductIdentityIdOf())
+        val sermonId = TableApp.config.getCurrentVersion()?.let {
+            SermonId(it.productIdentityId)
         }
-        MdiDataConverter.selectMetaDataConverter(audioSermonFile, SermonIdMaps.getSermonIdByKey())?.let {
+        DynamicMdiDataConverter.selectMetaDataConverter(audioSermonFile, SermonIdMaps.sermonIds)?.let {
             val removed = it
-            MdiDataConverter.getCache().removeMetadata(removed)
+            DynamicMdiDataConverter.cache.removeMetadata(removed)
             // Reload only when the removed metadata belongs to the current product's sermon.
             if (removed.sermonId?.equals(sermonId) == true) {
                 // Reload the audio when the metadata belongs to the current sermon

@@ -186,7 +186,11 @@ class AudioDownloadBuilderImplV2(private val obvoFenRepo: ObvoFenRepo,
    * A null group counts every catalog file for the language.
    */
   suspend fun fileCountAvailableForLanguageAndGroup(languageId: LanguageId, sermonGroup: SermonGroup?): Int {
-    return catalogQuery.allAvailableForLanguageAndCategory(languageId.value, sermonGroup).size
+    return if (sermonGroup == null) {
+      catalogQuery.allAvailableDownloadsForLanguage(languageId.value).size
+    } else {
+      catalogQuery.allAvailableForLanguageAndCategory(languageId.value, sermonGroup).size
+    }
   }
 
 }

@@ -29,13 +29,13 @@ class NeedToDownloadRepoImplV1(
         // the Int sermonId of the remote entries; the HashSet keeps each lookup in the filter
         // cheap.
         val downloadedIds = downloadSource
-            .allAvailableDownloadsForLanguage(languageId)
+            .allAvailableDownloadsForLanguage(languageId.value)
             .asSequence()
             .createObvoFen(obvoFenRepo)
-            .map { it.sermonId.toInt() }
+            .map { it.sermonId.value }
             .toHashSet()
         val remoteIds = remoteRepo
-            .allAvailableDownloadsForLanguage(languageId)
+            .allAvailableDownloadsForLanguage(languageId.value)
             .asSequence()
             .filter { !downloadedIds.contains(it.sermonId) }
         // Unlike the other methods, the result is not sorted and keeps the order the remote repo
@@ -48,18 +48,18 @@ class NeedToDownloadRepoImplV1(
         category: SermonGroup
     ): List<ObvoFenEntry> {
         val downloadedIds = downloadSource
-            .allAvailableForLanguageAndCategory(languageId, category)
+            .allAvailableForLanguageAndCategory(languageId.value, category)
             .asSequence()
             .createObvoFen(obvoFenRepo)
-            .map { it.sermonId.toInt() }
+            .map { it.sermonId.value }
             .toHashSet()
 
         val remoteIds = remoteRepo
-            .allAvailableForLanguageAndCategory(languageId, category)
+            .allAvailableForLanguageAndCategory(languageId.value, category)
             .asSequence()
             .filter { !downloadedIds.contains(it.sermonId) }
         // Sermons missing from sortIdBySermonId get a null key, and sortedBy puts nulls first.
-        return remoteIds.sortedBy { SermonIdMaps.sortIdBySermonId[SermonId(it.sermonId)] }.toList()
+        return remoteIds.sortedBy { SermonIdMaps.sortIds[SermonId(it.sermonId)] }.toList()
     }
 
     /**
@@ -72,14 +72,14 @@ class NeedToDownloadRepoImplV1(
             .countOfAllAvailable()
             .asSequence()
             .createObvoFen(obvoFenRepo)
-            .map { it.sermonId.toInt() }
+            .map { it.sermonId.value }
             .toHashSet()
 
         val remoteIds = remoteRepo
             .countOfAllAvailable()
             .filterNot { downloadedIds.contains(it.sermonId) }
 
-        return remoteIds.sortedBy { SermonIdMaps.sortIdBySermonId[SermonId(it.sermonId)] }.toList()
+        return remoteIds.sortedBy { SermonIdMaps.sortIds[SermonId(it.sermonId)] }.toList()
     }
 
     /**
@@ -91,13 +91,13 @@ class NeedToDownloadRepoImplV1(
             .countOfAllAvailable()
             .asSequence()
             .createObvoFen(obvoFenRepo)
-            .map { it.sermonId.toInt() }
+            .map { it.sermonId.value }
             .toHashSet()
 
         // Only the sermon ids matter here; the entries returned are always taken from the English
         // list below.
         val sermonIdsInLanguage = remoteRepo
-            .allAvailableDownloadsForLanguage(languageId)
+            .allAvailableDownloadsForLanguage(languageId.value)
             .map { it.sermonId }
 
         val remoteIds = sermonIdsInLanguage
@@ -108,11 +108,11 @@ class NeedToDownloadRepoImplV1(
                 // Add all the AGES product sermons if they're not available in this language
                 if (
                     isAnyProductPurchased() &&
-                    !obvoFenRepo.agesAudioExistsInLanguageBlocking(languageId)
+                    !agesAudioExistsInLanguageBlocking(obvoFenRepo, languageId.value)
                 ) {
                     // Product sermons join the set only when a product is purchased and the
                     // language has no AGES audio of its own.
-                    sermonIds = sermonIds + SermonLanguageRegistry.productSermonIds
+                    sermonIds = sermonIds + SermonLanguageRegistry.productSermonIds.map { it.value }
                 }
                 sermonIds.toHashSet()
             }
@@ -139,11 +139,11 @@ class NeedToDownloadRepoImplV1(
             .allAvailableForCategory(category)
             .asSequence()
             .createObvoFen(obvoFenRepo)
-            .map { it.sermonId.toInt() }
+            .map { it.sermonId.value }
             .toHashSet()
 
         val sermonIdsInLanguage = remoteRepo
-            .allAvailableForLanguageAndCategory(languageId, category)
+            .allAvailableForLanguageAndCategory(languageId.value, category)
             .asSequence()
             .map { it.sermonId }
             .filterNot { downloadedIds.contains(it) }
@@ -155,9 +155,9 @@ class NeedToDownloadRepoImplV1(
             SermonGroup.AGES ->
                 if (
                     isAnyProductPurchased() &&
-                    !obvoFenRepo.agesAudioExistsInLanguageBlocking(languageId)
+                    !agesAudioExistsInLanguageBlocking(obvoFenRepo, languageId.value)
                 ) {
-                    sermonIdsInLanguage + SermonLanguageRegistry.productSermonIds
+                    sermonIdsInLanguage + SermonLanguageRegistry.productSermonIds.map { it.value }
                 } else {
                     sermonIdsInLanguage
                 }

@@ -3,7 +3,6 @@ package app.download.install
 import app.config.ForeignAudioState
 import upgrade.IntSelector
 import org.torvitia.table.app.TableApp
-import app.table.util.getProductIdentityIdOf
 
 /**
  * Reads process.languageSermonConfig, so that property must stay publicly readable.
@@ -14,7 +13,7 @@ class UpgradeFlowChecker(private val process: TextUpgradeProcess): IntSelector {
         // True only while foreign audio is Unavailable and the current version's product id equals
         // i. A null current version gives false.
         return config.getCacheHolder().foreignAvailability.flow.value == ForeignAudioState.Unavailable && process.languageSermonConfig.appDependencies.getCurrentVersion()?.let {
-            getProductIdentityIdOf(it) == i
+            it.productIdentityId == i
         } ?: false
     }
 }
