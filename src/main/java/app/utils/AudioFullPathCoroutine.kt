@@ -4,13 +4,12 @@ import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
-import d2.b_2
 
 fun getAudioFullPath(context: Context, uri: Uri?): String? {
     if (uri != null) {
         val fields = arrayOf(MediaStore.Audio.Media.DATA)
         // The cursor may be null; use closes it only when present.
-        b_2(context, uri, fields).d().use { cursor ->
+        context.contentResolver.query(uri, fields, null, null, null).use { cursor ->
             try {
                 // A missing DATA column throws, and the catch below returns null.
                 val index = cursor?.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA) ?: -1
