@@ -40,7 +40,7 @@ import java.util.UUID
 class DorveTixViewModel(
     private val context: Context,
     private val languageSermonConfig: LanguageSermonConfig,
-    private val resourceProvider: ResourceStrings
+    val resourceProvider: ResourceStrings
 ): ViewModel() {
 
     /** Repository: */
@@ -255,6 +255,11 @@ class DorveTixViewModel(
         setLabel(zeroSizeText)
         // delete temp files...
         if (StoragePaths.getTempFile("FilesToMove.gz").exists()) StoragePaths.getTempFile("FilesToMove.gz").delete()
+    }
+
+    /** Drops the files and temp file of an earlier card read before a new one: */
+    fun prepareForCardRead() {
+        clearFiles()
     }
 
 }

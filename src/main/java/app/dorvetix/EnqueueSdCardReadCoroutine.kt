@@ -1,7 +1,6 @@
 package app.dorvetix
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.scheduling.WorkerUtils
@@ -11,19 +10,19 @@ import org.torvitia.table.app.workers.ReadUsbSdCardContentsWorker
 
 suspend fun enqueueSdCardRead(viewModelInstance: DorveTixViewModel, owner: LifecycleOwner?): Boolean =
 	suspendCoroutine<Boolean> { window ->
-		val appContext = WorkerUtils.getAppContext()
+		val appContext = WorkerUtils.appContext
 		val finderTag = "AlteRiaFinderWorker"
 		// Cancels any earlier finder or reader work so the new chain doesn't overlap it.
-		if (WorkerUtils.isWorkRunningByTag(appContext = appContext, tag = finderTag)) {
-			WorkerUtils.cancelWorkByTag(appContext = appContext, tag = finderTag)
+		if (WorkerUtils.isWorkRunningByTag(context = appContext, tag = finderTag)) {
+			WorkerUtils.cancelWorkByTag(context = appContext, tag = finderTag)
 		}
 		val readTag = "ReadUsbSdCardContentsWorker"
-		val appContext2 = WorkerUtils.getAppContext()
-		if (WorkerUtils.isWorkRunningByTag(appContext = appContext2, tag = readTag)) {
-			WorkerUtils.cancelWorkByTag(appContext = appContext2, tag = readTag)
+		val appContext2 = WorkerUtils.appContext
+		if (WorkerUtils.isWorkRunningByTag(context = appContext2, tag = readTag)) {
+			WorkerUtils.cancelWorkByTag(context = appContext2, tag = readTag)
 		}
 		val request = OneTimeWorkRequest.Builder(ReadUsbSdCardContentsWorker::class.java).addTag(readTag).build()
-		val appContext3 = WorkerUtils.getAppContext()
+		val appContext3 = WorkerUtils.appContext
 
 		// Find the audio first, then scan the card for contents
 		val finderRequest = OneTimeWorkRequest.Builder(AudioFinderWorker::class.java).addTag(finderTag).build()
@@ -34,13 +33,11 @@ suspend fun enqueueSdCardRead(viewModelInstance: DorveTixViewModel, owner: Lifec
 		// Watches the reader's id, because its result is the chain's outcome.
 		val workId = request.id
 		if (owner != null) {
-			WorkManager.getInstance(WorkerUtils.getAppContext()).getWorkInfoByIdLiveData(workId).observe(
+			WorkManager.getInstance(WorkerUtils.appContext).getWorkInfoByIdLiveData(workId).observe(
 				owner,
-				Observer(
-					ReadUsbWorkResultObserver(
-						viewModel = viewModelInstance,
-						continuation = window,
-					)
+				ReadUsbWorkResultObserver(
+					viewModel = viewModelInstance,
+					continuation = window,
 				)
 			)
 		}

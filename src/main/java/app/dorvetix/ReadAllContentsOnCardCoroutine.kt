@@ -20,6 +20,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.protobuf.ProtoBuf
+import kotlinx.serialization.serializer
 
 suspend fun readAllContentsOnCard(
 	viewModel: DorveTixViewModel,
@@ -42,33 +43,31 @@ suspend fun readAllContentsOnCard(
 
 		// This file is the output of the card-reading worker, so it is read only after the worker
 		// succeeds.
-		val gzInputStream = GZIPInputStream(FileInputStream(StoragePaths.getFilePackageForSdcardReadContents(filename)))
+		val gzInputStream = GZIPInputStream(FileInputStream(StoragePaths.getTempFile(filename)))
 
 		// Deserialize the gzipped contents
 		val importedFiles = ProtoBuf.decodeFromByteArray(
 			MapSerializer(
 				keySerializer = LanguageId.Companion.serializer(),
 				valueSerializer = MapSerializer(
-					S8.p_2.c(
-						"org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup",
-						SermonGroup.values()
-					).nullable,
+					serializer<SermonGroup>().nullable,
 					valueSerializer = ListSerializer(elementSerializer = CachedDocumentFile.Companion.serializer())
 				)
 			),
-			readAllBytes(`is` = gzInputStream)
+			gzInputStream.use { it.readBytes() }
 		).let {
 			// The contents are stored with LanguageId keys; convert them to LanguageIdentifier keys
-			mapKeysToLanguage(original = it)
+			it.mapKeysToLanguage()
 		}
 
 		// Keep the contents read from the card
-		viewModel.importedFiles = importedFiles
+		@Suppress("UNCHECKED_CAST")
+		viewModel.importedFiles = importedFiles as Map<LanguageIdentifier, Map<SermonGroup, List<CachedDocumentFile>>>
 
 		// Figure out the year groups available for the UI to display
 		val resourceProvider = viewModel.resourceProvider
 		// LinkedHashMap keeps languages in the same order as the keys of importedFiles.
-		val uiContentList: UiBulkImportContentList = UiBulkImportContentList(contentList = LinkedHashMap<LanguageIdentifier, List<UiDisplayYearGroup>>().also { linkedHashMap ->
+		val uiContentList: UiBulkImportContentList = UiBulkImportContentList(listOfYearsForLanguageMap = LinkedHashMap<LanguageIdentifier, List<UiDisplayYearGroup>>().also { linkedHashMap ->
 			for (languageIdentifier in importedFiles.keys) {
 				// May contain a null group key. The filterNotNull calls below drop it.
 				val availableYearGroupsInLanguage = importedFiles[languageIdentifier]?.keys?.toSet() ?: emptySet()
@@ -83,7 +82,7 @@ suspend fun readAllContentsOnCard(
 				val ages = resourceProvider.loadString(org.torvitia.table.downloadinstallmodule.R.string.ages_and_stages)
 				val shortStories = resourceProvider.loadString(org.torvitia.table.downloadinstallmodule.R.string.short_stories)
 				val yearMap = YearGroupUtil.buildYearMap(shortStories, ages)
-				val uiDisplayYearGroups = YearGroupUtil.getYearLabels(resOps = resourceProvider).map { year ->
+				val uiDisplayYearGroups = YearGroupUtil.getYearLabels(resourceStrings = resourceProvider).map { year ->
 					val group = yearMap.getValue(year)
 					// True when every non-null available group is already imported. Also true when
 					// there are none.
@@ -93,21 +92,21 @@ suspend fun readAllContentsOnCard(
 						// A year label gets an entry only if this language has that group on the
 						// card. isSelected preselects groups not yet imported.
 						yearMap.containsKey(key = year) && availableYearGroupsInLanguage.contains(element = group) ->
-							UiDisplayYearGroup(label = year, group = group, isSelected = !existsInUi)
+							UiDisplayYearGroup(label = year, group = group, isEnabled = !existsInUi)
 
 						// Ages and short-stories labels that fail the check above still get fixed
 						// entries here.
-						year == ages -> UiDisplayYearGroup(label = ages, group = SermonGroup.AGES, isSelected = !existsInUi)
+						year == ages -> UiDisplayYearGroup(label = ages, group = SermonGroup.AGES, isEnabled = !existsInUi)
 						// Short stories has no single group, so it is preselected unless every
 						// available group is imported.
-						year == shortStories -> UiDisplayYearGroup(label = shortStories, group = null, isSelected = !allImportedSubGroups)
+						year == shortStories -> UiDisplayYearGroup(label = shortStories, group = null, isEnabled = !allImportedSubGroups)
 						else -> null
 					}
 				}.filterNotNull()
 					.sortedWith(comparator = ImportContentComparator())
 					.let {
 						// The AGES entry is kept only for English.
-						if (languageIdentifier.isNotEnglish()) it.filter { group -> group.group != SermonGroup.AGES }.toList() else it
+						if (languageIdentifier.isNotEnglish) it.filter { group -> group.group != SermonGroup.AGES }.toList() else it
 					}
 				linkedHashMap[languageIdentifier] = uiDisplayYearGroups
 			}

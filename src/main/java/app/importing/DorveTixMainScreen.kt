@@ -28,7 +28,7 @@ import app.format.formatFileSize
 import app.log.DiagnosticLog
 import app.scheduling.WorkerUtils
 import app.dorvetix.DorveTixViewModel
-import app.dorvetix.readAllContentsOnCardCoroutine
+import app.dorvetix.readAllContentsOnCard
 import app.sermon.ui.ImportProgress
 import app.storage.isExternalStorageMounted
 import app.ui2.AlertDialog
@@ -108,10 +108,10 @@ fun DorveTixMainScreen(
                 Unit
             }
             vm.viewModelScope.launch(Dispatchers.Default) {
-                readAllContentsOnCardCoroutine(
+                readAllContentsOnCard(
+                    vm,
                     lifecycleOwner,
-                    onComplete,
-                    vm
+                    onComplete
                 )
             }
         }

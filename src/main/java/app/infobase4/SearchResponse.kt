@@ -9,8 +9,8 @@ interface SearchResponse {
     /**
      * Returns the items together with their count.
      */
-    fun getYears(): StDataList
-    fun getTitle(): CharSequence
+    val years: StDataList?
+    fun getTitle(): CharSequence?
 
     val language: LanguageIdentifier
 }

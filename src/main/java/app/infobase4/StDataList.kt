@@ -13,4 +13,7 @@ interface StDataList {
      * Declared apart from items; implementations supply both values.
      */
     val count: Int
+
+    /** The entry at [index], or null when the index is outside the list. */
+    fun getData(index: Int): IStData? = items.getOrNull(index)
 }

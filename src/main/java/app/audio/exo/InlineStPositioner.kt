@@ -30,9 +30,9 @@ class InlineStPositioner {
             try {
                 // The primary infobase version comes first. A null version, search engine or
                 // response leaves stDataList null, and then nothing is sent.
-                val stDataList: StDataList? = TableApp.coreComponentLazy.infobaseConfig.primaryInfobase.version?.let { version ->
+                val stDataList: StDataList? = TableApp.coreComponentLazy.infobaseConfig.currentSelection.version?.let { version ->
                     TableApp.coreComponentLazy.infobaseConfig.getSearchEngineOrNull()?.getResponse(
-                        getProductIdentityIdOf(TableApp.config.getCurrentProductInfo()!!), version
+                        getProductIdentityIdOf(TableApp.config.getCurrentVersion()!!), version
                     )?.years
                 }
                 if (stDataList != null) {
@@ -41,13 +41,13 @@ class InlineStPositioner {
                     val captions = pairs.map { it.subtitleId }
                     // The ids go as a bracketed string in single quotes, e.g. ids 4 and 7 give
                     // highlightStCaptions('[4,7]',true) for an English user.
-                    DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",", "[", "]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish()})")
+                    DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",", "[", "]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish})")
 
                 }
 
             }
             catch (e : Exception){
-                val message = "UpdateInlineStPosition updateGapSubtitles infobaseConfig.primaryInfobase.version ${e.message}"
+                val message = "UpdateInlineStPosition updateGapSubtitles infobaseConfig.currentSelection.version ${e.message}"
                 ErrorReporter(message, "recordException in $message", e, true)
                 // Cleared so the next updateInlineStPosition call looks up by time, not forward
                 // from a stale index.
@@ -57,18 +57,18 @@ class InlineStPositioner {
 
                     // The retry uses the infobase version for the user's language. If it fails
                     // too, the error is only reported.
-                    val stDataList: StDataList? = TableApp.coreComponentLazy.infobaseConfig.getInfobaseVersionForLanguage(
+                    val stDataList: StDataList? = TableApp.coreComponentLazy.infobaseConfig.getVersionForLanguage(
                         TableApp.coreComponentLazy.userLanguage
                     )?.let { version ->
                         TableApp.coreComponentLazy.infobaseConfig.getSearchEngineOrNull()?.getResponse(
-                            TableApp.config.getCurrentProductInfo()!!.productIdentityId, version
+                            TableApp.config.getCurrentVersion()!!.productIdentityId, version
                         )?.years
                     }
                     if (stDataList != null) {
 
                         val pairs = stDataList.getDataInRange(startTime, cueDuration)
                         val captions = pairs.map { it.subtitleId }
-                        DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",", "[", "]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish()})")
+                        DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",", "[", "]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish})")
 
                     }
 
@@ -87,9 +87,9 @@ class InlineStPositioner {
          */
         fun updateInlineStPosition(time: Int, force: Boolean) {
             try {
-                    val stDataList: StDataList? = TableApp.coreComponentLazy.infobaseConfig.primaryInfobase.version?.let { version ->
+                    val stDataList: StDataList? = TableApp.coreComponentLazy.infobaseConfig.currentSelection.version?.let { version ->
                     TableApp.coreComponentLazy.infobaseConfig.getSearchEngineOrNull()?.getResponse(
-                        TableApp.config.getCurrentProductInfo()!!.productIdentityId, version
+                        TableApp.config.getCurrentVersion()!!.productIdentityId, version
                     )?.years
                 }
                 if (stDataList != null) {
@@ -106,10 +106,10 @@ class InlineStPositioner {
                         val nextIndex = getNextCompletedAtTime.index
                         // Resend only when forced, when the cue changed, or when the cue asks for
                         // its popup. A later time inside the same cue sends nothing.
-                        if (force || lastIndex != nextIndex || getNextCompletedAtTime.shouldDisplayPopup) {
+                        if (force || lastIndex != nextIndex || getNextCompletedAtTime.isShouldDisplayPopup) {
                             val captions =
                                 getCaptionIds(getNextCompletedAtTime.subtitleId)
-                            DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",","[","]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish()})")
+                            DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",","[","]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish})")
                             // Remembered so the next call can search forward from this cue.
                             lastIndex = nextIndex
                         }
@@ -118,18 +118,18 @@ class InlineStPositioner {
 
             }
             catch (e : Exception){
-                val message = "UpdateInlineStPosition update infobaseConfig.primaryInfobase.version=${TableApp.coreComponentLazy.infobaseConfig.primaryInfobase.version}failed attempting again ${e.message}"
+                val message = "UpdateInlineStPosition update infobaseConfig.currentSelection.version=${TableApp.coreComponentLazy.infobaseConfig.currentSelection.version}failed attempting again ${e.message}"
                 ErrorReporter(message, "recordException in $message", e, true)
 
                 try{
                     // Set before the retry, so the check below always falls back to getDataAt.
                     lastIndex = -1
-                    val version = TableApp.coreComponentLazy.infobaseConfig.getInfobaseVersionForLanguage(
+                    val version = TableApp.coreComponentLazy.infobaseConfig.getVersionForLanguage(
                         TableApp.coreComponentLazy.userLanguage
                     )
                     val stDataList: StDataList? = if (version != null) {
                         TableApp.coreComponentLazy.infobaseConfig.getSearchEngineOrNull()?.getResponse(
-                            TableApp.config.getCurrentProductInfo()!!.productIdentityId, version
+                            TableApp.config.getCurrentVersion()!!.productIdentityId, version
                         )?.years
                     } else null
                     if (stDataList != null) {
@@ -141,10 +141,10 @@ class InlineStPositioner {
                             // if we need to update the displayed timestamp popup?
 
                             val nextIndex = getNextCompletedAtTime.index
-                            if (force || lastIndex != nextIndex || getNextCompletedAtTime.shouldDisplayPopup) {
+                            if (force || lastIndex != nextIndex || getNextCompletedAtTime.isShouldDisplayPopup) {
                                 val captions =
                                     getCaptionIds(getNextCompletedAtTime.subtitleId)
-                                DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",","[","]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish()})")
+                                DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",","[","]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish})")
                                 lastIndex = nextIndex
                             }
                         }
@@ -152,7 +152,7 @@ class InlineStPositioner {
 
                 }catch (e : Exception){
                     // A second failure is only reported, and lastIndex stays -1.
-                    val message = "UpdateInlineStPosition failed 2 times infobaseConfig.getInfobaseVersionForLanguage(${TableApp.coreComponentLazy.userLanguage}) ${e.message}"
+                    val message = "UpdateInlineStPosition failed 2 times infobaseConfig.getVersionForLanguage(${TableApp.coreComponentLazy.userLanguage}) ${e.message}"
                     ErrorReporter(message, "recordException in $message", e, true)
                 }
             }

@@ -44,3 +44,6 @@ fun ProductInfo.toItem(vgrCode: VgrCode): SermonRecord {
         title = productTitle
     )
 }
+
+/** Function form of [getProductIdentityIdOf], as most callers write it. */
+fun getProductIdentityIdOf(product: ProductInfo): Int = product.getProductIdentityIdOf
