@@ -84,23 +84,23 @@ fun FileInputStream.loadCatalog(): TableObvoFen? {
                 languageId = it.languageId,
                 // Proto enum numbers map onto the catalog enums; unknown numbers become unspecified.
                 mediaType = when (it.mediaType.number) {
-                    MediaType.MEDIA_TYPE_DYNAMIC_PRODUCT.number -> MediaType.MEDIA_TYPE_DYNAMIC_PRODUCT
-                    MediaType.MEDIA_TYPE_CAB_PRODUCT.number -> MediaType.MEDIA_TYPE_CAB_PRODUCT
-                    MediaType.MEDIA_TYPE_BASE_PRODUCT.number -> MediaType.MEDIA_TYPE_BASE_PRODUCT
-                    MediaType.MEDIA_TYPE_TEXT_PRODUCT.number -> MediaType.MEDIA_TYPE_TEXT_PRODUCT
+                    MediaType.MEDIA_TYPE_DYNAMIC_PRODUCT.value -> MediaType.MEDIA_TYPE_DYNAMIC_PRODUCT
+                    MediaType.MEDIA_TYPE_CAB_PRODUCT.value -> MediaType.MEDIA_TYPE_CAB_PRODUCT
+                    MediaType.MEDIA_TYPE_BASE_PRODUCT.value -> MediaType.MEDIA_TYPE_BASE_PRODUCT
+                    MediaType.MEDIA_TYPE_TEXT_PRODUCT.value -> MediaType.MEDIA_TYPE_TEXT_PRODUCT
                     else -> MediaType.MEDIA_TYPE_UNSPECIFIED
                 },
                 fileType = when (it.fileType.number) {
                     // Only these two file types are recognised; any other number maps to
                     // unspecified.
-                    FileType.FILE_TYPE_OPUS.number -> FileType.FILE_TYPE_OPUS
-                    FileType.FILE_TYPE_PDF.number -> FileType.FILE_TYPE_PDF
+                    FileType.FILE_TYPE_OPUS.value -> FileType.FILE_TYPE_OPUS
+                    FileType.FILE_TYPE_PDF.value -> FileType.FILE_TYPE_PDF
                     else -> FileType.FILE_TYPE_UNSPECIFIED
                 },
-                version = it.version,
-                fileSize = it.fileSize,
+                version = it.version.toUInt(),
+                fileSize = it.fileSize.toULong(),
                 fileHash = Hash(it.fileHash.toByteArray()).toHexString(),
-                created = Timestamps.toMillis(it.publicationDate),
+                publicationDate = Timestamps.toMillis(it.publicationDate),
             )
         }
 
@@ -112,15 +112,15 @@ fun FileInputStream.loadCatalog(): TableObvoFen? {
 
         obvoFen = TableObvoFen(
             magicNumber = magicNumber,
-            encodingVersion = encodingVersion,
-            variant = variant,
-            version = version,
+            encodingVersion = encodingVersion.toUInt(),
+            variant = variant.toUInt(),
+            version = version.toUInt(),
             dateCreated = dateCreated,
-            numMediaEntries = entryCount,
+            entryCount = entryCount.toUInt(),
             languages = catalogLanguages,
             sermons = catalogSermons,
             sermonTypes = catalogSermonTypes,
-            obvoFenEntries = catalogEntries
+            entries = catalogEntries
         )
 
         return obvoFen

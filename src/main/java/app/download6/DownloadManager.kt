@@ -30,7 +30,7 @@ class DownloadManager(
      * The state is created on first access of state and starts as NotStarted.
      */
     private val stateLazy = lazy {
-        State<LoadState<List<DownloadItem>?, DownloadItem?, ProcessProgress?>>(LoadState.NotStarted)
+        State<LoadState<List<DownloadItem>, DownloadItem, ProcessProgress>>(LoadState.NotStarted)
     }
     val state get() = stateLazy.value
 

@@ -52,7 +52,7 @@ class InstallProcessorImpl2(
         // Collection starts at construction and runs in the given scope for as long as the
         // downloader's flow emits.
         scope.launch {
-            downloader.getState().getFlow().collect(InstallStateCollector())
+            downloader.state.flow.collect(InstallStateCollector())
         }
     }
 
@@ -81,7 +81,7 @@ class InstallProcessorImpl2(
             }
 
             is LoadState.Error -> {
-                confirmAllInstalled(it.dataCollectedBeforeError)
+                confirmAllInstalled(it.dataCollectedBeforeError ?: emptyList())
                 downloader.cancelAll()
                 flowProvider.reportInstalls(5, this.installedPackages.toList())
                 DiagnosticLog.logDebug("InstallProcessorImpl2 Error bulk install finished with error $installedPackages", null)
@@ -101,8 +101,8 @@ class InstallProcessorImpl2(
                     getInstallState().setState(
                         LoadState.InProgress(
                             it.progress.copy(
-                                percentage = percentRoundedUp,
-                                downloadsCompleteCount = installedCount,
+                                progress = percentRoundedUp.toFloat(),
+                                fileCount = installedCount,
                                 totalFileCount = it.progress.totalFileCount
                             )
                         )
@@ -192,11 +192,11 @@ class InstallProcessorImpl2(
                 ret
             }
 
-        // The title is passed in the percentDone field.
+        // The title is passed as the description.
         val descriptor = StateProgress(
-            percentDone = installTitle,
-            totalSize = newInstall.size,
-            date = newInstall.lastModified
+            description = installTitle,
+            accumulatedProgress = 0,
+            total = newInstall.getSize()
         )
 
         // intermediate install progress is ignored
