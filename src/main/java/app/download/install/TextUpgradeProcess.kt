@@ -1,10 +1,10 @@
 package app.download.install
 
 import app.background.BackgroundEmitterSync
-import app.background.BackgroundStatus
+import app.background.BackgroundState
 import app.config.DownloadState2
 import config.LanguageSermonConfig
-import app.config.ProgressType
+import org.torvitia.table.app.config.ProgressType
 import app.jumps.JumpIndexer
 import app.jumps.JumpIndexerImpl
 import app.migration.InfobaseVersionHistory
@@ -30,7 +30,7 @@ import org.torvitia.table.custom.updater.JumpFile
 import infobase.jump.findLatestJumpFile
 import app.misc.toUpdateInfo
 import infobase.DocumentPaths
-import collections.ExceptionRecord
+import collections.ErrorReporter
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.UpdatePatch
@@ -55,7 +55,7 @@ class TextUpgradeProcess(
 ): ProgressListener {
     var callback: UpgradeCallback? = null
     private var jumpFiles: List<JumpFile>? = null
-    private var upgrader: P13nUpgrader? = null
+    var upgrader: P13nUpgrader? = null
     private val jumpFileRepo:  JumpIndexer = jumpIndexer
     private val flowChecker: IntSelector = UpgradeFlowChecker(this)
     interface UpgradeCallback {
@@ -76,11 +76,11 @@ class TextUpgradeProcess(
     /**
      * Work launched here runs on Dispatchers.Default, off the caller's thread.
      */
-    private val scope = UpgradeScope(Dispatchers.Default)
+    val scope = UpgradeScope(Dispatchers.Default)
 
     override fun upgradeFinished() {
         DiagnosticLog.logDebug("upgradeFinished was Called", null)
-        DiagnosticLog.logDebug("installedSyrevia = ${TableApp.coreComponentLazy.infobaseConfig.installedSyrevia}", null)
+        DiagnosticLog.logDebug("installedSyrevia = ${getAllBlocking(TableApp.coreComponentLazy.infobaseConfig.searchProvider)}", null)
 
         DiagnosticLog.logDebug("ForeignUpgradeProcessor should have been", null)
 
@@ -100,7 +100,7 @@ class TextUpgradeProcess(
 
         val languages = mutableListOf<InfobaseLanguage?>()
         for (kid in installedSyrevia.values) {
-            if (!kid.language.isForeign()) continue
+            if (!kid.language.isNotEnglish) continue
 
             // A foreign language missing from the catalog is not upgraded. Instead, its sync
             // cursor and status are removed.
@@ -146,7 +146,7 @@ class TextUpgradeProcess(
                 }
 
             } catch (e: FileNotFoundException) {
-                ExceptionRecord("P13nUpgradeService", "recordException in P13nUpgradeService", e, true)
+                ErrorReporter("P13nUpgradeService", "recordException in P13nUpgradeService", e, true)
             }
         }
         DiagnosticLog.logDebug("ForeignUpgradeProcessor completed", null)
@@ -157,7 +157,7 @@ class TextUpgradeProcess(
         // Completed.Upgrade is published only when the logger holds a result. Otherwise the status
         // goes straight to Idle.
         if(validationResults != null) {
-            progressBus.update(BackgroundStatus.Completed.Upgrade(validationResults))
+            progressBus.update(BackgroundState.Started.Upgrade(validationResults))
             val version = TableApp.coreComponentLazy.config.installedVersion()
             // Only a positive installed version is recorded in the version history.
             if (version > 0) {
@@ -170,11 +170,11 @@ class TextUpgradeProcess(
         TableApp.coreComponentLazy.config.userPrefs.upgradeState().upgrading = false
 
 
-        progressBus.update(BackgroundStatus.Idle())
-        languageSermonConfig.appDependencies.preferences.downloadState.setState(
+        progressBus.update(BackgroundState.Idle())
+        languageSermonConfig.appDependencies.getPreferences().upgradeState.setState(
             DownloadState2.Idle
         )
-        languageSermonConfig.appDependencies.preferences.downloadState.setState(
+        languageSermonConfig.appDependencies.getPreferences().upgradeState.setState(
             DownloadState2.Completed
         )
         // Runs after all state updates. The safe call re-reads callback, which may be cleared
@@ -194,9 +194,9 @@ class TextUpgradeProcess(
     override fun onProgress(range: TimeRange) {
         // range.end is reported as the progress and range.start as the extra value.
         val progress = range.end.toInt()
-        progressBus.update(BackgroundStatus.InProgress(BackgroundStatus.TaskType.upgrade, progress, range.start.toInt()))
-        languageSermonConfig.appDependencies.preferences.downloadState.setState(
-            DownloadState2.Progress(
+        progressBus.update(BackgroundState.InProgress(BackgroundState.TaskType.upgrade, progress, range.start.toInt()))
+        languageSermonConfig.appDependencies.getPreferences().upgradeState.setState(
+            DownloadState2.InProgress(
                 progress,
                 ProgressType.TEXT_UPGRADE
             )
@@ -220,7 +220,7 @@ class TextUpgradeProcess(
         val old = languageSermonConfig.infobaseSelection.currentSelection.version
         if (old != null && old.doesPathExist()) {
             if (old.infobaseId != languageSermonConfig.infobaseSelection.currentSelection.version?.infobaseId) {
-                languageSermonConfig.infobaseSelection.currentSelection.select(old)
+                languageSermonConfig.infobaseSelection.currentSelection.setVersion(old)
                 languageSermonConfig.infobaseSelection.currentSelection.language = old.language
                 languageSermonConfig.infobaseSelection.settings.saveSelection(old)
             }
