@@ -63,7 +63,7 @@ data class AudioFileDerivedProperties(
 
     val sermonKey: CaseInsensitiveString? by lazy { parsedFilename.third }
     val ageGroup: SermonGroup? by lazy { parsedFilename.second }
-    private val language: LanguageIdentifier by lazy { parsedFilename.first }
+    val language: LanguageIdentifier by lazy { parsedFilename.first }
 
     /**
      * AGES keys are resolved by date code, giving -1 when not found. Other keys go through the id

@@ -2,7 +2,7 @@ package app.audiofile
 
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
 
-private object VisibleFileFilter : (CachedDocumentFile) -> Boolean {
+internal object VisibleFileFilter : (CachedDocumentFile) -> Boolean {
     /**
      * Names starting with '.' count as hidden and are rejected.
      */

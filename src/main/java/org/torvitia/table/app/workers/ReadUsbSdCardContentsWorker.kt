@@ -7,22 +7,23 @@ import androidx.work.workDataOf
 import app.obvofen.ObvoFenRepo
 import app.log.DiagnosticLog
 import app.language6.LanguageIdentifier
-import app.table.languages.toLanguageInt
+import app.table.languages.toLanguageId
 import app.bulkimport.defaultMapLanguageIdToLanguage
 import app.audio.download.AudioDownloadBuilderImplV2
-import app.audio.metadata.dynamicMdiDataConverter
-import app.audiofile.readAllDocumentFiles
+import app.audio.metadata.DynamicMdiDataConverter
+import app.audiofile.listDocumentFiles
 import app.audiofile.VisibleFileFilter
 import app.beltatec.getAndLoadAllLanguagesContent
-import app.util.TextUtils2
 import app.misc.StoragePaths
 import app.util.wrapExceptionSuspended
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.sdcardimport.CachedDocumentFile
-import org.torvitia.table.core.dal.mdi.v2.sermons.sermongroup.SermonGroup
+import app.sermon.group.SermonGroup
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
-import kotlinx.serialization.json.Json
+import java.io.FileOutputStream
+import java.util.zip.GZIPOutputStream
+import kotlinx.serialization.protobuf.ProtoBuf
 import kotlinx.serialization.serializer
 
 /**
@@ -30,7 +31,7 @@ import kotlinx.serialization.serializer
  * sermons have not been downloaded yet and saves that list to a file.
  */
 class ReadUsbSdCardContentsWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
-  val workRepository = TableApp.workRepository
+  val workRepository = TableApp.catalogRepo
 
   override suspend fun doWork(): Result {
     // Any exception inside is logged with its stack trace, and the work then ends as
@@ -52,11 +53,10 @@ class ReadUsbSdCardContentsWorker(context: Context, workerParams: WorkerParamete
       val success = output.isNotEmpty()
       if (success) {
         run {
-          val file = StoragePaths.getFilePackageForSdcardReadContents("FilesToRead.gz")
-          file.writeText(
-            Json { ignoreUnknownKeys = true }
-              .encodeToString(serializer<Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>>>(), output)
-          )
+          val file = StoragePaths.getTempFile("FilesToRead.gz")
+          GZIPOutputStream(FileOutputStream(file)).use {
+            it.write(ProtoBuf.encodeToByteArray(serializer<Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>>>(), output))
+          }
         }
       }
 
@@ -73,26 +73,26 @@ class ReadUsbSdCardContentsWorker(context: Context, workerParams: WorkerParamete
    * and drops the sermons that are already downloaded.
    */
   private suspend fun readSdCardContents(): Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>> {
-    val sdCardFolder = TableApp.userPrefs.importState.sdCardFolder
+    val sdCardFolder = TableApp.config.getSupportHolder().sourceFile
     var contents: Map<LanguageIdentifier, Map<SermonGroup?, List<CachedDocumentFile>>> = emptyMap()
     // With no folder chosen, or a folder failing the checks below, contents stays empty and the
     // worker fails without writing a file.
     if (sdCardFolder != null) {
-      DiagnosticLog.logTagged("SDCARD-IMPORT", "Starting..${sdCardFolder.i()}")
+      DiagnosticLog.logTagged("SDCARD-IMPORT", "Starting..${sdCardFolder.name}")
       val path = sdCardFolder.uri.path
       // Only a "/tree/" folder named "MessageAudio" is scanned.
-      if (path != null && path.startsWith("/tree/") && sdCardFolder.a() && sdCardFolder.i() == "MessageAudio" && sdCardFolder.l()) {
+      if (path != null && path.startsWith("/tree/") && sdCardFolder.canRead() && sdCardFolder.name == "MessageAudio" && sdCardFolder.isDirectory) {
         val files = ArrayList<CachedDocumentFile>()
         val start = System.currentTimeMillis()
-        files.addAll(readAllDocumentFiles(sdCardFolder))
+        files.addAll(listDocumentFiles(sdCardFolder))
         val elapsed = System.currentTimeMillis() - start
-        DiagnosticLog.logTagged("SDCARD-IMPORT", "MsTime=" + TextUtils2.formatNumber(elapsed) + " to read all file contents= " + files.size + " ")
+        DiagnosticLog.logTagged("SDCARD-IMPORT", "MsTime=" + "%,d".format(elapsed) + " to read all file contents= " + files.size + " ")
         // Files failing VisibleFileFilter are dropped first; files with a null sermon group are
         // kept under the null key.
         contents = files.asSequence()
           .filter(VisibleFileFilter)
-          .groupBy { it.fileInfo.language }
-          .mapValues { (_, languageFiles) -> languageFiles.groupBy { it.fileInfo.sermonGroup } }
+          .groupBy { it.details.language }
+          .mapValues { (_, languageFiles) -> languageFiles.groupBy { it.details.ageGroup } }
       }
     }
     return filterOutAlreadyDownloadedSermons(contents, workRepository)
@@ -105,26 +105,26 @@ class ReadUsbSdCardContentsWorker(context: Context, workerParams: WorkerParamete
   suspend fun filterOutAlreadyDownloadedSermons(input: Map<LanguageIdentifier, Map<SermonGroup?, List<CachedDocumentFile>>>, workRepository: ObvoFenRepo): Map<LanguageId, Map<SermonGroup?, List<CachedDocumentFile>>> {
     // Calculate input list for the downloader.
     val inputList = input.map { (inputLangId, inputPerGroupMap) ->
-      val inputId = inputLangId.toLanguageInt()
+      val inputId = inputLangId.toLanguageId().value
       // If two input languages give the same int, toMap keeps only the groups of the later one.
       Pair(LanguageId(inputId), inputPerGroupMap.map { it.key }.toSet())
     }.toMap()
 
-    val downloader = AudioDownloadBuilderImplV2(workRepository, dynamicMdiDataConverter())
-    val alreadyFoundSidsMap: Map<LanguageId, Set<SermonId>> = downloader.lookupForGivenLanugages(inputList)
+    val downloader = AudioDownloadBuilderImplV2(workRepository, DynamicMdiDataConverter.cache)
+    val alreadyFoundSidsMap: Map<LanguageId, Set<SermonId>> = downloader.buildListForSermonsOnDevice(inputList)
 
     // The output is the input, reduced to the files that have not been downloaded yet.
     return inputList.map { (languageId, m2) ->
-      val languageInt = languageId.languageInt
+      val languageInt = languageId.value
       // The input map is read back through this identifier; if it differs from the original key,
       // every group of the language comes out empty.
-      val id = languageInt.defaultMapLanguageIdToLanguage
+      val id = defaultMapLanguageIdToLanguage(languageInt)
       // Every group key is kept, even when its list ends up empty. A file stays unless its sermon
       // id is in the found set, and a language missing from that map keeps all its files. Example:
       // found {101}, files 101 and 102, only 102 remains.
       val map = m2.associateWith { sermonGroup ->
         input[id]?.get(sermonGroup)?.filter { cachedDocumentFile ->
-          alreadyFoundSidsMap[LanguageId(languageInt)]?.contains(SermonId(cachedDocumentFile.fileInfo.sermonIdInt)) != true
+          alreadyFoundSidsMap[LanguageId(languageInt)]?.contains(SermonId(cachedDocumentFile.details.sermonIdNumber)) != true
         } ?: emptyList()
       }
       LanguageId(languageInt) to map
