@@ -96,7 +96,7 @@ class TextUpgradeProcess(
         // foreign language. It is null only when nothing is installed.
         var lastVersion: Int? = installedSyrevia.values.maxByOrNull { it.version }?.version
         // Blocks the calling thread until the catalog fetch on Dispatchers.IO completes.
-        val catalog = runBlocking(Dispatchers.IO) { catalogRepository.fetchCatalog() }
+        val catalog = runBlocking(Dispatchers.IO) { catalogRepository.fetchCatalogBody() }
 
         val languages = mutableListOf<InfobaseLanguage?>()
         for (kid in installedSyrevia.values) {
