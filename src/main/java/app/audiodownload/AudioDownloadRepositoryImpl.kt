@@ -3,13 +3,13 @@ package app.audiodownload
 import app.languages.AudioDownload
 import app.sermon.group.SermonGroup
 
-class AudioDownloadRepositoryImpl(audioDownloadDao: AudioDownloadDao_Impl) : AudioDownloadRepository {
+class AudioDownloadRepositoryImpl(audioDownloadDao: AudioDownloadDao) : AudioDownloadRepository {
 
     private val dao: AudioDownloadDao = audioDownloadDao
 
     override fun getAll() = dao.getAll()
 
-    override fun getByGroup(groupId: Int, group: SermonGroup) = dao.getByGroup(groupId, group)
+    override fun getByGroup(languageId: Int, sermonGroup: SermonGroup) = dao.getByGroup(languageId, sermonGroup)
 
     override fun getBySermonId(sermonId: Int) = dao.getBySermonId(sermonId)
 

@@ -9,7 +9,7 @@ import app.util3.toLanguageInfo
  * so the caller sees the stored rows.
  */
 suspend fun getAndLoadAllLanguagesContent(): List<VgrLanguage> {
-    val languagesRepo = ServiceLocator.sermonsIndexDb2.languageRepository
+    val languagesRepo = ServiceLocator.sermonsIndexDb.languageRepo
 
     val languages = languagesRepo.getAll()
     if (languages.isNotEmpty()) {
@@ -26,7 +26,7 @@ suspend fun getAndLoadAllLanguagesContent(): List<VgrLanguage> {
  * Performs the same seeding as above but returns nothing.
  */
 suspend fun loadLanguagesContent() {
-    val languagesRepo = ServiceLocator.sermonsIndexDb2.languageRepository
+    val languagesRepo = ServiceLocator.sermonsIndexDb.languageRepo
 
     val languages = languagesRepo.getAll()
     if (languages.isNotEmpty()) {

@@ -1,5 +1,8 @@
 package app.dorvetix
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
 import app.sermon.group.SermonGroup
@@ -57,7 +60,7 @@ class GetTotalSizeOfFilesLambda(
         // All sermons that require English audio
         val foreignSermonsToBeImportedThatRequireEnglish =
             calveRelFilesToImport.filter { (languageId, _) ->
-                languageId.isEnglish().not()
+                !LanguageId.isEnglish(languageId.value)
             }.flatMap { entry: Map.Entry<LanguageId, Map<SermonGroup, List<CachedDocumentFile>>> ->
                 // Take the values, which are the group to file
                 entry.value.filterKeys {
@@ -66,7 +69,7 @@ class GetTotalSizeOfFilesLambda(
                     it !in selectedEnglishSermonGroups
                 }.values.flatten() // Flatten the group -> file mapping
                     .map { file ->
-                        SermonId(file.details.sermonIdValue())
+                        file.details.sermonId
                     }
             }.toSet()
 
@@ -91,9 +94,11 @@ class GetTotalSizeOfFilesLambda(
             totalBytes += file.size
         }
         return SdCardBulkTransferData(
-            bytes = totalBytes,
-            audioFileSelection = mutatedSelection,
-            numberOfFiles = listOfSelectedAudioFiles.size
+            languageIdSermonGroupMapToCachedAudioSermons = mutatedSelection.mapValues { (_, groups) ->
+                groups.mapKeys { (group, _) -> group as SermonGroup? }
+            },
+            totalBytes = totalBytes,
+            totalFiles = listOfSelectedAudioFiles.size
         )
     }
 }

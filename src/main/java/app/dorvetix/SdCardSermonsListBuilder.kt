@@ -1,5 +1,9 @@
 package app.dorvetix
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
+import app.misc.StoragePaths
 import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.log.DiagnosticLog
@@ -47,7 +51,7 @@ class SdCardSermonsListBuilder(
             val englishCachedDocumentFilesRequired =
                 filesOnSdCard[LanguageIdConstants.englishId]?.values?.flatten()?.filter { cachedFile ->
                     // Only include files whose sermon needs English audio.
-                    SermonId(cachedFile.details.sermonIdValue()) in englishSermonsThatNeedInstalledBecauseWeImportingOtherLanguages
+                    cachedFile.details.sermonId in englishSermonsThatNeedInstalledBecauseWeImportingOtherLanguages
                 } ?: emptyList()
 
             DiagnosticLog.logDebug("englishCachedDocumentFilesRequired = $englishCachedDocumentFilesRequired")
@@ -55,7 +59,7 @@ class SdCardSermonsListBuilder(
             val newEnglishSermonsRequired = mutableMapOf<SermonGroup, Set<CachedDocumentFile>>().apply {
                 englishCachedDocumentFilesRequired.forEach {
                     // The cast throws ClassCastException if the value is not a SermonGroup.
-                    val groupName = it.details.sermonGroup.value as SermonGroup
+                    val groupName = it.details.ageGroup as SermonGroup
                     if (containsKey(groupName)) { // Exists already- Append
                         put(
                             groupName,
@@ -92,7 +96,7 @@ class SdCardSermonsListBuilder(
     }
 
     suspend fun filterEnglishAudioThatNeedsInstalled(sermonsThatAreInstalledElsewhereButEnglish: Set<SermonId>): Set<SermonId> {
-        val audioDirectoryPath = TableApp.getAppCore().config.audioDirectoryPath
+        val audioDirectoryPath = StoragePaths.getAudioDir()?.path
         val englishSermonsThatNeedToBeInstalled = mutableListOf<SermonId>()
         // Keep the sermons without English metadata, or whose English audio path contains the audio directory.
 

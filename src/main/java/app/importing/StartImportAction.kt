@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import app.log.DiagnosticLog
-import app.logging.logTagged
+
 import app.dorvetix.EnableFlagAction
 import app.dorvetix.ReleaseLifecycleAction
 import app.dorvetix.DorveTixViewModel
+import org.torvitia.table.app.TableApp
 
 class StartImportAction(
     private val viewModel: DorveTixViewModel,
@@ -16,13 +17,12 @@ class StartImportAction(
     private val canStartImport: State<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        // When the import is allowed, it runs under the "dorvetix" flag. 24 * 3600000 is
-        // 86,400,000, which is one day if the queue counts milliseconds. Otherwise the free-space
-        // dialog opens instead.
+        // When the import is allowed, the "dorvetix" task (the delete-from-card prompt) runs at
+        // most once a day (24 * 3600000 ms); otherwise the import starts at once. Without the
+        // space for it, the free-space dialog opens instead.
         if (canStartImport.value) {
             DiagnosticLog.logTagged("SDCARD-IMPORT", "onImportStarted")
-            val taskQueue = viewModel.appServices.flags.getTaskQueue()
-            taskQueue.runFlag(
+            TableApp.userPrefs.settings.runIfDue(
                 "dorvetix",
                 24 * 3600000,
                 EnableFlagAction(viewModel),

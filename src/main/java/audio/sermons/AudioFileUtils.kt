@@ -41,7 +41,7 @@ fun AudioSermonFile.fillDuration(
 }
 
 fun AudioSermonFile.deleteFile(): Boolean {
-    val context = TableApp.getAppContext()
+    val context = TableApp.appContext
     var deleted = false
     // Without full storage access the media URI is never tried, so only the local file can be
     // deleted.
@@ -135,7 +135,7 @@ internal fun Context.isAccessibleMediaUri(uriStr: String?): Boolean {
  */
 fun AudioSermonFile.isAvailableLocally(): Boolean {
     val hasMediaStoreUri: Boolean = if (StorageAccess.hasFullStorageAccess()) {
-        TableApp.getAppContext().isAccessibleMediaUri(uri)
+        TableApp.appContext.isAccessibleMediaUri(uri)
     } else {
         false
     }
@@ -194,10 +194,10 @@ val AudioSermonFile.audioDataSource: AudioDataSource?
         }
 
         else -> {
-            if (TableApp.getAppContext().isAccessibleMediaUri(uri)) {
+            if (TableApp.appContext.isAccessibleMediaUri(uri)) {
                 val uri = Uri.parse(uri)
-                val contentResolver = TableApp.getAppContext().contentResolver
-                UriDataSourceImpl(contentResolver, uri)
+                val contentResolver = TableApp.appContext.contentResolver
+                UriDataSourceImpl(uri, contentResolver)
             } else {
                 null
             }
@@ -216,3 +216,6 @@ val AudioSermonFile.fileTitle: String
         // "SPA65-1127 v2 X VGR.m4a"; a null extension leaves it ending in "VGR.".
         return "$langPrefix$dateCode $version${title}" + " VGR." + "${ext}"
     }
+
+/** The audio file extensions the app plays, named as they appear on disk. */
+enum class AudioExtension { opus, m4a, mp3 }

@@ -3,7 +3,7 @@ package app.audio.exo
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.config.AudioSourceType
-import features.Feature
+import product.FlavorKind
 import feature.FeatureFlags
 import kotlin.math.max
 import app.log.DiagnosticLog
@@ -16,7 +16,7 @@ import org.torvitia.table.app.TableApp
  */
 public object AudioServiceActions {
     public fun loadAudio() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.putExtra("ForceReload", false)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.ACTION_LOAD_AUDIO")
@@ -28,7 +28,7 @@ public object AudioServiceActions {
      * Same intent as loadAudio, but with ForceReload set to true.
      */
     public fun loadAudioForceReload() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.putExtra("ForceReload", true)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.ACTION_LOAD_AUDIO")
@@ -37,7 +37,7 @@ public object AudioServiceActions {
     }
 
     public fun pauseAudio() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.PAUSE")
         ContextCompat.startForegroundService(context, intent)
@@ -52,16 +52,16 @@ public object AudioServiceActions {
         curPositionSeconds: Int,
         playbackMode: AudioSourceType,
     ) {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.PLAY_SUBTITLE")
         var position = curPositionSeconds
         if (playbackMode.needsOffset()) {
             TableApp.getInstance()
-            // Modes that need an offset start earlier: 10 seconds back, or 20 with Agapao1
+            // Modes that need an offset start earlier: 10 seconds back, or 20 with the Agapao flavor
             // enabled. The result is clamped at 0. For example, 15 with the flag gives max(-5, 0)
             // = 0, and 95 without it gives 85.
-            val offsetSeconds = if (FeatureFlags.isEnabled(Feature.Agapao1)) -20 else -10
+            val offsetSeconds = if (FeatureFlags.isEnabled(FlavorKind.AgapaoGeneric)) -20 else -10
             position = max(curPositionSeconds + offsetSeconds, 0)
         }
         intent.putExtra("SermonPlaybackService.extra.subtitleMillisecond",
@@ -72,10 +72,14 @@ public object AudioServiceActions {
     }
 
     public fun toggleAudio() {
-        val context = TableApp.getAppContext()
+        val context = TableApp.appContext
         val intent = Intent(context, AudioPlaybackService::class.java)
         intent.setAction("org.torvitia.table.app.sermonplayer.action.TOGGLEPLAYBACK")
         ContextCompat.startForegroundService(context, intent)
         DiagnosticLog.logDebug("toggleAudio Called", null)
     }
 }
+
+// Gap recordings reach a paragraph later than its subtitle time, so playback starts a little earlier.
+private fun AudioSourceType.needsOffset(): Boolean =
+    this == AudioSourceType.original_gap || this == AudioSourceType.dynamic_simulated_gap

@@ -1,12 +1,16 @@
 package app.download.install
 
+import app.logging.log
+import app.audiofile.log
+import app.audiofile.logDebug
 import app.audio.download.AudioDownloadBuilderImplV2
 import app.audio.metadata.DynamicMdiDataConverter
 import app.audio.years.YearGroupUtil
 import app.config.DownloadState
-import app.di3.DatabaseProvider
+import app.di3.UpdaterApiProvider
+import app.install.UpdaterInstallPackageReporter
+import audio.catalog.update.UpdaterOmegaMediaWebApiImpl
 import app.di2.ServiceLocator
-import app.diagnostics.stackTraceOf
 import app.download4.DownloadItem
 import app.download6.DownloadFilesCollector
 import app.download6.DownloadFilesTask
@@ -14,10 +18,9 @@ import app.download6.DownloadManager
 import app.downloadinstall.decision.createDownload
 import app.util.wrapException
 import app.util.wrapExceptionSuspended
-import app.install.InstallProcessor
+import app.install.InstallProcessorImpl2
 import app.language7.ENGLISH_CODE
 import app.language7.toLanguageCode
-import app.language.conversion.toLanguageInfo
 import app.languageid.VgrLanguageIdConstants
 import app.log.DiagnosticLog
 import app.obvofen.ObvoFenRepo
@@ -25,14 +28,16 @@ import app.media.MediaObserverRegistrar
 import app.download2.LoadState
 import app.download2.ProcessProgress
 import app.sermon.group.SermonGroup
-import app.beltatec.OfflineLanguageLoader
+import app.beltatec.loadLanguagesContent
 import app.table.languages.getFontSize
 import feature.FeatureFlags
+import app.usb.storage.disableViewRequestWhileBulkSync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import org.torvitia.audio.omegamediacatalog.ObvoFenEntry
 import org.torvitia.table.app.R
@@ -46,7 +51,13 @@ internal class BulkAudioDownloadSermonsProcess(
 
     private val catalog = TableApp.catalogRepo
     private val downloadController = DownloadManager(scope, TableApp.config)
-    private val downloadManagerLazy = lazy { DatabaseProvider.db }
+    private val downloadManagerLazy = lazy {
+        UpdaterOmegaMediaWebApiImpl(
+            UpdaterApiProvider.createUpdaterApi(),
+            UpdaterInstallPackageReporter(UpdaterApiProvider.createUpdaterApi()),
+            TableApp.userPrefs
+        )
+    }
     private val sermonGroup =
         YearGroupUtil.yearGroupFromIndex(args["BulkServiceProcessorWithProgressWorker_sermonGroup"] as Int? ?: 0)
     val groupPrefix =
@@ -59,14 +70,14 @@ internal class BulkAudioDownloadSermonsProcess(
     )
 
 
-    override suspend fun runProcess(): Flow<LoadState<List<DownloadItem>, DownloadItem, ProcessProgress>> {
+    override suspend fun runProcess(): Flow<LoadState<Any?, Any?, ProcessProgress?>> {
         // The group is marked Downloading before languages load and the list is built. An empty
         // list switches it to Completed below.
-        TableApp.config.appStates.downloadStates.downloadState.setState(DownloadState.Downloading(sermonGroup))
+        TableApp.config.getCacheHolder().cloudState.state.setState(DownloadState.DownloadingSermonGroup(sermonGroup))
 
-        this.loadLanguagesIfNecessary()
+        loadLanguagesContent()
 
-        val installProcessor = InstallProcessor(this.scope, this.downloadController)
+        val installProcessor = InstallProcessorImpl2(this.scope, this.downloadController)
         val downloads = this.createZenreTix(
             sermonGroup,
             catalog
@@ -75,30 +86,30 @@ internal class BulkAudioDownloadSermonsProcess(
         // download task is started.
         if (downloads.isEmpty()) {
             // we produce a success in this case
-            installProcessor.installState.setState(LoadState.CollectionSuccess(emptyList()))
-            TableApp.config.appStates.downloadStates.downloadState.setState(DownloadState.Completed)
+            installProcessor.getInstallState().setState(LoadState.CollectionSuccess(emptyList()))
+            TableApp.config.getCacheHolder().cloudState.state.setState(DownloadState.Completed)
         } else {
             DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess starting bulk download size: ${downloads.size} content:$downloads ")
-            (downloadController).carriedValue = sermonGroup
-            (downloadController).config.appStates.downloadStates.downloadState.setState(DownloadState.Downloading(sermonGroup))
+            (downloadController).stateHolder = sermonGroup
+            (downloadController).config.getCacheHolder().cloudState.state.setState(DownloadState.DownloadingSermonGroup(sermonGroup))
 
             // Downloading runs on the IO dispatcher. Collecting runs on the scope's own
             // dispatcher.
             scope.launch(Dispatchers.IO) { DownloadFilesTask(
                 downloads,
                 downloadController,
-            ).invoke() }
-            scope.launch{ DownloadFilesCollector((downloadController)).invoke() }
+            ).run() }
+            scope.launch{ DownloadFilesCollector((downloadController)).run() }
             // Idle is set only after both tasks are launched, so the Idle branch runs while the
             // bulk download is active.
-            installProcessor.installState.setState(LoadState.Idle)
+            installProcessor.getInstallState().setState(LoadState.Idle)
         }
         // Forwards the install state until a final state closes the channel
-        val progressListener2 = z.h.f {
-            val updateFlow = installProcessor.installState.flow
+        val progressListener2 = channelFlow {
+            val updateFlow = installProcessor.getInstallState().flow
             updateFlow.collect {
                 when( it ) {
-                    is LoadState.CollectionSuccess -> {
+                    is LoadState.CollectionSuccess<*> -> {
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess CollectionSuccess bulk download finished")
                         // The final states register media observers again. This pairs with the
                         // Idle branch, which unregisters the logger observer while the flag is on.
@@ -109,7 +120,7 @@ internal class BulkAudioDownloadSermonsProcess(
                         delay(1000)
                         channel.close()
                     }
-                    is LoadState.Error -> {
+                    is LoadState.Error<*> -> {
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess in Error $it")
                         MediaObserverRegistrar.registerMediaObservers()
                         trySend(it)
@@ -117,7 +128,7 @@ internal class BulkAudioDownloadSermonsProcess(
                         channel.close()
                     }
 
-                    is LoadState.InProgress<*,*> -> {
+                    is LoadState.InProgress<*> -> {
                         trySend(it)
                     }
 
@@ -125,7 +136,7 @@ internal class BulkAudioDownloadSermonsProcess(
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess in NotStarted $it")
                     }
 
-                    is LoadState.SingleSuccess -> {
+                    is LoadState.SingleSuccess<*> -> {
                         DiagnosticLog.logDebug("BulkAudioDownloadSermonsProcess in SingleSuccess $it")
                     }
 
@@ -139,7 +150,7 @@ internal class BulkAudioDownloadSermonsProcess(
                                 contentResolver.unregisterContentObserver(obs)
                                 TableApp.logger = null
                             }
-                            DiagnosticLog.logMessage("registerUriObservers", "registerUriObservers OFF")
+                            DiagnosticLog.logTagged("registerUriObservers", "registerUriObservers OFF")
                         }
 
                         trySend(it)
@@ -154,7 +165,7 @@ internal class BulkAudioDownloadSermonsProcess(
                 }
             }
         }
-        return z.h.d(progressListener2)
+        return progressListener2
     }
 
     override suspend fun getProgressDescriptionFromProgress(currentProgress: ProcessProgress): String {
@@ -164,9 +175,9 @@ internal class BulkAudioDownloadSermonsProcess(
         return wrapExceptionSuspended(
             TableApp.appContext().getString(R.string.download_progress),
             { e: Throwable ->
-                DiagnosticLog.logMessage(
+                DiagnosticLog.logException(
                     "wrapExceptionSuspended failed in BulkAudioDownloadSermonsProcess see stacktrace:",
-                    stackTraceOf(e)
+                    e
                 )
             }
         ) {
@@ -218,7 +229,7 @@ internal class BulkAudioDownloadSermonsProcess(
                 var stringFileName = repo.getFileNameForEntry(entry)
                 val code = entry.languageId
                 val preferredLanguage = VgrLanguageIdConstants.englishLanguageId
-                val jvm = TableApp.languageStore.snagLanguage(code)
+                val jvm = TableApp.languageLookup.getById(code)
                 val categoryCode = jvm?.vgrCode
                 // If the language is not in the store, or it has no vgrCode, English is used.
                 val languageCode = categoryCode?.toLanguageCode() ?: ENGLISH_CODE
@@ -236,22 +247,4 @@ internal class BulkAudioDownloadSermonsProcess(
         return list
 
     }
-
-    private suspend fun loadLanguagesIfNecessary() {
-
-        val languageRepo = ServiceLocator.db.languageRepository
-        val infos = languageRepo.all
-
-        // Offline languages are inserted only into an empty repository. A partly filled one is
-        // left as it is.
-        if (infos.isEmpty()) {
-            val languages = OfflineLanguageLoader.loadLanguages()
-            for (lang in languages) {
-                val aL = lang.toLanguageInfo()
-                languageRepo.insert( aL )
-            }
-        }
-    }
-
-
 }
