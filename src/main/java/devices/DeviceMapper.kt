@@ -47,13 +47,13 @@ fun UserDevice.toDevice(): UserDevice2 {
     val backup = BackupFrequencyConfiguration(frequencyType, frequencyInterval)
 
     return UserDevice2(
-        deviceId = deviceId,
-        userHashId = ownerHash,
-        deviceName = deviceName,
+        deviceGuid = deviceId,
+        userGuidHash = ownerHash,
+        name = deviceName,
         hardwareId = hardwareId,
         platform = platform,
-        lastBackupEpochMs = lastBackupEpochMs,
-        frequency = backup,
+        lastBackupDate = lastBackupEpochMs,
+        backupFrequencyConfiguration = backup,
         isHidden = isHidden
     )
 }

@@ -2,9 +2,8 @@ package sylevik
 
 import app.log.DiagnosticLog
 import app.language6.LanguageIdentifier
-import logging.log
 import org.torvitia.table.app.TableApp
-import webview.sendJavascriptToWebView
+import app.misc.DocumentIntents.sendJavascriptToWebView
 
 object SyleVikSyncImpl : SyleVikSync {
 
@@ -22,7 +21,7 @@ object SyleVikSyncImpl : SyleVikSync {
 
   /** Enables read-along sync for the given web view language. */
   override fun enableSyleVikSync2(webViewLanguage: LanguageIdentifier) {
-    DiagnosticLog.log("JSInterfaceWrapperImpl", "$webViewLanguage enableSyleVikSync(${TableApp.userPrefs.theme.themeName})")
+    DiagnosticLog.logTagged("JSInterfaceWrapperImpl", "$webViewLanguage enableSyleVikSync(${TableApp.userPrefs.theme.themeName})")
     // The current theme name is placed in the script between single quotes.
     sendJavascriptToWebView(webViewLanguage.languageId, """function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}
                ifExistsDo("SyleVikManager",function(a){

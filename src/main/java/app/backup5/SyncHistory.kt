@@ -1,11 +1,11 @@
 package app.backup5
 
 import sync.Guid2
-import sync.P13nsVersion2
+import sync.P13nsVersion
 
 class SyncHistory(
   val versionNumbers: Guid2,
-  val p13nsVersion: P13nsVersion2,
+  val p13nsVersion: P13nsVersion,
   val dateCreated: Long,
 ) {
   /**

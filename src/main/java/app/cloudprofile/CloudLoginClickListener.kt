@@ -3,7 +3,7 @@ package app.cloudprofile
 import android.view.View
 import android.widget.TextView
 import app.table.util.SplashIntentFactory
-import app.utils.AnimationHelper
+import app.utils.RequestConstants
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.sso.CloudLoginActivity
@@ -14,10 +14,10 @@ class CloudLoginClickListener(
     private val activity: CloudLoginActivity) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        view.startAnimation(AnimationHelper.createClickAnimation())
+        view.startAnimation(RequestConstants.clickAnimation())
         button.isEnabled = false
 
-        TableApp.userPrefs.catalog.getFileStore()
+        TableApp.fileStore
         // A logged-in user goes straight to the splash screen. Otherwise login starts and
         // SsoResultHandler receives its result. The button stays disabled on both paths.
         if (activity.ssoInteractor.authManager.isLoggedIn()) {

@@ -1,6 +1,6 @@
 package app.cloudprofile
 
-import backups.BackupHeader
+import app.backup5.BackupMetadata
 import app.cloudbackup.CloudBackupRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class RestoreDeviceListWithHeadersCoroutine(
      */
     class HeadersCollectCoroutine(
         private val callback: CloudBackupRepository.BackupResultCallback,
-        private val result: CloudBackupRepository.CloudBackupResult<Map<String, List<BackupHeader>>>) {
+        private val result: CloudBackupRepository.CloudBackupResult<Map<String, List<BackupMetadata>>>) {
 
         operator fun invoke() = callback.onResult(result)
     }

@@ -22,12 +22,12 @@ class SignInClickListener(private val dialog: CloudProfileDialog, private val di
         // The cast throws ClassCastException unless baseActivity is a BaseActivity; success opens
         // the rename action, failure runs ResetViewAction.
         RequireCloudUi.build(
-            authenticated = dialog.isUserAuthenticated(),
-            cloudUiApi = dialog.presenter.cloudProfileApi,
-            betaAccess = RequireCloudUi.AlwaysTrueLambda,
-            context = dialog.baseActivity as BaseActivity,
+            isLoggedIn = dialog.isUserAuthenticated(),
+            cloudProfileApi = dialog.presenter.cloudProfileApi,
+            alreadyOwnerUi = RequireCloudUi.AlwaysTrueLambda,
+            activity = dialog.baseActivity as BaseActivity,
             onSuccess = OpenRenameDeviceAction(view, statusView, dialogManager, dialog),
-            onFailure = ResetViewAction(view)
+            onDone = ResetViewAction(view)
         )
     }
 }

@@ -20,12 +20,12 @@ class SignInWithContextClickListener(private val context: Activity, private val 
         view.postDelayed({ view.isEnabled = true }, 1000L)
         // The cast throws ClassCastException unless baseActivity is a BaseActivity.
         RequireCloudUi.build(
-            authenticated = dialog.isUserAuthenticated(),
-            cloudUiApi = dialog.presenter.cloudProfileApi,
-            betaAccess = AlwaysTrue,
-            context = dialog.baseActivity as BaseActivity,
+            isLoggedIn = dialog.isUserAuthenticated(),
+            cloudProfileApi = dialog.presenter.cloudProfileApi,
+            alreadyOwnerUi = AlwaysTrue,
+            activity = dialog.baseActivity as BaseActivity,
             onSuccess = ManualBackupAction(context, statusView, dialog),
-            onFailure = null
+            onDone = null
         )
     }
 }

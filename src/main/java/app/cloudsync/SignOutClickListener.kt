@@ -25,12 +25,12 @@ class SignOutClickListener(
         AppUtils.logCloudProfile("user clicked on sign out (current user ${dialog.presenter.userSession.fullName}) attempted to log out from cloud profile")
         // The cast throws ClassCastException unless baseActivity is a BaseActivity.
         RequireCloudUi.build(
-            authenticated = dialog.isUserAuthenticated(),
-            cloudUiApi = dialog.presenter.cloudProfileApi,
-            betaAccess = AlwaysTrue,
-            context = dialog.baseActivity as BaseActivity,
+            isLoggedIn = dialog.isUserAuthenticated(),
+            cloudProfileApi = dialog.presenter.cloudProfileApi,
+            alreadyOwnerUi = AlwaysTrue,
+            activity = dialog.baseActivity as BaseActivity,
             onSuccess = EnqueueLogoutBackup(context, view, rootView, dialogManager, dialog),
-            onFailure = null
+            onDone = null
         )
     }
 }

@@ -9,7 +9,7 @@ import notes.NotesSetWithVersions2
 import personalization.versioned.PersonalizationsWithVersions2
 import personalization.versioned.PersonalizationsWithVersionsSet
 import personalization.versioned.SermonPersonalizationsWithVersions2
-import sync.P13nsVersion2
+import sync.P13nsVersion
 
 class LocalChangesRepoImpl(
     private val syncStore: CloudSyncDb,
@@ -92,7 +92,7 @@ class LocalChangesRepoImpl(
     suspend fun getPersonalizationsWithVersionsSetSinceLastSync(): PersonalizationsWithVersionsSet {
         // With no sync history, every watermark below falls back to 0, so each query returns all
         // rows since version 0.
-        val p13nsVersion: P13nsVersion2? = syncStore.getSyncRepository().getLastSyncHistory()?.p13nsVersion
+        val p13nsVersion: P13nsVersion? = syncStore.getSyncRepository().getLastSyncHistory()?.p13nsVersion
 
         val latestCategoriesVersion = p13nsVersion?.latestCategoriesVersion ?: 0
         val latestDeletedCategoriesVersion = p13nsVersion?.latestDeletedCategoriesVersion ?: 0

@@ -19,7 +19,7 @@ class OwnerDbHelper (
 
         // Owner only when the count for this user id equals devicesCount; if both counts are zero
         // this returns true.
-        return userDeviceRepo.source.countForUser(userId) == userDeviceRepo.source.devicesCount
+        return userDeviceRepo.source.countForUser(userId) == userDeviceRepo.source.getDevicesCount()
     }
 
 }

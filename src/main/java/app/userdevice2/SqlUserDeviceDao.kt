@@ -11,8 +11,6 @@ class SqlUserDeviceDao(sqlDriver: SqlDriver): UserDeviceDao {
 
     override fun deleteAll() {
         val userDeviceQueries = database.userDeviceQueries
-        // Keep the identifier 509713335 identical in both calls if this statement changes.
-        userDeviceQueries.a.G0(509713335, "DELETE\nFROM UserDevice", 0, null)
-        userDeviceQueries.b(509713335) { emit -> emit("UserDevice") }
+        userDeviceQueries.deleteAll()
     }
 }

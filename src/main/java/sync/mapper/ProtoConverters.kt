@@ -47,3 +47,5 @@ object ProtoConverters {
     }
 
 }
+
+fun Guid2.toProtoGuid(): Guid = with(ProtoConverters) { toProto() }

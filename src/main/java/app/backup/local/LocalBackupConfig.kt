@@ -8,14 +8,14 @@ import java.io.IOException
 class LocalBackupConfig {
     suspend fun isP13nsEmpty(): Boolean {
         // True when the sync database reports zero remote entries.
-        return ServiceLocator.getCloudSyncDb().getRemoteCount() == 0
+        return ServiceLocator.cloudSyncDb.getRemoteCount() == 0
     }
 
     companion object {
         @JvmStatic
         @Throws(IOException::class)
         fun getLocalBackupFile(): File {
-            val file = File(File(StoragePaths.getInternalDataDir(), "LocalBackup"), "TableAppV1.archive")
+            val file = File(File(StoragePaths.getInternalVgrDir(), "LocalBackup"), "TableAppV1.archive")
             // First call creates the folder and an empty file, so callers receive an existing
             // file.
             if (!file.exists()) {

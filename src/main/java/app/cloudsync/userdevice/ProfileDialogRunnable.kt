@@ -2,7 +2,7 @@ package app.cloudsync.userdevice
 
 import android.view.View
 import app.ui.progress.ProgressDialogHelper
-import app.ui.view.ViewAction
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
 import com.google.android.material.textfield.TextInputEditText
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
@@ -23,17 +23,17 @@ class ProfileDialogRunnable(
         jsonObj.put("device_name", deviceNameInput.text.toString())
         // With no dialogManager no dialog opens, but the setup dialog is still dismissed.
         dialogManager?.openDialog(
-            dialogClass = CloudProfileDialog::class.java,
-            tag = "CloudProfile",
-            width = null,
-            payLoad = jsonObj.toString(),
-            isModal = false
+            CloudProfileDialog::class.java,
+            "CloudProfile",
+            null,
+            jsonObj.toString(),
+            false
         )
         // Dismiss the setup dialog after the profile dialog has been opened.
         dialog.dismiss()
 
-        // Posts ViewAction to the view's queue, delayed 1000 ms.
-        view.postDelayed(ViewAction(view, 2), 1000)
+        // Posts ReenableViewAction to the view's queue, delayed 1000 ms.
+        view.postDelayed(ReenableViewAction(view)::invoke, 1000)
         ProgressDialogHelper.dismiss()
     }
 }

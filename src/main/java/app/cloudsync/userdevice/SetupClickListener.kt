@@ -2,15 +2,14 @@ package app.cloudsync.userdevice
 
 import android.app.Activity
 import android.view.View
-import app.misc.AlwaysTrueLambda
 import app.misc.RequireCloudUi
 import app.ui.progress.ProgressDialogHelper
 import com.google.android.material.textfield.TextInputEditText
 import org.torvitia.table.app.apis.CloudProfileApi
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ErrorCallback
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.SetupCallback
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ShowErrorAction
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
 
 /**
@@ -32,20 +31,20 @@ class SetupClickListener(
 
         // Login state is read on each click rather than cached.
         val isLoggedIntoCloud = dialog.presenter.authRepository.isLoggedIn()
-        val cloudProfileApi: CloudProfileApi = dialog.getViewModel().cloudProfileApi
+        val cloudProfileApi: CloudProfileApi = dialog.viewModel.cloudProfileApi
         // Throws ClassCastException if the activity is not a BaseActivity.
         val baseActivity = context as BaseActivity
         // Both callbacks receive the now-disabled view.
-        val success = SetupCallback(view, input, dialogManager, dialog)
-        val error = ErrorCallback(view)
+        val success = ShowErrorAction(view, input, dialogManager, dialog)
+        val error = ReenableViewAction(view)
 
         RequireCloudUi.build(
-            isLoggedIntoCloud = isLoggedIntoCloud,
+            isLoggedIn = isLoggedIntoCloud,
             cloudProfileApi = cloudProfileApi,
-            loginCallback = AlwaysTrueLambda.INSTANCE,
-            baseActivity = baseActivity,
-            success = success,
-            errorCallback = error,
+            alreadyOwnerUi = RequireCloudUi.AlwaysTrueLambda,
+            activity = baseActivity,
+            onSuccess = success,
+            onDone = error,
         )
     }
 }

@@ -23,10 +23,10 @@ class ShowErrorRunnable(
         // A message is shown together with reasonMessage; otherwise a dialog shows reasonMessage
         // alone.
         if (message != null) {
-            DialogAndToastUtil.showMessageOnUiThread(message, reasonMessage, dialog.baseActivity as BaseActivity?)
+            DialogAndToastUtil.showMessageOnUiThread(message, reasonMessage, dialog.baseActivity as BaseActivity)
         }
         else {
-            DialogAndToastUtil.showDialogOnUiThread(dialog.baseActivity as BaseActivity?, reasonMessage)
+            DialogAndToastUtil.showDialogOnUiThread(dialog.baseActivity as BaseActivity, reasonMessage)
         }
     }
 }

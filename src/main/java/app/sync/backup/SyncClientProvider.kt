@@ -1,7 +1,8 @@
 package app.sync.backup
 
-import api.client.builder.ClientConfigBuilder
-import api.client.config.ApiClientConfig
+import io.grpc.ManagedChannel
+import io.grpc.ManagedChannelBuilder
+import org.torvitia.table.app.TableApp
 import app.sso.LoginManager
 import app.sso.SsoJwtTokenProvider
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.clients.interfaces.BackupsManagerClient
@@ -15,14 +16,15 @@ class SyncClientProvider(
 
     companion object {
         /**
-         * Builds a new config on every call. Both manager clients connect on port 443 with TLS.
+         * Builds a new channel on every call. Both manager clients connect on port 443 with TLS
+         * unless the settings name another server (runs point them at this machine).
          */
-        fun createClientConfig(): ApiClientConfig {
-            val port = 443
-            val baseUrl = "backups.example"
-            val builder = ClientConfigBuilder.forAddress(port, baseUrl)
-            builder.connectionSecurity = ClientConfigBuilder.ConnectionSecurity.TLS
-            builder.applySecurity()
+        fun createClientConfig(): ManagedChannel {
+            val prefs = TableApp.preferences
+            val port = prefs.getInt("cloud_server_port", 443)
+            val baseUrl = prefs.getString("cloud_server_host", null) ?: "backups.example"
+            val builder = ManagedChannelBuilder.forAddress(baseUrl, port)
+            if (prefs.getBoolean("cloud_server_tls", true)) builder.useTransportSecurity() else builder.usePlaintext()
             return builder.build()
         }
     }

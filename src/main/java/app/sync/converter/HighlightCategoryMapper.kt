@@ -3,7 +3,8 @@ package app.sync.converter
 import app.highlight.sync.HighlightCategoryWithVersion as HighlightCategoryWithVersion2
 import app.highlight4.HighlightCategory
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned.HighlightCategoryWithVersion
-import protoconverters.GuidConverter
+import converters.fromProtoGuid
+import converters.fromProtoTimestamp
 import sync.highlight.toProtoCategory
 
 /**
@@ -19,12 +20,12 @@ fun fromProto(
     val highlightGuid = protoHighlightCategory.highlightGuid
     val categoryGuid = protoHighlightCategory.categoryGuid
 
-    // Both GUIDs and the last-change timestamp go through GuidConverter. No other fields of the
+    // Both GUIDs and the last-change timestamp go through the proto converters. No other fields of the
     // proto category are read.
     val highlightCategory = HighlightCategory(
-        highlightGuid = GuidConverter.fromProtoGuid(highlightGuid),
-        categoryGuid = GuidConverter.fromProtoGuid(categoryGuid),
-        lastChangeDate = GuidConverter.fromProtoTimestamp(protoHighlightCategory.lastChangeDate)
+        highlightGuid = highlightGuid.fromProtoGuid(),
+        categoryGuid = categoryGuid.fromProtoGuid(),
+        lastChangeDate = protoHighlightCategory.lastChangeDate.fromProtoTimestamp()
     )
 
     return HighlightCategoryWithVersion2(

@@ -1,5 +1,6 @@
 package org.torvitia.table.app.ui.feature.sso
 
+import org.torvitia.table.app.ui.base.BaseActivity
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.util.TypedValue

@@ -12,20 +12,20 @@ import org.torvitia.table.app.ui.MainActivity
  * Observes updates to the backup metadata, and then updates the display
  * properly.
  */
-internal class BackupTimestampObserver(private val view: View,
+class BackupTimestampObserver(private val view: View,
                                       private val dialog: CloudProfileDialog) : (BackupMetadata?) -> Unit {
     /**
      * Each call shows the latest backup date, passing a null date when the metadata is null, and
      * then registers a LastBackupObserver.
      */
     override fun invoke(metadata: BackupMetadata?) {
-        view.findViewById<TextView>(R.id.backup_date_info).apply {
+        view.findViewById<TextView>(R.id.backup_date_info)!!.apply {
             text = dialog.updateLastBackupHeaderTimeStamp(metadata?.dateCreated)
         }
 
         dialog.vm
         // Keep observing the last backup metadata
-        val backupConfigObservable = TableApp.getAppComponent().configurations().backupMetadata
+        val backupConfigObservable = TableApp.config.getPreferences().progress
         // The cast requires the dialog's base activity to be a MainActivity; any other activity
         // throws ClassCastException.
         backupConfigObservable.observe(dialog.baseActivity as MainActivity, LastBackupObserver(view, dialog))

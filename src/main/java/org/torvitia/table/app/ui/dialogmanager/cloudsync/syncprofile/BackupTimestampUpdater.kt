@@ -12,7 +12,7 @@ import org.torvitia.table.app.TableApp
 internal class BackupTimestampUpdater(val timestampView : TextView,
                              val dialog: CloudProfileDialog) : () -> Unit {
     override fun invoke() {
-        val infoObs = TableApp.getAppComponent().configurations().backupMetadata
+        val infoObs = TableApp.config.getPreferences().progress
         // The value is read once; null metadata gives a null date, and later changes do not update
         // the view.
         val metadata = infoObs.value as BackupMetadata?

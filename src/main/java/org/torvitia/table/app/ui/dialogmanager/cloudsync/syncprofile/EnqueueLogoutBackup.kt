@@ -52,14 +52,14 @@ internal class EnqueueLogoutBackup(
         // TriggerType changes the value the worker receives.
         val backupWorker = OneTimeWorkRequest.Builder(CloudBackupWorker::class.java)
             .addTag("P13nBackupWorker")
-            .setConstraints(CloudBackupScheduler.backupConstraints())
+            .setConstraints(CloudBackupScheduler.createNetworkConstraints())
             .setInputData(Data.Builder().putInt("backup_trigger_type", triggerType.ordinal).build())
             .build()
         // The logout worker has the same tag and constraints, so the running check above also sees
         // it.
         val logoutWorker = OneTimeWorkRequest.Builder(LogoutWorker::class.java)
             .addTag("P13nBackupWorker")
-            .setConstraints(CloudBackupScheduler.backupConstraints())
+            .setConstraints(CloudBackupScheduler.createNetworkConstraints())
             .build()
         val workManagerInstance =
             WorkManager.getInstance(parent)

@@ -5,7 +5,7 @@ import app.log.DiagnosticLog
 /**
  * Callback handed to the presenter once the logout has been started; it only logs the call.
  */
-internal object LogoutAction : () -> Unit {
+object LogoutAction : () -> Unit {
     /**
      * Being an object, the same instance is handed to every presenter that receives it.
      */

@@ -18,7 +18,7 @@ internal class RestoreOrUpgradeAction(private val parent: Activity,
                              private val dialogManager: VgrDialogManager,
                              private val dialog : CloudProfileDialog) : () -> Unit {
     override fun invoke() {
-        val infobaseUpdateAvailable = isEnglishUpdateAvailable(TableApp.infobaseConfig().infobase)
+        val infobaseUpdateAvailable = isEnglishUpdateAvailable(TableApp.infobaseConfig().searchProvider)
 
         // User is current!
         if (!infobaseUpdateAvailable) {

@@ -18,7 +18,7 @@ class ShowErrorAction(
      */
     override fun invoke() {
         dialog.baseActivity.runOnUiThread(
-            ProfileDialogRunnable(view, text, manager, dialog)
+            ProfileDialogRunnable(view, text!!, manager, dialog)
         )
     }
 
