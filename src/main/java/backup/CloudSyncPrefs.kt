@@ -57,3 +57,10 @@ class CloudSyncPrefs(val prefs: SharedPreferences) {
     }
 
 }
+
+/**
+ * Asks the next cloud sync to start over from the server's data.
+ */
+fun CloudSyncPrefs.setForceReset(forceReset: Boolean) {
+    prefs.edit().putBoolean("force_reset_cloud_sync", forceReset).apply()
+}

@@ -8,7 +8,7 @@ interface CloudBackupRepository {
     suspend fun getAllBackups(): CloudBackupResult<List<DeviceInfo>>
     suspend fun getBackups(): CloudBackupResult<List<DeviceInfo>>
     suspend fun hasBackupAccess(userId: UUID, backupId: UUID): CloudBackupResult<Boolean>
-    suspend fun getBackupById(backupId: UUID): CloudBackupResult<DeviceInfo>
+    suspend fun getBackupById(backupId: UUID): CloudBackupResult<DeviceInfo?>
     /**
      * Returns a bare nullable result instead of a CloudBackupResult wrapper.
      */
@@ -19,7 +19,7 @@ interface CloudBackupRepository {
     suspend fun uploadBackup(
         deviceGuid: UUID,
         backupFileName: String
-    )
+    ): CloudBackupResult<List<DeviceInfo>>
 
     fun deleteAll()
     fun clearLocal()

@@ -11,7 +11,8 @@ import app.misc.DialogAndToastUtil
 import app.misc.NetworkUtils
 import app.sso.LoginManager
 import app.sync.backup.SyncClientProvider
-import app.sync.mapping.SyncMappers
+import app.sync.mapping.mapBackupHeadersByDevice
+import app.cloudbackup.CloudBackupRepository.CloudBackupResult
 import app.throttle.CachedObject
 import app.userdevice.UserDeviceSourceHolder
 import app.util3.AppUtils
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.p13ns.sync.client.api.kt.v1.utils.MapperUtils
-import timing.TimeSpan
+import kotlin.time.Duration.Companion.minutes
 import io.grpc.Status
 
 /**
@@ -42,7 +43,7 @@ class RestoreDeviceRepo(
      * Caches the result of getBackups() for the span given here; clearLocal() invalidates it by
      * zeroing its timestamp.
      */
-    private val devicesCache = CachedObject<CloudBackupResult<List<DeviceInfo>>>(TimeSpan.of(10L).value)
+    private val devicesCache = CachedObject<CloudBackupResult<List<DeviceInfo>>>(10.minutes.inWholeMilliseconds)
 
     override fun clearLocal() {
         devicesCache.lastUpdated = 0L
@@ -53,7 +54,7 @@ class RestoreDeviceRepo(
         return if(all.success) {
             // Nothing is uploaded; names match after trimming both sides, so " Phone " equals
             // "Phone".
-            val filtered = all.data.filter { it.name.trim() == deviceName.trim() && it.hardwareId == hardwareId.toString() }
+            val filtered = all.data.orEmpty().filter { it.name.trim() == deviceName.trim() && it.hardwareId == hardwareId.toString() }
 
             CloudBackupResult(filtered, true)
         } else {
@@ -74,7 +75,7 @@ class RestoreDeviceRepo(
         try {
 
             val userDevices = client.getUserDevices(ssoInteractor.userId).devicesList.also {
-                DiagnosticLog.logDebug("list = $it")
+                DiagnosticLog.logDebug("list = $it", null)
             } ?: return CloudBackupResult(emptyList(), false)
             userDevices.forEach {
                 val devInfo = it.toDevice()
@@ -117,13 +118,13 @@ class RestoreDeviceRepo(
                 }
             }
 
-            ErrorReporter("error in RestoreDeviceRepo -- ${sex.c}", sex, true)
+            ErrorReporter("RestoreDeviceRepo", "error in RestoreDeviceRepo -- ${sex.status}", sex, true)
 
             return CloudBackupResult(emptyList(), false)
         }
         catch (e: Exception){
             AppUtils.logCloudProfileError(client.javaClass.toString()+ " getUserDevicesUsesNetwork", e)
-            ErrorReporter("${client.javaClass.toString()} getUserDevicesUsesNetwork", e, true)
+            ErrorReporter("RestoreDeviceRepo", "${client.javaClass.toString()} getUserDevicesUsesNetwork", e, true)
 
             return CloudBackupResult(emptyList(), false)
         }
@@ -192,9 +193,9 @@ class RestoreDeviceRepo(
             // An empty map is a successful result; a null map is a failure.
             if (headersByDevice != null && headersByDevice.isEmpty()) return CloudBackupResult(emptyMap(), true)
            headersByDevice.also {
-                DiagnosticLog.logDebug("list = $it")
+                DiagnosticLog.logDebug("list = $it", null)
             }?.let { list ->
-               CloudBackupResult(SyncMappers.mapBackupHeadersByDevice(list), true)
+               CloudBackupResult(mapBackupHeadersByDevice(list), true)
             } ?: CloudBackupResult(emptyMap(), false)
         } catch (e: Exception) {
             ErrorReporter("${client.javaClass.name}", "error in getAllDevicesBackupForUserUsesNetwork()", e, true)
@@ -211,23 +212,23 @@ class RestoreDeviceRepo(
     }
 
     override suspend fun getLatestBackup(serverUuid: UUID): DeviceInfo = suspendCoroutine {
-        val list = userDeviceRepo.deviceDao.getByUserIdentifier(userGuidHash = ssoInteractor.hashedUserId, serverUuid.toString())
+        val list = userDeviceRepo.source.getDevices(ssoInteractor.hashedUserId, serverUuid.toString())
         // first() throws if no stored row matches.
         it.resume(list.first())
     }
 
     private fun saveUserDevices(list: ArrayList<DeviceInfo>) {
         // replace the stored devices of the current user
-        userDeviceRepo.deviceDao.deleteUserDevices(ssoInteractor.hashedUserId)
+        userDeviceRepo.source.deleteForUser(ssoInteractor.hashedUserId)
 
         list.forEach {
-            userDeviceRepo.deviceDao.insertOrUpdate(it)
-            DiagnosticLog.logDebug("adding user device $it")
+            userDeviceRepo.source.upsert(it)
+            DiagnosticLog.logDebug("adding user device $it", null)
         }
     }
 
     override fun deleteAll() {
         // Removes the devices of every user, not only the current one.
-        userDeviceRepo.deviceDao.deleteAllDevices()
+        userDeviceRepo.source.deleteAll()
     }
 }

@@ -4,7 +4,7 @@ import personalization.versioned.PersonalizationsWithVersions2
 
 interface AsyncLoader {
     /**
-     * Suspends, so it must be called from a coroutine; the result may be null.
+     * Suspends, so it must be called from a coroutine.
      */
-    suspend fun load(): PersonalizationsWithVersions2?
+    suspend fun getPersonalizationsWithVersions(): PersonalizationsWithVersions2
 }

@@ -3,7 +3,7 @@ package app.migration
 import app.di.cloudsync.CloudSyncDb
 import app.highlight.sync.HighlightsSetWithVersion
 import app.playhistory.sync.PlayHistoryPosSetWithVersions
-import app.settings.SettingChangeMaps
+import resumereadingversion.ResumeReadingPosSetWithVersions2
 import categories.CategoriesSetWithVersions2
 import notes.NotesSetWithVersions2
 import personalization.versioned.PersonalizationsWithVersions2
@@ -18,7 +18,7 @@ class LocalChangesRepoImpl(
     override suspend fun getPersonalizationsWithVersions(): PersonalizationsWithVersions2 {
         // This one value stamps both the top-level result and every sermon entry, so they all
         // carry the same version.
-        val rhemaVersion = syncStore.getSyncStatusStore().getLatestVersion(5)
+        val rhemaVersion = syncStore.syncStatusStore.findVersion(5)
         val uploadCms = getPersonalizationsWithVersionsSetSinceLastSync()
 
         // Each change list is bucketed by sermon so one sermon's highlights, notes and positions
@@ -46,29 +46,29 @@ class LocalChangesRepoImpl(
             allKeys.forEach { sermonId ->
                 put(
                     sermonId, SermonPersonalizationsWithVersions2(
-                        rhemaVersion = rhemaVersion,
+                        infobaseVersion = rhemaVersion,
                         sermonId = sermonId,
-                        highlights = HighlightsSetWithVersion(
+                        highlightsSet = HighlightsSetWithVersion(
                             cmsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap(),
                             deletedCmsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap(),
                         ),
-                        notes = NotesSetWithVersions2(
+                        notesSet = NotesSetWithVersions2(
                             notesGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap(),
                             deletedNotesGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap()
                         ),
-                        positions = PlayHistoryPosSetWithVersions(
-                            updated = positionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                        playHistoryPosSet = PlayHistoryPosSetWithVersions(
+                            positionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap(),
-                            deleted = deletedPositionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                            deletedPositionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap()
                         ),
-                        settings = SettingChangeMaps(
-                            updatedSettings = emptyMap(),
-                            deletedSettings = emptyMap(),
+                        resumeReadingPosSet = ResumeReadingPosSetWithVersions2(
+                            emptyMap(),
+                            emptyMap(),
                         )
                     )
                 )
@@ -78,58 +78,42 @@ class LocalChangesRepoImpl(
         // distinctBy runs before associateBy, so the first category with a given id wins. For
         // example, with two entries for id 7, only the earlier one is kept.
         return PersonalizationsWithVersions2(
-            rhemaVersion = rhemaVersion,
-            categories = CategoriesSetWithVersions2(
-                categories = uploadCms.categories.distinctBy { it.objType.id }
+            infobaseVersion = rhemaVersion,
+            categoriesSet = CategoriesSetWithVersions2(
+                categoriesById = uploadCms.categories.distinctBy { it.objType.id }
                     .associateBy { it.objType.id },
-                deletedCategories = uploadCms.deletedCategories.distinctBy { it.objType.id }
+                deletedCategoriesById = uploadCms.deletedCategories.distinctBy { it.objType.id }
                     .associateBy { it.objType.id },
             ),
-            sermonPersonalizations = sermonsPrns
+            sermonsPrns = sermonsPrns
         )
     }
 
     suspend fun getPersonalizationsWithVersionsSetSinceLastSync(): PersonalizationsWithVersionsSet {
         // With no sync history, every watermark below falls back to 0, so each query returns all
         // rows since version 0.
-        val p13nsVersion: P13nsVersion? = syncStore.getSyncRepository().getLastSyncHistory()?.p13nsVersion
+        val p13nsVersion: P13nsVersion? = syncStore.syncRepository.getMostRecent()?.p13nsVersion
 
-        val latestCategoriesVersion = p13nsVersion?.latestCategoriesVersion ?: 0
-        val latestDeletedCategoriesVersion = p13nsVersion?.latestDeletedCategoriesVersion ?: 0
-        val latestHighlightsVersion = p13nsVersion?.latestHighlightsVersion ?: 0
-        val latestDeletedHighlightsVersion = p13nsVersion?.latestDeletedHighlightsVersion ?: 0
-        val latestNotesVersion = p13nsVersion?.latestNotesVersion ?: 0
-        val latestDeletedNotesVersion = p13nsVersion?.latestDeletedNotesVersion ?: 0
-        val latestPlayHistoryPosVersion = p13nsVersion?.latestPlayHistoryPosVersion ?: 0
+        val latestCategoriesVersion = p13nsVersion?.latestCategoriesVersion ?: 0L
+        val latestDeletedCategoriesVersion = p13nsVersion?.latestDeletedCategoriesVersion ?: 0L
+        val latestHighlightsVersion = p13nsVersion?.latestHighlightsVersion ?: 0L
+        val latestDeletedHighlightsVersion = p13nsVersion?.latestDeletedHighlightsVersion ?: 0L
+        val latestNotesVersion = p13nsVersion?.latestNotesVersion ?: 0L
+        val latestDeletedNotesVersion = p13nsVersion?.latestDeletedNotesVersion ?: 0L
+        val latestPlayHistoryPosVersion = p13nsVersion?.latestPlayHistoryPosVersion ?: 0L
         val latestDeletedPlayHistoryPosVersion = p13nsVersion?.latestDeletedPlayHistoryPosVersion
-            ?: 0
+            ?: 0L
 
         // Each list is filtered by its own watermark. Updates and deletions of one kind can
         // therefore start from different versions.
-        val categories = syncStore.getClock().getCategoryById(
-            updatedSince = latestCategoriesVersion
-        )
-        val deletedCategories = syncStore.getClock().getDeletedCategoryById(
-            updatedSince = latestDeletedCategoriesVersion
-        )
-        val highlights = syncStore.getTimestampProvider().getHighlightsSince(
-            updatedSince = latestHighlightsVersion
-        )
-        val deletedHighlights = syncStore.getTimestampProvider().findByIds(
-            updatedSince = latestDeletedHighlightsVersion
-        )
-        val notes = syncStore.getUploadPolicy().getNotesSince(
-            updatedSince = latestNotesVersion
-        )
-        val deletedNotes = syncStore.getUploadPolicy().getDeletedNotesSince(
-            updatedSince = latestDeletedNotesVersion
-        )
-        val playHistoryList = syncStore.getSyncEngine().getPlayHistoryByTime(
-            updatedSince = latestPlayHistoryPosVersion
-        )
-        val deletedPlayHistoryList = syncStore.getSyncEngine().getDeletedPlayHistory(
-            updatedSince = latestDeletedPlayHistoryPosVersion
-        )
+        val categories = syncStore.clock.getCategoryById(latestCategoriesVersion)
+        val deletedCategories = syncStore.clock.getDeletedCategoryById(latestDeletedCategoriesVersion)
+        val highlights = syncStore.timestampProvider.getHighlightsSince(latestHighlightsVersion)
+        val deletedHighlights = syncStore.timestampProvider.findByIds(latestDeletedHighlightsVersion)
+        val notes = syncStore.uploadPolicy.getNotesSince(latestNotesVersion)
+        val deletedNotes = syncStore.uploadPolicy.getDeletedNotesSince(latestDeletedNotesVersion)
+        val playHistoryList = syncStore.syncEngine.getPlayHistoryByTime(latestPlayHistoryPosVersion)
+        val deletedPlayHistoryList = syncStore.syncEngine.getDeletedPlayHistory(latestDeletedPlayHistoryPosVersion)
 
         return PersonalizationsWithVersionsSet(
             highlights,

@@ -64,7 +64,7 @@ class BackupCoroutine(
      * caught here and reach the caller.
      */
     suspend fun backup(): Boolean {
-        val data = source.personalizations.sermonRepo.getPersonalizations()
+        val data = source.personalizations.sermonRepo.getPersonalizationsWithVersions()
 
         // With overwrite, an empty set is skipped, so an existing backup is not replaced by one
         // with no sermons. Without overwrite, the file is written even when sermonsPrns is empty.

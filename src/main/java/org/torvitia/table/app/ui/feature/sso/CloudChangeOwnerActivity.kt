@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.misc.AppRestarter
+import backup.setForceReset
 import app.misc.DialogAndToastUtil
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -43,14 +44,14 @@ class CloudChangeOwnerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DialogAndToastUtil.applyTheme(this, themeResId = -1)
+        with(DialogAndToastUtil) { applyTheme(defaultStatusBarColor = -1) }
 
         setContentView(R.layout.activity_cloud_change_owner)
 
-        val btnClear = findViewById<TextView>(R.id.btn_clear)
-        val btnReset = findViewById<TextView>(R.id.btn_reset)
-        val imgAvatar = findViewById<ImageView>(R.id.img_avatar)
-        val tvTitle = findViewById<TextView>(R.id.madl_dialog_message)
+        val btnClear = findViewById<TextView>(R.id.btn_clear)!!
+        val btnReset = findViewById<TextView>(R.id.btn_reset)!!
+        val imgAvatar = findViewById<ImageView>(R.id.img_avatar)!!
+        val tvTitle = findViewById<TextView>(R.id.madl_dialog_message)!!
 
         //apply theme color to the imageview icon
         val tv = TypedValue()
@@ -66,7 +67,7 @@ class CloudChangeOwnerActivity : BaseActivity() {
             TableApp.appScope.launch(Dispatchers.IO) {
                 cloudSyncDb.pushChanges()
 
-                TableApp.getUserPrefs().cloudSyncPrefs().setForceReset(true)
+                TableApp.userPrefs.bookmarks.setForceReset(true)
 
                 // View changes and the restart must run on the main thread.
                 withContext(Dispatchers.Main) {

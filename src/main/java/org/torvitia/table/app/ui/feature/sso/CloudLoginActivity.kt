@@ -26,13 +26,13 @@ class CloudLoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DialogAndToastUtil.applyTheme(this, themeResId = -1)
+        with(DialogAndToastUtil) { applyTheme(defaultStatusBarColor = -1) }
 
         setContentView(R.layout.activity_cloud_login)
 
         // In this layout btn_clear is the sign-in button and btn_reset is the no-login button.
-        val btnSignInGoogle = findViewById<TextView>(R.id.btn_clear)
-        val btnNoLogin: View = findViewById<TextView>(R.id.btn_reset)
+        val btnSignInGoogle = findViewById<TextView>(R.id.btn_clear)!!
+        val btnNoLogin: View = findViewById<TextView>(R.id.btn_reset)!!
 
         btnSignInGoogle.setOnClickListener(CloudLoginClickListener(btnSignInGoogle, this))
 

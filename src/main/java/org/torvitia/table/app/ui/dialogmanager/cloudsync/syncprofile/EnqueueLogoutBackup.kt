@@ -75,7 +75,7 @@ internal class EnqueueLogoutBackup(
         // Progress follows the backup request's id, not the logout's; LoggingOutAction runs once
         // that backup finishes.
         dialog.displayInlineBackupProgress(workId, dialog.baseActivity as BaseActivity, parent.getString(R.string.cloud_restore_performing_logout),
-            backupDisplayView.findViewById<TextView>(R.id.backup_date_info), LoggingOutAction(dialogManager, dialog)
+            backupDisplayView.findViewById<TextView>(R.id.backup_date_info)!!, LoggingOutAction(dialogManager, dialog)
         )
     }
 }
