@@ -2,6 +2,7 @@ package hardwareid
 
 import app.backup5.DeviceInfo
 import app.cloudbackup.CloudBackupRepository
+import app.hardwareid.HardwareIdRepository.HardwareIdAndDeviceId
 import app.hardwareid.HardwareIdRepository
 import app.log.DiagnosticLog
 import java.util.UUID
@@ -19,12 +20,12 @@ class DeviceRegistrationHandler: DeviceRegistrationListener {
     override fun onAppWidePermissionsGranted() {
         DiagnosticLog.logInfo("HardwaredIdFileObject::appWidePermissionsGranted", null)
 
-        fileObject.cachedExternalFileHasAccess = true
+        fileObject.externalFileHasAccess = true
         fileObject.logger.logInfo("appGrantedAccessToExternalFile:: externalFileHasAccess = true for app", null)
-        if (fileObject.cachedExternalFileHasAccess) {
+        if (fileObject.externalFileHasAccess) {
 
-            val externalId = fileObject.getFileObject(fileObject.externalFile)
-            val internalId = fileObject.getInternalFileObject()
+            val externalId = fileObject.readFile(fileObject.externalFile)
+            val internalId = fileObject.readInternal()
         // The cases are tried in order and the first match wins. When both files exist, the
         // Hardware IDs match and the internal file already has a Device GUID, neither file is
         // written.
@@ -70,8 +71,8 @@ class DeviceRegistrationHandler: DeviceRegistrationListener {
 
         // Only a missing internal file is seeded; existing ids, including a stored Device GUID,
         // are kept.
-        val isFileEmpty = fileObject.getInternalFileObject() == null
-        if (isFileEmpty) {
+        val isFileEmpty = fileObject.readInternal() == null
+        if (isFileEmpty && hardwareId != null) {
             fileObject.writeIds(hardwareId, null)
         }
     }
@@ -82,7 +83,7 @@ class DeviceRegistrationHandler: DeviceRegistrationListener {
         /**
          * Keep the Hardware ID, drop the Device GUID and export the result.
          */
-        val internal: HardwareIdRepository.LocalHardwareIdObj? = fileObject.getInternalFileObject()
+        val internal: HardwareIdAndDeviceId? = fileObject.readInternal()
 
         // Without an internal file there is nothing to reset or export.
         internal?.let {
@@ -100,11 +101,11 @@ class DeviceRegistrationHandler: DeviceRegistrationListener {
         var isHandled = false
 
         if (result.success) {
-            val devices = result.data
+            val devices = result.data.orEmpty()
 
             DiagnosticLog.logDebug("HardwaredIdFileObject::deviceShouldBeRegisteredButItIsNot", null)
 
-            val internalId: HardwareIdRepository.LocalHardwareIdObj? = fileObject.getInternalFileObject()
+            val internalId: HardwareIdAndDeviceId? = fileObject.readInternal()
 
             // Handle a deviceId that we know is in the list
             val foundByDeviceGuid = devices.filter { it.deviceGuid == internalId?.deviceId?.toString() }
@@ -114,7 +115,7 @@ class DeviceRegistrationHandler: DeviceRegistrationListener {
                 // Write the ids and export them
                 val writeIdsSuccess = fileObject
                     .writeIds(
-                    hardwareId = UUID.fromString(f.hardwareId),
+                    hardwareIdUuid = UUID.fromString(f.hardwareId),
                     deviceId = UUID.fromString(f.deviceGuid)
                     )
 
@@ -136,7 +137,7 @@ class DeviceRegistrationHandler: DeviceRegistrationListener {
                 // Write the ids and export them
                 val writeIdsSuccess = fileObject
                     .writeIds(
-                        hardwareId = UUID.fromString(f.hardwareId),
+                        hardwareIdUuid = UUID.fromString(f.hardwareId),
                         deviceId = UUID.fromString(f.deviceGuid)
                     )
 

@@ -1,6 +1,6 @@
 package app.cloudsync
 
-import app.coroutine.ChangeListener
+import app.coroutine.BaseMvpView
 import app.backup3.BackupFrequency
 import app.backup5.DeviceInfo
 import app.auth.AuthManager
@@ -14,7 +14,7 @@ import java.util.UUID
  * Click listeners read userSession and cloudProfileApi through dialog.presenter to gate every
  * cloud action.
  */
-interface CloudSyncPresenter: ChangeListener<CloudSyncView> {
+interface CloudSyncPresenter {
     val userSession: AuthManager
     val cloudProfileApi: CloudProfileApi
     fun setupProfile(uid: String, deviceId: UUID, observer: BackupTimestampObserver)
@@ -25,8 +25,9 @@ interface CloudSyncPresenter: ChangeListener<CloudSyncView> {
     /**
      * Suspends, so it must be called from a coroutine; the other members are plain calls.
      */
-    suspend fun loadBackupInfo(): DeviceInfo
+    suspend fun loadBackupInfo(): DeviceInfo?
     fun startSync()
     fun setBackupMode(frequency: BackupFrequency)
     fun addListener(logoutAction: LogoutAction)
+    fun attachView(view: BaseMvpView)
 }

@@ -15,7 +15,7 @@ import app.owner.OwnerRepository
 import app.scheduling.CloudBackupScheduler
 import app.sso.LoginManager
 import app.sync.backup.SyncClientProvider
-import app.sync.mapping.SyncMappers
+import app.sync.mapping.toBackupFrequency
 import app.ui.nav.NavDestination
 import app.util.MiscUtils
 import backup.CloudSyncPrefs
@@ -45,7 +45,7 @@ class CloudSyncProfilePresenter(
   private val settings: CloudSyncPrefs,
   private val ssoInteractor: LoginManager,
   private val authRepo: AuthManager,
-  private val cloudProfileApi: CloudProfileApi,
+  override val cloudProfileApi: CloudProfileApi,
   private val backupHeaderRepo: SqlDatabaseHolder,
   ownerDbHelper: OwnerDbHelper,
   private val cloudClientFactory: SyncClientProvider,
@@ -56,7 +56,7 @@ class CloudSyncProfilePresenter(
   private var view: CloudSyncView? = null
   private val job = MiscUtils.createEmptyState()
 
-  private val deviceHardwareId: UUID? = AppIdentity.getHardwareId()
+  private val deviceHardwareId: UUID = AppIdentity.deviceId
 
   private val exceptionHandler =
     CoroutineErrorHandler(this@CloudSyncProfilePresenter)
@@ -72,7 +72,7 @@ class CloudSyncProfilePresenter(
   /**
    * Blocks the calling thread until the owner lookup on Dispatchers.Default returns.
    */
-  override fun isDeviceOwnerBlocking(): Boolean = runBlocking(Dispatchers.Default) {
+  fun isDeviceOwnerBlocking(): Boolean = runBlocking(Dispatchers.Default) {
     !ownerRepo.isOwnerDevice()
   }
 
@@ -83,15 +83,15 @@ class CloudSyncProfilePresenter(
   /**
    * Returns null both when the lookup fails and when it succeeds without data.
    */
-  override suspend fun getMyCurrentDevice(): DeviceInfo? {
+  override suspend fun loadBackupInfo(): DeviceInfo? {
     val it = deviceRepo.getBackupById(deviceHardwareId)
-    if (it.isSuccess) {
+    if (it.success) {
       return it.data
     }
     return null
   }
 
-  override fun getLastBackupHeaderForUserDevice(
+  override fun setupProfile(
     userId: String,
     deviceHardwareId: UUID,
     callback: BackupTimestampObserver
@@ -100,7 +100,7 @@ class CloudSyncProfilePresenter(
     // invoked.
     launch(Dispatchers.Default) {
       val deviceInfo = deviceRepo.getBackupById(deviceHardwareId)
-      if (deviceInfo.isSuccess) {
+      if (deviceInfo.success) {
         val data = deviceInfo.data ?: return@launch
         // Hands the header back to the callback on the main thread.
         val onHeader: (BackupMetadata?) -> Unit = { header ->
@@ -112,7 +112,7 @@ class CloudSyncProfilePresenter(
         // user id.
         val hashId: String = userId.sha256()
         val deviceGuid = data.deviceGuid
-        onHeader(backupHeaderRepo.database.getBackupMetadata(hashId, deviceGuid))
+        onHeader(backupHeaderRepo.database.createHighlight(hashId, deviceGuid))
       } else {
         launch(Dispatchers.Main) {
           callback(null)
@@ -125,10 +125,10 @@ class CloudSyncProfilePresenter(
     this.view = view as CloudSyncView
   }
 
-  override fun saveBackupFrequency(preference: BackupFrequency) {
+  override fun setBackupMode(preference: BackupFrequency) {
     // Saving and rescheduling happen before any network check, so the local schedule changes even
     // offline.
-    settings.preferences.edit().putString("UpdateBackupPreference", preference.name).apply()
+    settings.prefs.edit().putString("UpdateBackupPreference", preference.name).apply()
     // Clears work queued under this tag before scheduling for the new frequency.
     WorkManager.getInstance(context).cancelAllWorkByTag(
       "P13nBackupWorker"
@@ -136,11 +136,11 @@ class CloudSyncProfilePresenter(
     CloudBackupScheduler.scheduleBackupByFrequency(context, preference, 2L)
     launch(Dispatchers.Default) {
       // The server update is skipped when offline or when no device record is found.
-      if (!NetworkUtils.getConnectivity().isConnected()) return@launch
-      val deviceInfoWrapper = getMyCurrentDevice()
+      if (!NetworkUtils.connectivity.isConnected()) return@launch
+      val deviceInfoWrapper = loadBackupInfo()
       deviceInfoWrapper ?: return@launch
 
-      val type = SyncMappers.toBackupFrequency(preference)
+      val type = preference.toBackupFrequency()
       val duration = preference.scheduledFrequencySeconds
       val client = cloudClientFactory.devicesManager()
       try {
@@ -154,7 +154,7 @@ class CloudSyncProfilePresenter(
         val config = P13nsBackupFrequencyConfiguration.newBuilder()
           .setFrequencyType(BackupFrequencyType.forNumber(type.ordinal))
           .setScheduleFrequency(
-            Duration.newBuilder().setSeconds(duration).build()
+            Duration.newBuilder().setSeconds(duration.toLong()).build()
           ).build()
         // add user configuration to backend
         client.modifyUserDeviceFrequency(userId, deviceId, config)
@@ -175,15 +175,12 @@ class CloudSyncProfilePresenter(
     return ssoInteractor
   }
 
-  override fun getUserSession(): AuthManager {
-    return authRepo
-  }
+  override val userSession: AuthManager
+    get() = authRepo
 
-  override fun getCloudProfileApi(): CloudProfileApi {
-    return cloudProfileApi
-  }
+  override fun isUserAuthenticated(): Boolean = authRepo.isLoggedIn()
 
-  override fun logout(callback: LogoutAction) {
+  override fun addListener(callback: LogoutAction) {
     launch {
       val destination = ssoInteractor.logout()
       // The callback runs only for the Fallback destination.

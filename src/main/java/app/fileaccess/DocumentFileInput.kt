@@ -2,7 +2,6 @@ package app.fileaccess
 
 import android.content.Context
 import androidx.documentfile.provider.DocumentFile
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 import app.utils.copyDocumentToDocument
 import app.utils.copyDocumentToFile
 import org.torvitia.table.app.TableApp
@@ -11,7 +10,7 @@ import org.torvitia.table.app.TableApp
  * With a null documentFile, reads return an empty list, checks return false, and writes return
  * false.
  */
-class DocumentFileInput(val documentFile: DocumentFile?) : ArchiveProto {
+class DocumentFileInput(val documentFile: DocumentFile?) : FileInput {
 
     private val context: Context
 
@@ -20,10 +19,10 @@ class DocumentFileInput(val documentFile: DocumentFile?) : ArchiveProto {
     }
 
     /**
-     * The copy is skipped when either document is null, and targets of any other ArchiveProto type
+     * The copy is skipped when either document is null, and targets of any other FileInput type
      * are ignored.
      */
-    override fun copyTo(inputFile: ArchiveProto) {
+    override fun copyTo(inputFile: FileInput) {
         if (inputFile is DocumentFileInput) {
             if (inputFile.documentFile != null && documentFile != null) {
                 copyDocumentToDocument(TableApp.getAppContext(), documentFile, inputFile.documentFile)
@@ -97,7 +96,7 @@ class DocumentFileInput(val documentFile: DocumentFile?) : ArchiveProto {
             return false
     }
 
-    override fun getParent(): ArchiveProto? {
+    override fun getParent(): FileInput? {
         return documentFile?.parentFile?.let {
             DocumentFileInput(it)
         }

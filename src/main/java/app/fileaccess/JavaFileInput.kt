@@ -1,13 +1,12 @@
 package app.fileaccess
 
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
 import app.utils.copyFileToDocument
 import org.torvitia.table.app.TableApp
 import java.io.File
 
-class JavaFileInput(val file: File) : ArchiveProto {
+class JavaFileInput(val file: File) : FileInput {
 
-    override fun copyTo(inputFile: ArchiveProto) {
+    override fun copyTo(inputFile: FileInput) {
         if (inputFile is JavaFileInput)
             // overwrite = true replaces an existing target file.
             file.copyTo(inputFile.file, true)
@@ -55,7 +54,7 @@ class JavaFileInput(val file: File) : ArchiveProto {
         return true
     }
 
-    override fun getParent(): ArchiveProto? {
+    override fun getParent(): FileInput? {
         // parentFile is null for a root or a single-name relative path.
         return if (file.parentFile != null)
             JavaFileInput(file.parentFile!!)

@@ -3,7 +3,6 @@ package app.hardwareid
 import app.fileaccess.FileInput
 import app.fileaccess.JavaFileInput
 import app.log.DiagnosticLog
-import app.logging.DefaultDiagnosticLog
 import java.util.UUID
 
 // internalFile - the private hardware ID file.
@@ -13,9 +12,10 @@ class HardwareIdRepository(
     externalFile: FileInput,
 ) {
     private val internalFile: FileInput = internalFile;
-    private val externalFile: FileInput = externalFile;
-    private var cachedIds: HardwareIdAndDeviceId? = null;
-    private val logger: DiagnosticLog = DefaultDiagnosticLog;
+    val externalFile: FileInput = externalFile;
+    var cachedIds: HardwareIdAndDeviceId? = null
+        private set
+    val logger: DiagnosticLog = DiagnosticLog;
     /**
      * Starts false; exportFromInternal and replaceFromExternal do nothing until a caller sets it
      * to true.

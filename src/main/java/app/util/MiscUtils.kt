@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
-import builders.EmptyState
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import builders.FailureResult
 import app.di2.AppPlatform
 import app.download4.DownloadItem
@@ -27,7 +28,7 @@ import android.graphics.Color as AndroidColor
 
 object MiscUtils {
     fun createUnitScale(): Scale = Scale(1f, 1f)
-    fun createEmptyState(): EmptyState = EmptyState(null)
+    fun createEmptyState(): CompletableJob = Job(null)
 
     /**
      * Runs block with the upstream cause. If block throws a different exception, the cause is

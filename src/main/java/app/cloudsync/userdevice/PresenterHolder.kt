@@ -2,7 +2,7 @@ package app.cloudsync.userdevice
 
 interface PresenterHolder {
     /**
-     * May return null, so callers must handle a missing presenter.
+     * The application component hands out the device-naming presenter.
      */
-    fun getPresenter(): UserDevicePresenter?
+    fun userDevicePresenter(): UserDevicePresenter
 }

@@ -32,7 +32,7 @@ class RenameRegisteredDevice(
 
         // Non-null is guaranteed by the check above.
         val device = deviceResponse.data!!
-        val cloudClient = presenter.cloudClientFactory.build()
+        val cloudClient = presenter.cloudClientFactory.devicesManager()
         try {
             val userId = presenter.ssoInteractor.userId
             // A malformed guid throws here and is reported below as a failed rename.

@@ -32,12 +32,12 @@ import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.Registration
 class UserDevicePresenter(
     val deviceRepository: CloudBackupRepository,
     val authRepository: AuthManager,
-    private val ssoInteractor: LoginManager,
-    private val cloudClientFactory: SyncClientProvider,
-    private val cloudProfileApi: CloudProfileApi
-) : ChangeListener, CoroutineScope {
+    val ssoInteractor: LoginManager,
+    val cloudClientFactory: SyncClientProvider,
+    val cloudProfileApi: CloudProfileApi
+) : ChangeListener<DeviceNameDialog>, CoroutineScope {
 
-    private val job = MiscUtils.createEmptyState()
+    val job = MiscUtils.createEmptyState()
 
     private val exceptionHandler = CoroutineErrorLogger()
 
@@ -48,7 +48,7 @@ class UserDevicePresenter(
     override val coroutineContext: CoroutineContext
         get() = job + exceptionHandler
 
-    private val appContext = TableApp.appContext
+    val appContext = TableApp.appContext
 
     private inner class CoroutineErrorLogger :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
@@ -82,11 +82,32 @@ class UserDevicePresenter(
         }
     }
 
+    override fun onChanged(view: DeviceNameDialog) = attachView(view)
+
     fun attachView(view: DeviceNameDialog) {
         this.view = view
         AppUtils.logCloudProfile(
             "${ssoInteractor.authManager.fullName} should have seen UserDeviceSetupScreen"
         )
+    }
+
+    /** The name this device is registered under, or null; the callback runs on the main thread. */
+    fun registeredName(callback: (String?) -> Unit) {
+        launch { getRegisteredDeviceName(callback) }
+    }
+
+    /** Suggests [deviceName], numbered past the names the user's other devices already use. */
+    fun assistDeviceName(deviceName: String, callback: (String) -> Unit) {
+        launch { assistUserChoosingDeviceName(deviceName, callback) }
+    }
+
+    fun renameDevice(
+        hardwareDeviceId: UUID,
+        deviceName: String,
+        onError: (title: String, message: String) -> Unit,
+        onRenamed: ((String) -> Unit)?
+    ) {
+        launch { RenameRegisteredDevice(this@UserDevicePresenter, hardwareDeviceId, deviceName, onError, onRenamed)(this) }
     }
 
     fun hasAnyDeviceBackups(callback: (Boolean, Boolean) -> Unit) {
@@ -95,14 +116,14 @@ class UserDevicePresenter(
             // True only if at least one backup has a positive lastBackupDate; an empty list gives
             // false. The success flag is passed separately, so a failed fetch can be told apart
             // from having no backups.
-            val hasAccess = deviceBackup.data.any { it.lastBackupDate > 0L }
+            val hasAccess = deviceBackup.data.orEmpty().any { it.lastBackupDate > 0L }
             withContext(Dispatchers.Main) {
                 callback(hasAccess, deviceBackup.success)
             }
         }
     }
 
-    fun registerDeviceIfNotRegisteredWithCallbacks(
+    fun registerDevice(
         hardwareDeviceId: UUID,
         deviceName: String,
         onSuccess: (() -> Unit)? = null,
@@ -134,7 +155,7 @@ class UserDevicePresenter(
 
         // Step 2: Check if the device is already registered for the user
         val deviceOnServer = deviceRepository.hasBackupAccess(ssoInteractor.userId, hardwareDeviceId)
-        if (deviceOnServer.success && deviceOnServer.data) {
+        if (deviceOnServer.success && deviceOnServer.data == true) {
             // The device is already registered, no further action needed
             if (onSuccess != null) {
                 withContext(Dispatchers.Main) {
@@ -147,7 +168,7 @@ class UserDevicePresenter(
         }
 
         // Step 3: Look up the device's backup
-        val deviceBackup = deviceRepository.getDeviceBackup(hardwareDeviceId)
+        val deviceBackup = deviceRepository.getBackupById(hardwareDeviceId)
         if (!deviceBackup.success) {
             onError(appContext.getString(R.string.failed), appContext.getString(R.string.invalid_state))
             // A failed backup lookup returns true, so the dialog is dismissed after the error is
@@ -158,7 +179,7 @@ class UserDevicePresenter(
 
         // Step 4: Look up the backups for this device and name
         val result = deviceRepository.uploadBackup(hardwareDeviceId, deviceName)
-        val isNewBackup = result.success && result.data.isEmpty()
+        val isNewBackup = result.success && result.data.orEmpty().isEmpty()
 
         // Step 5: Register the device only if it has no backup yet or the lookup found none
         val userId = ssoInteractor.userId
@@ -170,7 +191,7 @@ class UserDevicePresenter(
         }
 
         val registrationResult = DeviceRegistrationWrapper(
-            cloudClientFactory.devicesManager,
+            cloudClientFactory.devicesManager(),
             deviceName,
             userId,
             hardwareDeviceId
@@ -182,12 +203,12 @@ class UserDevicePresenter(
 
                 // Schedule backup if needed
                 appContext.apply {
-                    val backupFrequency = TableApp.userPrefs.deviceInfo.backupFrequencyConfiguration
+                    val backupFrequency = TableApp.userPrefs.bookmarks.getUpdateBackupFrequency()
                     if (backupFrequency != BackupFrequency.do_not_backup) {
                         WorkManager.getInstance(appContext).cancelAllWorkByTag("P13nBackupWorker")
                         // nextInt's upper bound is exclusive, so the value passed is between 0 and
                         // 23. Work already queued under the tag is cancelled first.
-                        CloudBackupScheduler.scheduleBackupByFrequency(appContext, backupFrequency, Random.nextInt(0, 24))
+                        CloudBackupScheduler.scheduleBackupByFrequency(appContext, backupFrequency, Random.nextInt(0, 24).toLong())
                     }
                 }
 

@@ -10,13 +10,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.WorkManager
-import anim.AnimatedDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.backup3.BackupFrequency
 import app.cloudsync.CloudSyncPresenter
 import app.cloudsync.CloudSyncView
 import app.cloudsync.CloudSyncViewModel
 import app.cloudsync.PresenterProvider
-import di.ComponentLocator
+import app.support.CoroutineSupportUtils
 import app.log.DiagnosticLog
 import app.misc.ActivityUiCallback
 import app.misc.NetworkUtils
@@ -30,7 +30,6 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.joda.time.format.DateTimeFormat
 import org.json.JSONException
 import org.json.JSONObject
-import time.DateTimeValue
 import app.util3.AppUtils
 import java.util.Date
 import java.util.Locale
@@ -63,9 +62,9 @@ class CloudProfileDialog(
     var viewChoiceMap: MutableMap<String, ImageView?> = mutableMapOf()
 
     init {
-        val presenterProvider = ComponentLocator.get(PresenterProvider::class.java, TableApp.appContext.applicationContext)
+        val presenterProvider = CoroutineSupportUtils.findComponent(PresenterProvider::class.java, TableApp.appContext.applicationContext)
         // Obtain the presenter from the DI component.
-        presenter = presenterProvider.presenter
+        presenter = presenterProvider.presenter2
 
         // Must come after presenter is assigned, because isUserAuthenticated reads
         // presenter.userSession.
@@ -95,7 +94,7 @@ class CloudProfileDialog(
         if (NetworkUtils.isConnectedBlocking()) {
             val workInfoLiveData = WorkManager.getInstance(activityContext).getWorkInfoByIdLiveData(workUUID)
             val progressListener = BackupProgressObserver(divId, cancelButton, onSuccess)
-            workInfoLiveData.observe(activity as LifecycleOwner, progressListener)
+            workInfoLiveData.observe(activity as LifecycleOwner, progressListener::invoke)
         } else {
             completeHOF.invoke()
         }
@@ -109,13 +108,13 @@ class CloudProfileDialog(
         }
         // Change the drawable.
         updateBackupChoiceUi(currentBackupPreference, which)
-        presenter.backupMode = which
+        presenter.setBackupMode(which)
         DiagnosticLog.logDebug("itemClicked", null)
     }
 
     private fun startAnimatedCheckIcon(view: ImageView, drawableResId: Int) {
         // If the resource can't be created, the view keeps its previous image.
-        val drawable = AnimatedDrawable.create(activityContext, drawableResId)
+        val drawable = AnimatedVectorDrawableCompat.create(activityContext, drawableResId)
         if (drawable != null) {
             view.setImageDrawable(drawable)
             drawable.start()
@@ -126,7 +125,7 @@ class CloudProfileDialog(
      * Sets the icon of the choice {@param updateTo} to the animated check icon, and the icon of
      * the previously selected choice to the unchecked icon, if found in the viewChoiceMap.
      */
-    private fun updateBackupChoiceUi(updateFrom: BackupFrequency = TableApp.userPrefs().cloudSyncPrefs().currentCloudSyncPreference(), updateTo: BackupFrequency) {
+    private fun updateBackupChoiceUi(updateFrom: BackupFrequency = TableApp.userPrefs.bookmarks.getUpdateBackupFrequency(), updateTo: BackupFrequency) {
         // Lookups use the enum name, so a choice with no matching key in viewChoiceMap is skipped
         // without error.
         val from = updateFrom.name
@@ -154,7 +153,7 @@ class CloudProfileDialog(
             // last_backup_on must hold exactly one placeholder, which takes the formatted time.
             String.format(
                 activityContext.getString(R.string.last_backup_on),
-                DateTimeFormat.b(pattern).c(DateTimeValue(Date(dateInMs)))
+                DateTimeFormat.forPattern(pattern).print(dateInMs)
             )
         } else {
             ""
@@ -177,13 +176,13 @@ class CloudProfileDialog(
         return profile
     }
 
-    fun isUserAuthenticated() = presenter.userSession.isSignedIn()
+    fun isUserAuthenticated() = presenter.userSession.isLoggedIn()
 
     override fun onPause() {
         super.onPause()
         if (baseActivity is MainActivity) {
             vm = ViewModelProvider(baseActivity as ViewModelStoreOwner).get(CloudSyncViewModel::class.java)
-            TableApp.cloudSyncService().backupSettings.settingsState.removeObservers(baseActivity as LifecycleOwner)
+            TableApp.config.getPreferences().progress.removeObservers(baseActivity as LifecycleOwner)
             // Hides the keyboard for whatever view has focus, so it does not stay up after the
             // dialog pauses.
             val imm = activityContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -206,7 +205,7 @@ class CloudProfileDialog(
                 startAnimatedCheckIcon(entry.value!!, R.drawable.choice_circle_unchecked)
             }
         }
-        viewChoiceMap[TableApp.userPrefs().cloudSyncPrefs().currentCloudSyncPreference().name]?.let {
+        viewChoiceMap[TableApp.userPrefs.bookmarks.getUpdateBackupFrequency().name]?.let {
             startAnimatedCheckIcon(it, R.drawable.animated_circle_check)
         }
     }

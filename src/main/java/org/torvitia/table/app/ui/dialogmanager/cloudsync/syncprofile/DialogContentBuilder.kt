@@ -28,7 +28,7 @@ import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.DialogManagerClickListener
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
-import views.enableAutoFit
+import androidx.core.widget.TextViewCompat
 import java.util.Locale
 
 /**
@@ -43,7 +43,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         }
         dialog.presenter.attachView(dialog)
         // Seeded here so that itemClicked can ignore a tap on the choice already in effect.
-        dialog.currentBackupPreference = dialog.presenter.backupMode
+        dialog.currentBackupPreference = dialog.presenter.getBackupMode()
 
         val signedInLayout = dialog.findViewById<View>(R.id.signdialog_logged_in_content) as LinearLayout
 
@@ -68,9 +68,9 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         val signInLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem, null)
 
         val signedInName = signInLayout?.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
-        signedInName?.typeface = TableApp.dataStore().getTypeface("Roboto-Medium")
+        signedInName?.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         signedInName?.setTextColor(dialogTextColor)
-        signedInName?.text = dialog.presenter.userSession.getDisplayName()
+        signedInName?.text = dialog.presenter.userSession.fullName
 
         val signedInIcon = signInLayout?.findViewById<ImageView>(R.id.cloud_sync_vgr_menuitem_icon)
         signedInIcon?.setImageResource(R.drawable.google_icon)
@@ -84,9 +84,9 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         val signOutLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem, null)
         val signedOutName = signOutLayout?.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
         if (signedOutName != null) {
-            signedOutName.typeface = TableApp.dataStore().getTypeface("Roboto-Medium")
+            signedOutName.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
             signedOutName.setTextColor(dialogTextColor)
-            signedOutName.enableAutoFit()
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(signedOutName, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
 
             // Launched in the app-wide scope, so the lookup is not tied to this dialog. The row
             // shows no email until it completes.
@@ -118,7 +118,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         val contextHeader = TextView(activity).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
             setTextColor(dialogTextColor)
-            typeface = TableApp.dataStore().getTypeface("Roboto-Light")
+            typeface = TableApp.fontManager.getFontFace("Roboto-Light")
             setBackgroundColor(dialogBackgroundColor)
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -141,7 +141,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // name. Any other key leaves the row permanently unmatched.
         dialog.viewChoiceMap["monthly"] = monthlyImageButton
         val monthlyText = monthlyBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
-        monthlyText?.typeface = TableApp.dataStore().getTypeface("Roboto-Medium")
+        monthlyText?.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         monthlyText?.text = activity.getString(R.string.backup_monthly)
         monthlyImageButton.setImageResource(R.drawable.animated_circle_check)
 
@@ -157,7 +157,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         val backupNowImageView = backupNowLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_icon) as ImageView
         dialog.viewChoiceMap["do_not_backup"] = backupNowImageView
         val backupNowText = backupNowLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
-        backupNowText?.typeface = TableApp.dataStore().getTypeface("Roboto-Medium")
+        backupNowText?.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         backupNowText?.text = activity.getString(R.string.dont_backup_cloud)
         backupNowImageView.setImageResource(R.drawable.animated_circle_check)
         // user clicks this row to turn backups off
@@ -169,7 +169,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // Last Backup
         val lastBackupLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
         lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title).typeface =
-            TableApp.dataStore().getTypeface("Roboto-Medium")
+            TableApp.fontManager.getFontFace("Roboto-Medium")
         lastBackupLayout.setBackgroundColor(dialogBackgroundColor)
         val lastBackupTextView =
             lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
@@ -178,14 +178,14 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         }
         // The fetch is asynchronous, so the row is added before any timestamp arrives and the
         // observer fills it later.
-        dialog.presenter.fetchLastBackup(dialog.presenter.backupSettings.backupId(), AppIdentity.get(), BackupTimestampObserver(lastBackupLayout, dialog))
+        dialog.presenter.setupProfile(dialog.presenter.getBackupSettings().userIdString, AppIdentity.deviceId, BackupTimestampObserver(lastBackupLayout, dialog))
         bodySection.addView(lastBackupLayout)
 
         // Sign in button
         val signOutButton = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
 
         signOutButton.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title).typeface =
-            TableApp.dataStore().getTypeface("Roboto-Medium")
+            TableApp.fontManager.getFontFace("Roboto-Medium")
         signOutButton.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title).text =
             activity.getString(R.string.sign_button_label)
 
@@ -199,7 +199,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
 
         val backupNow = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
         val backupNowTxt = backupNow.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
-        backupNowTxt.typeface = TableApp.dataStore().getTypeface("Roboto-Medium")
+        backupNowTxt.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         val backupNowButton = backupNow.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
         backupNowButton.text = activity.getString(R.string.cloud_sign_in_with_alt)
 
@@ -213,7 +213,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // Remove data layout
         val removeDataLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
         val removeDataTextView = removeDataLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
-        removeDataTextView.typeface = TableApp.dataStore().getTypeface("Roboto-Medium")
+        removeDataTextView.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         val removeDataButton = removeDataLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
         removeDataButton.text = activity.getString(R.string.cloud_remove_backed_up_data)
         removeDataLayout.findViewById<View>(R.id.cloud_sync_vargo_menuitem_viewgroup)
@@ -224,7 +224,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // Sign out sections
         val signOutSectionLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
         val signOutTextView = signOutSectionLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
-        signOutTextView.typeface = TableApp.dataStore().getTypeface("Roboto-Medium")
+        signOutTextView.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         val signOutButton2 = signOutSectionLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
         signOutButton2.text = activity.getString(R.string.sign_out_of_cloud)
         bodySection.addView(signOutSectionLayout)
@@ -238,9 +238,9 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // keeps the check drawable it was inflated with.
         dialog.setUsersChoice()
 
-        // If settings never loaded or loading failed, the body is still built, then an error is
-        // shown and the dialog closes straight away.
-        if (!dialog.presenter.backupSettings.settingsState.h() || dialog.presenter.backupSettings.hasLoadFailed()) {
+        // If the cloud feature is unavailable, the body is still built, then an error is shown and
+        // the dialog closes straight away.
+        if (!dialog.presenter.cloudProfileApi.isFeatureAvailable) {
             DialogAndToastUtil.showDialogOnUiThread(dialog.baseActivity as BaseActivity, activity.getString(R.string.cloud_err_no_settings))
             dialog.dismiss()
         }

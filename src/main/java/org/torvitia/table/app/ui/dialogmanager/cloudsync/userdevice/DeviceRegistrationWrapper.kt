@@ -4,8 +4,7 @@ import devices.sha256
 import androidx.annotation.Keep
 import app.backup5.BackupFrequency
 import com.google.common.base.VerifyException
-import com.google.protobuf.w_2
-import diagnostics.StackTraceUtils
+import com.google.protobuf.Duration
 import io.grpc.StatusException
 import java.util.UUID
 import app.util3.AppUtils
@@ -31,10 +30,10 @@ class DeviceRegistrationWrapper(
     private val hardwareId: UUID
 ) {
 
-    suspend fun register(): ArchiveProto {
-        var result: ArchiveProto = ArchiveProto.Header()
+    suspend fun register(): RegistrationResult {
+        var result: RegistrationResult = RegistrationResult.Failure()
         try {
-            // With no client, response stays null and the default Header() result is returned
+            // With no client, response stays null and the default Failure() result is returned
             // without any call.
             val response = deviceManager?.let { manager ->
                 val platform = DevicePlatform.ANDROID
@@ -42,10 +41,10 @@ class DeviceRegistrationWrapper(
                 // below.
                 val hardwareId = hardwareId.toString()
                 val backupFrequency = BackupFrequency.AUTOMATIC_SCHEDULE
-                val s = TableApp.userPrefs.cloudSync().backupSettings().scheduledFrequencySeconds
+                val s = TableApp.userPrefs.bookmarks.getUpdateBackupFrequency().scheduledFrequencySeconds.toLong()
                 val backupFrequencyConfig = P13nsBackupFrequencyConfiguration.newBuilder()
                     .setFrequencyType(BackupFrequencyType.forNumber(backupFrequency.ordinal))
-                    .setScheduleFrequency(w_2.newBuilder().setSeconds(s).build())
+                    .setScheduleFrequency(Duration.newBuilder().setSeconds(s).build())
                     .build()
 
                 manager.registerUserDevice(
@@ -59,52 +58,52 @@ class DeviceRegistrationWrapper(
 
             if (response != null) {
                 // Success needs a status that is present and succeeded; a response with no status,
-                // or one neither succeeded nor failed, gives Header("").
+                // or one neither succeeded nor failed, gives Failure("").
                 result = if (response.hasStatus() && MapperUtils.succeeded(response.status)) {
                     // The user id is stored hashed, not raw; the profile is saved before the
                     // device config is told, and both get the same server device guid.
-                    TableApp.userPrefs.cloudSync().saveCloudProfile(
+                    TableApp.userPrefs.bookmarks.saveCloudProfile(
                         userId.toString().sha256(),
                         hardwareId,
                         MapperUtils.uuidFromProtoGuid(response.newDevice.deviceGuid)
                     )
-                    TableApp.config.devices().onDeviceRegistered(
+                    TableApp.config.getSermonProvider().onDeviceRegistered(
                         hardwareId,
                         MapperUtils.uuidFromProtoGuid(response.newDevice.deviceGuid)
                     )
-                    ArchiveProto.CancelledState()
+                    RegistrationResult.Success()
                 } else if (response.hasStatus() && MapperUtils.failed(response.status)) {
-                    ArchiveProto.ValidationErrorState("reason: ${response.status.code} ${response.status.message}")
-                } else ArchiveProto.Header("")
+                    RegistrationResult.Failure2("reason: ${response.status.code} ${response.status.message}")
+                } else RegistrationResult.Failure("")
             }
         } catch (e: VerifyException) {
             val msg = e.message
-            result = ArchiveProto.VerificationFailedState()
+            result = RegistrationResult.Failure5()
             ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
             AppUtils.logCloudProfileError("device registration error: ", e)
         } catch (e: StatusException) {
             val status = e.status
-            // Only this one status value maps to IdleState; every other status becomes ErrorState.
+            // Only this one status value maps to Failure3; every other status becomes Failure4.
             result = if (status.code == Status.UNAVAILABLE.code) {
-                ArchiveProto.IdleState()
+                RegistrationResult.Failure3()
             } else {
-                ArchiveProto.ErrorState("Status:$status")
+                RegistrationResult.Failure4("Status:$status")
             }
             ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
             AppUtils.logCloudProfileError("device registration error:  ", e)
         } catch (e: P13nsApiClientException) {
             val msg = e.message ?: "Unknown Exception " + P13nsApiClientException::class.java
-            result = ArchiveProto.Header(errorMessage = msg)
+            result = RegistrationResult.Failure(message = msg)
             ErrorReporter(
                 "P13nsApiClientException",
                 "error when registering with  api registerUserDevice $deviceName and $hardwareId $e",
                 e,
                 true
             )
-            AppUtils.logCloudProfileError("device registration error:  " + StackTraceUtils.stackTraceOf(e), e)
+            AppUtils.logCloudProfileError("device registration error:  " + e.stackTraceToString(), e)
         } catch (e: Exception) {
             val msg = e.message ?: "Unknown Exception " + e::class.java
-            result = ArchiveProto.Header(errorMessage = msg)
+            result = RegistrationResult.Failure(message = msg)
             ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
             AppUtils.logCloudProfileError("device registration error: ", e)
         } finally {

@@ -8,8 +8,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
-import compat.EditTextStyle
-import app.log.DiagnosticLog
+import androidx.core.widget.TextViewCompat
+import android.os.Build
+import app.util3.AppUtils
+import app.cloudsync2.isTabletMode
+import app.cloudsync2.storePlatform
 import app.misc.RequireCloudUi
 import org.torvitia.generic.buttons.VectorImageButton
 import org.torvitia.table.app.R
@@ -53,7 +56,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
     init {
         // Attaching this dialog lets the presenter call back through the DeviceNameDialog
         // interface.
-        presenter = CoroutineSupportUtils.findComponent(PresenterHolder::class.java, TableApp.getAppContext().applicationContext).presenter
+        presenter = CoroutineSupportUtils.findComponent(PresenterHolder::class.java, TableApp.appContext.applicationContext).userDevicePresenter()
         presenter.attachView(this)
 
         setTitle(getContext().getString(R.string.new_cloud_device_title))
@@ -65,13 +68,13 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
 
         // INVISIBLE rather than GONE keeps the button's space, so the header layout does not
         // shift.
-        val infoButton = findViewById(R.id.imageview_dialog_notification_info_button) as VectorImageButton
+        val infoButton = findViewById<VectorImageButton>(R.id.imageview_dialog_notification_info_button)!!
         infoButton.setVisibility(View.INVISIBLE)
 
         val et = addDeviceNameEditText(context, libreFranklin)
 
         // Add the edit box to the container inside the dialog
-        val table = findViewById(R.id.dialog_container) as LinearLayout
+        val table = findViewById<LinearLayout>(R.id.dialog_container)!!
         table.addView(et)
 
         // data picks the button: "save" registers, "rename" renames, and any other value adds no
@@ -90,9 +93,9 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
                 // The second action only dismisses the spinner and re-enables the button, undoing
                 // the two steps above.
                 RequireCloudUi.build(
-                    presenter.authRepository.isSignedIn(),
+                    presenter.authRepository.isLoggedIn(),
                     presenter.cloudProfileApi,
-                    RequireCloudUi.Feature.USER_DEVICE,
+                    RequireCloudUi.AlwaysTrueLambda,
                     context as BaseActivity,
                     SaveDeviceAction(this, et, view),
                     ReenableViewAction(view)
@@ -110,9 +113,9 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
                 ProgressDialogHelper.show(baseActivity)
 
                 RequireCloudUi.build(
-                    presenter.authRepository.isSignedIn(),
+                    presenter.authRepository.isLoggedIn(),
                     presenter.cloudProfileApi,
-                    RequireCloudUi.Feature.USER_DEVICE,
+                    RequireCloudUi.AlwaysTrueLambda,
                     context as BaseActivity,
                     RenameDeviceAction(this, et, view),
                     RenameCompletionAction(view)
@@ -121,8 +124,8 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
         }
 
         // The user id is only logged when signed in, since the log line needs a current user.
-        if(presenter.authRepository.isSignedIn()) {
-            DiagnosticLog.logCloudProfile("${presenter.ssoInteractor.userIdString} NewAndEditCloudDevice displayed")
+        if(presenter.authRepository.isLoggedIn()) {
+            AppUtils.logCloudProfile("${presenter.ssoInteractor.userIdString} NewAndEditCloudDevice displayed")
         }
 
         // dismiss any progress bar spinning from other workflows
@@ -134,8 +137,9 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
         libreFranklin: Typeface?): EditText {
 
         val _et = EditText(context, null, 0, R.style.Table_TextAppearance_EditText)
-        if (FeatureFlags.darkThemeAlertRedGatekeep) {
-            EditTextStyle.applyTextAppearance(_et)
+        // The two-argument form replaced the context one on Android 6.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            TextViewCompat.setTextAppearance(_et, R.style.Table_TextAppearance_EditText)
         } else {
             _et.setTextAppearance(context, R.style.Table_TextAppearance_EditText)
         }
@@ -170,9 +174,9 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
         presenter.registeredName{ name: String? ->
             if(name == null){
                 // No registered name yet: suggest one based on the device type
-                val defaultNameRes = if (TableApp.getDeviceInfo().isTablet()) R.string.dialog_new_cloud_device_tablet_name else R.string.dialog_new_cloud_device_phone_name
+                val defaultNameRes = if (TableApp.config.storePlatform().isTabletMode()) R.string.dialog_new_cloud_device_tablet_name else R.string.dialog_new_cloud_device_phone_name
                 val suggestedName = presenter.buildDeviceName(context.getString(defaultNameRes))
-                presenter.assistDeviceName(suggestedName, DeviceNameField(_et))
+                presenter.assistDeviceName(suggestedName, NameFieldSetter(_et))
             }else {
                 _et.setText(name)
             }
@@ -190,7 +194,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
     override fun onPause() {
         super.onPause()
         ProgressDialogHelper.dismiss()
-        DiagnosticLog.logCloudProfile("UserDeviceSetupScreen or NewAndEditCloudDevice destroy called")
+        AppUtils.logCloudProfile("UserDeviceSetupScreen or NewAndEditCloudDevice destroy called")
         presenter.job.cancel(null)
     }
 

@@ -12,7 +12,7 @@ class RenameDeviceAction(val dialog:NewAndEditCloudDeviceDialog,val text: EditTe
     override fun invoke(){
         val presenter = dialog.presenter
         presenter.renameDevice(
-            AppIdentity.hardwareDeviceId(),
+            AppIdentity.deviceId,
             text.text.toString(),
             dialog.onErrorFun,
             dialog.onRenamed

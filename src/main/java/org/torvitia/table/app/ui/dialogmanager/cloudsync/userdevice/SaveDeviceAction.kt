@@ -11,7 +11,7 @@ import jalbedor.AppIdentity
 class SaveDeviceAction(val dialog:NewAndEditCloudDeviceDialog,val text: EditText,val view:View):()->Unit{
         override fun invoke() {
             dialog.presenter.registerDevice(
-                AppIdentity.hardwareDeviceId(),
+                AppIdentity.deviceId,
                 text.text.toString(),
                 dialog.onSave,
                 dialog.onErrorFun

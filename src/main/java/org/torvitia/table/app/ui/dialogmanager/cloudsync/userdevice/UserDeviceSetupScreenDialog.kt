@@ -10,18 +10,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import auth.SignInFlow
+import app.misc.RequireCloudUi
 import app.cloudsync.userdevice.DeviceNameDialog
 import app.cloudsync.userdevice.PresenterHolder
 import app.cloudsync.userdevice.SetupClickListener
 import app.cloudsync.userdevice.ShowErrorRunnable
 import app.cloudsync.userdevice.UserDevicePresenter
 import app.cloudsync.userdevice.UserDeviceSetupViewModel
-import app.cloudsync.userdevice.ViewEnableRunnable
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.textfield.TextInputEditText
-import di.ComponentLocator
+import app.support.CoroutineSupportUtils
+import app.cloudsync2.isDefaultEdition
 import jalbedor.AppIdentity
 import java.util.UUID
 import app.log.DiagnosticLog
@@ -50,7 +50,7 @@ class UserDeviceSetupScreenDialog(
      */
     var viewModel: UserDeviceSetupViewModel =
         ViewModelProvider(context as ViewModelStoreOwner)[UserDeviceSetupViewModel::class.java]
-    val identifier: UUID = AppIdentity.newUuid()
+    val identifier: UUID = AppIdentity.deviceId
     lateinit var presenter: UserDevicePresenter
     val onErrorFun: (String, String) -> Unit
 
@@ -74,16 +74,16 @@ class UserDeviceSetupScreenDialog(
 
         // The presenter comes from the application-level component locator, not from this dialog.
         // attachView makes this dialog its view.
-        presenter = ComponentLocator.findComponent(
+        presenter = CoroutineSupportUtils.findComponent(
             PresenterHolder::class.java,
-            TableApp.getInstance().applicationContext
-        ).presenter
+            TableApp.instance.applicationContext
+        ).userDevicePresenter()
         presenter.attachView(this)
 
         val nameField = findViewById<TextInputEditText>(R.id.user_device_edit_text)
         val deviceName = presenter.buildDeviceName(
             context.getString(
-                if (TableApp.getAppConfig().isDefaultEdition()) R.string.vgr_app_name
+                if (TableApp.config.isDefaultEdition()) R.string.vgr_app_name
                 else R.string.vgr_app_name_ti
             )
         )
@@ -131,20 +131,20 @@ class UserDeviceSetupScreenDialog(
             // after 5,000 ms, and the second at once.
             view.isEnabled = false
 
-            SignInFlow.start(
-                presenter.authRepository.isSignedIn(),
+            RequireCloudUi.build(
+                presenter.authRepository.isLoggedIn(),
                 viewModel.cloudProfileApi,
-                SignInFlow.Origin.DEVICE_SETUP,
+                RequireCloudUi.AlwaysTrueLambda,
                 context as BaseActivity,
                 {
                     presenter.registerDevice(
-                        AppIdentity.newUuid(),
+                        AppIdentity.deviceId,
                         nameField?.text.toString(),
                         ShowErrorAction(view, nameField, manager, this),
                         onErrorFun
                     )
                     // Safety wrapper to re-enable the view after 5 seconds.
-                    view.postDelayed(ViewEnableRunnable(view), 5_000)
+                    view.postDelayed({ view.isEnabled = true }, 5_000)
                 },
                 {
                     // Second callback of the sign-in flow: clears the busy state right away.
@@ -161,7 +161,7 @@ class UserDeviceSetupScreenDialog(
             // The button stays disabled until sign-out reports back, and then the dialog closes.
             viewModel.signOut {
                 ProgressDialogHelper.dismiss()
-                DiagnosticLog.log("UserDeviceSetupScreen or NewAndEditCloudDevice destroy called")
+                DiagnosticLog.logMessage("UserDeviceSetupScreen or NewAndEditCloudDevice destroy called")
                 // Pending presenter work is cancelled before the dialog is dismissed.
                 presenter.job.cancel(null)
                 // Done signing out; close this dialog.
@@ -170,11 +170,11 @@ class UserDeviceSetupScreenDialog(
 
         }
 
-        if (presenter.authRepository.isSignedIn()) {
-            DiagnosticLog.log("${presenter.ssoInteractor.userIdString} UserDeviceSetupScreen displayed")
+        if (presenter.authRepository.isLoggedIn()) {
+            DiagnosticLog.logMessage("${presenter.ssoInteractor.userIdString} UserDeviceSetupScreen displayed")
         }
         // This is recorded every time the dialog is built, whether or not the user is signed in.
-        TableApp.getAppComponent().settings().sharedPreferences.edit()
+        TableApp.preferences.edit()
             .putBoolean("user_seen_registration_dialog", true).apply()
 
 
