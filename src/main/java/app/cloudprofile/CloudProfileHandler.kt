@@ -2,12 +2,11 @@ package app.cloudprofile
 
 import android.content.Context
 import app.cloudbackup.RestoreDeviceRepo
-import app.cloudstate.CloudDeviceState
+import cloud.CloudStateResult
 import app.dispatch.CoroutineDispatchers
 import app.log.DiagnosticLog
 import app.misc.DialogAndToastUtil
 import app.sso.LoginManager
-import app.throttle.TimedTaskRunner
 import hardwareid.DeviceRegistrationListener
 import jalbedor.AppIdentity
 import kotlinx.coroutines.launch
@@ -38,19 +37,19 @@ class CloudProfileHandler(
     suspend fun reconcileDevice() {
         // checkCloudBackups calls back into reconcileDevice, so this re-entry relies on the daily
         // throttle under this key. It is launched so this call does not wait on the network.
-        TimedTaskRunner.runDaily(TableApp.appComponent.userPrefs, "isCloudBackupsAlive") {
+        TableApp.userPrefs.settings.runDaily("isCloudBackupsAlive") {
             TableApp.appScope.launch { checkCloudBackups() }
         }
 
         if (ssoInteractor.isLoggedIn) {
-            TimedTaskRunner.runDaily(TableApp.appComponent.userPrefs, "ShowLoginSessionExpired") {
+            TableApp.userPrefs.settings.runDaily("ShowLoginSessionExpired") {
                 // fire UX callback to notify user that their login token has expired
-                TableApp.appScope.launch(dispatchers.mainDispatcher) {
+                TableApp.appScope.launch(dispatchers.mainContext) {
                     DialogAndToastUtil.showDialogOnUiThread(
                         getContext() as BaseActivity,
                         getContext()?.getString(R.string.login_account_issue) ?: ""
                     )
-                    DiagnosticLog.log("UI Alert sent to user notifying them that their login account has expired.")
+                    DiagnosticLog.logMessage("UI Alert sent to user notifying them that their login account has expired.")
                 }
             }
         }
@@ -58,21 +57,21 @@ class CloudProfileHandler(
         if (!ssoInteractor.authManager.hasAccount() || ssoInteractor.isLoggedIn) {
             return
         }
-        TimedTaskRunner.runDaily(TableApp.appComponent.userPrefs, "isCloudBackupApiCompatible") {
-            TableApp.appScope.launch(dispatchers.backgroundDispatcher) {
+        TableApp.userPrefs.settings.runDaily("isCloudBackupApiCompatible") {
+            TableApp.appScope.launch(dispatchers.backgroundContext) {
                 // Uses the network. Only the app_requires_upgrade state raises an alert, and any
                 // other state is ignored.
                 val cloudBackupApiCheck = cloudProfileApi.checkDeviceCloudStateRequiresNetwork()
-                if(cloudBackupApiCheck == CloudDeviceState.app_requires_upgrade) {
+                if(cloudBackupApiCheck == CloudStateResult.app_requires_upgrade) {
                     // Dialogs must be shown on the main dispatcher, not the background one that
                     // made the request.
-                    withContext(dispatchers.mainDispatcher) {
+                    withContext(dispatchers.mainContext) {
                         DialogAndToastUtil.showMessageOnUiThread(
                             applicationContext.getString(R.string.cloud_api_issue),
                             applicationContext.getString(R.string.cloud_api_update),
                             getContext() as BaseActivity
                         )
-                        DiagnosticLog.log(
+                        DiagnosticLog.logMessage(
                             "UI Alert sent to user notifying them that an update is " +
                                     "required for cloud features."
                         )
@@ -82,17 +81,17 @@ class CloudProfileHandler(
         }
 
         val userId = ssoInteractor.userId
-        val deviceId = AppIdentity.deviceId()
+        val deviceId = AppIdentity.deviceId
         val deviceRegisteredWithCloudBackup = deviceRepo
             .hasBackupAccess(userId, deviceId)
         // Setup is offered only when the access query succeeded and reported false. A failed query
         // changes nothing.
         if (ssoInteractor.userIdString.isNotEmpty() &&
-            deviceRegisteredWithCloudBackup.isSuccessful &&
+            deviceRegisteredWithCloudBackup.success &&
             !(deviceRegisteredWithCloudBackup.data as Boolean)
         ) {
-            val deviceId = AppIdentity.deviceId()
-            val deviceRegistrationListener: DeviceRegistrationListener = TableApp.config.deviceRegistrationListener
+            val deviceId = AppIdentity.deviceId
+            val deviceRegistrationListener: DeviceRegistrationListener = TableApp.config.getSermonProvider()
             val backupAccesses = deviceRepo.getAllBackups()
             // A true result means the listener repaired the registration from the existing
             // backups.
@@ -102,10 +101,10 @@ class CloudProfileHandler(
             if (prevErrorBefore) {
                 // The id is read again because the repair may have changed it, so the log shows
                 // both ids.
-                val deviceIdNew = AppIdentity.deviceId()
-                DiagnosticLog.log("id $deviceId was but was fixed by deviceShouldBeRegisteredButItIsNot $deviceIdNew")
+                val deviceIdNew = AppIdentity.deviceId
+                DiagnosticLog.logMessage("id $deviceId was but was fixed by deviceShouldBeRegisteredButItIsNot $deviceIdNew")
             }
-            else withContext(dispatchers.mainDispatcher) {
+            else withContext(dispatchers.mainContext) {
                 (getContext() as BaseActivity).dialogManager.openDialog(
                     UserDeviceSetupScreenDialog::class.java,
                     UserDeviceSetupScreenDialog::class.java.simpleName,

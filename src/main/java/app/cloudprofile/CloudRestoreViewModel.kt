@@ -23,4 +23,11 @@ class CloudRestoreViewModel(
         get() = runBlocking(EmptyCoroutineContext) {
             cloudSyncDb.getPendingCount() == 0
         }
+
+    val strings: ResourceStrings
+        get() = resourcesProvider
+
+    suspend fun getNoteCount(): Long = NoteCountBlockingCoroutine(this)()
+
+    suspend fun getHighlightCount(): Long = HighlightCountBlockingCoroutine(this)()
 }

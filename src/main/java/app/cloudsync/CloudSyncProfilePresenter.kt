@@ -11,7 +11,7 @@ import app.cloudbackup.CloudBackupRepository
 import app.coroutine.BaseMvpView
 import app.misc.NetworkUtils
 import app.owner.OwnerDbHelper
-import app.owner.OwnerRepository
+import app.owner.OwnerCheck
 import app.scheduling.CloudBackupScheduler
 import app.sso.LoginManager
 import app.sync.backup.SyncClientProvider
@@ -52,7 +52,7 @@ class CloudSyncProfilePresenter(
   private val deviceRepo: CloudBackupRepository
 ) : CloudSyncPresenter, CoroutineScope {
 
-  private val ownerRepo: OwnerRepository = ownerDbHelper
+  private val ownerRepo: OwnerCheck = ownerDbHelper
   private var view: CloudSyncView? = null
   private val job = MiscUtils.createEmptyState()
 

@@ -1,6 +1,9 @@
 package app.owner
 
 /**
- * Marker interface with no members; OwnerDbHelper implements it.
+ * Tells whether this device is the one its signed-in user's cloud data belongs to; OwnerDbHelper
+ * implements it.
  */
-interface OwnerCheck
+interface OwnerCheck {
+    suspend fun isOwnerDevice(): Boolean
+}

@@ -14,7 +14,7 @@ class OwnerDbHelper (
     val cloudProfileApi: CloudProfileApi
 ) : OwnerCheck {
 
-    suspend fun isOwnerDevice(): Boolean {
+    override suspend fun isOwnerDevice(): Boolean {
         val userId = ssoInteractor.userIdString
 
         // Owner only when the count for this user id equals devicesCount; if both counts are zero

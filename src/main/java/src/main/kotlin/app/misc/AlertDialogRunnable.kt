@@ -22,7 +22,7 @@ class AlertDialogRunnable(private val description: String,
                 put("description", description)
                 // Priority is sent as its ordinal, so reordering the Priority constants changes
                 // what the dialog receives.
-                put("priority", TableUtilsKt.Companion.Priority.high.ordinal)
+                put("priority", Priority.high.ordinal)
             }
 
             val dialog = activity.getDialogManager()

@@ -10,7 +10,7 @@ class YesNoDialogRunnable(
     private val description: String,
     private val onSuccess: (Boolean) -> Unit,
     private val activity: BaseActivity,
-    private val priority: TableUtilsKt.Companion.Priority,
+    private val priority: Priority,
 ): Runnable {
     override fun run() {
         try {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.base.BaseActivity
 import plurals.quantityText
-import prompts.PromptDialog
+import app.misc.Priority
 import app.misc.YesNoDialogRunnable
 
 class ShowRestoreConfirmLambda(
@@ -18,7 +18,7 @@ class ShowRestoreConfirmLambda(
         if (!yes) return
 
         val baseActivity = dialog.baseActivity as BaseActivity?
-        val priority = PromptDialog.Options.Priority.high
+        val priority = Priority.high
         val title = activity.getString(R.string.coll_overwrite)
 
         val text = activity.getString(R.string.coll_this)
@@ -31,8 +31,8 @@ class ShowRestoreConfirmLambda(
         }
         val strings = viewModel.strings
         val noteText = quantityText(
-            strings.getString(2131821272),
-            strings.getString(2131821235),
+            strings.loadString(2131821272),
+            strings.loadString(2131821235),
             noteCount
         )
 
@@ -40,8 +40,8 @@ class ShowRestoreConfirmLambda(
             viewModel.getHighlightCount()
         }
         val highlightText = quantityText(
-            strings.getString(2131821271),
-            strings.getString(2131821234),
+            strings.loadString(2131821271),
+            strings.loadString(2131821234),
             highlightCount
         )
 

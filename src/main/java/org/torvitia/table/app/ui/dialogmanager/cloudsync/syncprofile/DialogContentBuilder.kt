@@ -107,12 +107,12 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         closeIcon?.visibility = View.VISIBLE
         // The close icon on the account row gets the name view, so the listener can act on that
         // row.
-        closeIcon?.setOnClickListener(SignInClickListener(dialog, manager, signedOutName))
+        closeIcon?.setOnClickListener(SignInClickListener(dialog, manager, signedOutName!!))
 
         signOutLayout?.setBackgroundColor(dialogBackgroundColor)
         signedInLayout.addView(signOutLayout)
 
-        val bodySection = dialog.findViewById<LinearLayout>(R.id.signdialog_logged_in_content)
+        val bodySection = dialog.findViewById<LinearLayout>(R.id.signdialog_logged_in_content)!!
 
         // Header of the backup frequency options
         val contextHeader = TextView(activity).apply {
@@ -140,7 +140,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // Keys must equal the BackupFrequency name, because CloudProfileDialog looks rows up by
         // name. Any other key leaves the row permanently unmatched.
         dialog.viewChoiceMap["monthly"] = monthlyImageButton
-        val monthlyText = monthlyBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
+        val monthlyText = monthlyBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)!!
         monthlyText?.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         monthlyText?.text = activity.getString(R.string.backup_monthly)
         monthlyImageButton.setImageResource(R.drawable.animated_circle_check)
@@ -148,7 +148,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // user clicks this row to choose monthly backups
         val monthlyListener = MonthlyBackupClickListener(dialog)
         // Clicks go to the inner view group, not the inflated root.
-        val monthlyBackupClickTarget = monthlyBackupLayout.findViewById<View>(R.id.cloud_sync_vargo_menuitem_viewgroup)
+        val monthlyBackupClickTarget = monthlyBackupLayout.findViewById<View>(R.id.cloud_sync_vargo_menuitem_viewgroup)!!
         monthlyBackupClickTarget.setOnClickListener(monthlyListener)
         bodySection.addView(monthlyBackupLayout)
         bodySection.addView(DialogAndToastUtil.createDividerView(activity))
@@ -156,23 +156,23 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         val backupNowLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem, null)
         val backupNowImageView = backupNowLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_icon) as ImageView
         dialog.viewChoiceMap["do_not_backup"] = backupNowImageView
-        val backupNowText = backupNowLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
+        val backupNowText = backupNowLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)!!
         backupNowText?.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         backupNowText?.text = activity.getString(R.string.dont_backup_cloud)
         backupNowImageView.setImageResource(R.drawable.animated_circle_check)
         // user clicks this row to turn backups off
         val backupNowClickListener = NoBackupClickListener(dialog)
-        val backupNowViewGroup = backupNowLayout.findViewById<View>(R.id.cloud_sync_vargo_menuitem_viewgroup)
+        val backupNowViewGroup = backupNowLayout.findViewById<View>(R.id.cloud_sync_vargo_menuitem_viewgroup)!!
         backupNowViewGroup.setOnClickListener(backupNowClickListener)
         bodySection.addView(backupNowLayout)
 
         // Last Backup
         val lastBackupLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
-        lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title).typeface =
+        lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)!!.typeface =
             TableApp.fontManager.getFontFace("Roboto-Medium")
         lastBackupLayout.setBackgroundColor(dialogBackgroundColor)
         val lastBackupTextView =
-            lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
+            lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)!!
         if (lastBackupTextView != null) {
             lastBackupTextView.setTextColor(dialogTextColor)
         }
@@ -184,14 +184,14 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         // Sign in button
         val signOutButton = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
 
-        signOutButton.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title).typeface =
+        signOutButton.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)!!.typeface =
             TableApp.fontManager.getFontFace("Roboto-Medium")
-        signOutButton.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title).text =
+        signOutButton.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)!!.text =
             activity.getString(R.string.sign_button_label)
 
         bodySection.addView(signOutButton)
 
-        val lastBackupLabel = lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)
+        val lastBackupLabel = lastBackupLayout.findViewById<TextView>(R.id.cloud_sync_vgr_menuitem_title)!!
         // Starts blank. The same label is handed to the sign-in listener below.
         lastBackupLabel.text = ""
         signOutButton.setOnClickListener(SignInWithContextClickListener(activity, lastBackupLabel, dialog))
@@ -216,7 +216,7 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         removeDataTextView.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
         val removeDataButton = removeDataLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
         removeDataButton.text = activity.getString(R.string.cloud_remove_backed_up_data)
-        removeDataLayout.findViewById<View>(R.id.cloud_sync_vargo_menuitem_viewgroup)
+        removeDataLayout.findViewById<View>(R.id.cloud_sync_vargo_menuitem_viewgroup)!!
             .setOnClickListener(DialogManagerClickListener(dialog, 1))
         bodySection.addView(removeDataLayout)
         bodySection.addView(DialogAndToastUtil.createDividerView(activity))
