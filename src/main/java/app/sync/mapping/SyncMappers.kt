@@ -42,19 +42,19 @@ internal fun mapBackupHeadersByDevice(dataByDeviceGuid: Map<String, P13nsBackupH
 
 internal fun P13nsBackupHeader.toBackupHeaderModel(): BackupMetadataImpl =
     BackupMetadataImpl(
-        this@toBackupHeaderModel.backupGuid.stringFromGuid(),
-        this@toBackupHeaderModel.deviceGuid.stringFromGuid(),
-        this@toBackupHeaderModel.userGuid.stringFromGuid().sha256(),
+        stringFromGuid(this@toBackupHeaderModel.backupGuid),
+        stringFromGuid(this@toBackupHeaderModel.deviceGuid),
+        stringFromGuid(this@toBackupHeaderModel.userGuid).sha256(),
         this@toBackupHeaderModel.infobaseVersion,
-        this@toBackupHeaderModel.dateCreated.dateFromProtoTimestamp().time,
-        this@toBackupHeaderModel.latestChangeDate.dateFromProtoTimestamp().time,
+        dateFromProtoTimestamp(this@toBackupHeaderModel.dateCreated).time,
+        dateFromProtoTimestamp(this@toBackupHeaderModel.latestChangeDate).time,
         this@toBackupHeaderModel.p13NsCountByTypeIdMap[AnnotationType.HIGHLIGHT.ordinal]?.toLong() ?: 0,
         this@toBackupHeaderModel.p13NsCountByTypeIdMap[AnnotationType.NOTE.ordinal]?.toLong() ?: 0,
-        this@toBackupHeaderModel.totalP13NsCount,
+        this@toBackupHeaderModel.totalP13NsCount.toLong(),
         this@toBackupHeaderModel.backupOrigin.let { origin ->
             BackupOrigin(
                 triggerType = TriggerType.fromInt(origin.triggerTypeValue),
-                scheduledFrequency = origin.scheduledFrequency.seconds
+                scheduleFrequency = origin.scheduledFrequency.seconds
             )
         }
     )
@@ -95,7 +95,7 @@ internal fun UserAnnotation.toPersonalizationProto(): Personalization {
     if (categoryGuid != null) {
         // Blank categories are not sent.
         if (!categoryGuid.isBlank()) {
-            personalizationBuilder.categoryGuid = categoryGuid.uuidFromString().protoGuidFromUuid()
+            personalizationBuilder.categoryGuid = protoGuidFromUuid(uuidFromString(categoryGuid))
         }
     }
 
@@ -112,7 +112,7 @@ internal fun UserAnnotation.toPersonalizationProto(): Personalization {
             tagsSet.map { tagStr ->
                 tagsSetBuilder.addTags(
                     Tag.newBuilder().let { tagProtoBuilder ->
-                        tagProtoBuilder.tagGuid = tagStr.uuidFromString().protoGuidFromUuid()
+                        tagProtoBuilder.tagGuid = protoGuidFromUuid(uuidFromString(tagStr))
                         tagProtoBuilder.build()
                     }
                 )
@@ -123,16 +123,16 @@ internal fun UserAnnotation.toPersonalizationProto(): Personalization {
     }
 
     this.currentTimeInMs.let { currentTimeInMs ->
-        personalizationBuilder.currentTimeMs = currentTimeInMs.toInt().protoInt32FromInteger()
+        personalizationBuilder.currentTimeMs = protoInt32FromInteger(currentTimeInMs.toInt())
     }
     this.dateCreatedMs?.let { longVal ->
-        personalizationBuilder.dateCreated = Date(longVal).protoTimestampFromDate()
+        personalizationBuilder.dateCreated = protoTimestampFromDate(Date(longVal))
     }
     this.dateModifiedMs?.let { longVal ->
-        personalizationBuilder.dateModified = Date(longVal).protoTimestampFromDate()
+        personalizationBuilder.dateModified = protoTimestampFromDate(Date(longVal))
     }
     this.displayName?.let { displayName ->
-        personalizationBuilder.displayName = displayName.protoStringFromString()
+        personalizationBuilder.displayName = protoStringFromString(displayName)
     }
 
     // fallback: generate a guid when it is empty
@@ -143,31 +143,31 @@ internal fun UserAnnotation.toPersonalizationProto(): Personalization {
     }
 
     this.guid?.let { guidModel ->
-        personalizationBuilder.guid = guidModel.uuidFromString().protoGuidFromUuid()
+        personalizationBuilder.guid = protoGuidFromUuid(uuidFromString(guidModel))
     }
-    personalizationBuilder.hasSubtitle = this.hasSubtitle.protoBoolFromBoolean()
-    personalizationBuilder.isSermonLevelP13N = this.isSermonLevelP13n.protoBoolFromBoolean()
+    personalizationBuilder.hasSubtitle = protoBoolFromBoolean(this.hasSubtitle)
+    personalizationBuilder.isSermonLevelP13N = protoBoolFromBoolean(this.isSermonLevelP13n)
     this.languageCode3?.let { languageCode ->
-        personalizationBuilder.languageCode3 = languageCode.protoStringFromString()
+        personalizationBuilder.languageCode3 = protoStringFromString(languageCode)
     } ?: run {
         // Runs only when languageCode3 is null; other types with no language send none.
         if (this.personalizationTypeId == AnnotationType.PLAYHISTORY.ordinal) {
             // fallback: default the language to English for play-history items
             personalizationBuilder.languageCode3 =
-                "eng".protoStringFromString()
+                protoStringFromString("eng")
         }
     }
-    personalizationBuilder.noteText = this.noteText.protoStringFromString()
+    personalizationBuilder.noteText = protoStringFromString(this.noteText)
     personalizationBuilder.p13NTypeId = this.personalizationTypeId
     this.productId?.let { productIdVal ->
-        personalizationBuilder.productId = productIdVal.protoStringFromString()
+        personalizationBuilder.productId = protoStringFromString(productIdVal)
     }
     personalizationBuilder.productIdentityId =
-        this.productIdentityId.protoInt32FromInteger()
-    personalizationBuilder.startIndex = this.startIndex.protoInt32FromInteger()
+        protoInt32FromInteger(this.productIdentityId)
+    personalizationBuilder.startIndex = protoInt32FromInteger(this.startIndex)
     this.subtitleId?.let { subtitleIdVal ->
         if (subtitleIdVal.hasValue()) {
-            personalizationBuilder.subtitleId = subtitleIdVal.toInt().protoInt32FromInteger()
+            personalizationBuilder.subtitleId = protoInt32FromInteger(subtitleIdVal.toInt())
         }
     }
 

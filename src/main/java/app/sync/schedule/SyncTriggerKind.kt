@@ -4,9 +4,9 @@ package app.sync.schedule
  * Because the class is sealed, a when over these three objects needs no else branch.
  */
 sealed class SyncTriggerKind {
-    object SyncTriggerKindA : SyncTriggerKind()
+    object Default : SyncTriggerKind()
 
-    object SyncTriggerKindB : SyncTriggerKind()
+    object OtherDeviceWithBackup : SyncTriggerKind()
 
-    object SyncTriggerKindC : SyncTriggerKind()
+    object OwnDeviceWithoutBackup : SyncTriggerKind()
 }

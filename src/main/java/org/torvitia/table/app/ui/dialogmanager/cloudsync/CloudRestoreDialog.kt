@@ -73,7 +73,7 @@ class CloudRestoreDialog(
     /**
      * Compared as a string with each device's hardwareId to recognise this device.
      */
-    val identifier: UUID = AppIdentity.identifier
+    val identifier: UUID = AppIdentity.deviceId
     val libreFranklin: Typeface? = ResourcesCompat.getFont(context, R.font.librefranklin)
 
     // ==================================================================================================
@@ -84,14 +84,14 @@ class CloudRestoreDialog(
         ViewModelProvider(context as ViewModelStoreOwner)[CloudRestoreViewModel::class.java]
 
     init {
-        // In onCloudInUse, requestFeature must run before setContentView, because Android throws
+        // In onSuccess, requestFeature must run before setContentView, because Android throws
         // once content has been added.
         RequireCloudUi.build(
-            isSignedIn = viewModel.ssoInteractor.isLoggedIn,
+            isLoggedIn = viewModel.ssoInteractor.isLoggedIn,
             cloudProfileApi = viewModel.cloudProfileApi,
-            mode = RequireCloudUi.Mode.RESTORE,
-            baseActivity = context as BaseActivity,
-            onCloudInUse = {
+            alreadyOwnerUi = RequireCloudUi.AlwaysTrueLambda,
+            activity = context as BaseActivity,
+            onSuccess = {
                 window?.requestFeature(Window.FEATURE_NO_TITLE)
                 setContentView(R.layout.dialog_user_devices_screen)
                 showUserDevicesUi(identifier = identifier)
@@ -139,7 +139,7 @@ class CloudRestoreDialog(
                     syncIcon.setColorFilter(themeAttrIcon.data, PorterDuff.Mode.SRC_IN)
                 }
             },
-            onSignInFailed = {
+            onDone = {
                 dialogManager?.onDialogDismissed(this@CloudRestoreDialog)
                 // This hides dialog from screen
                 dismiss()
@@ -156,7 +156,7 @@ class CloudRestoreDialog(
      */
     val adapterOnClickedListener: (DeviceInfo, BackupMetadata) -> Unit = { deviceInfo, identity ->
         val backupVersion = identity.infobaseVersion
-        val activeInfobaseVersion = TableApp.infobaseManager.activeInfobase.getVersionOrDefault(20)
+        val activeInfobaseVersion = getVersionOrDefault(TableApp.infobaseConfig().searchProvider, 20)
         if (backupVersion > activeInfobaseVersion) {
             DialogAndToastUtil.showDialogOnUiThread(
                 baseActivity as BaseActivity,
@@ -168,7 +168,7 @@ class CloudRestoreDialog(
             // entry always yields Default, so only other devices with a last backup date above
             // zero get OtherDeviceWithBackup.
             val syncKind = when {
-                viewModel.isEmpty() -> SyncTriggerKind.Default
+                viewModel.isEmpty -> SyncTriggerKind.Default
                 deviceInfo.hardwareId == guid -> SyncTriggerKind.Default
                 deviceInfo.hardwareId != guid && (deviceInfo.lastBackupDate > 0L) -> SyncTriggerKind.OtherDeviceWithBackup
                 deviceInfo.hardwareId == guid && (deviceInfo.lastBackupDate == 0L)-> SyncTriggerKind.OwnDeviceWithoutBackup
@@ -183,9 +183,9 @@ class CloudRestoreDialog(
                             // Paragraph
                             context.getString(R.string.switch_to_this_bookmark_paragraph),
                             // [YES] Action
-                            RestoreBackupAction(
-                                context = this@CloudRestoreDialog,
-                                backupMetadata = identity
+                            RestoreBackupFirstLambda(
+                                dialog = this@CloudRestoreDialog,
+                                backup = identity
                             ),
                             activity = baseActivity as BaseActivity,
                             priority = Priority.low,
@@ -201,9 +201,9 @@ class CloudRestoreDialog(
                             context.getString(R.string.switch_to_this_bookmark_paragraph_1),
                             // [YES] Action
                             ShowRestoreConfirmLambda(
-                                context = this@CloudRestoreDialog,
+                                dialog = this@CloudRestoreDialog,
                                 activity = context,
-                                backupMetadata = identity
+                                backup = identity
                             ),
                             activity = baseActivity as BaseActivity,
                             priority = Priority.low,
@@ -218,9 +218,9 @@ class CloudRestoreDialog(
                             // Paragraph
                             context.getString(R.string.switch_to_this_bookmark_paragraph_1),
                             // [YES] Action
-                            RestoreOtherDeviceBackupAction(
-                                context = this@CloudRestoreDialog,
-                                backupMetadata = identity
+                            RestoreBackupFirstLambda(
+                                dialog = this@CloudRestoreDialog,
+                                backup = identity
                             ),
                             activity = baseActivity as BaseActivity,
                             priority = Priority.low,
@@ -251,7 +251,7 @@ class CloudRestoreDialog(
 
         val restoreUnlessNoHeaders: () -> Unit =  {
             with(this@CloudRestoreDialog) {
-                TableApp.coreComponent.cloudSyncPrefs().let {
+                TableApp.userPrefs.bookmarks.let {
                     // UUID.fromString throws IllegalArgumentException on a malformed guid before
                     // either preference is written. The round trip stores the canonical lowercase
                     // form.
@@ -292,7 +292,7 @@ class CloudRestoreDialog(
                 val adjustableRef = WorkManager.getInstance(activityContext).getWorkInfoByIdLiveData(idx)
                 adjustableRef.observe(
                     baseActivity as LifecycleOwner,
-                    CloudRestoreObserver(title = dialogTitleMsg, context = this@CloudRestoreDialog)
+                    CloudRestoreObserver(backupBeforeRestoreMessage = dialogTitleMsg, dialog = this@CloudRestoreDialog)
                 )
             }
         }
@@ -332,16 +332,18 @@ class CloudRestoreDialog(
                 .fullName ?: activityContext.getString(R.string.validation_no_name)
 
         }
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = RestoreDeviceListWithHeadersCoroutine(
+        viewModel.viewModelScope.launch(Dispatchers.IO) { RestoreDeviceListWithHeadersCoroutine(
             viewModel,
             object : CloudBackupRepository.BackupResultCallback {
                 // result.data is used only when success is true. On failure an alert offers the
                 // cloud profile dialog.
-                override fun onResult(result: CloudBackupRepository.CloudBackupResult<Map<DeviceInfo, List<BackupMetadata>>>) {
+                override fun onResult(result: CloudBackupRepository.CloudBackupResult<*>) {
                     if(result.success) {
+                        @Suppress("UNCHECKED_CAST")
+                        val headersByDeviceGuid = result.data as Map<String, List<BackupMetadata>>
                         val backupViewModel = BackupViewModel(activityContext)
                         // Keep the five most recent backups of each device
-                        val deviceAndBackupHeaders = result.data.mapValues {
+                        val deviceAndBackupHeaders = headersByDeviceGuid.mapValues {
                                 (_, backupList) ->
                             TableApp.userSettings.refresh()
                             // Fewer than five backups are all kept, and take() returns a new list.
@@ -384,14 +386,14 @@ class CloudRestoreDialog(
                     }
                 }
             }
-        ))
+        )() }
     }
 
     /**
      * Loads the user's devices and shows them with their backup headers.
      */
     private fun showUserDevicesUi(identifier: UUID) {
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = RestoreDeviceListCoroutine(
+        viewModel.viewModelScope.launch(Dispatchers.IO) { RestoreDeviceListCoroutine(
             viewModel,
             // Capture the identifier in a closure
             object : CloudBackupRepository.BackupResultHandler {
@@ -401,7 +403,7 @@ class CloudRestoreDialog(
                     withContext(Dispatchers.Main) {
                         val deviceListInfo = result.data
                         if(result.success) {
-                            showAllDevicesWithBackupHeaders(identifier, deviceListInfo)
+                            showAllDevicesWithBackupHeaders(identifier, deviceListInfo.orEmpty())
                         } else {
                             (baseActivity as BaseActivity).uiThread?.post(AlertDialogRunnable(
                                 activityContext.getString(R.string.unable_to_process_log_in_text),
@@ -424,7 +426,7 @@ class CloudRestoreDialog(
                    }
                 }
             }
-        ))
+        )() }
     }
 
     // Back Button

@@ -1,9 +1,10 @@
-package feature
+package app.workers
 
 import android.os.Build
+import feature.FeatureFlags
 
 /**
  * From Android 12 on, every PendingIntent must say whether it is mutable.
  */
-val FeatureFlags.useMutablePendingIntents: Boolean
+internal val FeatureFlags.useMutablePendingIntents: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
