@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Accumulates completed work and reports the running count together with the total
  * through [progressSender].
  */
-internal class ProgressReporter(
+class ProgressReporter(
     private val progressSender: suspend (completed: Int, total: Int) -> Unit,
     initialCompleted: Int = 0,
 ) {
@@ -15,7 +15,7 @@ internal class ProgressReporter(
      * Counting starts at initialCompleted rather than zero.
      */
     private val completed = AtomicInteger(initialCompleted)
-    private val total = AtomicInteger(0)
+    val total = AtomicInteger(0)
 
     suspend fun advance(batchCompleted: Int) {
         completed.addAndGet(batchCompleted)

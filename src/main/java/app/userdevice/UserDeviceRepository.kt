@@ -1,7 +1,7 @@
 package app.userdevice
 
 import app.backup5.BackupFrequency
-import backup.BackupFrequencyConfiguration
+import app.backup5.BackupFrequencyConfiguration
 import app.backup5.DeviceInfo
 import app.backup5.UserDevice2
 import app.backup.BackupDatabaseSetup

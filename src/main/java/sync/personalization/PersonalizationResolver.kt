@@ -1,7 +1,7 @@
 package sync.personalization
 
 import app.annotation.AnnotationType
-import app.annotation.Tag
+import app.annotation.Tag2
 import app.annotation.UserAnnotation
 import app.category.CategoryKind
 import app.data.highlights.CategoryStore
@@ -9,7 +9,7 @@ import app.data.highlights.ExtendedHighlightStore
 import app.infobase4.InfobaseSelection
 import app.language6.LanguageTag
 import app.migration.flow.LegacyGuidPairHolder
-import app.text.truncateForPlatform
+import app.log2.DebugLog
 import app.upgrade.UpgradeScope
 import app.util.MiscUtils
 import kotlinx.coroutines.Dispatchers
@@ -116,7 +116,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
         /* productIdentityId check */
         if (p13nCopy.productIdentityId < 0) {
             val ver = cfg.versionLookup.getPreferredVersion(true)
-            val pd = if (ver != null) cfg.versionLookup.settings().findProduct(p13nCopy.productId, ver) else null
+            val pd = if (ver != null) cfg.versionLookup.settings.findEntry(p13nCopy.productId, ver) else null
             if (pd != null) {
                 p13nCopy.productIdentityId = pd.productIdentityId
                 updatedByResolver = true
@@ -162,10 +162,10 @@ class PersonalizationResolver(val config: ResolverConfig) {
         if (p13nCopy.startIndex < 0 && !(p13nCopy.startIndex == -1 && p13nCopy.isSermonLevelP13n)) {
             try {
                 // A subtitleId with no start index found gives 0.
-                p13nCopy.startIndex = cfg.versionLookup.settings().findStartIndex(p13nCopy.subtitleId.toIntOrNull())?.toIntOrNull() ?: 0
+                p13nCopy.startIndex = cfg.versionLookup.settings.findStartIndex(p13nCopy.subtitleId.toIntOrNull())?.toIntOrNull() ?: 0
                 updatedByResolver = true
             } catch (e: Exception) {
-                MiscUtils.logError("JBO", e.toString())
+                DebugLog.logError("JBO", e.toString())
             }
         }
 
@@ -183,7 +183,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
                 // product id determined from the language (languageCode3).
                 val version = cfg.versionLookup.getVersionForLanguage(LanguageTag(p13nCopy.languageCode3?.lowercase()))
                 if (version != null) {
-                    val pd = cfg.versionLookup.settings().findProduct(p13nCopy.productIdentityId.toString(), version)
+                    val pd = cfg.versionLookup.settings.findEntry(p13nCopy.productIdentityId.toString(), version)
                     if (pd != null) {
                         p13nCopy.productId = pd.productId
                         updatedByResolver = true
@@ -211,12 +211,12 @@ class PersonalizationResolver(val config: ResolverConfig) {
                     try {
                         // A null result or an error leaves "", so later passes see non-null text
                         // and skip this lookup.
-                        p13nCopy.highlightedText = cfg.versionLookup.settings().findSubtitleText(p13nCopy.subtitleId.toIntOrNull())
+                        p13nCopy.highlightedText = cfg.versionLookup.settings.getTextInLanguage(p13nCopy.subtitleId.toIntOrNull())
                         if (p13nCopy.highlightedText == null) {
                             p13nCopy.highlightedText = ""
                         }
                     } catch (e: Exception) {
-                        MiscUtils.logError("JBO", e.toString())
+                        DebugLog.logError("JBO", e.toString())
                         p13nCopy.highlightedText = ""
                     }
                     updatedByResolver = true
@@ -227,7 +227,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
                             LanguageTag(languageCode.lowercase())
                         )
                         if (version != null) {
-                            val pd = cfg.versionLookup.settings().findProductByIdentity(version, p13nCopy.productIdentityId)
+                            val pd = cfg.versionLookup.settings.getEntryForVersion(version, p13nCopy.productIdentityId)
                             p13nCopy.highlightedText = "${pd?.productId} ${pd?.productTitle}"
                             updatedByResolver = true
                         }
@@ -306,16 +306,16 @@ class PersonalizationResolver(val config: ResolverConfig) {
          * Returns the categories keyed by guid; a category whose guid is not a known one
          * is replaced by a copy with a new guid.
          *
-         * @return lookup [Map] of guid (the key) to [Tag]
+         * @return lookup [Map] of guid (the key) to [Tag2]
          */
-        fun groupByGuid(categories: List<Tag>): LinkedHashMap<String, Tag> {
+        fun groupByGuid(categories: List<Tag2>): LinkedHashMap<String, Tag2> {
             //group by guid
-            val uniqueGuidsMap: LinkedHashMap<String, Tag> = categories.associateBy { it.guid.truncateForPlatform()!! }.toMap(LinkedHashMap())
+            val uniqueGuidsMap: LinkedHashMap<String, Tag2> = categories.associateBy { MiscUtils.truncateForPlatform(it.guid)!! }.toMap(LinkedHashMap())
             //give categories with unknown guids a new guid
-            val p13nIdMap: LinkedHashMap<String, Tag> = uniqueGuidsMap.mapValues { (_, tag: Tag) ->
+            val p13nIdMap: LinkedHashMap<String, Tag2> = uniqueGuidsMap.mapValues { (_, tag: Tag2) ->
                 val tagId = tag.guid?.replace("-", "")
                 if (tagId != null) {
-                    if (tagId in CategoryKind.knownGuids) tag else tag.clone().also { it.guid = UUID.randomUUID().toString() }
+                    if (tagId in CategoryKind.knownGuids) tag else tag.cloneTag().also { it.guid = UUID.randomUUID().toString() }
                 } else {
                     tag
                 }

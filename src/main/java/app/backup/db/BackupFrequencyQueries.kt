@@ -29,4 +29,7 @@ class BackupFrequencyQueries(
 
     override fun toString(): String = "BackupFrequencyConfiguration.sq:getBackupFrequencyConfigurationForDevice"
   }
+
+  fun getConfiguration(deviceGuid: String): ExecutableQuery<BackupFrequencyConfiguration> =
+    BackupFrequencyQuery(deviceGuid, BackupFrequencyMapper(BackupFrequencyCreator, this))
 }

@@ -57,7 +57,7 @@ class GuidRemapper(
 
                     is PersonalizationResolver.ResolveResult.DeleteById -> { }
 
-                    is PersonalizationResolver.ResolveResult.Delete -> { }
+                    is PersonalizationResolver.ResolveResult.DeleteByGuid -> { }
                 }
 
                 acc
@@ -115,11 +115,11 @@ class GuidRemapper(
 
                             is PersonalizationResolver.ResolveResult.DeleteById -> { }
 
-                            is PersonalizationResolver.ResolveResult.Delete -> { }
+                            is PersonalizationResolver.ResolveResult.DeleteByGuid -> { }
                         }
                         acc
                     }
-                P13nGroup.withGrainList(group, filteredGrainList)
+                group.withGrainList(filteredGrainList)
             }
             .map { g ->
                 // keep the group guid unless a legacy pair maps it to a new one

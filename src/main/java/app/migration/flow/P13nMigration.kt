@@ -5,32 +5,27 @@ import app.annotation.Tag2
 import app.annotation.UserAnnotation
 import app.playhistory3.PlayHistoryRepository
 import app.backup3.TagMapper
-import app.backup3.sanitizeTimestamp
+import app.backup3.TimestampSanitizer.sanitizeTimestamp
 import app.category.repo.CategoryRepo
 import app.data.highlights.CategoryStore
 import app.data.highlights.ExtendedHighlightStore
 import app.data.highlights.InfobaseHistoryV1Store
 import app.data.highlights.SnapshotSource
 import app.download.store.Clock
-import app.flowutil.prefetch
-import app.highlights.cleanup.HighlightCleanup
+import kotlinx.coroutines.flow.buffer
+import upgrade.NonMonotonicCleaner
 import highlight.HighlightRepo
-import app.ids.LegacyIds
 import app.migration.InfobaseVersionHistory
 import app.infobase4.InfobaseSelection
 import app.legacy.ChunkNumberStore
 import app.legacy.GuidPairRepository
 import sync.personalization.PersonalizationResolver
-import app.migration.resolver.isWordChar
+import sync.personalization.CharClassifier
 import p13n.stream.P13nStreamSource
 import note.repo.NoteRepository
 import app.progress.ProgressReporter
-import app.providers.ArticleProvider
-import app.providers.LessonProvider
-import app.providers.ParagraphProvider
-import app.providers.SectionProvider
-import app.providers.VerseProvider
-import app.reading.repo.PendingCounter
+import javax.inject.Provider
+import app.pending.PendingCounter
 import app.search.SearchHistory
 import app.search.SearchSortOption
 import searchhistory.repo.SearchHistoryRepo
@@ -43,6 +38,8 @@ import app.ui.paging.ChunkResult
 import app.ui.paging.ItemListResult
 import app.log2.DebugLog
 import app.util.MiscUtils
+import app.log2.SubtitleIdSanitizer
+import app.search.SearchHistoryImpl
 import app.database2.Category2
 import circle8.category.HexColor
 import app.backup5.P13nGroup
@@ -84,8 +81,8 @@ class P13nMigration(val builder: Builder)  {
               )
           )
 
-      val highlightGuids: MutableSet<String> = tags.mapNotNull { it.guid }.toHashSet()
-      val legacyCategories = PersonalizationResolver.mapLegacyCategories(tags)
+      val highlightGuids: HashSet<String> = tags.mapNotNull { it.guid }.toHashSet()
+      val legacyCategories = PersonalizationResolver.groupByGuid(tags)
       for ((legacyGuid, category) in legacyCategories) {
         // This throws if a mapped category has no guid.
         val guid: Guid2 = Guid2(category.guid!!)
@@ -119,9 +116,9 @@ class P13nMigration(val builder: Builder)  {
         !isContiguous
       }.map { it.guid }
 
-      DebugLog.tag("Migration")
+      DebugLog.requireEnabled("Migration")
       duplicatedLegacyIndex.forEach {
-        val legacyKey = LegacyIds.toLegacyKey(it)
+        val legacyKey = MiscUtils.truncateForPlatform(it)
         // A legacy pair is only created when none exists, so re-running keeps earlier pairs. Guids
         // without a legacy key are skipped.
         if (legacyKey != null && builder.legacyGuidPairRepo.findGuidPair(legacyKey) == null) {
@@ -139,19 +136,19 @@ class P13nMigration(val builder: Builder)  {
       // Non-highlight items are written first in chunks of 150, then highlight groups in chunks of
       // 100.
       for (chunk in remainingItems.chunked(150)) {
-        processChunk(remapper.remapItems(ItemListResult.ItemListData(chunk)), progress)
+        processChunk(remapper.remapTracks(ItemListResult.ItemListData(chunk)), progress)
       }
 
       var chunkNumber = 0
       for (chunk in p13nGroups.chunked(100)) {
-        processResult(remapper.remapChunk(ChunkResult.ChunkResultData(chunkNumber, chunk)), progress)
+        processResult(remapper.remapGroups(ChunkResult.ChunkResultData(chunkNumber, chunk)), progress)
         chunkNumber++
       }
 
       // Categories are added after all highlights are saved.
       migrateCategories(legacyCategories.values.toList())
 
-      HighlightCleanup(builder.highlightRepo).execute()
+      NonMonotonicCleaner(builder.highlightRepo).correctNonMonotonicP13ns()
       // The save point is cleared only after cleanup, so a later run starts again from chunk 0.
       builder.migrationSavePointDao.clear()
 
@@ -173,7 +170,7 @@ class P13nMigration(val builder: Builder)  {
       if (builder.sanitizeNames) {
         // Every character failing isWordChar becomes a space. A name left blank is stored as a
         // single space, and any other name is trimmed.
-        name = name.map { if (it.isWordChar()) it else ' ' }.joinToString("")
+        name = name.map { if (CharClassifier.isWordChar(it)) it else ' ' }.joinToString("")
         name = if (name.isBlank()) " " else name.trim()
       }
 
@@ -197,7 +194,7 @@ class P13nMigration(val builder: Builder)  {
   suspend fun processChunk(result: ItemListResult, progress: ProgressReporter) {
     when (result) {
       is ItemListResult.ItemListHeader -> {
-        DebugLog.tag("Migration")
+        DebugLog.requireEnabled("Migration")
         progress.total.set(result.totalCount)
       }
       is ItemListResult.ItemListData -> {
@@ -219,8 +216,8 @@ class P13nMigration(val builder: Builder)  {
           // This turns doubled single quotes and literal backslash-n sequences back into ' and
           // newlines.
           val noteBody = personalization.noteText.replace("''",  "'").replace("\\n", "\n")
-          val timeModifiedGmt = personalization.dateModifiedMs.sanitizeTimestamp()
-          val timeCreatedGmt = personalization.dateCreatedMs.sanitizeTimestamp()
+          val timeModifiedGmt = sanitizeTimestamp(personalization.dateModifiedMs)
+          val timeCreatedGmt = sanitizeTimestamp(personalization.dateCreatedMs)
           val model = Note2(
               Guid2(guid),
               productIdentityId,
@@ -239,7 +236,7 @@ class P13nMigration(val builder: Builder)  {
           migratePlayHistory(personalization)
         }
         AnnotationType.RESUME_READER.ordinal -> {
-          val subtitleId = MiscUtils.stripNegativeIds(personalization.subtitleId)
+          val subtitleId = SubtitleIdSanitizer.stripNegativeIds(personalization.subtitleId)
           val parsedSubtitle = subtitleId.toIntOrNull()
           val productId = personalization.productIdentityId
 
@@ -262,7 +259,7 @@ class P13nMigration(val builder: Builder)  {
           )
 
           // Only product, language and subtitle are passed on.
-          builder.readingRepo.add(model.productIdentityId, model.vgrLanguageCode, model.subtitleId)
+          builder.readingRepo.saveResumePoint(model.sermonId, model.vgrLanguageCode, model.subtitleId)
         }
         else -> Unit
       }
@@ -353,12 +350,12 @@ class P13nMigration(val builder: Builder)  {
 
       // Groups with empty grain lists became null and are skipped, so they never advance progress.
       progress.advance(validTags.size)
-      DebugLog.tag("Migration")
+      DebugLog.requireEnabled("Migration")
       builder.highlightRepo.save(validTags)
 
       // The chunk number is recorded only after save returns, so a failed save leaves the previous
       // save point in place.
-      builder.migrationSavePointDao.setLastChunkNumber(data.chunkNumber)
+      builder.migrationSavePointDao.lastChunkNumber = data.chunkNumber
   }
 
   suspend fun migratePlayHistory(personalization: UserAnnotation) {
@@ -404,7 +401,7 @@ class P13nMigration(val builder: Builder)  {
     // a legacy pair before streaming.
     val deletedHighlightGuids = builder.highlightV1Dao.getPendingHighlights() + builder.highlightV1Dao.getDeletedHighlightGuids()
     deletedHighlightGuids.filter { it.isNotBlank() }.distinct().forEach {
-      val legacyKey = LegacyIds.toLegacyKey(it)
+      val legacyKey = MiscUtils.truncateForPlatform(it)
       if (legacyKey != null && builder.legacyGuidPairRepo.findGuidPair(legacyKey) == null) {
         builder.legacyGuidPairRepo.insertGuidPair(LegacyGuidPair(legacyKey, Guid2(UUID.randomUUID().toString())))
       }
@@ -418,21 +415,21 @@ class P13nMigration(val builder: Builder)  {
         )
     )
 
-    val highlightGuids: MutableSet<String> = builder.categoryV1Dao.getCategories().mapNotNull { it.guid }.toHashSet()
+    val highlightGuids: HashSet<String> = builder.categoryV1Dao.getCategories().orEmpty().mapNotNull { it?.guid }.toHashSet()
     val remapper = GuidRemapper(resolver, highlightGuids, builder.legacyGuidPairRepo)
 
-    val lastBlockedChunkNumber = builder.migrationSavePointDao.getLastChunkNumber()
+    val lastBlockedChunkNumber = builder.migrationSavePointDao.lastChunkNumber
     val blockedChunks = lastBlockedChunkNumber * 100
 
     val progress = ProgressReporter(builder.progressCallback, blockedChunks)
 
-    DebugLog.tag("Migration")
+    DebugLog.requireEnabled("Migration")
     P13nStreamSource(builder.highlightV1Dao).highlightGroups(lastBlockedChunkNumber)
-        .prefetch(5)
-        .map { if (it is ChunkResult.ChunkResultData) remapper.remapChunk(it) else it }
+        .buffer(5)
+        .map { if (it is ChunkResult.ChunkResultData) remapper.remapGroups(it) else it }
         .collect(ChunkCollector(progress))
 
-    HighlightCleanup(builder.highlightRepo).execute()
+    NonMonotonicCleaner(builder.highlightRepo).correctNonMonotonicP13ns()
     builder.migrationSavePointDao.clear()
 
     builder.highlightRepo.unlock()
@@ -463,9 +460,9 @@ class P13nMigration(val builder: Builder)  {
         )
     )
 
-    val categories = builder.categoryV1Dao.getCategories()
-    val highlightGuids: MutableSet<String> = categories.mapNotNull { it.guid }.toHashSet()
-    val legacyCategories = PersonalizationResolver.mapLegacyCategories(categories)
+    val categories = builder.categoryV1Dao.getCategories().orEmpty().filterNotNull()
+    val highlightGuids: HashSet<String> = categories.mapNotNull { it.guid }.toHashSet()
+    val legacyCategories = PersonalizationResolver.groupByGuid(categories)
     for ((legacyGuid, category) in legacyCategories) {
       // The pairs are stored before the remapper, which is given this same repository, sees any
       // item.
@@ -475,9 +472,9 @@ class P13nMigration(val builder: Builder)  {
     val progress = ProgressReporter(builder.progressCallback)
     val remapper = GuidRemapper(resolver, highlightGuids, builder.legacyGuidPairRepo)
 
-    DebugLog.tag("Migration")
+    DebugLog.requireEnabled("Migration")
     P13nStreamSource(builder.highlightV1Dao).personalizations(personalizationsToReAffirm)
-        .map { if (it is ItemListResult.ItemListData) remapper.remapItems(it) else it }
+        .map { if (it is ItemListResult.ItemListData) remapper.remapTracks(it) else it }
         .collect { processChunk(it, progress) }
 
     migrateCategories(legacyCategories.values.toList())
@@ -486,7 +483,7 @@ class P13nMigration(val builder: Builder)  {
     historySnapshot.forEach {
       val searchType = SearchType.fromInt(it.searchType)
       // Language is fixed to "eng", the sort to date ascending, and a missing date to now.
-      val searchItem = SearchHistory(it.id, "eng", it.text ?: "", searchType, it.hitCount, listOf(), SearchSortOption.DATE_ASCENDING, it.date ?: Clock.now())
+      val searchItem = SearchHistoryImpl(it.id, "eng", it.text ?: "", searchType, it.hitCount, emptySet(), SearchSortOption.DATE_ASCENDING, it.date ?: Clock.now())
 
       builder.searchHistoryRepo.saveVisitedHit(searchItem)
     }
@@ -499,11 +496,11 @@ class P13nMigration(val builder: Builder)  {
    * UninitializedPropertyAccessException.
    */
   class Builder(
-      val highlightV1DaoProvider: VerseProvider,
-      val categoryV1DaoProvider: ParagraphProvider,
-      val infobaseConfigProvider: ArticleProvider,
-      val searchHistoryV1DaoProvider: SectionProvider,
-      val infobaseHistoryV1DaoProvider: LessonProvider,
+      val highlightV1DaoProvider: Provider<ExtendedHighlightStore>,
+      val categoryV1DaoProvider: Provider<CategoryStore>,
+      val infobaseConfigProvider: Provider<InfobaseSelection>,
+      val searchHistoryV1DaoProvider: Provider<SnapshotSource>,
+      val infobaseHistoryV1DaoProvider: Provider<InfobaseHistoryV1Store>,
       val appComponent: CloudSyncDb
   ) {
     internal lateinit var highlightV1Dao: ExtendedHighlightStore

@@ -7,7 +7,6 @@ import app.annotation.UserAnnotation
 import app.backup5.BackupMetadata
 import app.backup.db2.SqlDatabaseHolder
 import app.cloudbackup.CloudBackupRepository
-import app.data.LastModifiedRepository
 import app.di.cloudsync.CloudSyncDb
 import app.backup3.PriorityComparator
 import jalbedor.AppIdentity
@@ -21,7 +20,8 @@ import app.preferences.SyncPreferences
 import categories.CategoryWithVersion2
 import app.sso.LoginManager
 import app.sync.mapping.toBackupHeaderModel
-import app.sync.mapping.toPersonalization
+import app.sync.mapping.toPersonalizationProto
+import sync.Guid2
 import devices.RangeListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,8 +39,8 @@ import java.util.UUID
 class P13nBackupInteractor(
     private val cloudSyncDb: CloudSyncDb,
     syncPreferences: SyncPreferences?,
-    private val restoreDeviceRepo: CloudBackupRepository,
-    private val backupHeaderRepo: SqlDatabaseHolder,
+    val restoreDeviceRepo: CloudBackupRepository,
+    val backupHeaderRepo: SqlDatabaseHolder,
     private val cloudBackupsApi: SyncClientProvider,
     private val ssoInteractor: LoginManager,
 ) {
@@ -60,7 +60,7 @@ class P13nBackupInteractor(
         val remoteLastModified = lastBackupHeaderForRegisteredDevice.dateCreated
 
         // last modified time of data on device
-        val localLastModified = LastModifiedRepository.getInstance().getLastModified()
+        val localLastModified = cloudSyncDb.getLatestDateModified()
 
         // data on the device changed after the last backup
         if (remoteLastModified < localLastModified) {
@@ -74,7 +74,7 @@ class P13nBackupInteractor(
         } else {
             // Only the counts are compared. Equal counts count as backed up even if the individual
             // items differ.
-            val isBackedUp = lastBackupHeaderForRegisteredDevice.personalizationCount == localP13nCount
+            val isBackedUp = lastBackupHeaderForRegisteredDevice.personalizationCount == localP13nCount.toLong()
             return if(localP13nCount == 0){
                 BackupStatus.no_data
             } else {
@@ -92,7 +92,7 @@ class P13nBackupInteractor(
     // the backup header repository.
     suspend fun getLastBackupHeaderForUserForRegisteredDevice(): BackupMetadata? {
         val userId = ssoInteractor.userId
-        val deviceId = AppIdentity.getDeviceId()
+        val deviceId = AppIdentity.deviceId
         val deviceRegistrationResult = restoreDeviceRepo.getBackupById(deviceId)
         val deviceRegistrationEntity = deviceRegistrationResult.data
         // A failed lookup or an empty result falls back to the locally stored header.
@@ -120,112 +120,113 @@ class P13nBackupInteractor(
         val protoBackupAnnotations = ArrayList<Personalization>()
 
         // ----------- notes --------------
-        val noteModels = cloudSyncDb.noteDao().getAllNotes()
+        val noteModels = cloudSyncDb.uploadPolicy.getAllNotes()
         val notes = noteModels.map { noteWithVersion ->
-            val content = noteWithVersion.a
+            val content = noteWithVersion.objType
             val annotation = UserAnnotation()
-            annotation.guid = content.a.toString()
+            annotation.guid = content.noteGuid.toString()
             annotation.personalizationTypeId = AnnotationType.NOTE.ordinal
-            annotation.noteText = content.e
-            annotation.isSermonLevelP13n = content.c
-            annotation.subtitleId = content.d.toString()
+            annotation.noteText = content.noteText
+            annotation.isSermonLevelP13n = content.isSermonNote
+            annotation.subtitleId = content.subtitleId.toString()
             // Notes and highlights are always written with "ENG". Play history carries its own
             // language code.
             annotation.languageCode3 = "ENG"
-            annotation.productIdentityId = content.b
-            annotation.dateModifiedMs = content.g
-            annotation.dateCreatedMs = content.f
-            annotation.toPersonalization()
+            annotation.productIdentityId = content.sermonId
+            annotation.dateModifiedMs = content.dateModified
+            annotation.dateCreatedMs = content.dateCreated
+            annotation.toPersonalizationProto()
         }
         protoBackupAnnotations.addAll(notes)
 
         // ----------- playHistory --------------
-        val playHistoryModels: List<PlayHistoryPosWithVersion> = cloudSyncDb.playHistoryDao().getSermonPlays()
+        val playHistoryModels: List<PlayHistoryPosWithVersion> = cloudSyncDb.syncEngine.getSermonPlays()
         val playHistoryAnnotations = playHistoryModels.map { playHistoryPos->
-            val playHistory = playHistoryPos.a
+            val playHistory = playHistoryPos.objType
             val annotation = UserAnnotation()
-            annotation.personalizationTypeId = if(playHistory.d)
+            annotation.personalizationTypeId = if(playHistory.isGapAudio)
                 AnnotationType.FOREIGN_AUDIO_PLAY_HISTORY.ordinal else AnnotationType.PLAYHISTORY.ordinal
-            annotation.productIdentityId = playHistory.b
-            annotation.languageCode3 = playHistory.c
-            annotation.hasSubtitle = playHistory.e
-            // A null f is stored as "-1" rather than left empty.
-            annotation.subtitleId = playHistory.f?.toString() ?: "-1"
-            annotation.currentTimeInMs = playHistory.g
-            annotation.dateModifiedMs = playHistory.i
-            annotation.dateCreatedMs = playHistory.h
-            annotation.guid = playHistory.a.toString()
-            annotation.toPersonalization()
+            annotation.productIdentityId = playHistory.sermonId
+            annotation.languageCode3 = playHistory.vgrLanguageCode
+            annotation.hasSubtitle = playHistory.hasSubtitle
+            // A null subtitle id is stored as "-1" rather than left empty.
+            annotation.subtitleId = playHistory.subtitleId?.toString() ?: "-1"
+            annotation.currentTimeInMs = playHistory.currentTimeInMs.toLong()
+            annotation.dateModifiedMs = playHistory.dateModified
+            annotation.dateCreatedMs = playHistory.dateCreated
+            annotation.guid = playHistory.playHistoryPosGuid.toString()
+            annotation.toPersonalizationProto()
         }
         protoBackupAnnotations.addAll(playHistoryAnnotations)
 
 
         // ----------- highlight's --------------
-        val orderedList = cloudSyncDb.highlightDao().loadAllHighlights()
+        val orderedList = cloudSyncDb.timestampProvider.getBackupPersonalizations()
         val highlightAnnotations = orderedList.map { h->
-            val highlight = h.a
+            val highlight = h.objType
             val highlightParts = mutableListOf<UserAnnotation>()
 
-            val partCategoryId = highlight.c
-            val moreCategories = highlight.f.keys.filter { it != partCategoryId }
-             // The tag from c comes first, then the other f keys, each with a leading space. For c
-             // = A and f keys {A, B} this gives "A B". If no other keys remain, joinToString still
-             // emits its prefix, giving "A ".
+            val partCategoryId = Guid2(highlight.primaryCategoryGuid)
+            val moreCategories = h.categoriesById.keys.filter { it != partCategoryId }
+             // The primary category comes first, then the other category keys, each with a
+             // leading space. For primary A and keys {A, B} this gives "A B". If no other keys
+             // remain, joinToString still emits its prefix, giving "A ".
              val applied_tags =StringBuilder()
-                 .append(highlight.c)
+                 .append(partCategoryId)
                  .append(moreCategories.joinToString(separator = " ", prefix = " "))
                  .toString()
-            // Adds the h keys. With h keys {X} the example becomes "A B X". trim() removes the
-            // extra spaces left by empty parts.
-            val all_tags = (applied_tags + " " + highlight.h.keys.joinToString(" ")).trim()
+            // Adds the deleted category keys. With keys {X} the example becomes "A B X". trim()
+            // removes the extra spaces left by empty parts.
+            val all_tags = (applied_tags + " " + h.deletedCategoriesById.keys.joinToString(" ")).trim()
 
             // Populate the tags with values with a spaces between them
             val tags_persisted = " $all_tags "
 
 
             // Use Priority comparator for ordering
-            val sortedParts = highlight.g.entries.map { entry ->
-                Pair(entry.value.c, entry.value)
+            val sortedParts = h.subtitlesById.entries.map { entry ->
+                Pair(entry.value.objType.subtitleIndexPosition, entry.value.objType)
             }.sortedWith(PriorityComparator())
 
            // Each part becomes its own personalization. All parts share the highlight's guid, tags
            // and dates and are emitted in PriorityComparator order.
            for ((_, part) in sortedParts) {
                 val partAnnotation = UserAnnotation()
-                partAnnotation.subtitleId = part.b.toString()
-                partAnnotation.startIndex = part.c
+                partAnnotation.subtitleId = part.subtitleId.toString()
+                partAnnotation.startIndex = part.subtitleIndexPosition
                 partAnnotation.personalizationTypeId = AnnotationType.HIGHLIGHT.ordinal
-                partAnnotation.categoryGuid = highlight.c.toString()
-                partAnnotation.productIdentityId = highlight.b
+                partAnnotation.categoryGuid = partCategoryId.toString()
+                partAnnotation.productIdentityId = highlight.sermonId.toInt()
                 partAnnotation.languageCode3 = "ENG"
                 partAnnotation.setOriginalTags(tags_persisted)
                 partAnnotation.mutableTags = StringBuilder(" ").append(applied_tags).append(' ').toString()
-                partAnnotation.guid = highlight.a.toString()
-                partAnnotation.dateCreatedMs = highlight.d
-                partAnnotation.dateModifiedMs = highlight.e
+                partAnnotation.guid = Guid2(highlight.highlightGuid).toString()
+                partAnnotation.dateCreatedMs = highlight.dateCreated
+                partAnnotation.dateModifiedMs = highlight.dateModified
                highlightParts.add(partAnnotation)
             }
-            highlightParts.map { it.toPersonalization() }
+            highlightParts.map { it.toPersonalizationProto() }
         }
         protoBackupAnnotations.addAll(highlightAnnotations.flatten())
 
         // ----------- infobase version (data version) --------------
-        val infobase_version = cloudSyncDb.getSyncStatusStore().getInfobaseVersion(0)
+        val infobase_version = cloudSyncDb.syncStatusStore.findVersion(0)
 
         // ----------- personalization categories (tags) --------------
         // categories are keyed by their guid
         val tags = HashMap<String, Tag2>()
 
-        val categoryModels: List<CategoryWithVersion2> = cloudSyncDb.categoryDao().getAllCategories()
+        val categoryModels: List<CategoryWithVersion2> = cloudSyncDb.clock.getAllCategories()
         categoryModels.forEach { categoryWithVersion->
-            val category = categoryWithVersion.a
+            val category = categoryWithVersion.objType
+            val categoryGuid = Guid2(category.guid).toString()
             val tag = Tag2()
-            tag.guid = category.a.toString()
-            tag.hexColor = category.b.a
-            tag.dateCreated = category.e
-            tag.displayName = category.c
-            tag.sortId = category.d
-            tags[category.a.toString()] = tag
+            tag.guid = categoryGuid
+            tag.hexColor = category.color
+            tag.dateCreated = category.dateCreated
+            tag.displayName = category.name
+            tag.sortId = category.sortId
+            tags[categoryGuid] = tag
         }
         val personalizationTags = tags.values
 
@@ -297,9 +298,9 @@ class P13nBackupInteractor(
         // through the migration and resumes only after its outcome is recorded.
         cloudSyncDb.prepareForRestore()
 
-        cloudSyncDb.getSyncStatusStore().clear()
+        cloudSyncDb.syncStatusStore.clear()
 
-        cloudSyncDb.getSyncCallbacks().pauseSync()
+        cloudSyncDb.stopSync()
 
         migrationBuilder.sanitizeNames = false
         migrationBuilder.progressCallback = { completed: Int, total: Int ->
@@ -380,13 +381,13 @@ class P13nBackupInteractor(
             }
         }
 
-        cloudSyncDb.getSyncCallbacks().setMigrationStatus(migrationStatus)
-        cloudSyncDb.getSyncCallbacks().resumeSync(migrationStatus)
+        cloudSyncDb.syncCallbacks.setHasV2MigrationCompleted(migrationStatus)
+        cloudSyncDb.cancelSync()
 
         // A version of 0 or less is not stored, so the status store stays empty after the clear
         // above.
         if(protobufBackup.infobaseVersion > 0) {
-            cloudSyncDb.getSyncStatusStore().add(protobufBackup.infobaseVersion)
+            cloudSyncDb.syncStatusStore.add(protobufBackup.infobaseVersion)
         }
 
         // Progress ends at 99 of 100, not 100.

@@ -7,8 +7,8 @@ import app.annotation.UserAnnotation
  */
 sealed class ItemListResult {
     /**
-     * Carries only the total count; loaded annotations come separately as Data.
+     * Carries only the total count; loaded annotations come separately as ItemListData.
      */
-    data class Header(val totalCount: Int) : ItemListResult()
-    data class Data(val data: List<UserAnnotation>) : ItemListResult()
+    data class ItemListHeader(val totalCount: Int) : ItemListResult()
+    data class ItemListData(val items: List<UserAnnotation>) : ItemListResult()
 }
