@@ -9,6 +9,7 @@ import notes.NotesSetWithVersions2
 import personalization.versioned.PersonalizationsWithVersions2
 import personalization.versioned.PersonalizationsWithVersionsSet
 import personalization.versioned.SermonPersonalizationsWithVersions2
+import sync.Guid2
 import sync.P13nsVersion
 
 class LocalChangesRepoImpl(
@@ -24,7 +25,7 @@ class LocalChangesRepoImpl(
         // Each change list is bucketed by sermon so one sermon's highlights, notes and positions
         // can be sent together. Within a sermon, associateBy on guid keeps the last entry when a
         // guid repeats.
-        val cmsGroupedBySermon = uploadCms.highlights.groupBy { it.objType.sermonId }
+        val cmsGroupedBySermon = uploadCms.highlights.groupBy { it.objType.sermonId.toInt() }
         val deletedCmsGroupedBySermon = uploadCms.deletedHighlights.groupBy { it.objType.sermonId }
         val notesGroupedBySermon = uploadCms.notes.groupBy { it.objType.sermonId }
         val deletedNotesGroupedBySermon = uploadCms.deletedNotes.groupBy { it.objType.sermonId }
@@ -49,21 +50,21 @@ class LocalChangesRepoImpl(
                         infobaseVersion = rhemaVersion,
                         sermonId = sermonId,
                         highlightsSet = HighlightsSetWithVersion(
-                            cmsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                            cmsGroupedBySermon[sermonId]?.associateBy { Guid2(it.objType.highlightGuid) }
                                 ?: emptyMap(),
                             deletedCmsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap(),
                         ),
                         notesSet = NotesSetWithVersions2(
-                            notesGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                            notesGroupedBySermon[sermonId]?.associateBy { it.objType.noteGuid }
                                 ?: emptyMap(),
                             deletedNotesGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap()
                         ),
                         playHistoryPosSet = PlayHistoryPosSetWithVersions(
-                            positionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                            positionsGroupedBySermon[sermonId]?.associateBy { it.objType.playHistoryPosGuid }
                                 ?: emptyMap(),
-                            deletedPositionsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
+                            deletedPositionsGroupedBySermon[sermonId]?.associateBy { it.objType.playHistoryPosGuid }
                                 ?: emptyMap()
                         ),
                         resumeReadingPosSet = ResumeReadingPosSetWithVersions2(
@@ -80,10 +81,10 @@ class LocalChangesRepoImpl(
         return PersonalizationsWithVersions2(
             infobaseVersion = rhemaVersion,
             categoriesSet = CategoriesSetWithVersions2(
-                categoriesById = uploadCms.categories.distinctBy { it.objType.id }
-                    .associateBy { it.objType.id },
-                deletedCategoriesById = uploadCms.deletedCategories.distinctBy { it.objType.id }
-                    .associateBy { it.objType.id },
+                categoriesById = uploadCms.categories.distinctBy { Guid2(it.objType.guid) }
+                    .associateBy { Guid2(it.objType.guid) },
+                deletedCategoriesById = uploadCms.deletedCategories.distinctBy { it.objType.guid }
+                    .associateBy { it.objType.guid },
             ),
             sermonsPrns = sermonsPrns
         )

@@ -20,8 +20,8 @@ class AllP13nsStreamJob {
      * Emits a header with the total count first, then the matching items in chunks until the
      * running count reaches that total.
      */
-    suspend fun collect(collector: FlowCollector<ItemListResult<UserAnnotation>>) {
-        val total: Int = helper.dataSource.countByTypes(items)
+    suspend fun collect(collector: FlowCollector<ItemListResult>) {
+        val total: Int = helper.dataSource.insertHighlights(items)
         collector.emit(ItemListResult.ItemListHeader(total))
         var chunkNum: Int = 0
         val start: Long = Date().time
@@ -35,7 +35,7 @@ class AllP13nsStreamJob {
             val outList: ArrayList<UserAnnotation> = ArrayList<UserAnnotation>()
             // The emitted list is a new list, separate from the one the store returned.
             outList.addAll(chunk)
-            collector.emit(ItemListResult.ItemListData<UserAnnotation>(outList))
+            collector.emit(ItemListResult.ItemListData(outList))
             count += chunk.size
             chunkNum++
         }

@@ -19,9 +19,9 @@ class P13nGroupsStreamJob {
     /**
      * Emits the total first, then pages from startChunk onward, each tagged with its chunk number.
      */
-    suspend fun collect(collector: FlowCollector<ChunkResult<P13nGroup>>) {
+    suspend fun collect(collector: FlowCollector<ChunkResult>) {
         val total: Int = helper.dataSource.countHighlights()
-        collector.emit(ChunkResult.ChunkResultHeader<P13nGroup>(total))
+        collector.emit(ChunkResult.ChunkResultHeader(total))
         var chunkNum: Int = startChunk
         // Rows before startChunk count as already delivered, so startChunk 3 begins counting at
         // 300.
@@ -37,7 +37,7 @@ class P13nGroupsStreamJob {
         // the loop if pages come back short or empty.
         while (count < total && chunkNum * CHUNK_SIZE <= total) {
             DebugLog.requireEnabled("P13nStream")
-            val chunk: MutableList<P13nGroup> = helper.dataSource.getHighlightsByPage(chunkNum)
+            val chunk: List<P13nGroup> = helper.dataSource.getHighlightsByPage(chunkNum)
             val outList: ArrayList<P13nGroup> = ArrayList<P13nGroup>()
             outList.addAll(chunk)
             // withGrainList for each group
@@ -45,7 +45,7 @@ class P13nGroupsStreamJob {
             for (group in outList) {
                 newOut.add(group.withGrainList(ArrayList(group.grainList)))
             }
-            collector.emit(ChunkResult.ChunkResultData<P13nGroup>(chunkNum, outList))
+            collector.emit(ChunkResult.ChunkResultData(chunkNum, outList))
             count += chunk.size
             chunkNum++
         }

@@ -55,7 +55,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
     fun resolve(
         p13n: UserAnnotation,
         categoryGuids: HashSet<String>,
-        uniqueStidHighlightsMap: HashMap<Int, String>
+        uniqueStidHighlightsMap: HashMap<Int, String?>
     ): ResolveResult {
         val cfg = config
         // Every repair goes to this copy; the caller's annotation is never changed, and each

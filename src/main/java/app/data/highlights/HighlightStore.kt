@@ -5,12 +5,13 @@ import app.annotation.UserAnnotation
 import java.util.ArrayList
 
 /**
- * Query results may be null, and their lists may hold null entries, so both need checking.
+ * The v1 personalization store (P13ns table). insertHighlights counts the rows of the given
+ * types; findHighlight may return null.
  */
 interface HighlightStore {
     fun insertHighlights(highlights: List<AnnotationType>): Int
     fun updateHighlights(highlights: List<UserAnnotation>)
-    fun findHighlight(id: Int, paragraphId: String): UserAnnotation?
-    fun queryHighlights(page: Int, paragraphIds: List<String?>): ArrayList<UserAnnotation?>?
-    fun getAllHighlights(): ArrayList<UserAnnotation?>?
+    fun findHighlight(productIdentityId: Int, stid: String): UserAnnotation?
+    fun queryHighlights(offset: Int, typeFilter: List<AnnotationType>): ArrayList<UserAnnotation>
+    fun getAllHighlights(): ArrayList<String>
 }

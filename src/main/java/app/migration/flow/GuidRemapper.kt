@@ -24,7 +24,7 @@ class GuidRemapper(
     val guidSet: HashSet<String>,
     legacyGuidPairRepo: GuidPairRepository
 ) {
-    val newGuidCache = HashMap<Int, String>()
+    val newGuidCache = HashMap<Int, String?>()
     /**
      * Maps fingerprint to new guid for this remapper's lifetime, so equal fingerprints in later
      * calls get the same guid.

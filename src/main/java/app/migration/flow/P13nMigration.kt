@@ -40,14 +40,17 @@ import app.log2.DebugLog
 import app.util.MiscUtils
 import app.log2.SubtitleIdSanitizer
 import app.search.SearchHistoryImpl
+import org.torvitia.table.models.search.SearchHistoryItem
 import app.database2.Category2
-import circle8.category.HexColor
 import app.backup5.P13nGroup
 import sync.Guid2
 import sync.LegacyGuidPair
 import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle2
-import circle8.highlights.HighlightTag2
+import app.database2.Highlight2
+import app.highlight.sync.HighlightCategoryWithVersion
+import app.highlight.sync.HighlightSubtitleWithVersion
+import app.highlight.sync.HighlightWithVersion
 import sermon.notes.Note2
 import app.resume.model.ResumeReadingPos
 import kotlinx.coroutines.flow.FlowCollector
@@ -110,8 +113,8 @@ class P13nMigration(val builder: Builder)  {
           val startIndices = group.grainList.map { it.startIndex }.sorted()
           val last = startIndices.lastOrNull()
           val first = startIndices.firstOrNull()
-          val range = if (first != null && last != null) HighlightTag2.IndexRange(first, last) else null
-          range != null && size == range.end - range.start + 1
+          val range = if (first != null && last != null) IntRange(first, last) else null
+          range != null && size == range.last - range.first + 1
         }
         !isContiguous
       }.map { it.guid }
@@ -165,7 +168,7 @@ class P13nMigration(val builder: Builder)  {
       var name = personalization.displayName?.replace("''", "'") ?: ""
       val guid: Guid2 = Guid2(personalization.guid ?: UUID.randomUUID().toString())
       // Any '#' is stripped, and a missing colour falls back to "73b9ed".
-      val colorHex: HexColor = HexColor(personalization.hexColor?.replace("#", "") ?: "73b9ed")
+      val colorHex: String = personalization.hexColor?.replace("#", "") ?: "73b9ed"
 
       if (builder.sanitizeNames) {
         // Every character failing isWordChar becomes a space. A name left blank is stored as a
@@ -174,11 +177,14 @@ class P13nMigration(val builder: Builder)  {
         name = if (name.isBlank()) " " else name.trim()
       }
 
+      // A new row: id and sync version are assigned when it is stored.
       val category = Category2(
-          guid,
+          0L,
+          guid.toBytes(),
           colorHex,
           name,
           personalization.sortId,
+          0L,
           personalization.dateCreated ?: 0,
           personalization.dateCreated ?: 0
       )
@@ -332,14 +338,12 @@ class P13nMigration(val builder: Builder)  {
           // no grain has the date, Clock.now() is used.
           val lastModified = list.filter { it.dateModifiedMs != null }.maxOfOrNull { it.dateModifiedMs!! } ?: Clock.now()
           val firstCreated = list.filter { it.dateCreatedMs != null }.minOfOrNull { it.dateCreatedMs!! } ?: Clock.now()
-          circle8.highlights.HighlightTag2(
-              groupGuid,
-              list[0].productIdentityId,
-              Guid2(categoryGuid),
-              firstCreated,
-              lastModified,
-              categoryTagGroup,
-              subtitleTagGroup,
+          // A new highlight: id and sync versions are assigned when it is stored.
+          HighlightWithVersion(
+              Highlight2(0L, groupGuid.toBytes(), list[0].productIdentityId.toLong(), Guid2(categoryGuid).toBytes(), 0L, firstCreated, lastModified),
+              0L,
+              categoryTagGroup.mapValues { HighlightCategoryWithVersion(it.value, 0L) },
+              subtitleTagGroup.mapValues { HighlightSubtitleWithVersion(it.value, 0L) },
               emptyMap(),
               emptyMap()
           )
@@ -351,7 +355,7 @@ class P13nMigration(val builder: Builder)  {
       // Groups with empty grain lists became null and are skipped, so they never advance progress.
       progress.advance(validTags.size)
       DebugLog.requireEnabled("Migration")
-      builder.highlightRepo.save(validTags)
+      builder.highlightRepo.saveAll(validTags)
 
       // The chunk number is recorded only after save returns, so a failed save leaves the previous
       // save point in place.
@@ -399,7 +403,7 @@ class P13nMigration(val builder: Builder)  {
 
     // Pending and deleted guids are merged, blanks dropped and duplicates removed. Each then gets
     // a legacy pair before streaming.
-    val deletedHighlightGuids = builder.highlightV1Dao.getPendingHighlights() + builder.highlightV1Dao.getDeletedHighlightGuids()
+    val deletedHighlightGuids = builder.highlightV1Dao.getPendingHighlights() + builder.highlightV1Dao.getAllHighlights()
     deletedHighlightGuids.filter { it.isNotBlank() }.distinct().forEach {
       val legacyKey = MiscUtils.truncateForPlatform(it)
       if (legacyKey != null && builder.legacyGuidPairRepo.findGuidPair(legacyKey) == null) {
@@ -480,10 +484,10 @@ class P13nMigration(val builder: Builder)  {
     migrateCategories(legacyCategories.values.toList())
 
     val historySnapshot = builder.searchHistoryV1Dao.getSnapshot()
-    historySnapshot.forEach {
-      val searchType = SearchType.fromInt(it.searchType)
+    historySnapshot.orEmpty().filterIsInstance<SearchHistoryItem>().forEach {
+      val searchType = SearchType.fromInt(it.type)
       // Language is fixed to "eng", the sort to date ascending, and a missing date to now.
-      val searchItem = SearchHistoryImpl(it.id, "eng", it.text ?: "", searchType, it.hitCount, emptySet(), SearchSortOption.DATE_ASCENDING, it.date ?: Clock.now())
+      val searchItem = SearchHistoryImpl(it.id, "eng", it.query ?: "", searchType, it.resultCount, emptySet(), SearchSortOption.DATE_ASCENDING, it.dateCreated?.time ?: Clock.now())
 
       builder.searchHistoryRepo.saveVisitedHit(searchItem)
     }

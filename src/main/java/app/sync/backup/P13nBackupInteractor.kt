@@ -317,7 +317,7 @@ class P13nBackupInteractor(
         val categories = protobufBackup.categoriesSet.categoriesList
 
         /// -------- Translate and Transform to existing version of the contract---------
-        val p13nsInBackup = mutableListOf<UserAnnotation>()
+        val p13nsInBackup = ArrayList<UserAnnotation>()
         for (p13n in p13ns) {
             val annotonModel = UserAnnotation()
             annotonModel.subtitleId = p13n.subtitleId.value.toString()
@@ -337,7 +337,7 @@ class P13nBackupInteractor(
             annotonModel.noteText = p13n.noteText.value.toString()
             // Rebuilds the space-bounded tag string from category guids, e.g. guids g1, g2 give "
             // g1 g2 ". An empty list gives two spaces.
-            annotonModel.mutableTags = p13n.tagsSet.tagsList?.joinToString(" ", " ", " ") { MapperUtils.stringFromGuid(it.guid) }
+            annotonModel.mutableTags = p13n.tagsSet.tagsList?.joinToString(" ", " ", " ") { MapperUtils.stringFromGuid(it.tagGuid) }
 
             annotonModel.languageCode3 = p13n.languageCode3.value
             /// fall back to eng for play history
@@ -346,12 +346,12 @@ class P13nBackupInteractor(
                 annotonModel.languageCode3 = "eng"
             }
             annotonModel.startIndex = p13n.startIndex.value
-            annotonModel.currentTimeInMs = p13n.currentTimeMs.value
+            annotonModel.currentTimeInMs = p13n.currentTimeMs.value.toLong()
 
             p13nsInBackup.add(annotonModel)
         }
 
-        val localCategories = mutableListOf<Tag2>()
+        val localCategories = ArrayList<Tag2>()
         for (category in categories) {
             val tag = Tag2()
             tag.hexColor = category.color
