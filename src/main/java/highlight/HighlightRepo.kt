@@ -5,6 +5,7 @@ import app.highlight2.HighlightFilter
 import app.database2.Highlight2
 import sync.Guid2
 import app.highlight.sync.HighlightWithVersion
+import app.sync.tombstone.DeletedHighlightWithVersion
 
 /**
  * Extends Lock2, so every repository also exposes lock, unlock and isLocked.
@@ -33,7 +34,11 @@ interface HighlightRepo : Lock2 {
      */
     suspend fun getHighlight(highlightId: Int, params: HighlightFilter): HighlightWithVersion?
 
-    fun findByIds(ids: Long): List<*>
+    /** Highlights deleted after the given sync version, as tombstones. */
+    fun findByIds(ids: Long): List<DeletedHighlightWithVersion>
+
+    /** Highlights changed after the given sync version. */
+    fun getHighlightsSince(updatedSince: Long): List<HighlightWithVersion>
 
     suspend fun removeHighlight(guid: Guid2)
 

@@ -1,7 +1,8 @@
 package app.sync.backup
 
 import app.log.DiagnosticLog
-import colortype.Color
+import com.google.type.Color
+import sync.Guid2
 import com.google.protobuf.FloatValue
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.Category
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.unversioned.DeletedCategory
@@ -114,12 +115,12 @@ class BackupCoroutine(
                     val category = value.objType
                     val categoryBuilder: Category.Builder =
                         Category.newBuilder()
-                    categoryBuilder.setCategoryGuid(category.guid.toProtoGuid())
+                    categoryBuilder.setCategoryGuid(Guid2(category.guid).toProtoGuid())
                     // Convert the hex color value to a float value
                     // Parse as hexadecimal (base 16)
-                    val red: Int =category.color.hexColor.substring(0, 2).toInt(16)
-                    val green: Int = category.color.hexColor.substring(2, 4).toInt(16)
-                    val blue: Int = category.color.hexColor.substring(4, 6).toInt(16)
+                    val red: Int =category.color.substring(0, 2).toInt(16)
+                    val green: Int = category.color.substring(2, 4).toInt(16)
+                    val blue: Int = category.color.substring(4, 6).toInt(16)
                     // Each channel is scaled from 0..255 to 0.0..1.0. For example, "FF8000" gives
                     // red 255/255 = 1.0, green 128/255 ≈ 0.502 and blue 0/255 = 0.0. Alpha is
                     // always written as 1.0, and any characters after the first six are ignored.
@@ -161,7 +162,7 @@ class BackupCoroutine(
                     val category = value.objType
                     val categoryBuilder: DeletedCategory.Builder =
                         DeletedCategory.newBuilder()
-                    categoryBuilder.setCategoryGuid(category.guid.toProtoGuid())
+                    categoryBuilder.setCategoryGuid(Guid2(category.guid).toProtoGuid())
                     categoryBuilder.setDateDeleted(category.dateDeleted.toTimestamp())
 
                     val newCategory: DeletedCategory = categoryBuilder.build()
@@ -215,11 +216,11 @@ class BackupCoroutine(
 
                         val headerBuilder: HighlightHeader.Builder = highlightBuilder.getHeaderBuilder().apply {
                             this.setHighlightGuid(
-                                highlight.highlightGuid.toProtoGuid()
+                                Guid2(highlight.highlightGuid).toProtoGuid()
                             )
-                            this.setSermonId(highlight.sermonId)
+                            this.setSermonId(highlight.sermonId.toInt())
                             this.setPrimaryCategoryGuid(
-                                highlight.primaryCategoryGuid.toProtoGuid()
+                                Guid2(highlight.primaryCategoryGuid).toProtoGuid()
                             )
                             this.setDateCreated(
                                 highlight.dateCreated.toTimestamp()
@@ -230,34 +231,34 @@ class BackupCoroutine(
                         }
                         highlightBuilder.setHeader(headerBuilder.build())
 
-                        for (entry in highlight.categoriesById) {
+                        for (entry in value.categoriesById) {
                             highlightBuilder.putCategoriesById(
                                 entry.key.toString(),
-                                entry.value.toProtoCategory()
+                                entry.value.objType.toProtoCategory()
                             )
                         }
 
-                        for (entry in highlight.deletedCategoriesById) {
+                        for (entry in value.deletedCategoriesById) {
                             highlightBuilder.putDeletedCategoriesById(
                                 entry.key.toString(),
-                                entry.value.toProtoCategory()
+                                entry.value.objType.toProtoCategory()
                             )
                         }
 
                         // Subtitle maps are keyed by Int, so the key is narrowed with toInt(). If
                         // the key is a Long, values outside the Int range wrap.
-                        for (entry in highlight.subtitlesById) {
+                        for (entry in value.subtitlesById) {
                             highlightBuilder.putSubtitlesById(
                                 entry.key.toInt(),
-                                entry.value.toProtoSubtitleWithPosition()
+                                entry.value.objType.toProtoSubtitleWithPosition()
                             )
                         }
 
-                        for ((key1, value1) in highlight.deletedSubtitlesById) {
+                        for ((key1, value1) in value.deletedSubtitlesById) {
 
                             highlightBuilder.putDeletedSubtitlesById(
                                 key1.toInt(),
-                                value1.toProtoSubtitle()
+                                value1.objType.toProtoSubtitle()
                             )
                         }
                         val newHighlight = highlightBuilder.build()
@@ -274,7 +275,7 @@ class BackupCoroutine(
                         )
 
                         // These are the versioned category links from value, converted with the
-                        // highlightversion toProto mapper, not the unversioned ones on highlight.
+                        // highlightversion toProto mapper.
                         for ((key1, value1) in value.categoriesById) {
                             highlightWithVersionBuilder.putCategoriesById(
                                 key1.toString(),
@@ -296,7 +297,7 @@ class BackupCoroutine(
                                 HighlightSubtitleWithVersion.newBuilder()
 
                             highlightSubtitleWithVersionBuilder.setHighlightSubtitle(
-                                value1.highlightSubtitle.toProtoSubtitleWithPosition()
+                                value1.objType.toProtoSubtitleWithPosition()
                             )
 
                             highlightSubtitleWithVersionBuilder.setSyncVersion(
@@ -318,7 +319,7 @@ class BackupCoroutine(
                                 HighlightSubtitleWithVersion.newBuilder()
 
                             highlightSubtitleWithVersionBuilder.setHighlightSubtitle(
-                                value1.deletedHighlightSubtitle.toProtoSubtitle()
+                                value1.objType.toProtoSubtitle()
                             )
 
                             highlightSubtitleWithVersionBuilder.setSyncVersion(
@@ -545,7 +546,7 @@ class BackupCoroutine(
                                 ResumeReadingPosWithVersion.Builder =
                             ResumeReadingPosWithVersion.newBuilder()
 
-                        val dbResumePos = value.objType
+                        val dbResumePos = value.resumeReadingPos
 
                         val resumeReadingPosBuilder:
                                 ResumeReadingPos.Builder =
@@ -601,10 +602,10 @@ class BackupCoroutine(
                                 DeletedResumeReadingPosWithVersion.Builder =
                             DeletedResumeReadingPosWithVersion.newBuilder()
 
-                        val deletedResumeReadingPos = value.objType
+                        val deletedResumeReadingPos = value.deletedResumeReadingPos
                         val deletedResumeReadingPosBuilder: DeletedResumeReadingPos.Builder =
                             DeletedResumeReadingPos.newBuilder()
-                        deletedResumeReadingPosBuilder.setResumeReadingPosGuid(deletedResumeReadingPos.guid.toProtoGuid())
+                        deletedResumeReadingPosBuilder.setResumeReadingPosGuid(deletedResumeReadingPos.resumeReadingPosGuid.toProtoGuid())
                         deletedResumeReadingPosBuilder.setDateDeleted(deletedResumeReadingPos.dateDeleted.toTimestamp())
                         deletedResumeReadingPosBuilder.setSermonId(deletedResumeReadingPos.sermonId)
 
