@@ -3,7 +3,6 @@ package p13n.stream
 import app.backup5.P13nGroup
 import app.log2.DebugLog
 import app.ui.paging.ChunkResult
-import app.util.TimeUtils
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
 
@@ -32,7 +31,7 @@ class P13nGroupsStreamJob {
             DebugLog.requireEnabled("P13nStream")
             return
         }
-        val start: Long = TimeUtils.currentTimeMillis()
+        val start: Long = System.currentTimeMillis()
         // With a total of 250, chunks run up to 2, since 2 * 100 <= 250. The index bound also ends
         // the loop if pages come back short or empty.
         while (count < total && chunkNum * CHUNK_SIZE <= total) {
