@@ -1,7 +1,11 @@
 package highlights
 
 import app.backup.BackupDatabaseSetup
+import app.backup.db.BackupHeaderSummaryCreator
+import app.backup.db.BackupHeaderSummaryMapper
+import app.backup.db2.BackupSetupHolder
 import app.backup.db2.Databases
+import app.backup.db2.upsertBackupHeaderTransaction
 import app.backup5.BackupMetadataImpl
 import app.cash.sqldelight.db.SqlDriver
 import app.data.highlights.HighlightEditor
@@ -11,21 +15,19 @@ class SqlHighlightsDataSource(db: SqlDriver) : HighlightEditor {
 
     private val database: BackupDatabaseSetup = Databases.createBackupDatabase(db)
 
-    /** A header is made only from a backup's own metadata (saveHighlight), not from a file name. */
-    override fun createHighlight(filename: String, title: String): BackupMetadataImpl? = null
+    /** The newest header stored for the user (hash [filename]) and device [title], or null. */
+    override fun createHighlight(filename: String, title: String): BackupMetadataImpl? =
+        database.originDao.LastBackupHeaderQuery(title, filename, BackupHeaderSummaryMapper(BackupHeaderSummaryCreator))
+            .executeAsOneOrNull()?.let {
+                BackupMetadataImpl(
+                    it.backupGuid, it.deviceGuid, it.userGuidHash, it.infobaseVersion.toInt(), it.dateCreated,
+                    it.latestChangeDate, it.highlightsCount, it.notesCount, it.totalP13nsCount, null
+                )
+            }
 
+    /** Stores the header, replacing the one with the same backup, user and device. */
     override fun saveHighlight(highlight: BackupMetadataImpl) {
-        database.originDao.insertBackupHeader(
-            highlight.backupGuid,
-            highlight.userGuidHash,
-            highlight.deviceGuid,
-            highlight.infobaseVersion.toLong(),
-            highlight.dateCreated,
-            highlight.latestChangeDate,
-            0L,
-            0L,
-            0L
-        )
+        database.transaction(body = upsertBackupHeaderTransaction(BackupSetupHolder(database), highlight))
     }
 
     override fun clearEdits() {

@@ -538,18 +538,18 @@ class P13nMigration(val builder: Builder)  {
       highlightV1Dao = highlightV1DaoProvider.get()
       categoryV1Dao = categoryV1DaoProvider.get()
       infobaseHistoryV1Dao = infobaseHistoryV1DaoProvider.get()
-      highlightRepo = appComponent.highlightRepo()
-      categoryRepo = appComponent.categoryRepo()
-      playHistoryRepo = appComponent.playHistoryRepo()
-      noteRepo = appComponent.noteRepo()
-      readingRepo = appComponent.readingRepo()
+      highlightRepo = appComponent.timestampProvider
+      categoryRepo = appComponent.clock
+      playHistoryRepo = appComponent.syncEngine
+      noteRepo = appComponent.uploadPolicy
+      readingRepo = appComponent.conflictResolver
       infobaseConfig = infobaseConfigProvider.get()
-      legacyGuidPairRepo = appComponent.legacyGuidPairRepo()
-      migrationSavePointDao = appComponent.migrationSavePointDao()
-      infobaseHistoryRepo = appComponent.infobaseHistoryRepo()
+      legacyGuidPairRepo = appComponent.eventSource
+      migrationSavePointDao = appComponent.eventLog
+      infobaseHistoryRepo = appComponent.syncStatusStore
       searchHistoryV1Dao = searchHistoryV1DaoProvider.get()
-      searchHistoryRepo = appComponent.searchHistoryRepo()
-      sermonTextDao = appComponent.sermonTextDao()
+      searchHistoryRepo = appComponent.taskQueue
+      sermonTextDao = appComponent.syncStatus
       return P13nMigration(this)
     }
   }

@@ -162,7 +162,7 @@ class BackupCoroutine(
                     val category = value.objType
                     val categoryBuilder: DeletedCategory.Builder =
                         DeletedCategory.newBuilder()
-                    categoryBuilder.setCategoryGuid(Guid2(category.guid).toProtoGuid())
+                    categoryBuilder.setCategoryGuid(category.guid.toProtoGuid())
                     categoryBuilder.setDateDeleted(category.dateDeleted.toTimestamp())
 
                     val newCategory: DeletedCategory = categoryBuilder.build()
