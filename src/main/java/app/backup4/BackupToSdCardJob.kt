@@ -3,10 +3,11 @@ package app.backup4
 import app.audio.sdcard.SdCardPaths
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
-import app.utils.DocumentFileHelper
+import app.utils.copyDocumentContents
+import app.utils.copyFileToDocument
+import app.utils.findChildByName
 import java.io.FileInputStream
 import java.io.IOException
-import org.torvitia.generic.FileUtils
 import org.torvitia.table.app.TableApp
 
 /**
@@ -19,20 +20,20 @@ class BackupToSdCardJob(
 ) {
 
   suspend fun run() {
-    if (!database.database.isOpen) {
-      database.database.open()
+    if (!database.getDatabase().isOpen()) {
+      database.getDatabase().getWritableDatabase()
     }
     // The database is checkpointed and closed so its files do not change while they are copied. It
     // is reopened near the end.
-    database.database.checkpoint()
-    database.database.close()
+    database.getDatabase().getWritableDatabase().rawQuery("PRAGMA wal_checkpoint(FULL)", null).use { it.moveToFirst() }
+    database.getDatabase().close()
 
     // Move the profiles over
     ProfileArchiver.backupExistingProfiles()
 
     val context = database.context
     // With no SD card root, failure is reported and nothing is copied.
-    val root = SdCardPaths.getSdCardRoot(TableApp.getAppContext(), TableApp.preferenceHelper()) ?: return onComplete(false)
+    val root = SdCardPaths.getSdCardRoot(TableApp.appContext, TableApp.preferences) ?: return onComplete(false)
 
     val defDbFolder = StoragePaths.getDefaultProfileDb().parentFile
 
@@ -56,7 +57,7 @@ class BackupToSdCardJob(
           if (createdDefaultProfile != null) {
             DiagnosticLog.logDebug("copying over ${vgrProfile.name}", null)
             // The source on the card is deleted only when the move reports success.
-            val success = FileUtils.moveFileAroundInSdCard(context, vgrProfile, createdDefaultProfile)
+            val success = copyDocumentContents(context, vgrProfile, createdDefaultProfile)
             if (success) {
               vgrProfile.delete()
             }
@@ -70,7 +71,7 @@ class BackupToSdCardJob(
             val dst = newBackupStamped.createFile("application/octet-stream", dpJournal.name!!)
             if (dst != null) {
               DiagnosticLog.logDebug("copying over ${dpJournal.name}", null)
-              val success = FileUtils.moveFileAroundInSdCard(context, dpJournal, dst)
+              val success = copyDocumentContents(context, dpJournal, dst)
               if (success) {
                 dpJournal.delete()
               }
@@ -82,7 +83,7 @@ class BackupToSdCardJob(
             val dst = newBackupStamped.createFile("application/octet-stream", dpShm.name!!)
             if (dst != null) {
               DiagnosticLog.logDebug("copying over ${dpShm.name}", null)
-              val success = FileUtils.moveFileAroundInSdCard(context, dpShm, dst)
+              val success = copyDocumentContents(context, dpShm, dst)
               if (success) {
                 dpShm.delete()
               }
@@ -94,7 +95,7 @@ class BackupToSdCardJob(
             val dst = newBackupStamped.createFile("application/octet-stream", dpWal.name!!)
             if (dst != null) {
               DiagnosticLog.logDebug("copying over ${dpWal.name}", null)
-              val success = FileUtils.moveFileAroundInSdCard(context, dpWal, dst)
+              val success = copyDocumentContents(context, dpWal, dst)
               if (success) {
                 dpWal.delete()
               }
@@ -112,7 +113,7 @@ class BackupToSdCardJob(
     defDbFolder.listFiles()
       .filterNot { it.name.startsWith(".") }
       .forEach { file ->
-      if (file.name.contains("bkp") && FileUtils.findFile(file.name, baseFile!!) != null) {
+      if (file.name.contains("bkp") && findChildByName(file.name, baseFile!!) != null) {
         DiagnosticLog.logDebug("skipping ${file.name}", null)
         return@forEach
       }
@@ -127,7 +128,7 @@ class BackupToSdCardJob(
                 archiveFolder.listFiles()?.forEach { file ->
                   bf.createFile("application/x-sqlite3", file.name)?.let {
                     DiagnosticLog.logDebug("copying over archive children ${file.name}", null)
-                    DocumentFileHelper.copyToDocumentFile(file, context, it)
+                    file.copyFileToDocument(context, it)
                   }
                 }
               }
@@ -146,16 +147,16 @@ class BackupToSdCardJob(
           file.listFiles()?.forEach { file ->
             bf.createFile("application/x-sqlite3", file.name)?.let {
               DiagnosticLog.logDebug("copying over archive children ${file.name}", null)
-              DocumentFileHelper.copyToDocumentFile(file, context, it)
+              file.copyFileToDocument(context, it)
             }
           }
         }
       } else if (file.name.startsWith("defaultprofile.db")) {
 
         // Default profile files are written into VGR-SDCARD through a content URI.
-        val vgrFile = FileUtils.getRootWithBaseFolderFile(context, TableApp.preferenceHelper(),
-          "application/x-sqlite3", "VGR-SDCARD", file.name
-        )
+        val vgrFile = root.findFile("VGR-SDCARD")?.let { folder ->
+          folder.findFile(file.name) ?: folder.createFile("application/x-sqlite3", file.name)
+        }
         if (vgrFile != null) {
           val out = vgrFile.uri
           DiagnosticLog.logDebug("copying over VGR " + file.name + "  ---> SD " + vgrFile.name + " " + out, null)
@@ -172,7 +173,7 @@ class BackupToSdCardJob(
       }
     }
 
-    database.database.open()
+    database.getDatabase().getWritableDatabase()
 
     val bf= root.findFile("VGR-SDCARD")
     // Success means defaultprofile.db now exists in the card folder.

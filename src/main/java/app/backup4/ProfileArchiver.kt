@@ -3,7 +3,7 @@ package app.backup4
 import collections.ErrorReporter
 import android.content.Context
 import app.database.DatabaseHelper
-import app.di3.DatabaseProvider
+import app.di3.PgInstanceHolder
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import app.support.CoroutineSupportUtils
@@ -22,7 +22,7 @@ import org.torvitia.table.app.TableApp
 */
 class ProfileArchiver : CoroutineScope {
 
-    private val context: Context = TableApp.getAppContext()
+    val context: Context = TableApp.appContext
 
     // Reports failures of coroutines run in this scope
     private val exceptionHandler: CoroutineExceptionHandler = object
@@ -42,7 +42,7 @@ class ProfileArchiver : CoroutineScope {
      * this archiver.
      */
     private val databaseLazy : Lazy<DatabaseHelper> = lazy {
-        DatabaseProvider.getInstance(TableApp.getAppContext(), StoragePaths.getDefaultProfileDb())
+        PgInstanceHolder.getDatabaseInstance()
     }
 
     companion object {
@@ -54,9 +54,9 @@ class ProfileArchiver : CoroutineScope {
         fun backupExistingProfiles() {
             // listFiles returns null when the directory is missing or cannot be read, and then
             // nothing is moved.
-            val f = StoragePaths.getVgrDirectory().listFiles(BackupFileFilter());
+            val f = StoragePaths.getVgrDir().listFiles(BackupFileFilter());
             f?.forEach {
-                val outputDir = File(StoragePaths.getVgrDirectory(), "backups")
+                val outputDir = File(StoragePaths.getVgrDir(), "backups")
                 // Files that cannot be written are skipped and stay where they are.
                 if (it.canWrite()) {
                     if (!outputDir.exists()) {
@@ -93,13 +93,13 @@ class ProfileArchiver : CoroutineScope {
      * Closes the database and moves the profile files into a new timestamped backup directory
      */
     fun archiveProfile(profile: File) {
-        if(!getDatabase().isOpen) {
+        if(!getDatabase().isOpen()) {
             getDatabase().invalidate()
         }
         getDatabase().reset()
         getDatabase().close()
         val newBackupFileName = newBackupName()
-        val bkpDirectory = StoragePaths.getBackupsDirectory()
+        val bkpDirectory = StoragePaths.getBackupsDir()
         // When the profile is missing or read-only, nothing is moved, but the loose archived
         // profiles are still filed below.
         if(profile.exists() && profile.canWrite()) {
@@ -126,7 +126,7 @@ class ProfileArchiver : CoroutineScope {
     fun deleteProfileFiles() {
         // The database is closed only if it is open, and the files are deleted either way. Each
         // delete result is ignored.
-        if(getDatabase().isOpen) {
+        if(getDatabase().isOpen()) {
             getDatabase().reset()
             getDatabase().close()
         }

@@ -1,21 +1,21 @@
 package app.di3
 
 import android.content.Context
-import app.di3.DatabaseProvider
+import app.database.P13nDatabaseHelper
 import app.misc.StoragePaths
 import org.torvitia.table.app.TableApp
 
 object PgDatabaseHolder {
-    fun getDatabaseInstance(): DatabaseProvider {
+    fun getDatabaseInstance(): P13nDatabaseHelper {
         val appContext: Context = TableApp.coreComponentLazy.appContext
-        // Locking on the DatabaseProvider class makes the null check and creation atomic for
+        // Locking on the P13nDatabaseHelper class makes the null check and creation atomic for
         // callers here.
-        synchronized(DatabaseProvider::class.java) {
+        synchronized(P13nDatabaseHelper::class.java) {
             val file = StoragePaths.getDefaultProfileDb()
-            if (DatabaseProvider.instance == null) {
-                DatabaseProvider.instance = DatabaseProvider(appContext, file)
+            if (P13nDatabaseHelper.instance == null) {
+                P13nDatabaseHelper.instance = P13nDatabaseHelper(appContext, file)
             }
-            return DatabaseProvider.instance!!
+            return P13nDatabaseHelper.instance!!
         }
     }
 }

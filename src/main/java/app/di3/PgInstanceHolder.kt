@@ -1,7 +1,7 @@
 package app.di3
 
 import android.content.Context
-import app.di3.DatabaseProvider
+import app.database.P13nDatabaseHelper
 import app.misc.StoragePaths
 import org.torvitia.table.app.TableApp
 import instances.DatabaseInstanceSource
@@ -9,17 +9,17 @@ import instances.DatabaseInstanceSource
 class PgInstanceHolder : DatabaseInstanceSource {
 
     companion object {
-        fun getDatabaseInstance(): DatabaseProvider {
+        fun getDatabaseInstance(): P13nDatabaseHelper {
             val appContext: Context = TableApp.coreComponentLazy.appContext
             // Uses the same lock as PgDatabaseHolder, so both holders share one lazily created
-            // DatabaseProvider.instance.
-            synchronized(DatabaseProvider::class.java) {
+            // P13nDatabaseHelper.instance.
+            synchronized(P13nDatabaseHelper::class.java) {
                 // The path is read on every call but used only on first creation.
                 val file = StoragePaths.getDefaultProfileDb()
-                if (DatabaseProvider.instance == null) {
-                    DatabaseProvider.instance = DatabaseProvider(appContext, file)
+                if (P13nDatabaseHelper.instance == null) {
+                    P13nDatabaseHelper.instance = P13nDatabaseHelper(appContext, file)
                 }
-                return DatabaseProvider.instance!!
+                return P13nDatabaseHelper.instance!!
             }
         }
     }

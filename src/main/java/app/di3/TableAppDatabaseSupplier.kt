@@ -9,6 +9,6 @@ class TableAppDatabaseSupplier : Supplier<ProductInfo> {
      * Reads the product info from the app config on every call.
      */
     override fun get(): ProductInfo {
-        return TableApp.coreComponentLazy.config.productInfo
+        return TableApp.coreComponentLazy.config.getCurrentVersion()
     }
 }

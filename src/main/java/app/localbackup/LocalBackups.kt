@@ -1,11 +1,11 @@
 package app.localbackup
 
-import app.di3.DatabaseProvider
+import app.di3.PgInstanceHolder
 import app.di2.ServiceLocator
 import app.misc.StoragePaths
-import app.runtime.withFallback
 import app.sync.backup.BackupCoroutine
-import app.sync.backup.RestoreV1Coroutine
+import app.sync.backup.restoreV1
+import app.sync.backup.runTryCatch
 import app.sync.backup.SyncDbBackup
 import org.torvitia.table.app.TableApp
 import java.io.File
@@ -15,7 +15,7 @@ class LocalBackups {
     val repository: SyncDbBackup
 
     init {
-        val db = ServiceLocator.getSyncCloudDb()
+        val db = ServiceLocator.cloudSyncDb
         repository = SyncDbBackup(db)
     }
 
@@ -25,7 +25,7 @@ class LocalBackups {
      */
     suspend fun createBackup(backupFile: File): Boolean {
         backupFile.apply { if (this.exists()) delete(); createNewFile() }
-        return withFallback(false, BackupCoroutine(repository, true, backupFile))
+        return runTryCatch({ BackupCoroutine(repository, true, backupFile).backup() }, false)
     }
 
     suspend fun restoreFromV1Archive(files: List<File>) {
@@ -33,24 +33,24 @@ class LocalBackups {
         try {
             // The database is closed and released before its files are deleted or overwritten
             // underneath it.
-            if (database.value.isOpen) {
+            if (database.value.isOpen()) {
                 database.value.close()
-                database.value.release()
+                database.value.reset()
             }
             // Old files go first, so a stale -wal or -shm is not left beside a restored .db when
             // the backup lacks them.
             LocalBackups.deleteDefaultProfileFiles()
             LocalBackups.stageDatabaseFiles(files)
-            withFallback(false, RestoreV1Coroutine(repository))
+            runTryCatch({ restoreV1(repository) }, false)
         } finally {
-            if (!database.value.isOpen) {
-                database.value.open()
+            if (!database.value.isOpen()) {
+                database.value.getWritableDatabase()
             }
         }
     }
 
     private val database = lazy {
-        DatabaseProvider.getInstance(TableApp.getAppContext(), StoragePaths.getDefaultProfileDb())
+        PgInstanceHolder.getDatabaseInstance()
     }
 
     companion object {

@@ -1,0 +1,53 @@
+package app.database
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import app.personalization.DatabaseCorruptionHandler
+import app.personalization.PersonalizationDatabaseHelper
+import java.io.File
+
+/**
+ * The version 1 personal database (highlights, notes, play history in P13ns) in [file], opened
+ * through PersonalizationDatabaseHelper. PgInstanceHolder keeps the one shared [instance].
+ */
+class P13nDatabaseHelper(context: Context, val file: File) : DatabaseHelper {
+
+    private var helper: PersonalizationDatabaseHelper? = null
+
+    private val appContext = context.applicationContext ?: context
+
+    @Synchronized
+    private fun openHelper(): PersonalizationDatabaseHelper =
+        helper ?: PersonalizationDatabaseHelper(appContext, file.absolutePath, null, VERSION, DatabaseCorruptionHandler(file))
+            .also { helper = it }
+
+    @Synchronized
+    override fun close() {
+        helper?.close()
+    }
+
+    override fun isInitialized(): Boolean = helper != null
+
+    override fun getWritableDatabase(): SQLiteDatabase = openHelper().writableDatabase
+
+    /** Closes the file; the next access opens it again. */
+    @Synchronized
+    override fun reset() {
+        helper?.close()
+        helper = null
+    }
+
+    override fun getReadableDatabase(): SQLiteDatabase = openHelper().readableDatabase
+
+    override fun invalidate() = reset()
+
+    override fun isOpen(): Boolean = helper?.readableDatabase?.isOpen == true
+
+    companion object {
+        /** The schema version PersonalizationDatabaseHelper upgrades to. */
+        const val VERSION = 11
+
+        @JvmStatic
+        var instance: P13nDatabaseHelper? = null
+    }
+}
