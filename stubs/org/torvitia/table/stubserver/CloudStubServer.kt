@@ -29,6 +29,11 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.Get
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetLatestUserDeviceBackupHeaderResponse
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupRequest
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupResponse
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupStreamedCategoriesResponse
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupStreamedHeaderResponse
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupStreamedPersonalizationsResponse
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupStreamedRequest
+import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.GetUserBackupStreamedResponse
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.RegisterUserBackupRestoreResultRequest
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.services.RegisterUserBackupRestoreResultResponse
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.models.Guid
@@ -68,6 +73,8 @@ import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.IsCur
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.IsCurrentUserRegisteredResponse
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services.UsersManagerGrpcKt
 import java.io.Closeable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
@@ -299,6 +306,37 @@ class CloudStubServer : Closeable {
             }
             return GetUserBackupResponse.newBuilder().setStatus(ok).setExistsBackup(backup != null)
                 .also { if (backup != null) it.backup = backup }.build()
+        }
+
+        /**
+         * The backup as the client reads it: the header first, then the categories and the
+         * personalizations in chunks of the requested size.
+         */
+        override fun getUserBackupStreamed(request: GetUserBackupStreamedRequest): Flow<GetUserBackupStreamedResponse> = flow {
+            val backup = synchronized(this@CloudStubServer) {
+                backupsOf(request.userGuid).firstOrNull { it.header.backupGuid == request.backupGuid && it.header.deviceGuid == request.deviceGuid }
+            }
+            val snapshot = backup?.p13NsSnapshot
+            val header = GetUserBackupStreamedHeaderResponse.newBuilder().setStatus(ok).setExistsBackup(backup != null)
+            if (backup != null && snapshot != null) {
+                header.setHeader(backup.header)
+                    .setInfobaseVersion(snapshot.infobaseVersion)
+                    .setCategoriesCount(snapshot.categoriesSet.categoriesCount)
+                    .setLatestCategoryDeleteDate(snapshot.categoriesSet.latestCategoryDeleteDate)
+                    .setPersonalizationsCount(snapshot.p13NsSet.listCount)
+                    .setLatestP13NDeleteDate(snapshot.p13NsSet.latestP13NDeleteDate)
+            }
+            emit(GetUserBackupStreamedResponse.newBuilder().setHeader(header).build())
+            if (snapshot == null) return@flow
+            val chunk = if (request.chunkSize > 0) request.chunkSize else 10
+            for (part in snapshot.categoriesSet.categoriesList.chunked(chunk)) {
+                emit(GetUserBackupStreamedResponse.newBuilder()
+                    .setCategoriesSubSet(GetUserBackupStreamedCategoriesResponse.newBuilder().addAllCategoriesList(part)).build())
+            }
+            for (part in snapshot.p13NsSet.listList.chunked(chunk)) {
+                emit(GetUserBackupStreamedResponse.newBuilder()
+                    .setPersonalizationsSubSet(GetUserBackupStreamedPersonalizationsResponse.newBuilder().addAllPersonalizationsList(part)).build())
+            }
         }
 
         override suspend fun registerUserBackupRestoreResult(request: RegisterUserBackupRestoreResultRequest): RegisterUserBackupRestoreResultResponse =

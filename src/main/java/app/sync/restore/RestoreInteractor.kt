@@ -13,7 +13,7 @@ import app.misc.Timer2
 import app.sso.LoginManager
 import app.sync.backup.P13nBackupInteractor
 import app.sync.backup.SyncClientProvider
-import app.sync.mapping.SyncMappers
+import app.sync.mapping.toBackupHeaderModel
 import app.throttle.CachedObject
 import java.time.Duration
 import app.util3.AppUtils
@@ -53,8 +53,8 @@ class RestoreInteractor(
         TableApp.getCoreComponentLazy()
     }
 
-    /** set to true when an exception occurs or the connection is lost; while true the failure callback is run */
-    var failed = true
+    /** set to true when an exception occurs or the connection is lost; then the failure callback is run instead of the success one */
+    var failed = false
 
     suspend fun cloudRestore() {
         Timer2.start("Restoring DB")
@@ -63,7 +63,7 @@ class RestoreInteractor(
 
         val result = cloudDevices.getBackups()
         val deviceToRestore = if (result.success) {
-            result.data.firstOrNull { it.deviceGuid == deviceGuid }
+            result.data.orEmpty().firstOrNull { it.deviceGuid == deviceGuid }
         }
         else {
             null
@@ -73,7 +73,7 @@ class RestoreInteractor(
         // cached answer instead of querying the network state for every update.
         val cache = CachedObject<Boolean>(Duration.ofSeconds(30).toMillis())
 
-        val deviceResult = cloudDevices.getBackupById(AppIdentity.getDeviceId())
+        val deviceResult = cloudDevices.getBackupById(AppIdentity.deviceId)
         val device = if (deviceResult.success) {
             deviceResult.data
         }
@@ -87,7 +87,7 @@ class RestoreInteractor(
             return
         }
 
-        if (!NetworkUtils.getConnectivity().isConnected()) {
+        if (!NetworkUtils.connectivity.isConnected()) {
             onFailureCallback()
             return
         }
@@ -99,23 +99,24 @@ class RestoreInteractor(
                 // Without a backup id the latest backup header of the device is used
                 backupHeaderGuid.isNullOrBlank() -> {
                     val headerV = manager.getLatestUserDeviceBackupHeader(
-                        uuid, MapperUtils.guidFromString(deviceToRestore.deviceGuid))
-                    SyncMappers.toBackupHeaderModel(headerV)
+                        uuid, MapperUtils.uuidFromString(deviceToRestore.deviceGuid))
+                    headerV.toBackupHeaderModel()
                 }
 
                 else -> {
                     // Built locally from the given id: only backupGuid and deviceGuid are read
-                    // afterwards, so the versions stay -1 and the timestamp is the current time.
+                    // afterwards, so the versions and counts stay -1 and the timestamp is the
+                    // current time.
                     BackupMetadataImpl(
   backupGuid = backupHeaderGuid,
   deviceGuid = deviceToRestore.deviceGuid,
-  userGuid = uuid.toString(),
-  backupSchemaVersion = TableApp.getVersionInfo().getSchemaVersionCode(),
-  creationTimestamp = Date().time,
-  tableVersion = -1,
-  userNoteVersion = -1,
-  userBookmarkVersion = -1,
-  userHighlightVersion = -1,
+  userGuidHash = uuid.toString(),
+  infobaseVersion = -1,
+  dateCreated = Date().time,
+  latestChangeDate = -1,
+  revision = -1,
+  syncRevision = -1,
+  dateModified = -1,
   backupOrigin = BackupOrigin(TriggerType.AUTOMATIC_FOR_RESTORE, 0L))
                 }
             }
@@ -130,7 +131,7 @@ class RestoreInteractor(
                 MapperUtils.uuidFromString(backupMetadata.backupGuid),
                 8,
             ) { p ->
-                val connected = cache.get { NetworkUtils.getConnectivity().isConnected() }
+                val connected = cache.get { NetworkUtils.connectivity.isConnected() }
                 // Progress is only forwarded while connected; losing the connection mid-stream
                 // marks the restore failed, so the finally block runs the failure callback.
                 if (connected == true) {
