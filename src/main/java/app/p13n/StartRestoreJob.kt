@@ -3,7 +3,7 @@ package app.p13n
 import app.log.DiagnosticLog
 import app.misc.DocumentIntents
 import app.misc.NetworkUtils
-import app.sync.restore.P13nRestoreOrchestrator
+import app.sync.restore.RestoreInteractor
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,15 +26,15 @@ class StartRestoreJob(private val service: P13nRestoreService, private val backu
 
         // Restore progress is halved before reaching the service: 75 becomes 38, so this stage
         // fills at most half the bar.
-        val restoreJob = P13nRestoreOrchestrator(
+        val restoreJob = RestoreInteractor(
             backupPath,
             backupName,
-            service.p13nBackupInteractor,
-            service.ssoInteractor,
-            service.restoreDeviceRepo,
+            service.settings,
+            service.taskRunner,
+            service.statusReporter,
             service,
-            service.migrationBuilder,
-            service.cloudClientFactory,
+            service.hostFactory,
+            service.settingsStore,
             { service.updateProgress((it * 0.5).roundToInt()) },
             {
                 // Without connectivity the error screen is shown, but the cleanup below still runs
@@ -70,6 +70,6 @@ class StartRestoreJob(private val service: P13nRestoreService, private val backu
             }
         )
 
-      restoreJob.restore()
+      restoreJob.cloudRestore()
     }
 }

@@ -3,6 +3,7 @@ package org.torvitia.table.app.services
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.app.NotificationCompat
+import androidx.core.text.HtmlCompat
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -65,11 +66,10 @@ class P13nRestoreService : Hilt_P13nRestoreService(), RangeListener, CoroutineSc
         return START_NOT_STICKY
     }
 
-    override fun getCoroutineContext(): CoroutineContext {
-        // Cancelling job in onDestroy stops every coroutine launched in this scope. Uncaught
-        // failures are reported rather than crashing.
-        return job + exceptionHandler
-    }
+    // Cancelling job in onDestroy stops every coroutine launched in this scope. Uncaught
+    // failures are reported rather than crashing.
+    override val coroutineContext: CoroutineContext
+        get() = job + exceptionHandler
 
     override fun isWorking(): Boolean {
         return TableApp.getCoreComponent().config.restoreState().isRunning
@@ -108,7 +108,7 @@ class P13nRestoreService : Hilt_P13nRestoreService(), RangeListener, CoroutineSc
         updateProgress(newProgress)
     }
 
-    private fun updateProgress(newProgress: Int) {
+    fun updateProgress(newProgress: Int) {
         // Progress only moves forward, so late or repeated lower values are dropped.
         if (progress < newProgress) {
             listener?.onProgress(newProgress)
@@ -142,15 +142,15 @@ class P13nRestoreService : Hilt_P13nRestoreService(), RangeListener, CoroutineSc
                 .apply {
                     setChannelId("org.torvitia.table.p13nrestore")
                 }
-            notificationBuilder?.mNotification?.icon = R.drawable.ic_fluent_arrow_sync_24_regular
-            notificationBuilder?.setContentTitle(getString(R.string.p13n_backup_notification_text).fromHtml())
+            notificationBuilder?.setSmallIcon(R.drawable.ic_fluent_arrow_sync_24_regular)
+            notificationBuilder?.setContentTitle(HtmlCompat.fromHtml(getString(R.string.p13n_backup_notification_text), HtmlCompat.FROM_HTML_MODE_LEGACY))
             notificationBuilder?.setContentText("${INITIAL_PROGRESS}%")
             // Indeterminate until the first range update sets real progress.
             notificationBuilder?.setProgress(100, INITIAL_PROGRESS, true)
 
             val restartIntent = Intent(this, SplashScreenActivity::class.java)
             // Android 12+ requires an explicit mutability flag on a PendingIntent.
-            val restartPendingIntent = if (FeatureFlags.isPendingIntentImmutable)
+            val restartPendingIntent = if (FeatureFlags.useImmutablePendingIntents)
                 PendingIntent.getActivity(this, 0, restartIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) else
                 PendingIntent.getActivity(this, 0, restartIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 

@@ -72,16 +72,16 @@ class CloudRestoreActivity : BaseActivity(), P13nRestoreService.ProgressListener
                                 restore,
                                 deviceId,
                                 headerId
-                            )
+                            ).run()
                         }
                     }
                     // If we dont have some required information then perform
                     // a local - or clean - restore...
                 } else {
-                    if (StoragePaths.backupArchiveFile.exists()) {
+                    if (StoragePaths.getBackupArchiveFile().exists()) {
                         restoreService?.let { restore ->
                             restore.launch(Dispatchers.IO) {
-                                LocalBackupRestoreJob(restore)
+                                LocalBackupRestoreJob(restore).run(this)
                             }
                         }
                     } else {
@@ -139,7 +139,7 @@ class CloudRestoreActivity : BaseActivity(), P13nRestoreService.ProgressListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DialogAndToastUtil.applyTheme(this, -1)
+        with(DialogAndToastUtil) { applyTheme(-1) }
 
         //
         // Set the view...
@@ -152,13 +152,13 @@ class CloudRestoreActivity : BaseActivity(), P13nRestoreService.ProgressListener
             val smallCapsTitle = AndroidUtils.getSmallCapsString(title.text.toString())
             title.text = smallCapsTitle
         }
-        titleText?.typeface = TableApp.fontCache.typeface("Roboto-Light")
+        titleText?.typeface = TableApp.fontManager.getFontFace("Roboto-Light")
 
         subtitleText = this.findViewById(R.id.message_subtitle_textview)
         subtitleText?.let { subtitle ->
             subtitle.text = AndroidUtils.getSmallCapsString(subtitle.text.toString())
         }
-        subtitleText?.typeface = TableApp.fontCache.typeface("Roboto-Light")
+        subtitleText?.typeface = TableApp.fontManager.getFontFace("Roboto-Light")
 
 
         statusText = this.findViewById(R.id.status_textview)
