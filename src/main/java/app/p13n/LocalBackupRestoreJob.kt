@@ -46,10 +46,10 @@ class LocalBackupRestoreJob(private val service: P13nRestoreService) {
                     is TaskState.Finished -> {
                         when (event.result) {
                             is Result.Success -> {
-                                didFailure = true
                             }
 
                             is Result.Failure -> {
+                                didFailure = true
                                 // We don't keep the backup file on failure
                                 backupFile.delete()
                             }

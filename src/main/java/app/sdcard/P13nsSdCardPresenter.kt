@@ -1,8 +1,6 @@
 package app.sdcard
 
-import app.sync.backup.BackupCoroutine
 import app.backup4.P13nBackupActions
-import app.backup4.RestoreV2Coroutine
 import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
 import app.table.util.SplashIntentFactory
@@ -23,7 +21,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.models.AndroidHit
-import U.AudioFileResolver
+import util.Fallbacks
 
 class P13nsSdCardPresenter(val activity: BaseActivity) : DialogActions {
     override fun runRestore() {
@@ -33,7 +31,7 @@ class P13nsSdCardPresenter(val activity: BaseActivity) : DialogActions {
             // Restore V2 runs on the IO dispatcher. V1 is tried only if V2 fails, and it runs on
             // Main.
             var restoreSuccess = withContext(Dispatchers.IO) {
-                RestoreV2Coroutine(p13nBackupActions)
+                p13nBackupActions.restoreV2()
             }
 
             if (restoreSuccess) {
@@ -61,7 +59,7 @@ class P13nsSdCardPresenter(val activity: BaseActivity) : DialogActions {
                             TableApp.appContext,
                             millis.toInt(),
                             intent,
-                            if (FeatureFlags.useImmutablePendingIntent) {
+                            if (FeatureFlags.useImmutablePendingIntents) {
                                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                             } else {
                                 PendingIntent.FLAG_ONE_SHOT
@@ -91,7 +89,7 @@ class P13nsSdCardPresenter(val activity: BaseActivity) : DialogActions {
                 // dialog is already dismissed.
                 currentHit.productId = product!!.productId
                 currentHit.productTitle = product.productTitle
-                currentHit.productIdentityId = getProductIdentityIdOf(product)
+                currentHit.productIdentityId = product.getProductIdentityIdOf
                 currentHit.setStartAtBeginning(false)
                 DocumentIntents.sendLoadSermon(currentHit)
                 DialogAndToastUtil.makeToast(
@@ -116,14 +114,14 @@ class P13nsSdCardPresenter(val activity: BaseActivity) : DialogActions {
             val p13nBackupActions = P13nBackupActions(activity)
 
             val backupSuccess = withContext(Dispatchers.IO) {
-                BackupCoroutine(p13nBackupActions)
+                p13nBackupActions.backup()
             }
 
             ProgressDialogHelper.dismiss()
             if (backupSuccess) {
                 val string = activity.getString(R.string.sd_backup_automatic_completed)
                 // The lambda formats the same resource with a fixed placeholder argument.
-                val message = AudioFileResolver.resolve(string) {
+                val message = Fallbacks.resolve(string) {
                     activity.getString(
                         R.string.sd_backup_automatic_completed,
                         "EXAMPLE-SDCARD"

@@ -1,6 +1,6 @@
 package app.sync.backup
 
-import app.sync.converter.PersonalizationsMapper
+import app.sync.converter.toPersonalizations
 import app.task.Result
 import app.task.TaskState
 import builders.toByteArrayInputStream
@@ -39,7 +39,7 @@ fun restoreV2(
             bufferSize
         ).use { inner ->
             PersonalizationsWithVersions.parseFrom(inner)
-                ?.let { PersonalizationsMapper.toPersonalizations(it) }
+                ?.let { toPersonalizations(it) }
         }
     }
     // Intermediate progress is passed through. When current equals total, Finished(Success) is
@@ -48,8 +48,8 @@ fun restoreV2(
         .collect { progress ->
             if (progress.current == progress.total) {
                 // Both sync-state flags are set before the completion state is emitted.
-                syncDbBackup.database.syncState().onDataEmpty(true)
-                syncDbBackup.database.syncState().onDataPopulated(true)
+                syncDbBackup.database.syncCallbacks.setHasV2MigrationCompleted(true)
+                syncDbBackup.database.syncCallbacks.setHasV2MigrationFinishedNonHighlights(true)
                 // Explicitly emit completion state
                 emit(TaskState.Finished(Result.Success()))
             } else {

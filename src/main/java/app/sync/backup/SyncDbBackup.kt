@@ -1,12 +1,15 @@
 package app.sync.backup
 
 import app.backup3.CloudSyncRepos
+import app.backup3.saveChangesToDB
 import app.cylatra.CylaTraProcessor
 import app.di.cloudsync.CloudSyncDb
 import app.migration.LocalChangesRepoImpl
 import app.task.TaskState
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import personalization.versioned.PersonalizationsWithVersions2
 import collections.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,3 +52,6 @@ suspend fun <T> runTryCatch(block: suspend () -> T, defaultCrashValue: T): T = w
         defaultCrashValue
     }
 }
+
+/** Writes restored changes into the repos, reporting progress (20 of 20 when done). */
+fun CloudSyncRepos.saveChanges(changes: PersonalizationsWithVersions2?): Flow<TaskState> = flow { saveChangesToDB(changes, this@saveChanges) }

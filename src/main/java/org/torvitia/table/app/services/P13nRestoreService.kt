@@ -19,6 +19,7 @@ import org.torvitia.table.app.TableApp
 import app.cloudbackup.CloudBackupRepository
 import app.migration.flow.P13nMigration
 import app.misc.NotificationChannels
+import app.p13n.restoreState
 import app.sso.LoginManager
 import app.support.CoroutineSupportUtils
 import app.sync.backup.P13nBackupInteractor

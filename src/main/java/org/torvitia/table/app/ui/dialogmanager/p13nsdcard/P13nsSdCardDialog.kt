@@ -20,10 +20,10 @@ import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogStateUtil
-import permissions.SdWritePermissionListener
-import sdcard.P13nsSdCardDialogActions
-import sdcard.P13nsSdCardDialogPresenter
-import textutils.AudioFileResolver
+import backup.PermissionCallback
+import app.sdcard.DialogActions
+import app.sdcard.P13nsSdCardPresenter
+import util.Fallbacks
 import app.misc.DialogAndToastUtil
 
 /**
@@ -36,7 +36,7 @@ public class P13nsSdCardDialog(context: Activity,
                                 data: String?,
                                 dialogManager: VgrDialogManager?): VgrDialog(context, id, data, R.style.MyDialogTheme, dialogManager) {
 
-  val presenter: P13nsSdCardDialogActions
+  val presenter: DialogActions
 
   /**
    * Passed to resolveOrDefault as the fallback title. It fills both placeholders of the title
@@ -78,7 +78,7 @@ public class P13nsSdCardDialog(context: Activity,
       this.findViewById<View>(R.id.vgr_dialog_parent_click_left)!!.visibility = View.INVISIBLE
     }
     val title = this.findViewById<TextView>(R.id.vgr_dialog_title)
-    title.text =
+    title!!.text =
       AndroidUtils.getSmallCapsString(this.context.getString(R.string.select_category_save_to_sdcard_button))
     val inflater =
       this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -97,24 +97,24 @@ public class P13nsSdCardDialog(context: Activity,
         inflater.inflate(R.layout.vgr_dialog_content_button, null) as View
       val textView =
         textView1.findViewById<View>(R.id.vgr_dialog_content_text) as TextView
-      val tf = TableApp.fontManager().getTypeface("Roboto-Light")
+      val tf = TableApp.fontManager.getFontFace("Roboto-Light")
       textView.typeface = tf
 
       val title1 = SdCardTitleSupplier(textView)
-      textView.text = AudioFileResolver.resolveOrDefault(textView.context.getString(R.string.p13ns_sdcard_title), title1)
+      textView.text = Fallbacks.resolve(textView.context.getString(R.string.p13ns_sdcard_title), title1)
       textView.setTextColor(
         ContextCompat.getColor(textView.context, R.color.vgr_default_blue_link_color),
       )
       // These padding values are raw pixels, not dp, so the spacing differs by screen density.
       textView.setPadding(20, 20, 20, 20)
       layout.addView(textView1)
-      layout.addView(DialogAndToastUtil.createDivider(context))
+      layout.addView(DialogAndToastUtil.createDividerView(context))
     }
     // Throws ClassCastException if the hosting activity is not a BaseActivity; the presenter and
     // the permission request both need one.
     val baseActivity: BaseActivity = this.baseActivity as BaseActivity
     // Assigned before any click can fire, so the handlers below always see a presenter.
-    presenter = P13nsSdCardDialogPresenter(baseActivity)
+    presenter = P13nsSdCardPresenter(baseActivity)
 
     // --------- Save to SD Card --------------------------------------------------
     run {
@@ -129,7 +129,7 @@ public class P13nsSdCardDialog(context: Activity,
       )
       layout.addView(button_CONTINUE)
     }
-    layout.addView(DialogAndToastUtil.createDivider(context))
+    layout.addView(DialogAndToastUtil.createDividerView(context))
     // --------- CONTINUE ---------------
     run {
       val button_CONTINUE = inflater.inflate(
@@ -147,7 +147,7 @@ public class P13nsSdCardDialog(context: Activity,
       )
       layout.addView(button_CONTINUE)
     }
-    layout.addView(DialogAndToastUtil.createDivider(context))
+    layout.addView(DialogAndToastUtil.createDividerView(context))
     // --------- Cancel --------------------
     run {
       val button_CONTINUE =
@@ -172,13 +172,13 @@ public class P13nsSdCardDialog(context: Activity,
     fontSizeSp: Int,
     callback: View.OnClickListener
   ) {
-    val tv = button.findViewById<TextView>(R.id.vgr_dialog_content_text)
+    val tv = button.findViewById<TextView>(R.id.vgr_dialog_content_text)!!
     // Size is in sp, so it follows the user's font scale setting.
     tv.setTextSize(
       TypedValue.COMPLEX_UNIT_SP,
       fontSizeSp.toFloat(),
     )
-    val tf = TableApp.fontManager().getTypeface("Roboto-Light")
+    val tf = TableApp.fontManager.getFontFace("Roboto-Light")
     tv.typeface = tf
     tv.text = text
     tv.setOnClickListener(callback)
@@ -192,13 +192,13 @@ public class P13nsSdCardDialog(context: Activity,
   }
 
   /**
-   * Calls onConfirm on the presenter before dismissing, so it runs while the dialog is still
+   * Calls runRestore on the presenter before dismissing, so it runs while the dialog is still
    * showing.
    */
   private fun handleConfirmClick(dialog: VgrDialog, view: View) {
     view.startAnimation(RequestConstants.clickAnimation())
     val c = dialog as P13nsSdCardDialog
-    c.presenter.onConfirm()
+    c.presenter.runRestore()
     dialog.dismiss()
   }
 
@@ -206,9 +206,9 @@ public class P13nsSdCardDialog(context: Activity,
    * Holds the dialog so the presenter can still be reached when the permission result arrives
    * after dismissal.
    */
-  private class SdWritePermissionCallback(private val dialog: P13nsSdCardDialog) : SdWritePermissionListener {
-    override fun onPermissionResult() {
-      this.dialog.presenter.onCancel()
+  private class SdWritePermissionCallback(private val dialog: P13nsSdCardDialog) : PermissionCallback {
+    override fun onPermissionGranted() {
+      this.dialog.presenter.runBackup()
     }
   }
 
@@ -224,7 +224,7 @@ public class P13nsSdCardDialog(context: Activity,
       // Only asks for permission; the presenter call is deferred to the callback.
       activity.askSdWritePermission(SdWritePermissionCallback(dialog))
     } else {
-      dialog.presenter.onCancel()
+      dialog.presenter.runBackup()
     }
     // Dismisses at once in both branches, without waiting for the permission result.
     dialog.dismiss()
@@ -235,7 +235,7 @@ public class P13nsSdCardDialog(context: Activity,
      * If no saved state exists for the parent, only the press animation plays and this dialog
      * stays open.
      */
-    private fun handleParentClick(
+    fun handleParentClick(
       dialog: P13nsSdCardDialog, dialogManager: VgrDialogManager?, v: View
     ) {
       v.startAnimation(RequestConstants.clickAnimation())
