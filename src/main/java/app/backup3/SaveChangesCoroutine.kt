@@ -47,8 +47,8 @@ suspend fun FlowCollector<TaskState>.saveChangesToDB(changes: PersonalizationsWi
         repos.itemSink.deleteHighlightRecords(subset.highlightsSet.deletedHighlightsById.values.map { it.objType } as ArrayList<Any>)// deleted highlights
         repos.itemSink.saveMediaRecords(subset.notesSet.notesById.values.map { it.objType } as ArrayList<Any>) // modified notes
         repos.itemSink.deleteNoteRecords(subset.notesSet.deletedNotesById.values.map { it.objType } as ArrayList<Any>)// deletedNotes
-        repos.itemSink.savePlayHistoryRecords(subset.playHistoryPosSet.playHistoryById.values.map { it.objType } as ArrayList<Any>)// modified PlayHistory
-        repos.itemSink.saveTagRecords(subset.playHistoryPosSet.deletedPlayHistoryById.values.map { it.objType } as ArrayList<Any>)// deleted  PlayHistory
+        repos.itemSink.savePlayHistoryRecords(subset.playHistoryPosSet.playHistoryPosById.values.map { it.objType } as ArrayList<Any>)// modified PlayHistory
+        repos.itemSink.saveTagRecords(subset.playHistoryPosSet.deletedPlayHistoryPosById.values.map { it.objType } as ArrayList<Any>)// deleted  PlayHistory
         totalSizeDiv++
         if ((totalSizeDiv) % sizeOnePercent == 0.0)
             // Maps sermons done onto 10..20. For example, 10 of 20 gives ceil(5.0) + 10 = 15.

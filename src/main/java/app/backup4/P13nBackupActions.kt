@@ -2,17 +2,20 @@ package app.backup4
 
 import android.content.Context
 import android.provider.DocumentsContract
-import app.audio.AudioFileResolver
 import app.audio.sdcard.SdCardPaths
 import app.di2.ServiceLocator
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import app.storage.ProcMountStorageUtils
 import app.sync.backup.BackupCoroutine
-import app.sync.backup.RestoreV1Coroutine
+import app.sync.backup.restoreV1
+import app.sync.backup.runTryCatch
+import app.task.Result
+import app.task.TaskState
 import app.sync.backup.SyncDbBackup
 import feature.FeatureFlags
-import app.utils.DocumentFileHelper
+import app.utils.copyFileToDocument
+import app.utils.findChildByName
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,11 +23,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.onEach
 import org.torvitia.generic.FileUtils
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
-import util.collectToList
 
 /**
  * Backup and restore of the profile and its settings to and from removable storage,
@@ -34,21 +37,21 @@ class P13nBackupActions(
         context: BaseActivity
 ) {
     private val context: Context = context
-    private val cloudSyncDb = ServiceLocator.instance.getCloudSyncDb2Lazy
+    private val cloudSyncDb = ServiceLocator.instance.getCloudSyncDb2Lazy.value
     private val archiver: ProfileArchiver = ProfileArchiver()
     private val backupRepository = SyncDbBackup(cloudSyncDb)
 
     private suspend fun restoreArchive(restoreDirectory: File): Boolean {
-        var result = Ref.ObjectRef<Boolean>()
+        var result = Ref.ObjectRef<Boolean>().apply { element = false }
         val vgrSdCard = File(restoreDirectory, "VGR-SDCARD")
         // Only the first matching archive is used. A missing directory gives null, and no restore
         // is attempted.
         val archiveFile = vgrSdCard.listFiles(ArchiveFileFilter())?.firstOrNull()
         if(archiveFile != null) {
-            // The result is the last value the restore flow emits.
+            // The result is the last value the restore flow emits: true once it finishes with success.
             backupRepository
                     .restoreFromFile(archiveFile)
-                    .onEach { result.element = it }
+                    .onEach { result.element = it is TaskState.Finished && it.result is Result.Success }
                     .collect()
         } else {
             return result.element
@@ -146,10 +149,7 @@ class P13nBackupActions(
                 if(success) {
                     // The outcome of this step is ignored. The result depends on the file copies
                     // alone.
-                    AudioFileResolver.runOrDefault(
-                            default = false,
-                            snippet = RestoreV1Coroutine(backupRepository)
-                    )
+                    runTryCatch({ restoreV1(backupRepository) }, false)
                 }
                 result = success
             }
@@ -167,7 +167,7 @@ class P13nBackupActions(
         } else {
             // Otherwise look for a removable storage that holds a VGR-SDCARD dir
             ProcMountStorageUtils.getStorageListCandidates()
-                .collectToList(ArrayList())
+                .toList(ArrayList())
                 .firstOrNull {
                     // The first removable storage holding a VGR-SDCARD directory is used.
                     it.removable && File(File(it.path), "VGR-SDCARD").exists()
@@ -180,7 +180,7 @@ class P13nBackupActions(
     /** Writes the profile into a new archive and copies it onto removable storage */
     suspend fun backup(): Boolean = withContext(Dispatchers.IO) {
         var result = false
-        val sdFolder = StoragePaths.getBackupsDirectory()
+        val sdFolder = StoragePaths.getBackupsDir()
 
         val date = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val bkpDirName = "bkp_" + date
@@ -194,11 +194,7 @@ class P13nBackupActions(
         // This returns false if the file already exists, as when two backups run in the same
         // second.
         backupFile.createNewFile()
-        // NB: This is really a call to invoke and run a backup coroutine
-        result = AudioFileResolver.runOrDefault(
-            default = false,
-            snippet = BackupCoroutine(backupRepository, false, backupFile)
-        )
+        result = runTryCatch({ BackupCoroutine(backupRepository, false, backupFile).backup() }, false)
         // On failure, the empty archive file is left in the backups directory.
         if (!result) {
             return@withContext false
@@ -208,7 +204,7 @@ class P13nBackupActions(
         val root = SdCardPaths.getSdCardRoot(TableApp.getAppContext(), TableApp.getPreferences())
         if (root != null) {
             // Copy through the document root of the sdcard when one is available
-            val documentsDir = DocumentFileHelper.findChild("VGR-SDCARD", root)
+            val documentsDir = findChildByName("VGR-SDCARD", root)
 
             if (documentsDir != null) {
                 val old = documentsDir.findFile("TableAppV1.archive")
@@ -222,9 +218,7 @@ class P13nBackupActions(
                 val target =
                     documentsDir.createFile("application/octet-stream", "TableAppV1.archive")
                 if (target != null) {
-                    val copied = DocumentFileHelper.copyToDocument(
-                        backupFile, TableApp.getAppContext(), target
-                    )
+                    val copied = backupFile.copyFileToDocument(TableApp.getAppContext(), target)
 
                     if (copied) {
                         // The local archive is removed only after a successful copy. Otherwise it
@@ -236,7 +230,7 @@ class P13nBackupActions(
             }
         } else {
             // Otherwise copy onto a writable removable storage that holds the message audio
-            val keys = ProcMountStorageUtils.getStorageListCandidates().collectToList(ArrayList())
+            val keys = ProcMountStorageUtils.getStorageListCandidates().toList(ArrayList())
             // Only a writable, available removable storage that already holds a message audio
             // directory is used.
             keys.firstOrNull {
@@ -265,3 +259,7 @@ class P13nBackupActions(
         result
     }
 }
+
+/** Whether an archive already on the card is deleted before the new one is written (else the new file gets a numbered name). */
+internal val FeatureFlags.deleteExisting: Boolean
+    get() = true

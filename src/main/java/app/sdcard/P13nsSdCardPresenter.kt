@@ -83,7 +83,7 @@ class P13nsSdCardPresenter(val activity: BaseActivity) : DialogActions {
             if (restoreSuccess) {
                 // Reload current sermon
                 val config = TableApp.config
-                val product = config.product
+                val product = config.getCurrentVersion()
                 val currentHit = AndroidHit()
                 // The !! throws if no product is configured, and this happens after the progress
                 // dialog is already dismissed.

@@ -162,7 +162,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
         if (p13nCopy.startIndex < 0 && !(p13nCopy.startIndex == -1 && p13nCopy.isSermonLevelP13n)) {
             try {
                 // A subtitleId with no start index found gives 0.
-                p13nCopy.startIndex = cfg.versionLookup.settings.findStartIndex(p13nCopy.subtitleId.toIntOrNull())?.toIntOrNull() ?: 0
+                p13nCopy.startIndex = cfg.versionLookup.settings.getEnglishTitle(p13nCopy.subtitleId.toIntOrNull())?.toIntOrNull() ?: 0
                 updatedByResolver = true
             } catch (e: Exception) {
                 DebugLog.logError("JBO", e.toString())

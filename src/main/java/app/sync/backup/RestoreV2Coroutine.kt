@@ -46,7 +46,7 @@ fun restoreV2(
     // emitted in place of that final progress.
     syncDbBackup.personalizations.saveChanges(personalizations)
         .collect { progress ->
-            if (progress.current == progress.total) {
+            if (progress is TaskState.Progress && progress.current == progress.total) {
                 // Both sync-state flags are set before the completion state is emitted.
                 syncDbBackup.database.syncCallbacks.setHasV2MigrationCompleted(true)
                 syncDbBackup.database.syncCallbacks.setHasV2MigrationFinishedNonHighlights(true)

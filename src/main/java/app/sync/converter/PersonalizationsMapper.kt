@@ -2,10 +2,12 @@
 
 package app.sync.converter
 
-import conversion.GuidConverter
+import converters.fromProtoGuid
+import converters.fromProtoTimestamp
+import com.google.type.Color
 import personalization.versioned.PersonalizationsWithVersions2
 import personalization.versioned.SermonPersonalizationsWithVersions2
-import sync.highlight.HighlightMappingsKt
+import sync.highlight.fromProtoSubtitle
 import categories.CategoriesSetWithVersions2
 import categories.CategoryWithVersion2
 import app.sync.tombstone.DeletedCategoryWithVersion2
@@ -27,11 +29,10 @@ import app.resume.model.ResumeReadingPos
 import resumereadingversion.DeletedResumeReadingPosWithVersion2
 import resumereadingversion.ResumeReadingPosSetWithVersions2
 import resumereadingversion.ResumeReadingPosWithVersion2
-import app.color.ColorHex
 import sync.Guid2
 import app.database2.Category2
 import app.sync.deleted.DeletedCategory2
-import deleted.DeletedHighlight2
+import app.sync.deleted.DeletedSermon
 import app.sync.deleted.DeletedNote
 import app.database2.Highlight2
 import sermon.notes.Note2
@@ -47,23 +48,25 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
     val categories = versions.categoriesSet.categoriesByIdMap.map { (key, value) ->
         val categoryId = Guid2(key)
         // Every field is converted once before the category is built; these results are not used
-        GuidConverter.toGuid2(value.category.categoryGuid)
-        ColorHex.toHexColor(value.category.color)
-        GuidConverter.toEpochMillis(value.category.dateCreated)
-        GuidConverter.toEpochMillis(value.category.dateModified)
+        value.category.categoryGuid.fromProtoGuid()
+        value.category.color.toHexColor()
+        value.category.dateCreated.fromProtoTimestamp()
+        value.category.dateModified.fromProtoTimestamp()
         value.category.name
         value.category.sortId
         val category = value.category
         // The map key, not category.categoryGuid, becomes the entry's id. Nothing here checks that
         // the two agree. If two keys give equal Guid2 values, toMap keeps the last pair.
         categoryId to CategoryWithVersion2(
-            category = Category2(
-                categoryGuid = GuidConverter.toGuid2(category.categoryGuid),
-                color = ColorHex.toHexColor(category.color),
-                dateCreated = GuidConverter.toEpochMillis(category.dateCreated),
-                dateModified = GuidConverter.toEpochMillis(category.dateModified),
+            objType = Category2(
+                id = 0,
+                guid = category.categoryGuid.fromProtoGuid().toBytes(),
+                color = category.color.toHexColor(),
+                dateCreated = category.dateCreated.fromProtoTimestamp(),
+                dateModified = category.dateModified.fromProtoTimestamp(),
                 name = category.name,
-                sortId = category.sortId
+                sortId = category.sortId,
+                syncVersion = value.syncVersion,
             ),
             syncVersion = value.syncVersion
         )
@@ -73,9 +76,9 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
     // in both, since nothing here reconciles them.
     val deletedCategories = versions.categoriesSet.deletedCategoriesByIdMap.map { (key, value) ->
         Guid2(key) to DeletedCategoryWithVersion2(
-            deletedCategory = DeletedCategory2(
-                categoryGuid = GuidConverter.toGuid2(value.deletedCategory.categoryGuid),
-                dateDeleted = GuidConverter.toEpochMillis(value.deletedCategory.dateDeleted)
+            objType = DeletedCategory2(
+                guid = value.deletedCategory.categoryGuid.fromProtoGuid(),
+                dateDeleted = value.deletedCategory.dateDeleted.fromProtoTimestamp()
             ),
             syncVersion = value.syncVersion
         )
@@ -98,10 +101,10 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
             // Mapping deleted highlights
             deletedHighlightsById = prns.highlightsSet.deletedHighlightsByIdMap.map { (guidStr, deletedVersion) ->
                 Guid2(guidStr) to DeletedHighlightWithVersion(
-                    deletedHighlight = DeletedHighlight2(
-                        highlightGuid = GuidConverter.toGuid2(deletedVersion.deletedHighlight.highlightGuid),
+                    objType = DeletedSermon(
+                        guid = deletedVersion.deletedHighlight.highlightGuid.fromProtoGuid(),
                         sermonId = deletedVersion.deletedHighlight.sermonId,
-                        dateDeleted = GuidConverter.toEpochMillis(deletedVersion.deletedHighlight.dateDeleted)
+                        dateDeleted = deletedVersion.deletedHighlight.dateDeleted.fromProtoTimestamp()
                     ),
                     syncVersion = deletedVersion.syncVersion
                 )
@@ -114,46 +117,41 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
                 // top-level category set. Entries here are links to categories, not category
                 // definitions.
                 val categoriesById = highlightVersion.categoriesByIdMap.map { (categoryGuidStr, categoryVersion) ->
-                    Guid2(categoryGuidStr) to HighlightCategoryMapper.fromProto(categoryVersion)
+                    Guid2(categoryGuidStr) to fromProto(categoryVersion)
                 }.toMap()
                 // Subtitle ids are used as keys unchanged. Only category and item keys are wrapped
                 // in Guid2.
                 val subtitlesById = highlightVersion.subtitlesByIdMap.map { (subtitleId, subtitleVersion) ->
                     subtitleId to HighlightSubtitleWithVersion(
-                        objType = HighlightMappingsKt.fromProtoSubtitle(subtitleVersion.highlightSubtitle),
+                        objType = subtitleVersion.highlightSubtitle.fromProtoSubtitle(),
                         syncVersion = subtitleVersion.syncVersion
                     )
                 }.toMap()
                 // Deleted categories go through the same mapper as live ones, so both maps hold
                 // the same wrapper type. Only the map they land in marks them as deleted.
                 val deletedCategoriesById = highlightVersion.deletedCategoriesByIdMap.map { (categoryGuidStr, categoryVersion) ->
-                    Guid2(categoryGuidStr) to HighlightCategoryMapper.fromProto(categoryVersion)
+                    Guid2(categoryGuidStr) to fromProto(categoryVersion)
                 }.toMap()
                 // A deleted subtitle is read from the highlightSubtitle field and then turned into
                 // its deleted form. No separate deleted field is read.
                 val deletedSubtitlesById = highlightVersion.deletedSubtitlesByIdMap.map { (subtitleId, subtitleVersion) ->
                     subtitleId to DeletedHighlightSubtitleWithVersion(
-                        deletedHighlightSubtitle = HighlightMappingsKt.fromProtoSubtitle(subtitleVersion.highlightSubtitle).toDeletedHighlightSubtitle(),
+                        objType = subtitleVersion.highlightSubtitle.fromProtoSubtitle().toDeletedHighlightSubtitle(),
                         syncVersion = subtitleVersion.syncVersion
                     )
                 }.toMap()
                 val header = highlightVersion.header
-                // The same maps are stored twice. Highlight2 gets copies without sync versions,
-                // built by mapValues. The wrapper keeps the versioned entries. mapValues and
-                // toMutableMap each make a new map, so later edits to the wrapper's maps do not
-                // reach Highlight2. deletedCategoriesById is passed to the wrapper as the
-                // read-only map from toMap, unlike the other three.
+                // Highlight2 holds only the header; the versioned category and subtitle maps stay on
+                // the wrapper.
                 highlightId to HighlightWithVersion(
-                    highlight = Highlight2(
-                        highlightGuid = GuidConverter.toGuid2(header.highlightGuid),
-                        sermonId = header.sermonId,
-                        primaryCategoryGuid = GuidConverter.toGuid2(header.primaryCategoryGuid),
-                        dateCreated = GuidConverter.toEpochMillis(header.dateCreated),
-                        dateModified = GuidConverter.toEpochMillis(header.dateModified),
-                        categoriesById = categoriesById.mapValues { it.value.highlightCategory },
-                        subtitlesById = subtitlesById.mapValues { it.value.highlightSubtitle },
-                        deletedCategoriesById = deletedCategoriesById.mapValues { it.value.highlightCategory },
-                        deletedSubtitlesById = deletedSubtitlesById.mapValues { it.value.deletedHighlightSubtitle }
+                    objType = Highlight2(
+                        id = 0,
+                        highlightGuid = header.highlightGuid.fromProtoGuid().toBytes(),
+                        sermonId = header.sermonId.toLong(),
+                        primaryCategoryGuid = header.primaryCategoryGuid.fromProtoGuid().toBytes(),
+                        syncVersion = highlightVersion.syncVersion,
+                        dateCreated = header.dateCreated.fromProtoTimestamp(),
+                        dateModified = header.dateModified.fromProtoTimestamp(),
                     ),
                     syncVersion = highlightVersion.syncVersion,
                     categoriesById = categoriesById.toMutableMap(),
@@ -168,24 +166,24 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
         val notesSet = NotesSetWithVersions2(
             notesById = prns.notesSet.notesByIdMap.map { (guidStr, noteWithVersion) ->
                 Guid2(guidStr) to NoteWithVersion2(
-                    note = Note2(
-                        noteGuid = GuidConverter.toGuid2(noteWithVersion.note.noteGuid),
+                    objType = Note2(
+                        noteGuid = noteWithVersion.note.noteGuid.fromProtoGuid(),
                         sermonId = noteWithVersion.note.sermonId,
                         isSermonNote = noteWithVersion.note.isSermonNote,
                         subtitleId = noteWithVersion.note.subtitleId.value,
                         noteText = noteWithVersion.note.noteText,
-                        dateCreated = GuidConverter.toEpochMillis(noteWithVersion.note.dateCreated),
-                        dateModified = GuidConverter.toEpochMillis(noteWithVersion.note.dateModified)
+                        dateCreated = noteWithVersion.note.dateCreated.fromProtoTimestamp(),
+                        dateModified = noteWithVersion.note.dateModified.fromProtoTimestamp()
                     ),
                     syncVersion = noteWithVersion.syncVersion
                 )
             }.toMap(),
             deletedNotesById = prns.notesSet.deletedNotesByIdMap.map { (guidStr, deletedNoteWithVersion) ->
                 Guid2(guidStr) to DeletedNoteWithVersion2(
-                    deletedNote = DeletedNote(
-                        noteGuid = GuidConverter.toGuid2(deletedNoteWithVersion.deletedNote.noteGuid),
+                    objType = DeletedNote(
+                        guid = deletedNoteWithVersion.deletedNote.noteGuid.fromProtoGuid(),
                         sermonId = deletedNoteWithVersion.deletedNote.sermonId,
-                        dateDeleted = GuidConverter.toEpochMillis(deletedNoteWithVersion.deletedNote.dateDeleted)
+                        dateDeleted = deletedNoteWithVersion.deletedNote.dateDeleted.fromProtoTimestamp()
                     ),
                     syncVersion = deletedNoteWithVersion.syncVersion
                 )
@@ -196,26 +194,26 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
         val playHistoryPosSet = PlayHistoryPosSetWithVersions(
             playHistoryPosById = prns.playHistoryPosSet.playHistoryPosByIdMap.map { (guidStr, playHistoryPosWithVersion) ->
                 Guid2(guidStr) to PlayHistoryPosWithVersion(
-                    playHistoryPos = PlayHistoryPos2(
-                        playHistoryPosGuid = GuidConverter.toGuid2(playHistoryPosWithVersion.playHistoryPos.playHistoryPosGuid),
+                    objType = PlayHistoryPos2(
+                        playHistoryPosGuid = playHistoryPosWithVersion.playHistoryPos.playHistoryPosGuid.fromProtoGuid(),
                         sermonId = playHistoryPosWithVersion.playHistoryPos.sermonId,
                         vgrLanguageCode = playHistoryPosWithVersion.playHistoryPos.vgrLanguageCode,
                         isGapAudio = playHistoryPosWithVersion.playHistoryPos.isGapAudio,
                         hasSubtitle = playHistoryPosWithVersion.playHistoryPos.hasSubtitle,
                         subtitleId = playHistoryPosWithVersion.playHistoryPos.subtitleId.value,
                         currentTimeInMs = playHistoryPosWithVersion.playHistoryPos.currentTimeInMs,
-                        dateCreated = GuidConverter.toEpochMillis(playHistoryPosWithVersion.playHistoryPos.dateCreated),
-                        dateModified = GuidConverter.toEpochMillis(playHistoryPosWithVersion.playHistoryPos.dateModified)
+                        dateCreated = playHistoryPosWithVersion.playHistoryPos.dateCreated.fromProtoTimestamp(),
+                        dateModified = playHistoryPosWithVersion.playHistoryPos.dateModified.fromProtoTimestamp()
                     ),
                     syncVersion = playHistoryPosWithVersion.syncVersion
                 )
             }.toMap(),
             deletedPlayHistoryPosById = prns.playHistoryPosSet.deletedPlayHistoryPosByIdMap.map { (guidStr, deletedPlayHistoryPosWithVersion) ->
                 Guid2(guidStr) to DeletedPlayHistoryPosWithVersion(
-                    deletedPlayHistoryPos = DeletedPlayHistoryPos(
-                        playHistoryPosGuid = GuidConverter.toGuid2(deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.playHistoryPosGuid),
+                    objType = DeletedPlayHistoryPos(
+                        playHistoryPosGuid = deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.playHistoryPosGuid.fromProtoGuid(),
                         sermonId = deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.sermonId,
-                        dateDeleted = GuidConverter.toEpochMillis(deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.dateDeleted)
+                        dateDeleted = deletedPlayHistoryPosWithVersion.deletedPlayHistoryPos.dateDeleted.fromProtoTimestamp()
                     ),
                     syncVersion = deletedPlayHistoryPosWithVersion.syncVersion
                 )
@@ -228,12 +226,12 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
             resumeReadingPosById = prns.resumeReadingPosSet.resumeReadingPosByIdMap.map { (guidStr, resumeReadingPosWithVersion) ->
                 Guid2(guidStr) to ResumeReadingPosWithVersion2(
                     resumeReadingPos = ResumeReadingPos(
-                        resumeReadingPosGuid = GuidConverter.toGuid2(resumeReadingPosWithVersion.resumeReadingPos.resumeReadingPosGuid),
+                        resumeReadingPosGuid = resumeReadingPosWithVersion.resumeReadingPos.resumeReadingPosGuid.fromProtoGuid(),
                         sermonId = resumeReadingPosWithVersion.resumeReadingPos.sermonId,
                         subtitleId = resumeReadingPosWithVersion.resumeReadingPos.subtitleId,
                         vgrLanguageCode = resumeReadingPosWithVersion.resumeReadingPos.vgrLanguageCode,
-                        dateCreated = GuidConverter.toEpochMillis(resumeReadingPosWithVersion.resumeReadingPos.dateCreated),
-                        dateModified = GuidConverter.toEpochMillis(resumeReadingPosWithVersion.resumeReadingPos.dateModified)
+                        dateCreated = resumeReadingPosWithVersion.resumeReadingPos.dateCreated.fromProtoTimestamp(),
+                        dateModified = resumeReadingPosWithVersion.resumeReadingPos.dateModified.fromProtoTimestamp()
                     ),
                     syncVersion = resumeReadingPosWithVersion.syncVersion
                 )
@@ -241,9 +239,9 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
             deletedResumeReadingPosById = prns.resumeReadingPosSet.deletedResumeReadingPosByIdMap.map { (guidStr, deletedResumeReadingPosWithVersion) ->
                 Guid2(guidStr) to DeletedResumeReadingPosWithVersion2(
                     deletedResumeReadingPos = DeletedResumeReadingPos(
-                        resumeReadingPosGuid = GuidConverter.toGuid2(deletedResumeReadingPosWithVersion.deletedResumeReadingPos.resumeReadingPosGuid),
+                        resumeReadingPosGuid = deletedResumeReadingPosWithVersion.deletedResumeReadingPos.resumeReadingPosGuid.fromProtoGuid(),
                         sermonId = deletedResumeReadingPosWithVersion.deletedResumeReadingPos.sermonId,
-                        dateDeleted = GuidConverter.toEpochMillis(deletedResumeReadingPosWithVersion.deletedResumeReadingPos.dateDeleted)
+                        dateDeleted = deletedResumeReadingPosWithVersion.deletedResumeReadingPos.dateDeleted.fromProtoTimestamp()
                     ),
                     syncVersion = deletedResumeReadingPosWithVersion.syncVersion
                 )
@@ -262,7 +260,11 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
     // per-sermon infobase versions mapped above. The sermon map handed over is a mutable copy.
     return PersonalizationsWithVersions2(
         infobaseVersion = versions.infobaseVersion,
-        categoriesSetWithVersions = categoriesSet,
-        sermonsPersonalizations = sermonPrns,
+        categoriesSet = categoriesSet,
+        sermonsPrns = sermonPrns,
     )
 }
+
+// Channels in 0..1 give two hex digits each, as app.color's toHexColor writes them; alpha is dropped.
+private fun Color.toHexColor(): String =
+    listOf(red, green, blue).joinToString("") { kotlin.math.floor(it * 255).toInt().toString(16).padStart(2, '0') }
