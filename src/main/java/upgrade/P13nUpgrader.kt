@@ -1,31 +1,29 @@
 package upgrade
 
-import config.InfobaseConfigSource
-import database.P13nDatabase
-import factories.InfobaseConfigFactory
-import factories.JumpOpsDaoFactory
-import app.data.highlights.HighlightStore
+import app.di.cloudsync.CloudSyncDb
+import app.highlight2.SyncQueries
+import app.resources.FileResolver
+import app.resources.InfobaseStore
+import app.subtitle.SubtitleTextStore
+import app.subtitle.SubtitleTextStoreImpl
+import app.sermon.data.InfobaseLanguageProvider
+import highlight.HighlightRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.log2.DebugLog
-import model.HighlightStats
+import models.UpgradeProgress
 import org.torvitia.table.custom.updater.JumpFile
-import model.UpgradeEntry
-import model.UpgradeError
-import model.UpgradeErrorList
-import model.UpgradeResult
-import persistence.P13nStorage
+import params.UpgradeParams
+import upgrade.model.HighlightStats
+import upgrade.model.UpgradeEntry
+import upgrade.model.UpgradeError
+import upgrade.model.UpgradeErrorList
+import upgrade.model.UpgradeResult
+import upgrader.UpgradeListener
+import app.upgrade.UpgradeScope
+import app.upgrade.processors.HighlightProcessor
 import app.upgrade.processors.IndexProcessor
-import processors.InsertProcessor
 import app.upgrade.processors.UpdateDeleteProcessor
-import providers.InfobaseManagerProvider
-import repository.P13nRepository
-import sermon.CurrentSermonChecker
-import app.sermon.product.TimeRange
-import steps.UpgradeProgress
-import steps.UpgradeProgressListener
-import steps.UpgradeResultListener
-import steps.UpgradeScope
 import steps.UpgradeStep
 import app.sync.Insert
 import app.download.store.Clock
@@ -49,14 +47,14 @@ class P13nUpgrader(val context: Dependencies) {
             val progressSteps = validateOrdinal * totalInserts + 3
 
             deps.progressReporter?.let { reporter ->
-                reporter.report(TimeRange(100L, 1L))
+                reporter.onProgress(UpgradeProgress(1L, 100L))
             }
 
             // Stats are read before deleteAll below, so the result's previous stats hold the
             // highlight count from before the upgrade cleared the store.
             val stats = upgrader.getHighlightStats()
             val startTime = Clock.now()
-            val provider = deps.selectionSupplier.get()
+            val provider = deps.selectionSupplier.infobaseSelection
             // A null preferred version throws here. When started through performUpgrade, this
             // lands in its catch and is reported as FAILURE_UNKNOWN.
             val version = provider.getPreferredVersion(false)!!
@@ -71,17 +69,13 @@ class P13nUpgrader(val context: Dependencies) {
                 val entryStart = Clock.now()
                 val progress = validateOrdinal * i
                 val insert = inserts[i]
-                insert.getName()
+                insert.name
                 DebugLog.requireEnabled("JBO")
-                val insertName = insert.getLabel() ?: ""
+                val insertName = insert.name ?: ""
 
                 if (upgrader.hasStatus(insert)) {
-                    val indexParams = UpgradeProgress.IndexParams(progress, progressSteps)
-                    deps.indexProcessor.updateAllP13nIndexes(version) { current, total ->
-                        upgrader.context.progressReporter?.let { reporter ->
-                            reporter.report(indexParams.toProgress(current, total))
-                        }
-                    }
+                    val indexParams = UpgradeParams.UpdateAllRangeProvider(progress, progressSteps)
+                    deps.indexProcessor.updateAllP13nIndexes(version, UpdateAllIndexesLambda(indexParams, upgrader))
                 }
                 upgrader.processUpdateDeletes(progress, progressSteps, insert)
 
@@ -97,14 +91,14 @@ class P13nUpgrader(val context: Dependencies) {
 
                 val valid: Boolean
                 if (upgrader.hasStatus(insert)) {
-                    val validationErrors = deps.validator.validateUpgrade(insert, insert.getId())
+                    val validationErrors = deps.validator.upgradeOccurredSuccessfully(insert, insert.fromVersion)
                     // This is overwritten by each current-version file, so the final result
                     // carries only the last such file's errors. Other versions only yield a
                     // pass/fail flag.
                     errors = validationErrors
                     valid = validationErrors.errors.isEmpty()
                 } else {
-                    valid = deps.validator.checkUpgrade(insert, insert.getId()).succeeded
+                    valid = deps.validator.validateUpgrade(insert, insert.fromVersion).succeeded
                 }
 
                 // This is taken before any correction, so the entry's duration leaves out time
@@ -115,8 +109,8 @@ class P13nUpgrader(val context: Dependencies) {
                 }
 
                 val entry = UpgradeEntry(
-                    insert.getId(),
-                    insert.getVersion(),
+                    insert.fromVersion,
+                    insert.toVersion,
                     deps.updateDeleteProcessor.updateCount,
                     deps.updateDeleteProcessor.deleteCount,
                     insertCount,
@@ -125,7 +119,7 @@ class P13nUpgrader(val context: Dependencies) {
                 )
                 entries.add(entry)
                 deps.resultListener?.let { reporter ->
-                    reporter.reportEntry(entry)
+                    reporter.logJumpFinished(entry)
                 }
 
                 if (upgrader.hasStatus(insert)) {
@@ -137,12 +131,12 @@ class P13nUpgrader(val context: Dependencies) {
 
             // The version is registered and refreshed only when it has a path that exists on disk.
             if (version.path != null && version.doesPathExist()) {
-                deps.selectionSupplier.get().getIndexRegistry().register(version)
-                deps.selectionSupplier.get().getVersionStore().refresh(version)
+                deps.selectionSupplier.infobaseSelection.getIndexRegistry().register(version)
+                deps.selectionSupplier.infobaseSelection.getVersionStore().refresh(version)
             }
 
             deps.progressReporter?.let { reporter ->
-                reporter.reset()
+                reporter.finishUpgrade()
             }
         }
     }
@@ -152,14 +146,14 @@ class P13nUpgrader(val context: Dependencies) {
         // every invalid file.
         if (hasStatus(insert)) {
             context.resultListener?.let { reporter ->
-                reporter.reset()
+                reporter.logValidations()
             }
-            context.nonMonotonicCleanerV2.correctNonMonotonicP13ns()
+            context.nonMonotonicCleaner.correctNonMonotonicP13ns()
         }
         context.progressReporter?.let { reporter ->
-            reporter.update(insert.getId(), insert.getVersion())
+            reporter.onUpgradeFailed(insert.fromVersion, insert.toVersion)
         }
-        context.validator.validateAll()
+        context.validator.deleteInvalidP13ns()
     }
 
     suspend fun getHighlightStats(): HighlightStats {
@@ -171,7 +165,7 @@ class P13nUpgrader(val context: Dependencies) {
      * resolution, detailed validation and cleanup.
      */
     fun hasStatus(insert: JumpFile): Boolean {
-        return insert.getVersion() == context.currentVersion
+        return insert.toVersion == context.currentVersion
     }
 
     /**
@@ -184,16 +178,16 @@ class P13nUpgrader(val context: Dependencies) {
                 upgradeInserts(this@P13nUpgrader, inserts)
             } catch (e: Exception) {
                 context.resultListener?.let { reporter ->
-                    reporter.reportError(e)
+                    reporter.logException(e)
                 }
                 context.progressReporter?.let { reporter ->
-                    reporter.reset()
+                    reporter.finishUpgrade()
                 }
                 val errorList = UpgradeErrorList()
                 errorList.errors.add(UpgradeError.FAILURE_UNKNOWN)
                 val result = UpgradeResult(errorList, 0L, ArrayList(), null, null)
                 context.resultListener?.let { reporter ->
-                    reporter.reportResult(result)
+                    reporter.logUpgradeResults(result)
                 }
             }
         }
@@ -201,13 +195,13 @@ class P13nUpgrader(val context: Dependencies) {
 
     suspend fun processGatherInserts(position: Int, progressSteps: Int, insert2: JumpFile, deletedIds: Set<Int>): Int {
         val isValidated = hasStatus(insert2)
-        val progressUpdateLambda = UpgradeProgress.GatherParams(position, isValidated, progressSteps)
+        val progressUpdateLambda = UpgradeParams.GatherRangeProvider(position, isValidated, progressSteps)
 
         val dataProcessor = context.insertProcessor
         dataProcessor.gatherInserts(insert2, deletedIds) { current, total ->
-            val progress = progressUpdateLambda.toProgress(current, if (total < 1) 1 else total)
+            val progress = progressUpdateLambda.range(current, if (total < 1) 1 else total)
             context.progressReporter?.let { reporter ->
-                reporter.report(progress)
+                reporter.onProgress(progress)
             }
         }
 
@@ -246,29 +240,20 @@ class P13nUpgrader(val context: Dependencies) {
             }
         }
 
-        val positionParams = UpgradeProgress.PositionParams(p1, p2)
+        val positionParams = UpgradeParams.InsertRangeProvider(p1, p2)
         val updateProcessor = context.insertProcessor
-        updateProcessor.processMatches(validInserts) { current, total ->
-            context.progressReporter?.let { reporter ->
-                reporter.report(positionParams.toProgress(current, total))
-            }
-        }
-
-        return updateProcessor.updateCount
+        // processMatches returns the number of highlights it updated.
+        return updateProcessor.processMatches(validInserts, ProcessInsertsOnLastJumpLambda(positionParams, this))
     }
 
     suspend fun processUpdateDeletes(position: Int, progressSteps: Int, insert2: JumpFile) {
         val isValidated = hasStatus(insert2)
-        val progressUpdateLambda = UpgradeProgress.UpdateDeleteParams(position, isValidated, progressSteps)
+        val progressUpdateLambda = UpgradeParams.UpdateRangeProvider(position, isValidated, progressSteps)
 
         val adapter = context.updateDeleteProcessor
-        val insertName = insert2.getId()
 
-        adapter.execute(insert2, insertName) { current, total ->
-            context.progressReporter?.let { reporter ->
-                reporter.report(progressUpdateLambda.toProgress(current, total))
-            }
-        }
+        // The affected items are read in pages of 150 rows (SyncQueries' page size).
+        adapter.execute(insert2, 150, ProcessUpdatesDeletesLambda(progressUpdateLambda, this))
     }
 
     suspend fun reportUpgradeResult(errorList: UpgradeErrorList?, startTime: Long, upgradeEntries: List<UpgradeEntry>, previousStats: HighlightStats?) {
@@ -278,37 +263,35 @@ class P13nUpgrader(val context: Dependencies) {
         // in whole seconds.
         val result = UpgradeResult(errorList ?: UpgradeErrorList(), (endTime - startTime) / 1000L, upgradeEntries, previousStats, currentStats)
         context.progressReporter?.let { reporter ->
-            val progress = TimeRange()
-            progress.total = 100L
-            progress.current = 100L
-            reporter.report(progress)
+            reporter.onProgress(UpgradeProgress(100L, 100L))
         }
         context.resultListener?.let { reporter ->
-            reporter.reportResult(result)
+            reporter.logUpgradeResults(result)
         }
     }
 
     class Dependencies(
-        val database: P13nDatabase,
-        infobaseConfigFactory: InfobaseConfigFactory,
-        jumpOpsDaoFactory: JumpOpsDaoFactory,
-        dalbeRaChecker: CurrentSermonChecker,
+        val database: CloudSyncDb,
+        infobaseStore: InfobaseStore,
+        fileResolver: FileResolver,
+        dalbeRaChecker: IntSelector,
         val currentVersion: Int
     ) {
-        var progressReporter: UpgradeProgressListener? = null
-        var resultListener: UpgradeResultListener? = null
+        var progressReporter: P13nUpgradeCallback? = null
+        var resultListener: UpgradeListener? = null
         /**
          * These must be assigned before performUpgrade runs; reading one unset throws, which the
          * upgrade reports as a failure.
          */
-        lateinit var validator: P13nValidator
-        lateinit var nonMonotonicCleanerV2: NonMonotonicCleanerV2
-        lateinit var insertProcessor: InsertProcessor
+        lateinit var validator: UpgradeValidatorV2
+        lateinit var nonMonotonicCleaner: NonMonotonicCleaner
+        internal lateinit var insertProcessor: HighlightProcessor
         lateinit var updateDeleteProcessor: UpdateDeleteProcessor
         lateinit var indexProcessor: IndexProcessor
-        val selectionSupplier: InfobaseManagerProvider = infobaseConfigFactory
-        val dataStore: HighlightStore = database.highlightStore()
-        val repository: P13nRepository = P13nRepository(InfobaseConfigSource(infobaseConfigFactory.settings), database.p13nDao())
-        val storage: P13nStorage = database.storage()
+        val selectionSupplier: InfobaseStore = infobaseStore
+        val dataStore: HighlightRepo = database.timestampProvider
+        /** The jump file's view of the personal data (its database attached). */
+        val userDataStore: SyncQueries = database.localStore
+        val statsRepository: SubtitleTextStore? = SubtitleTextStoreImpl(InfobaseLanguageProvider(infobaseStore.infobaseSelection), database.syncCursor)
     }
 }
