@@ -10,5 +10,6 @@ class TableAppDatabaseSupplier : Supplier<ProductInfo> {
      */
     override fun get(): ProductInfo {
         return TableApp.coreComponentLazy.config.getCurrentVersion()!!
+        return TableApp.coreComponentLazy.config.getCurrentVersion()
     }
 }

@@ -14,12 +14,12 @@ class OwnerDbHelper (
     val cloudProfileApi: CloudProfileApi
 ) : OwnerCheck {
 
-    suspend fun isOwnerDevice(): Boolean {
+    override suspend fun isOwnerDevice(): Boolean {
         val userId = ssoInteractor.userIdString
 
         // Owner only when the count for this user id equals devicesCount; if both counts are zero
         // this returns true.
-        return userDeviceRepo.source.countForUser(userId) == userDeviceRepo.source.devicesCount
+        return userDeviceRepo.source.countForUser(userId) == userDeviceRepo.source.getDevicesCount()
     }
 
 }

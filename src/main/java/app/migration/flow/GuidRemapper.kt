@@ -24,7 +24,7 @@ class GuidRemapper(
     val guidSet: HashSet<String>,
     legacyGuidPairRepo: GuidPairRepository
 ) {
-    val newGuidCache = HashMap<Int, String>()
+    val newGuidCache = HashMap<Int, String?>()
     /**
      * Maps fingerprint to new guid for this remapper's lifetime, so equal fingerprints in later
      * calls get the same guid.
@@ -57,7 +57,7 @@ class GuidRemapper(
 
                     is PersonalizationResolver.ResolveResult.DeleteById -> { }
 
-                    is PersonalizationResolver.ResolveResult.Delete -> { }
+                    is PersonalizationResolver.ResolveResult.DeleteByGuid -> { }
                 }
 
                 acc
@@ -115,11 +115,11 @@ class GuidRemapper(
 
                             is PersonalizationResolver.ResolveResult.DeleteById -> { }
 
-                            is PersonalizationResolver.ResolveResult.Delete -> { }
+                            is PersonalizationResolver.ResolveResult.DeleteByGuid -> { }
                         }
                         acc
                     }
-                P13nGroup.withGrainList(group, filteredGrainList)
+                group.withGrainList(filteredGrainList)
             }
             .map { g ->
                 // keep the group guid unless a legacy pair maps it to a new one

@@ -52,14 +52,14 @@ internal class EnqueueLogoutBackup(
         // TriggerType changes the value the worker receives.
         val backupWorker = OneTimeWorkRequest.Builder(CloudBackupWorker::class.java)
             .addTag("P13nBackupWorker")
-            .setConstraints(CloudBackupScheduler.backupConstraints())
+            .setConstraints(CloudBackupScheduler.createNetworkConstraints())
             .setInputData(Data.Builder().putInt("backup_trigger_type", triggerType.ordinal).build())
             .build()
         // The logout worker has the same tag and constraints, so the running check above also sees
         // it.
         val logoutWorker = OneTimeWorkRequest.Builder(LogoutWorker::class.java)
             .addTag("P13nBackupWorker")
-            .setConstraints(CloudBackupScheduler.backupConstraints())
+            .setConstraints(CloudBackupScheduler.createNetworkConstraints())
             .build()
         val workManagerInstance =
             WorkManager.getInstance(parent)
@@ -75,7 +75,7 @@ internal class EnqueueLogoutBackup(
         // Progress follows the backup request's id, not the logout's; LoggingOutAction runs once
         // that backup finishes.
         dialog.displayInlineBackupProgress(workId, dialog.baseActivity as BaseActivity, parent.getString(R.string.cloud_restore_performing_logout),
-            backupDisplayView.findViewById<TextView>(R.id.backup_date_info), LoggingOutAction(dialogManager, dialog)
+            backupDisplayView.findViewById<TextView>(R.id.backup_date_info)!!, LoggingOutAction(dialogManager, dialog)
         )
     }
 }
