@@ -44,25 +44,25 @@ class AlertsApiProcessorImpl(postingSyncer: PostingSyncer) : AlertsApiProcessor 
             // and the empty id is stored.
             val currentChangeId = response.data ?: ""
             val container = TableApp.coreComponentLazy
-            val prefs = TableApp.userPrefs.prefs()
+            val prefs = TableApp.preferences
             val KEY_ALERTS_SHA1 = "last_sha1_version"
             val lang = TableApiManager.languageCode()
             val version = 1.toString()
             // The id is kept per language and key version, e.g. last_sha1_version + en + 1 =
             // last_sha1_versionen1; changing version forgets every stored id.
             val key = "${KEY_ALERTS_SHA1}${lang}${version}"
-            val lastChangeId: String = prefs.preferences.getString(key, "") ?: ""
+            val lastChangeId: String = prefs.getString(key, "") ?: ""
 
             when {
                 // Nothing stored yet, as on first run, always counts as new content.
                 lastChangeId.isEmpty() || currentChangeId != lastChangeId -> {
                     // So we have content to act on; therefore, we can reset our change id
-                    val updatePrefs = TableApp.userPrefs.prefs()
+                    val updatePrefs = TableApp.preferences
                     val updateLang = TableApiManager.languageCode()
                     val updateVersion = 1.toString()
                     // The id is saved before any posting is fetched, so a sync that fails later is
                     // not retried by this check unless reportChanges is set.
-                    updatePrefs.preferences.edit()
+                    updatePrefs.edit()
                         .putString("${KEY_ALERTS_SHA1}${updateLang}${updateVersion}", currentChangeId)
                         .apply()
                     isContentAvailable = true
@@ -96,7 +96,7 @@ class AlertsApiProcessorImpl(postingSyncer: PostingSyncer) : AlertsApiProcessor 
              * Now, we separate the changes into deletions and inserts/updates.
              */
             val (changesNotDeleted, changesDeleted) = diff.toList().partition {
-                (postId, postSha1Changes) -> postSha1Changes.changeType != ChangeType.DELETED
+                (postId, postSha1Changes) -> postSha1Changes.changeType != ChangeType.DELETE
             }
 
             /**

@@ -1,13 +1,13 @@
 package alerts.store
 
 import app.cash.sqldelight.db.SqlDriver
-import app.di3.DatabaseProvider
+import settings.SettingsDatabase
 import kotlinx.datetime.Clock
 import org.torvitia.table.core.models.alerts.Alert
 import java.util.Date
 
 class SqlAlertStore(driver: SqlDriver): AlertStore {
-    private val database = DatabaseProvider(driver)
+    private val database = SettingsDatabase(driver)
 
     override fun saveAlert(alert: Alert) {
         // The update and the fallback insert run in one transaction, so changes() reports the rows

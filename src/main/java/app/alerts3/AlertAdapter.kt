@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.alerts.getAlertDateTime
-import com.google.android.exoplayer2.ui.z_2
+import android.content.Intent
+import android.net.Uri
+import app.alerts.format
 import org.torvitia.table.app.R
 import org.torvitia.table.core.models.alerts.Alert
 
@@ -80,17 +82,20 @@ class AlertAdapter(
             val timeStr = alertDateTime.format("h:mm a")
             holder.timeView.text = timeStr
 
-            holder.itemView.setOnClickListener(z_2(alert, 1))
+            holder.itemView.setOnClickListener { v ->
+                // A tap opens the alert's link.
+                if (alert.url.isNotBlank()) v.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(alert.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
 
         }
     }
 
 
     class AlertViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.item_alert_title)
-        val messageView: TextView = itemView.findViewById(R.id.item_alert_message)
-        val dateView: TextView = itemView.findViewById(R.id.item_alert_date)
-        val timeView: TextView = itemView.findViewById(R.id.item_alert_time)
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.item_alert_title)!!
+        val messageView: TextView = itemView.findViewById<TextView>(R.id.item_alert_message)!!
+        val dateView: TextView = itemView.findViewById<TextView>(R.id.item_alert_date)!!
+        val timeView: TextView = itemView.findViewById<TextView>(R.id.item_alert_time)!!
 
         companion object {
             // Matches the 0 that getItemViewType returns by default, since this adapter does not

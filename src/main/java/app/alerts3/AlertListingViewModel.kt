@@ -30,7 +30,7 @@ class AlertListingViewModel(
      * all upcoming unread alerts.
      */
     suspend fun checkForNewAlerts() {
-        if (alertPrefs.processNewAlerts(true)) {
+        if (alertPrefs.processNewAlertsUsesNetworkReportsBackTrueIfChangesExist(true)) {
             // Get all upcoming unread alerts
             val upcoming = getUpcomingUnreadAlerts(alertRepo)
             // Schedule each of them

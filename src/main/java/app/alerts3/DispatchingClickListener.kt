@@ -19,15 +19,15 @@ class DispatchingClickListener constructor(
         // ClassCastException when clicked.
         when(kind) {
             0 -> {
-                AlertsListingDialog.onCancelClick(target as AlertsListingDialog, v)
+                (target as AlertsListingDialog).apply { onCanceled(); dismiss() }
             }
             1 -> {
-                MainActivity.onAudioPlayerButtonClicked(target as MainActivity, v)
+                (target as MainActivity).showAudioPlayer()
             }
             else -> {
                 val activity = target as PledgeActivity
                 // The presenter must also be a PledgePresenter, or the cast throws.
-                val presenter = activity.presenter as PledgePresenter
+                val presenter = activity.mPresenter as PledgePresenter
                 val cancel = activity.getString(R.string.acknowledge)
                 presenter.exitApp(activity, cancel)
             }

@@ -2,6 +2,10 @@ package app.beltatec
 
 import app.sermon2.CaseInsensitiveString
 import java.util.ArrayList
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
+
+private fun SermonItem(id: Int, dateCode: CaseInsensitiveString, sortId: Int) = CatalogEntry.AudioSermon(SermonId(id), dateCode, sortId)
+private fun CabItem(id: Int, dateCode: CaseInsensitiveString, sortId: Int) = CatalogEntry.Cab(SermonId(id), dateCode, sortId)
 
 /**
  * Holds no state. It only assembles the fixed list below each time buildSermonList is called.

@@ -8,7 +8,7 @@ interface LogSink {
 
     fun logInfo(message: String?, exception: Throwable?)
 
-    fun logDebug(message: String, exception: Throwable?)
+    fun logDebug(message: String, exception: Throwable? = null)
 
     fun logToFile(message: String?, fileName: String?)
 

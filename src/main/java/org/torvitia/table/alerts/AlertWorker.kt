@@ -6,9 +6,9 @@ import alerts.scheduler.AlertScheduler
 import alerts.store.AlertRepository
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import alertutils.allNotificationsThatNeedReScheduled
-import alertutils.getUpcomingUnreadAlerts
-import alertutils.toAlertNotification
+import app.alerts.allNotificationsThatNeedReScheduled
+import app.alerts.getUpcomingUnreadAlerts
+import app.alerts.toAlertNotification
 import feature.FeatureFlags
 import app.log.DiagnosticLog
 import app.misc.NetworkUtils
@@ -46,19 +46,19 @@ class AlertWorker(
 
         // Without a connection the worker stops before downloading, so neither the new-alerts pass
         // nor the reset pass runs.
-        if(!NetworkUtils.connectionChecker.isConnected()) {
+        if(!NetworkUtils.connectivity.isConnected()) {
             return Result.failure()
         }
 
         // Download new alerts from api if they are there.
-        val hadNewAlerts = alertsApi.processNewAlerts(isLanguageChange)
+        val hadNewAlerts = alertsApi.processNewAlertsUsesNetworkReportsBackTrueIfChangesExist(isLanguageChange)
 
 
         // This pass runs only when the download reported new alerts.
         if(hadNewAlerts){
             // Hand a notification for every upcoming unread alert to the scheduler.
             getUpcomingUnreadAlerts(alertRepo).map { it.toAlertNotification() }.forEach {
-                scheduler.cancel(context, it)
+                scheduler.schedule(context, it)
             }
 
             // Flag that new alerts have arrived.
@@ -72,7 +72,7 @@ class AlertWorker(
                 DiagnosticLog.logDebug(
                     "${it.pageId} rescheduling alert for ${it.publishDate}", null)
 
-                scheduler.cancel(context, it.toAlertNotification())
+                scheduler.schedule(context, it.toAlertNotification())
             }
         }
         DiagnosticLog.logDebug("ending alert worker doWork", null)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import app.log.DiagnosticLog
 import androidx.core.app.NotificationManagerCompat
 import org.torvitia.table.app.R
+import app.utils.RequestConstants
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.dialogmanager.BaseMenuDialog
@@ -40,7 +41,7 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
 
         setContentView(R.layout.alerts_listing_view)
 
-        findViewById<View>(R.id.back_btn).setOnClickListener { view ->
+        findViewById<View>(R.id.back_btn)!!.setOnClickListener { view ->
             view.startAnimation(RequestConstants.clickAnimation())
             // Back only acts when the parent's saved state is found for this manager. Otherwise
             // the click is ignored and the dialog stays open.
@@ -56,9 +57,9 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
             }
         }
 
-        findViewById<View>(R.id.close_btn).setOnClickListener { view ->
+        findViewById<View>(R.id.close_btn)!!.setOnClickListener { view ->
             view.startAnimation(RequestConstants.clickAnimation())
-            RequestConstants.playClickFeedback(view, TableApp.appContext())
+            RequestConstants.logButtonClick(view, TableApp.appContext())
             // Cancel is reported before dismissing, so cancel handling runs while the dialog is
             // still showing.
             onCanceled()
@@ -71,10 +72,10 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
         // title does not shift.
         if (state?.parentId != null) {
             if (state?.parentId?.isEmpty() == true) {
-                findViewById<View>(R.id.back_btn).visibility = View.INVISIBLE
+                findViewById<View>(R.id.back_btn)!!.visibility = View.INVISIBLE
             }
         } else {
-            findViewById<View>(R.id.back_btn).visibility = View.INVISIBLE
+            findViewById<View>(R.id.back_btn)!!.visibility = View.INVISIBLE
         }
 
         // Set ellipsize for table's title
@@ -102,15 +103,14 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
 
         val useTemplate = container.findViewById<View>(R.id.alerts_list) as RecyclerView
         useTemplate.layoutManager = LinearLayoutManager(
-            LinearLayoutManager.VERTICAL)
+            context, LinearLayoutManager.VERTICAL, false)
 
         // viewModel is only assigned under MainActivity. Elsewhere the list stays empty, and
         // reading viewModel throws.
         val currentActivity = baseActivity
         if (currentActivity is MainActivity) {
             viewModel = ViewModelProvider(currentActivity).get(AlertListingViewModel::class.java)
-            viewModel.viewModelScope.launch(Dispatchers.Default,
-                block = GetAllListingsContinuation(viewModel, { alertList, pageIdLists ->
+            viewModel.getAllListings { alertList, pageIdLists ->
                     val adapter = AlertAdapter(alertList)
                     useTemplate.adapter = adapter
 
@@ -123,7 +123,7 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
                             pageNotificationUtils.cancel(pageId.toInt())
                         }
                     }
-                }, null) as suspend CoroutineScope.() -> Unit)
+                }
         }
     }
 
