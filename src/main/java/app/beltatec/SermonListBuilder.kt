@@ -5,6 +5,7 @@ import java.util.ArrayList
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 private fun SermonItem(id: Int, dateCode: CaseInsensitiveString, sortId: Int) = CatalogEntry.AudioSermon(SermonId(id), dateCode, sortId)
+private fun SermonItemNoId(dateCode: CaseInsensitiveString) = CatalogEntry.SermonNoAudio(dateCode = dateCode)
 private fun CabItem(id: Int, dateCode: CaseInsensitiveString, sortId: Int) = CatalogEntry.Cab(SermonId(id), dateCode, sortId)
 
 /**

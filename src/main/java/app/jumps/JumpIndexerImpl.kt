@@ -2,10 +2,9 @@ package app.jumps
 
 import app.providers.UpdaterFactory
 import org.torvitia.table.updater.UpdatePatch
-import updaters.UpdaterFactoryImpl
 import java.util.Locale
 
-class JumpIndexerImpl(updater: UpdaterFactoryImpl) : JumpIndexer {
+class JumpIndexerImpl(updater: UpdaterFactory) : JumpIndexer {
     private val updater: UpdaterFactory = updater
 
     override fun indexJumps(fromLetter: Int, toLetter: Int, jumpLanguage: String): JumpResult {
@@ -17,7 +16,7 @@ class JumpIndexerImpl(updater: UpdaterFactoryImpl) : JumpIndexer {
             val nextLetter = i + 1
             val update: UpdatePatch =
                 updater.createUpdater(i, nextLetter, jumpLanguage.lowercase(Locale.ROOT))
-            if (update.isDownloaded()) primaryJumpFiles.add(update)
+            if (update.isDownloaded) primaryJumpFiles.add(update)
             else secondaryJumpFiles.add(update)
         }
         if (primaryJumpFiles.size > 1) {

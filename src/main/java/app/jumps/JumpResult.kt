@@ -1,6 +1,6 @@
 package app.jumps
 
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 
 /**
  * language is a constructor parameter only, not a property, so it is not kept.

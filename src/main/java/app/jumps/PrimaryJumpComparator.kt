@@ -1,6 +1,6 @@
 package app.jumps
 
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 
 class PrimaryJumpComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {

@@ -299,4 +299,7 @@ object DialogAndToastUtil {
                 .show(activity.supportFragmentManager, null)
         }
     }
+
+    /** Java-style form of [applyTheme] for callers that pass the activity. */
+    fun applyTheme(activity: Activity, themeResId: Int) = activity.applyTheme(themeResId)
 }

@@ -5,7 +5,6 @@ import app.util2.PathUtil
 import app.util2.StringBuilderHelper
 import app.util3.PathAppender
 import java.io.File
-import org.torvitia.table.custom.updater.JumpFile
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.updater.util.InfobaseStorage
 

@@ -3,7 +3,8 @@ package org.torvitia.table.updater.util
 import android.os.Environment
 import app.config.EmulatedPathComparator
 import app.config.FreeSpaceComparator
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
+import app.config.FileRoots
+import download3.DownloadTarget
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
 import product.FlavorKind
@@ -13,22 +14,33 @@ class InfobaseStorage {
   /**
    * Class representing a place where an Infobase can be stored.
    */
-  inner class StorageTarget: ArchiveProto{
-    override var available: Long = 0
+  inner class StorageTarget: DownloadTarget {
+    var available: Long = 0
     var total: Long = 0
     var destination = ""
+
+    override fun availableBytes(): Long = available
+
+    /** The destination folder, without the trailing separator. */
+    fun basePath(): String = File(destination).path
+
+    fun getPath(): String = basePath()
+
+    fun rootPath(): File = File(destination)
   }
 
   companion object {
 
+    fun getInstance(): StorageTarget = selectTarget()
+
     fun selectTarget(): StorageTarget {
       val installLocation = InfobaseStorage().StorageTarget()
       val core = TableApp.coreComponentLazy
-      val a1 = FeatureFlags.a
+      val a1 = FeatureFlags.enabled
       val internalAvailable: Long = TableApp.appContext.filesDir.usableSpace
       val externalAvailable: Long = Environment.getExternalStorageDirectory().usableSpace
         // This flavor always takes a catalog directory, whatever the free space.
-        if (FeatureFlags.e(FlavorKind.VgrProvisionedTablet)) {
+        if (FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)) {
           populateFromStorage(installLocation)
         }
         // If it's an older device but it has an SDCard, then use that. If it's a newer device or old without sdcard just
@@ -48,7 +60,7 @@ class InfobaseStorage {
 
     fun populateFromStorage(installLocation: StorageTarget) {
       val core = TableApp.coreComponentLazy
-      val directories = TableApp.catalog.allCurrentInfobaseDirectories()
+      val directories = FileRoots.allCurrentInfobaseDirectories()
       // If only one SDCard is available, then pick that one; otherwise, pick the one with the largest free size
       val installDir = if (directories.count() == 1) {
         directories[0]

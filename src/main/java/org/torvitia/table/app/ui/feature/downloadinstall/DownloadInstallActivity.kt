@@ -13,6 +13,10 @@ import app.ui.downloadinstall.DownloadInstallViewModel
 import app.ui.downloadinstall2.DownloadInstallScreen
 import org.torvitia.table.app.ui.SplashScreenActivity
 
+/** The app hands over to its splash screen (the launcher) rather than restarting. */
+private val FeatureFlags.useSplashScreen: Boolean
+  get() = true
+
 @Keep
 class DownloadInstallActivity: Hilt_DownloadInstallActivity() {
   private val vm by viewModels<DownloadInstallViewModel>()
@@ -46,7 +50,7 @@ class DownloadInstallActivity: Hilt_DownloadInstallActivity() {
 
     setContent {
       DownloadInstallScreen(
-        uiState = vm.uiState.collectAsState().value,
+        state = vm.uiStateFlow.collectAsState().value,
         onNavigateAway = ::navigateAwayFromActivity
       )
     }
