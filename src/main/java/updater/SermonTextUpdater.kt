@@ -6,7 +6,7 @@ import app.sermon.data.InfobaseSermonTitleLookup
 import app.sermon.data.LanguageSource
 import app.sermon.data.SermonText
 import app.sermon.data.SermonTextRepository
-import app.sermon.data.SermonTitleAndDate
+import app.sermon.data.SermonTitleAndDateCode
 import app.sermon.data.SermonTitleLookup
 import app.sermon.data.SermonUpdateState
 import app.subtitle.SubtitleTextReader
@@ -33,7 +33,7 @@ class SermonTextUpdater(
    * language. Progress counts both loops against total = ids.size + that sermon count.
    */
   fun updateTexts(ids: List<Int>) {
-    val language = languageSource.getLanguage()
+    val language = languageSource.currentLanguageId()
     var existingInIndex = sermonTextDao.getSermonIdsForLanguage(language)
     var curr = 0
     var count = ids.size
@@ -53,7 +53,7 @@ class SermonTextUpdater(
         subtitleTextDao!!.insert(
           SubtitleText(
             subtitleId = subtitleId,
-            languageCode = language,
+            vgrLanguageCode = language,
             text = text,
             textState = SermonUpdateState.Updated
           )
@@ -70,7 +70,7 @@ class SermonTextUpdater(
           subtitleTextDao!!.insert(
             SubtitleText(
               subtitleId = subtitleId,
-              languageCode = language,
+              vgrLanguageCode = language,
               text = text,
               textState = SermonUpdateState.Updated
             )
@@ -89,7 +89,7 @@ class SermonTextUpdater(
     }
     for (sermonId in existingInIndex) {
       //get index metadata for this sermon id
-      val indexInfo: SermonTitleAndDate? =
+      val indexInfo: SermonTitleAndDateCode? =
         indexDao!!.findTitleAndDateCode(sermonId)
       var sermonText: SermonText
       // A sermon with no index entry is kept with an empty title and date code and marked
@@ -107,12 +107,12 @@ class SermonTextUpdater(
         sermonText = SermonText(
           language,
           sermonId,
-          indexInfo.title,
+          indexInfo.sermonTitle,
           SermonUpdateState.Updated,
-          indexInfo.dateCode
+          indexInfo.sermonDateCode
         )
       }
-      sermonTextDao.insert(sermonText)
+      sermonTextDao.upsert(sermonText)
       val progress = (curr++ / (total * 1.0) * 100).toInt()
       if (progress != 0 && progress != lastProgress && progress > lastProgress) {
         if (listener != null) {

@@ -5,17 +5,17 @@ package app.download4
  */
 interface DownloadItem {
 
-    fun resetDownload()
+    fun reset()
     val cacheFile:java.io.File
-    fun getTitle() :String
-    fun getType(): DownloadType
-    fun getUrl(): String
-    fun getMimeType(): String
-    fun getFileHash(): String
-    fun getVgrCode(): String
-    fun getSize(): Long
-    fun getLastModified(): Long
-    fun getFile(): java.io.File
+    val title: String
+    val type: DownloadType
+    val url: String
+    val mimeType: String
+    val fileHash: String?
+    val vgrCode: String
+    val size: Long
+    val lastModified: Long
+    val file: java.io.File
     fun resolvePath(path:String):String
-    fun isDownloaded(): Boolean
+    val isDownloaded: Boolean
 }

@@ -5,7 +5,7 @@ import app.language6.LanguageIdConstants
 
 class InfobaseLanguageProvider(
     private val infobaseConfig: InfobaseSelection,
-) : ArchiveProto {
+) : LanguageSource {
 
     /**
      * Falls back to the English id when the current selection has no language.

@@ -9,7 +9,7 @@ import app.coroutine.IndexListener
 import app.di3.UpdaterApiProvider
 import download2.ContentType
 import jalbedor.AppIdentity
-import jalbedor.HttpClientProvider
+import jalbedor.OkHttpClientProvider
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
@@ -84,7 +84,7 @@ object ApkUpdater : CoroutineScope {
         val longUrl = data.downloadUrl
         val signature = data.signature
 
-        DownloadInstallScheduler.enqueueDownloadInstall(ContentType.ApkInfo(longUrl, versionNumber, signature))
+        DownloadInstallScheduler.enqueueDownloadInstall(ContentType.Apk(versionNumber, longUrl, signature))
         DialogAndToastUtil.makeToast(
             Toast.LENGTH_LONG,
             context.getString(org.torvitia.table.R.string.update_downloading_new_version),
@@ -112,7 +112,7 @@ object ApkUpdater : CoroutineScope {
         val builder = Retrofit.Builder()
         val backendUrl = "https://updater.example/"
         builder.baseUrl(backendUrl)
-        builder.client(HttpClientProvider.create(true, 0L))
+        builder.client(OkHttpClientProvider.createClient(true, 0L))
 
         val contentType = "application/json".toMediaType()
         val customJson = Json
@@ -158,8 +158,8 @@ object ApkUpdater : CoroutineScope {
                     val dataObject = InAppUpdateDataObject(
                         app = UpdaterAppModelVersion(
                             version = "653",
-                            identifier = "org.torvitia.table.app",
-                            versionInfoText = "4.0.653",
+                            name = "org.torvitia.table.app",
+                            versionName = "4.0.653",
                             signature = "KXdAJADfW8Jj42bT/gyZmSno1B9N/AZKec+MVCXiUTSedRNkzS7I2QkX7bQ52eCV3sR/4PqSz5qriLCVYNjtzg5gWNZwE6U/uyBEVoZWAPoZkOtl9aSLwwwgiQsxnNPRgw2Xi+NZ8vPK3cENNq+RSVQBRDE9f1XfK/xGB/hlqNcArrZ99yOJGV+eX/brCqn9ESEsKrKkTbbof6PeCpqTFn8+cT4dI5giC/Snr919M015x3u1exsSveKNIjZGcM3D6XWPKoYs+T2jAN9r6dOHZHDCUPnq950MdC3BZnaqjyl/PfayBF5i/X1igOxyrwXXnuxW46ndRwc5xOT9mtIHmQ==",
                         )
                     )
@@ -173,32 +173,32 @@ object ApkUpdater : CoroutineScope {
 
 
                         updaterApi.getCatalogTest(
-                            dataObject = dataObject,
+                            catalog = dataObject,
                             contentType = JSON.toString(),
-                            userAgent = "http://com.packageupdate.app/android/download/request/appupdate",
-                            languageIso = Locale.getDefault().iso3Language,
-                            deviceId = deviceId,
+                            referrer = "http://com.packageupdate.app/android/download/request/appupdate",
+                            lang = Locale.getDefault().isO3Language,
+                            identifier = deviceId,
                             manufacturer = userName,
                             model = model,
-                            versionRelease = version1,
-                            versionInt = version2,
-                            buildType = "prod",
-                            applicationVersion = TableApp.appVersionCode.toString()
+                            release = version1,
+                            sdkInt = version2,
+                            type = "prod",
+                            version = "653"
                         )
 
 
                     } else {
                         updaterApi.getCatalog(
-                            dataObject = dataObject,
+                            catalog = dataObject,
                             contentType = JSON.toString(),
-                            userAgent = "http://com.packageupdate.app/android/download/request/appupdate",
-                            languageIso = Locale.getDefault().iso3Language,
-                            deviceId = deviceId,
+                            referrer = "http://com.packageupdate.app/android/download/request/appupdate",
+                            lang = Locale.getDefault().isO3Language,
+                            identifier = deviceId,
                             manufacturer = userName,
                             model = model,
-                            versionRelease = version1,
-                            versionInt = version2,
-                            buildType = "prod",
+                            release = version1,
+                            sdkInt = version2,
+                            type = "prod",
                         )
                     }
 
@@ -263,11 +263,11 @@ object ApkUpdater : CoroutineScope {
         // dispatcher.
         if (NetworkUtils.connectivity.isConnected()) {
             withContext(uiDispatcher) {
-                CheckForUpdatesBlock(activity, updateUi, userEvent)
+                activity.checkForUpdatesBlock(updateUi, userEvent)
             }
         } else {
             withContext(uiDispatcher) {
-                DialogAndToastUtil.makeErrorToast(Toast.LENGTH_LONG, org.torvitia.table.R.string.no_available_internet_error_message).show()
+                DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, activity.getString(org.torvitia.table.R.string.no_available_internet_error_message)).show()
             }
         }
     }

@@ -34,6 +34,18 @@ import app.scheduling.WorkerUtils
  * application available: install an already downloaded APK, download the
  * update, or postpone it.
  */
+/** Android 8 and later install an APK only once the user allows this app to. */
+private val FeatureFlags.requiresInstallPermission: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+
+/** Without that permission step the APK goes straight to the installer. */
+private val FeatureFlags.isDirectInstallEnabled: Boolean
+    get() = !requiresInstallPermission
+
+/** Sharing the APK needs other apps to share it with. */
+private val FeatureFlags.isShareInstallEnabled: Boolean
+    get() = !isEnabled(feature.FeatureFlag.HasNoBrowserOrEmailAccess)
+
 @Keep
 class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
     context: Activity, id: String, data: String?,
@@ -51,7 +63,7 @@ class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
         setCancelable(false)
 
         // Hide the close icon, the update prompt has to be answered with one of its buttons.
-        findViewById<View>(R.id.base_dialog_icon_menu_closeIcon).visibility = View.INVISIBLE
+        findViewById<View>(R.id.base_dialog_icon_menu_closeIcon)!!.visibility = View.INVISIBLE
 
         setTitle(
             context
@@ -97,7 +109,7 @@ class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
             val statusMessage = context.getString(R.string.app_update_download_complete_buttonMessage)
 
             this.addButton(
-                statusMessage + " " + U6.j_2.B(updatePath), 20
+                statusMessage + " " + updatePath.name, 20
             ) {
                 val appContext = TableApp.getAppContext()
                 val activity = context as BaseActivity
@@ -111,7 +123,7 @@ class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
                 val requiresInstallPermission = FeatureFlags.requiresInstallPermission
                 // canInstallFromUnknownSources is only looked up on SD-card builds, so elsewhere a
                 // required permission always counts as not granted.
-                if (requiresInstallPermission && StorePlatform().isSdCardVersion) {
+                if (requiresInstallPermission && StorePlatform.isSdCardVersion()) {
                     canInstallFromUnknownSources =
                         appContext.packageManager?.canRequestPackageInstalls() == true
                 }
@@ -156,7 +168,7 @@ class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
 
                             // Share the APK with an app the user chooses.
                             val s = Intent(Intent.ACTION_SEND)
-                            s.type = ApkUpdater.appLaunchType
+                            s.type = ApkUpdater.APP_LAUNCH_TYPE
                             s.putExtra(Intent.EXTRA_STREAM, privateUri)
                             // The receiving app can read the content URI only with this grant.
                             s.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) // Give the receiving activity permission.

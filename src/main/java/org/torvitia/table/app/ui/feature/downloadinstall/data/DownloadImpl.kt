@@ -6,11 +6,8 @@ import app.download4.DownloadItem
 import app.download4.DownloadType
 import app.misc.StoragePaths
 import app.strings.StringCase
-import app.table.util.getProductIdentityIdOf
+import app.beltatec.SermonIdMaps
 import app.table.util.toShortCode
-import builders.isSermonId
-import builders.sermonIdString
-import builders.toSermonId
 import org.torvitia.table.app.TableApp
 import java.io.File
 import java.util.LinkedHashMap
@@ -29,24 +26,27 @@ data class DownloadImpl(
     val params: MutableMap<String, String> = mutableMapOf()
 ): DownloadItem, Parcelable {
 
-  override fun getMimeType()= taskIdTag
+  override val mimeType: String
+    get() = taskIdTag
 
   override val title: String
     get() = formatTitle(vgrCode)
 
-  override fun getSize() = sizeCompressed
+  override val size: Long
+    get() = sizeCompressed
 
   override val file: File
     get() {
-      if (!StoragePaths.downloadsDir.exists()) {
-        StoragePaths.downloadsDir.mkdirs()
+      if (!StoragePaths.getDownloadsDir().exists()) {
+        StoragePaths.getDownloadsDir().mkdirs()
       }
       // The downloads directory is created on demand. For example, type audio with tag 42 gives
       // downloading-audio-42.
-      return File(StoragePaths.downloadsDir, "downloading-" + type.name + "-" + taskIdTag)
+      return File(StoragePaths.getDownloadsDir(), "downloading-" + type.name + "-" + taskIdTag)
     }
 
-  override fun getCacheFile() = installDest
+  override val cacheFile: File
+    get() = installDest
 
   override val lastModified: Long
     get() = sizeUncompressed
@@ -69,23 +69,12 @@ data class DownloadImpl(
       DownloadType.upgrade -> vgrCode.uppercase(Locale.ROOT) + " Upgrade File"
       DownloadType.patch -> vgrCode.uppercase(Locale.ROOT) + " Patch Infobase"
       DownloadType.audio -> {
-        val audioId = TableApp.configStore.products?.let {
-          getProductIdentityIdOf(it)
-          it.productId.toSermonId()
-        }
-
-        // If the id is not a sermon id, this falls back to sermonIdString, or to empty when no
-        // products are configured.
-        val audioSermonId =
-          if (audioId?.isSermonId() == true) {
-            val eventCode = toShortCode(vgrCode = audioId.value)
-            eventCode.uppercase()
-          } else {
-            TableApp.configStore.products?.let {
-              getProductIdentityIdOf(it)
-              sermonIdString(it.productId.toSermonId())
-            } ?: ""
-          }
+        // The sermon id is the middle part of the task tag ("eng-42-m4a"); the title shows that
+        // sermon's date code, or the id itself when the id is not a known sermon.
+        val audioId = taskIdTag.split("-").getOrNull(1)?.toIntOrNull()
+        val audioSermonId = audioId?.let { id -> SermonIdMaps.sermonIds.entries.firstOrNull { it.value.value == id }?.key }
+          ?.let { toShortCode(it.toString()).uppercase() }
+          ?: audioId?.toString() ?: ""
 
         "audio " + vgrCode + " " + audioSermonId
       }
@@ -116,12 +105,12 @@ data class DownloadImpl(
 
   private class DownloadImplCreator : Parcelable.Creator<DownloadImpl> {
     override fun createFromParcel(`in`: Parcel): DownloadImpl {
-      val taskIdTag = `in`.readString()
-      val vgrCode = `in`.readString()
+      val taskIdTag = `in`.readString()!!
+      val vgrCode = `in`.readString()!!
       // The enum is sent by name, so valueOf throws if that name is no longer a DownloadType
       // constant.
-      val type = DownloadType.valueOf(`in`.readString())
-      val url = `in`.readString()
+      val type = DownloadType.valueOf(`in`.readString()!!)
+      val url = `in`.readString()!!
       val sizeCompressed = `in`.readLong()
       val sizeUncompressed = `in`.readLong()
       val installDest = `in`.readSerializable() as File
@@ -132,8 +121,8 @@ data class DownloadImpl(
       // count.
       val params: MutableMap<String, String> = LinkedHashMap(paramsSize)
       for (i in 0 until paramsSize) {
-        val key = `in`.readString()
-        val value = `in`.readString()
+        val key = `in`.readString()!!
+        val value = `in`.readString()!!
         params[key] = value
       }
       return DownloadImpl(
