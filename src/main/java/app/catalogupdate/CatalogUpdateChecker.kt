@@ -32,7 +32,7 @@ class CatalogUpdateChecker {
     suspend fun checkCatalogPatch(language: Int, ubUpdaterCode: String): Boolean {
         val updaterApi = apiLazy.value
         val versionName = AppIdentity.current().toString()
-        val langId = TableApp.userLanguage.getLanguageId()
+        val langId = TableApp.userLanguage.languageId
         val userManufacturer = Build.MANUFACTURER
         val userModelName = Build.MODEL
         val userPlatform = Build.VERSION.RELEASE
@@ -63,21 +63,21 @@ class CatalogUpdateChecker {
         val buildVersion = Build.VERSION.INCREMENTAL
 
         val result = updaterApi.headCatalogPatch(
-            psoid = ubUpdaterCode,
-            lang = language,
-            version = versionName,
-            referer = "http://updates.example/android/download/request/appupdate",
-            langid = langId,
-            manuf = userManufacturer,
+            vgrLanguageCode = ubUpdaterCode,
+            srcId = language,
+            identifier = versionName,
+            referrer = "http://updates.example/android/download/request/appupdate",
+            lang = langId,
+            manufacturer = userManufacturer,
             model = userModelName,
-            platform = userPlatform,
-            sdkint = userSdkInt,
-            IMEI = IMEI,
-            osName = osName,
+            os_release = userPlatform,
+            sdkInt = userSdkInt,
+            appVersionCode = IMEI,
+            platformType = osName,
             serialNumber = serialNumber,
-            userLocale = userLocale,
-            buildId = buildId,
-            buildVersion = buildVersion,
+            locale = userLocale,
+            osId = buildId,
+            osIncremental = buildVersion,
         )
         // isSuccessful also accepts other 2xx codes. Only 200 counts here, so 204 returns false.
         // Network exceptions reach the caller.

@@ -9,7 +9,7 @@ import app.coroutine.IndexListener
 import app.di3.UpdaterApiProvider
 import download2.ContentType
 import jalbedor.AppIdentity
-import jalbedor.OkHttpClientProvider
+import jalbedor.HttpClientFactory
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
@@ -112,7 +112,7 @@ object ApkUpdater : CoroutineScope {
         val builder = Retrofit.Builder()
         val backendUrl = "https://updater.example/"
         builder.baseUrl(backendUrl)
-        builder.client(OkHttpClientProvider.createClient(true, 0L))
+        builder.client(HttpClientFactory.create(true, 0L))
 
         val contentType = "application/json".toMediaType()
         val customJson = Json

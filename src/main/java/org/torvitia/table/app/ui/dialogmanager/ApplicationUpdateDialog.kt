@@ -44,7 +44,7 @@ private val FeatureFlags.isDirectInstallEnabled: Boolean
 
 /** Sharing the APK needs other apps to share it with. */
 private val FeatureFlags.isShareInstallEnabled: Boolean
-    get() = !isEnabled(feature.FeatureFlag.HasNoBrowserOrEmailAccess)
+    get() = !isEnabled(product.FeatureFlag.HasNoBrowserOrEmailAccess)
 
 @Keep
 class ApplicationUpdateDialog @Throws(JSONException::class) constructor(
