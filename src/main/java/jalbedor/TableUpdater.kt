@@ -11,10 +11,14 @@ import androidx.work.WorkManager
 import app.log.DiagnosticLog
 import collectionutils.toScatterMap
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import app.backup5.DeviceInfo
 import di.TableUpdaterDependencies
-import flavors.FlavorType
-import flavors.ProductFlavor
+import di.network
+import languages.CatalogCodes
+import org.torvitia.table.updater.LastCatalogCheck
+import prefs.readPreference
+import feature.FeatureFlags
+import product.FlavorKind
+import org.torvitia.table.app.StorePlatform
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,8 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import languages.CatalogCodes
-import logging.HttpAndExceptionLogger
+import collections.ErrorReporter
 import app.infobase.update.isManagingHeroUpdate
 import app.misc.NetworkUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,14 +38,11 @@ import org.torvitia.table.app.workers.TableUpdaterWorker
 import org.torvitia.table.models.ws.InfobaseCatalog
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.InfobaseCatalogStore
-import org.torvitia.table.updater.LastCatalogCheck
 import org.json.JSONException
-import prefs.readPreference
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import app.throttle.CachedObject
-import timing.TimeSpan
 import java.io.File
 import java.net.UnknownHostException
 import java.util.Locale
@@ -58,7 +58,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
      */
     val getUpdaterApi: UpdaterTorvitiaOrgRetrfitAPI
         get() {
-            return if (TableApp.appPrefs().network().config().enabled()) {
+            return if (dependencies.appPrefs.network().config().enabled()) {
                 _api
             } else {
                 _uncachedApi
@@ -81,7 +81,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             )
 
             // Sideloaded SD-card builds check once a day; all other builds check every 4 hours.
-            val updateRepeatInterval = when (TableApp.appComponent().appConfig().isSdCardVersion()) {
+            val updateRepeatInterval = when (StorePlatform.isSdCardVersion()) {
                 true -> 24L
                 else -> 4L
             }
@@ -116,7 +116,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         catalogDeferred.get { loadCatalog() ?: InfobaseCatalog(emptyMap()) } ?: InfobaseCatalog(emptyMap())
     }
 
-    fun launchCatalogUpdate(block: (LastModifiedResult) -> Unit) {
+    fun launchCatalogUpdate(block: (InfobaseContentResult) -> Unit) {
         launch { block(checkForNewContent(false)) }
     }
 
@@ -124,12 +124,12 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         // Removes both the stored Last-Modified and the catalog file, then marks the in-memory
         // copy stale.
         val catalogModifiedFile =
-            File(TableApp.appComponent().cacheStore().writeDir.dir, "GetInfobaseCatalog-Last-Modified")
+            File(TableApp.config.getDisplaySettings().writeDir.dir, "GetInfobaseCatalog-Last-Modified")
         if (catalogModifiedFile.exists()) {
             catalogModifiedFile.delete()
         }
 
-        val catalogFile = File(TableApp.appComponent().cacheStore().writeDir.dir, "infobase_catalog")
+        val catalogFile = File(TableApp.config.getDisplaySettings().writeDir.dir, "infobase_catalog")
         if (catalogFile.exists()) {
             catalogFile.delete()
         }
@@ -140,7 +140,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
     private inner class CoroutineErrorHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater",
                 "CoroutineExceptionHandlerError in ${this@TableUpdater.javaClass}",
                 exception,
@@ -156,7 +156,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
      * The cached catalog expires after 1 ms, so almost every catalog() call rereads and decodes
      * the stored file.
      */
-    private val catalogDeferred = CachedObject<InfobaseCatalog>(TimeSpan.of(1L).millis)
+    private val catalogDeferred = CachedObject<InfobaseCatalog>(1L)
 
     /**
      * 3145728 is 3 * 1024 * 1024; this client is used while the network config is enabled.
@@ -164,7 +164,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
     private val _api: UpdaterTorvitiaOrgRetrfitAPI by lazy {
         Retrofit.Builder()
             .baseUrl("https://updater.example/")
-            .client(buildHttpClient(true, 3145728L))
+            .client(HttpClientFactory.create(true, 3145728L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
@@ -173,7 +173,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
     private val _uncachedApi: UpdaterTorvitiaOrgRetrfitAPI by lazy {
         Retrofit.Builder()
             .baseUrl("https://updater.example/")
-            .client(buildHttpClient(true, 0L))
+            .client(HttpClientFactory.create(true, 0L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
@@ -183,9 +183,9 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         return when {
             // Branches are checked in order; HeroGeneric builds update only while
             // ManagedUpdateFlags says the update is being managed.
-            ProductFlavor.isFlavor(FlavorType.AgapaoGeneric) -> false
-            ProductFlavor.isFlavor(FlavorType.StillWaters) -> false
-            ProductFlavor.isFlavor(FlavorType.HeroGeneric) -> {
+            FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) -> false
+            FeatureFlags.isFlavor(FlavorKind.StillWaters) -> false
+            FeatureFlags.isFlavor(FlavorKind.HeroGeneric) -> {
                 isManagingHeroUpdate()
             }
             else -> true
@@ -196,13 +196,13 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
      * SD-card builds report a catalog even when no cache file exists.
      */
     fun hasCachedCatalog(): Boolean {
-        return TableApp.appComponent().cacheStore().exists("infobase_catalog") ||
-            TableApp.appComponent().appConfig().isSdCardVersion()
+        return TableApp.config.getDisplaySettings().hasEntry("infobase_catalog") ||
+            StorePlatform.isSdCardVersion()
     }
 
     private fun loadCatalog(): InfobaseCatalog? {
         // Filtering applies only offline, with the ui flag off and the network config enabled.
-        val mustFilterCatalog = !dependencies.appPrefs.connectivity().isOnline() &&
+        val mustFilterCatalog = !NetworkUtils.isConnectedBlocking() &&
             !dependencies.ui.flag.value &&
             dependencies.appPrefs.network().config().enabled()
 
@@ -239,29 +239,29 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         return catalog
     }
 
-    suspend fun checkForNewContent(cachedOnly: Boolean): LastModifiedResult = withContext(Dispatchers.IO) {
+    suspend fun checkForNewContent(cachedOnly: Boolean): InfobaseContentResult = withContext(Dispatchers.IO) {
         if (!NetworkUtils.connectivity.isConnected()) {
-            return@withContext LastModifiedResult(false, false)
+            return@withContext InfobaseContentResult(false, false)
         }
 
         // Catalog updates are/were prevented, kick back what was last cached
         if (!isUpdateEnabled()) {
             // Reports whether a readable cached catalog exists, without contacting the server.
             return@withContext if (loadCatalog() != null) {
-                LastModifiedResult(true, false)
+                InfobaseContentResult(true, false)
             } else {
-                LastModifiedResult(false, false)
+                InfobaseContentResult(false, false)
             }
         }
 
         val now = System.currentTimeMillis()
 
-        val hasCachedCatalog = TableApp.appComponent().cacheStore().exists("infobase_catalog")
+        val hasCachedCatalog = TableApp.config.getDisplaySettings().hasEntry("infobase_catalog")
         // A recent check is trusted only with the network config enabled; otherwise this falls
         // through to a HEAD request even when cachedOnly is set.
-        if (cachedOnly && hasCachedCatalog && readPreference(0L, LastCatalogCheck) >= now - DEFAULT_CACHE_TIME) {
-            if (TableApp.appPrefs().network().config().enabled()) {
-                DiagnosticLog.instance.debug(
+        if (cachedOnly && hasCachedCatalog && readPreference(0L, LastCatalogCheck) >= now - AppIdentity.cacheDurationMillis) {
+            if (dependencies.appPrefs.network().config().enabled()) {
+                DiagnosticLog.logDebug(
                     if (hasCachedCatalog) {
                         "Using a cached catalog"
                     } else {
@@ -270,7 +270,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                     null
                 )
 
-                return@withContext LastModifiedResult(hasCachedCatalog, false)
+                return@withContext InfobaseContentResult(hasCachedCatalog, false)
             }
         }
 
@@ -279,7 +279,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         // With no cache file, the download still runs even when Last-Modified is unchanged.
         if (!hasNewCatalog) {
             if (hasCachedCatalog) {
-                return@withContext LastModifiedResult(hasCachedCatalog, false)
+                return@withContext InfobaseContentResult(hasCachedCatalog, false)
             }
         }
 
@@ -287,7 +287,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
         // The first value is true even if the download below failed; the second tells whether a
         // new catalog was saved.
-        LastModifiedResult(true, hasUpdatedCatalog)
+        InfobaseContentResult(true, hasUpdatedCatalog)
     }
 
     suspend fun fetchLastModified(): Pair<Boolean, String?> {
@@ -298,19 +298,19 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         val updaterApi = getUpdaterApi
         val result = updaterApi.getInfobaseCatalogHeadRequest(
             "text/plain",
-            appIdentity().toString(),
+            AppIdentity.get().toString(),
             "http://com.packageupdate.app/android/download/request/appupdate",
-            dependencies.languageLookup.get().languageId,
+            TableApp.userLanguage.languageId,
             Build.MANUFACTURER,
             Build.MODEL,
             Build.VERSION.RELEASE,
             Build.VERSION.SDK_INT.toString(),
-            TableApp.appPrefs().network().config().clientName(),
-            TableApp.appPrefs().network().config().clientVersion(),
-            TableApp.appPrefs().network().config().clientChannel(),
+            dependencies.appPrefs.network().config().clientName(),
+            dependencies.appPrefs.network().config().clientVersion(),
+            dependencies.appPrefs.network().config().clientChannel(),
             653.toString(),
             "android",
-            DeviceInfo.deviceName(),
+            Build.DEVICE,
             Locale.getDefault().toString(),
             Build.ID,
             Build.VERSION.INCREMENTAL
@@ -330,7 +330,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                 (lastModified != cachedLastModified || isCachedLastModifiedBlank)
             Pair(hasNewCatalog, lastModified)
         } catch (e: UnknownHostException) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater UnknownHostException error:",
                 "recordException in TableUpdater UnknownHostException error:",
                 e, true
@@ -338,7 +338,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
             Pair(false, null)
         } catch (e: HttpException) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater HttpException error",
                 "recordException in TableUpdater HttpException error",
                 e, true
@@ -346,7 +346,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
             Pair(false, null)
         } catch (e: Throwable) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater Unknown Error",
                 "recordException in TableUpdater Unknown Error",
                 e, true
@@ -365,9 +365,9 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         val updater = getUpdaterApi
         val response: Response<ResponseBody> = updater.getInfobaseCatalog(
             "text/plain",
-            appIdentity().toString(),
+            AppIdentity.get().toString(),
             "http://com.packageupdate.app/android/download/request/appupdate",
-            dependencies.languageLookup.get().languageId,
+            TableApp.userLanguage.languageId,
             Build.MANUFACTURER,
             Build.MODEL,
             Build.VERSION.RELEASE,
@@ -377,7 +377,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             dependencies.appPrefs.network().config().clientChannel(),
             653.toString(),
             "android",
-            DeviceInfo.deviceName(),
+            Build.DEVICE,
             Locale.getDefault().toString(),
             Build.ID,
             Build.VERSION.INCREMENTAL
@@ -396,11 +396,11 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                     // A missing or empty header leaves the previously stored Last-Modified in
                     // place.
                     if (lastModified?.isNotEmpty() == true) {
-                        TableApp.appComponent().cacheStore()
-                            .put("GetInfobaseCatalog-Last-Modified", lastModified)
+                        TableApp.config.getDisplaySettings()
+                            .writeText("GetInfobaseCatalog-Last-Modified", lastModified)
                     }
 
-                    DiagnosticLog.instance.debug(
+                    DiagnosticLog.logDebug(
                         "Successfully downloaded a new catalog", null
                     )
 
@@ -420,7 +420,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             false
         } catch (e: Throwable) {
             val appError = "https error:" + e.stackTraceToString()
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 appError,
                 "recordException in $appError",
                 e, true

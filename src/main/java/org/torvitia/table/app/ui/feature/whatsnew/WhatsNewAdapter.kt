@@ -69,8 +69,8 @@ class WhatsNewAdapter(activity: Activity, private val languageMap: Map<String, L
     val language = languages[groupPosition]
     // Prevent use of convert view
     val layout = inflater.inflate(R.layout.whats_new_group_layout, null)
-    val txtLanguageNames = layout.findViewById<TextView>(R.id.txtLanguageNames)
-    val language2 = TableApp.languageRepository.findById(language.languageId)
+    val txtLanguageNames = layout.findViewById<TextView>(R.id.txtLanguageNames)!!
+    val language2 = TableApp.languageLookup.getByVgrCode(language.languageId)
     // The label is the uppercased id, plus " - " and the foreign name when the repository knows
     // the language, e.g. "SPA" alone if unknown.
     val languageName = if (language2 == null) {
@@ -86,14 +86,14 @@ class WhatsNewAdapter(activity: Activity, private val languageMap: Map<String, L
   @SuppressLint("SetTextI18n")
   fun buildHeaderView(headerItem: WhatsNewItem.HeaderItem?): View {
     return inflater.inflate(R.layout.whats_new_header_layout, null).apply {
-      findViewById<TextView>(R.id.txtHeaderType).text =
+      findViewById<TextView>(R.id.txtHeaderType)!!.text =
         when(headerItem?.type) {
           null -> ""
           MediaType.newText -> this@WhatsNewAdapter.context.getString(R.string.whats_new_header_new_text)
           MediaType.newGapAudio -> this@WhatsNewAdapter.context.getString(R.string.whats_new_header_new_audio)
           MediaType.newSubtitle -> this@WhatsNewAdapter.context.getString(R.string.whats_new_header_new_subtitles)
         }
-      findViewById<TextView>(R.id.txtGroupCount).text = headerItem?.count.toString()
+      findViewById<TextView>(R.id.txtGroupCount)!!.text = headerItem?.count.toString()
     }
   }
 
@@ -114,7 +114,7 @@ class WhatsNewAdapter(activity: Activity, private val languageMap: Map<String, L
       is WhatsNewItem.TextItem -> {
         val view = inflater.inflate(R.layout.whats_new_item_layout, null).apply {
           val language = languages[groupPosition]
-          val textView = findViewById<TextView>(R.id.txtItemDescription)
+          val textView = findViewById<TextView>(R.id.txtItemDescription)!!
 
 
           // Audio and subtitle rows show the info button with a label. Text rows hide it.
@@ -127,7 +127,7 @@ class WhatsNewAdapter(activity: Activity, private val languageMap: Map<String, L
               "4"
             }
           }
-          val infoBtn = findViewById<VectorImageButton>(R.id.btnDialogInfo)
+          val infoBtn = findViewById<VectorImageButton>(R.id.btnDialogInfo)!!
           if (textToShow != null) {
             infoBtn.text = textToShow
             infoBtn.visibility = View.VISIBLE

@@ -92,22 +92,22 @@ class WhatsNewListingDialog(
 
     presenter.view = this
 
-    findViewById<View>(R.id.btnWhatsNewBackButton).setOnClickListener { handleBackClick(dialogManager, it) }
-    findViewById<View>(R.id.btnWhatsNewCancelButton).setOnClickListener { handleCancelClick(it) }
+    findViewById<View>(R.id.btnWhatsNewBackButton)!!.setOnClickListener { handleBackClick(dialogManager, it) }
+    findViewById<View>(R.id.btnWhatsNewCancelButton)!!.setOnClickListener { handleCancelClick(it) }
     val currState = state
     // Back is hidden when there is no non-blank parent id. INVISIBLE keeps its space, so the title
     // does not shift.
     if (currState?.parentId == null || currState.parentId?.isBlank()!!) {
-      findViewById<View>(R.id.btnWhatsNewBackButton).visibility = View.INVISIBLE
+      findViewById<View>(R.id.btnWhatsNewBackButton)!!.visibility = View.INVISIBLE
     }
-    val txtWhatsNewTitle = findViewById<TextView>(R.id.txtWhatsNewTitle)
+    val txtWhatsNewTitle = findViewById<TextView>(R.id.txtWhatsNewTitle)!!
     // The title allows multi-line text but is capped at one line, so overflow ends in an ellipsis.
     txtWhatsNewTitle?.isSingleLine = false
     txtWhatsNewTitle.ellipsize = TextUtils.TruncateAt.END
     txtWhatsNewTitle?.setLines(1)
 
 
-    val subtitle = findViewById<TextView>(R.id.txtWhatsNewSubtitle)
+    val subtitle = findViewById<TextView>(R.id.txtWhatsNewSubtitle)!!
     val coreComponent = TableApp.coreComponent
     // The year range runs from the previous year to the current one, shown as "<year-1>-<year>".
     subtitle?.text = context.getString(R.string.dialog_whats_new_subtitle, "${coreComponent.currentYear() - 1}-${coreComponent.currentYear()}")
