@@ -25,4 +25,7 @@ class SubtitlePrefs(
     ): Int {
         return prefs.getInt("subtitle_focusedForegroundColor", defaultFocusTextColor)
     }
+
+    /** Whether subtitles (read-along) are switched on in the audio settings. */
+    fun isEnabled(): Boolean = prefs.getBoolean("SUBTITLE_READ_ALONG_ENABLED", false)
 }

@@ -9,7 +9,6 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.annotation.Keep
 import app.config.AudioSourceType
-import database.DatabaseHelper
 import app.infobase3.getAllBlocking
 import app.misc.DocumentIntents
 import kotlin.math.roundToInt
@@ -29,7 +28,8 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.models.AndroidHit
 import org.joda.time.format.DateTimeFormat
 import app.table.util.getProductIdentityIdOf
-import time.DateInstant
+import org.joda.time.Instant
+import app.sermon2.VgrCode
 import app.utils.RequestConstants
 import app.whatsnew.ui.WhatsNewView
 import java.io.File
@@ -133,9 +133,9 @@ class WhatsNewListingDialog(
     // The TreeMap keeps language ids sorted. Only languages that have an infobase are added.
     val priorityInfobaseMap = TreeMap<String, InfobaseVersion>()
     val coreComponentLazy = TableApp.infobaseConfig
-    val productVersions = coreComponentLazy.productVersions
-    val syrevia = productVersions.getAllBlocking()
-    val languages = syrevia.DatabaseHelper()
+    val productVersions = coreComponentLazy.searchProvider
+    val syrevia = getAllBlocking(productVersions)
+    val languages = syrevia.keys.map { it.languageId }
 
     languages.forEach {
       val infoBase = syrevia[LanguageTag(it)]
@@ -153,7 +153,7 @@ class WhatsNewListingDialog(
       val updateExportDate =
         DateTimeFormat.forStyle("M-").withLocale(
           Locale.getDefault()
-        ).print(DateInstant(Date(rawUpdateJson.exportDate)))
+        ).print(Instant(rawUpdateJson.exportDate))
       val newStr = subtitle.text.toString() + "  " + updateExportDate
       subtitle.text = newStr
     }
@@ -185,35 +185,35 @@ class WhatsNewListingDialog(
     // dismissed.
     TableApp.appScope.launch(Dispatchers.Default) {
       // The subtitle flag is read before the audio source is changed below.
-      val previousAudioSource = TableApp.coreComponent.settings.subtitles.isEnabled()
+      val previousAudioSource = TableApp.userPrefs.subtitles.isEnabled()
 
-      if(MediaType.newGapAudio == playType && language.isNotEnglish()) {
-        val audioSource = if(language.isNotEnglish()) AudioSourceType.dynamic_sync else AudioSourceType.original_gap
-        TableApp.coreComponent.settings.setAudioSource(audioSource)
+      if(MediaType.newGapAudio == playType && language.isNotEnglish) {
+        val audioSource = if(language.isNotEnglish) AudioSourceType.dynamic_sync else AudioSourceType.original_gap
+        TableApp.config.getCacheHolder().setPlaybackMode(audioSource)
       }
 
       // Choosing a subtitle item while subtitles are on switches the audio source to English
       // audio.
       if(MediaType.newSubtitle == playType && previousAudioSource) {
-        TableApp.coreComponent.settings.setAudioSource(AudioSourceType.english_audio)
+        TableApp.config.getCacheHolder().setPlaybackMode(AudioSourceType.english_audio)
       }
 
       // Same language: load the product directly. If it is not found, nothing loads, but the
       // dialogs still close.
       if(language == TableApp.userLanguage) {
         // Get content information for that.
-        val contentInfo = TableApp.infobaseConfig.products.findByIdentityId(productIdentityId)
+        val contentInfo = TableApp.infobaseConfig.settings.getRecord(productIdentityId)
         if (contentInfo != null) {
           val hit = AndroidHit()
           hit.productId = contentInfo.productId
           hit.productTitle = contentInfo.productTitle
-          hit.productIdentityId = contentInfo.getProductIdentityIdOf()
+          hit.productIdentityId = contentInfo.getProductIdentityIdOf
           DocumentIntents.sendLoadSermon(hit)
         }
         dialogManager?.dismissAllDialogs()
       } else {
         // Perform change of language.
-        activity.performLanguageSwitch(language, true, productIdentityId) {
+        activity.performLanguageSwitch(VgrCode(language.languageId), true, productIdentityId) {
           // This is executed after the new language has been performed!
         }
 

@@ -1,6 +1,6 @@
 package org.torvitia.table.app.ui.feature.whatsnew
 
-import export.LanguageSummaryData
+import app.export2.LanguageSummary
 import app.export2.ProductDetail
 import app.export2.PullRequestPackage
 import app.language6.LanguageTag
@@ -15,9 +15,13 @@ import java.io.File
 /**
  * Business Logic for "What's new" lookups.
  */
-class WhatsNewPresenter : ChangeListener<Any?> {
+class WhatsNewPresenter : ChangeListener<WhatsNewView> {
 
   var view: WhatsNewView? = null
+
+  override fun onChanged(view: WhatsNewView) {
+    this.view = view
+  }
   val utils = CoroutineSupportUtils
 
   /**
@@ -46,7 +50,7 @@ class WhatsNewPresenter : ChangeListener<Any?> {
         val summary = rawUpdate.summaryData
         summary?.let {
           val languageTag = LanguageTag(languageId)
-          val languageSummaryData = summary.firstOrNull { languageMapping: LanguageSummaryData ->
+          val languageSummaryData = summary.firstOrNull { languageMapping: LanguageSummary ->
             languageTag.equals(languageMapping.languageId)
           }
           languageSummaryData?.let { summaryData ->
@@ -95,7 +99,7 @@ class WhatsNewPresenter : ChangeListener<Any?> {
             if (mediaType == MediaType.newGapAudio && it.newAudio == 1) {
               // Audio rows are added only for non-English languages. English can get an audio
               // header with no rows.
-              if (languageTag.notEnglish)
+              if (languageTag.isNotEnglish)
                 filteredData.add(it)
             }
             if (mediaType == MediaType.newSubtitle && it.newSubtitle == 1) {
