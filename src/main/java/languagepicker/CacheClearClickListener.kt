@@ -9,7 +9,7 @@ class CacheClearClickListener(val activity: LanguagePickerActivity) : View.OnCli
     override fun onClick(v: View?) {
         // Does nothing when the activity has no presenter.
         activity.presenter?.apply {
-            this.viewImpl.showRefreshMessage()
+            this.view.showRefreshMessage()
             val cachePath = TableApp.appContext.cacheDir
             val cacheDir = File(cachePath, "okHttpCache")
             if (!cacheDir.exists()) {
@@ -20,8 +20,8 @@ class CacheClearClickListener(val activity: LanguagePickerActivity) : View.OnCli
             files?.forEach {
                 it.delete()
             }
-            TableApp.sermonsState.reset()
-            TableApp.sermonsState.refresh(UpgradeResultHandler(activity))
+            TableApp.sermonsState.clearCachedCatalog()
+            TableApp.sermonsState.launchCatalogUpdate(UpgradeResultHandler(activity))
         }
     }
 }

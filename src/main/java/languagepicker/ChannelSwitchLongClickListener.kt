@@ -1,7 +1,7 @@
 package languagepicker
 
 import android.view.View
-import dialogs.Dialogs
+import app.misc.TableUtilsKt
 import app.misc.YesNoDialogRunnable
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity
@@ -15,23 +15,23 @@ class ChannelSwitchLongClickListener(val activity: LanguagePickerActivity) : Vie
         if (activity.presenter != null) {
             // Either the user preference or the config flag allows the switch; the cast throws if
             // the config value is not a Boolean.
-            if (TableApp.userPrefs.channelSwitchPref().isEnabled() || (TableApp.config.allowChannelSwitch.value as Boolean)) {
+            if (TableApp.preferences.getBoolean("allowChannelSwitch", false) || TableApp.isDebuggable) {
                 val str = "Do you want to switch to " + (if (activity.presenter != null) {
                     // Offers the opposite channel: production when on table-beta, otherwise beta.
-                    if (TableApp.userPrefs.channelPref().get().getName() == "table-beta") {
+                    if (TableApp.userPrefs.tableUpdate.tableUpdateChannel.channel == "table-beta") {
                         "production"
                     } else {
                         "beta"
                     }
                 } else "beta") + "?"
-                val betaCallback = org.torvitia.table.app.ui.feature.languagepicker.BetaChannelToggleCallback()
+                val betaCallback = { confirmed: Boolean -> activity.onChannelSwitchConfirmed(confirmed) }
                 activity.uiThread?.post(
                     YesNoDialogRunnable(
                         "Are you sure?",
                         str,
                         betaCallback,
                         activity,
-                        Dialogs.ArchiveProto.Priority.low
+                        TableUtilsKt.Companion.Priority.low
                     )
                 )
                 // Consumes the long click so no normal click follows.
@@ -41,7 +41,7 @@ class ChannelSwitchLongClickListener(val activity: LanguagePickerActivity) : Vie
 
         // Reached when switching is not allowed; with no presenter nothing is shown.
         if (activity.presenter != null) {
-            activity.presenter?.viewImpl?.showConfirmationDialog()
+            activity.presenter?.view?.onConfirmationRequired()
         }
         return true
     }

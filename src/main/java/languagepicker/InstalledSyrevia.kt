@@ -8,4 +8,7 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
  */
 class InstalledSyrevia(
     @JvmField val installedSyrevia: Map<LanguageIdentifier, InfobaseVersion>
-)
+) {
+    /** Whether the given language is installed. */
+    fun has(language: LanguageIdentifier): Boolean = installedSyrevia.keys.any { it.languageId == language.languageId }
+}

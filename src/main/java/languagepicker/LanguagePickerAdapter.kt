@@ -24,7 +24,7 @@ import org.torvitia.table.app.TableApp
  * Binds each LanguageItem row, showing its name, its size text and a status icon that depends on
  * the installed and pending flags.
  */
-class LanguagePickerAdapter(context: Context, private val _items: List<LanguageItem>, listener: PickerListenerImpl?) : ArrayAdapter<LanguageItem?>(context, R.layout.languagepicker_item, _items) {
+class LanguagePickerAdapter(context: Context, private val _items: List<LanguageItem>, listener: PickerListener?) : ArrayAdapter<LanguageItem?>(context, R.layout.languagepicker_item, _items) {
     private val _context: Context
     private val _inflater: LayoutInflater
     /**
@@ -34,6 +34,11 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
     private val _horizontalMargin: Int
     private val _listener: PickerListener? = listener
     private var _enabled = true
+
+    /** While false, no row can be tapped. */
+    var isEnabled: Boolean
+        get() = _enabled
+        set(value) { _enabled = value }
     private val _showFileSize: Boolean
 
     /**
@@ -62,10 +67,10 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
             }
             holder = ViewHolder()
             holder.nameView = convertView.findViewById(R.id.name)
-            holder.nameView.setTypeface(TableApp.getCoreComponentLazy().getTypeface("Roboto-Light"))
+            holder.nameView.setTypeface(TableApp.getConfig().getTypeface("Roboto-Light"))
             holder.iconView = convertView.findViewById(R.id.icon)
             holder.sizeView = convertView.findViewById(R.id.fileSize)
-            holder.sizeView.setTypeface(TableApp.getCoreComponentLazy().getTypeface("Roboto-Light"))
+            holder.sizeView.setTypeface(TableApp.getConfig().getTypeface("Roboto-Light"))
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder
@@ -127,7 +132,7 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
                 // Icon work is posted to the main dispatcher because it touches views.
                 TableApp.applicationScope.launch(Dispatchers.Main) {
                     // Refresh the icon after one second
-                    if (StorePlatform.isSdCardVersion && TableApp.getConfig().settings.isEnabled) {
+                    if (StorePlatform.isSdCardVersion() && TableApp.getConfig().getAppInstance().enabled) {
                         // The flags are read after onItemChecked returns, so changes the listener
                         // makes to the item decide whether the animation runs.
                         if (!item.installed && !item.pending) {
@@ -168,7 +173,7 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
         _context = context
         _inflater = _context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // These values are in dp: for example, 50 dp at a density of 2.0 becomes 100 px.
-        val marginPx = if (TableApp.getConfig().isTablet) 20 else 50
+        val marginPx = if (TableApp.getConfig().isTablet()) 20 else 50
         val appContext = TableApp.getAppContext()
         _horizontalMargin = TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP,

@@ -11,11 +11,11 @@ class LanguagePickerCheckListener(val activity: LanguagePickerActivity) : Compou
         // when the activity is destroyed.
         if (isChecked) {
             activity.lifecycleScope.launch {
-                org.torvitia.table.app.ui.feature.languagepicker.ListEnableCoroutine()
+                activity.handOverLanguageSelection()
             }
         } else {
             activity.lifecycleScope.launch {
-                org.torvitia.table.app.ui.feature.languagepicker.ListPresenterCoroutine()
+                activity.enableLanguageSelection()
             }
         }
     }

@@ -1,16 +1,15 @@
 package languagepicker
 
 import android.content.Intent
-import app.infobase.InfobaseInstalledClient
 import app.infobase.update.LanguageSet
 import app.infobase.update.clearTableUpdateFlag2
 import app.infobase.update.isManagingHeroUpdate
+import app.infobase3.getAllBlocking
 import app.language5.LanguageLookup
 import app.language6.LanguageTag
-import app.locale.LocaleResolver
-import app.table.languages.languageId
 import app.log.DiagnosticLog
-import app.infobase3.DatabaseHelper
+import alvarex.AlvaRexClientWrapperImpl
+import app.language5.LanguageLookup as LanguageLookupType
 import app.variant.AppVariant
 import download3.DownloadSizeCalculator
 import org.torvitia.table.app.language.model.LanguageItem
@@ -39,7 +38,10 @@ import kotlin.concurrent.withLock
  * Presenter for the language picker. It registers itself with the view on creation, and every
  * change to the languages list happens under lock.
  */
-class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListener {
+/** The picker offers downloads only while connected; there is no on-demand mode. */
+private const val onDemandDownloads = false
+
+class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
 
     private val languages: MutableList<LanguageItem> = ArrayList()
     /**
@@ -48,8 +50,8 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
      */
     private val updateManager: Lazy<LanguageSet> = lazy {
         val userPrefs = TableApp.getUserPrefs()
-        val config = userPrefs.languagesConfig
-        val newVal = config.selection.value as LanguageSet
+        val config = userPrefs.search
+        val newVal = config.lazyLanguageFilter.value as LanguageSet
         newVal
     }
 
@@ -77,27 +79,27 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
 
     override fun onSelectionChanged(siteConfigCanOverride: Boolean, alreadyCheckedHaveEnough: Boolean, downloadSize: DownloadSizeCalculator) {
         // skip is false only on an SD-card build with downloads enabled.
-        val skip = !(StorePlatform.isSdCardVersion() && TableApp.getConfig().downloadSettings().enabled)
+        val skip = !(StorePlatform.isSdCardVersion() && TableApp.getConfig().getAppInstance().enabled)
 
         if (siteConfigCanOverride || !skip) {
             when {
                 // At least 100 MB must stay free beyond the download itself
-                (downloadSize.storage.availableBytes() > (downloadSize.totalDownloadSize() + 104857600L)) -> {
+                (downloadSize.options.availableBytes() > (downloadSize.totalDownloadSize() + 104857600L)) -> {
                     // On-demand mode is checked first. The Wi-Fi warning shows only when enough
                     // space has not already been confirmed.
                     when {
-                        TableApp.getConfig().downloadSettings().isOnDemand() -> view.showInternetRequiredMessage()
+                        onDemandDownloads -> view.showInternetRequiredMessage()
                         !alreadyCheckedHaveEnough && siteConfigCanOverride -> view.showWifiOffWarning()
-                        siteConfigCanOverride -> view.showConfirmationDialog()
+                        siteConfigCanOverride -> view.navigateToDownloader()
                         else -> view.showUnknownError()
                     }
                 }
                 else -> {
-                    view.showMessage(downloadSize.totalDownloadSize().toInt())
+                    view.showNotEnoughSpaceAavailable(downloadSize.totalDownloadSize().toInt())
                 }
             }
         } else {
-            view.showError()
+            view.showNoInternetConnectionDialog()
         }
     }
 
@@ -105,8 +107,8 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
      * Builds the list of available languages from the given infobase languages.
      */
     override fun onLanguagesLoaded(languages: Map<String, InfobaseLanguage>?,
-                                   localLanguage: DatabaseProvider?,
-                                   languageLookup: LanguageLookup) {
+                                   localLanguage: InstalledSyrevia?,
+                                   languageLookup: LanguageLookupType) {
         // A TreeSet visits the tags in sorted string order. A null map yields no items, and the
         // list is still sorted and shown.
         val keys: TreeSet<String> = TreeSet<String>(languages?.keys ?: emptySet())
@@ -116,16 +118,19 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
             val lt = LanguageTag(localeTag)
             val ll = LanguageItem()
 
-            ll.language = languageLookup.findLanguage(localeTag)
-            if (ll.language == null) {
-                val id: Int = lt.languageId()
-                ll.language = VgrLanguageImplJvm(lt.value, lt.value.uppercase(), id, lt.value.uppercase())
+            val found = languageLookup.getByVgrCode(localeTag)
+            if (found != null) {
+                ll.language = found
+            } else {
+                // A language the lookup does not know gets id 0 and its code as both names.
+                val id: Int = 0
+                ll.language = VgrLanguageImplJvm(lt.languageId, lt.languageId.uppercase(), id, lt.languageId.uppercase())
             }
 
             val ll6 = LanguageTag(ll.language.code)
             // A language already present in the local databases is marked installed and added to
             // the selection set.
-            val dataFileExists = localLanguage != null && DatabaseHelper.hasLanguage(localLanguage.databases, ll6);
+            val dataFileExists = localLanguage != null && localLanguage.installedSyrevia.keys.any { it.languageId == ll6.languageId };
             if (dataFileExists) {
                 ll.installed = true;
                 languageSet().add(ll6);
@@ -137,7 +142,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
             // On a non-English device, the language whose resolved locale matches the device
             // language is preselected unless it is installed.
             if (!"en".equals(Locale.getDefault().language, ignoreCase = true)) {
-                if (Locale.getDefault().language.equals(LocaleResolver.resolveLocale(ll.language, heroLevel.value, TableApp.getLanguageLookup()).language, ignoreCase = true)) {
+                if (Locale.getDefault().language.equals(Locale(ll.language.isoCode).language, ignoreCase = true)) {
                     if (!ll.installed) {
                         ll.checked = true
                         val languageSet = languageSet()
@@ -145,7 +150,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                     }
                 }
             }
-            val selections = languageSet().selectedCodes()
+            val selections = languageSet().getLanguages()
             // Both sides are lower-cased with Locale.ROOT, so the match does not depend on device
             // locale rules such as the Turkish dotted i.
             if ((selections.contains(ll.language.code.lowercase(Locale.ROOT)) && !ll.installed) && !ll.checked) {
@@ -216,7 +221,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                 it.installed -> {
                     if (item.language.id != 20) {
                         TableApp.appScope.launch(Dispatchers.Main) {
-                            this@LanguagePickerPresenter.view.toggleItem(item)
+                            this@LanguagePickerPresenter.view.onLanguageItemSelected(item)
                         }
                     }
                 }
@@ -227,12 +232,12 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                     val languageSet = languageSet()
                     languageSet.remove(LanguageTag(item.language?.code))
                     when {
-                        hasCheckedLanguage() -> this@LanguagePickerPresenter.view.refreshExitButtonText()
-                        else -> this@LanguagePickerPresenter.view.showCloseButtonLabel()
+                        hasCheckedLanguage() -> this@LanguagePickerPresenter.view.setDownloadButtonText()
+                        else -> this@LanguagePickerPresenter.view.setExitButtonText()
                     }
                 }
                 else ->  {
-                    val onDemandEnabled = (TableApp.getConfig().downloadSettings().isOnDemand() == true)
+                    val onDemandEnabled = (onDemandDownloads == true)
                     when {
                         // Unchecking is refused unless on-demand downloads are enabled. An id-20
                         // item that is already checked also lands here and stays checked.
@@ -245,7 +250,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                             item.checked = true
                             val languageSet = languageSet()
                             languageSet.add(LanguageTag(item.language?.code))
-                            this@LanguagePickerPresenter.view.refreshExitButtonText()
+                            this@LanguagePickerPresenter.view.setDownloadButtonText()
                         }
                     }
                 }
@@ -259,7 +264,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
      */
     suspend fun disableTableAppInfobaseUpdates(state: PickerState?) {
         // If the user declines, the exit is cancelled and nothing else changes.
-        if (view.confirmDisableUpdates()) {
+        if (view.showDeleteConfirmDialog()) {
             if (state != null) {
                 state.updatesEnabled = false
             }
@@ -269,7 +274,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                 delay(2000L)
                 DiagnosticLog.log("-cleanup::clearTableUpdateFlag", null)
                 val languageSet1 = languageSet()
-                this@LanguagePickerPresenter.view.clearTableUpdateFlag(languageSet1)
+                languageSet1.clear()
             }
 
             // Only an Activity view can start the splash screen. CLEAR_TOP with SINGLE_TOP drops
@@ -278,11 +283,16 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                 val intent = Intent(this.view, SplashScreenActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                this@LanguagePickerPresenter.view.startActivity(intent)
+                this.view.startActivity(intent)
             }
         } else {
-            this@LanguagePickerPresenter.view.cancelExit()
+            this@LanguagePickerPresenter.view.toggleTableAppManagingSwitch()
         }
+    }
+
+    /** Managed updates switched on: the list can no longer be changed by hand. */
+    fun onManagingEnabled(adapter: LanguagePickerAdapter?) {
+        adapter?.isEnabled = false
     }
 
     fun languageSet(): LanguageSet {
@@ -309,8 +319,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
             // leaving loading visible.
             showDialog -> {
                 when {
-                    TableApp.getUserPrefs().titlePrefs().isEnabled() ||
-                    TableApp.getConfig().alwaysShowTitle.value as Boolean -> {
+                    TableApp.preferences.getBoolean("alwaysShowTitle", false) -> {
                         // Let it continue
                     }
                     else -> return
@@ -320,7 +329,7 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                 // Let it continue
             }
         }
-        this.view.hideLoading()
+        (this.view as? LanguagePickerActivity)?.let { HideLoadingMessageCoroutine(it).run() }
         langName?.let {
             // The name gets a leading space. A null name still hides loading.
             this.view.setTitle(" $langName")
@@ -345,13 +354,12 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
                 file.delete()
             }
         }
-        TableApp.getSermonsState().reset()
-        TableApp.getSermonsState().load { success ->
-            if (success.isSuccess) {
-                InfobaseInstalledClient.refresh(TableApp.getAlvaRexClient())
-                view.showLoading()
+        TableApp.getSermonsState().clearCachedCatalog()
+        TableApp.getSermonsState().launchCatalogUpdate { result ->
+            if (result.hasCatalog) {
+                view.refreshLanguagesList()
             } else {
-                view.showError()
+                view.showUnknownError()
             }
         }
         // Shown whether or not the reload succeeds.
@@ -366,22 +374,24 @@ class LanguagePickerPresenter(private val view: PickerPresenter) : PickerListene
 
         val selectedTag = item?.language?.let { LanguageTag(it.code)
         } ?: return
-        val infobaseVersions = TableApp.getAlvaRexClient().syrevia.versionSource.fetchVersions()
+        // The versions the app holds, looked up by language.
+        val infobaseVersions = getAllBlocking(TableApp.infobaseConfig.searchProvider)
 
         // If necessary, download and install infobase
-        val languageVersion: InfobaseVersion? = infobaseVersions[selectedTag as LanguageTag]
-        // Installs only when a client is given and it reports that this version should be
-        // installed.
-        if (infoBaseClient?.shouldInstall(languageVersion) == true) {
-            infoBaseClient.install(languageVersion, true)
+        val languageVersion: InfobaseVersion? = infobaseVersions.entries
+            .firstOrNull { it.key.languageId == selectedTag.languageId }?.value
+        // Installs only when a client is given and does not hold this language yet.
+        if (infoBaseClient != null && languageVersion != null &&
+            infoBaseClient.getAllInstalledLanguages().keys.none { it.languageId == selectedTag.languageId }) {
+            infoBaseClient.addInfobaseVersion(languageVersion)
 
             // The installed state is read back from the client. The list is refreshed before any
             // error is shown.
-            item?.installed = infoBaseClient.isInstalled(item?.language?.code)
-            this.view.refreshList()
+            item.installed = infoBaseClient.getAllInstalledLanguages().keys.any { it.languageId == selectedTag.languageId }
+            this.view.refreshLanguagesList()
 
-            if (!item?.installed!!) {
-                this.view.showInstallError(item?.language?.name)
+            if (!item.installed) {
+                this.view.showUnknownError()
             }
         }
     }

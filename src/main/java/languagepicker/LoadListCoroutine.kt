@@ -3,7 +3,7 @@ package languagepicker
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.cleanup.getFilteredLanguages
-import app.network.NetworkState
+import app.misc.NetworkUtils
 import app.infobase3.getAllBlocking
 import app.infobase3.isEnglishUpdateAvailable
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.language6.LanguageTag
 import app.log.DiagnosticLog
-import maps.lookup
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.StorePlatform
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.util.UpdateUtils
@@ -29,18 +29,18 @@ class LoadListCoroutine(
     */
    suspend fun invokeSuspend(): Unit? {
       // Connectivity is read once here, and every branch of the setup block uses this value.
-      val isConnected = NetworkState.monitor.isConnected()
+      val isConnected = NetworkUtils.connectivity.isConnected()
 
       // Code after this block runs only with a cached catalog and a connection.
-      if (!TableApp.catalogRepository().isCatalogCached() || !isConnected) {
+      if (!TableApp.sermonsState.hasCachedCatalog() || !isConnected) {
          // Offline with the SD card enabled but not an SD-card build falls through to the
          // no-internet dialog.
-         if (!isConnected && TableApp.appConfig().storePlatform().sdCardEnabled) {
-            if (TableApp.appConfig().storePlatform().isSdCardVersion()) {
+         if (!isConnected && TableApp.config.getAppInstance().enabled) {
+            if (StorePlatform.isSdCardVersion()) {
                // offline SD card build: list the languages from the local store
-               val installed = InstalledSyrevia(TableApp.infobaseManager().store.versions.getAll())
+               val installed = InstalledSyrevia(getAllBlocking(TableApp.infobaseConfig.searchProvider))
                val presenter = activity.presenter ?: return null
-               val catalog = TableApp.catalogRepository().fetchCatalog()
+               val catalog = TableApp.sermonsState.catalog()
                presenter.onLanguagesLoaded(catalog.data, installed, TableApp.languageLookup())
                return Unit
             }
@@ -53,40 +53,40 @@ class LoadListCoroutine(
          }
 
          // connected, but no catalog yet
-         val result = TableApp.catalogRepository().checkForUpdates(false)
-         if (!result.success) {
+         val result = TableApp.sermonsState.checkForNewContent(false)
+         if (!result.hasCatalog) {
             activity.showNoInternetConnectionDialog()
             return Unit
          }
          // A successful update check can still leave no cached catalog; nothing is shown then.
-         if (!TableApp.catalogRepository().isCatalogCached()) {
+         if (!TableApp.sermonsState.hasCachedCatalog()) {
             return Unit
          }
          // Readiness is checked on the main thread; if the activity isn't ready, the list is not
          // shown.
          val ready = withContext(Dispatchers.Main) {
-            activity.isReadyToShowLanguages()
+            !activity.isFinishing && !activity.isDestroyed
          }
          if (!ready) {
             return Unit
          }
-         val installed = InstalledSyrevia(TableApp.infobaseManager().store.versions.getAll())
+         val installed = InstalledSyrevia(getAllBlocking(TableApp.infobaseConfig.searchProvider))
          val presenter = activity.presenter ?: return Unit
-         val catalog = TableApp.catalogRepository().fetchCatalog()
+         val catalog = TableApp.sermonsState.catalog()
          presenter.onLanguagesLoaded(catalog.data, installed, TableApp.languageLookup())
          return Unit
       }
 
-      val catalog = TableApp.catalogRepository().fetchCatalog()
+      val catalog = TableApp.sermonsState.catalog()
       DiagnosticLog.logDebug("language catalog=$catalog", null)
 
       // The upgrade dialog takes priority over the list. It is skipped when opened from the main
       // activity or once the user chose to upgrade.
       if (
-         (LanguagePickerActivity.isUpgradeFlags[0] ||
-         isEnglishUpdateAvailable(TableApp.infobaseManager().store)) &&
-         !LanguagePickerActivity.fromMainActivityFlags[0] &&
-         !LanguagePickerActivity.didUserChooseToUpgradeFlags[0]
+         (LanguagePickerActivity.isUpgrade[0] ||
+         isEnglishUpdateAvailable(TableApp.infobaseConfig.searchProvider)) &&
+         !LanguagePickerActivity.fromMainActivity[0] &&
+         !LanguagePickerActivity.didUserChooseToUpgrade[0]
       ) {
          // Launched on the activity's lifecycleScope, so it is cancelled when the activity is
          // destroyed.
@@ -96,15 +96,15 @@ class LoadListCoroutine(
          return Unit
       }
 
-      val installed = InstalledSyrevia(TableApp.infobaseManager().store.versions.getAll())
+      val installed = InstalledSyrevia(getAllBlocking(TableApp.infobaseConfig.searchProvider))
 
       // only English in the catalog and nothing installed yet, or the user chose to upgrade
       if (
-         !LanguagePickerActivity.fromMainActivityFlags[0] &&
+         !LanguagePickerActivity.fromMainActivity[0] &&
          catalog.data.size == 1 &&
          catalog.data.containsKey("eng") &&
-         getAllBlocking(TableApp.infobaseManager().store).isEmpty() ||
-         LanguagePickerActivity.didUserChooseToUpgradeFlags[0]
+         getAllBlocking(TableApp.infobaseConfig.searchProvider).isEmpty() ||
+         LanguagePickerActivity.didUserChooseToUpgrade[0]
       ) {
          // && binds tighter than ||, so the upgrade choice alone reaches this point, even when
          // opened from the main activity.
@@ -114,17 +114,17 @@ class LoadListCoroutine(
          val diskInfo = activity.diskInfo!!
          val sizeCalculator = DownloadSizeCalculator(diskInfo, list)
          sizeCalculator.filter = { infobase: InfobaseLanguage ->
-            lookup(installed.versions, LanguageTag(infobase.language))
+            installed.has(LanguageTag(infobase.language))
          }
          val presenter = activity.presenter!!
-         val connected = NetworkState.monitor.isConnected()
-         presenter.onSelectionChanged(connected, UpdateUtils.updateSource(), sizeCalculator)
+         val connected = NetworkUtils.connectivity.isConnected()
+         presenter.onSelectionChanged(connected, UpdateUtils.isWifiConnected(), sizeCalculator)
          return Unit
       }
 
       // Default path: show the full catalog together with the installed versions.
       val presenter = activity.presenter ?: return null
-      val languages = TableApp.catalogRepository().fetchCatalog()
+      val languages = TableApp.sermonsState.catalog()
       presenter.onLanguagesLoaded(languages.data, installed, TableApp.languageLookup())
       return Unit
    }

@@ -1,57 +1,57 @@
 package languagepicker
 
-import app.coroutine.ValueSink
-import app.infobase.update.LanguageSet
+import app.infobase.update.CompletionCallback
 import org.torvitia.table.app.language.model.LanguageItem
 
 /**
- * The PickerListener is delivered through ValueSink. applyLanguages and updateItems suspend, while
- * the other actions are ordinary calls.
+ * The language picker screen as its presenter drives it (LanguagePickerActivity).
  */
-interface PickerPresenter : ValueSink<PickerListener?> {
-    suspend fun applyLanguages(nLangs: LanguageSet)
+interface PickerPresenter {
+    fun setPresenter(presenter: PickerListener)
 
-    fun resolveLanguage(bo: LanguageQuery?): Any?
+    fun recreateView()
 
-    suspend fun updateItems(items: List<LanguageItem?>?)
+    fun showUninstalledFinishedMessage(message: String?)
 
-    fun onBackPressed()
+    fun showNotEnoughSpaceAavailable(i: Int)
 
-    fun onClose()
+    fun refreshLanguagesList()
 
-    fun onDownloadAll()
+    fun setTitle(s: String)
 
-    fun onSelectAll()
+    fun showInternetRequiredMessage()
 
-    fun onClearSelection()
+    fun showRefreshMessage()
 
-    fun onDownloadClicked()
+    fun onConfirmationRequired()
 
-    fun onInfoClicked()
+    fun onCloseWithTransition()
 
-    fun onDeleteClicked()
+    fun showUnknownError()
 
-    fun onRefresh()
+    fun navigateToOfflineInstaller()
 
-    fun onCancel()
+    fun setExitButtonText()
 
-    fun onDone()
+    fun toggleTableAppManagingSwitch()
 
-    fun onRetry()
+    fun setDownloadButtonText()
 
-    fun onPause()
+    fun downloadButtonClicked()
 
-    fun onResume()
+    fun onLanguageItemSelected(item: LanguageItem): Unit?
 
-    fun setTitle(resId: String)
+    fun showChannelChangerTextRed()
 
-    fun showError(message: String)
+    fun navigateToDownloader()
 
+    fun showNoInternetConnectionDialog()
 
-    fun showLoading()
+    fun showWifiOffWarning()
 
-    fun hideLoading()
-    fun toggleItem(item: LanguageItem?): Unit?
+    suspend fun removeAllSyreviaAndRebootApp(callback: CompletionCallback?)
 
-    fun showMessage(resId: Int)
+    suspend fun showDeleteConfirmDialog(): Boolean
+
+    suspend fun showLanguages(languages: List<LanguageItem>)
 }

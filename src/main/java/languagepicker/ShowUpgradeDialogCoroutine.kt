@@ -3,12 +3,11 @@ package languagepicker
 import android.content.Intent
 import app.coroutine.IndexListener
 import app.cleanup.getFilteredLanguages
-import app.network.NetworkState
+import app.misc.NetworkUtils
 import app.infobase3.getAllBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.language6.LanguageTag
-import maps.lookup
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
@@ -30,7 +29,7 @@ class ShowUpgradeDialogCoroutine(
 
       dialog.setCallback(object : IndexListener {
 
-         override fun onDialogResult(i: Int) {
+         override fun onIndexSelected(i: Int) {
 
             val activity = activity
             // Result 0 leaves the picker and result 1 opens selection with download sizes. Other
@@ -50,18 +49,18 @@ class ShowUpgradeDialogCoroutine(
                   )
                }
             } else if (i == 1) {
-               val updater = TableApp.catalogRepository()
+               val updater = TableApp.sermonsState
                // runBlocking holds the calling thread until the catalog fetch on IO completes.
                val list = getFilteredLanguages(runBlocking(Dispatchers.IO) {
-                  updater.fetchCatalog()
+                  updater.catalog()
                })
                val diskInfo = activity.diskInfo!!
                val sizeCalculator = DownloadSizeCalculator(diskInfo, list)
                // The installed versions are read when the result arrives, not when the dialog
                // opened.
-               val installed = InstalledSyrevia(getAllBlocking(TableApp.infobaseManager().store))
+               val installed = InstalledSyrevia(getAllBlocking(TableApp.infobaseConfig.searchProvider))
                sizeCalculator.filter = { infobase: InfobaseLanguage ->
-                  lookup(installed.versions, LanguageTag(infobase.language))
+                  installed.has(LanguageTag(infobase.language))
                }
 
                // With no dispatcher, this runs on the calling thread and waits for
@@ -69,8 +68,8 @@ class ShowUpgradeDialogCoroutine(
                runBlocking {
                   val presenter = activity.presenter!!
                   presenter.onSelectionChanged(
-                     NetworkState.monitor.isConnected(),
-                     UpdateUtils.updateSource(),
+                     NetworkUtils.connectivity.isConnected(),
+                     UpdateUtils.isWifiConnected(),
                      sizeCalculator
                   )
                }

@@ -1,23 +1,24 @@
 package languagepicker
 
-import catalog.UpdateResult
+import jalbedor.InfobaseContentResult
+import app.infobase3.getAllBlocking
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity
 
 class UpgradeResultHandler(
    private val activity: LanguagePickerActivity
-) : Function1<UpdateResult, Unit> {
+) : Function1<InfobaseContentResult, Unit> {
 
-   override fun invoke(result: UpdateResult) {
+   override fun invoke(result: InfobaseContentResult) {
       val activity = activity
 
       // A failed check, or a successful one that updated nothing, counts as failure.
-      if (!result.success || !result.updated) {
-         activity.onUpdateFailed()
+      if (!result.hasCatalog || !result.hasNewContent) {
+         activity.showUnknownError()
       } else {
          // Refresh data
-         TableApp.infobaseManager().refreshSyreviaBlocking()
-         activity.showLoading()
+         getAllBlocking(TableApp.infobaseConfig.searchProvider)
+         activity.recreateView()
       }
    }
 }

@@ -1,18 +1,24 @@
 package org.torvitia.table.app.language.model
 
-import androidx.annotation.Keep
-import kotlinx.serialization.Serializable
+import org.torvitia.languages.data.VgrLanguageImplJvm
 
 /**
- * Kept from shrinking so the serialized field names stay intact.
+ * One row of the language picker: the language and its state there (installed, checked for
+ * download, download pending) with the catalog's package sizes.
  */
-@Keep
-@Serializable
-data class LanguageItem(
-  val engName: String,
-  val foreignName: String,
-  val iso: String,
-  val isoOverride: String,
-  val languageId: Int,
-  val vgrCode: String
-)
+class LanguageItem {
+  lateinit var language: VgrLanguageImplJvm
+  var installed: Boolean = false
+  var checked: Boolean = false
+  var pending: Boolean = false
+  var compressedSize: Long = 0
+  var uncompressedSize: Long = 0
+
+  /** Size on the device once installed. */
+  val size: Long
+    get() = uncompressedSize
+
+  /** Size of the download. */
+  val updateSize: Long
+    get() = compressedSize
+}

@@ -35,25 +35,25 @@ import org.torvitia.table.app.workers.OfflineTextInstallerWorker
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.UpdateChannel
 import org.torvitia.table.updater.util.InfobaseStorage
-import org.torvitia.table.updater.util.UuidParts
+import org.torvitia.table.updater.util.UpdateUtils
 import languagepicker.LanguagePickerAdapter
 import languagepicker.LanguagePickerPresenter
 import languagepicker.PickerPresenter
-import Nc.PresenterContract
+import languagepicker.PickerListener
 import languagepicker.InstalledSyrevia
 import languagepicker.ResultContinuationCallback
 import languagepicker.ShowUpgradeDialogCoroutine
 import languagepicker.LoadListCoroutine
 import languagepicker.HideLoadingMessageCoroutine
-import Nc.LanguageItemSelectedCoroutine
-import Nc.ResetManagedUpdateCoroutine
-import Nc.HeroAppLauncher
+import languagepicker.UninstallConfirmationCoroutine
+import languagepicker.HeroAppLauncher
+import app.infobase.update.clearTableUpdateFlag2
 import languagepicker.CacheClearClickListener
 import languagepicker.ChannelSwitchLongClickListener
 import languagepicker.LanguagePickerCheckListener
 import app.misc.DocumentIntents
 import app.misc.DialogAndToastUtil
-import app.misc.YesNoDialog
+import app.misc.TableUtilsKt
 import app.misc.YesNoDialogRunnable
 import app.misc.NetworkUtils
 import product.FlavorKind
@@ -62,18 +62,16 @@ import app.infobase.update.CompletionCallback
 import app.infobase.update.isManagingHeroUpdate
 import app.log.DiagnosticLog
 import app.infobase3.getAllBlocking
-import app.infobase3.hasInstalledSyrevia
-import Zg.InfobaseFileCleaner
+import app.cleanup.getFilteredLanguages
+import app.cleanup.resetSyrevia
 import app.language6.LanguageTag
-import F8.DatabaseHelper
-import Ib.DialogResultListener
+import app.coroutine.IndexListener
 import org.torvitia.table.app.language.model.LanguageItem
 import download3.DownloadSizeCalculator
 import app.scheduling.DownloadInstallScheduler
 import app.scheduling.WorkerUtils
 import download2.ContentType
 import app.utils.RequestConstants
-import F4.ActivityTracker
 
 
 class LanguagePickerActivity : BaseActivity(), PickerPresenter {
@@ -101,7 +99,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DialogAndToastUtil.setStatusBarColor(this, -1)
+        DialogAndToastUtil.applyTheme(this, -1)
 
         setContentView(R.layout.activity_language_picker)
 
@@ -146,8 +144,10 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             // Shows the current update channel name and whether it is empty. The channel changer
             // text built here is later appended to by setTitle and can be turned red by
             // showChannelChangerTextRed.
-            presenter?.showMessage(TableApp.getPreferences().getUpdateManager().getChannel().getChannel(),
-                TableApp.getPreferences().getUpdateManager().getChannel().isChannelEmpty())
+            val channel = TableApp.userPrefs.tableUpdate.tableUpdateChannel
+            if (!channel.isChannelEmpty()) {
+                setTitle(channel.channel)
+            }
         }
 
         // Read the upgrade flags handed over by the launching intent and consume them
@@ -185,7 +185,6 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         // diskInfo is force-unwrapped in showNotEnoughSpaceAavailable and downloadButtonClicked,
         // so it must be set here before any of those can run.
         diskInfo = InfobaseStorage.selectTarget()
-        ActivityTracker.onCreated(this)
 
         DiagnosticLog.info("start got onCreate LanguagePickerActivity", null)
     }
@@ -205,47 +204,43 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
             // The language list is loaded on the Default dispatcher and finishes before any
             // upgrade handling below.
-            withContext(Dispatchers.Default, LoadListCoroutine(this@LanguagePickerActivity, null))
+            withContext(Dispatchers.Default) { LoadListCoroutine(this@LanguagePickerActivity).invokeSuspend() }
 
             // The upgrade dialog is offered only on a normal run where syrevia are already
             // installed and the network is connected.
             if (!isUpgrade[0]) {
-                if (TableApp.getAlvaRexClient().versionChecker.hasInstalledSyrevia()) {
-                    if (NetworkUtils.network.isConnected()) {
+                if (getAllBlocking(TableApp.infobaseConfig.searchProvider).isNotEmpty()) {
+                    if (NetworkUtils.connectivity.isConnected()) {
                         withContext(Dispatchers.Main) {
                             // This is a separate launch, so the rest of this coroutine does not
                             // wait for the dialog.
-                            lifecycleScope.launch(
-                                Dispatchers.Main,
-                                block = ShowUpgradeDialogCoroutine(this@LanguagePickerActivity, true, null)
-                            )
+                            lifecycleScope.launch(Dispatchers.Main) {
+                                ShowUpgradeDialogCoroutine(this@LanguagePickerActivity, true).run()
+                            }
                         }
                     }
                 }
-            } else if (didUserChooseToUpgrade[0] && TableApp.getTableUpdater().hasCatalog()) {
-                val catalog = TableApp.getTableUpdater().getCatalog()
-                val availableLanguages = InfobaseFileCleaner.getFilteredLanguages(catalog)
+            } else if (didUserChooseToUpgrade[0] && TableApp.sermonsState.hasCachedCatalog()) {
+                val catalog = TableApp.sermonsState.catalog()
+                val availableLanguages = getFilteredLanguages(catalog)
                 // If no storage target was selected, nothing is submitted.
                 diskInfo?.let {
                     val languagesUpdater = DownloadSizeCalculator(it, availableLanguages)
                     val installedSyrevia = InstalledSyrevia(
-                        TableApp.getAlvaRexClient().versionChecker.repository.getAll()
+                        getAllBlocking(TableApp.infobaseConfig.searchProvider)
                     )
 
                     // Each catalog language is tested with DatabaseHelper.isEnglish against the
                     // syrevia installed right now.
                     languagesUpdater.filter = { language: InfobaseLanguage ->
-                        DatabaseHelper.isEnglish(
-                            installedSyrevia.installedSyrevia,
-                            LanguageTag(language.language),
-                        )
+                        installedSyrevia.has(LanguageTag(language.language))
                     }
 
                     // presenter is assigned in onCreate, which always runs before onResume.
                     val p = presenter!!
                     p.onSelectionChanged(
-                        NetworkUtils.network.isConnected(),
-                        UuidParts.uuid(),
+                        NetworkUtils.connectivity.isConnected(),
+                        UpdateUtils.isWifiConnected(),
                         languagesUpdater,
                     )
                 }
@@ -298,7 +293,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
     override fun showInternetRequiredMessage() {
         lifecycleScope.launch(Dispatchers.Main) {
-            DialogAndToastUtil.makeToast(2131821533).show()
+            DialogAndToastUtil.makeToastFromResource(2131821533).show()
         }
     }
 
@@ -333,7 +328,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         // applicationScope is not tied to this activity's lifecycle, so the work continues if the
         // activity is destroyed first.
         TableApp.applicationScope.launch(Dispatchers.Main) {
-            val offlineSource = TableApp.getInstance().getStorageManager().getOfflineInstallerDirectory()
+            val offlineSource = TableApp.config.getAppInstance().getOfflineContentTextFile()
             if (offlineSource == null) {
                 // Storage access is missing: offer to ask for the permissions again
                 val title = getString(R.string.permissions_required)
@@ -353,11 +348,11 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
                             }
                         },
                         this@LanguagePickerActivity,
-                        YesNoDialog.Options.DialogLevel.high
+                        TableUtilsKt.Companion.Priority.high
                     )
                 )
             } else {
-                DiagnosticLog.logTag("DownloadInstallWorker", "runOfflineTextInstallerWorkerConfigurator()")
+                DiagnosticLog.logTagged("DownloadInstallWorker", "runOfflineTextInstallerWorkerConfigurator()")
                 // The installer worker is enqueued only when none is running, to avoid two
                 // installs at once. The download screen opens either way.
                 if (!WorkerUtils.isWorkerRunning("OfflineTextInstallerWorker")) {
@@ -386,12 +381,11 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
     }
 
     override fun setDownloadButtonText() {
-        val storageManager = TableApp.getInstance().getStorageManager()
+        val storageManager = TableApp.config.getAppInstance()
         // The delete text is used only when offline with a mounted SD card that holds an offline
         // installer.
-        val textId = if (!NetworkUtils.isNetworkAvailable()
-            && storageManager.isSdCardMounted
-            && storageManager.hasOfflineInstaller()
+        val textId = if (!NetworkUtils.isConnectedBlocking()
+            && storageManager.isOfflineContentAvailable()
         ) {
             R.string.delete_languages
         } else {
@@ -402,11 +396,11 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
     override fun downloadButtonClicked() {
         val installedSyrevia = InstalledSyrevia(
-            TableApp.getAlvaRexClient().versionChecker.getAllBlocking()
+            getAllBlocking(TableApp.infobaseConfig.searchProvider)
         )
         // The hand-off below applies only when the check for "eng" against the installed syrevia
         // fails.
-        if (!DatabaseHelper.isEnglish(installedSyrevia.installedSyrevia, LanguageTag("eng"))) {
+        if (!installedSyrevia.has(LanguageTag("eng"))) {
             // In the HeroGeneric flavor without managed updates, the tap hands off to the hero app
             // and no download is scheduled.
             if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) && !isManagingHeroUpdate()) {
@@ -420,21 +414,18 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             }
         }
         lifecycleScope.launch {
-            val catalog = TableApp.getTableUpdater().getCatalog()
-            val availableLanguages = InfobaseFileCleaner.getFilteredLanguages(catalog)
+            val catalog = TableApp.sermonsState.catalog()
+            val availableLanguages = getFilteredLanguages(catalog)
             // diskInfo was selected in onCreate, so it is set by the time the button is clickable.
             val languagesUpdater = DownloadSizeCalculator(diskInfo!!, availableLanguages)
             languagesUpdater.filter = { language: InfobaseLanguage ->
-                DatabaseHelper.isEnglish(
-                    installedSyrevia.installedSyrevia,
-                    LanguageTag(language.language),
-                )
+                installedSyrevia.has(LanguageTag(language.language))
             }
             // A null presenter silently drops the tap.
             presenter?.let { p ->
                 p.onSelectionChanged(
-                    NetworkUtils.network.isConnected(),
-                    UuidParts.uuid(),
+                    NetworkUtils.connectivity.isConnected(),
+                    UpdateUtils.isWifiConnected(),
                     languagesUpdater,
                 )
             }
@@ -445,7 +436,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
      * The nullable return type comes from the interface. This always returns Unit.
      */
     override fun onLanguageItemSelected(item: LanguageItem): Unit? {
-        lifecycleScope.launch(Dispatchers.Main, block = LanguageItemSelectedCoroutine(null, this, item))
+        lifecycleScope.launch(Dispatchers.Main) { UninstallConfirmationCoroutine(this@LanguagePickerActivity, item).run() }
         return Unit
     }
 
@@ -455,7 +446,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         }
     }
 
-    override fun setPresenter(presenter: PresenterContract) {
+    override fun setPresenter(presenter: PickerListener) {
         // The presenter is created in onCreate.
     }
 
@@ -479,8 +470,8 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             )
             // The dialog is wired up only if openDialog returned the expected type.
             if (dialog is InternetConnectionNannyDialog) {
-                dialog.setCallback(object : DialogResultListener {
-                    override fun onResult(which: Int) {
+                dialog.setCallback(object : IndexListener {
+                    override fun onIndexSelected(which: Int) {
                         dialog.dismiss()
                         // When the picker was opened from the main activity, it stays open after
                         // the dialog closes.
@@ -502,8 +493,8 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
                 null,
                 false,
             ) as DataUsageNannyDialog?
-            dialog?.setCallback(object : DialogResultListener {
-                override fun onResult(which: Int) {
+            dialog?.setCallback(object : IndexListener {
+                override fun onIndexSelected(which: Int) {
                     // Only result 1 starts the download. Any other result leaves the picker as it
                     // is.
                     if (which == 1) {
@@ -517,12 +508,10 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
     override suspend fun removeAllSyreviaAndRebootApp(callback: CompletionCallback?) {
         withContext(Dispatchers.IO) {
             // The current language is saved as the preference before the syrevia are removed.
-            TableApp.getPreferences().getLanguagePreferences().setLanguage(
-                TableApp.getAlvaRexClient().languageProvider.value.getCurrentLanguage()
-            )
-            InfobaseFileCleaner.removeAllSyrevia(
-                TableApp.getInfobaseRepository(),
-                TableApp.getAlvaRexClient(),
+            TableApp.userPrefs.search.setUserLanguage(TableApp.userLanguage)
+            resetSyrevia(
+                applicationContext,
+                TableApp.infobaseConfig,
                 false,
             ) {
                 // The caller's callback runs when the removal completes, not when this function
@@ -589,9 +578,9 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
             // Offline with a mounted SD card and an offline installer, the button offers deletion
             // instead.
-            if (!NetworkUtils.network.isConnected()) {
-                val storageManager = TableApp.getInstance().getStorageManager()
-                if (storageManager.isSdCardMounted && storageManager.hasOfflineInstaller()) {
+            if (!NetworkUtils.connectivity.isConnected()) {
+                val storageManager = TableApp.config.getAppInstance()
+                if (storageManager.isOfflineContentAvailable()) {
                     updateExitButtonText(getString(R.string.delete_languages))
                 }
             }
@@ -605,7 +594,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
             // The side margin is 20 dp in debuggable builds and 100 dp otherwise. At a density of
             // 2.0, 100 dp is 200 px.
-            val margin_offset = if (TableApp.getInstance().isDebuggable())
+            val margin_offset = if (TableApp.isDebuggable)
                 20
             else
                 100
@@ -620,7 +609,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             }
 
             presenter?.let {
-                val installedSyrevia = TableApp.getAlvaRexClient().versionChecker.getAllBlocking()
+                val installedSyrevia = getAllBlocking(TableApp.infobaseConfig.searchProvider)
 
                 val hasInstalledLanguages = installedSyrevia.isNotEmpty()
                 val hasCheckedLanguage = it.hasCheckedLanguage()
@@ -643,7 +632,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             adapter?.isEnabled = true
             // The reset runs on the IO dispatcher in applicationScope. Awaiting it holds this
             // function until the reset finishes and passes on its failure.
-            TableApp.applicationScope.async(Dispatchers.IO, block = ResetManagedUpdateCoroutine(2, null)).await()
+            TableApp.applicationScope.async(Dispatchers.IO) { clearTableUpdateFlag2() }.await()
         }
     }
 
@@ -663,18 +652,18 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             // Selecting a channel toggles it: "table-beta" switches to the empty default channel,
             // and any other channel switches to "table-beta". Either way the catalog is reloaded.
             if (presenter != null
-                && TableApp.getPreferences().getUpdateManager().getChannel().getChannel() == "table-beta"
+                && TableApp.userPrefs.tableUpdate.tableUpdateChannel.channel == "table-beta"
             ) {
                 presenter?.let {
-                    TableApp.getPreferences().getUpdateManager().setChannel(UpdateChannel("", ""))
-                    it.reloadCatalog()
+                    TableApp.userPrefs.tableUpdate.tableUpdateChannel = UpdateChannel("", "")
+                    it.clearCacheAndReload()
                 }
                 // The return keeps the code below from switching straight back to beta.
                 return
             }
             presenter?.let {
-                TableApp.getPreferences().getUpdateManager().setChannel(UpdateChannel("table-beta", "<BETA_CHANNEL_PASSWORD>"))
-                it.reloadCatalog()
+                TableApp.userPrefs.tableUpdate.tableUpdateChannel = UpdateChannel("table-beta", "<BETA_CHANNEL_PASSWORD>")
+                it.clearCacheAndReload()
             }
         }
     }
