@@ -66,17 +66,17 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
                 convertView.requestLayout()
             }
             holder = ViewHolder()
-            holder.nameView = convertView.findViewById(R.id.name)
+            holder.nameView = convertView.findViewById<TextView>(R.id.name)!!
             holder.nameView.setTypeface(TableApp.getConfig().getTypeface("Roboto-Light"))
-            holder.iconView = convertView.findViewById(R.id.icon)
-            holder.sizeView = convertView.findViewById(R.id.fileSize)
+            holder.iconView = convertView.findViewById<ImageView>(R.id.icon)!!
+            holder.sizeView = convertView.findViewById<TextView>(R.id.fileSize)!!
             holder.sizeView.setTypeface(TableApp.getConfig().getTypeface("Roboto-Light"))
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder
-            holder.nameView = convertView.findViewById(R.id.name)
-            holder.iconView = convertView.findViewById(R.id.icon)
-            holder.sizeView = convertView.findViewById(R.id.fileSize)
+            holder.nameView = convertView.findViewById<TextView>(R.id.name)!!
+            holder.iconView = convertView.findViewById<ImageView>(R.id.icon)!!
+            holder.sizeView = convertView.findViewById<TextView>(R.id.fileSize)!!
         }
         val item = getItem(position)
         // Builds text like "English (EN)". Locale.ROOT keeps the upper-casing the same whatever

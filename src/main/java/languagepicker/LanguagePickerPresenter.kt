@@ -168,7 +168,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
 
         lock.withLock {
             if (this.languages.size > 1) {
-                this.languages.sortWith(LanguageIdComparator())
+                this.languages.sortWith(LanguageIdComparator<LanguageItem>())
             }
         }
         // After sorting, the item with id 20 moves to index 0.

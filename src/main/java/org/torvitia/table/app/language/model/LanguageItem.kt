@@ -14,6 +14,9 @@ class LanguageItem {
   var compressedSize: Long = 0
   var uncompressedSize: Long = 0
 
+  val languageId: Int
+    get() = language.languageId
+
   /** Size on the device once installed. */
   val size: Long
     get() = uncompressedSize

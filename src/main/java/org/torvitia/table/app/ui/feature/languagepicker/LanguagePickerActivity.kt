@@ -570,7 +570,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             }
             languageList?.adapter = adapter
 
-            lifecycleScope.launch(Dispatchers.Main, block = HideLoadingMessageCoroutine(this@LanguagePickerActivity, null))
+            lifecycleScope.launch(Dispatchers.Main) { HideLoadingMessageCoroutine(this@LanguagePickerActivity).run() }
 
             // Fade in the controls
             val bottomBar = findViewById<View>(R.id.bottomBar)

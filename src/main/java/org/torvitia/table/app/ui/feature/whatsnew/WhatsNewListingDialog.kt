@@ -112,7 +112,7 @@ class WhatsNewListingDialog(
     // The year range runs from the previous year to the current one, shown as "<year-1>-<year>".
     subtitle?.text = context.getString(R.string.dialog_whats_new_subtitle, "${coreComponent.currentYear() - 1}-${coreComponent.currentYear()}")
 
-    expandableListView = findViewById(R.id.expandableListView)
+    expandableListView = findViewById<ExpandableListView>(R.id.expandableListView)!!
 
     val displayMetrics: DisplayMetrics = this.context.resources.displayMetrics
     val width = displayMetrics.widthPixels
