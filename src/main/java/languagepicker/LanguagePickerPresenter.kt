@@ -8,7 +8,6 @@ import app.infobase3.getAllBlocking
 import app.language5.LanguageLookup
 import app.language6.LanguageTag
 import app.log.DiagnosticLog
-import alvarex.AlvaRexClientWrapperImpl
 import app.language5.LanguageLookup as LanguageLookupType
 import app.variant.AppVariant
 import download3.DownloadSizeCalculator
@@ -367,7 +366,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
     }
 
     suspend fun downloadIfNeeded(item: LanguageItem?,
-                                 infoBaseClient: AlvaRexClientWrapperImpl?) {
+                                 infoBaseClient: InfobaseInstaller?) {
         // The item leaves the selection set before any install is attempted, even if none follows.
         val languageSet = languageSet()
         languageSet.remove(item?.language?.let { LanguageTag(it.code) })
@@ -380,14 +379,14 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
         // If necessary, download and install infobase
         val languageVersion: InfobaseVersion? = infobaseVersions.entries
             .firstOrNull { it.key.languageId == selectedTag.languageId }?.value
-        // Installs only when a client is given and does not hold this language yet.
-        if (infoBaseClient != null && languageVersion != null &&
-            infoBaseClient.getAllInstalledLanguages().keys.none { it.languageId == selectedTag.languageId }) {
-            infoBaseClient.addInfobaseVersion(languageVersion)
+        // Installs only when a client is given and it reports that this version should be
+        // installed.
+        if (infoBaseClient != null && languageVersion != null && !infoBaseClient.isInstalled(languageVersion)) {
+            infoBaseClient.installInfobase(languageVersion, true)
 
             // The installed state is read back from the client. The list is refreshed before any
             // error is shown.
-            item.installed = infoBaseClient.getAllInstalledLanguages().keys.any { it.languageId == selectedTag.languageId }
+            item.installed = infoBaseClient.hasInfobaseForLanguage(item.language.code)
             this.view.refreshLanguagesList()
 
             if (!item.installed) {
