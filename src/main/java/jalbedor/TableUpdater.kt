@@ -38,6 +38,7 @@ import org.torvitia.table.app.workers.TableUpdaterWorker
 import org.torvitia.table.models.ws.InfobaseCatalog
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.InfobaseCatalogStore
+import org.torvitia.table.updater.UpdaterEndpoint
 import org.json.JSONException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -163,7 +164,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
      */
     private val _api: UpdaterTorvitiaOrgRetrfitAPI by lazy {
         Retrofit.Builder()
-            .baseUrl("https://updater.example/")
+            .baseUrl(UpdaterEndpoint.baseUrl)
             .client(HttpClientFactory.create(true, 3145728L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()
@@ -172,7 +173,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
     private val _uncachedApi: UpdaterTorvitiaOrgRetrfitAPI by lazy {
         Retrofit.Builder()
-            .baseUrl("https://updater.example/")
+            .baseUrl(UpdaterEndpoint.baseUrl)
             .client(HttpClientFactory.create(true, 0L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.UpdaterTorvitiaOrgRetrfitAPI
+import org.torvitia.table.updater.UpdaterEndpoint
 import feature.FeatureFlags
 import product.FlavorKind
 import retrofit2.Retrofit
@@ -91,7 +92,7 @@ class CatalogUpdateChecker {
     private class ApiFactory : () -> UpdaterTorvitiaOrgRetrfitAPI {
         override fun invoke(): UpdaterTorvitiaOrgRetrfitAPI =
             Retrofit.Builder()
-                .baseUrl("https://updater.example/")
+                .baseUrl(UpdaterEndpoint.baseUrl)
                 .client(HttpClientFactory.create(true, 3145728L))
                 .addConverterFactory(
                     Json.asConverterFactory("application/json".toMediaType())

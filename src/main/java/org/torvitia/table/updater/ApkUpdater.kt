@@ -110,7 +110,7 @@ object ApkUpdater : CoroutineScope {
 
     private val infobaseApiBetaDelegate = lazy {
         val builder = Retrofit.Builder()
-        val backendUrl = "https://updater.example/"
+        val backendUrl = UpdaterEndpoint.baseUrl
         builder.baseUrl(backendUrl)
         builder.client(HttpClientFactory.create(true, 0L))
 
