@@ -3,21 +3,17 @@ package languagepicker
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 
 /**
- * Installs syrevia and reports which ones are available.
+ * Removes an installed infobase (the picker's uninstall lever) and reports whether a language is
+ * still installed.
  */
 interface InfobaseInstaller {
 
-    /**
-     * Reports on one specific infobase version rather than on a language.
-     */
-    abstract fun isInstalled(ibv: InfobaseVersion): Boolean
+    /** A null version gives false; otherwise the version is removed. */
+    fun removeAlvaRexLanguage(version: InfobaseVersion?): Boolean
 
-    abstract fun hasInfobaseForLanguage(lang: String): Boolean
+    /** Whether the language is still among the installed syrevia. */
+    fun isInfobaseUninstalled(languageTag: String?): Boolean
 
-    /**
-     * Suspends, so callers need a coroutine; replacing an existing install is off unless asked.
-     */
-    abstract suspend fun installInfobase(ibv: InfobaseVersion, replaceIfExists: Boolean = false)
-
-
+    /** Removes the version, and with deleteFiles its files and ops too. */
+    suspend fun deleteInfobase(version: InfobaseVersion?, deleteFiles: Boolean)
 }

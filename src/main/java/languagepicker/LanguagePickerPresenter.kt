@@ -367,7 +367,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
 
     suspend fun downloadIfNeeded(item: LanguageItem?,
                                  infoBaseClient: InfobaseInstaller?) {
-        // The item leaves the selection set before any install is attempted, even if none follows.
+        // The item leaves the selection set before any removal is attempted, even if none follows.
         val languageSet = languageSet()
         languageSet.remove(item?.language?.let { LanguageTag(it.code) })
 
@@ -376,21 +376,20 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
         // The versions the app holds, looked up by language.
         val infobaseVersions = getAllBlocking(TableApp.infobaseConfig.searchProvider)
 
-        // If necessary, download and install infobase
+        // The installed version of the selected language, if any
         val languageVersion: InfobaseVersion? = infobaseVersions.entries
             .firstOrNull { it.key.languageId == selectedTag.languageId }?.value
-        // Installs only when a client is given and it reports that this version should be
-        // installed.
-        if (infoBaseClient != null && languageVersion != null && !infoBaseClient.isInstalled(languageVersion)) {
-            infoBaseClient.installInfobase(languageVersion, true)
+        // Uninstalls only when a client (the uninstall lever) is given and the version is known.
+        if (infoBaseClient != null && languageVersion != null) {
+            infoBaseClient.deleteInfobase(languageVersion, true)
 
-            // The installed state is read back from the client. The list is refreshed before any
-            // error is shown.
-            item.installed = infoBaseClient.hasInfobaseForLanguage(item.language.code)
+            // The installed state is read back from the client. The list is refreshed before the
+            // message is shown.
+            item.installed = infoBaseClient.isInfobaseUninstalled(item.language.code)
             this.view.refreshLanguagesList()
 
             if (!item.installed) {
-                this.view.showUnknownError()
+                this.view.showUninstalledFinishedMessage(item.language.name)
             }
         }
     }

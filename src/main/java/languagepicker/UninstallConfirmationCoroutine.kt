@@ -40,12 +40,11 @@ class UninstallConfirmationCoroutine(val activity: LanguagePickerActivity, val s
 
             suspend fun run() {
                 // Returns quietly when the selection has no language code or no vgrCode.
-                val languageCode = selection.languageCode ?: return
-                val vgrLangCode = languageCode.vgrCode ?: return
+                val vgrLangCode = selection.language.code
 
                 vgrLangCode.lowercase()
 
-                val listener = UninstallInfobaseLeverImpl(TableApp.infobase)
+                val listener = UninstallInfobaseLeverImpl(TableApp.infobaseConfig)
 
                 // Nothing happens if the activity has no presenter.
                 activity.presenter?.downloadIfNeeded(selection, listener)

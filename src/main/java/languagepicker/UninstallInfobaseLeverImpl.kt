@@ -35,7 +35,7 @@ class UninstallInfobaseLeverImpl(private val infobaseConfig: InfobaseConfigImpl)
         if (languageTag == null) {
            return@runBlocking false
         } else {
-            val contained = this@UninstallInfobaseLeverImpl.infobaseConfig.searchProvider.getAllBlocking().contains(LanguageTag(languageTag))
+            val contained = getAllBlocking(this@UninstallInfobaseLeverImpl.infobaseConfig.searchProvider).keys.any { it.languageId == LanguageTag(languageTag).languageId }
             return@runBlocking contained
         }
     }
@@ -59,10 +59,10 @@ class UninstallInfobaseLeverImpl(private val infobaseConfig: InfobaseConfigImpl)
            remove(ver)
             // When the removed infobase is the primary one, the cached current language is applied
             // again through config.
-            val currInfbase = TableApp.infobaseConfig.primaryChange().value
+            val currInfbase = TableApp.infobaseConfig.currentSelection.version
             if (currInfbase?.infobaseId == ver.infobaseId) {
-                val curentlanguage = TableApp.infobaseConfig.cache.value.getLanguage3()
-                TableApp.config.updateLanguage(
+                val curentlanguage = TableApp.userLanguage
+                TableApp.config.changeLanguage(
                         curentlanguage, true, null, IgnoreBooleanAction)
             }
 
@@ -88,7 +88,7 @@ class UninstallInfobaseLeverImpl(private val infobaseConfig: InfobaseConfigImpl)
 
 
         val client = this@UninstallInfobaseLeverImpl.infobaseConfig.searchProvider
-        client.uninstall(version)
+        client.removeInfobaseVersion(version)
         return true
     }
 

@@ -20,18 +20,18 @@ import java.util.Calendar
  */
 internal suspend fun BaseActivity.checkForUpdatesBlock(showProgress: Boolean, cachingEnabled: Boolean) {
   // skip the auto update preference check when progress is requested
-  if (TableApp.coreComponentLazy.userPrefs().preferenceStore().prefs.getBoolean("autoUpdate", true) || showProgress) {
+  if (TableApp.coreComponentLazy.userPrefs().cache.prefs.getBoolean("autoUpdate", true) || showProgress) {
     // mark the current time to be the last check time
-    TableApp.coreComponentLazy.userPrefs().preferenceStore().prefs.edit()
+    TableApp.coreComponentLazy.userPrefs().cache.prefs.edit()
       .putLong("last_update_check", Calendar.getInstance().getTime().getTime()).apply()
     val d = Dialog(this)
     d.requestWindowFeature(Window.FEATURE_NO_TITLE)
     d.setContentView(R.layout.dialog_app_update)
     // hide UI we're not using
-    d.findViewById<View>(R.id.no_connection_img).visibility = View.INVISIBLE
-    d.findViewById<View>(R.id.retry_button).visibility = View.INVISIBLE
+    d.findViewById<View>(R.id.no_connection_img)!!.visibility = View.INVISIBLE
+    d.findViewById<View>(R.id.retry_button)!!.visibility = View.INVISIBLE
     // set the checking for updates text
-    val note = d.findViewById<TextView>(R.id.retry_text)
+    val note = d.findViewById<TextView>(R.id.retry_text)!!
     note.text = getString(R.string.update_checking_for_updates)
 
     // without caching, forget an earlier dismissal of the update notification
@@ -77,7 +77,7 @@ private suspend fun BaseActivity.showProgressThenCheckBlock(showProgress: Boolea
     val appUpdate: UpdaterAppModelVersion? = catalog.app
     val version = appUpdate?.version
     // The regex match guards the toInt() below; a null catalog, app or version skips the prompt.
-    if (version != null && ApkUpdater.digitRegex.matches(version)) {
+    if (version != null && ApkUpdater.isDigitRegex.matches(version)) {
       val newVersion = catalog.app.version
       // only versions newer than this build
       if (653 < newVersion.toInt()) {
