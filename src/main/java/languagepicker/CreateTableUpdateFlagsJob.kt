@@ -23,7 +23,7 @@ class CreateTableUpdateFlagsJob {
                 // Only applies to Hero
                 TableApp.getDataStore()
                 // Collect the .vgr database files
-                val audioVideoAnchors = FileRoots.allAudioDirectories()
+                val audioVideoAnchors = TableApp.getFileRoots().allAudioDirectories()
                 val audioModules = mutableListOf<File>()
                 for (file in audioVideoAnchors) {
                     when {

@@ -289,9 +289,13 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
         }
     }
 
-    /** Managed updates switched on: the list can no longer be changed by hand. */
-    fun onManagingEnabled(adapter: LanguagePickerAdapter?) {
+    /**
+     * Managed updates switched on: the list can no longer be changed by hand, and the
+     * ".noupdate" flags are created.
+     */
+    suspend fun onManagingEnabled(adapter: LanguagePickerAdapter?) {
         adapter?.isEnabled = false
+        CreateTableUpdateFlagsJob().invokeSuspend()
     }
 
     fun languageSet(): LanguageSet {
