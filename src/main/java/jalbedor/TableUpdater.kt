@@ -121,6 +121,12 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         launch { block(checkForNewContent(false)) }
     }
 
+    /** The catalog as last downloaded (the same as [catalog]). */
+    suspend fun fetchCatalogBody(): InfobaseCatalog = catalog()
+
+    /** On the app's first run the catalog is fetched in the background. */
+    fun onFirstRun() = launchCatalogUpdate { }
+
     fun clearCachedCatalog() {
         // Removes both the stored Last-Modified and the catalog file, then marks the in-memory
         // copy stale.
