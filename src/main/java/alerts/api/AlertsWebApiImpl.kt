@@ -1,11 +1,9 @@
 package alerts.api
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
 import org.torvitia.table.alerts.api.AlertsWebApi
 import org.torvitia.table.alerts.model.AlertDataResult
+import org.torvitia.table.alerts.model.responses.AlertWeb
 import org.torvitia.table.alerts.model.responses.PostingManifestResponse
 import org.torvitia.table.core.models.alerts.Alert
 import retrofit2.Retrofit
@@ -17,7 +15,7 @@ import java.security.MessageDigest
  * [TableApiManager.alertsBaseUrl]. Every call wraps its outcome in AlertDataResult.
  */
 class AlertsWebApiImpl : AlertsWebApi {
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
 
     private val api: ManifestApi by lazy {
         Retrofit.Builder().baseUrl(TableApiManager.alertsBaseUrl.trimEnd('/') + "/").build()
@@ -56,9 +54,10 @@ class AlertsWebApiImpl : AlertsWebApi {
             val response = api.getManifestFromUrl("${baseUrl.trimEnd('/')}/$pageId.json")
             val text = if (response.isSuccessful) response.body()?.string() else null
             if (text == null) return AlertDataResult(false, empty)
-            val fields = json.parseToJsonElement(text).jsonObject +
-                mapOf("changeHash" to JsonPrimitive(hash), "iso6391" to JsonPrimitive(TableApiManager.languageCode()))
-            AlertDataResult(true, json.decodeFromJsonElement(Alert.serializer(), JsonObject(fields)))
+            // A posting missing any required field is not saved.
+            val posting = json.decodeFromString(AlertWeb.serializer(), text)
+            if (!posting.isValidAlert()) AlertDataResult(false, empty)
+            else AlertDataResult(true, posting.toAlert(hash).copy(iso6391 = TableApiManager.languageCode()))
         } catch (e: Exception) {
             AlertDataResult(false, empty, e)
         }

@@ -1,6 +1,7 @@
 package alerts.scheduler
 
-import alertmapping.toAlertNotification
+import app.alerts.toAlertNotification
+import android.os.Build
 import alerts.store.AlertRepository
 import android.app.Notification
 import android.app.PendingIntent
@@ -25,6 +26,10 @@ import app.log.DiagnosticLog
 import org.torvitia.table.alerts.receivers.AlertNotifHandlerReceiver
 import org.torvitia.table.app.TableApp
 import collections.ErrorReporter
+
+/** PendingIntent.FLAG_IMMUTABLE exists from Android 6 on. */
+private val FeatureFlags.useImmutableFlag: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 
 /**
  * Looks up alerts and displays them as notifications.
@@ -55,7 +60,7 @@ class AlertsNotifJobProcessorImpl(val alertsProvider: AlertRepository) : AlertJo
     /**
      * Finds the alert matching [pageId] and, if there is one, builds and shows its notification.
      */
-    override fun generateAndDisplayNotif(context: Context, pageId: Int) {
+    override fun scheduleJob(context: Context, pageId: Int) {
         TableApp.appScope.launch(Dispatchers.IO) {
 
             DiagnosticLog.logDebug("started executing generateAndDisplayNotif $pageId", null)
@@ -117,19 +122,19 @@ class AlertsNotifJobProcessorImpl(val alertsProvider: AlertRepository) : AlertJo
 
                 // Runs whenever a matching alert was found, even if notifications were disabled
                 // and nothing was posted.
-                TableApp.coreComponentLazy.configState.value.setState(true)
+                TableApp.coreComponentLazy.newAlertsState.value.setState(true)
             }
         }
     }
 
     /**
-     * Runs the job for [pageId] from a [JobIntentService].
+     * Runs the job for [pageId] from a [JobIntentService]: the user tapped the alert's
+     * notification, so its link (or the alerts list) is opened and the alert marked read.
      */
     override fun processJob(serviceContext: JobIntentService, pageId: Int) {
-        // Returns at once. Because generateAndDisplayNotif launches its own coroutine, the job's
-        // work continues after this method returns.
+        // Returns at once; the redirect runs in its own coroutine.
         TableApp.appScope.launch(Dispatchers.IO) {
-            generateAndDisplayNotif(serviceContext, pageId)
+            FireUrlRedirectCoroutine(pageId, this@AlertsNotifJobProcessorImpl, serviceContext).fireUrlRedirect()
         }
     }
 }

@@ -22,7 +22,7 @@ class FireUrlRedirectCoroutine(
         DiagnosticLog.logDebug("started executing fireUrlRedirectIntentAndMarkAsRead $alertId", null)
         // get the alert from the alerts provider:
         processor.alertsProvider
-            .alerts
+            .getAlerts()
             .find { it.pageId == alertId }
             ?.let { alert ->
                 withContext(Dispatchers.Main) {
@@ -32,7 +32,7 @@ class FireUrlRedirectCoroutine(
                             UrlOpener.openUrl(context, url)
                         }
                     } else {
-                        TableApp.userPrefs().prefs().sharedPreferences
+                        TableApp.preferences
                             .edit().putBoolean("ShowAlerts", true).apply()
                         val intent = SplashIntentFactory.createSplashIntent().intent
                         // Needed because the context may not be an Activity, and starting an

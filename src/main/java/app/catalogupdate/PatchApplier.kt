@@ -1,17 +1,20 @@
 package app.catalogupdate
 
-import bspatch.BsPatchApplier
+import patch.bsdiff.PatchApplier as BsPatchApplier
 import app.patch.callback.PatchProgressReporter
 import feature.FeatureFlags
 import io.github.jalnenix.bsdiff.LibBSPatch
 import java.io.File
 import java.io.IOException
-import javapatch.JavaBsPatch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.torvitia.table.app.ui.feature.downloadinstall.data.patch.PatchManifest
 import app.download4.StateProgress
-import reporting.ExceptionReport
+import collections.ErrorReporter
+
+/** The native bspatch library is not part of this build, so the Java patcher applies patches. */
+private val FeatureFlags.useNativeBsPatch: Boolean
+    get() = false
 
 class PatchApplier {
 
@@ -73,11 +76,11 @@ class PatchApplier {
                         )
                     }
                 } else {
-                    JavaBsPatch.applyPatch(
-                        patch = patchFile,
-                        older = sourceFile,
-                        newer = targetFile,
-                        progressListener = PatchProgressReporter(uProgress = newUpdateProgress, updateProgress = updateProgress),
+                    BsPatchApplier.applyPatch(
+                        patchFile,
+                        sourceFile,
+                        targetFile,
+                        PatchProgressReporter(newUpdateProgress, updateProgress),
                     )
                 }
                 true
@@ -85,7 +88,7 @@ class PatchApplier {
                 val text = "error while BSPatch" +
                     " being applied for patch=${patchFile.absolutePath}" +
                     " older=${sourceFile.absolutePath} newer=${targetFile.absolutePath}"
-                ExceptionReport(text, "recordException in $text", ex, true)
+                ErrorReporter(text, "recordException in $text", ex, true)
                 false
             }
 

@@ -51,18 +51,17 @@ data class AlertWeb(
 
     fun toAlert(hash: String): Alert {
         // Missing values become defaults: ids -1, status 0, text empty, useLocalTime false. The
-        // given hash becomes fileHash, and userProvided is always false.
+        // given hash becomes the change hash.
         return Alert(
             pageId = this.pageId ?: -1,
             masterPageId = this.masterPageId ?: -1,
             publishDate = this.publishDate ?: "",
             publishStatus =  this.publishStatus ?: 0,
-            contentLink = this.contentLink ?: "http://alerts.example",
-            contentLinkText = this.contentLinkLabel,
+            url = this.contentLink ?: "http://alerts.example",
+            urlLabel = this.contentLinkLabel,
             title = this.title ?: "",
             contents = this.contents ?: "",
-            fileHash = hash,
-            userProvided = false,
+            changeHash = hash,
             useLocalTime = this.useLocalTime ?: false
         )
     }
