@@ -1,5 +1,7 @@
 package install
 
+import app.log.DiagnosticLog
+
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.download4.DownloadItem
@@ -23,6 +25,16 @@ class PostInstallHooks(
 
     val verifier: InstallVerifier = verifier
 
+    /** Logged before a download is installed. */
+    suspend fun preInstallHook(download: DownloadItem) {
+        DiagnosticLog.logDebug("installing ${download.type} ${download.title}", null)
+    }
+
+    /** Logged when a download could not be installed. */
+    suspend fun failedInstallHook(download: DownloadItem) {
+        DiagnosticLog.logDebug("failed to install ${download.type} ${download.title}", null)
+    }
+
     /**
      * Does nothing unless the verifier reports the download as installed. Infobase and upgrade
      * downloads log nothing here.
@@ -36,13 +48,13 @@ class PostInstallHooks(
                 DownloadType.patch -> {
                     // With no current product nothing is logged; the event carries the product id,
                     // audio language, system locale and infobase language.
-                    val product: ProductInfo? = TableApp.coreComponentLazy.value.infobaseConfig.currentProduct()
+                    val product: ProductInfo? = TableApp.coreComponentLazy.infobaseConfig.currentProduct()
                     product?.run {
                         val params = Bundle().apply {
                             putString("sermon", product.productId)
                             putString("language", product.languageCodeOfAudio)
                             putString("System_Language", Locale.getDefault().toString())
-                            putString("Infobase_Language",TableApp.coreComponentLazy.value.userLanguage.languageId)
+                            putString("Infobase_Language",TableApp.coreComponentLazy.userLanguage.languageId)
                         }
                         val analytics = AnalyticsLogger.createAnalytics()
                         // createAnalytics may return null, and then the event is dropped.

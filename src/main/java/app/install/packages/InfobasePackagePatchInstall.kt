@@ -1,13 +1,12 @@
 package app.install.packages
 
 import app.catalogupdate.PatchApplier
-import app.catalogupdate.UpdateModule
+import app.infobase3.getAllBlocking
 import app.download4.DownloadItem
 import app.download4.StateProgress
 import app.log.DiagnosticLog
 import app.language6.LanguageTag
 import app.misc.StoragePaths
-import app.util.MiscUtils
 import collections.ErrorReporter
 import install.Installer
 import java.io.File
@@ -34,7 +33,7 @@ class InfobasePackagePatchInstall: Installer {
         try {
 
             // we need to uncompress the download items
-            val patchesPath = File(StoragePaths.updateDir.parentFile,
+            val patchesPath = File(StoragePaths.getUpdateDir().parentFile,
                 "patches")!!
             val patchDirectory = File(patchesPath,
                 item.mimeType)!!
@@ -55,7 +54,7 @@ class InfobasePackagePatchInstall: Installer {
                 inputStream.use { mInput ->
                     val mOutput: OutputStream = FileOutputStream(uncompressTo)
                     mOutput.use {
-                        MiscUtils.copyStream(mInput, it, 8192)
+                        mInput.copyTo(it, 8192)
                     }
                 }
             }
@@ -79,22 +78,20 @@ class InfobasePackagePatchInstall: Installer {
     /**
      * applies the extracted patch to the installed infobase and moves the patched copy to the item's cache file
      *
-     * dir: [StoragePaths.updateDir.parentFile]/patches/[item.mimeType]
+     * dir: [StoragePaths.getUpdateDir().parentFile]/patches/[item.mimeType]
      */
     private suspend fun installInfobasePatch(item: DownloadItem,
                                              progress: StateProgress,
                                              progressUpdate: suspend (StateProgress) -> Unit): Boolean {
-        val infobaseClientWrapper = TableApp.infobaseConfig.infobaseClientWrapper
-
-        val languagesInstalled = infobaseClientWrapper.interactor.getAllInstalledLanguages()
+        val languagesInstalled = getAllBlocking(TableApp.infobaseConfig.searchProvider)
         // The infobase is looked up by the item's vgrCode. If that language is not installed, the
         // path is null and the install returns false below.
         val infobase = languagesInstalled[LanguageTag(item.vgrCode)]
         val path = infobase?.path
-        DiagnosticLog.debugSnack("applying patch ${item.title} from $path", null)
+        DiagnosticLog.logDebug("applying patch ${item.title} from $path", null)
 
         val patchesPath =
-            File(StoragePaths.updateDir.parentFile,
+            File(StoragePaths.getUpdateDir().parentFile,
                 "patches")
         val patchDirectory =
             File(patchesPath,
@@ -102,7 +99,6 @@ class InfobasePackagePatchInstall: Installer {
 
         var wasSuccessful = false
         val fileService = PatchApplier()
-        val updateModule = UpdateModule()
 
         if (path == null) return false
 

@@ -51,15 +51,15 @@ class UpgradePackageInstall: Installer {
                 val currentPosition = srcStream.channel.position()
                 accumulatedProgress = accumulatedProgress.copy(accumulatedProgress = accumulatedProgress.accumulatedProgress + currentPosition)
                 // The lambda captures the var, so it reports the value current when it runs.
-                updateProgressDebounce.execute(block = {
-                    DiagnosticLog.debugSnack("-install::upgrade $accumulatedProgress", null)
+                updateProgressDebounce.execute(action = {
+                    DiagnosticLog.logDebug("-install::upgrade $accumulatedProgress", null)
                     progressUpdate(accumulatedProgress)
                 })
             }
 
             destOutputStream.close()
 
-            DiagnosticLog.debugSnack("-install::upgrade complete $accumulatedProgress", null)
+            DiagnosticLog.logDebug("-install::upgrade complete $accumulatedProgress", null)
             countingStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
