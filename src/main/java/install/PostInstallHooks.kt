@@ -48,7 +48,7 @@ class PostInstallHooks(
                 DownloadType.patch -> {
                     // With no current product nothing is logged; the event carries the product id,
                     // audio language, system locale and infobase language.
-                    val product: ProductInfo? = TableApp.coreComponentLazy.infobaseConfig.currentProduct()
+                    val product: ProductInfo? = TableApp.config.getCurrentVersion()
                     product?.run {
                         val params = Bundle().apply {
                             putString("sermon", product.productId)

@@ -119,7 +119,7 @@ class InfobasePackagePatchInstall: Installer {
                 // The name check holds only for bare file names, since File.name keeps just the
                 // last path segment.
                 val fileCorrect =
-                    file.name == entry.name && file.exists() && file.length() == entry.size
+                    file.name == entry.name && file.exists() && file.length() == entry.size.toLong()
 
                 // SHA-512 of the file content, compared as Base64 against the manifest
                 val contentHashMatches = fileCorrect &&
