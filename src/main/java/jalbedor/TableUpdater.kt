@@ -37,7 +37,7 @@ import org.torvitia.table.app.apis.UpdaterTorvitiaOrgRetrfitAPI
 import org.torvitia.table.app.workers.TableUpdaterWorker
 import org.torvitia.table.models.ws.InfobaseCatalog
 import org.torvitia.table.models.ws.InfobaseLanguage
-import org.torvitia.table.updater.InfobaseCatalogStore
+import org.torvitia.table.updater.InfobaseCatalog2
 import org.torvitia.table.updater.UpdaterEndpoint
 import org.json.JSONException
 import retrofit2.HttpException
@@ -217,7 +217,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
         try {
             // A missing or empty stored string leaves catalog null rather than an empty catalog.
-            InfobaseCatalogStore.getInfobaseCatalog()
+            InfobaseCatalog2.getInfobaseCatalog()
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { catalogString ->
                     catalog = InfobaseCatalog(
@@ -327,7 +327,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             // Only this block is inside the try; an exception thrown by the request call itself
             // leaves this function.
             val lastModified = result.headers()["Last-Modified"]
-            val cachedLastModified = InfobaseCatalogStore.cachedLastModified()
+            val cachedLastModified = InfobaseCatalog2.lastModifiedHeader
             // A blank stored value always counts as outdated
             val isCachedLastModifiedBlank = cachedLastModified?.trim()?.isEmpty() == true
             // A differing header means new content: header "Tue" against stored "Mon" gives true,
@@ -395,7 +395,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                 // A successful response with no body falls through and returns false.
                 response.body()?.let { body ->
                     val text = body.byteStream().bufferedReader().readText()
-                    InfobaseCatalogStore.saveInfobaseCatalog(text)
+                    InfobaseCatalog2.saveInfobaseCatalog(text)
                     // Zeroing lastUpdated makes the next catalog() call read the catalog just
                     // saved.
                     catalogDeferred.lastUpdated = 0L

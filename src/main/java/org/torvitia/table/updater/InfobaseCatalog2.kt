@@ -3,6 +3,7 @@ package org.torvitia.table.updater
 import app.log.DiagnosticLog
 import app.log.LogUtils
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.StorePlatform
 import org.joda.time.format.DateTimeFormat
 import app.infobase.update.isManagingHeroUpdate
 import app.util.tryOrDefault
@@ -24,15 +25,15 @@ object InfobaseCatalog2 {
     fun getInfobaseCatalog(): String? {
 
         with(TableApp.component) {
-            if (config.settings.contains(infobaseCatalogKey)) {
-                val cachedInfobase = config.settings.getString(infobaseCatalogKey)
+            if (config.getDisplaySettings().hasEntry(infobaseCatalogKey)) {
+                val cachedInfobase = config.getDisplaySettings().readText(infobaseCatalogKey)
                 if (TableApp.isDebug)
                     LogUtils.log(DiagnosticLog, "-data-get", cachedInfobase)
                 return cachedInfobase
             } else {
                 // The bundled catalog is used only when the store allows it or no hero update is
                 // being managed.
-                return if (config.storePlatform.allowsBuiltInCatalog() || !isManagingHeroUpdate()) {
+                return if (StorePlatform.isSdCardVersion() || !isManagingHeroUpdate()) {
                     try {
                             // Reads the catalog bundled as a raw resource; a failed open is logged and gives null
                         var builtInInfobase:String?=  tryOrDefault(null, InfobaseResourceOpener, InfobaseReadErrorHandler)?.readBytes()?.toString(Charsets.UTF_8)
@@ -54,8 +55,8 @@ object InfobaseCatalog2 {
     val lastModifiedHeader:String?
         get() {
             with(TableApp.component) {
-                if (config.settings.contains("GetInfobaseCatalog-Last-Modified")) {
-                    return config.settings.getString("GetInfobaseCatalog-Last-Modified")
+                if (config.getDisplaySettings().hasEntry("GetInfobaseCatalog-Last-Modified")) {
+                    return config.getDisplaySettings().readText("GetInfobaseCatalog-Last-Modified")
                 }
             }
 
@@ -70,7 +71,7 @@ object InfobaseCatalog2 {
             // Blank or whitespace-only text is never stored, so an earlier cached catalog stays in
             // place.
             if (infobaseCatalogResponse.isNotEmpty() && infobaseCatalogResponse.trim().isNotEmpty()) {
-                config.settings.putString(infobaseCatalogKey, infobaseCatalogResponse)
+                config.getDisplaySettings().writeText(infobaseCatalogKey, infobaseCatalogResponse)
             }
         }
     }
