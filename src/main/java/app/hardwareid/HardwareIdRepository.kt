@@ -14,7 +14,7 @@ class HardwareIdRepository(
 ) {
     private val internalFile: FileInput = internalFile;
     private val externalFile: FileInput = externalFile;
-    var cachedIds: HardwareIdAndDeviceId? = null;
+    private var cachedIds: HardwareIdAndDeviceId? = null;
     private val logger: DiagnosticLog = DefaultDiagnosticLog;
     /**
      * Starts false; exportFromInternal and replaceFromExternal do nothing until a caller sets it
