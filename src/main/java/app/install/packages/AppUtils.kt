@@ -277,8 +277,8 @@ class AppUtils : Installer {
         }
 
         @JvmStatic
-        fun <E : Enum<E>> entriesOf(entries: Array<E>): Q6.b_2<E> {
-            return Q6.b_2(entries)
+        fun <E : Enum<E>> entriesOf(entries: Array<E>): List<E> {
+            return entries.toList()
         }
 
         @JvmStatic
@@ -415,7 +415,7 @@ class AppUtils : Installer {
 
             val pageData = readBytes(packetSize, inputStream)
 
-            return OggPage(headerType, continued, pageData)
+            return OggPage(headerType, pageData, continued)
         }
 
         @JvmStatic
@@ -432,10 +432,10 @@ class AppUtils : Installer {
     override suspend fun install(
         e: DownloadItem,
         progressCallback: StateProgress,
-        verifyNative: (String, Long) -> Boolean
+        emit: suspend (StateProgress) -> Unit
     ): Boolean {
-        val baseDir = File(StoragePaths.downloadsDir, ".").canonicalFile
-        val file = File(StoragePaths.downloadsDir, e.title + ".apk")
+        val baseDir = File(StoragePaths.getDownloadsDir(), ".").canonicalFile
+        val file = File(StoragePaths.getDownloadsDir(), e.title + ".apk")
         val target = file.canonicalFile
         if (target == baseDir || !target.toPath().startsWith(baseDir.toPath())) {
             return false
