@@ -75,13 +75,14 @@ class UninstallInfobaseLeverImpl(private val infobaseConfig: InfobaseConfigImpl)
      * Always returns true on completion; failures from the DAOs or uninstall propagate.
      */
     suspend fun remove(version: InfobaseVersion): Boolean {
-        // drop the language's highlights and notes before uninstalling the infobase
+        // drop the language's cached subtitle and sermon texts before uninstalling the infobase
+        // (highlights and notes are not kept per language)
         with(ServiceLocator){
             cloudSyncDb2
-                    .highlightDao
+                    .syncCursor
                     .deleteByLanguage(version.language.languageId)
             cloudSyncDb2
-                    .notesDao
+                    .syncStatus
                     .deleteByLanguage(version.language.languageId)
         }
 
