@@ -10,14 +10,14 @@ import params.UpgradeParams
 class ProcessInsertsOnLastJumpLambda(
   private val provider: UpgradeParams.InsertRangeProvider,
   private val upgrader: P13nUpgrader
-) {
+) : suspend (Int, Int) -> Unit {
   /**
    * invoke(3, 0) asks the provider for range(3, 1). With no progress listener the range is built
    * but not reported.
    */
-  suspend operator fun invoke(start: Int, end: Int) {
+  override suspend operator fun invoke(start: Int, end: Int) {
     val endInclusive = if (end < 1) 1 else end
     val range = provider.range(start, endInclusive)
-    upgrader.context.progressListener?.onRange(range)
+    upgrader.context.progressReporter?.onProgress(range)
   }
 }

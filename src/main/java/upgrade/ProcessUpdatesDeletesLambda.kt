@@ -10,14 +10,14 @@ import params.UpgradeParams
 class ProcessUpdatesDeletesLambda(
   private val provider: UpgradeParams.UpdateRangeProvider,
   private val upgrader: P13nUpgrader
-) {
+) : suspend (Int, Int) -> Unit {
   /**
    * invoke(2, -4) requests range(2, 1). Nothing is reported when the context has no progress
    * listener.
    */
-  suspend operator fun invoke(start: Int, end: Int) {
+  override suspend operator fun invoke(start: Int, end: Int) {
     val endInclusive = if (end < 1) 1 else end
     val range = provider.range(start, endInclusive)
-    upgrader.context.progressListener?.onRange(range)
+    upgrader.context.progressReporter?.onProgress(range)
   }
 }

@@ -6,8 +6,8 @@ import app.log2.DebugLog
 import app.playhistory3.PlayHistoryRepository
 import highlight.HighlightRepo
 import note.repo.NoteRepository
-import sync.Guid
-import upgrade.model.ErrorList
+import sync.Guid2
+import upgrade.model.UpgradeErrorList
 import org.torvitia.table.custom.updater.JumpFile
 import upgrade.model.UpgradeError
 
@@ -21,14 +21,14 @@ class UpgradeValidatorV2(
      * Filled by validateUpgrade and read by deleteInvalidP13ns. Until validation runs they are
      * empty, so deleting first removes nothing.
      */
-    var badHighlights: List<Guid> = ArrayList()
-    var badNotes: List<Guid> = ArrayList()
-    var badPlayHistory: List<Guid> = ArrayList()
+    var badHighlights: List<Guid2> = ArrayList()
+    var badNotes: List<Guid2> = ArrayList()
+    var badPlayHistory: List<Guid2> = ArrayList()
 
     /** Delete the p13n items that failed to upgrade properly */
     suspend fun deleteInvalidP13ns() {
         // Deletes only the IDs found by the most recent validateUpgrade call.
-        for (guid in badHighlights) highlightRepo.deleteInvalidHighlight(guid)
+        for (guid in badHighlights) highlightRepo.removeHighlight(guid)
         for (guid in badNotes) noteRepo.deleteNoteById(guid)
         for (guid in badPlayHistory) playHistoryRepo.removeSermonPlay(guid)
     }
@@ -52,8 +52,8 @@ class UpgradeValidatorV2(
     }
 
     /** @return Do post-upgrade validation. */
-    suspend fun upgradeOccurredSuccessfully(jumpFile: JumpFile, version: Int): ErrorList {
-        val result = ErrorList()
+    suspend fun upgradeOccurredSuccessfully(jumpFile: JumpFile, version: Int): UpgradeErrorList {
+        val result = UpgradeErrorList()
 
         // Now make sure our highlights are behaving right
         val nonMonotonicHighlights = highlightRepo.hasNonMonotonicHighlights()

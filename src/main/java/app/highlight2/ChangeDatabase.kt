@@ -8,7 +8,7 @@ import app.log2.DebugLog
 import app.sync.AffectedPlayHistory
 import sync.ChangeType
 import app.sync.HighlightWithDeletedSubtitles
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import sync.Guid2
 
 /**
@@ -24,8 +24,8 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     if (!attachedPath.isBlank()) {
       driver.execute(null, "detach database 'db1'", 0, null)
     }
-    driver.execute(null, "ATTACH '${jumpFile.path}' as db1", 0)
-    attachedPath = jumpFile.path ?: ""
+    driver.execute(null, "ATTACH '${jumpFile.filePath}' as db1", 0)
+    attachedPath = jumpFile.filePath ?: ""
   }
 
   /**

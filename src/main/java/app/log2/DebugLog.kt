@@ -32,4 +32,13 @@ object DebugLog {
         val message = e?.toString().orEmpty()
         Log.e(tag, message, e)
     }
+
+    /** The per-thread switch the log calls check. */
+    val enabled: ThreadLocal<Boolean>
+        get() = enabledFlag
+
+    /** The check before a tagged debug section, as requireEnabled. */
+    fun tag(tag: String) = requireEnabled(tag)
+
+    fun enabled(tag: String) = requireEnabled(tag)
 }

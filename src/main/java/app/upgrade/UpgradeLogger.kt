@@ -16,8 +16,8 @@ import app.log.DiagnosticLog
 import app.misc.StoragePaths
 import org.torvitia.table.app.TableApp
 import upgrader.UpgradeListener
-import upgradestats.UpgradeEntry
-import upgradestats.UpgradeResult
+import upgrade.model.UpgradeEntry
+import upgrade.model.UpgradeResult
 import java.io.File
 import java.util.Locale
 
@@ -56,7 +56,7 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
         val eventBundle = Bundle()
         eventBundle.putLong("Total_Time", up.totalTime)
         // Success means the summary lists no failures.
-        eventBundle.putString("Upgrade_Success", up.summary.failures.isEmpty().toString())
+        eventBundle.putString("Upgrade_Success", up.summary.errors.isEmpty().toString())
         eventBundle.putString("System_Language", Locale.getDefault().toString())
         eventBundle.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
 

@@ -17,7 +17,7 @@ import org.torvitia.table.custom.updater.config.StorageLocation;
  * A jump file, identified by fromVersion, toVersion and language. It is parceled in the same field
  * order it is read.
  */
-public class JumpFile implements Parcelable {
+public class JumpFile implements Parcelable, org.torvitia.table.updater.JumpFile {
 
     @Expose
     @SerializedName("downloadUrl")
@@ -75,6 +75,32 @@ public class JumpFile implements Parcelable {
     }
 
     public static final Creator<JumpFile> CREATOR = new JumpFileCreator();
+
+    @Override
+    public int getFromVersion() {
+        return fromVersion;
+    }
+
+    @Override
+    public int getToVersion() {
+        return toVersion;
+    }
+
+    @Override
+    public String getLanguage() {
+        return language;
+    }
+
+    /** The installed file's path (see getInstalledFile). */
+    @Override
+    public String getFilePath() {
+        return getInstalledFile().getAbsolutePath();
+    }
+
+    @Override
+    public int getSortKey() {
+        return fromVersion;
+    }
 
     /**
      * @return the name in the form "fromVersion-toVersion"
