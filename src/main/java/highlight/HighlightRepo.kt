@@ -58,4 +58,20 @@ interface HighlightRepo : Lock2 {
     suspend fun getBackupPersonalizations(): List<HighlightWithVersion>
 
     suspend fun refreshHighlights()
+
+    // Used by the text upgrade (app.upgrade.processors, upgrade.*).
+    suspend fun loadHighlightsForSermon(sermonId: Int, filter: HighlightFilter): List<HighlightWithVersion>
+
+    /** Saves each highlight with its subtitles and deleted subtitles as given. */
+    suspend fun updateHighlights(highlights: List<Highlight2>)
+
+    suspend fun saveHighlights(highlights: List<Highlight2>)
+
+    /** Applies change sets: each carries only the subtitles to add or update and those to delete. */
+    suspend fun applyHighlightChanges(changeSets: List<Highlight2>)
+
+    suspend fun findHighlightSubtitle(subtitleId: Int, filter: HighlightFilter): app.highlight4.HighlightSubtitle?
+
+    /** True when a highlight's subtitles, in position order, skip a position. */
+    suspend fun hasNonMonotonicHighlights(): Boolean
 }

@@ -1,13 +1,13 @@
 package upgrade
 
 import app.highlight2.SyncQueries
-import app.highlight2.SyncQueries.AffectedSermonIds
+import app.highlight2.SyncQueries.NewSermon
 import app.jumps.JumpIndexer
 import app.jumps.JumpIndexerImpl
 import app.migration.InfobaseVersionHistory
 import app.sermon.data.SermonTextRepository
 import app.subtitle.db.SubtitleDao
-import manifest.MonotonicContentWindowFragment
+import org.torvitia.table.updater.JumpFile
 import org.torvitia.table.updater.UpdatePatch
 import app.di.cloudsync.CloudSyncDb
 
@@ -35,12 +35,12 @@ class AffectedIndexUpdater(dependencies: UpdaterDependencies) {
     }
     val result = indexRepo.indexJumps(startVersion, indexVersion, infobaseLanguage)
     val subtitleIds: MutableList<Int> = ArrayList()
-    val sermonIds: MutableList<Int> = ArrayList()
+    val sermonIds = ArrayList<Int>()
     val updateSermonIds: MutableSet<Int> = LinkedHashSet<Int>()
-    val subtitleDataList: List<MonotonicContentWindowFragment> = result.primaryJumps
+    val subtitleDataList: List<JumpFile> = result.primaryJumps
     for (highlightSubtitleData in subtitleDataList) {
-      val start = highlightSubtitleData.getStart()
-      val end = highlightSubtitleData.getEnd()
+      val start = highlightSubtitleData.fromVersion
+      val end = highlightSubtitleData.toVersion
       val current: Int
       // When startVersion falls inside [start, end) it is used instead of the fragment start:
       // start 4, end 9, startVersion 6 gives 6.
@@ -51,7 +51,7 @@ class AffectedIndexUpdater(dependencies: UpdaterDependencies) {
       }
       affectedSubtitleDao.updateSyncStatus(highlightSubtitleData)
       val affectedSubtitleIds: List<Int> = affectedSubtitleDao.getCategoryIds(current)
-      val deletedSermons: List<AffectedSermonIds> = affectedSubtitleDao.getDeletedSermonHighlights(current)
+      val deletedSermons: List<NewSermon> = affectedSubtitleDao.getDeletedSermonHighlights(current)
       val updatedSermons: MutableList<Int> = ArrayList(deletedSermons.size)
       for (deletedSermon in deletedSermons) {
         updatedSermons.add(deletedSermon.sermonId)
@@ -104,9 +104,9 @@ class AffectedIndexUpdater(dependencies: UpdaterDependencies) {
     init {
       indexRepo = jumpIndexer
       this.affectedSubtitleDao = affectedSubtitleDao
-      sermonTextDao = db.getSyncStatus()
-      subtitleTextDao = db.getSyncRepository()
-      versionHistory = db.getSyncStatusStore()
+      sermonTextDao = db.syncStatus
+      subtitleTextDao = db.syncCursor
+      versionHistory = db.syncStatusStore
 
     }
   }

@@ -22,10 +22,10 @@ class NonMonotonicCleaner(val highlightRepo: HighlightRepo) {
     val all = highlightRepo.loadHighlights(HighlightFilter.JustSubtitle)
 
     for (item in all) {
-      val original = item.highlight
+      val original = item.objType
       val validSubtitles = mutableListOf<Highlight2>()
       // sorted by subtitle position
-      val sortedSubtitles = original.subtitles.values.sortedBy { it.subtitleIndexPosition }
+      val sortedSubtitles = original.subtitlesById.values.sortedBy { it.subtitleIndexPosition }
       val originalDeletedId = LinkedHashMap<Int, DeletedHighlightSubtitle>()
       val originalId = LinkedHashMap<Int, HighlightSubtitle2>()
       var currentPs = LinkedHashMap<Int, HighlightSubtitle2>()
@@ -49,13 +49,12 @@ class NonMonotonicCleaner(val highlightRepo: HighlightRepo) {
             val nonDeletedId = currentPs.map { (key, value) ->
               key to value.copy(highlightGuid = currentGuid)
             }.toMap()
-            // A split copy starts with no changed or deleted subtitles of its own.
+            // A split copy starts with no deleted subtitles of its own.
             validSubtitles.add(
               original.copy(
                 highlightGuid = currentGuid,
-                subtitles = nonDeletedId,
-                changedSubtitles = emptyMap(),
-                deletedSubtitles = emptyMap()
+                subtitlesById = nonDeletedId,
+                deletedSubtitlesById = emptyMap()
               )
             )
             currentPs = LinkedHashMap()
@@ -70,7 +69,7 @@ class NonMonotonicCleaner(val highlightRepo: HighlightRepo) {
 
       // currentPs now holds only the last run. Without a gap it holds every subtitle, the sizes
       // match and nothing is written.
-      val somethingToCorrect = currentPs.size != original.subtitles.size
+      val somethingToCorrect = currentPs.size != original.subtitlesById.size
 
       if (somethingToCorrect && currentPs.isNotEmpty()) {
         // Mark the last run as deleted in the original highlight
@@ -84,24 +83,23 @@ class NonMonotonicCleaner(val highlightRepo: HighlightRepo) {
         validSubtitles.add(
           original.copy(
             highlightGuid = currentGuid,
-            subtitles = nonDeletedPs,
-            changedSubtitles = emptyMap(),
-            deletedSubtitles = emptyMap()
+            subtitlesById = nonDeletedPs,
+            deletedSubtitlesById = emptyMap()
           )
         )
         // The original keeps only the first run as live and lists every later run under
         // deletedSubtitles.
         validSubtitles.add(
           original.copy(
-            subtitles = originalId,
-            deletedSubtitles = originalDeletedId
+            subtitlesById = originalId,
+            deletedSubtitlesById = originalDeletedId
           )
         )
       } else if (somethingToCorrect) {
         validSubtitles.add(
           original.copy(
-            subtitles = originalId,
-            deletedSubtitles = originalDeletedId
+            subtitlesById = originalId,
+            deletedSubtitlesById = originalDeletedId
           )
         )
       }

@@ -15,7 +15,7 @@ internal class ProgressReporter(
      * Counting starts at initialCompleted rather than zero.
      */
     private val completed = AtomicInteger(initialCompleted)
-    private val total = AtomicInteger(0)
+    val total = AtomicInteger(0)
 
     suspend fun advance(batchCompleted: Int) {
         completed.addAndGet(batchCompleted)

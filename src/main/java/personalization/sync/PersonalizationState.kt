@@ -9,7 +9,7 @@ import notes.NoteWithVersion2
  */
 sealed class PersonalizationState {
     data class Header(val totalCount: Int): PersonalizationState()
-    data class Highlights(val data: List<HighlightWithVersion>): PersonalizationState()
+    data class Highlights(val highlights: List<HighlightWithVersion>): PersonalizationState()
     data class Notes(val data: List<NoteWithVersion2>): PersonalizationState()
-    data class PlayHistory(val data: List<PlayHistoryPosWithVersion>): PersonalizationState()
+    data class PlayHistory(val playHistory: List<PlayHistoryPosWithVersion>): PersonalizationState()
 }

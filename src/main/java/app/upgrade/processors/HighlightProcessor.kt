@@ -37,21 +37,21 @@ internal class HighlightProcessor(
 
             val highlights2 = ArrayList<Highlight2>()
             oldHighlights!!.forEach {
-                val i = it.obj.indexRange ?: return@forEach
+                val i = it.objType.indexRange ?: return@forEach
 
                 val index = match.index
                 // Both ends are inclusive: a range of 3 to 5 matches indexes 3, 4 and 5.
                 val inRange = index <= i.stop && index >= i.start
 
                 if (inRange) {
-                    val oldHighlight = it.obj
+                    val oldHighlight = it.objType
                     val hid = oldHighlight.highlightGuid
 
                     val subtitle = HighlightSubtitle2(
-                        hid = hid,
-                        sid = match.subtitleId,
-                        index = index,
-                        timeMillis = Clock.now()
+                        highlightGuid = hid,
+                        subtitleId = match.subtitleId,
+                        subtitleIndexPosition = index,
+                        lastChangeDate = Clock.now()
                     )
 
                     // Counts highlights touched, not matches: one match inside two highlights adds
@@ -61,7 +61,7 @@ internal class HighlightProcessor(
 
                     val subtitles = LinkedHashMap<Int, HighlightSubtitle2>()
                     subtitles.putAll(oldHighlight.subtitlesById)
-                    subtitles[subtitle.sid] = subtitle
+                    subtitles[subtitle.subtitleId] = subtitle
 
 
                     val newHighlight = oldHighlight.copy(subtitlesById = subtitles)

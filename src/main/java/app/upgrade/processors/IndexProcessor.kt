@@ -1,6 +1,5 @@
 package app.upgrade.processors
 
-import collections.ErrorReporter
 import app.database2.Highlight2
 import app.infobase4.InfobaseSelection
 import app.log2.DebugLog
@@ -17,6 +16,8 @@ import note.repo.NoteRepository
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import personalization.sync.PersonalizationState
 import upgrade.UpdateAllIndexesLambda
+import upgrader.UpgradeListener
+import kotlinx.coroutines.flow.flow
 
 class IndexProcessor(
     private val infobaseConfig: InfobaseSelection,
@@ -27,7 +28,7 @@ class IndexProcessor(
     /**
      * Consulted on each failed subtitle lookup; when null, the failure is only logged.
      */
-    var errorListener: ErrorReporter? = null
+    var errorListener: UpgradeListener? = null
         /**
          * Return the reporter notified of errors during the upgrade.
          *
@@ -62,10 +63,10 @@ class IndexProcessor(
                 // Throwing, null or non-numeric lookups all become -1 (not found); such a failure
                 // never stops the chunk.
                 val newIndexPos = try {
-                    infobaseConfig.getSettings().getSubtitleCode(subtitleId)?.toIntOrNull() ?: -1
+                    infobaseConfig.settings.getEnglishTitle(subtitleId)?.toIntOrNull() ?: -1
                 } catch (e: Exception) {
                     DebugLog.logThrowable("P13nUpgrade", e)
-                    errorListener?.report(e)
+                    errorListener?.logException(e)
                     -1
                 }
 
@@ -96,7 +97,7 @@ class IndexProcessor(
             if (!ph.isGapAudio) {
                 // sync the subtitle flag with the infobase product
 
-                infobaseConfig.getSettings().run {
+                infobaseConfig.settings.run {
                     val product = getEntryForVersion(version, ph.sermonId)
                     // A product missing for this version counts as not subtitled.
                     val isSubtitled = product?.isSubtitled() == true
@@ -117,7 +118,7 @@ class IndexProcessor(
         val p = ProgressReporter(progress)
         // flowOn moves only the stream building to IO; onEach runs in the caller's context, one
         // state at a time.
-        P13nAllStream(streamHelper).build()
+        flow { P13nAllStream(streamHelper).emitAll(this) }
             .flowOn(Dispatchers.IO)
             .onEach { state: PersonalizationState ->
                 when (state) {

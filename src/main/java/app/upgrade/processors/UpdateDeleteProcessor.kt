@@ -165,7 +165,7 @@ class UpdateDeleteProcessor(
                     ChangeType.Update -> {
                         // Missing English text becomes an empty string, which is still saved.
                         val englishText =
-                            infobaseConfig.getSettings().getEnglishText(it.subtitle.subtitleId)
+                            infobaseConfig.settings.getEnglishText(it.subtitle.subtitleId)
                                 .orEmpty()
                         // Curly quotes become ASCII quotes, so “It’s” is stored as "It's".
                         val updatedText = englishText
@@ -176,7 +176,7 @@ class UpdateDeleteProcessor(
                         val subText = SubtitleText(
                             subtitleId = it.subtitle.subtitleId,
                             sermonId = affected.sermonId,
-                            language = "eng",
+                            vgrLanguageCode = "eng",
                             text = updatedText
                         )
                         // With no caption store, the text is not saved, but the subtitle position
@@ -286,7 +286,7 @@ class UpdateDeleteProcessor(
         val progress = ProgressReporter(progressSender)
         // Pages are handled one after another and only fill the in-memory lists. Nothing is
         // written until the whole stream has been collected.
-        flow(AffectedHighlightsStream(helper, pageSize))
+        flow { AffectedHighlightsStream(helper, pageSize).emitAll(this) }
             .onEach {
                 when (it) {
                     is PersonalizationUpdate.DeletedHighlight2 -> {
