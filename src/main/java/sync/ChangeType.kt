@@ -1,20 +1,19 @@
 package sync
 
-enum class ChangeType {
-    CREATE,
-    UPDATE,
-    DELETE
+/**
+ * A change to an item, with the id a jump file's change_type_id column stores for it.
+ */
+enum class ChangeType(val value: Int) {
+    Insert(10),
+    Delete(20),
+    Update(30)
     ;
+
     companion object {
         /**
-         * Returns null for any ordinal outside 0 to 2.
+         * The change type stored under the given change_type_id; null for any other id.
          */
         @JvmStatic
-        fun fromOrdinal(ordinal: Int) = when(ordinal) {
-            CREATE.ordinal -> CREATE
-            UPDATE.ordinal -> UPDATE
-            DELETE.ordinal -> DELETE
-            else -> null
-        }
+        fun fromOrdinal(ordinal: Int) = entries.firstOrNull { it.value == ordinal }
     }
 }

@@ -31,13 +31,13 @@ class PostingSyncer(private val alertRepository: AlertRepository) : PostingSyncC
         val diff = LinkedHashMap<String, PostingChange>()
         remote.forEach { (pageId, hash) ->
             when (local[pageId]) {
-                null -> diff[pageId] = PostingChange(hash, ChangeType.CREATE)
+                null -> diff[pageId] = PostingChange(hash, ChangeType.Insert)
                 hash -> Unit
-                else -> diff[pageId] = PostingChange(hash, ChangeType.UPDATE)
+                else -> diff[pageId] = PostingChange(hash, ChangeType.Update)
             }
         }
         local.forEach { (pageId, hash) ->
-            if (!remote.containsKey(pageId)) diff[pageId] = PostingChange(hash, ChangeType.DELETE)
+            if (!remote.containsKey(pageId)) diff[pageId] = PostingChange(hash, ChangeType.Delete)
         }
         return diff
     }

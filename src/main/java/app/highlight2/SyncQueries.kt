@@ -1,6 +1,7 @@
 package app.highlight2
 
-import app.database2.Highlight2
+import app.sync.AffectedHighlight
+import app.sync.AffectedNote
 import app.sync.AffectedPlayHistory
 import app.sync.HighlightWithDeletedSubtitles
 import org.torvitia.table.updater.JumpFile
@@ -16,7 +17,7 @@ interface SyncQueries {
 
     /** Highlights with an updated subtitle (change type 30): their count, and one page of them. */
     fun getHighestSyncVersion(): Long
-    fun getCategoryHighlights(page: Int): List<Highlight2>
+    fun getCategoryHighlights(page: Int): List<AffectedHighlight>
 
     /** (Operations group, highlight) pairs with a deleted subtitle: their count, and one page. */
     fun getLastSyncTimestamp(): Long
@@ -24,7 +25,7 @@ interface SyncQueries {
 
     /** Notes on deleted subtitles: their count, and one page of them. */
     fun getMaxDeletedVersion(): Long
-    fun getHighlightsByCategory(page: Int): List<Highlight2>
+    fun getHighlightsByCategory(page: Int): List<AffectedNote>
 
     /** Play history on deleted subtitles: its count, and one page of it. */
     fun getLatestSyncVersion(): Long

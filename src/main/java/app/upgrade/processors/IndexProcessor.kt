@@ -100,7 +100,7 @@ class IndexProcessor(
                 infobaseConfig.settings.run {
                     val product = getEntryForVersion(version, ph.sermonId)
                     // A product missing for this version counts as not subtitled.
-                    val isSubtitled = product?.isSubtitled() == true
+                    val isSubtitled = product?.isSubtitled == true
                     if (isSubtitled != ph.hasSubtitle) {
                         playHistoryRepo.insertPlayHistory(ph.copy(hasSubtitle = isSubtitled))
                     }
