@@ -3,7 +3,7 @@ package upgrade
 import app.log2.DebugLog
 import app.highlight2.HighlightFilter
 import app.highlight4.DeletedHighlightSubtitle
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import app.highlight4.HighlightSubtitle2
 import highlight.HighlightRepo
 import java.util.UUID

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 
 class HighlightWithDeletedSubtitles(
     val affectedHighlight : Highlight2,

@@ -5,12 +5,12 @@ import app.analytics.AnalyticsLogger
 import android.os.Bundle
 import app.backup4.DefaultProfileFilter
 import app.backup4.ProfileArchiver
-import comparators.SubtitleComparator
-import app.audio.download.PlaybackUtils
 import highlight.HighlightRepo
 import app.highlight2.HighlightFilter
-import highlightmodel.HighlightEntity
-import highlightmodel.SubtitleSpan
+import app.highlight.sync.HighlightSubtitleWithVersion
+import app.highlight.sync.HighlightWithVersion
+import app.table.util.buildKeyString
+import app.audio.download.writeToFile
 import kotlinx.coroutines.runBlocking
 import app.log.DiagnosticLog
 import app.misc.StoragePaths
@@ -64,7 +64,7 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
 
         DiagnosticLog.logDebug("logUpgradeResults $up", null)
         val destFile = File(TableApp.getAppContext().filesDir, "lastupgrade-log.txt")
-        PlaybackUtils.writeToFile(destFile, "$up")
+        destFile.writeToFile("$up")
         DiagnosticLog.logDebug("UpgradeLoggerImpl.logUpgradeResults about to call onComplete()", null)
     }
 
@@ -72,38 +72,38 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
         // runBlocking holds the calling thread until the highlights are loaded, the dump is
         // written and the databases are copied.
         runBlocking {
-            val highlights: List<HighlightEntity> =
+            val highlights: List<HighlightWithVersion> =
                 highlightRepo.loadHighlights(HighlightFilter.JustSubtitle)
 
             var str = StringBuilder()
             for (h in highlights) {
                 // Each block starts with the highlight's label and key on their own lines,
                 // followed by its subtitles.
-                str.append('\n').append(h.objType.label).append('\n').append(h.objType.key).append('\n')
+                str.append('\n').append(h.objType.highlightGuid).append('\n').append(h.buildKeyString()).append('\n')
 
                 val subtitles =
-                    h.subtitlesById.values.sortedWith(SubtitleComparator())
+                    h.subtitlesById.values.sortedBy { it.objType.subtitleIndexPosition }
 
                 val subStr =
-                    subtitles.map(SubtitleSpan::toString)
+                    subtitles.map(HighlightSubtitleWithVersion::toString)
                         .reduce { s1, s2 -> "$s1 $s2" }
 
                 str.append(subStr.trim()).append("\n\n")
 
                 for (s in subtitles) {
-                    str.append(s.subtitle.label + " ")
+                    str.append("${s.objType.subtitleId} ")
                 }
             }
 
             val dstString = str.toString()
 
             val dstFile = File(TableApp.getAppContext().filesDir, "lastupgrade-validations.txt")
-            PlaybackUtils.writeToFile(dstFile, dstString)
+            dstFile.writeToFile(dstString)
 
             val mig = ProfileArchiver()
 
             val defaultDb = StoragePaths.getDefaultProfileDb()
-            mig.database.a()
+            mig.getDatabase().close()
             val dbs = defaultDb.parentFile.listFiles(DefaultProfileFilter())
             // Copy each matching profile database into the "-lastupgrade" folder of the vgr dir
             if (dbs != null && dbs.size > 0) {
@@ -119,7 +119,7 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
                 }
             }
 
-            mig.database.f()
+            mig.getDatabase().invalidate()
         }
     }
 

@@ -4,7 +4,7 @@ import app.data.highlights.PageSelectionStore
 import app.download.store.Clock
 import app.highlight.sync.HighlightWithVersion
 import app.highlight2.HighlightFilter
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import app.highlight4.HighlightSubtitle2
 import app.sync.Insert
 import highlight.HighlightRepo

@@ -1,6 +1,6 @@
 package app.upgrade.processors
 
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import app.infobase4.InfobaseSelection
 import app.log2.DebugLog
 import app.playhistory3.PlayHistoryRepository

@@ -3,7 +3,7 @@ package app.upgrade.processors
 import app.highlight2.HighlightFilter
 import app.highlight2.SyncQueries
 import app.highlight4.DeletedHighlightSubtitle
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import app.highlight4.HighlightSubtitle2
 import app.infobase4.InfobaseSelection
 import app.playhistory.PlayHistoryPos2
