@@ -4,9 +4,9 @@ package sync
  * A change to an item, with the id a jump file's change_type_id column stores for it.
  */
 enum class ChangeType(val value: Int) {
-    Insert(10),
-    Delete(20),
-    Update(30)
+    CREATE(10),
+    DELETE(20),
+    UPDATE(30)
     ;
 
     companion object {

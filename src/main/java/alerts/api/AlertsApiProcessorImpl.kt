@@ -96,7 +96,7 @@ class AlertsApiProcessorImpl(postingSyncer: PostingSyncer) : AlertsApiProcessor 
              * Now, we separate the changes into deletions and inserts/updates.
              */
             val (changesNotDeleted, changesDeleted) = diff.toList().partition {
-                (postId, postSha1Changes) -> postSha1Changes.changeType != ChangeType.Delete
+                (postId, postSha1Changes) -> postSha1Changes.changeType != ChangeType.DELETE
             }
 
             /**

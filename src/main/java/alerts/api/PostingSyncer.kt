@@ -31,13 +31,13 @@ class PostingSyncer(private val alertRepository: AlertRepository) : PostingSyncC
         val diff = LinkedHashMap<String, PostingChange>()
         remote.forEach { (pageId, hash) ->
             when (local[pageId]) {
-                null -> diff[pageId] = PostingChange(hash, ChangeType.Insert)
+                null -> diff[pageId] = PostingChange(hash, ChangeType.CREATE)
                 hash -> Unit
-                else -> diff[pageId] = PostingChange(hash, ChangeType.Update)
+                else -> diff[pageId] = PostingChange(hash, ChangeType.UPDATE)
             }
         }
         local.forEach { (pageId, hash) ->
-            if (!remote.containsKey(pageId)) diff[pageId] = PostingChange(hash, ChangeType.Delete)
+            if (!remote.containsKey(pageId)) diff[pageId] = PostingChange(hash, ChangeType.DELETE)
         }
         return diff
     }

@@ -67,7 +67,7 @@ class UpdateDeleteProcessor(
 
                     // Only Delete entries are removed; entries of any other type serve only as
                     // candidate neighbours to re-add.
-                    val subsToDelete = deletedSubtitles.filter { it.changeType == ChangeType.Delete }
+                    val subsToDelete = deletedSubtitles.filter { it.changeType == ChangeType.DELETE }
                     subsToDelete.forEach { deletedSub ->
                         // Nearest non-deleted subtitles before and after the deleted one are re-added when not stored
                         val deletedSubOldIndex = deletedSub.oldSermonPosition
@@ -75,7 +75,7 @@ class UpdateDeleteProcessor(
                         // entry, so none is re-added for it.
                         val previousDeletedSub = when (deletedSubOldIndex) {
                             null -> null
-                            else -> deletedSubtitles.findLast { it.oldSermonPosition?.let { s -> s < deletedSubOldIndex } == true && it.changeType != ChangeType.Delete }
+                            else -> deletedSubtitles.findLast { it.oldSermonPosition?.let { s -> s < deletedSubOldIndex } == true && it.changeType != ChangeType.DELETE }
                         }
 
                         previousDeletedSub?.let {
@@ -99,7 +99,7 @@ class UpdateDeleteProcessor(
 
                         val nextDeletedSub = when (deletedSubOldIndex) {
                             null -> null
-                            else -> deletedSubtitles.find { it.oldSermonPosition?.let { s -> s > deletedSubOldIndex } == true && it.changeType != ChangeType.Delete }
+                            else -> deletedSubtitles.find { it.oldSermonPosition?.let { s -> s > deletedSubOldIndex } == true && it.changeType != ChangeType.DELETE }
                         }
 
                         nextDeletedSub?.let {
@@ -162,7 +162,7 @@ class UpdateDeleteProcessor(
             // stays empty.
             affected.subtitles.values.forEach {
                 when (it.changeType) {
-                    ChangeType.Update -> {
+                    ChangeType.UPDATE -> {
                         // Missing English text becomes an empty string, which is still saved.
                         val englishText =
                             infobaseConfig.settings.getEnglishText(it.subtitle.subtitleId)
@@ -247,7 +247,7 @@ class UpdateDeleteProcessor(
         playHistoryList.playHistory.forEach { affected ->
             progress.advance(1)
             when (affected.changeType) {
-                ChangeType.Delete -> {
+                ChangeType.DELETE -> {
                     // Play history is collected only when the selector returns false for its
                     // sermon. Otherwise it is left unchanged.
                     val mobile = dalbeRaChecker.test(affected.playHistory.sermonId)
