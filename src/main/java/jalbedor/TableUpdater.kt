@@ -11,10 +11,14 @@ import androidx.work.WorkManager
 import app.log.DiagnosticLog
 import collectionutils.toScatterMap
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import app.backup5.DeviceInfo
 import di.TableUpdaterDependencies
-import flavors.FlavorType
-import flavors.ProductFlavor
+import di.network
+import languages.CatalogCodes
+import org.torvitia.table.updater.LastCatalogCheck
+import prefs.readPreference
+import feature.FeatureFlags
+import product.FlavorKind
+import org.torvitia.table.app.StorePlatform
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,8 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import languages.CatalogCodes
-import logging.HttpAndExceptionLogger
+import collections.ErrorReporter
 import app.infobase.update.isManagingHeroUpdate
 import app.misc.NetworkUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -34,15 +37,13 @@ import org.torvitia.table.app.apis.UpdaterTorvitiaOrgRetrfitAPI
 import org.torvitia.table.app.workers.TableUpdaterWorker
 import org.torvitia.table.models.ws.InfobaseCatalog
 import org.torvitia.table.models.ws.InfobaseLanguage
-import org.torvitia.table.updater.InfobaseCatalogStore
-import org.torvitia.table.updater.LastCatalogCheck
+import org.torvitia.table.updater.InfobaseCatalog2
+import org.torvitia.table.updater.UpdaterEndpoint
 import org.json.JSONException
-import prefs.readPreference
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
 import app.throttle.CachedObject
-import timing.TimeSpan
 import java.io.File
 import java.net.UnknownHostException
 import java.util.Locale
@@ -58,7 +59,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
      */
     val getUpdaterApi: UpdaterTorvitiaOrgRetrfitAPI
         get() {
-            return if (TableApp.appPrefs().network().config().enabled()) {
+            return if (dependencies.appPrefs.network().config().enabled()) {
                 _api
             } else {
                 _uncachedApi
@@ -81,7 +82,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             )
 
             // Sideloaded SD-card builds check once a day; all other builds check every 4 hours.
-            val updateRepeatInterval = when (TableApp.appComponent().appConfig().isSdCardVersion()) {
+            val updateRepeatInterval = when (StorePlatform.isSdCardVersion()) {
                 true -> 24L
                 else -> 4L
             }
@@ -116,20 +117,26 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         catalogDeferred.get { loadCatalog() ?: InfobaseCatalog(emptyMap()) } ?: InfobaseCatalog(emptyMap())
     }
 
-    fun launchCatalogUpdate(block: (LastModifiedResult) -> Unit) {
+    fun launchCatalogUpdate(block: (InfobaseContentResult) -> Unit) {
         launch { block(checkForNewContent(false)) }
     }
+
+    /** The catalog as last downloaded (the same as [catalog]). */
+    suspend fun fetchCatalogBody(): InfobaseCatalog = catalog()
+
+    /** On the app's first run the catalog is fetched in the background. */
+    fun onFirstRun() = launchCatalogUpdate { }
 
     fun clearCachedCatalog() {
         // Removes both the stored Last-Modified and the catalog file, then marks the in-memory
         // copy stale.
         val catalogModifiedFile =
-            File(TableApp.appComponent().cacheStore().writeDir.dir, "GetInfobaseCatalog-Last-Modified")
+            File(TableApp.config.getDisplaySettings().writeDir.dir, "GetInfobaseCatalog-Last-Modified")
         if (catalogModifiedFile.exists()) {
             catalogModifiedFile.delete()
         }
 
-        val catalogFile = File(TableApp.appComponent().cacheStore().writeDir.dir, "infobase_catalog")
+        val catalogFile = File(TableApp.config.getDisplaySettings().writeDir.dir, "infobase_catalog")
         if (catalogFile.exists()) {
             catalogFile.delete()
         }
@@ -140,7 +147,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
     private inner class CoroutineErrorHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater",
                 "CoroutineExceptionHandlerError in ${this@TableUpdater.javaClass}",
                 exception,
@@ -156,15 +163,15 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
      * The cached catalog expires after 1 ms, so almost every catalog() call rereads and decodes
      * the stored file.
      */
-    private val catalogDeferred = CachedObject<InfobaseCatalog>(TimeSpan.of(1L).millis)
+    private val catalogDeferred = CachedObject<InfobaseCatalog>(1L)
 
     /**
      * 3145728 is 3 * 1024 * 1024; this client is used while the network config is enabled.
      */
     private val _api: UpdaterTorvitiaOrgRetrfitAPI by lazy {
         Retrofit.Builder()
-            .baseUrl("https://updater.example/")
-            .client(buildHttpClient(true, 3145728L))
+            .baseUrl(UpdaterEndpoint.baseUrl)
+            .client(HttpClientFactory.create(true, 3145728L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
@@ -172,8 +179,8 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
     private val _uncachedApi: UpdaterTorvitiaOrgRetrfitAPI by lazy {
         Retrofit.Builder()
-            .baseUrl("https://updater.example/")
-            .client(buildHttpClient(true, 0L))
+            .baseUrl(UpdaterEndpoint.baseUrl)
+            .client(HttpClientFactory.create(true, 0L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
@@ -183,9 +190,9 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         return when {
             // Branches are checked in order; HeroGeneric builds update only while
             // ManagedUpdateFlags says the update is being managed.
-            ProductFlavor.isFlavor(FlavorType.AgapaoGeneric) -> false
-            ProductFlavor.isFlavor(FlavorType.StillWaters) -> false
-            ProductFlavor.isFlavor(FlavorType.HeroGeneric) -> {
+            FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) -> false
+            FeatureFlags.isFlavor(FlavorKind.StillWaters) -> false
+            FeatureFlags.isFlavor(FlavorKind.HeroGeneric) -> {
                 isManagingHeroUpdate()
             }
             else -> true
@@ -196,13 +203,13 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
      * SD-card builds report a catalog even when no cache file exists.
      */
     fun hasCachedCatalog(): Boolean {
-        return TableApp.appComponent().cacheStore().exists("infobase_catalog") ||
-            TableApp.appComponent().appConfig().isSdCardVersion()
+        return TableApp.config.getDisplaySettings().hasEntry("infobase_catalog") ||
+            StorePlatform.isSdCardVersion()
     }
 
     private fun loadCatalog(): InfobaseCatalog? {
         // Filtering applies only offline, with the ui flag off and the network config enabled.
-        val mustFilterCatalog = !dependencies.appPrefs.connectivity().isOnline() &&
+        val mustFilterCatalog = !NetworkUtils.isConnectedBlocking() &&
             !dependencies.ui.flag.value &&
             dependencies.appPrefs.network().config().enabled()
 
@@ -210,7 +217,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
         try {
             // A missing or empty stored string leaves catalog null rather than an empty catalog.
-            InfobaseCatalogStore.getInfobaseCatalog()
+            InfobaseCatalog2.getInfobaseCatalog()
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { catalogString ->
                     catalog = InfobaseCatalog(
@@ -239,29 +246,29 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         return catalog
     }
 
-    suspend fun checkForNewContent(cachedOnly: Boolean): LastModifiedResult = withContext(Dispatchers.IO) {
+    suspend fun checkForNewContent(cachedOnly: Boolean): InfobaseContentResult = withContext(Dispatchers.IO) {
         if (!NetworkUtils.connectivity.isConnected()) {
-            return@withContext LastModifiedResult(false, false)
+            return@withContext InfobaseContentResult(false, false)
         }
 
         // Catalog updates are/were prevented, kick back what was last cached
         if (!isUpdateEnabled()) {
             // Reports whether a readable cached catalog exists, without contacting the server.
             return@withContext if (loadCatalog() != null) {
-                LastModifiedResult(true, false)
+                InfobaseContentResult(true, false)
             } else {
-                LastModifiedResult(false, false)
+                InfobaseContentResult(false, false)
             }
         }
 
         val now = System.currentTimeMillis()
 
-        val hasCachedCatalog = TableApp.appComponent().cacheStore().exists("infobase_catalog")
+        val hasCachedCatalog = TableApp.config.getDisplaySettings().hasEntry("infobase_catalog")
         // A recent check is trusted only with the network config enabled; otherwise this falls
         // through to a HEAD request even when cachedOnly is set.
-        if (cachedOnly && hasCachedCatalog && readPreference(0L, LastCatalogCheck) >= now - DEFAULT_CACHE_TIME) {
-            if (TableApp.appPrefs().network().config().enabled()) {
-                DiagnosticLog.instance.debug(
+        if (cachedOnly && hasCachedCatalog && readPreference(0L, LastCatalogCheck) >= now - AppIdentity.cacheDurationMillis) {
+            if (dependencies.appPrefs.network().config().enabled()) {
+                DiagnosticLog.logDebug(
                     if (hasCachedCatalog) {
                         "Using a cached catalog"
                     } else {
@@ -270,7 +277,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                     null
                 )
 
-                return@withContext LastModifiedResult(hasCachedCatalog, false)
+                return@withContext InfobaseContentResult(hasCachedCatalog, false)
             }
         }
 
@@ -279,7 +286,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         // With no cache file, the download still runs even when Last-Modified is unchanged.
         if (!hasNewCatalog) {
             if (hasCachedCatalog) {
-                return@withContext LastModifiedResult(hasCachedCatalog, false)
+                return@withContext InfobaseContentResult(hasCachedCatalog, false)
             }
         }
 
@@ -287,7 +294,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
         // The first value is true even if the download below failed; the second tells whether a
         // new catalog was saved.
-        LastModifiedResult(true, hasUpdatedCatalog)
+        InfobaseContentResult(true, hasUpdatedCatalog)
     }
 
     suspend fun fetchLastModified(): Pair<Boolean, String?> {
@@ -298,19 +305,19 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         val updaterApi = getUpdaterApi
         val result = updaterApi.getInfobaseCatalogHeadRequest(
             "text/plain",
-            appIdentity().toString(),
+            AppIdentity.get().toString(),
             "http://com.packageupdate.app/android/download/request/appupdate",
-            dependencies.languageLookup.get().languageId,
+            TableApp.userLanguage.languageId,
             Build.MANUFACTURER,
             Build.MODEL,
             Build.VERSION.RELEASE,
             Build.VERSION.SDK_INT.toString(),
-            TableApp.appPrefs().network().config().clientName(),
-            TableApp.appPrefs().network().config().clientVersion(),
-            TableApp.appPrefs().network().config().clientChannel(),
+            dependencies.appPrefs.network().config().clientName(),
+            dependencies.appPrefs.network().config().clientVersion(),
+            dependencies.appPrefs.network().config().clientChannel(),
             653.toString(),
             "android",
-            DeviceInfo.deviceName(),
+            Build.DEVICE,
             Locale.getDefault().toString(),
             Build.ID,
             Build.VERSION.INCREMENTAL
@@ -320,7 +327,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             // Only this block is inside the try; an exception thrown by the request call itself
             // leaves this function.
             val lastModified = result.headers()["Last-Modified"]
-            val cachedLastModified = InfobaseCatalogStore.cachedLastModified()
+            val cachedLastModified = InfobaseCatalog2.lastModifiedHeader
             // A blank stored value always counts as outdated
             val isCachedLastModifiedBlank = cachedLastModified?.trim()?.isEmpty() == true
             // A differing header means new content: header "Tue" against stored "Mon" gives true,
@@ -330,7 +337,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                 (lastModified != cachedLastModified || isCachedLastModifiedBlank)
             Pair(hasNewCatalog, lastModified)
         } catch (e: UnknownHostException) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater UnknownHostException error:",
                 "recordException in TableUpdater UnknownHostException error:",
                 e, true
@@ -338,7 +345,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
             Pair(false, null)
         } catch (e: HttpException) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater HttpException error",
                 "recordException in TableUpdater HttpException error",
                 e, true
@@ -346,7 +353,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
             Pair(false, null)
         } catch (e: Throwable) {
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 "TableUpdater Unknown Error",
                 "recordException in TableUpdater Unknown Error",
                 e, true
@@ -365,9 +372,9 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         val updater = getUpdaterApi
         val response: Response<ResponseBody> = updater.getInfobaseCatalog(
             "text/plain",
-            appIdentity().toString(),
+            AppIdentity.get().toString(),
             "http://com.packageupdate.app/android/download/request/appupdate",
-            dependencies.languageLookup.get().languageId,
+            TableApp.userLanguage.languageId,
             Build.MANUFACTURER,
             Build.MODEL,
             Build.VERSION.RELEASE,
@@ -377,7 +384,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             dependencies.appPrefs.network().config().clientChannel(),
             653.toString(),
             "android",
-            DeviceInfo.deviceName(),
+            Build.DEVICE,
             Locale.getDefault().toString(),
             Build.ID,
             Build.VERSION.INCREMENTAL
@@ -388,7 +395,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                 // A successful response with no body falls through and returns false.
                 response.body()?.let { body ->
                     val text = body.byteStream().bufferedReader().readText()
-                    InfobaseCatalogStore.saveInfobaseCatalog(text)
+                    InfobaseCatalog2.saveInfobaseCatalog(text)
                     // Zeroing lastUpdated makes the next catalog() call read the catalog just
                     // saved.
                     catalogDeferred.lastUpdated = 0L
@@ -396,11 +403,11 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
                     // A missing or empty header leaves the previously stored Last-Modified in
                     // place.
                     if (lastModified?.isNotEmpty() == true) {
-                        TableApp.appComponent().cacheStore()
-                            .put("GetInfobaseCatalog-Last-Modified", lastModified)
+                        TableApp.config.getDisplaySettings()
+                            .writeText("GetInfobaseCatalog-Last-Modified", lastModified)
                     }
 
-                    DiagnosticLog.instance.debug(
+                    DiagnosticLog.logDebug(
                         "Successfully downloaded a new catalog", null
                     )
 
@@ -420,7 +427,7 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             false
         } catch (e: Throwable) {
             val appError = "https error:" + e.stackTraceToString()
-            HttpAndExceptionLogger(
+            ErrorReporter(
                 appError,
                 "recordException in $appError",
                 e, true

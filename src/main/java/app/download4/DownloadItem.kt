@@ -14,6 +14,8 @@ interface DownloadItem {
     val fileHash: String?
     val vgrCode: String
     fun getSize(): Long
+    val mimeType: String
+    val size: Long
     val lastModified: Long
     val file: java.io.File
     fun resolvePath(path:String):String

@@ -3,7 +3,7 @@ package app.upgrade.processors
 import app.highlight2.HighlightFilter
 import app.highlight2.SyncQueries
 import app.highlight4.DeletedHighlightSubtitle
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import app.highlight4.HighlightSubtitle2
 import app.infobase4.InfobaseSelection
 import app.playhistory.PlayHistoryPos2
@@ -67,7 +67,7 @@ class UpdateDeleteProcessor(
 
                     // Only Delete entries are removed; entries of any other type serve only as
                     // candidate neighbours to re-add.
-                    val subsToDelete = deletedSubtitles.filter { it.changeType == ChangeType.Delete }
+                    val subsToDelete = deletedSubtitles.filter { it.changeType == ChangeType.DELETE }
                     subsToDelete.forEach { deletedSub ->
                         // Nearest non-deleted subtitles before and after the deleted one are re-added when not stored
                         val deletedSubOldIndex = deletedSub.oldSermonPosition
@@ -75,7 +75,7 @@ class UpdateDeleteProcessor(
                         // entry, so none is re-added for it.
                         val previousDeletedSub = when (deletedSubOldIndex) {
                             null -> null
-                            else -> deletedSubtitles.findLast { it.oldSermonPosition?.let { s -> s < deletedSubOldIndex } == true && it.changeType != ChangeType.Delete }
+                            else -> deletedSubtitles.findLast { it.oldSermonPosition?.let { s -> s < deletedSubOldIndex } == true && it.changeType != ChangeType.DELETE }
                         }
 
                         previousDeletedSub?.let {
@@ -99,7 +99,7 @@ class UpdateDeleteProcessor(
 
                         val nextDeletedSub = when (deletedSubOldIndex) {
                             null -> null
-                            else -> deletedSubtitles.find { it.oldSermonPosition?.let { s -> s > deletedSubOldIndex } == true && it.changeType != ChangeType.Delete }
+                            else -> deletedSubtitles.find { it.oldSermonPosition?.let { s -> s > deletedSubOldIndex } == true && it.changeType != ChangeType.DELETE }
                         }
 
                         nextDeletedSub?.let {
@@ -162,10 +162,10 @@ class UpdateDeleteProcessor(
             // stays empty.
             affected.subtitles.values.forEach {
                 when (it.changeType) {
-                    ChangeType.Update -> {
+                    ChangeType.UPDATE -> {
                         // Missing English text becomes an empty string, which is still saved.
                         val englishText =
-                            infobaseConfig.getSettings().getEnglishText(it.subtitle.subtitleId)
+                            infobaseConfig.settings.getEnglishText(it.subtitle.subtitleId)
                                 .orEmpty()
                         // Curly quotes become ASCII quotes, so “It’s” is stored as "It's".
                         val updatedText = englishText
@@ -176,7 +176,7 @@ class UpdateDeleteProcessor(
                         val subText = SubtitleText(
                             subtitleId = it.subtitle.subtitleId,
                             sermonId = affected.sermonId,
-                            language = "eng",
+                            vgrLanguageCode = "eng",
                             text = updatedText
                         )
                         // With no caption store, the text is not saved, but the subtitle position
@@ -247,7 +247,7 @@ class UpdateDeleteProcessor(
         playHistoryList.playHistory.forEach { affected ->
             progress.advance(1)
             when (affected.changeType) {
-                ChangeType.Delete -> {
+                ChangeType.DELETE -> {
                     // Play history is collected only when the selector returns false for its
                     // sermon. Otherwise it is left unchanged.
                     val mobile = dalbeRaChecker.test(affected.playHistory.sermonId)
@@ -286,7 +286,7 @@ class UpdateDeleteProcessor(
         val progress = ProgressReporter(progressSender)
         // Pages are handled one after another and only fill the in-memory lists. Nothing is
         // written until the whole stream has been collected.
-        flow(AffectedHighlightsStream(helper, pageSize))
+        flow { AffectedHighlightsStream(helper, pageSize).emitAll(this) }
             .onEach {
                 when (it) {
                     is PersonalizationUpdate.DeletedHighlight2 -> {
