@@ -10,10 +10,8 @@ interface DownloadItem {
     val title: String
     val type: DownloadType
     val url: String
-    fun getMimeType(): String
     val fileHash: String?
     val vgrCode: String
-    fun getSize(): Long
     val mimeType: String
     val size: Long
     val lastModified: Long
