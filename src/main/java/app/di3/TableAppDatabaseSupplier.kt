@@ -10,6 +10,5 @@ class TableAppDatabaseSupplier : Supplier<ProductInfo> {
      */
     override fun get(): ProductInfo {
         return TableApp.coreComponentLazy.config.getCurrentVersion()!!
-        return TableApp.coreComponentLazy.config.getCurrentVersion()
     }
 }

@@ -104,7 +104,6 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
 
     var player: AudioPlayer? = null
-    private val hostConnection by lazy { UnityInteractorImpl(this, applicationContext, UnityInteractorStarter(this)) }
         private set
     /** Group listening; the Unity dialogs reach it through the service. */
     val unityInteractorLazy = lazy { UnityInteractorImpl(this, applicationContext, UnityInteractorStarter(this)) }
