@@ -35,7 +35,7 @@ class DocumentViewModel(
     private val textLoader: TableDocumentRepoImpl,
     val dispatchers: CoroutineDispatchers,
     val documentP13nSermonRepo: DocumentSermonRepo,
-    private val sermonRepo: AudioPlayerMediaProviderImpl,
+    internal val sermonRepo: AudioPlayerMediaProviderImpl,
     categoryRepo: CategoryRepoCachedWrapper,
     val resourcesProvider: ResourceStrings,
     private val navigator: CloudProfileHandler,
@@ -148,4 +148,6 @@ class DocumentViewModel(
             getSermonTextForLanguage(lang, page)
         }.data!!
     }
+
+    suspend fun hasMissingForeignAudio(): Boolean = MissingForeignAudioCheck(this).run()
 }

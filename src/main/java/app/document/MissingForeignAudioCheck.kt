@@ -14,14 +14,14 @@ internal class MissingForeignAudioCheck(
 ) {
     // True when the current non-English sermon lacks its foreign-language audio.
     suspend fun run(): Boolean {
-        val config = viewModel.getLanguageSermonConfig()
+        val config = viewModel.languageSermonConfig
         val language = config.getLanguageIdentifier().get()
         val product = config.getProductRef().get()!!
         val sermonId = product.toLocalizedItem(language)
 
         // English sermons, and ones the registry lists as language sermons, are never reported
         // missing.
-        if (!language.isNotEnglish() || SermonLanguageRegistry.isLanguageSermon(sermonId)) return false
+        if (!language.isNotEnglish || SermonLanguageRegistry.isLanguageSermon(sermonId)) return false
 
         // This flavor checks only the local download and skips the network checks.
         if (FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric)) {
@@ -30,11 +30,11 @@ internal class MissingForeignAudioCheck(
         }
         // Without internet access enabled or a live connection, audio is not reported missing.
         if (!FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) return false
-        if (!NetworkUtils.getConnectivity().isConnected()) return false
+        if (!NetworkUtils.connectivity.isConnected()) return false
 
         val audioConfig = config.getAudioConfigProvider().get()
         val hasForeignAudio = withContext(Dispatchers.Default) {
-            foreignAudioSource(product, viewModel.sermonRepo)
+            viewModel.sermonRepo.hasForeignAudioDownloadAvailable(sermonId)
         }
         return !hasForeignAudio
     }

@@ -73,7 +73,7 @@ class UserSelectionHandler(private val documentSermonRepo: DocumentSermonRepo,
                     "<p>&nbsp;&nbsp;&nbsp;&nbsp;${product.productId} - ${product.productTitle}<br />&nbsp;&nbsp;&nbsp;&nbsp;${context.getString(R.string.Cite_ChurchAge)}</p>"
                 // The CAB reference uses the bundle language name and the formatted title, where
                 // htmlRef uses the product id and the raw title.
-                val htmlRefCAB = "<p>&nbsp;&nbsp;&nbsp;&nbsp; ${DialogAndToastUtil.getBundleLanguageName()} (${DialogAndToastUtil.formatTitle(product.productTitle,
+                val htmlRefCAB = "<p>&nbsp;&nbsp;&nbsp;&nbsp; ${DialogAndToastUtil.getLanguageName()} (${DialogAndToastUtil.formatTitle(product.productTitle,
                     false)})<br />&nbsp;&nbsp;&nbsp;&nbsp;${context.getString(R.string.Cite_ChurchAge)}</p>"
 
                 val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

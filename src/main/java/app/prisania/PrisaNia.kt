@@ -7,7 +7,6 @@ import app.config.AppDependencies
 import app.export.SermonTimer
 import app.infobase3.getSearchEngineOrNull
 import app.infobase4.StDataList
-import app.range.IntProgression2
 import app.sermon.product.ProductInfo
 import app.table.util.getProductIdentityIdOf
 import app.table.util.toLocalizedItem
@@ -21,7 +20,7 @@ suspend fun attemptPrisaNia(
     context: Context,
     productInfo: ProductInfo,
     deps: AppDependencies,
-    range: IntProgression2
+    range: IntProgression
 ): PrisaNiaResult {
     val engDuration = productInfo.engDuration
     val infobaseVersion = TableApp.infobaseConfig.state.infobaseVersion
@@ -37,8 +36,8 @@ suspend fun attemptPrisaNia(
 
     if (sermonDataList == null) return PrisaNiaResult.NoDocument
     val stDataList = sermonDataList as StDataList
-    val sermonData = stDataList.getData(range.position)
-    // A missing entry at range.position starts at 0 ms.
+    val sermonData = stDataList.getData(range.first)
+    // A missing entry at range.first starts at 0 ms.
     val msStart = sermonData?.ms ?: 0
     // Ends at the English duration when the range reaches the last entry, else where the next entry starts
     val msDuration = if (range.last >= sermonDataList.count - 1) engDuration.toString().toInt()

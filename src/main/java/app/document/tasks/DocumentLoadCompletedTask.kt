@@ -43,7 +43,7 @@ class DocumentLoadCompletedTask(
                 }
                 // Runs whether or not the notice was shown, using the sermon's three-letter
                 // language code.
-                fragment.documentViewModel.textState.setLanguage(LanguageTag(sermonLanguage.languageCode3))
+                fragment.documentViewModel.textState.refreshLanguage(LanguageTag(sermonLanguage.languageCode3))
             }
 
             val viewModel = fragment.documentViewModel

@@ -31,3 +31,8 @@ class SyncButtonListener(
         }
     }
 }
+
+/** Back in sync with the audio: the current subtitle is shown now, not at the player's next tick. */
+private suspend fun org.torvitia.audioplayer.AudioPlaybackService.setSyncMode(on: Boolean) {
+    if (on) updateInlineSubtitle(true)
+}
