@@ -46,7 +46,7 @@ import sync.Guid2
  */
 class ElriTroViewModel(
     private val context: Context,
-    private val resourcesProvider: ResourceStrings,
+    val resourcesProvider: ResourceStrings,
     val languageSermonConfig: LanguageSermonConfig,
     private val cloudSyncDb: CloudSyncDb,
     private val langLoader: SystemLocaleProvider,

@@ -1,6 +1,6 @@
 package app.elritro
 
-import app.highlight.category.HighlightColor
+import categories.model.HighlightColor
 import categoryfilter.ViewCategory
 import app.table.util.themeColorInt
 import app.ui2.androidColorToCompose
@@ -14,7 +14,7 @@ class HighlightCategoryFactory(
    */
   override fun invoke(): ViewCategory {
     return ViewCategory(
-      viewModel.resourcesProvider.getString(2131821492),
+      viewModel.resourcesProvider.loadString(2131821492),
       androidColorToCompose(HighlightColor("CCCCCC").themeColorInt),
       viewModel.allCategoryId.toString()
     )

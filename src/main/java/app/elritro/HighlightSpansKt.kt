@@ -47,6 +47,6 @@ fun highlightTerms(
 
 fun UIHighlight.currentHighlightColor(): Int {
     // Returns -1 when the primary category is absent or has no color.
-    val color = this.categories[this.primaryCategoryGuid]?.color?.findHighlightColor() ?: -1
+    val color = this.categoriesById[this.primaryCategoryGuid]?.color?.findHighlightColor() ?: -1
     return color
 }
