@@ -11,8 +11,8 @@ import app.sync.HighlightWithDeletedSubtitles
  */
 sealed class PersonalizationUpdate {
     data class Header(val totalCount: Int): PersonalizationUpdate()
-    data class Highlight(val data: List<AffectedHighlight>): PersonalizationUpdate()
-    data class DeletedHighlight(val highlightWithDeletedSubtitlesList: List<HighlightWithDeletedSubtitles>): PersonalizationUpdate()
-    data class Note(val data: List<AffectedNote>): PersonalizationUpdate()
-    data class PlayHistory(val data: List<AffectedPlayHistory>): PersonalizationUpdate()
+    data class Highlight2(val highlights: List<AffectedHighlight>): PersonalizationUpdate()
+    data class DeletedHighlight2(val highlightsWithDeletedSubtitles: List<HighlightWithDeletedSubtitles>): PersonalizationUpdate()
+    data class Note2(val notes: List<AffectedNote>): PersonalizationUpdate()
+    data class PlayHistory(val playHistory: List<AffectedPlayHistory>): PersonalizationUpdate()
 }

@@ -49,7 +49,7 @@ import app.alteria.AlteRiaWrapper
 import org.torvitia.table.core.models.IStData
 import org.torvitia.table.custom.RadioTextView
 import playback.NowPlaying
-import playback.StHighlightHost
+import app.misc.DocumentIntents
 import productids.ProductNoteIds
 import subtitles.showPlaybackFailedDialog
 import app.log2.DebugLog
@@ -616,8 +616,8 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 session.tracker.lastPositionMs = 0L
             }
         }
-        StHighlightHost().highlighter.value!!
-        DebugLog.requireEnabled("scrollToCurrentStHighlight()")
+        // Back in the reader, the page scrolls to the caption now playing.
+        DocumentIntents.sendJavascript("scrollToCurrentStHighlight()")
         getService()?.uiUpdateListener = null
     }
 
