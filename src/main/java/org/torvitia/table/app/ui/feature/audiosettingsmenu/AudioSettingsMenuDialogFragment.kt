@@ -96,7 +96,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
         ActivityThemeUtils.resolveThemeAttribute(requireActivity(), R.attr.iconSpectraColor)
     }
 
-    private val defaultTypeface: Typeface by lazy {
+    private val defaultTypeface: Typeface? by lazy {
         TableApp.coreComponent.getTypeface("Roboto")
     }
 
