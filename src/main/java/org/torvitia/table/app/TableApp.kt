@@ -245,6 +245,9 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         DiagnosticLog.info("Start::after onAppStart()", null)
     }
 
+    /** The component this app was injected from (what generatedComponent() returns). */
+    fun getComponent(): AppComponent = generatedComponent() as AppComponent
+
     /** Waits on the network status that notificationHelper reports. */
     private suspend fun runStartupTasks() = OnAppStartFlowCoroutine().invokeSuspend()
 
