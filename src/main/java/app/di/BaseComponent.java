@@ -12,7 +12,7 @@ import pledge.PledgeActivityInjector;
 import presenters.PresenterComponentFactory;
 import presenters.ServiceFactorySource;
 import screens.ScreenInjector;
-import splash.SplashInjector;
+import app.ui.splash.SplashComponent;
 import startup.FirstTimeStartupInjector;
 import app.subtitle.util.SubtitleInjector;
 
@@ -20,4 +20,4 @@ import app.subtitle.util.SubtitleInjector;
  * ActivityInjector extends this and supplies the presenter, service and child-component factories
  * plus the per-activity inject methods these interfaces declare.
  */
-public abstract class BaseComponent implements PresenterComponentFactory.ActivityModule, ServiceFactorySource, FragmentComponentManager.Builder, ViewComponentManager.Builder, GeneratedComponent, MainActivityInjector, ScreenInjector, PanelInjector, PledgeActivityInjector, RequestPermissionsInjector, SplashInjector, CloudChangeOwnerInjector, CloudLoginInjector, FirstTimeStartupInjector, SubtitleInjector {}
+public abstract class BaseComponent implements PresenterComponentFactory.ActivityModule, ServiceFactorySource, FragmentComponentManager.Builder, ViewComponentManager.Builder, GeneratedComponent, MainActivityInjector, ScreenInjector, PanelInjector, PledgeActivityInjector, RequestPermissionsInjector, SplashComponent, CloudChangeOwnerInjector, CloudLoginInjector, FirstTimeStartupInjector, SubtitleInjector {}
