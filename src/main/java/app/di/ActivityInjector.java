@@ -167,7 +167,7 @@ public final class ActivityInjector extends BaseComponent {
 
   @Override
   public  void injectActivity(RequestPermissionsActivity instance) {
-    instance.contentRepository = this.appComponent.contentRepository.get();
+    instance.settings = new settings.AppSettings(org.torvitia.table.app.TableApp.Companion.getPreferences());
   }
 
   @Override
@@ -179,7 +179,7 @@ public final class ActivityInjector extends BaseComponent {
     instance.helper = this.appComponent.connectivityMonitor.get();
     // A new PledgePresenter is built for each injected activity; the five arguments must stay in
     // its constructor's order.
-    instance.presenter =
+    instance.mPresenter =
               new PledgePresenter(this.appComponent.ssoInteractor.get(),
             this.appComponent.cloudSettings.get(),
             this.appComponent.sessionStore.get(),

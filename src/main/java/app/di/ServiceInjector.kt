@@ -39,7 +39,7 @@ class ServiceInjector(@JvmField val appComponent: AppComponent) : SharedComponen
             appComponent.audioPositionSettings.get()
         )
         service.languageSermonConfig = appComponent.languageSermonConfig.get()
-        service.sessionRepository = appComponent.sessionRepository.get()
+        service.tableObvoFenRepo = appComponent.sessionRepository.get()
     }
 
     override fun injectP13nMigrationToV2DbService(service: P13nMigrationToV2DbService) {
