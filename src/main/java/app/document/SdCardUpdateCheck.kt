@@ -2,8 +2,10 @@ package app.document
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.torvitia.table.app.StorePlatform
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
+import org.torvitia.table.app.ui.feature.main.MainViewModel
 import org.torvitia.table.updater.ApkUpdater
 
 class SdCardUpdateCheck(
@@ -16,9 +18,9 @@ class SdCardUpdateCheck(
      * as on.
      */
     suspend fun run() {
-        if (viewModel.languageSermonConfig.settings.storePlatform().isSdCardVersion()) {
+        if (StorePlatform.isSdCardVersion()) {
             val updater = ApkUpdater
-            if (TableApp.userPrefs.store().preferences.getBoolean("autoUpdate", true)) {
+            if (TableApp.userPrefs.preferences.getBoolean("autoUpdate", true)) {
                 // The update prompt is started on the main dispatcher.
                 withContext(Dispatchers.Main) {
                     updater.checkAndPromptUpdate(activity, true, false)

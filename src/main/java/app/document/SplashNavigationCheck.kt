@@ -1,6 +1,7 @@
 package app.document
 
 import alvarex.AlvaRexClient
+import org.torvitia.table.app.ui.feature.main.MainViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.usb.storage.UsbStorageState
 
@@ -23,7 +24,7 @@ class SplashNavigationCheck(
 
         suspend fun checkSyrevia() {
             // Only look at the installed syrevia while storage is in one of these states
-            val current = viewModel.languageSermonConfig.settings.usbStorage().state().value
+            val current = viewModel.languageSermonConfig.appState.usbStorage().getState().value
             // Any other storage state skips the check for this emission.
             if (current != UsbStorageState.Idle && current != UsbStorageState.Scanning
                 && current != UsbStorageState.Mounted && current != UsbStorageState.Unmounted
@@ -31,11 +32,11 @@ class SplashNavigationCheck(
                 return
             }
             val client: AlvaRexClient =
-                viewModel.languageSermonConfig.repositories.alvaRexClient()
+                viewModel.languageSermonConfig.syrevia.searchProvider
 
             // onEmpty runs on every qualifying emission while nothing is installed, so it may run
             // more than once.
-            if (client.fetchInstalled().isEmpty()) {
+            if (client.getAllInstalledLanguages().isEmpty()) {
                 // We have no Syrevia at all on the device.
                 onEmpty()
             }
@@ -46,8 +47,8 @@ class SplashNavigationCheck(
      * Suspends while the storage state flow is collected. Each emission triggers a new check.
      */
     suspend fun run() {
-        viewModel.languageSermonConfig.settings.usbStorage()
-            .state()
+        viewModel.languageSermonConfig.appState.usbStorage()
+            .getState()
             .flow
             .collect(SyreviaEmptyCollector(viewModel, onEmpty))
     }

@@ -45,7 +45,7 @@ import org.torvitia.table.app.ui.MainActivity;
  * Header, tab strip and five-page pager. The tabs and pager are slid by IndexBookListView
  * scrolling and put back by onGlobalLayout.
  */
-public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLayoutCallback {
+public class IndexBookView extends LinearLayout implements ViewPager.OnPageChangeListener, GlobalLayoutCallback {
     public static final int initialPosition = 0;
     public ViewPager viewPager;
     public FixedTabsView tabsView;
@@ -62,11 +62,11 @@ public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLa
     }
 
     @Override
-    public final void b(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         // A page change re-anchors the tabs and pager, undoing any slide left by the previous
         // page's list.
         onGlobalLayout();
@@ -93,7 +93,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLa
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**

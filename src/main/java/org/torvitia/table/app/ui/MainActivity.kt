@@ -34,10 +34,9 @@ import androidx.work.WorkManager
 import alerts.AlertsFeature
 import app.config.AudioSourceType
 import app.config.InfobaseEvent
-import weltato.PlaybackState
+import org.torvitia.audioplayer.AudioPlayer.PlaybackState
 import audiofiles.AudioFileResolver
 import dorrolor.DorroLorRules
-import audiosupport.AudioSession
 import prefs.PreferenceWriter
 import app.category.repo.CategoryRepo
 import app.cloudprofile.CloudProfileHandler
@@ -50,8 +49,9 @@ import dispatch.AppDispatchers
 import app.document.tasks.DocumentViewContract
 import app.flow.layout.currentLanguage
 import app.flow.layout.formatTime
-import app.infobase3.InfobaseConfigKt
-import app.infobase3.AlvaRexExtKt
+import app.infobase3.getAllBlocking
+import app.infobase3.getDefaultHandle
+import app.infobase3.refreshInstalledSyrevia
 import app.infobase.InfobaseVersionCache
 import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
@@ -71,22 +71,25 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.velrodor.LanguageChoiceDialog
-import languagemaps.LanguageMaps
 import app.language6.LanguageIdentifier
 import app.language6.LanguageIdConstants
 import languagesets.IndexViewLayoutListener
 import app.document2.LanguageSets
 import languagesets.SideViewFadeInListener
-import languageui.LanguageUiMapper
 import localization.LocaleContextWrapper
 import app.log.DiagnosticLog
 import app.document.MainScreenState
 import org.torvitia.table.app.ui.feature.main.MainViewModel
+import org.torvitia.table.app.ui.playbackState
+import org.torvitia.table.app.ui.hasActiveAudio
+import org.torvitia.table.app.ui.isFollowingAudio
+import org.torvitia.table.app.ui.followAudioPending
 import manifest.InfobaseManifestReader
 import app.audioprovider.MediaProvider
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.audioplayer.AudioPlayer
 import org.torvitia.audioplayer.PlayerModes
+import org.torvitia.audioplayer.supportsSeeking
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.FirstTimePrefs
 import org.torvitia.generic.RectSeekBar
@@ -114,7 +117,8 @@ import postload.SyncTextGenerationTask
 import app.prefs2.ReaderThemePrefs
 import app.searchhits.ResourceProvider
 import app.syrevia.repo.Response
-import sermonids.SermonIdResolver
+import org.torvitia.table.models.AndroidHit
+import app.sermon.product.ParagraphReference
 import app.di2.ServiceLocator
 import shortcuts.AppShortcuts
 import feature.FeatureFlags
@@ -362,10 +366,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // every call either way.
         if (System.currentTimeMillis() - audioLoadlastUpdateTime >= 1000L) {
             audioLoadlastUpdateTime = System.currentTimeMillis()
-            DiagnosticLog.logTagged(TAG, "AudioEvents::AudioLoaded externalJumpToSermon=" + TableApp.externalJumpToSermon)
+            DiagnosticLog.logTagged(TAG, "AudioEvents::AudioLoaded externalJumpToSermon=" + TableApp.autoPlaySermon)
 
             val languageCode: LanguageIdentifier = currentLanguage(languageSermonConfig)
-            val externalJump = TableApp.externalJumpToSermon
+            val externalJump = TableApp.autoPlaySermon
             if (externalJump != null && externalJump.isValid()) {
                 val service: AudioPlaybackService? = getService()
                 val isStreaming = if (service != null) {
@@ -646,14 +650,13 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             val languageCode = currentLanguage(languageSermonConfig)
             // The key includes the language id and table version, so sync text is generated once
             // per language per version. Restricted mode skips it.
-            TimedTaskRunner.runOnce(
-                languageSermonConfig.prefs.onceTaskPrefs(),
+            FirstTimePrefs(languageSermonConfig.prefs.onceTaskPrefs().preferences, versionName, context).runFirstTime(
                 "generate_sync_text_sermons_for_language_" + languageCode.languageId + "_" + appState.versionCode,
                 SyncTextGenerationTask(postLoadTasks)
             )
         }
 
-        TimedTaskRunner.runOnce(this.languageSermonConfig.prefs.onceTaskPrefs(), "checkForUpdatesIfRequirementsMet") {
+        FirstTimePrefs(this.languageSermonConfig.prefs.onceTaskPrefs().preferences, versionName, context).runFirstTime("checkForUpdatesIfRequirementsMet") {
             // VgrProvisionedTablet devices never check for updates from here.
             if (!FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)) {
                 val thisActivity = this@MainActivity
@@ -874,12 +877,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                                 val manifest = InfobaseManifestReader(file).manifest
                                 if (TableApp.appSettings().infobaseSchemaVersion() >= 19 && manifest != null) {
                                     var hasMatchingLanguage = false
-                                    val installedVersions = AlvaRexExtKt.installedVersions(
-                                        TableApp.syrevia().installedLanguagesRepo
+                                    val installedVersions = getAllBlocking(
+                                        TableApp.syrevia().searchProvider
                                     )
                                     // Language ids are compared case-insensitively against the
                                     // manifest. One match is enough for the upgrade notice.
-                                    for (languageId in LanguageMaps.languageIds(installedVersions)) {
+                                    for (languageId in installedVersions.keys.map { it.languageId }) {
                                         if (manifest.languages.any { language ->
                                                 languageId.equals(language.languageId, ignoreCase = true)
                                             }) {
@@ -945,7 +948,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         with(DialogAndToastUtil) { applyTheme(-1) }
 
-        handleCloudProfileFunctionality.activity = this
+        handleCloudProfileFunctionality.setContext(this)
 
         setCustomScreenOriention()
 
@@ -969,7 +972,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val tmpDocFrag = supportFragmentManager.findFragmentById(R.id.activitydetail_content) as DocumentFragment?
         documentFragment = tmpDocFrag
 
-        tmpDocFrag?.loadDocument(null, TableApp.externalJumpToSermon)
+        lifecycleScope.launch { tmpDocFrag?.loadDocument(null, TableApp.autoPlaySermon) }
 
         this@MainActivity.loadAndSetLanguagePicker(languagePickerButton)
 
@@ -984,14 +987,11 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         this@MainActivity.lifecycleScope.launch {
             this@MainActivity.updateLanguagePickers(
-                vm.languagePicker.selected.value.value,
+                currentLanguage(languageSermonConfig).languageId,
                 this@MainActivity.languagePickerButton
             )
             DiagnosticLog.log("-doing something::now", null)
         }
-        vm.feedback?.observe(this) {
-        }
-
         this@MainActivity.lifecycleScope.launch {
             ensureActive()
             // collect does not return while the flow is active, so it runs in its own coroutine
@@ -1019,7 +1019,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // This collector runs on the app scope, so it survives configuration changes. onDestroy
         // cancels it through usbListener.
         usbListener = TableApp.appScope.launch {
-            this@MainActivity.languageSermonConfig.appState.usbStorage().state().flow
+            this@MainActivity.languageSermonConfig.appState.usbStorage().getState().flow
                 .distinctUntilChanged()
                 .collect {
                     handleUsbStorageStates(it)
@@ -1031,11 +1031,6 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             }
         }
 
-        lifecycleScope.launch {
-            vm.configState.flow.collect {
-            }
-        }
-
     }
 
     private fun audioDownloadProgressBanner() {
@@ -1043,7 +1038,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
             val c = Color.argb(155, Color.red(Color.BLACK), Color.green(Color.BLACK), Color.blue(Color.BLACK))
 
-            languageSermonConfig.appState.audio().downloadProgress().flow
+            languageSermonConfig.appState.audio().downloadProgressState.flow
                 .collectLatest {
                 }
 
@@ -1166,7 +1161,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     }
 
     private fun handleAudioPlayerSetupForResume() {
-        getService()?.session()?.progress?.lastUpdate = 0L
+        audioLoadlastUpdateTime = 0L
         if (getService() != null) {
             val player = getService()?.player
             // When the service is already playing, the shared state and document are resynced to
@@ -1237,9 +1232,9 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     }
 
     override fun onConnectedToAudioPlaybackService() {
-        DiagnosticLog.logTagged(TAG, "AudioEvents::externalJumpToSermon = ${TableApp.externalJumpToSermon ?: "null"}")
+        DiagnosticLog.logTagged(TAG, "AudioEvents::externalJumpToSermon = ${TableApp.autoPlaySermon ?: "null"}")
         lifecycleScope.launch {
-            AudioSession.prepare()
+            getService()?.refresh()
             // The inputs are set up again once the session is prepared, so the listeners see the
             // connected player.
             initializeAudioPlayerInput()
@@ -1298,7 +1293,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                         // Unity host mode always takes the first branch. Unity mode and subtitle
                         // languages take it only while audio is playing.
                         if (isInUnityHostMode
-                            || ((isInUnityMode || LanguageSets.isSubtitleLanguage(currentLanguage(languageSermonConfig)))
+                            || ((isInUnityMode || isSubtitleLanguage(currentLanguage(languageSermonConfig)))
                                     && isPlaying)
                         ) {
                             this@MainActivity.runOnUiThread {
@@ -1323,7 +1318,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         if (sideView is SearchViewCompose) {
             ViewUtils.fadeIn(searchView, 100)
         } else {
-            indexBookView.reload()
+            indexBookView.refreshPages()
         }
         DiagnosticLog.log("resume 2", null)
     }
@@ -1424,14 +1419,14 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val dalbeRa = AudioFileResolver.dalbeRa(languageSermonConfig)
         // Without an explicit sermon id, a current sermon is required. The !! throws if none is
         // selected.
-        var sermonId: Int = sermonIdNullable ?: SermonIdResolver.idOf(dalbeRa!!)
-        val sermonInNewLanguage = languageSermonConfig.syrevia.beltaTec().find(sermonId)
+        var sermonId: Int = sermonIdNullable ?: dalbeRa!!.productIdentityId
+        val sermonInNewLanguage = languageSermonConfig.syrevia.getDefaultHandle()?.getEntry(sermonId.toString())
 
         // If the sermon is missing in the new language, the first sermon of the infobase is used
         // instead. The notice is shown only when such a sermon exists and the switch is not
         // silent.
         if (sermonId == 0 || sermonInNewLanguage == null) {
-            sermonId = InfobaseConfigKt.firstSermon(languageSermonConfig.syrevia)?.id() ?: 0
+            sermonId = languageSermonConfig.syrevia.getDefaultHandle()?.getEntryAt(0)?.productIdentityId ?: 0
             if (sermonId != 0 && !silentSwitching) {
                 showSermonNotAvailableInLangMessage()
             }
@@ -1441,18 +1436,18 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // An audio-only sermon in an infobase with no text is loaded against the active infobase
         // version, not the reader's database version.
         val document = if (sermonInNewLanguage != null && sermonInNewLanguage.isAudioOnlySermon
-            && !InfobaseConfigKt.hasText(languageSermonConfig.syrevia)
+            && !sermonInNewLanguage.hasText()
         ) {
-            val activeVersion = syrevia.activeInfobase().version
+            val activeVersion = syrevia.currentSelection.version
             if (activeVersion != null) {
-                InfobaseConfigKt.reader(syrevia)?.documentFor(SermonIdResolver.idOf(sermonInNewLanguage), activeVersion)
+                documentFor(sermonInNewLanguage.productIdentityId)
             } else {
                 null
             }
         } else {
-            val reader = InfobaseConfigKt.reader(syrevia)
+            val reader = syrevia.getDefaultHandle()
             if (reader != null) {
-                reader.documentFor(sermonId, InfobaseConfigKt.reader(syrevia)?.database?.info()?.version!!)
+                documentFor(sermonId)
             } else {
                 null
             }
@@ -1468,9 +1463,9 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             updateLanguagePickers(changingToLanguage.languageId, languagePickerButton)
         }
 
-        vm.languageUiState.value = LanguageUiMapper.toUiState(TableApp.currentLanguage())
+        vm.languageUiState.value = TableApp.currentLanguage()
         if (changingToLanguage.isEnglish && languageSermonConfig.appState.audio().playbackMode != AudioSourceType.english_audio) {
-            AudioFileResolver.dalbeRa(languageSermonConfig)?.setGapTapeChange(true)
+            AudioFileResolver.dalbeRa(languageSermonConfig)?.isGapTapeChange = true
         }
         // The callback fires before any recreate(), so callers hear the result while this activity
         // instance is still alive.
@@ -1487,19 +1482,26 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
     }
 
+    /** A language read as subtitles of the English audio: a non-English text of a subtitled sermon. */
+    private fun isSubtitleLanguage(language: LanguageIdentifier): Boolean =
+        language.isNotEnglish && AudioFileResolver.dalbeRa(languageSermonConfig)?.isSubtitled == true
+
+    /** The start of [sermonId], as the document fragment opens it. */
+    private fun documentFor(sermonId: Int): ParagraphReference = AndroidHit().also { it.productIdentityId = sermonId }
+
     override fun userFontChoiceChanged() {
         this@MainActivity.lifecycleScope.launch(Dispatchers.Main) {
 
             delay(3000)
-            indexBookView.refreshFonts()
-            searchView.refreshFonts()
+            indexBookView.refreshPages()
+            searchView.resetSearchContainer()
         }
     }
 
     private fun swithLanguageToEnglish_IfCurrentIsNotInstalled() {
-        val lang = languageSermonConfig.syrevia.selection().language
-        val installedVersions = AlvaRexExtKt.installedVersions(
-            languageSermonConfig.syrevia.installedLanguages()
+        val lang = languageSermonConfig.syrevia.currentSelection.language
+        val installedVersions = getAllBlocking(
+            languageSermonConfig.syrevia.searchProvider
         )
         if (!installedVersions.containsKey(lang)) {
             this@MainActivity.lifecycleScope.launch(dispatchers.main) {
@@ -1537,7 +1539,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             if (FeatureFlags.isFlavor(FlavorKind.AlpsS13MiniPlayer)
                 && languageSermonConfig.appState.audio().playbackState().flow.value != PlaybackState.Playing
             ) {
-                (languageSermonConfig.prefs.onceRunner as OnceRunner).runOnce(
+                languageSermonConfig.prefs.defaults.runOnce(
                     "open_sermon_index_on_first_load"
                 ) {
                     this@MainActivity.lifecycleScope.launch(dispatchers.main) {
@@ -1550,7 +1552,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         if (searchView.isShown) {
             ViewUtils.fadeIn(searchView, 100)
         } else if (indexBookView.isShown) {
-            indexBookView.reload()
+            indexBookView.refreshPages()
         }
     }
 
@@ -1605,10 +1607,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     override fun showSermonNotAvailableInLangMessage() {
         lifecycleScope.launch(Dispatchers.Default) {
             val languageId = currentLanguage(languageSermonConfig).languageId
-            val language = TableApp.languageRegistry().find(languageId)
+            val language = TableApp.languageLookup.getByVgrCode(languageId)
             // When the registry has no entry, the upper-cased language id stands in for the native
             // name.
-            val languageName = language?.nativeName() ?: languageId.uppercase(Locale.ROOT)
+            val languageName = language?.foreignName ?: languageId.uppercase(Locale.ROOT)
             val message = MessageTranslator.translate(
                 "Current Sermon text not available. Choosing default sermon.",
                 { text: String -> "$text ($languageName)" },
@@ -1718,7 +1720,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 languageSermonConfig.appState.audio().playbackState().setState(PlaybackState.Paused)
             }
 
-            if (LanguageSets.isSubtitleLanguage(currentLanguage(languageSermonConfig))) {
+            if (isSubtitleLanguage(currentLanguage(languageSermonConfig))) {
                 updateSubtitleArrow()
             }
         }

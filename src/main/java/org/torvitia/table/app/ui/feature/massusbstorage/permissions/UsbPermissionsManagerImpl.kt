@@ -2,8 +2,9 @@ package org.torvitia.table.app.ui.feature.massusbstorage.permissions
 
 import app.log.DiagnosticLog
 import feature.FeatureFlags
-import app.infobase3.getAllBlocking
-import logging.log
+import app.misc.StoragePaths
+import app.logging.log
+import app.usb.storage.useIntentCompat
 import usbcompat.UsbIntentCompat
 import usbcompat.UsbIntentCompatApi33
 import app.usb.storage.UsbStorageState
@@ -65,17 +66,17 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
 
                         // A Mounted drive is never pulled back to Scanning or Unmounted by a late
                         // permission response.
-                        if (TableApp.config.usbStorage().connectionState().value != UsbStorageState.Mounted) {
-                            if (TableApp.config.usbStorage().connectionState().value != UsbStorageState.Scanning) {
+                        if (TableApp.config.getSupportHolder().getState().value != UsbStorageState.Mounted) {
+                            if (TableApp.config.getSupportHolder().getState().value != UsbStorageState.Scanning) {
                                 DiagnosticLog.log("UsbPermissions", "setting state to ConnectedAndApproved")
-                                TableApp.config.usbStorage().connectionState().state = UsbStorageState.Scanning
+                                TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Scanning)
                             }
-                            // if we do not already have a list of usb files, then do not
+                            // if we do not already have a list of usb files (FilesToRead.gz), then do not
                             // prompt the user
-                            if (TableApp.infobaseConfig.usbFileRepository.getAllBlocking().isNotEmpty() &&
-                                TableApp.config.usbStorage().connectionState().value != UsbStorageState.Unmounted) {
+                            if ((StoragePaths.getTempFile("FilesToRead.gz")?.length() ?: 0L) > 0L &&
+                                TableApp.config.getSupportHolder().getState().value != UsbStorageState.Unmounted) {
                                 DiagnosticLog.log("UsbPermissions", "setting state ShowUserPrompt")
-                                TableApp.config.usbStorage().connectionState().state = UsbStorageState.Unmounted
+                                TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Unmounted)
                             }
                         }
                     } else {
@@ -83,26 +84,26 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                     }
                 }
                 "android.hardware.usb.action.USB_STATE"->{
-                    DiagnosticLog.log("UsbPermissions", "usb state changed ${TableApp.config.usbStorage().connectionState().value}")
+                    DiagnosticLog.log("UsbPermissions", "usb state changed ${TableApp.config.getSupportHolder().getState().value}")
                     // Only Scanning and Idle react to a state change; Initial, Mounted and
                     // Unmounted are left untouched.
-                    when (TableApp.config.usbStorage().connectionState().value) {
+                    when (TableApp.config.getSupportHolder().getState().value) {
                         UsbStorageState.Initial,
                         UsbStorageState.Mounted,
                         UsbStorageState.Unmounted-> {
 
                         }
                         UsbStorageState.Scanning -> {
-                            DiagnosticLog.log("UsbPermissions", "setting state to ShowUserPrompt from ${TableApp.config.usbStorage().connectionState().value}")
-                            TableApp.config.usbStorage().connectionState().state = UsbStorageState.Unmounted
+                            DiagnosticLog.log("UsbPermissions", "setting state to ShowUserPrompt from ${TableApp.config.getSupportHolder().getState().value}")
+                            TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Unmounted)
                         }
                         UsbStorageState.Idle -> {
                             // Idle advances to Scanning only when the remembered device already
                             // has permission; a null device leaves it Idle.
                             if (currentDevice?.let { usbManager.hasPermission(it) } == true) {
-                                TableApp.config.usbStorage().connectionState().state = UsbStorageState.Scanning
+                                TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Scanning)
                             }
-                            DiagnosticLog.log("UsbPermissions", "setting state to Connected from ${TableApp.config.usbStorage().connectionState().value}")
+                            DiagnosticLog.log("UsbPermissions", "setting state to Connected from ${TableApp.config.getSupportHolder().getState().value}")
                         }
                     }
 
@@ -112,9 +113,9 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                 UsbManager.ACTION_USB_ACCESSORY_ATTACHED->{
                     DiagnosticLog.log("UsbPermissions", "device attached")
                     // Attach only leaves Initial; a drive already past Initial keeps its state.
-                    if (TableApp.config.usbStorage().connectionState().value == UsbStorageState.Initial) {
-                        DiagnosticLog.log("UsbPermissions", "setting state to Connected from ${TableApp.config.usbStorage().connectionState().value}")
-                        TableApp.config.usbStorage().connectionState().state = UsbStorageState.Idle
+                    if (TableApp.config.getSupportHolder().getState().value == UsbStorageState.Initial) {
+                        DiagnosticLog.log("UsbPermissions", "setting state to Connected from ${TableApp.config.getSupportHolder().getState().value}")
+                        TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Idle)
                     }
                 }
                 // A USB device has been removed.
@@ -124,8 +125,8 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                     // Detach clears the device and resets to Initial whatever the current state,
                     // including Mounted.
                     currentDevice = null
-                    DiagnosticLog.log("UsbPermissions", "setting state to Disconnected from ${TableApp.config.usbStorage().connectionState().value}")
-                    TableApp.config.usbStorage().connectionState().state = UsbStorageState.Initial
+                    DiagnosticLog.log("UsbPermissions", "setting state to Disconnected from ${TableApp.config.getSupportHolder().getState().value}")
+                    TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Initial)
                 }
                 else -> {
                     DiagnosticLog.log("UsbPermissions", "unhandled action $action")
@@ -150,8 +151,8 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
             deviceList.values.forEach { device ->
                 currentDevice = device
                 if (!usbManager.hasPermission(device) &&
-                    TableApp.config.usbStorage().connectionState().value != UsbStorageState.Scanning) {
-                    TableApp.config.usbStorage().connectionState().state = UsbStorageState.Idle
+                    TableApp.config.getSupportHolder().getState().value != UsbStorageState.Scanning) {
+                    TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Idle)
                 }
 
                 // Requires every listed device to expose at least one interface; getInterface(0)
@@ -172,7 +173,7 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                         // yet permission is still requested below, so a response broadcast follows
                         // either way.
                         if (usbManager.hasPermission(currentDevice)) {
-                            TableApp.config.usbStorage().connectionState().let { state ->
+                            TableApp.config.getSupportHolder().getState().let { state ->
                                 if (state.value in listOf(
                                         UsbStorageState.Idle,
                                         UsbStorageState.Initial
@@ -180,9 +181,9 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                                 ) {
                                     DiagnosticLog.log(
                                         "UsbPermissions",
-                                        "setting state to ConnectedAndApproved from ${TableApp.config.usbStorage().connectionState().value}"
+                                        "setting state to ConnectedAndApproved from ${TableApp.config.getSupportHolder().getState().value}"
                                     )
-                                    state.state = UsbStorageState.Scanning
+                                    state.setState(UsbStorageState.Scanning)
                                 }
                             }
                         }
@@ -206,9 +207,28 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
             }
         } else {
             currentDevice = null
-            DiagnosticLog.log("UsbPermissions", "No Devices Currently Connected was ${TableApp.config.usbStorage().connectionState().value}")
-            TableApp.config.usbStorage().connectionState().state = UsbStorageState.Initial
+            DiagnosticLog.log("UsbPermissions", "No Devices Currently Connected was ${TableApp.config.getSupportHolder().getState().value}")
+            TableApp.config.getSupportHolder().getState().setState(UsbStorageState.Initial)
         }
     }
 
+    private var listening = false
+
+    /** Registers the USB receiver for the broadcasts it handles, once. */
+    fun startListening() {
+        if (listening) return
+        listening = true
+        val filter = android.content.IntentFilter().apply {
+            addAction("usb-permission-response")
+            addAction("android.hardware.usb.action.USB_STATE")
+            addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+            addAction(UsbManager.ACTION_USB_ACCESSORY_ATTACHED)
+            addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
+            addAction(UsbManager.ACTION_USB_ACCESSORY_DETACHED)
+        }
+        // The permission response comes back as this app's own PendingIntent broadcast.
+        androidx.core.content.ContextCompat.registerReceiver(
+            context, usbReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_EXPORTED
+        )
+    }
 }
