@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import callbacks.GlobalLayoutCallback;
+import android.view.ViewTreeObserver;
 
 import com.astuetz.viewpager.extensions.FixedTabsView;
 
@@ -45,7 +45,7 @@ import org.torvitia.table.app.ui.MainActivity;
  * Header, tab strip and five-page pager. The tabs and pager are slid by IndexBookListView
  * scrolling and put back by onGlobalLayout.
  */
-public class IndexBookView extends LinearLayout implements ViewPager.OnPageChangeListener, GlobalLayoutCallback {
+public class IndexBookView extends LinearLayout implements ViewPager.OnPageChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public static final int initialPosition = 0;
     public ViewPager viewPager;
     public FixedTabsView tabsView;

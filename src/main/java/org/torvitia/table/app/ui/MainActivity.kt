@@ -67,7 +67,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.velrodor.LanguageChoiceDialog
@@ -656,7 +655,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             )
         }
 
-        FirstTimePrefs(this.languageSermonConfig.prefs.onceTaskPrefs().preferences, versionName, context).runFirstTime("checkForUpdatesIfRequirementsMet") {
+        this.languageSermonConfig.prefs.defaults.runOnce("checkForUpdatesIfRequirementsMet") {
             // VgrProvisionedTablet devices never check for updates from here.
             if (!FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)) {
                 val thisActivity = this@MainActivity
@@ -1019,8 +1018,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // This collector runs on the app scope, so it survives configuration changes. onDestroy
         // cancels it through usbListener.
         usbListener = TableApp.appScope.launch {
+            // A StateFlow emits only changed values.
             this@MainActivity.languageSermonConfig.appState.usbStorage().getState().flow
-                .distinctUntilChanged()
                 .collect {
                     handleUsbStorageStates(it)
                 }
@@ -1414,7 +1413,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         TableApp.switchLanguage(changingToLanguage)
 
-        categoryRepo.reload()
+        categoryRepo.generateDefaultCategoriesIfNeeded()
 
         val dalbeRa = AudioFileResolver.dalbeRa(languageSermonConfig)
         // Without an explicit sermon id, a current sermon is required. The !! throws if none is
