@@ -28,7 +28,7 @@ class CrashTransfer(private val activity: Activity) {
         val config = TableApp.infobaseConfig
         val versionCode = TableApp.config.versionCode
         // A null result from the lookup yields an empty language list in the report.
-        val languageInfo = getAllBlocking(config.installedClient)?.values?.toSet() ?: emptySet()
+        val languageInfo = getAllBlocking(config.searchProvider)?.values?.toSet() ?: emptySet()
         val debugInfo = DebugInfo(userInfo, versionCode.toString(), languageInfo.map { it.language.languageId })
         val debugInfoString = StringBuilder(debugInfo.buildReport())
         if (header != null) {

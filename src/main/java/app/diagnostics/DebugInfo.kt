@@ -115,7 +115,7 @@ data class DebugInfo(
 			val catalogDownloaded = TableApp.config.databaseProvider.lookup("infobase_catalog")
 			append("\nText Catalog Downloaded: ${catalogDownloaded.toString()}")
 
-			val catalog: TableObvoFen? = TableApp.catalogHolder.catalogSource.obvoFen
+			val catalog: TableObvoFen? = TableApp.omegaAudioCatalogSource.getCatalog()
 			// For example, fileVersionName "3" prints "3.omni". A null catalog prints
 			// "Unavailable".
 			append("\nAudio Catalog Version: ${catalog?.let { "${it.fileVersionName}.omni" } ?: "Unavailable"}")

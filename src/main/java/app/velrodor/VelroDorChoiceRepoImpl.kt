@@ -23,7 +23,7 @@ internal class VelroDorChoiceRepoImpl(
    */
   override suspend fun getResult(): InstalledLanguagesResult {
     return withContext(Dispatchers.IO) {
-      val installedVersions = infobaseConfig.searchProvider.getInstalledVersions()
+      val installedVersions = infobaseConfig.searchProvider.getAllInstalledLanguages()
       val english = installedVersions[LanguageIdConstants.englishId]?.let {
         VelroDor(LanguageIdConstants.englishId, vgrLanguageManger.getByVgrCode("eng"), it)
       }

@@ -4,10 +4,11 @@ import app.audioprovider.AudioPlayerMediaProviderImpl
 import app.audioprovider.MediaProvider
 import app.download4.DownloadItem
 import app.downloadinstall.decision.DecideWhatNeedsDownloading
-import app.downloadinstall.decision.OfflineTextPackageDecider
+import app.downloadinstall.decision.DecideWhatOfflineTextPackagesNeedInstalled
 import app.infobase.InfobaseVersionCache
 import app.infobase.update.PackageDownloadsTracker
 import config.LanguageSermonConfig
+import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.ws.InfobaseCatalog
 
 /**
@@ -16,15 +17,15 @@ import org.torvitia.table.models.ws.InfobaseCatalog
  */
 class DownloadBuilder(
     private val languageSermonConfig: LanguageSermonConfig,
-    private val sermonConfigLoader: MediaProvider = AudioPlayerMediaProviderImpl()
+    private val sermonConfigLoader: MediaProvider = AudioPlayerMediaProviderImpl(TableApp.userPrefs, TableApp.catalogRepo)
 ) {
 
     suspend fun buildJumpFilesAndTextList(tracker: PackageDownloadsTracker, infobaseCatalog : InfobaseCatalog): List<DownloadItem> {
         val allSyrevia = InfobaseVersionCache.getAvailableInfobaseVersions(false)
 
         // Version here is from the language Config.
-        val currentAlvaRex = languageSermonConfig.services.alvaRexClient()
-            .getInstalledSyrevia()
+        val currentAlvaRex = languageSermonConfig.syrevia.searchProvider
+            .getAllInstalledLanguages()
 
         // The decision itself is delegated; this method only gathers the available versions and
         // the installed syrevia.
@@ -42,10 +43,10 @@ class DownloadBuilder(
         tracker: PackageDownloadsTracker
     ) : List<DownloadItem> {
         // Version here is from the language Config.
-        val currentAlvaRex = languageSermonConfig.services.alvaRexClient()
-            .getInstalledSyrevia()
+        val currentAlvaRex = languageSermonConfig.syrevia.searchProvider
+            .getAllInstalledLanguages()
 
-        return OfflineTextPackageDecider(version, tracker, currentAlvaRex, infobaseCatalog)
+        return DecideWhatOfflineTextPackagesNeedInstalled(version, tracker, currentAlvaRex, infobaseCatalog)
             .decideWhatNeedsToBeExtracted()
 
     }

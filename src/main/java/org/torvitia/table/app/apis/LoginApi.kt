@@ -99,15 +99,15 @@ class LoginApi {
                     }
                 }
                 // Save the name id, roles, and the datetime
-                TableApp.userPrefs.loginRolePreferences.preferences.edit().putString("loginUserNameId", authData.nameguid).apply()
+                TableApp.userPrefs.loginRolePreferences.prefs.edit().putString("loginUserNameId", authData.nameguid).apply()
                 // The timestamp is in epoch milliseconds at the moment of saving.
-                TableApp.userPrefs.loginRolePreferences.preferences.edit().putLong("loginUserDateLoggedIn", System.currentTimeMillis()).apply()
+                TableApp.userPrefs.loginRolePreferences.prefs.edit().putLong("loginUserDateLoggedIn", System.currentTimeMillis()).apply()
                 // The session id is written only when present. Otherwise any previously stored
                 // value remains.
-                authData.sessionId?.let { TableApp.userPrefs.loginRolePreferences.preferences.edit().putString("loginUserSessionId", it).apply() }
+                authData.sessionId?.let { TableApp.userPrefs.loginRolePreferences.prefs.edit().putString("loginUserSessionId", it).apply() }
                 // Splitting and rejoining on "|" yields the same text, for example "a|b" stays
                 // "a|b".
-                TableApp.userPrefs.loginRolePreferences.preferences.edit().putString("loginUserRoles", rolesString.toString().split("|").joinToString("|")).apply()
+                TableApp.userPrefs.loginRolePreferences.prefs.edit().putString("loginUserRoles", rolesString.toString().split("|").joinToString("|")).apply()
             }
         }
     }
