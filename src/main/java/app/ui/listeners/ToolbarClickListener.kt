@@ -52,9 +52,9 @@ class ToolbarClickListener(val target: KeyEvent.Callback, val action: Int) :
                 val subtitleActivity = target as SubtitleActivity
                 // Show the controls when they are hidden, hide them otherwise
                 if (subtitleActivity.findViewById<View>(R.id.linearLayout)!!.visibility != View.VISIBLE)
-                    subtitleActivity.showControls()
+                    subtitleActivity.showOverlays()
                 else
-                    subtitleActivity.hideControls()
+                    subtitleActivity.hideOverlays()
             }
         }
     }
