@@ -1000,7 +1000,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         updatePlayButtonTint()
         val viewModel = vm
-        if (TableApp.appSettings().features().usbStorageEnabled) {
+        if (languageSermonConfig.appState.usbStorage().storageEnabled) {
             // "usb" is the value of Context.USB_SERVICE.
             val manager = getSystemService("usb") as UsbManager
             viewModel.usbPermissionsManager = UsbPermissionsManagerImpl(this, manager)
