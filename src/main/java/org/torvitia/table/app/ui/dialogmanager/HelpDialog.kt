@@ -1,5 +1,6 @@
 package org.torvitia.table.app.ui.dialogmanager
 
+import app.prefs2.ReaderThemePrefs
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -56,7 +57,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         // Get the metrics and set the dialog height and width.
         ////////
         val dm = this.context.resources.displayMetrics
-        val isPhone = TableApp.getAppComponent().isPhone()
+        val isPhone = TableApp.config.isPhone()
         //The dialog is full size on phones, 95% of the screen otherwise
         val height = if (isPhone) dm.heightPixels else (dm.heightPixels * 0.95).roundToInt()
         val width = if (isPhone) dm.widthPixels else (dm.widthPixels * 0.95).roundToInt()
@@ -90,7 +91,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
             // Strips a "_with_green" or "_with_gold" suffix so colors are looked up by the base
             // theme, for example "dark_with_gold" becomes "dark".
             val themeToken = TableApp.getUserPreferences().readerThemePrefs.themeName.replace("_with_green|_with_gold".toRegex(), "")
-            var textColor = "color:${themePrefs.accentColorFor(themeToken)};"
+            var textColor = "color:${ReaderThemePrefs.accentColorFor(themeToken)};"
 
             var themePrefs2 = TableApp.getUserPreferences().readerThemePrefs
             val themeToken2 = TableApp.getUserPreferences().readerThemePrefs.themeName.replace("_with_green|_with_gold".toRegex(), "")
@@ -98,7 +99,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
             // and together they replace {{css_content}}.
             var backgroundColor = """
             
-            background-color:${themePrefs2.backgroundColorFor(themeToken2)};
+            background-color:${ReaderThemePrefs.backgroundColorFor(themeToken2)};
             """.trimIndent()
             // Relative paths in the template resolve against this base URL: the bundled web assets
             // in debug builds, the remote site otherwise.
