@@ -38,7 +38,7 @@ class DocumentViewModel(
     internal val sermonRepo: AudioPlayerMediaProviderImpl,
     categoryRepo: CategoryRepoCachedWrapper,
     val resourcesProvider: ResourceStrings,
-    private val navigator: CloudProfileHandler,
+    val navigator: CloudProfileHandler,
     private val resumeReadingRepo: PendingCounter,
 ) : ViewModel() {
     val textState: LanguageDownloadUpdater by lazy(DefaultTextStateFactory)

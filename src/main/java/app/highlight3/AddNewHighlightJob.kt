@@ -3,15 +3,14 @@ package app.highlight3
 import android.os.Build
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
-import app.database2.Highlight2
+import app.highlight4.Highlight
 import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle2
 import app.log.DiagnosticLog
-import app.log.logMessage
 import app.misc.DocumentIntents
 import app.sermon.product.ProductInfo
+import org.torvitia.table.models.AndroidSermon
 import app.table.util.idHashCode
-import app.table.util.productIdentityId
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.UserSelection
@@ -36,12 +35,12 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
         var userSelectedGuid = Guid2(userSelectedCategoryGuid)
 
         // --- Resolve category ---
-        val category = handler.categoryRepo.delegate.getCategoryByUuid(userSelectedGuid)?.objType
+        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType
         if (category == null) {
             DocumentIntents.sendCloseSelections(handler.context)
             return
         }
-        val categoryGuid = category.guid
+        val categoryGuid = Guid2(category.guid)
         val categoryName = category.name
 
         val userSelection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -65,16 +64,16 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
             currentHighlightedText = " $categoryGuid$currentHighlightedText"
         }
 
-        val copiedSermon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            handler.intent.getParcelableExtra("copiedSermon", ProductInfo::class.java)
+        val copiedSermon: ProductInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            handler.intent.getParcelableExtra("copiedSermon", AndroidSermon::class.java)
         } else {
             @Suppress("DEPRECATION")
-            handler.intent.getParcelableExtra<ProductInfo>("copiedSermon")
+            handler.intent.getParcelableExtra<AndroidSermon>("copiedSermon")
         }
-        val sermon = copiedSermon ?: TableApp.config.catalog!!
+        val sermon = copiedSermon ?: TableApp.config.getCurrentVersion()!!
 
         if (userSelection.subtitleId().isBlank()) {
-            DiagnosticLog.logMessage("AddNewHighlight", "Subtitle Id is blank!")
+            DiagnosticLog.logTagged("AddNewHighlight", "Subtitle Id is blank!")
         }
 
         val local_startIndexSubtitleId = userSelection.startIndexSubtitleId
@@ -116,16 +115,16 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
         val categories2: MutableMap<Guid2, HighlightCategory> = mutableMapOf(
             categoryGuid to HighlightCategory(
                 highlightGuid = highlightGuid,
-                guid = categoryGuid,
-                updateUnixMs = System.currentTimeMillis()
+                categoryGuid = categoryGuid,
+                lastChangeDate = System.currentTimeMillis()
             )
         )
         wordsList.forEach {
             val wordGuid = Guid2(it)
             categories2[wordGuid] = HighlightCategory(
                 highlightGuid = highlightGuid,
-                guid = wordGuid,
-                updateUnixMs = System.currentTimeMillis()
+                categoryGuid = wordGuid,
+                lastChangeDate = System.currentTimeMillis()
             )
         }
         val subtitles2 = mutableMapOf<Int, HighlightSubtitle2>()
@@ -134,20 +133,20 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
             subtitles2[subId] = HighlightSubtitle2(
                 highlightGuid = highlightGuid,
                 subtitleId = subId,
-                subtitleIndex = subtitle.subtitleIndexPosition,
-                updateUnixMs = System.currentTimeMillis()
+                subtitleIndexPosition = subtitle.subtitleIndexPosition,
+                lastChangeDate = System.currentTimeMillis()
             )
         }
-        val highlight = Highlight2(
+        val highlight = Highlight(
             highlightGuid = highlightGuid,
-            sermonProduct = sermonId,
-            quote = categoryGuid,
-            createUnixMs = System.currentTimeMillis(),
-            updateUnixMs = System.currentTimeMillis(),
-            categories2 = categories2,
-            subtitles2 = subtitles2,
-            tags2 = emptyMap(),
-            verses2 = emptyMap()
+            sermonId = sermonId,
+            primaryCategoryGuid = categoryGuid,
+            dateCreated = System.currentTimeMillis(),
+            dateModified = System.currentTimeMillis(),
+            categoriesById = categories2,
+            subtitlesById = subtitles2,
+            deletedCategoriesById = emptyMap(),
+            deletedSubtitlesById = emptyMap()
         )
         handler.documentSermonRepo.saveHighlight(highlight)
         handler.categoryRepo.clearCaches()

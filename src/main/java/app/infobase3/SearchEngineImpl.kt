@@ -35,7 +35,7 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 		TableSearchEngine(infobaseConfig, responseBuilder.value)
 	}
 
-	private val responseBuilder =
+	val responseBuilder =
 		lazy { InfobaseResponseBuilderImpl(infobaseConfig, TableApp.config, TableAppDatabaseSupplier(), TableAppCountProvider()) }
 
 	private val searchEngineLazy =

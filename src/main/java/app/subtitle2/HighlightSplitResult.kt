@@ -1,14 +1,14 @@
 package app.subtitle2
 
-import app.database2.Highlight2
+import app.highlight4.Highlight
 
 /**
  * success is false only when no subtitle indexes were given.
  */
 data class HighlightSplitResult(
 	val success: Boolean,
-	val needsAddedOrUpdated: List<Highlight2>,
-	val needsDeleted: List<Highlight2>,
+	val needsAddedOrUpdated: List<Highlight>,
+	val needsDeleted: List<Highlight>,
 )
 
 typealias SplitResult = HighlightSplitResult

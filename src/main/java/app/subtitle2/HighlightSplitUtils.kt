@@ -1,7 +1,7 @@
 package app.subtitle2
 
 import app.download.store.Clock
-import app.database2.Highlight2
+import app.highlight4.Highlight
 import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle2
 import app.util2.IdentifierFactory
@@ -14,8 +14,8 @@ object HighlightSplitUtils {
 	 * and one shared timestamp. Duplicate category guids or subtitle ids collapse to one entry,
 	 * the last subtitle winning.
 	 */
-	fun createHighlight(params: SplitSubtitleParam): Highlight2 {
-		val guid = Guid2(IdentifierFactory.newUuid("randomUUID().toString()"))
+	fun createHighlight(params: SplitSubtitleParam): Highlight {
+		val guid = Guid2(IdentifierFactory.randomId("randomUUID().toString()"))
 		val date = Clock.now()
 		val categories = params.withNewHighlightCategories
 		val primaryCategoryGuid = categories.primaryCategoryGuid
@@ -26,17 +26,17 @@ object HighlightSplitUtils {
 			val hs = HighlightSubtitle2(
 				highlightGuid = guid,
 				subtitleId = it.subtitleId,
-				dateCreated = date,
-				subtitleIndexPosition = it.subtitleIndexPosition.toLong()
+				lastChangeDate = date,
+				subtitleIndexPosition = it.subtitleIndexPosition
 			)
 			it.subtitleId to hs
 		}
-		return Highlight2(
+		return Highlight(
 			highlightGuid = guid,
-			serverSermonId = params.sermonId,
+			sermonId = params.sermonId,
 			primaryCategoryGuid = primaryCategoryGuid,
 			dateCreated = date,
-			dateUpdated = date,
+			dateModified = date,
 			categoriesById = hcs,
 			subtitlesById = hss,
 			deletedCategoriesById = emptyMap(),
@@ -49,19 +49,19 @@ object HighlightSplitUtils {
 	 * categories, onto a new guid so this part can be stored beside the original. Other fields
 	 * carry over; pending deletions are cleared.
 	 */
-	fun shiftAfterSelection(highlight: Highlight2, selectionRange: IntProgression): Highlight2 {
+	fun shiftAfterSelection(highlight: Highlight, selectionRange: IntProgression): Highlight {
 		val newDate = Date().time
-		val newGuid = Guid2(IdentifierFactory.newUuid("randomUUID().toString()"))
+		val newGuid = Guid2(IdentifierFactory.randomId("randomUUID().toString()"))
 		val newSubtitles = highlight.subtitlesById
 			.filterValues { it.subtitleIndexPosition > selectionRange.last }
 			.mapValues {
-				it.value.copy(highlightGuid = newGuid, dateCreated = newDate)
+				it.value.copy(highlightGuid = newGuid, lastChangeDate = newDate)
 			}
 		val newHcs = highlight.categoriesById.mapValues {
 			HighlightCategory(
 				highlightGuid = newGuid,
 				categoryGuid = it.value.categoryGuid,
-				dateAdded = newDate,
+				lastChangeDate = newDate,
 			)
 		}
 		return highlight.copy(
@@ -73,11 +73,11 @@ object HighlightSplitUtils {
 		)
 	}
 
-	fun splitAtSelection(highlight: Highlight2, selectionRange: IntProgression): Highlight2 {
+	fun splitAtSelection(highlight: Highlight, selectionRange: IntProgression): Highlight {
 		val newDate = Date().time
 		val newSubtitles = highlight.subtitlesById
 			.values
-			.map { it.copy(dateCreated = newDate) }
+			.map { it.copy(lastChangeDate = newDate) }
 		// The first list holds positions at or past selectionRange.first, so later subtitles are
 		// dropped too; shiftAfterSelection keeps those. The guid is unchanged. Positions 1..9 with
 		// selection 4..6 keep 1-3 and mark 4-9 deleted.

@@ -1,10 +1,9 @@
 package app.subtitle2
 
-import app.di3.DatabaseProvider
 
 /**
  * The provider itself becomes the HighlightSplitter delegate.
  */
-class HighlightSplitterHolder(provider: DatabaseProvider.HighlightSource) {
+class HighlightSplitterHolder(provider: HighlightSplitter) {
 	val splitter = HighlightSplitterImpl(provider)
 }

@@ -1,11 +1,10 @@
 package app.subtitle2
 
-import app.di3.DatabaseProvider
 import app.download.store.Clock
-import app.database2.Highlight2
+import app.highlight4.Highlight
 import java.util.Date
 
-class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
+class HighlightSplitterImpl(provider: HighlightSplitter) {
 	/**
 	 * cases
 	 * - Before
@@ -35,8 +34,8 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 		val result = delegate.splitHighlight(subtitleIndexes)
 			.sortedWith(StartIndexComparatorA())
 		if (result.isEmpty()) return HighlightSplitResult(success = true, needsAddedOrUpdated = listOf(), needsDeleted = listOf())
-		val needsAddedOrUpdated = mutableListOf<Highlight2>()
-		val needsDeleted = mutableListOf<Highlight2>()
+		val needsAddedOrUpdated = mutableListOf<Highlight>()
+		val needsDeleted = mutableListOf<Highlight>()
 		val selectionRange = subtitleIndexes.sortedWith(SubtitleIndexPositionComparator())
 		// Spans lowest to highest position, so gaps count as selected: positions 7, 3, 5 give
 		// 3..7.
@@ -59,7 +58,7 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 					  Before    After
 				 */
 				 startIndex < selection.first && endIndex > selection.last -> {
-					val beforeAfter = mutableListOf<Highlight2>()
+					val beforeAfter = mutableListOf<Highlight>()
 					// The before part keeps the original guid and the after part gets a new one.
 					// Subtitles at positions 1..9 with selection 4..6: the original guid keeps
 					// 1-3, the new guid holds 7-9.
@@ -113,7 +112,7 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 					val now = Clock.now()
 					val toBeDeleted = highlight.subtitlesById
 						.values
-						.map { it.copy(dateCreated = now) }
+						.map { it.copy(lastChangeDate = now) }
 						.partition {
 							// The first list holds positions up to selection.last and is deleted;
 							// later subtitles stay under the same guid.
@@ -141,7 +140,7 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 					val toBeDeleted = highlight.subtitlesById
 						.values
 						.map {
-							it.copy(dateCreated = now)
+							it.copy(lastChangeDate = now)
 						}
 						.partition {
 							val afterSelection = it.subtitleIndexPosition > selection.last
@@ -162,7 +161,7 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 	}
 
 	/**
-	 * Places a new highlight over params.highlightParam: overlapping highlights are cut back,
+	 * Places a new highlight over params.getHighlightParam(): overlapping highlights are cut back,
 	 * split or deleted, and the new one is built from params.
 	 */
 	suspend fun splitHighlightInSermon(params: SplitSubtitleParam): HighlightSplitResult {
@@ -177,11 +176,11 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 				needsDeleted = emptyList(),
 			)
 		}
-		val needsAddedOrUpdated = mutableListOf<Highlight2>()
-		val needsDeleted = mutableListOf<Highlight2>()
+		val needsAddedOrUpdated = mutableListOf<Highlight>()
+		val needsDeleted = mutableListOf<Highlight>()
 		val ranges = result.filter { it.indexRange != null }.associateBy { it.indexRange!! }
 		ranges.forEach inner@ { (range, its) ->
-			val selection = params.highlightParam
+			val selection = params.getHighlightParam()
 			val startIndex = range.start
 			val endIndex = range.stop
 			when {
@@ -196,14 +195,14 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 					Before  New   After
  				*/
 				startIndex < selection.first && endIndex > selection.last -> {
-					val beforeAfter = mutableListOf<Highlight2>()
+					val beforeAfter = mutableListOf<Highlight>()
 					// Yields three highlights in order: the before part with the original guid,
 					// the new highlight, and the after part with a new guid.
-					val a = modifier.splitAtSelection(its.copy(), params.highlightParam)
+					val a = modifier.splitAtSelection(its.copy(), params.getHighlightParam())
 					beforeAfter.add(a)
 					val newOne = modifier.createHighlight(params)
 					beforeAfter.add(newOne)
-					val c = modifier.shiftAfterSelection(its, params.highlightParam)
+					val c = modifier.shiftAfterSelection(its, params.getHighlightParam())
 					beforeAfter.add(c)
 					needsAddedOrUpdated.addAll(beforeAfter)
 				}
@@ -232,7 +231,7 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 				 */
 				startIndex < selection.first -> {
 					// Only the before part survives, followed by the new highlight.
-					val tmp = modifier.splitAtSelection(its.copy(), params.highlightParam)
+					val tmp = modifier.splitAtSelection(its.copy(), params.getHighlightParam())
 					needsAddedOrUpdated.add(tmp)
 
 					val newOne = modifier.createHighlight(params)
@@ -257,7 +256,7 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 					// highlight.
 					val toBeDeleted = its.subtitlesById
 						.values
-						.map { it.copy(dateCreated = newDate) }
+						.map { it.copy(lastChangeDate = newDate) }
 						.partition {
 							val afterRange = it.subtitleIndexPosition <= selection.last
 							afterRange
@@ -285,8 +284,8 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 	/**
 	 * compareValues ranks a null range first; such highlights are filtered out afterwards.
 	 */
-	private class StartIndexComparatorA : Comparator<Highlight2> {
-		override fun compare(a: Highlight2, b: Highlight2): Int {
+	private class StartIndexComparatorA : Comparator<Highlight> {
+		override fun compare(a: Highlight, b: Highlight): Int {
 			val valueA = a.indexRange?.start
 			val valueB = b.indexRange?.start
 			return compareValues(valueA, valueB)
@@ -296,8 +295,8 @@ class HighlightSplitterImpl(provider: DatabaseProvider.HighlightSource) {
 	/**
 	 * Same ordering as StartIndexComparatorA.
 	 */
-	private class StartIndexComparatorB : Comparator<Highlight2> {
-		override fun compare(a: Highlight2, b: Highlight2): Int {
+	private class StartIndexComparatorB : Comparator<Highlight> {
+		override fun compare(a: Highlight, b: Highlight): Int {
 			val valueA = a.indexRange?.start
 			val valueB = b.indexRange?.start
 			return compareValues(valueA, valueB)

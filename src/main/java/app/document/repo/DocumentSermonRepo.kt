@@ -1,6 +1,6 @@
 package app.document.repo
 
-import app.database2.Highlight2
+import app.highlight4.Highlight
 import app.subtitle2.SplitResult
 import app.subtitle2.SubtitleIndex
 import highlight.Lockable
@@ -14,6 +14,6 @@ import org.torvitia.table.core.dal.sync.repos.document.DocumentViewNote
 interface DocumentSermonRepo : Lockable {
     suspend fun getDocumentHighlightsForSermon(sermonId: Int) : List<DocumentViewHighlight>
     suspend fun deleteHighlight(subtitleIndexes : List<SubtitleIndex>) : SplitResult
-    suspend fun saveHighlight(highlight: Highlight2) : SplitResult
+    suspend fun saveHighlight(highlight: Highlight) : SplitResult
     suspend fun getDocumentNotesForSermon(sermonId: Int) : List<DocumentViewNote>
 }

@@ -2,6 +2,12 @@ package app.document.repo
 
 import app.highlight2.HighlightFilter
 import app.database2.Highlight2
+import app.highlight.sync.DeletedHighlightSubtitleWithVersion
+import app.highlight.sync.HighlightCategoryWithVersion
+import app.highlight.sync.HighlightSubtitleWithVersion
+import app.highlight.sync.HighlightWithVersion
+import app.highlight4.Highlight
+import sync.Guid2
 import app.subtitle2.HighlightSplitter
 import app.subtitle2.HighlightSplitterHolder
 import app.subtitle2.NewHighlightCategories
@@ -19,37 +25,37 @@ class DocumentSermonRepoImpl(
 ) : DocumentSermonRepo {
 
     private val highlightSplitter = HighlightSplitterHolder(object : HighlightSplitter {
-        override suspend fun getIntersectingHighlights(subtitleIndexes: List<SubtitleIndex>): List<Highlight2> {
+        override suspend fun splitHighlight(subtitleIndexes: List<SubtitleIndex>): List<Highlight> {
             val ids = subtitleIndexes.map { it.subtitleId }
             // Results of every chunk are concatenated into one list; nothing is deduplicated.
-            val splits = mutableListOf<Highlight2>()
+            val splits = mutableListOf<Highlight>()
             // Ids are looked up in chunks of 999
             ids.chunked(999).forEach {
-                highlightRepo.fetchHighlightsByIds(it).forEach { d ->
-                    splits.add(d.objType)
+                highlightRepo.getHighlightsByIds(it).forEach { d ->
+                    splits.add(d.toHighlight())
                 }
             }
             return splits
         }
     })
 
+    /** Locked while the highlight store is (e.g. during a sync). */
+    override fun isLocked(): Boolean = highlightRepo.isLocked()
+
     private suspend fun updateDataSource(
-        newHighlights: List<Highlight2>,
-        deleteHighlights: List<Highlight2>
+        newHighlights: List<Highlight>,
+        deleteHighlights: List<Highlight>
     ) {
         // Removals run before additions; with the order reversed, removing an old highlight could
         // take out a replacement that shares its identity.
         for (deleteHighlight in deleteHighlights) {
-            highlightRepo.removeHighlight(deleteHighlight)
+            highlightRepo.removeHighlight(deleteHighlight.highlightGuid)
         }
-        for (replacement in newHighlights) {
-
-            highlightRepo.addHighlight(replacement)
-        }
+        highlightRepo.saveAll(newHighlights.map { it.withVersion() })
     }
 
     override suspend fun deleteHighlight(subtitleIndexes: List<SubtitleIndex>): SplitResult {
-        val splitResult = highlightSplitter.splitter.splitForRemoval(subtitleIndexes)
+        val splitResult = highlightSplitter.splitter.splitHighlightForDelete(subtitleIndexes)
         // The store changes only on a successful split; the result is returned either way so
         // callers see failures.
         if(splitResult.success){
@@ -63,20 +69,22 @@ class DocumentSermonRepoImpl(
             // Yields one entry per subtitle of each highlight; color is the hash of the primary
             // category's uuid, so equal categories map to the same value.
             highlightRepo
-                .loadHighlightsForSermon(sermonId, HighlightFilter.All)
+                .loadHighlights(HighlightFilter.All)
+                .filter { it.objType.sermonId == sermonId.toLong() }
+                .map { it.toHighlight() }
                 .forEach { highlight ->
                     // for each highlightWithVersion; a missing one adds nothing
                     addAll(
-                        highlight?.subtitlesById?.values?.map { subtitle ->
+                        highlight.subtitlesById.values.map { subtitle ->
                             DocumentViewHighlight(
-                                subtitleId = subtitle.objType.subId,
-                                pos = subtitle.objType.subPos,
-                                highlightGuid = highlight.objType.highlightGuid.toString(),
-                                primaryCategory = highlight.objType.primaryCategorySafe.toString(),
-                                color = highlight.objType.primaryCategorySafe.uuid.hashCode(),
-                                allCategories = highlight.categoriesById.keys.map { guid -> guid.toString() }.toSet()
+                                subtitleId = subtitle.subtitleId,
+                                subtitleIndexPosition = subtitle.subtitleIndexPosition,
+                                highlightGuid = highlight.highlightGuid.toString(),
+                                categoryGuid = highlight.primaryCategoryGuid.toString(),
+                                categoryId = highlight.primaryCategoryGuid.uuid.hashCode(),
+                                highlightCategoriesSet = highlight.categoriesById.keys.map { guid -> guid.toString() }.toSet()
                             )
-                        }?.toList() ?: emptyList()
+                        }
                     )
                 }
         }
@@ -85,32 +93,32 @@ class DocumentSermonRepoImpl(
         return mutableListOf<DocumentViewNote>().apply {
              // Notes without a subtitle id are dropped, which keeps the !! below from failing.
              noteRepo.getNotesBySubtitle(sermonId)
-                .filter { it.objType.subId != null }
+                .filter { it.objType.subtitleId != null }
                 .forEach { subtitleId ->
-                    add(DocumentViewNote(intArrayId = subtitleId.objType.subId!!,
-                        noteId =  subtitleId.objType.noteGuid.toString() ))
+                    add(DocumentViewNote(subtitleId = subtitleId.objType.subtitleId!!,
+                        noteGuid =  subtitleId.objType.noteGuid.toString() ))
                 }
         }
     }
 
     override suspend fun saveHighlight(
-        highlight: Highlight2
+        highlight: Highlight
     ): SplitResult {
 
         // The highlight's own subtitles become the selection; the splitter works out which stored
         // highlights to delete or rewrite around it.
-        val resultSplit = highlightSplitter.splitter.splitHighlight(
-            param = SplitSubtitleParam<List<SubtitleIndex>>(
+        val resultSplit = highlightSplitter.splitter.splitHighlightInSermon(
+            params = SplitSubtitleParam(
                 sermonId = highlight.sermonId,
-                selectedIndices = highlight.subtitlesById.values.map {
+                subtitleIndexes = ArrayList(highlight.subtitlesById.values.map {
                     SubtitleIndex(
-                        subtitleId = it.subId,
-                        subtitleIndex = it.subPos
+                        subtitleId = it.subtitleId,
+                        subtitleIndexPosition = it.subtitleIndexPosition
                     )
-                },
-                newHighlight = NewHighlightCategories(
-                    newPrimaryGuid = highlight.primaryCategorySafe,
-                    newCategoryGuids = highlight.categoriesById.keys.map { guid -> guid }.toSet()
+                }),
+                withNewHighlightCategories = NewHighlightCategories(
+                    primaryCategoryGuid = highlight.primaryCategoryGuid,
+                    highlightCategories = highlight.categoriesById.keys.map { guid -> guid }.toSet()
                 )
             )
         )
@@ -123,3 +131,26 @@ class DocumentSermonRepoImpl(
         return resultSplit
     }
 }
+
+/** The stored highlight (row, categories and subtitles) as the document's highlight. */
+private fun HighlightWithVersion.toHighlight() = Highlight(
+    highlightGuid = Guid2(objType.highlightGuid),
+    sermonId = objType.sermonId.toInt(),
+    primaryCategoryGuid = Guid2(objType.primaryCategoryGuid),
+    dateCreated = objType.dateCreated,
+    dateModified = objType.dateModified,
+    categoriesById = categoriesById.mapValues { it.value.objType },
+    subtitlesById = subtitlesById.mapValues { it.value.objType },
+    deletedCategoriesById = deletedCategoriesById.mapValues { it.value.objType },
+    deletedSubtitlesById = deletedSubtitlesById.mapValues { it.value.objType },
+)
+
+/** A new or changed highlight as the repository stores it; version 0 until the next sync gives it one. */
+private fun Highlight.withVersion() = HighlightWithVersion(
+    objType = Highlight2(0L, highlightGuid.toBytes(), sermonId.toLong(), primaryCategoryGuid.toBytes(), 0L, dateCreated, dateModified),
+    syncVersion = 0L,
+    categoriesById = categoriesById.mapValues { HighlightCategoryWithVersion(it.value, 0L) },
+    subtitlesById = subtitlesById.mapValues { HighlightSubtitleWithVersion(it.value, 0L) },
+    deletedCategoriesById = deletedCategoriesById.mapValues { HighlightCategoryWithVersion(it.value, 0L) },
+    deletedSubtitlesById = deletedSubtitlesById.mapValues { DeletedHighlightSubtitleWithVersion(it.value, 0L) },
+)

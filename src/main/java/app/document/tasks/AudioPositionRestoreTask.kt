@@ -16,10 +16,10 @@ class AudioPositionRestoreTask(
         // The play position is saved only for a non-null sermon. The start-at-beginning flag is
         // set regardless.
         sermon?.let {
-            val playHistoryRepo = fragment.playHistoryRepo
+            val playHistoryRepo = fragment.progressRepo
             // An empty stidList gives -1.
             val stid = audioPosition.stidList.firstOrNull()?.toInt() ?: -1
-            playHistoryRepo.savePlayPosition(it, audioPosition.play.position)
+            playHistoryRepo.savePlayPosition(it, audioPosition.play.msStart)
         }
         sermonStatus?.setStartAtBeginning(true)
     }

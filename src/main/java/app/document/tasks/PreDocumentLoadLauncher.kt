@@ -16,7 +16,7 @@ class PreDocumentLoadLauncher(
 ) : () -> Unit {
     override fun invoke() {
         fragment.lifecycleScope.launch(Dispatchers.Default) {
-            val categoryRepo = fragment.categoryRepo
+            val categoryRepo = fragment.settingsRepo
             categoryRepo.generateDefaultCategoriesIfNeeded()
             ServiceLocator.cloudSyncDb2.run {
                 // Migrates only with no pending sync items. The flags are set after

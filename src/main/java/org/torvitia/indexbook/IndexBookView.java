@@ -14,13 +14,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import callbacks.GlobalLayoutCallback;
+import android.view.ViewTreeObserver;
 
 import com.astuetz.viewpager.extensions.FixedTabsView;
 
-import config.AppConfig;
+import app.config.AppDependencies;
 
-import core.AppHolder;
 
 import listeners.BackClickListener;
 import listeners.SearchClickListener;
@@ -45,7 +44,7 @@ import org.torvitia.table.app.ui.MainActivity;
  * Header, tab strip and five-page pager. The tabs and pager are slid by IndexBookListView
  * scrolling and put back by onGlobalLayout.
  */
-public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLayoutCallback {
+public class IndexBookView extends LinearLayout implements ViewPager.OnPageChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public static final int initialPosition = 0;
     public ViewPager viewPager;
     public FixedTabsView tabsView;
@@ -62,11 +61,11 @@ public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLa
     }
 
     @Override
-    public final void b(float positionOffset, int position, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         // A page change re-anchors the tabs and pager, undoing any slide left by the previous
         // page's list.
         onGlobalLayout();
@@ -93,7 +92,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLa
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -117,7 +116,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLa
 
         headerView = findViewById(R.id.viewHeader);
 
-        AppHolder appHolder = TableApp.appHolder;
+        TableApp.Companion appHolder = TableApp.Companion;
         // Throws if the setting has not been loaded
         TableApp.Companion.getConfig().getCacheHolder().nightMode.getClass();
 
@@ -149,7 +148,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.h, GlobalLa
             VectorImageButton changeLanguageButton = (VectorImageButton) findViewById(R.id.language_selector_button);
             changeLanguageButton.setContentDescription(context.getString(R.string.change_language));
 
-            AppConfig config = TableApp.Companion.getConfig();
+            AppDependencies config = TableApp.Companion.getConfig();
             TableApp.Companion.getUserLanguage();
             config.getClass();
             changeLanguageButton.setOnClickListener(new ToolbarClickListener(this, 0));

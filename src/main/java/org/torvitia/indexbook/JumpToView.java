@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.akaita.android.morphview.MorphView;
 
-import core.AppHolder;
 
 import graphics.AnimatedDrawable;
 
@@ -105,7 +104,7 @@ public class JumpToView extends LinearLayout {
     params.weight = 1f;
     params.setMargins(10, 10, 10, 10);
     TextView jumpToView = new TextView(getContext());
-    AppHolder appHolder = TableApp.appHolder;
+    TableApp.Companion appHolder = TableApp.Companion;
     jumpToView.setTypeface(TableApp.Companion.getDataStore().getTypeface("Roboto-Light"));
     jumpToView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
     jumpToView.setLayoutParams(params);

@@ -148,6 +148,8 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
     internal val documentViews = mutableListOf<TableDocumentView?>()
 
     var scrollJob: Job? = null
+    /** The delayed post-load job (backup download, response cache); one at a time. */
+    var scope: Job? = null
 
     @Inject
     lateinit var resumeReadingRepo: PendingCounter

@@ -38,7 +38,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
     var documentFragmentInteractor: SelectionActionCallbacks? = null
     private val context: Context?
     var currentUserSelection: UserSelection? = null
-    private var selectionBar: MultiCategorySelectionBar? = null
+    var selectionBar: MultiCategorySelectionBar? = null
 
     @Inject
     lateinit var notesRepo: NoteRepository
