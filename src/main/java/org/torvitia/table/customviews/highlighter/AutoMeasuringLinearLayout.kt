@@ -3,8 +3,7 @@ package org.torvitia.table.customviews.highlighter
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import layouts.MultiCategoryBarWidthHolder
-import app.misc.Margin
+import widthchange.WidthChangeListener
 
 /**
  * Linear layout class that notifies a callback whenever its width changes.
@@ -30,10 +29,10 @@ open class AutoMeasuringLinearLayout : LinearLayout {
             this.lastWidth = width
             // This layout is delivering a width change callback.
             if (onWidthChangedListener != null) {
-                // The listener must be a MultiCategoryBarWidthHolder, or the cast throws.
-                val actionBar = (onWidthChangedListener as MultiCategoryBarWidthHolder).actionBar
+                // The listener must be a WidthChangeListener, or the cast throws.
+                val actionBar = (onWidthChangedListener as WidthChangeListener).actionBar
                 // Posted, so it runs after this layout pass finishes rather than during it.
-                actionBar.post(Margin(actionBar, 1))
+                actionBar.post(WidthChangeListener.Relayout(actionBar))
             }
         }
     }
