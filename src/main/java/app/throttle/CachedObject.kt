@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 
 class CachedObject<T>(private val maxAgeMillis: Long) {
     var value: T? = null
-    private var lastUpdated: Long = 0
+    var lastUpdated: Long = 0
 
     suspend fun get(block: suspend () -> T): T? {
         val now = System.currentTimeMillis()

@@ -3,6 +3,7 @@ package repo.categories.cache
 import app.annotation.CategorySortType
 import app.category.repo.CategoryRepo
 import app.sync.deleted.DeletedCategory2
+import app.sync.tombstone.DeletedCategoryWithVersion2
 import app.throttle.CachedObject
 import categories.CategoryWithVersion2
 import app.database2.Category2
@@ -32,24 +33,24 @@ class CategoryRepoCachedWrapper(private val categoryRepo: CategoryRepo) : Catego
         return categoryRepo.getLastModifiedTime()
     }
 
-    override suspend fun getCategoriesSorted(query: String?, sortBy: CategorySortType): List<CategoryWithVersion2> {
+    override suspend fun getCategoriesSorted(query: String, sortBy: CategorySortType): List<CategoryWithVersion2> {
         return categoryRepo.getCategoriesSorted("", sortBy)
     }
 
-    override suspend fun getCategoryById(id: Long): CategoryWithVersion2? {
+    override suspend fun getCategoryById(id: Long): List<CategoryWithVersion2> {
         return categoryRepo.getCategoryById(id)
     }
 
-    override suspend fun getAllCategoriesFilterSearchAndSortedByDefault(query: String?): List<Category2> {
-        // Don't cache when using filter
-        if (query != null) {
+    override suspend fun getAllCategoriesFilterSearchAndSortedByDefault(query: String): List<Category2> {
+        // Don't cache when using filter (an empty query is no filter)
+        if (query.isNotEmpty()) {
             // Zeroing lastUpdated ages the unfiltered entry past its window, so the next
             // null-query call reloads it.
             filteredCache.lastUpdated = 0 // reset cache
             return categoryRepo.getAllCategoriesFilterSearchAndSortedByDefault(query)
         }
         return filteredCache.get {
-            categoryRepo.getAllCategoriesFilterSearchAndSortedByDefault(null)
+            categoryRepo.getAllCategoriesFilterSearchAndSortedByDefault("")
         } ?: emptyList()
     }
 
@@ -60,8 +61,8 @@ class CategoryRepoCachedWrapper(private val categoryRepo: CategoryRepo) : Catego
         clearCaches()
     }
 
-    override suspend fun addOrUpdate(category: Category2) {
-        categoryRepo.addOrUpdate(category)
+    override suspend fun addCategory(category: Category2) {
+        categoryRepo.addCategory(category)
         clearCaches()
     }
 
@@ -69,12 +70,12 @@ class CategoryRepoCachedWrapper(private val categoryRepo: CategoryRepo) : Catego
         return categoryRepo.getCount()
     }
 
-    override suspend fun getDeletedCategoryById(id: Long): DeletedCategory2? {
+    override suspend fun getDeletedCategoryById(id: Long): List<DeletedCategoryWithVersion2> {
         return categoryRepo.getDeletedCategoryById(id)
     }
 
-    override suspend fun deleteCategory(id: Guid2) {
-        categoryRepo.deleteCategory(id)
+    override suspend fun removeCategory(id: Guid2) {
+        categoryRepo.removeCategory(id)
         clearCaches()
     }
 
