@@ -18,9 +18,8 @@ import android.view.ViewTreeObserver;
 
 import com.astuetz.viewpager.extensions.FixedTabsView;
 
-import config.AppConfig;
+import app.config.AppDependencies;
 
-import core.AppHolder;
 
 import listeners.BackClickListener;
 import listeners.SearchClickListener;
@@ -117,7 +116,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.OnPageChang
 
         headerView = findViewById(R.id.viewHeader);
 
-        AppHolder appHolder = TableApp.appHolder;
+        TableApp.Companion appHolder = TableApp.Companion;
         // Throws if the setting has not been loaded
         TableApp.Companion.getConfig().getCacheHolder().nightMode.getClass();
 
@@ -149,7 +148,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.OnPageChang
             VectorImageButton changeLanguageButton = (VectorImageButton) findViewById(R.id.language_selector_button);
             changeLanguageButton.setContentDescription(context.getString(R.string.change_language));
 
-            AppConfig config = TableApp.Companion.getConfig();
+            AppDependencies config = TableApp.Companion.getConfig();
             TableApp.Companion.getUserLanguage();
             config.getClass();
             changeLanguageButton.setOnClickListener(new ToolbarClickListener(this, 0));
