@@ -3,4 +3,4 @@ package app.background
 /**
  * Source of background task status for the view models; EmptyBackgroundStatusSource is its only form.
  */
-internal interface BackgroundStatusSource
+interface BackgroundStatusSource

@@ -4,11 +4,11 @@ import app.subtitle.db.SubtitleDao
 import subtitles.SubtitleText
 import app.sermon.data.InfobaseLanguageProvider
 import app.sermon.data.SermonUpdateState
-import infobase.SubtitleTextProvider
+import app.subtitle.SubtitleTextReader
 
 class InfobaseSubtitleTextSync(
     private val infobaseLanguageProvider: InfobaseLanguageProvider,
-    private val subtitleTextProvider: SubtitleTextProvider,
+    private val subtitleTextProvider: SubtitleTextReader,
     private val subtitleTextDao: SubtitleDao,
 ) {
 
@@ -35,11 +35,11 @@ class InfobaseSubtitleTextSync(
                     sermonId = sermonId,
                     subtitleId = subtitleId,
                     vgrLanguageCode = vgrLanguageCode,
-                    subtitleText = subtitleTextString
+                    text = subtitleTextString
                         .replace("“", "\"")
                         .replace("”", "\"")
                         .replace("’", "'"),
-                    state = SermonUpdateState.Updated,
+                    textState = SermonUpdateState.Updated,
                 )
             } else {
                 // When the language is already English there is no other text to try.
@@ -48,8 +48,8 @@ class InfobaseSubtitleTextSync(
                         sermonId = sermonId,
                         subtitleId = subtitleId,
                         vgrLanguageCode = vgrLanguageCode,
-                        subtitleText = "",
-                        state = SermonUpdateState.NotUpdated,
+                        text = "",
+                        textState = SermonUpdateState.NotUpdated,
                     )
                 } else {
                     // Try the English subtitle text instead.
@@ -62,19 +62,19 @@ class InfobaseSubtitleTextSync(
                             sermonId = sermonId,
                             subtitleId = subtitleId,
                             vgrLanguageCode = "eng",
-                            subtitleText = reader
+                            text = reader
                                 .replace("“", "\"")
                                 .replace("”", "\"")
                                 .replace("’", "'"),
-                            state = SermonUpdateState.Updated,
+                            textState = SermonUpdateState.Updated,
                         )
                     } else {
                         SubtitleText(
                             sermonId = sermonId,
                             subtitleId = subtitleId,
                             vgrLanguageCode = vgrLanguageCode,
-                            subtitleText = "",
-                            state = SermonUpdateState.NotUpdated,
+                            text = "",
+                            textState = SermonUpdateState.NotUpdated,
                         )
                     }
                 }

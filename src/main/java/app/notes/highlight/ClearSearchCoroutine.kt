@@ -9,8 +9,8 @@ suspend fun SearchNotesViewModel.clearSearch() {
     savedStateHandle[searchTermsKey] = ""
     searchParamsState.setState(
         NoteSearch(
-            languageId = languageSermonConfig.language.get().languageId,
-            terms = ""
+            languageSermonConfig.currentLanguage.get().languageId,
+            ""
         )
     )
     // The value saved is read back from savedStateHandle, so both stores hold the same text.

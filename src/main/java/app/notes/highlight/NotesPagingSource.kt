@@ -41,7 +41,7 @@ class NotesPagingSource(
         // Only changes to the normalized query get through, so other param changes never reload
         // the list.
         scope.launch(Dispatchers.Default) {
-            searchParamsState.getFlow()
+            searchParamsState.flow
                     .distinctUntilChanged { old, new -> old.normalizedQuery() == new.normalizedQuery() }
                     .collectLatest { searchParams ->
                         // Only invalidate if the search query changed.
@@ -87,10 +87,10 @@ class NotesPagingSource(
                 val search = lastSearchParams!!.search
 
                 // The key is the start offset. The first load has no key, so it starts at 0.
-                val params_ = NotesSearchParamsWithStartPosition(params.loadSize,
-                        params.key ?: 0,
-                        languageId,
-                        search)
+                val params_ = NotesSearchParamsWithStartPosition(chunkSize = params.loadSize,
+                        startPosition = params.key ?: 0,
+                        vgrLanguageCode = languageId,
+                        searchText = search)
 
                 // Counted once per query, not on every page.
                 if (totalCount == -1) {

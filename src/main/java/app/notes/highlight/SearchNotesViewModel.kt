@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.background.EmptyBackgroundStatusSource
+import app.background.BackgroundStatusSource
 import app.config.DownloadState2
 import app.di.cloudsync.CloudSyncDb
 import config.LanguageSermonConfig
@@ -22,7 +22,7 @@ import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 /** ViewModel for searching notes. */
@@ -36,24 +36,24 @@ class SearchNotesViewModel(
 
     val langLoader: SystemLocaleProvider,
 
-    backgroundStatusSource: EmptyBackgroundStatusSource,
+    backgroundStatusSource: BackgroundStatusSource,
 
     val savedStateHandle: SavedStateHandle,
     val sharedPrefs: SharedPreferences,
 
     ) : ViewModel() {
 
-    private val searchTermsKey = "notes_searchTerms"
+    val searchTermsKey = "notes_searchTerms"
     val firstVisibleItemIndexKey = "notes_firstVisibleItemIndex"
     val firstVisibleItemScrollOffsetKey = "notes_firstVisibleItemScrollOffset"
     /**
      * Eagerly starts collecting at once, so uiState holds the current download state before the UI
      * subscribes.
      */
-    val uiState = languageSermonConfig.downloader.current().downloadState.getFlow().stateIn(
+    val uiState = languageSermonConfig.appDependencies.getPreferences().upgradeState.flow.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        initialValue = DownloadState2.Companion.instance
+        initialValue = DownloadState2.Idle
     )
 
     /**
@@ -84,7 +84,7 @@ class SearchNotesViewModel(
         config = PagingConfig(pageSize = 5, initialLoadSize = 0),
         pagingSourceFactory = SearchResultsFactory(this)
     ).flow.cachedIn(viewModelScope).flowOn(Dispatchers.IO)
-        .onStart(SearchResultsLoadingCoroutine(this))
+        .onEach { searchResultsLoading(it) }
 
     // UI state
     val highlightsLocked = mutableStateOf(false)

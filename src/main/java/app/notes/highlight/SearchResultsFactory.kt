@@ -11,9 +11,9 @@ class SearchResultsFactory(
 ) : () -> NotesPagingSource {
     override fun invoke() = NotesPagingSource(
         scope = viewModel.viewModelScope,
-        queryParams = viewModel.searchParamsState,
-        repo = viewModel.cloudSyncDb.textSearchRepository(),
+        searchParamsState = viewModel.searchParamsState,
+        notesRepo = viewModel.cloudSyncDb.deviceStore,
         languageSermonConfig = viewModel.languageSermonConfig,
-        isSyncing = { viewModel.cloudSyncDb.isSyncInProgress() }
+        isHighlightsUiLocked = { viewModel.cloudSyncDb.isSyncing }
     )
 }

@@ -9,7 +9,7 @@ suspend fun SearchNotesViewModel.handleTextFieldChange(textState: TextFieldValue
     val newText = textState.annotatedString.text.trim()
     // Both sides are trimmed, so "faith" to "faith " triggers nothing, not even a savedStateHandle
     // update.
-    if (newText != this.searchParamsState.value.terms.trim()) {
+    if (newText != this.searchParamsState.value.search.trim()) {
         DiagnosticLog.log("Note handleTextFieldChange: " + textState.text, null)
 
         // Locks highlights until searchResultsLoading sees new results.
@@ -18,7 +18,7 @@ suspend fun SearchNotesViewModel.handleTextFieldChange(textState: TextFieldValue
         savedStateHandle[searchTermsKey] = textState.text
         // The search uses trimmed terms, while savedStateHandle keeps the raw text with its
         // spaces.
-        val newsearch = NoteSearch(languageSermonConfig.language.get().languageId, textState.text.trim())
+        val newsearch = NoteSearch(languageSermonConfig.currentLanguage.get().languageId, textState.text.trim())
         this.searchParamsState.setState(
             newsearch
         )
