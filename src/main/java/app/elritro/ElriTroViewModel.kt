@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.background.EmptyBackgroundStatusSource
+import app.background.BackgroundStatusSource
 import categoryfilter.SelectedCategory
 import app.di.cloudsync.CloudSyncDb
 import app.flow.Throttle
@@ -48,10 +48,10 @@ class ElriTroViewModel(
     private val context: Context,
     val resourcesProvider: ResourceStrings,
     val languageSermonConfig: LanguageSermonConfig,
-    private val cloudSyncDb: CloudSyncDb,
+    val cloudSyncDb: CloudSyncDb,
     private val langLoader: SystemLocaleProvider,
     private val categoryRepo: CategoryRepoCachedWrapper,
-    backgroundStatusSource: EmptyBackgroundStatusSource,
+    backgroundStatusSource: BackgroundStatusSource,
     val savedStateHandle: SavedStateHandle,
     val sharedPrefs: SharedPreferences
 ) : ViewModel() {
@@ -120,11 +120,11 @@ class ElriTroViewModel(
         config = PagingConfig(pageSize = 5, initialLoadSize = 5_000),
         pagingSourceFactory = {
             HighlightDataSource(
-                coroutineScope = viewModelScope,
-                state = highlightSearchState,
-                db = cloudSyncDb.getDeviceStore(),
+                scope = viewModelScope,
+                searchParamsState = highlightSearchState,
+                highlightRepo = cloudSyncDb.deviceStore,
                 languageSermonConfig = languageSermonConfig,
-                syncScope = { cloudSyncDb.isSyncing() }
+                isHighlightsLocked = { cloudSyncDb.isSyncing }
             )
         }
     ).flow

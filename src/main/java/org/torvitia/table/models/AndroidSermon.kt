@@ -90,7 +90,7 @@ class AndroidSermon() : SermonCatalogEntry(), Parcelable, ProductInfo {
         // before the hidden-location test, so they still show a location even when it is hidden.
         var f =
             // English US/Canada/unknown locations show city and state only
-            if ("eng".equals(getLanguageId(TableApp.coreComponentLazy.infobaseConfig), ignoreCase = true) &&
+            if ("eng".equals(TableApp.coreComponentLazy.infobaseConfig.getLanguageId(), ignoreCase = true) &&
                 location.country != null
                 && (location.country.equals("u.s.a.", ignoreCase = true)
                         || location.country.equals("unknown", ignoreCase = true)
@@ -139,7 +139,7 @@ class AndroidSermon() : SermonCatalogEntry(), Parcelable, ProductInfo {
 
     fun getLocationVenue(): String {
         // English users get the venue as stored; all others get the translated venue.
-        return if (TableApp.coreComponentLazy.userLanguage.isEnglish()) {
+        return if (TableApp.coreComponentLazy.userLanguage.isEnglish) {
             location.venue.toString()
         } else {
             location.translatedVenue.toString()
