@@ -1,7 +1,7 @@
 package note.repo
 
-import app.database2.DeletedNoteQueries
-import app.database2.NoteQueries
+import note.queries.DeletedNoteQueries
+import note.queries.NoteQueries
 import app.data.sqlite.InfobaseSermonTextSync
 import app.data.sqlite.InfobaseSubtitleTextSync
 import app.data.transaction.NoteTransaction
@@ -48,7 +48,7 @@ class NoteRepoImpl(
             dateDeleted = Clock.now()
         )
         val deletedNoteWithVersion =
-            DeletedNoteWithVersion2(deleted = deletedNote, version = transactionTime)
+            DeletedNoteWithVersion2(objType = deletedNote, syncVersion = transactionTime)
         deletedNoteDao.save(note = deletedNoteWithVersion)
         noteDao.deleteByGuid(guid = note.noteGuid)
         sermonTextInteractor.removeSermonText(sermonId = note.sermonId)
@@ -63,7 +63,7 @@ class NoteRepoImpl(
         val note: NoteWithVersion2? = noteDao.getByGuid(guid = deletedNote.guid)
         val transactionTime: Long = transaction.now()
         val deletedNoteWithVersion =
-            DeletedNoteWithVersion2(deleted = deletedNote, version = transactionTime)
+            DeletedNoteWithVersion2(objType = deletedNote, syncVersion = transactionTime)
         deletedNoteDao.save(note = deletedNoteWithVersion)
         noteDao.deleteByGuid(guid = deletedNote.guid)
         sermonTextInteractor.removeSermonText(sermonId = deletedNote.sermonId)
@@ -91,7 +91,7 @@ class NoteRepoImpl(
                 dateDeleted = Clock.now()
             )
             val deletedNoteWithVersion =
-                DeletedNoteWithVersion2(deleted = deleted, version = transactionTime)
+                DeletedNoteWithVersion2(objType = deleted, syncVersion = transactionTime)
             deletedNoteDao.save(note = deletedNoteWithVersion)
             noteDao.deleteByGuid(guid = existing.objType.noteGuid)
         }
@@ -126,13 +126,15 @@ class NoteRepoImpl(
         val transactionTime: Long = transaction.now()
         // Each save stamps a fresh version from the transaction clock. The sermon and subtitle
         // texts are refreshed only after the row is saved.
-        val noteWithVersion = NoteWithVersion2(objType = note, version = transactionTime)
+        val noteWithVersion = NoteWithVersion2(objType = note, syncVersion = transactionTime)
         noteDao.save(note = noteWithVersion)
         sermonTextInteractor.updateSermonText(sermonId = note.sermonId)
-        subtitleTextInteractor.updateSubtitleText(
-            sermonId = note.sermonId,
-            subtitleId = note.subtitleId
-        )
+        note.subtitleId?.let {
+            subtitleTextInteractor.updateSubtitleText(
+                sermonId = note.sermonId,
+                subtitleId = it
+            )
+        }
         return Unit
     }
 }

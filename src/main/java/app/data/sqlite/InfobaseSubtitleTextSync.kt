@@ -97,4 +97,8 @@ class InfobaseSubtitleTextSync(
         }
     }
 
+    /** The stored text of this subtitle in the language, or an empty not-updated one. */
+    fun getSubtitleByLanguage(sermonId: Int, languageCode: String): SubtitleText =
+        subtitleTextDao.getSubtitle(sermonId, languageCode)
+            ?: SubtitleText(subtitleId = sermonId, sermonId = sermonId, vgrLanguageCode = languageCode, text = "")
 }
