@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.language6.LanguageIdentifier
 import app.sermon.group.SermonGroup
 import app.audio.years.UiDisplayYearGroup
-import grouping.splitIntoColumns
+import app.util.splitIntoColumns
 
 /**
  * Lays out the language's year groups as side-by-side columns. Each checkbox click is routed to
@@ -58,13 +58,13 @@ fun renderLanguageGroups(
                         .filter { it.group!=null }
 
                     sermonColumns(
-                        textColor = textColor,
-                        dividerColor = dividerColor,
+                        backgroundColor = dividerColor,
+                        headerBackgroundColor = textColor,
                         language= language,
-                        userChoiceMap = userChoiceMap,
-                        groups = column,
-                        sortedFilteredEvents = nonNullGroups,
-                        userCheckedYearGroup = { clickedGroup,isChecked,isEnabled ->
+                        userChoiceSet = userChoiceMap,
+                        columnSubList = column,
+                        totalList = nonNullGroups,
+                        onCheckedSermonGroupChange = { clickedGroup,isChecked,isEnabled ->
 
                             when {
                                 // The enabled check comes first, so clicking a disabled group
