@@ -5,14 +5,14 @@ import app.search5.HighlightSearchParamsWithStartPosition
 import kotlinx.coroutines.flow.flow
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.highlightsearch.toHighlightSearchParams
-import sync.Guid
+import sync.Guid2
 
 /**
  * Emits exactly one value: every highlight for the given guids, with empty search text, starting
  * at position zero.
  */
 suspend fun getAllHighlights(
-    guids: Set<Guid>
+    guids: Set<Guid2>
 ) = flow {
     val chunkSize = 20
     val highlightSearchParams = HighlightSearchParamsWithStartPosition(
@@ -26,7 +26,7 @@ suspend fun getAllHighlights(
     // The total count becomes the chunk size below, so one search returns all matches instead of
     // pages of 20.
     val emitter = ServiceLocator.instance.searchRepo.countMatches(
-        chunksParams = highlightSearchParams.toHighlightSearchParams()
+        params = highlightSearchParams.toHighlightSearchParams()
     )
 
     emit(

@@ -17,7 +17,7 @@ import app.colors.ThemeColors
 import app.log.DiagnosticLog
 import documents.DocumentPaths
 import app.landeren.PdfGenerator
-import highlightquery.HighlightQuery
+import app.landeren.getAllHighlights
 import app.log.LogUtils
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -60,7 +60,7 @@ class ElriTroFragment(): NewBaseMenuDialog(R.layout.bottom_sheet_compose, false)
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): View? {
+	): View {
 		val composeView = ComposeView(requireContext()).apply {
 			layoutParams = ViewGroup.LayoutParams(width, height)
 
@@ -76,11 +76,11 @@ class ElriTroFragment(): NewBaseMenuDialog(R.layout.bottom_sheet_compose, false)
 				val visible = remember { mutableStateOf(true)  }
 				if( visible.value) {
 					ElriTroScreen(
-						fontScale = this@apply.resources.configuration.fontScale,
-						themeColorsIn = ThemeColors(requireActivity()),
-						lifecycleOwner = this@apply.findViewTreeLifecycleOwner(),
-						onDismissDialog = DismissDialogAction(visible, this@ElriTroFragment),
-						onApplyFilter = ApplyFilterAction(this@ElriTroFragment)
+						padding = this@apply.resources.configuration.fontScale,
+						colors = ThemeColors(requireActivity()),
+						lifecycleOwner = this@apply.findViewTreeLifecycleOwner()!!,
+						onExit = DismissDialogAction(visible, this@ElriTroFragment),
+						createPdfToExport = ApplyFilterAction(this@ElriTroFragment)
 					)
 				}
 			}
@@ -104,19 +104,19 @@ class ElriTroFragment(): NewBaseMenuDialog(R.layout.bottom_sheet_compose, false)
 		lifecycleScope.launch(Dispatchers.IO) {
 			val activity = requireActivity()
 			// Takes a single snapshot of the highlights rather than collecting further updates.
-			val highlights = HighlightQuery.forCategories(
+			val highlights = getAllHighlights(
 				currentlySelectedCategoryFilter ?: emptySet()
-			).first()
+			).first().toMutableList()
 
 			val pdf = PdfGenerator(
 				context = activity,
 				highlights = highlights,
-				typeface = TableApp.dataStore.getTypeface(TableApp.userLanguage),
-				fontScale = resources.configuration.fontScale,
-				resourceStrings = ResourceStrings(requireContext())
+				typeface = TableApp.dataStore.getSerifTypeface(TableApp.userLanguage),
+				density = resources.configuration.fontScale,
+				resourcesProvider = ResourceStrings(requireContext())
 			)
 
-			val file: File = pdf.export(dateTime = dateTime ?: LocalDateTime.now())
+			val file: File = pdf.export(createTime = dateTime ?: LocalDateTime.now())
 
 			// Open the provided Uri for writing.
 			val outStream = documentUri?.let { it ->

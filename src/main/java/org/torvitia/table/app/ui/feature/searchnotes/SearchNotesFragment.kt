@@ -52,11 +52,11 @@ class SearchNotesFragment : InjectableMenuDialog(R.layout.compose_fragment_layou
                     SearchNotesScreen(
                         colors = colors,
                         lifecycleOwner = this.findViewTreeLifecycleOwner(),
-                        onClose = {
+                        onExit = {
                             toShowCompose.value = false
                             dismissMyDialog()
                         },
-                        onNoteClick = { note ->
+                        onDisplayDalbeRaNotes = { note ->
                             activity?.supportFragmentManager?.let { fragmentManager ->
                                 DalbeRaFragment(note.note.sermonId).show(fragmentManager, "DalbeRaFragment")
                             }
