@@ -106,26 +106,24 @@ class DalbeRaViewModel(
                     it.objType.isSermonNote || it.objType.subtitleId == null
                 }?.objType
                 if (first != null) {
-                    Note2.withNoteText(
-                        note = first,
-                        noteString = noteText,
-                        modifyDateTimestamp = System.currentTimeMillis()
+                    first.withNoteText(
+                        noteText = noteText,
+                        dateModified = System.currentTimeMillis()
                     )
                 } else
                     Note2(
-                        guidField = Guid2(uid = UUID.randomUUID().toString()),
-                        identityId = identityId,
+                        noteGuid = Guid2(UUID.randomUUID().toString()),
+                        sermonId = identityId,
                         isSermonNote = true,
                         subtitleId = null,
                         noteText = noteText,
-                        createDateTimestamp = System.currentTimeMillis(),
-                        modifyDateTimestamp = System.currentTimeMillis()
+                        dateCreated = System.currentTimeMillis(),
+                        dateModified = System.currentTimeMillis()
                     )
             } else {
-                Note2.withNoteText(
-                    note = existingNote,
-                    noteString = noteText,
-                    modifyDateTimestamp = System.currentTimeMillis()
+                existingNote.withNoteText(
+                    noteText = noteText,
+                    dateModified = System.currentTimeMillis()
                 )
             }
 
@@ -142,7 +140,7 @@ class DalbeRaViewModel(
                 }
             }
             else {
-                notesRepo.deleteNote(note)
+                notesRepo.deleteNoteById(note.noteGuid)
                 if (!note.isSermonNote && null != note.subtitleId) {
                     val id = note.subtitleId!!
                     DocumentIntents.sendJavascript("deleteNoteBySubtitleId('$id');clearSelection();")
@@ -158,7 +156,7 @@ class DalbeRaViewModel(
      * written on the main dispatcher.
      */
     private suspend fun refreshNotes(sermonId: SermonId?) {
-        val r = notesDataSource.getNotes(sermonId)
+        val r = notesForSermon(sermonId, notesDataSource)
         val pair: Pair<List<UiDalbeRaNote>, List<UiDalbeRaNote>> =
             r.partition {
                 val note = (it as UiDalbeRaNote).note.objType

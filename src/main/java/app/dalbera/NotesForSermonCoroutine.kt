@@ -20,10 +20,10 @@ suspend fun notesForSermon(
         return emptyList()
     }
     val notes =
-        repository.notesRepo.getNotesBySubtitle(sermonId.id)
+        repository.notesRepo.getNotesBySubtitle(sermonId.value)
     val uiNoteList = ArrayList<UiDalbeRaNote>(notes.size)
     for (note in notes) {
-        val subtitle = note.note.subtitleId
+        val subtitle = note.objType.subtitleId
         // Notes without a subtitle are kept, with null text.
         if (subtitle == null) {
             uiNoteList += UiDalbeRaNote(
