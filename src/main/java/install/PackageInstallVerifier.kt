@@ -11,9 +11,9 @@ import app.table.languages.toLanguageInfo
 import app.table.util.toShortCode
 import app.beltatec.SermonIdMaps
 import app.log.DiagnosticLog
-import builders.caseInsensitive
+import app.sermon2.CaseInsensitiveString
 import collections.ErrorReporter
-import logging.log
+import app.logging.log
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.updater.UpdatePatch
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
@@ -48,12 +48,12 @@ class PackageInstallVerifier: InstallVerifier{
                 }
 
                 val installedLanguagesWithDownloadFileName =
-                    TableApp.coreComponentLazy.value.catalog.infobaseFiles()
+                    TableApp.coreComponentLazy.catalog.listInfobaseDirectories()
                         .filter { it.exists() }
                         .map { File(it.parentFile, download.cacheFile.name )}
 
-                // True whenever at least one catalog infobase file exists on disk.
-                installedLanguagesWithDownloadFileName.any()
+                // True when the package's file sits beside an installed infobase.
+                installedLanguagesWithDownloadFileName.any { it.exists() }
             }
 
             DownloadType.patch -> {
@@ -61,11 +61,11 @@ class PackageInstallVerifier: InstallVerifier{
                     false
                 } else {
                     val installedLanguagesPatches =
-                        TableApp.coreComponentLazy.value.catalog.infobaseFiles()
+                        TableApp.coreComponentLazy.catalog.listInfobaseDirectories()
                             .filter { it.exists() }
                             .map { File(it.parentFile, download.cacheFile.name) }
 
-                    installedLanguagesPatches.any()
+                    installedLanguagesPatches.any { it.exists() }
                 }
             }
 
@@ -91,8 +91,8 @@ class PackageInstallVerifier: InstallVerifier{
                         val fromVersion = fromToVersionsPart[0].toInt()
                         val toVersion = fromToVersionsPart[1].toInt()
 
-                        patch.setFromVersion(fromVersion)
-                        patch.setToVersion(toVersion)
+                        patch.fromVersion = fromVersion
+                        patch.toVersion = toVersion
 
                         patch.filePath?.let { installed ->
                             isInstalled = installed.run { File(this).exists() }
@@ -146,17 +146,17 @@ class PackageInstallVerifier: InstallVerifier{
                 SermonId(sermonFileName.toInt()) to null
             } else {
                 // An unknown key gives SermonId(0), but the key is kept for the path lookup below.
-                val foundKey = sermonFileName.caseInsensitive
+                val foundKey = CaseInsensitiveString(sermonFileName)
                 SermonId(
-                    SermonIdMaps.sermonIdByKey[sermonFileName.caseInsensitive]?.intValue ?: 0
+                    SermonIdMaps.sermonIds[CaseInsensitiveString(sermonFileName)]?.value ?: 0
                 ) to foundKey
             }
         }
 
-        val sermonOrderNumber = sermonId.intValue
+        val sermonOrderNumber = sermonId.value
         var key2 = key
 
-        val audioCache = TableApp.coreComponentLazy.value.appCache
+        val audioCache = TableApp.coreComponentLazy.appCache
         val cachedPath = languageId.getFontSizeOrDefault().let { language ->
             audioCache.getAudioFilePathByLanguageIdAndSermonId(language, sermonOrderNumber)
         }
@@ -164,8 +164,8 @@ class PackageInstallVerifier: InstallVerifier{
             true
         } else {
             // a product known for the order number supplies the key to look the file up by
-            val productKey = TableApp.coreComponentLazy.value.productRepository.productsBySermonId
-                .get(sermonOrderNumber)?.run { productId?.caseInsensitive }
+            val productKey = TableApp.coreComponentLazy.productRepository.productsBySermonId
+                .get(sermonOrderNumber)?.run { productId?.let { CaseInsensitiveString(it) } }
             // A product key for the order number replaces the key parsed from the name.
             if (productKey != null) key2 = productKey
 
