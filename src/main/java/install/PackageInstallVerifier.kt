@@ -174,7 +174,7 @@ class PackageInstallVerifier: InstallVerifier{
             } else {
                 val languageInfo = languageId.toLanguageInfo()
                 val pathWithKey = audioCache.getAudioFilePath(languageInfo, key2)
-                pathWithKey.isAvailableLocally()
+                pathWithKey?.isAvailableLocally() == true
             }
         }
 
