@@ -12,7 +12,6 @@ import app.search2.UserSearchParamsStore
 import app.sermon.product.ParagraphReference
 import app.sermon.product.ProductInfo
 import app.sync.filter.SyncItemFilter
-import app.table.util.getProductIdentityIdOf
 import app.throttle.CachedObject
 import app.usb.storage.UsbStorageConfig
 import app.backup.local.LocalBackupConfig
@@ -22,6 +21,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
+import kotlinx.coroutines.runBlocking
 
 /**
  * Holds app-wide services and state. Most of them are built lazily on the first getter call and
@@ -29,19 +29,18 @@ import org.torvitia.toolbox.State
  */
 class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
 
-    private val settingsState by lazy { State(Settings()) }
     private val languageChangeState by lazy { State(null as LanguageSwitchRequest?) }
     private val mainPanelState by lazy { State<Any?>(null) }
-    private val displayState = lazy { State(InfobaseEvent(0, 0)) }
-    private val preferences = lazy { P13nDbConfig(TableApp.appContext, PrefKey.STALE) }
-    private val networkMonitor = lazy { LocalBackupConfig(TableApp.appContext) }
+    private val displayState = lazy { State<InfobaseEvent>(InfobaseEvent.Initial) }
+    private val preferences = lazy { P13nDbConfig() }
+    private val networkMonitor = lazy { LocalBackupConfig() }
     private val appInstance = lazy { AppFactory() }
     /**
      * NONE skips locking, so the first isEnabled() call should come from one thread. Concurrent
      * first calls are not guarded.
      */
     private val isEnabled = lazy(LazyThreadSafetyMode.NONE) {
-        getAppInstance().isPhone() }
+        PhoneTypeProvider() }
     private val playerState by lazy { State<Any?>(null) }
 
     private val contextHolder = lazy { ContextFactory() }
@@ -51,7 +50,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private val pageState = lazy { ScpCacheDirProvider() }
 
     private val displaySettings = lazy { UpdateCacheDirProvider() }
-    private val stateHolder: CachedObject by lazy { TimedCacheProvider() }
+    private val stateHolder: CachedObject<Any?> by lazy { TimedCacheProvider() }
     private val preferenceHolder by lazy { ResultCacheProvider() }
     private val streamingHolder = lazy { ServiceFactory() }
     private val sermonProvider = lazy { HardwareIdFileProvider(this) }
@@ -65,6 +64,76 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private val userSelectionState: State<UserSelection?> = State(null)
     private val isBusyState = State(false)
     val downloadHolder by lazy { ItemProvider() }
+    /** This device's id, as stored at each start. */
+    fun deviceIdPref() = DeviceIdPref(TableApp.preferences)
+
+    // The main screen's shared state under the names the screens use.
+
+    fun audio(): AudioConfig = getCacheHolder()
+
+    fun textInstallState(): State<InfobaseEvent> = getDisplayState()
+
+    fun fileCache(): FileCache = getPageState()
+
+    internal fun usbStorage(): UsbStorageConfig = getSupportHolder()
+
+    internal fun usbSettings(): UsbStorageConfig = getSupportHolder()
+
+    fun titleViewMetrics(): LazyDrawableHeight = getContextHolder()
+
+    /** The panel the main screen shows (a MainScreenState). */
+    val mainScreenState: Any?
+        get() = mainPanelState.value
+
+    fun changeMainScreenState(state: Any?) {
+        mainPanelState.setState(state)
+    }
+
+    /** MainActivity opens at its first screen unless a dialog turned this off. */
+    var startAppAtFirstScreen: Boolean = true
+
+    /** Back to the state of a fresh start: no version, panel or language switch chosen. */
+    fun reset() {
+        currentVersion = null
+        mainPanelState.setState(null)
+        languageChangeState.setState(null)
+        startAppAtFirstScreen = true
+    }
+
+    /** The language switch asked for and not yet carried out. */
+    var pendingLanguageTarget: LanguageSwitchRequest?
+        get() = languageChangeState.value
+        set(value) = languageChangeState.setState(value)
+
+    /** Set when an alert was read; the main menu's alert state refreshes. */
+    val alertsChanged: Lazy<State<Boolean>> = lazy { State(false) }
+
+    /** The cached infobase selection and metadata (the installed-version number), for resetting. */
+    val selectionCache: CachedObject<Any?>
+        get() = preferenceHolder
+
+    val metadataCache: CachedObject<Any?>
+        get() = stateHolder
+
+    /** The running SD card / USB audio copy; cleared when the import scope ends. */
+    var copyAudioJob: kotlinx.coroutines.Job? = null
+
+    /** This build's version code. */
+    val versionCode: Int
+        get() = TableApp.appVersionCode
+
+    /** The font cache's typeface by font name. */
+    fun getTypeface(fontName: String): android.graphics.Typeface? = TableApp.dataStore.loadTypeface(fontName)
+
+    /** A phone-sized screen (R.string.phone is "phone"). */
+    fun isPhone(): Boolean = isEnabled()
+
+    fun isTablet(): Boolean = !isEnabled()
+
+    val appMode: AppMode by lazy {
+        val activityManager = TableApp.appContext.getSystemService(android.app.ActivityManager::class.java)
+        if (activityManager?.isLowRamDevice == true) AppMode.Lite else AppMode.Full
+    }
 
     fun getCacheHolder(): AudioConfig {
         return cacheHolder.value
@@ -91,7 +160,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
             val publicVersionInfo = TableApp.infobaseConfig.catalog.getProduct(lastPublicVersionId)
             // An unknown product, or one whose identity id is -1, falls back to the default
             // handle's version, or to -1 if there is no default.
-            if (publicVersionInfo == null || getProductIdentityIdOf(publicVersionInfo) == -1) {
+            if (publicVersionInfo == null || publicVersionInfo.productIdentityId == -1) {
                 lastPublicVersionId = getDefaultHandle(TableApp.infobaseConfig)?.versionId ?: -1
             }
 
@@ -105,7 +174,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     }
 
     fun getSermonProvider(): DeviceRegistrationListener {
-        return sermonProvider.value
+        return sermonProvider.value()
     }
 
     fun getDisplayState(): State<InfobaseEvent> {
@@ -115,7 +184,8 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     fun getCachedInt(): Int {
         // The cached fetch wins. Only a null result falls back to the installed client's version,
         // with 5 passed as the default.
-        return stateHolder.fetch(CachedIntFetcher()) ?: TableApp.infobaseConfig.installedClient.getVersionOrDefault(5)
+        return runBlocking { stateHolder.get { getVersionOrDefault(TableApp.infobaseConfig.searchProvider, 5) } } as Int?
+            ?: getVersionOrDefault(TableApp.infobaseConfig.searchProvider, 5)
     }
 
     fun getNetworkMonitor(): LocalBackupConfig {
@@ -138,7 +208,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
         return appInstance.value
     }
 
-    fun getSupportHolder(): UsbStorageConfig {
+    internal fun getSupportHolder(): UsbStorageConfig {
         return supportHolder.value
     }
 
@@ -149,14 +219,14 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     internal fun changeLanguage(changingToLanguage: LanguageIdentifier, silentSwitching: Boolean, sermonIdNullable: Int?, callback: (switchSucceeded: Boolean) -> Unit) {
         // Only records the request in languageChangeState. This method neither performs the switch
         // nor invokes the callback.
-        languageChangeState.setState(LanguageSwitchRequest(changingToLanguage, silentSwitching, sermonIdNullable, callback))
+        languageChangeState.setState(LanguageSwitchRequest(changingToLanguage, silentSwitching, sermonIdNullable) { callback(it == true) })
     }
 
     internal fun setCurrentVersion(version: ProductInfo) {
         // The in-memory value is replaced even if the persisted id turns out to be -1.
         currentVersion = version
         val versionPreferences = TableApp.appServices.versionPreferences
-        val versionId = getProductIdentityIdOf(version)
+        val versionId = version.productIdentityId
         // apply() writes asynchronously. If the identity id is -1, the next cold lookup falls back
         // to the default version.
         versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", versionId).apply()
@@ -165,4 +235,11 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     fun setLanguageState(newState: DocumentState) {
         languageState = newState
     }
+
+    /** The hit the reader opens first (read as defaultHit); the launch router sets it from a link or shortcut. */
+    var searchResult: AndroidHit?
+        get() = currentHit
+        set(value) {
+            currentHit = value
+        }
 }

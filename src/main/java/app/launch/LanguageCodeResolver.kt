@@ -2,7 +2,7 @@ package app.launch
 
 import org.torvitia.table.app.TableApp
 
-private object LanguageCodeResolver : (String?) -> String {
+object LanguageCodeResolver : (String?) -> String {
     override fun invoke(languageCode: String?): String {
         // A null code is treated as "en". An unknown language falls back to "eng", and the result
         // is always lowercase.

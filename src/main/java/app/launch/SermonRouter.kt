@@ -6,7 +6,7 @@ import app.infobase3.getDefaultHandle
 import app.infobase3.toVersionHandle
 import app.language6.LanguageIdConstants
 import app.log.DiagnosticLog
-import app.prefs.setBooleanPref
+import app.infobase.InfobaseVersionCache
 import app.product.AgesProduct
 import app.sermon.product.ProductInfo
 import app.sermon3.OpenerUrlParser
@@ -29,7 +29,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 	/**
 	 * Lazy, so dataAccess is only read when a lookup fails and the caches have to be cleared.
 	 */
-	private val lazyModel = lazy { dataAccess }
+	private val lazyModel = lazy { InfobaseVersionCache }
 	val resultIntent: Intent
 
 	init {
@@ -38,8 +38,8 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 		val prefs = TableApp.getPreferences()
 		val outgoingIntent = Intent(ctx, MainActivity::class.java)
 
-		if (intent.hasExtra("ShowAlerts")) setBooleanPref(TableApp.getUserPreferences().general.store, "ShowAlerts", true)
-		if (intent.hasExtra("ShowCloudProfileBackups")) TableApp.getUserPreferences().cloudPrefs.showBackups = true
+		if (intent.hasExtra("ShowAlerts")) TableApp.getUserPreferences().alertPrefs().preferences.edit().putBoolean("ShowAlerts", true).apply()
+		if (intent.hasExtra("ShowCloudProfileBackups")) TableApp.getUserPreferences().cloudSyncPrefs().setShowCloudProfileBackups(true)
 
 		// Whether the extras below have to be turned into the sermon to auto play.
 		var needInit = false
@@ -52,7 +52,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 			if (opener.productId?.isNotEmpty() == true) {
 				needInit = true
 				val productId = opener.productId
-				var prod = getDefaultHandle(TableApp.getSyrevia())?.getEntryById(productId)
+				var prod = TableApp.getSyrevia().getDefaultHandle()?.getEntry(productId!!)
 				if (prod == null) {
 					// Not found: switch to English, clear the caches and look again.
 					reloadCatalog()
@@ -61,18 +61,18 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 					// before the lookup.
 					if (productId!!.lowercase().contains("cab")) {
 						// Convert this catalog id.
-						val pIds = AgesProduct.findIdentityIdByDateCode(productId)
+						val pIds = AgesProduct.findSermonIdWithAgesDateCode(productId)
 
 						if (pIds != null) {
-							prod = toVersionHandle(TableApp.getSyrevia(), TableApp.getSyrevia().active.version)?.getEntryByIdentityId(pIds)
+							prod = TableApp.getSyrevia().toVersionHandle(TableApp.getSyrevia().currentSelection.version)?.getEntryAt(pIds)
 						}
 					} else {
-						prod = toVersionHandle(TableApp.getSyrevia(), TableApp.getSyrevia().active.version)?.getEntryById(productId)
+						prod = TableApp.getSyrevia().toVersionHandle(TableApp.getSyrevia().currentSelection.version)?.getEntry(productId)
 					}
 
 					// Now verify our latest product is found.
 					if (prod != null) {
-						TableApp.getConfig().selectProduct(prod)
+						TableApp.getConfig().setCurrentVersion(prod)
 					}
 				}
 
@@ -91,10 +91,10 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 				outgoingIntent.putExtra("entrypoint-language", opener.language)
 
 				if (opener.isValid()) {
-					outgoingIntent.putExtra("millisecond", opener.play.playPos)
+					outgoingIntent.putExtra("millisecond", opener.play.msStart)
 					val sid = prod?.let { SermonId(getProductIdentityIdOf(it)) }
 					if (sid != null) {
-						TableApp.getConfig().audioState.streamState.setState(AudioStreamSermon(true, sid))
+						TableApp.getConfig().audio().sourceState.setState(AudioStreamSermon(true, sid))
 					}
 				}
 
@@ -108,12 +108,12 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 				copyExtra("utc_start_time", intent, outgoingIntent)
 
 				if (prod != null) {
-					TableApp.getConfig().selectProduct(prod)
+					TableApp.getConfig().setCurrentVersion(prod)
 
 					TableApp.getConfig().searchResult = newHit(opener.stidList.firstOrNull(), prod).also {
 						// A missing start or stop is passed on as an empty string, so the list
 						// always has two entries.
-						it.setSubtitleIdsList(listOf(opener.stidList.firstOrNull() ?: "", opener.stidList.lastOrNull() ?: ""))
+						it.subtitleIdsList = (listOf(opener.stidList.firstOrNull() ?: "", opener.stidList.lastOrNull() ?: ""))
 					}
 				}
 
@@ -131,11 +131,11 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 					DiagnosticLog.logDebug("what shuffle processed launch", null)
 					prefs.edit { this.remove(SHORTCUT_KEY) }
 
-					val entry = getDefaultHandle(TableApp.getSyrevia())!!.count2()
-					val prod = getDefaultHandle(TableApp.getSyrevia())?.getEntryByIdentityId(entry)
+					val entry = TableApp.getSyrevia().getDefaultHandle()!!.count2()
+					val prod = TableApp.getSyrevia().getDefaultHandle()?.getEntryAt(entry)
 
 					if (prod != null) {
-						TableApp.getConfig().selectProduct(prod)
+						TableApp.getConfig().setCurrentVersion(prod)
 						TableApp.getConfig().searchResult = newHit(null, prod)
 					}
 
@@ -151,23 +151,23 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 
 					val prodId = intent.getStringExtra("productId")
 
-					var prod = getDefaultHandle(TableApp.getSyrevia())?.getEntryById(prodId)
+					var prod = prodId?.let { TableApp.getSyrevia().getDefaultHandle()?.getEntry(it) }
 
 					if (prod == null) {
 						// Not found: switch to English, clear the caches and look again.
 						reloadCatalog()
 
-						prod = getDefaultHandle(TableApp.getSyrevia())?.getEntryById(prodId)
+						prod = prodId?.let { TableApp.getSyrevia().getDefaultHandle()?.getEntry(it) }
 					}
 
 					if (prod != null) {
-						TableApp.getConfig().selectProduct(prod)
+						TableApp.getConfig().setCurrentVersion(prod)
 
 						TableApp.getConfig().searchResult = newHit(null, prod)
 
 						// Add the identity id in case we forgot it
 						if (!intent.hasExtra("productIdentityId")) {
-							intent.putExtra("productIdentityId", SermonId.toIdString(getProductIdentityIdOf(prod)))
+							intent.putExtra("productIdentityId", getProductIdentityIdOf(prod).toString())
 						}
 					}
 				}
@@ -178,17 +178,17 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 					val prodIdentityNum = intent.getStringExtra("productIdentityId")?.toIntOrNull()
 
 					// -1 is used when the extra is missing or is not a number.
-					var prod = TableApp.getSyrevia().identityIndex.getEntry(prodIdentityNum ?: -1)
+					var prod = TableApp.getSyrevia().getDefaultHandle()?.getEntryAt(prodIdentityNum ?: -1)
 
 					if (prod == null) {
 						// Not found: switch to English, clear the caches and look again.
 						reloadCatalog()
 
-						prod = TableApp.getSyrevia().identityIndex.loadEntry(prodIdentityNum ?: -1)
+						prod = TableApp.getSyrevia().getDefaultHandle()?.getEntryAt(prodIdentityNum ?: -1)
 					}
 
 					if (prod != null) {
-						TableApp.getConfig().selectProduct(prod)
+						TableApp.getConfig().setCurrentVersion(prod)
 					}
 				}
 
@@ -242,7 +242,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 			// Auto play if the holder reports it or the extra asks for it, or when a start position is given.
 			if (outgoingIntent.hasExtra("autoplay")) {
 				// Falls back to false if reading the holder throws.
-				autoPlay = tryOrDefault(false, { iah.autoplay }, { })
+				autoPlay = tryOrDefault(false, { AutoplayExtraProvider(iah)() }, { })
 				if (!autoPlay) {
 					autoPlay = outgoingIntent.getBooleanExtra("autoplay", false)
 				}
@@ -280,7 +280,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 			// Zero or a negative position becomes -1, for example 0 becomes -1 and 1500 stays
 			// 1500.
 			val position = if (msStart <= 0) -1 else msStart
-			val playOpener = SermonOpenerApi.SermonPlayOpenerApi(position, autoPlay, -1L)
+			val playOpener = SermonOpenerApi.SermonPlayOpenerApi(msStart = position, autoPlay = autoPlay, duration = -1L)
 			TableApp.autoPlaySermon = SermonOpenerApi(langCode, ebidProductId, productIdentityId, stidList, playOpener)
 		}
 
@@ -306,7 +306,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 
 		// Then clear our caches
 		val model = lazyModel.value
-		model.clearCaches()
+		model.clearCache()
 	}
 
 
@@ -346,13 +346,13 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 				productIdentityId = getProductIdentityIdOf(product)
 
 				if (htmlId != null && htmlId.isBlank()) {
-					startAtBeginning = true
+					setStartAtBeginning(true)
 				}
 				else {
 					if (htmlId != null) {
-						setHtmlId(htmlId)
+						this.htmlId = htmlId
 					}
-					startAtBeginning = false
+					setStartAtBeginning(false)
 				}
 			}
 		}

@@ -121,10 +121,10 @@ class OpenerUrlParser(url: String, iso6391ToVgrLanguageConverter: LanguageCodeRe
             }
         }
         if (od.productId != null && od.stidList.size > 0) {
-            DebugLog.threadLocal
+            DebugLog.enabled
             val sStids = od.stidList.first()
             val first = od.stidList.last()
-            DebugLog.log("djl")
+            DebugLog.tag("djl")
         }
         return od
     }

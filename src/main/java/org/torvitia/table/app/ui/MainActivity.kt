@@ -1419,7 +1419,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // Without an explicit sermon id, a current sermon is required. The !! throws if none is
         // selected.
         var sermonId: Int = sermonIdNullable ?: dalbeRa!!.productIdentityId
-        val sermonInNewLanguage = languageSermonConfig.syrevia.getDefaultHandle()?.getEntry(sermonId.toString())
+        val sermonInNewLanguage = languageSermonConfig.syrevia.getDefaultHandle()?.getEntryAt(sermonId)
 
         // If the sermon is missing in the new language, the first sermon of the infobase is used
         // instead. The notice is shown only when such a sermon exists and the switch is not
