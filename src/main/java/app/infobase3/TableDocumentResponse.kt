@@ -552,7 +552,7 @@ class TableDocumentResponse internal constructor(
                 } else {
                     DiagnosticLog.logError(
                         "TableDocumentResponse:: infobaseLanguage" + indexHolder.language +
-                            " searchEngine or sermonId is null", null
+                            " searchEngine or sermonId is null", exception = null
                     )
                 }
                 val elapsed = System.currentTimeMillis() - bodyStartTime
