@@ -1,13 +1,13 @@
 package app.di;
 
-import app.background.EmptyBackgroundStatusSource;
+import app.background.BackgroundEmitterImpl;
 import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment;
 import org.torvitia.table.app.ui.feature.document.DocumentFragment;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment;
 import presenters.PresenterComponentFactory;
-import registrar.Registrar;
+import dagger.internal.Preconditions;
 import app.highlight3.UserSelectionHandler;
 
 /**
@@ -58,14 +58,14 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
 
   private  void injectDocumentFragmentFields(DocumentFragment instance) {
     // A new UserSelectionHandler is built for each fragment from three app-level providers.
-    instance.nativeResponseProcessor =
+    instance.mNativeResponseProcessor =
               new UserSelectionHandler(this.appComponent.searchIndex.get(),
             this.appComponent.readingPlanRepository.get(),
             this.appComponent.notesRepository.get());
-    // The same INSTANCE is registered again on every DocumentFragment injection, before it is
+    // The provided INSTANCE is null-checked, as Dagger does for provided values, before it is
     // assigned to the fragment.
-    Registrar.register(EmptyBackgroundStatusSource.INSTANCE);
-    instance.backgroundReceiver = EmptyBackgroundStatusSource.INSTANCE;
+    Preconditions.checkNotNullFromProvides(BackgroundEmitterImpl.INSTANCE);
+    instance.backgroundReceiver = BackgroundEmitterImpl.INSTANCE;
     instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
     instance.resumeReadingRepo = this.appComponent.verseCache.get();
     instance.progressRepo = this.appComponent.featureFlags.get();

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.hilt.internal.GeneratedComponent;
-import customview.CustomViewInjector;
+import selection.SelectionActionBarComponent;
 import document.DocumentInjector;
 import app.customviews.CategoryFilterInjector;
 import app.customviews.MultiCategorySelectionBarInjector;
@@ -10,5 +10,5 @@ import search.SearchInjector;
 /**
  * ViewInjector extends this and supplies the view injection methods these interfaces declare.
  */
-public abstract class ViewComponentBase implements GeneratedComponent, CustomViewInjector, DocumentInjector, SearchInjector, CategoryFilterInjector, MultiCategorySelectionBarInjector {
+public abstract class ViewComponentBase implements GeneratedComponent, SelectionActionBarComponent, DocumentInjector, SearchInjector, CategoryFilterInjector, MultiCategorySelectionBarInjector {
 }
