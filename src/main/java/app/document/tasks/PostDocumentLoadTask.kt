@@ -41,19 +41,19 @@ class PostDocumentLoadTask(
                 val mainActivity = fragment.mainActivity as MainActivity
                 val documentViewModel = fragment.documentViewModel
 
-                documentViewModel.navigator.buttonStateUpdater = mainActivity
+                documentViewModel.navigator.setContext(mainActivity)
                 val navigator = fragment.documentViewModel.navigator
-                if (navigator.backupsCheck.isFeatureAvailable()) {
+                if (navigator.cloudProfileApi.isDeviceSupported()) {
                     // Launched in the app-wide scope, so the download outlives the fragment.
-                    TableApp.appScope.launch(navigator.dispatchers.background) {
-                        navigator.downloadLatestBackup()
+                    TableApp.appScope.launch(navigator.dispatchers.backgroundContext) {
+                        navigator.reconcileDevice()
                     }
                 }
                 fragment.languageSermonConfig.run {
                     // The response cache is written only without binfo and with these concrete
                     // implementations.
-                    if (!details.hasBinfo && infobase is InfobaseConfigImpl && (infobase as InfobaseConfigImpl).searchEngine is SearchEngineImpl) {
-                        (((infobase as InfobaseConfigImpl).searchEngine as SearchEngineImpl).responseBuilder.value as InfobaseResponseBuilderImpl).writeToDisk()
+                    if (!details.hasBinfo && infobaseSelection is InfobaseConfigImpl && infobaseSelection.settings is SearchEngineImpl) {
+                        (infobaseSelection.settings.responseBuilder.value as InfobaseResponseBuilderImpl).writeToDisk()
                     }
                 }
 
