@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import app.config.DownloadState2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import config.LanguageSermonConfig
@@ -25,7 +27,6 @@ import app.scheduling.PostLoadTask
 import app.scheduling.SubtitleCaptionsSyncScheduler
 import app.search3.TextSearchRepository
 import sermon.notes.Note2
-import app.table.util.SermonProductUtils
 import app.misc.DocumentIntents
 import app.sermon.UiDalbeRaNote
 import java.util.UUID
@@ -48,7 +49,8 @@ class DalbeRaViewModel(
      * the screen subscribes; it is Idle until the tracker emits.
      */
     val uiState: StateFlow<ProgressState> =
-        languageSermonConfig.sermonSource.progressTracker.state.getFlow()
+        languageSermonConfig.appDependencies.getPreferences().upgradeState.flow
+            .map { if (it is DownloadState2.InProgress) ProgressState.InProgress(it.progress, it.type) else ProgressState.Idle }
             .stateIn(viewModelScope, SharingStarted.Eagerly, ProgressState.Idle)
     val noteEditVisible = mutableStateOf(false)
     val highlightsState = mutableStateOf(listOf<Any>())
@@ -59,8 +61,8 @@ class DalbeRaViewModel(
         // Notes load off the main thread; isLoading turns false only after the first refresh has
         // posted its results.
         viewModelScope.launch(Dispatchers.Default) {
-            val product = languageSermonConfig.sermonSource.currentProduct
-            val sermonId = product?.let { SermonId(SermonProductUtils.getProductIdentityIdOf(it)) }
+            val product = languageSermonConfig.productSupplier.get()
+            val sermonId = product?.let { SermonId(it.productIdentityId) }
             refreshNotes(sermonId)
             isLoading.setState(false)
         }
@@ -81,10 +83,9 @@ class DalbeRaViewModel(
      */
     fun checkIfHighlightSyncRequired() {
         viewModelScope.launch {
-            if (!ServiceLocator.getCloudSyncDb2().isSyncing()
-                && ServiceLocator.getCloudSyncDb2()
-                    .subtitleDao()
-                    .hasSubtitles(languageSermonConfig.languageProvider.get().getLanguageId())
+            if (!ServiceLocator.cloudSyncDb2.isSyncing
+                && p13nTextRepo
+                    .hasTextIndex(languageSermonConfig.languageProvider.get().languageId)
             ) {
                 SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(PostLoadTask.Note)
             }
@@ -93,8 +94,8 @@ class DalbeRaViewModel(
 
     fun saveNote(existingNote: Note2?, noteText: String) {
         viewModelScope.launch {
-            val product = languageSermonConfig.sermonSource.currentProduct!!
-            val identityId = SermonProductUtils.getProductIdentityIdOf(product)
+            val product = languageSermonConfig.productSupplier.get()
+            val identityId = product.productIdentityId
             // A missing note, a sermon note, or a subtitle id of null or 0 all count as
             // sermon-level. An existing sermon-level note is reused, so this path keeps at most
             // one per sermon.

@@ -63,11 +63,11 @@ fun SearchNotesScreen(
             LaunchedEffect(Unit) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     // Skip while a sync operation is in progress
-                    if (!viewModel.cloudSyncDb.isSyncInProgress()) {
+                    if (!viewModel.cloudSyncDb.isSyncing) {
                         // Caption sync is queued only when the current language already has a
                         // notes index and no sync is running.
-                        val hasNotesIndex = viewModel.cloudSyncDb.textSearchRepository()
-                            .hasLanguageIndex(viewModel.languageSermonConfig.language.get().languageId)
+                        val hasNotesIndex = viewModel.cloudSyncDb.deviceStore
+                            .hasTextIndex(viewModel.languageSermonConfig.currentLanguage.get().languageId)
 
                         if (hasNotesIndex) {
                             SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(PostLoadTask.Note)
