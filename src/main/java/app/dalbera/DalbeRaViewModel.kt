@@ -83,7 +83,7 @@ class DalbeRaViewModel(
      */
     fun checkIfHighlightSyncRequired() {
         viewModelScope.launch {
-            if (!ServiceLocator.cloudSyncDb2.isSyncing
+            if (!ServiceLocator.cloudSyncDb.isSyncing
                 && p13nTextRepo
                     .hasTextIndex(languageSermonConfig.languageProvider.get().languageId)
             ) {

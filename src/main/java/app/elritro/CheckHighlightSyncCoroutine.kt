@@ -8,7 +8,7 @@ class CheckHighlightSyncCoroutine(private val viewModel: ElriTroViewModel) {
     // Queues a sync only when none is running and the sync state says the selected language needs
     // one, so no duplicate job is enqueued.
     if (!viewModel.cloudSyncDb.isSyncing &&
-      viewModel.cloudSyncDb.syncState().needsSync(viewModel.languageSermonConfig.selectedLanguage.get().getLanguageId())
+      viewModel.cloudSyncDb.syncState().needsSync(viewModel.languageSermonConfig.selectedLanguage.get().languageId)
     ) {
       SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(PostLoadTask.Highlight)
     }

@@ -25,12 +25,12 @@ suspend fun getAllHighlights(
 
     // The total count becomes the chunk size below, so one search returns all matches instead of
     // pages of 20.
-    val emitter = ServiceLocator.instance.searchRepo.countMatches(
+    val emitter = ServiceLocator.cloudSyncDb.deviceStore.countMatches(
         params = highlightSearchParams.toHighlightSearchParams()
     )
 
     emit(
-        ServiceLocator.instance.searchRepo.elriTro(
+        ServiceLocator.cloudSyncDb.deviceStore.elriTro(
             highlightSearchParams.withChunkSize(
                 chunkSize = emitter.toInt()
             )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -76,7 +76,7 @@ fun SearchNotesScreen(
                 }
             }
 
-            val progressState = viewModel.progressState.observeAsState()
+            val progressState = viewModel.uiState.collectAsState()
             // While progress is InProgress, the search field and list are replaced by the progress
             // indicator.
             if (progressState.value is ProgressState.InProgress) {

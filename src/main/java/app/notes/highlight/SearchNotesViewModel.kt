@@ -22,6 +22,8 @@ import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import org.torvitia.table.app.config.ProgressState
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
@@ -50,10 +52,12 @@ class SearchNotesViewModel(
      * Eagerly starts collecting at once, so uiState holds the current download state before the UI
      * subscribes.
      */
-    val uiState = languageSermonConfig.appDependencies.getPreferences().upgradeState.flow.stateIn(
+    val uiState = languageSermonConfig.appDependencies.getPreferences().upgradeState.flow
+        .map { if (it is DownloadState2.InProgress) ProgressState.InProgress(it.progress, it.type) else ProgressState.Idle }
+        .stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        initialValue = DownloadState2.Idle
+        initialValue = ProgressState.Idle
     )
 
     /**
