@@ -3,8 +3,8 @@ package app.data.sqlite
 import app.backup5.SyncHistory
 import app.cash.sqldelight.db.SqlDriver
 import app.backup.db2.Databases
-import versioning.Guid
-import versioning.P13nsVersion
+import sync.Guid2
+import sync.P13nsVersion
 
 class SyncHistoryQueries(
     protected val sqliteDriver: SqlDriver,
@@ -23,7 +23,7 @@ class SyncHistoryQueries(
     override fun getMostRecent(): SyncHistory? {
         // The lambda parameters follow the query's column order; since nearly all are Long,
         // reordering them would silently put values into the wrong version fields. The uuid
-        // arrives as raw bytes and is wrapped in a Guid.
+        // arrives as raw bytes and is wrapped in a Guid2.
         return database.syncHistoryQueries.getMostRecent { uuid: ByteArray,
             latestCategoriesVersion: Long,
             latestDeletedCategoriesVersion: Long,
@@ -34,14 +34,14 @@ class SyncHistoryQueries(
             latestHighlightsSubtitlesVersion: Long,
             latestDeletedHighlightsSubtitlesVersion: Long,
             latestNotesVersion: Long,
+            latestDeletedNotesVersion: Long,
+            latestPlayHistoryPosVersion: Long,
             latestDeletedPlayHistoryPosVersion: Long,
             latestResumeReadingPosVersion: Long,
             latestDeletedResumeReadingPosVersion: Long,
-            latestVersion13: Long,
-            latestVersion14: Long,
             dateCreated: Long ->
             SyncHistory(
-                uuid = Guid(uuid),
+                versionNumbers = Guid2(uuid),
                 p13nsVersion = P13nsVersion(
                     latestCategoriesVersion = latestCategoriesVersion,
                     latestDeletedCategoriesVersion = latestDeletedCategoriesVersion,
@@ -52,11 +52,11 @@ class SyncHistoryQueries(
                     latestHighlightsSubtitlesVersion = latestHighlightsSubtitlesVersion,
                     latestDeletedHighlightsSubtitlesVersion = latestDeletedHighlightsSubtitlesVersion,
                     latestNotesVersion = latestNotesVersion,
+                    latestDeletedNotesVersion = latestDeletedNotesVersion,
+                    latestPlayHistoryPosVersion = latestPlayHistoryPosVersion,
                     latestDeletedPlayHistoryPosVersion = latestDeletedPlayHistoryPosVersion,
                     latestResumeReadingPosVersion = latestResumeReadingPosVersion,
                     latestDeletedResumeReadingPosVersion = latestDeletedResumeReadingPosVersion,
-                    latestVersion13 = latestVersion13,
-                    latestVersion14 = latestVersion14,
                 ),
                 dateCreated = dateCreated
             )

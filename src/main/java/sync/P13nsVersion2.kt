@@ -1,0 +1,3 @@
+package sync
+
+typealias P13nsVersion2 = P13nsVersion
