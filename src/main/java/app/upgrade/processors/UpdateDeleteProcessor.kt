@@ -39,8 +39,11 @@ class UpdateDeleteProcessor(
     private var notesToDelete = ArrayList<Note2>()
     private var playHistoryToDelete = ArrayList<PlayHistoryPos2>()
     private var changeSets = ArrayList<Highlight2>()
-    private var processedCount: Int = 0
-    private var failedCount: Int = 0
+    /** Updated items and items deleted in the last execute, read by the upgrader for its entry. */
+    var updateCount: Int = 0
+        private set
+    var deleteCount: Int = 0
+        private set
 
     private suspend fun processDeletedHighlightSubtitlesChunk(
         highlightList: PersonalizationUpdate.DeletedHighlight2,
@@ -145,7 +148,7 @@ class UpdateDeleteProcessor(
                 deletedHighlightSubtitles
             )
             // This counts highlights, while processHighlightChunk counts updated subtitles.
-            processedCount++
+            updateCount++
             changeSets.add(highlight)
         }
     }
@@ -185,7 +188,7 @@ class UpdateDeleteProcessor(
 
                         updatedHighlightSubtitles[it.subtitle.subtitleId] =
                             it.subtitle.copy(subtitleIndexPosition = it.newIndex)
-                        processedCount++
+                        updateCount++
                     }
 
                     else -> {
@@ -224,7 +227,7 @@ class UpdateDeleteProcessor(
                     val substituteHighlight = (substituteSubtitleId != null)
                     when (substituteHighlight) {
                         false -> {
-                            failedCount++
+                            deleteCount++
                             notesToDelete.add(affected.note)
                         }
 
@@ -253,7 +256,7 @@ class UpdateDeleteProcessor(
                     val mobile = dalbeRaChecker.test(affected.playHistory.sermonId)
                     when (mobile) {
                         false -> {
-                            failedCount++
+                            deleteCount++
                             playHistoryToDelete.add(affected.playHistory.copy(isGapAudio = false))
                         }
 
@@ -279,8 +282,8 @@ class UpdateDeleteProcessor(
         notesToDelete = ArrayList<Note2>()
         playHistoryToDelete = ArrayList<PlayHistoryPos2>()
         changeSets = ArrayList<Highlight2>()
-        processedCount = 0
-        failedCount = 0
+        updateCount = 0
+        deleteCount = 0
         affectedSubtitleDao.updateSyncStatus(jumpFile)
         val helper = AffectedSubtitleStreamHelper(affectedSubtitleDao)
         val progress = ProgressReporter(progressSender)
