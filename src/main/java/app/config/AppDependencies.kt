@@ -21,6 +21,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.models.personalizations.UserSelection
 import org.torvitia.toolbox.State
+import app.prefs2.AppPrefs
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -117,6 +118,12 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
 
     /** The running SD card / USB audio copy; cleared when the import scope ends. */
     var copyAudioJob: kotlinx.coroutines.Job? = null
+
+    val userPrefs: AppPrefs
+        get() = TableApp.userPrefs
+
+    /** The installed text (infobase) version, or 0 when none is installed. */
+    fun installedVersion(): Int = getVersionOrDefault(TableApp.infobaseConfig.searchProvider, 0)
 
     /** This build's version code. */
     val versionCode: Int

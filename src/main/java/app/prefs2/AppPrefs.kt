@@ -2,6 +2,7 @@ package app.prefs2
 
 import android.content.SharedPreferences
 import app.alerts.AlertPreferences
+import app.config.P13nUpgradeState
 import app.prefs3.PreferencesHolder
 import app.throttle.OnceRunner
 import app.throttle.TimedTaskRunner
@@ -46,6 +47,11 @@ class AppPrefs(private val prefs: SharedPreferences) {
     fun cloudSync() = bookmarks
 
     fun sdCardPrefs() = sync
+
+    private val upgradeStateLazy = lazy { P13nUpgradeState() }
+
+    /** The personalization upgrade and restore state, shared by the upgrade and restore jobs. */
+    fun upgradeState(): P13nUpgradeState = upgradeStateLazy.value
 
     val readerThemePrefs: ReaderThemePrefs
         get() = theme

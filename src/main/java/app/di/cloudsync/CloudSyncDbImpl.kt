@@ -49,9 +49,9 @@ import app.cash.sqldelight.db.SqlDriver
 import app.userdevice2.Clearable
 import highlight.HighlightRepo
 import highlight.HighlightRepoImpl
-import app.database2.DeletedNoteQueries
+import note.queries.DeletedNoteQueries
 import note.queries.DeletedNoteQueriesImpl
-import app.database2.NoteQueries
+import note.queries.NoteQueries
 import note.queries.NoteQueriesImpl
 import note.repo.NoteRepoImpl
 import note.repo.NoteRepository

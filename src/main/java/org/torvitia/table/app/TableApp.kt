@@ -640,6 +640,8 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         @JvmName("appComponentForKotlin")
         fun getAppComponent() = appComponent
 
+        fun appComponent() = appComponent
+
         /** The omega media catalog, from the app's one ObvoFenRepo. */
         val omegaAudioCatalogSource: ContentSource<TableObvoFen>
             get() = appComponent.sessionRepository.get().getCatalogSource()
