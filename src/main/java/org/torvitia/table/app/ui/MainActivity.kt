@@ -112,7 +112,7 @@ import org.torvitia.table.customviews.FadingDrawer
 import org.torvitia.toolbox.State
 import app.playhistory3.PlayHistoryRepository
 import app.ui.postload.PostDocumentLoadTasks
-import postload.SyncTextGenerationTask
+import app.ui.postload.PostLoadLauncher
 import app.prefs2.ReaderThemePrefs
 import app.searchhits.ResourceProvider
 import app.syrevia.repo.Response
@@ -643,7 +643,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val context = TableApp.context()
         // The key includes the table version, so these tasks run once per table version.
         FirstTimePrefs(preferences, versionName, context)
-            .runFirstTime("TableVersion" + appState.versionCode, androidx.room.n_2(postLoadTasks, 1))
+            .runFirstTime("TableVersion" + appState.versionCode, PostLoadLauncher(postLoadTasks)::invoke)
 
         if (!ServiceLocator.instance().isRestricted()) {
             val languageCode = currentLanguage(languageSermonConfig)
@@ -651,7 +651,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // per language per version. Restricted mode skips it.
             FirstTimePrefs(languageSermonConfig.prefs.onceTaskPrefs().preferences, versionName, context).runFirstTime(
                 "generate_sync_text_sermons_for_language_" + languageCode.languageId + "_" + appState.versionCode,
-                SyncTextGenerationTask(postLoadTasks)
+                PostLoadLauncher(postLoadTasks)::invoke
             )
         }
 
