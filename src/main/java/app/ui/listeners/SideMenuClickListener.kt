@@ -63,3 +63,8 @@ class SideMenuClickListener(val target: KeyEvent.Callback, val action: Int) :
         private const val FullScreenNannyNeverShowAgainClickAction = 1
     }
 }
+
+/** Steps back one caption, as the subtitle screen's rewind button does. */
+private fun SubtitleActivity.gotoPrevious() {
+    rewindButton?.callOnClick()
+}

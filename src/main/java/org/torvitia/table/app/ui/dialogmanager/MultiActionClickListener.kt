@@ -66,11 +66,11 @@ class MultiActionClickListener(val target: KeyEvent.Callback, val actionType: In
                 // Falls back to an empty string when there is no action bar or current selection.
                 val selectedText = categoryBar.selectionActionBar?.currentUserSelection?.subtitleId() ?: ""
                 val guids = ArrayList<Guid2>()
-                // Categories without a guid are skipped; the rest keep the order of categoryViews.
-                for (categoryView in categoryBar.categoryViews) {
+                // Categories without a guid are skipped; the rest keep the order of selectedCategories.
+                for (categoryView in categoryBar.selectedCategories) {
                     val category = categoryView.category
                     category?.guid?.let {
-                        guids.add(it)
+                        guids.add(Guid2(it))
                     }
                 }
                 val guidList = CollectionUtils.toList(guids)
