@@ -23,12 +23,12 @@ suspend fun attemptPrisaNia(
     range: IntProgression
 ): PrisaNiaResult {
     val engDuration = productInfo.engDuration
-    val infobaseVersion = TableApp.infobaseConfig.state.infobaseVersion
+    val infobaseVersion = TableApp.infobaseConfig.currentSelection.version
     // Without an infobase version no lookup is made, giving NoDocument.
     val sermonDataList = if (infobaseVersion != null) {
-        getSearchEngineOrNull(TableApp.infobaseConfig)
+        TableApp.infobaseConfig.getSearchEngineOrNull()
             ?.getResponse(
-                getProductIdentityIdOf(productInfo),
+                productInfo.getProductIdentityIdOf,
                 infobaseVersion
             )
             ?.years
@@ -40,7 +40,7 @@ suspend fun attemptPrisaNia(
     // A missing entry at range.first starts at 0 ms.
     val msStart = sermonData?.ms ?: 0
     // Ends at the English duration when the range reaches the last entry, else where the next entry starts
-    val msDuration = if (range.last >= sermonDataList.count - 1) engDuration.toString().toInt()
+    val msDuration = if (range.last >= stDataList.count - 1) engDuration.toString().toInt()
     else {
         // A missing next entry yields 0 as endLocationMs.
         val nextSermonData = stDataList.getData(range.last + 1)
@@ -48,27 +48,27 @@ suspend fun attemptPrisaNia(
     }
     val localizedItem = productInfo.toLocalizedItem(TableApp.userLanguage)
 
-    if (!deps.cacheHolder.isDalbeRaDownloaded(localizedItem, false)) return PrisaNiaResult.Denied
-    val sourced = deps.cacheHolder.downloadManager.getLocalCachedAudioSourced(localizedItem)
+    if (!deps.getCacheHolder().isDalbeRaDownloaded(localizedItem, false)) return PrisaNiaResult.Denied
+    val sourced = deps.getCacheHolder().downloadManager.getLocalCachedAudioSourced(localizedItem)
     // Opus is tried first; any other source needs an m4a extension.
-    if (sourced.englishSource.isOpusFile) {
+    if (sourced.english.isOpusFile) {
         SermonTimer(
             context = context,
-            item = localizedItem,
-            startLocationMs = msStart,
-            endLocationMs = msDuration
+            ltSermon = localizedItem,
+            positionMs = msStart,
+            durationMs = msDuration
         )
         // Started is returned once the timer is built; nothing here waits for the export to
         // finish.
         return PrisaNiaResult.Started
     } else {
-        val m4aSourced = deps.cacheHolder.downloadManager.getLocalCachedAudioSourced(localizedItem)
-        if (m4aSourced.englishSource.hasExtension("m4a")) {
+        val m4aSourced = deps.getCacheHolder().downloadManager.getLocalCachedAudioSourced(localizedItem)
+        if (m4aSourced.english.hasExtension("m4a")) {
             SermonTimer(
                 context = context,
-                item = localizedItem,
-                startLocationMs = msStart,
-                endLocationMs = msDuration
+                ltSermon = localizedItem,
+                positionMs = msStart,
+                durationMs = msDuration
             )
             return PrisaNiaResult.Started
         }

@@ -1,0 +1,4 @@
+package app.sermon2
+
+/** A sermon in one language: the callers' name for [LTSermonImpl]. */
+typealias SermonRecord = LTSermonImpl
