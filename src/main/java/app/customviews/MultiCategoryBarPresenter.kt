@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.P13n
 import repo.categories.cache.CategoryRepoCachedWrapper
+import sync.Guid2
 
 /**
  * Presenter that shows the categories of the highlights in a selection range.
@@ -56,6 +57,11 @@ class MultiCategoryBarPresenter(
                 presenter = this@MultiCategoryBarPresenter
             ).refresh(this)
         }
+    }
+
+    /** One of the workers that reapply the highlights whose guids arrive on [guids], until the channel is closed. */
+    suspend fun reapplyHighlightsWorker(guids: ReceiveChannel<Guid2>) {
+        for (guid in guids) highlightRepository.reapplyHighlights(guid)
     }
 
     /**  Bind each of the p13n events individually as a color bar. */

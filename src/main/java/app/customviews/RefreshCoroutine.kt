@@ -1,5 +1,6 @@
 package app.customviews
 
+import sync.Guid2
 import app.annotation.UserAnnotation
 import app.highlight2.HighlightFilter
 import app.table.util.buildKeyString
@@ -49,13 +50,13 @@ class RefreshCoroutine(
 
 
     val allCategoriesDeferred = scope.async(ioDispatcher) {
-      presenter.categoryRepository.getAllCategoriesFilterSearchAndSortedByDefault(null).toList()
+      presenter.categoryRepository.getAllCategoriesFilterSearchAndSortedByDefault("").toList()
     }
 
 
     val hlCurr = highlightDeferred.await()
-    val main = hlCurr?.objType?.primaryCategoryGuid
-    val title = hlCurr?.let { buildKeyString(it) } ?: ""
+    val main = hlCurr?.objType?.primaryCategoryGuid?.let { Guid2(it) }
+    val title = hlCurr?.buildKeyString() ?: ""
     // Not changed when there is no main category, or the title is blank or equals the main guid's
     // text.
     val changed = if (main == null || title.trim() == main.toString() ||
@@ -69,12 +70,12 @@ class RefreshCoroutine(
       out.clear()
       val hlCatsById = hl.categoriesById
       for (cat in all) {
-        if (hlCatsById.containsKey(cat.guid)) {
+        if (hlCatsById.containsKey(Guid2(cat.guid))) {
           // insert at the front, or second when the last entry is the main category
           val isCleanFirst = out.isEmpty()
           var first = 0
           // For example, highlight categories M (main), X and Y in that order end up as Y, M, X.
-          if (!isCleanFirst && out.last().guid == main) {
+          if (!isCleanFirst && Guid2(out.last().guid) == main) {
             first = 1
           }
           out.add(first, cat)
@@ -82,7 +83,7 @@ class RefreshCoroutine(
       }
 
       for (cat in all) {
-        if (!hlCatsById.containsKey(cat.guid)) {
+        if (!hlCatsById.containsKey(Guid2(cat.guid))) {
           out.add(cat)
         }
       }
