@@ -201,10 +201,10 @@ class ElriTroViewModel(
             DialogAndToastUtil.makeToast(1, context.getString(2131820861)).show()
         } else {
             val hit = AndroidHit()
-            hit.setProductId(sermon.getProductId())
-            hit.setProductTitle(sermon.getProductTitle())
-            hit.setProductIdentityId(sermon.getProductIdentityIdOf())
-            hit.setHtmlId(htmlId)
+            hit.productId = sermon.productId
+            hit.productTitle = sermon.productTitle
+            hit.productIdentityId = sermon.productIdentityId
+            hit.htmlId = htmlId
             DocumentIntents.sendLoadSermon(hit)
         }
     }
