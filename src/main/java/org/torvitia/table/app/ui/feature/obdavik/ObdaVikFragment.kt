@@ -15,12 +15,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.database2.Category2
-import app.highlight.category.HighlightColor
+import categories.model.HighlightColor
 import app.colors.ThemeColors
 import app.obdavik.ObdaVikScreen
 import app.obdavik.ObdaVikViewModel
 import app.misc.DocumentIntents
-import app.table.util.toThemeColorInt
+import app.table.util.themeColorInt
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class ObdaVikFragment(
     // dialog's mode is fixed when it opens.
     val isNew = category == null
     val colorPickerDialog =
-      activity.dialogManager?.openDialog<ColorPickerDialog, MainActivity.DialogIds2>(
+      activity.dialogManager?.openDialog(
         ColorPickerDialog::class.java, "ColorPicker", null, null, false
       ) as ColorPickerDialog
 
@@ -58,7 +58,7 @@ class ObdaVikFragment(
       colorPickerDialog.setSelectedColor(
         HighlightColor(
           Integer.toHexString(resources.getInteger(R.integer.default_highlight_color_hex))
-        ).toThemeColorInt()
+        ).themeColorInt
       )
     }
 
@@ -132,37 +132,39 @@ class ObdaVikFragment(
     val categoryRepo: CategoryRepoCachedWrapper,
     val colorPickerDialog: ColorPickerDialog
   ) : ColorPickerDialog.HighlightSelectedListener {
-    override fun highlightSelected(color: Int, title: String) {
+    override fun onHighlightSelected(color: Int, title: String?) {
       val category2: Category2 = if (isNew) {
         // drop(2) removes the first two hex digits, the alpha byte when the int has eight digits.
         // For example, 0xFFFFEB3B becomes "ffffeb3b" and is stored as "ffeb3b".
         Category2(
-          Guid2(UUID.randomUUID().toString()),
-          HighlightColor(Integer.toHexString(color).drop(2)),
-          title,
-          order = 0,
-          createdMs = System.currentTimeMillis(),
-          modified = System.currentTimeMillis()
+          id = 0,
+          guid = Guid2(UUID.randomUUID().toString()).toBytes(),
+          color = Integer.toHexString(color).drop(2),
+          name = title ?: "",
+          sortId = 0,
+          syncVersion = 0,
+          dateCreated = System.currentTimeMillis(),
+          dateModified = System.currentTimeMillis()
         )
       } else {
         // isNew is false only when category was non-null, so the `!!` cannot fail here.
         category!!.copy(
-          color = HighlightColor(Integer.toHexString(color).drop(2)),
-          name = title,
-          modified = System.currentTimeMillis()
+          color = Integer.toHexString(color).drop(2),
+          name = title ?: category.name,
+          dateModified = System.currentTimeMillis()
         )
       }
       // addCategory handles both create and modify. It runs on the app scope, so it continues
       // after the dialog closes.
       TableApp.appScope.launch {
         categoryRepo.addCategory(category2)
-        TableApp.coreComponent.state.state.setState(category2.uuid)
+        TableApp.coreComponent.state.state.setState(Guid2(category2.guid))
       }
 
       // This broadcast is sent without waiting for the launched write above.
       val responseIntent = DocumentIntents.createPersonalizationsResponseIntent()
       responseIntent.apply {
-        putExtra("userModifiedCategoryID", category2.uuid.toString())
+        putExtra("userModifiedCategoryID", Guid2(category2.guid).toString())
         putExtra(
           "userSelectionEvent",
           if (isNew) UserSelectionEvents.CREATE_NEW_CATEGORY.ordinal else UserSelectionEvents.MODIFY_CATEGORY.ordinal
@@ -171,12 +173,12 @@ class ObdaVikFragment(
       LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(responseIntent)
     }
 
-    override fun onDeleteHighlight(category: Category2) {
+    override fun onCategorySelected(category: Category2) {
       // A new category has nothing stored yet, so delete does nothing and the dialog stays open.
       if (!this.isNew) {
         TableApp.appScope.launch {
-          categoryRepo.removeCategory(category.uuid)
-          TableApp.coreComponent.state.state.setState(category.uuid)
+          categoryRepo.removeCategory(Guid2(category.guid))
+          TableApp.coreComponent.state.state.setState(Guid2(category.guid))
         }
         colorPickerDialog.dismiss()
       }
