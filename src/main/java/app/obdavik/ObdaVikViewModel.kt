@@ -10,7 +10,7 @@ import app.highlighters.CategoryItem
 import app.highlighters.ObdaVikState
 import app.migration.MigrationPreferences
 import app.strings.ResourceStrings
-import app.database2.Category2
+import app.highlight4.Category2
 import app.core.model.u_2
 import highlight.HighlightRepo
 import kotlinx.coroutines.flow.MutableStateFlow

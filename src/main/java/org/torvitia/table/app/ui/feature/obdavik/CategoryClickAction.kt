@@ -1,6 +1,6 @@
 package org.torvitia.table.app.ui.feature.obdavik
 
-import app.database2.Category2
+import app.highlight4.Category2
 import org.torvitia.table.app.ui.MainActivity
 
 class CategoryClickAction(private val fragment: ObdaVikFragment) : (Category2) -> Unit {

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.database2.Category2
+import app.highlight4.Category2
 import categories.model.HighlightColor
 import app.colors.ThemeColors
 import app.obdavik.ObdaVikScreen
@@ -137,34 +137,32 @@ class ObdaVikFragment(
         // drop(2) removes the first two hex digits, the alpha byte when the int has eight digits.
         // For example, 0xFFFFEB3B becomes "ffffeb3b" and is stored as "ffeb3b".
         Category2(
-          id = 0,
-          guid = Guid2(UUID.randomUUID().toString()).toBytes(),
-          color = Integer.toHexString(color).drop(2),
-          name = title ?: "",
-          sortId = 0,
-          syncVersion = 0,
-          dateCreated = System.currentTimeMillis(),
-          dateModified = System.currentTimeMillis()
+          Guid2(UUID.randomUUID().toString()),
+          HighlightColor(Integer.toHexString(color).drop(2)),
+          title ?: "",
+          order = 0,
+          createdMs = System.currentTimeMillis(),
+          modified = System.currentTimeMillis()
         )
       } else {
         // isNew is false only when category was non-null, so the `!!` cannot fail here.
         category!!.copy(
-          color = Integer.toHexString(color).drop(2),
+          color = HighlightColor(Integer.toHexString(color).drop(2)),
           name = title ?: category.name,
-          dateModified = System.currentTimeMillis()
+          modified = System.currentTimeMillis()
         )
       }
       // addCategory handles both create and modify. It runs on the app scope, so it continues
       // after the dialog closes.
       TableApp.appScope.launch {
         categoryRepo.addCategory(category2)
-        TableApp.coreComponent.state.state.setState(Guid2(category2.guid))
+        TableApp.coreComponent.state.state.setState(category2.uuid)
       }
 
       // This broadcast is sent without waiting for the launched write above.
       val responseIntent = DocumentIntents.createPersonalizationsResponseIntent()
       responseIntent.apply {
-        putExtra("userModifiedCategoryID", Guid2(category2.guid).toString())
+        putExtra("userModifiedCategoryID", category2.uuid.toString())
         putExtra(
           "userSelectionEvent",
           if (isNew) UserSelectionEvents.CREATE_NEW_CATEGORY.ordinal else UserSelectionEvents.MODIFY_CATEGORY.ordinal
@@ -177,8 +175,8 @@ class ObdaVikFragment(
       // A new category has nothing stored yet, so delete does nothing and the dialog stays open.
       if (!this.isNew) {
         TableApp.appScope.launch {
-          categoryRepo.removeCategory(Guid2(category.guid))
-          TableApp.coreComponent.state.state.setState(Guid2(category.guid))
+          categoryRepo.removeCategory(category.uuid)
+          TableApp.coreComponent.state.state.setState(category.uuid)
         }
         colorPickerDialog.dismiss()
       }
