@@ -2,7 +2,7 @@ package highlight
 
 import app.sync.deleted.DeletedSermon
 import app.highlight2.HighlightFilter
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import sync.Guid2
 import app.highlight.sync.HighlightWithVersion
 

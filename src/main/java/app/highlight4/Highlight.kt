@@ -36,3 +36,6 @@ data class Highlight(
             return if (min != null && max != null) IndexRange(min, max) else null
         }
 }
+
+/** The highlight under the name the repositories, sync and upgrade code use. */
+typealias Highlight2 = Highlight

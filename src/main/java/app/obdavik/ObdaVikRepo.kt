@@ -13,6 +13,7 @@ import app.table.util.toRgbaString
 import highlight.HighlightRepo
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.UserSelectionEvents
+import sync.Guid2
 
 class ObdaVikRepo(
     val settings : AppPrefs,
@@ -24,26 +25,26 @@ class ObdaVikRepo(
      */
     suspend fun saveHighlight(state : ObdaVikState, highlightId : Int) {
         // Save the newly assigned categories
-        highlightRepo.loadSyncedHighlights(highlightId, HighlightFilter.None)?.let { hwp ->
+        highlightRepo.loadHighlight(highlightId, HighlightFilter.None)?.let { hwp ->
             // Make the first applied category the primary category
-            val primCat = state.appliedCategories.firstOrNull()?.a
+            val primCat = state.appliedCategories.firstOrNull()?.guid
             // With no applied categories the highlight keeps its existing primary category.
             val updg: HighlightWithVersion =
                 if (primCat != null) hwp.copy(objType = hwp.objType.copy(primaryCategoryGuid = primCat)) else hwp
 
             val pairs = state.appliedCategories.map { cat ->
-                cat.a to HighlightCategory(updg.objType.highlightGuid, cat.a, System.currentTimeMillis())
+                cat.guid to HighlightCategory(updg.objType.highlightGuid, cat.guid, System.currentTimeMillis())
             }
             // Categories are keyed by id, so a repeated id keeps only its last entry. Each entry
             // carries its own current-time stamp.
-            val catHighlights: CategoryHighlights = pairs.toMap()
+            val catHighlights: Map<Guid2, HighlightCategory> = pairs.toMap()
                 val highlight = updg.objType.copy(categoriesById = catHighlights)
                 highlightRepo.addHighlight(highlight)
 
             // Change the Css
             state.appliedCategories.forEach {
                 // let's now update the highlight
-                val newCss = "'.uh-" + it.idHashCode() + "','" + it.toRgbaString() + "'"
+                val newCss = "'.uh-" + it.idHashCode + "','" + it.toRgbaString() + "'"
                 DocumentIntents.sendJavascript("changeHighlightCSS($newCss)")
             }
         }
@@ -54,10 +55,10 @@ class ObdaVikRepo(
             val intent = DocumentIntents.createPersonalizationsResponseIntent()
             // Update the userSelectionEvent:
             intent.putExtra("userSelectionEvent", UserSelectionEvents.ADD_NEW_HIGHLIGHT.ordinal)
-            intent.putExtra("userSelectedCategoryGuid",  state.appliedCategories.first().a.toString())
+            intent.putExtra("userSelectedCategoryGuid",  state.appliedCategories.first().guid.toString())
             // The first category goes in its own extra, so this lists the rest. For ids A, B, C it
             // gives "B, C ". A single category gives just " ".
-            val catLog = state.appliedCategories.drop(1).joinToString(postfix = " ") { it.a.toString() }
+            val catLog = state.appliedCategories.drop(1).joinToString(postfix = " ") { it.guid.toString() }
             DiagnosticLog.logDebug("Sending broadcast to update the highlight $catLog ", null)
             intent.putExtra("currentSelectionText", " $catLog")
             val coreComponentLazy = TableApp.coreComponentLazy

@@ -11,7 +11,7 @@ import app.highlighters.ObdaVikState
 import app.migration.MigrationPreferences
 import app.strings.ResourceStrings
 import app.highlight4.Category2
-import app.core.model.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import highlight.HighlightRepo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -20,6 +20,7 @@ import config.LanguageSermonConfig
 import kotlinx.coroutines.Dispatchers
 import repo.categories.cache.CategoryRepoCachedWrapper
 import sync.Guid2
+import org.torvitia.table.app.TableApp
 
 /**
  * Holds the edit-highlighters screen state and reloads the category list when the highlighter
@@ -44,11 +45,11 @@ class ObdaVikViewModel(
     val uiStateAlias = uiState
 
     val highlighterColors = ObdaVikRepo(
-        languageSermonConfig.settings,
+        languageSermonConfig.appPrefs,
         highlightRepo
     )
 
-    val searchTerms = savedStateHandle.c("", "edit_highlights_searchTerms")
+    val searchTerms = savedStateHandle.getStateFlow("edit_highlights_searchTerms", "")
 
     init {
         // We need to listen for changes to the highlight set to keep category list up to date
@@ -56,10 +57,10 @@ class ObdaVikViewModel(
 
             // Each non-null value is handled once. It is reset to null after loading so that the
             // same value is not processed again.
-            languageSermonConfig.highlighterState.holder.value.state.value.getFlow().collect {
+            TableApp.coreComponent.state.state.flow.collect {
                 if(it != null){
                     fetchDataFromDb(it)
-                    languageSermonConfig.highlighterState.holder.value.state.value.setState(null)
+                    TableApp.coreComponent.state.state.setState(null)
                 }
             }
         }
@@ -91,7 +92,7 @@ class ObdaVikViewModel(
 
                 uiState.update {
                     uiState.value.copy(
-                        appliedCategories = u_2<Category2>().apply { addAll(data) }
+                        appliedCategories = SnapshotStateList<Category2>().apply { addAll(data) }
                     )
                 }
 
@@ -121,12 +122,12 @@ class ObdaVikViewModel(
 
         uiState.update {
             uiState.value.copy(
-                appliedCategories = categoryRepo.repo.getCategoriesSorted("", CategorySortType.LastUsed).filter {
+                appliedCategories = categoryRepo.getCategoriesSorted("", CategorySortType.LastUsed).filter {
                     setData.contains(it.guid)
                 }.asSequence().map { it ->
                     it.category
                 }.toMutableList().let { categories ->
-                    u_2<Category2>().apply { addAll(categories) }
+                    SnapshotStateList<Category2>().apply { addAll(categories) }
                 }
             )
         }
@@ -162,7 +163,7 @@ class ObdaVikViewModel(
         val categoriesList = data.map {
             CategoryItem(allCategories.contains(it.guid), it)
         }.let { rows ->
-            u_2<CategoryItem>().apply { addAll(rows) }
+            SnapshotStateList<CategoryItem>().apply { addAll(rows) }
         }
 
         uiState.update {
@@ -170,16 +171,16 @@ class ObdaVikViewModel(
 
             // The larger of the stored alpha (default 128) and the theme alpha is used.
             val highestAlphaColor: Int = maxOf(
-                highlighterColors.settings.getTheme().prefs.getInt("highlighter_color_alpha", 128),
-                highlighterColors.settings.getTheme().getColorAlpha()
+                highlighterColors.settings.theme.prefs.getInt("highlighter_color_alpha", 128),
+                highlighterColors.settings.theme.highlighterTotalAlpha
             )
 
             // Scales 0..255 to 0..1. For example, 128 gives about 0.502.
-            val alphaValue = highlighterColors.settings.getTheme().getHighlighterAlpha() / 255f
+            val alphaValue = highlighterColors.settings.theme.highlighterTotalAlpha / 255f
 
             val sortOrder = cloudSettingsRepo.getUserCategorySortingChoice()
 
-            val terms = savedStateHandle.b<String>("edit_highlights_searchTerms") ?: ""
+            val terms = savedStateHandle.get<String>("edit_highlights_searchTerms") ?: ""
 
             // The selected category goes to the front of the applied ones
             val data1 = if(selectedCategoryByGuid != null) {

@@ -2,7 +2,7 @@ package app.prefs2
 
 import android.content.SharedPreferences
 
-class ReaderThemePrefs(private val prefs: SharedPreferences) {
+class ReaderThemePrefs(val prefs: SharedPreferences) {
     // A blank stored theme falls back to "light"
     val themeName: String
         get() =

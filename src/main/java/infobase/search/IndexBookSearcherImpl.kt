@@ -14,7 +14,7 @@ import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 import org.torvitia.table.models.AndroidSermon
-import org.torvitia.table.core.metadata.sermons.Location
+import org.torvitia.table.models.Location
 import app.sermon.product.ProductInfo
 import app.storage2.DataStore
 import app.misc.StoragePaths

@@ -1,6 +1,6 @@
 package app.highlight.sync
 
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import sync.Guid2
 
 /**

@@ -8,7 +8,7 @@ import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
 import bars.MultiCategoryBarHolder
 import androidx.core.content.ContextCompat
-import customviews.SelectionDrawable
+import customviews.QuickViewBackground
 import handlers.ToggleClickListener
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -54,14 +54,14 @@ open class ToggleTextView : AppCompatTextView, Checkable {
                         .setMenuBarBackgroundColor(ContextCompat.getColor(multiCategoryBar.context, R.color.black))
                     // Leaving multi mode: only the first selected category stays selected.
                     if (multiCategoryBar.selectedCategories.size > 0) {
-                        // SUPER_SELECTED categories are deselected. Every other selected category
+                        // SUPER_SELECTED categories drop back to selected. Every other selected category
                         // has its view selection flipped.
                         for (category in multiCategoryBar.selectedCategories) {
-                            val selectionState = (category.label.background as SelectionDrawable).selectionState
-                            if (selectionState == SelectionDrawable.State.SUPER_SELECTED) {
-                                category.deselect()
+                            val selectionState = (category.label.background as QuickViewBackground).state
+                            if (selectionState == QuickViewBackground.BackgroundState.SUPER_SELECTED) {
+                                category.removeSuperSelect()
                             } else {
-                                category.setViewSelected(!category.isViewSelected)
+                                category.setViewSelected(!category.selected)
                             }
                         }
                         //Keep just first selected category highlighted.

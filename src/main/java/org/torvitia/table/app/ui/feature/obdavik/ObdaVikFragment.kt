@@ -17,7 +17,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.highlight4.Category2
 import categories.model.HighlightColor
 import app.colors.ThemeColors
-import app.obdavik.ObdaVikScreen
+import app.obdavik.CategoriesManagerScreen
+import app.obdavik.setPreviousSelection
 import app.obdavik.ObdaVikViewModel
 import app.misc.DocumentIntents
 import app.table.util.themeColorInt
@@ -113,7 +114,7 @@ class ObdaVikFragment(
             }
             hasSelectionDataBeenSet = true
           }
-          ObdaVikScreen(
+          CategoriesManagerScreen(
             editHighlightsViewModel,
             ThemeColors(requireActivity()),
             DismissDialogAction(obdaVikDialogQueue, this@ObdaVikFragment),
