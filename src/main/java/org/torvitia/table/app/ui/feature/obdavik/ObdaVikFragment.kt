@@ -14,13 +14,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.database2.Category2
-import app.highlight.category.HighlightColor
+import app.highlight4.Category2
+import categories.model.HighlightColor
 import app.colors.ThemeColors
-import app.obdavik.ObdaVikScreen
+import app.obdavik.CategoriesManagerScreen
+import app.obdavik.setPreviousSelection
 import app.obdavik.ObdaVikViewModel
 import app.misc.DocumentIntents
-import app.table.util.toThemeColorInt
+import app.table.util.themeColorInt
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class ObdaVikFragment(
     // dialog's mode is fixed when it opens.
     val isNew = category == null
     val colorPickerDialog =
-      activity.dialogManager?.openDialog<ColorPickerDialog, MainActivity.DialogIds2>(
+      activity.dialogManager?.openDialog(
         ColorPickerDialog::class.java, "ColorPicker", null, null, false
       ) as ColorPickerDialog
 
@@ -58,7 +59,7 @@ class ObdaVikFragment(
       colorPickerDialog.setSelectedColor(
         HighlightColor(
           Integer.toHexString(resources.getInteger(R.integer.default_highlight_color_hex))
-        ).toThemeColorInt()
+        ).themeColorInt
       )
     }
 
@@ -113,7 +114,7 @@ class ObdaVikFragment(
             }
             hasSelectionDataBeenSet = true
           }
-          ObdaVikScreen(
+          CategoriesManagerScreen(
             editHighlightsViewModel,
             ThemeColors(requireActivity()),
             DismissDialogAction(obdaVikDialogQueue, this@ObdaVikFragment),
@@ -132,14 +133,14 @@ class ObdaVikFragment(
     val categoryRepo: CategoryRepoCachedWrapper,
     val colorPickerDialog: ColorPickerDialog
   ) : ColorPickerDialog.HighlightSelectedListener {
-    override fun highlightSelected(color: Int, title: String) {
+    override fun onHighlightSelected(color: Int, title: String?) {
       val category2: Category2 = if (isNew) {
         // drop(2) removes the first two hex digits, the alpha byte when the int has eight digits.
         // For example, 0xFFFFEB3B becomes "ffffeb3b" and is stored as "ffeb3b".
         Category2(
           Guid2(UUID.randomUUID().toString()),
           HighlightColor(Integer.toHexString(color).drop(2)),
-          title,
+          title ?: "",
           order = 0,
           createdMs = System.currentTimeMillis(),
           modified = System.currentTimeMillis()
@@ -148,7 +149,7 @@ class ObdaVikFragment(
         // isNew is false only when category was non-null, so the `!!` cannot fail here.
         category!!.copy(
           color = HighlightColor(Integer.toHexString(color).drop(2)),
-          name = title,
+          name = title ?: category.name,
           modified = System.currentTimeMillis()
         )
       }
@@ -171,7 +172,7 @@ class ObdaVikFragment(
       LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(responseIntent)
     }
 
-    override fun onDeleteHighlight(category: Category2) {
+    override fun onCategorySelected(category: Category2) {
       // A new category has nothing stored yet, so delete does nothing and the dialog stays open.
       if (!this.isNew) {
         TableApp.appScope.launch {
