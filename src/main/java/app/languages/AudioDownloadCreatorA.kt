@@ -5,8 +5,8 @@ package app.languages
  */
 object AudioDownloadCreatorA : Function4<Long, Long, String, Long, AudioDownload> {
 	override fun invoke(sermon_id: Long, language_id: Long, audio_file_path: String, date_created: Long) = AudioDownload(
-		sermon_id = sermon_id,
-        language_id = language_id,
-        audio_file_path = audio_file_path,
-        date_created = date_created)
+		sermonId = sermon_id,
+        languageId = language_id,
+        audioFilePath = audio_file_path,
+        dateCreated = date_created)
 }

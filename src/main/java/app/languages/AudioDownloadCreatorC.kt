@@ -5,8 +5,8 @@ object AudioDownloadCreatorC : Function4<Long, Long, String, Long, AudioDownload
 	 * Builds an AudioDownload from one row's four column values.
 	 */
 	override fun invoke(sermon_id: Long, language_id: Long, audio_file_path: String, date_created: Long) = AudioDownload(
-		sermon_id = sermon_id,
-        language_id = language_id,
-        audio_file_path = audio_file_path,
-        date_created = date_created)
+		sermonId = sermon_id,
+        languageId = language_id,
+        audioFilePath = audio_file_path,
+        dateCreated = date_created)
 }

@@ -50,7 +50,7 @@ class LocalChangesRepoImpl(
                         infobaseVersion = rhemaVersion,
                         sermonId = sermonId,
                         highlightsSet = HighlightsSetWithVersion(
-                            cmsGroupedBySermon[sermonId]?.associateBy { Guid2(it.objType.highlightGuid) }
+                            cmsGroupedBySermon[sermonId]?.associateBy { it.objType.highlightGuid }
                                 ?: emptyMap(),
                             deletedCmsGroupedBySermon[sermonId]?.associateBy { it.objType.guid }
                                 ?: emptyMap(),

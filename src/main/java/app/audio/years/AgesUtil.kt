@@ -30,9 +30,9 @@ fun agesAudioExistsInLanguageBlocking(obvoFenRepo: ObvoFenRepo, languageId: Int)
  * @return true if any of the products have been purchased, false otherwise.
  */
 fun isAnyProductPurchased() = AgesProduct.entries.toTypedArray().any {
-    // A product counts as purchased when findInfobase returns an infobase for its identity ID;
-    // any() stops at the first match.
-    TableApp.coreComponent.infobaseConfig.findInfobase(
+    // A product counts as purchased when the installed infobase holds a record for its identity
+    // ID; any() stops at the first match.
+    TableApp.coreComponent.infobaseConfig.settings.getRecord(
         it.productIdentityId
     ) != null
 }

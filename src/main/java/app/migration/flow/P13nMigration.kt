@@ -47,7 +47,7 @@ import sync.Guid2
 import sync.LegacyGuidPair
 import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle2
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import app.highlight.sync.HighlightCategoryWithVersion
 import app.highlight.sync.HighlightSubtitleWithVersion
 import app.highlight.sync.HighlightWithVersion
@@ -340,7 +340,7 @@ class P13nMigration(val builder: Builder)  {
           val firstCreated = list.filter { it.dateCreatedMs != null }.minOfOrNull { it.dateCreatedMs!! } ?: Clock.now()
           // A new highlight: id and sync versions are assigned when it is stored.
           HighlightWithVersion(
-              Highlight2(0L, groupGuid.toBytes(), list[0].productIdentityId.toLong(), Guid2(categoryGuid).toBytes(), 0L, firstCreated, lastModified),
+              Highlight2(groupGuid, list[0].productIdentityId, Guid2(categoryGuid), firstCreated, lastModified, categoryTagGroup, subtitleTagGroup, emptyMap(), emptyMap()),
               0L,
               categoryTagGroup.mapValues { HighlightCategoryWithVersion(it.value, 0L) },
               subtitleTagGroup.mapValues { HighlightSubtitleWithVersion(it.value, 0L) },

@@ -216,11 +216,11 @@ class BackupCoroutine(
 
                         val headerBuilder: HighlightHeader.Builder = highlightBuilder.getHeaderBuilder().apply {
                             this.setHighlightGuid(
-                                Guid2(highlight.highlightGuid).toProtoGuid()
+                                highlight.highlightGuid.toProtoGuid()
                             )
                             this.setSermonId(highlight.sermonId.toInt())
                             this.setPrimaryCategoryGuid(
-                                Guid2(highlight.primaryCategoryGuid).toProtoGuid()
+                                highlight.primaryCategoryGuid.toProtoGuid()
                             )
                             this.setDateCreated(
                                 highlight.dateCreated.toTimestamp()

@@ -166,7 +166,7 @@ class P13nBackupInteractor(
             val highlight = h.objType
             val highlightParts = mutableListOf<UserAnnotation>()
 
-            val partCategoryId = Guid2(highlight.primaryCategoryGuid)
+            val partCategoryId = highlight.primaryCategoryGuid
             val moreCategories = h.categoriesById.keys.filter { it != partCategoryId }
              // The primary category comes first, then the other category keys, each with a
              // leading space. For primary A and keys {A, B} this gives "A B". If no other keys
@@ -200,7 +200,7 @@ class P13nBackupInteractor(
                 partAnnotation.languageCode3 = "ENG"
                 partAnnotation.setOriginalTags(tags_persisted)
                 partAnnotation.mutableTags = StringBuilder(" ").append(applied_tags).append(' ').toString()
-                partAnnotation.guid = Guid2(highlight.highlightGuid).toString()
+                partAnnotation.guid = highlight.highlightGuid.toString()
                 partAnnotation.dateCreatedMs = highlight.dateCreated
                 partAnnotation.dateModifiedMs = highlight.dateModified
                highlightParts.add(partAnnotation)

@@ -34,7 +34,7 @@ import app.database2.Category2
 import app.sync.deleted.DeletedCategory2
 import app.sync.deleted.DeletedSermon
 import app.sync.deleted.DeletedNote
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import sermon.notes.Note2
 
 import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.versioned.PersonalizationsWithVersions
@@ -141,17 +141,17 @@ fun toPersonalizations(versions: PersonalizationsWithVersions): Personalizations
                     )
                 }.toMap()
                 val header = highlightVersion.header
-                // Highlight2 holds only the header; the versioned category and subtitle maps stay on
-                // the wrapper.
                 highlightId to HighlightWithVersion(
                     objType = Highlight2(
-                        id = 0,
-                        highlightGuid = header.highlightGuid.fromProtoGuid().toBytes(),
-                        sermonId = header.sermonId.toLong(),
-                        primaryCategoryGuid = header.primaryCategoryGuid.fromProtoGuid().toBytes(),
-                        syncVersion = highlightVersion.syncVersion,
+                        highlightGuid = header.highlightGuid.fromProtoGuid(),
+                        sermonId = header.sermonId,
+                        primaryCategoryGuid = header.primaryCategoryGuid.fromProtoGuid(),
                         dateCreated = header.dateCreated.fromProtoTimestamp(),
                         dateModified = header.dateModified.fromProtoTimestamp(),
+                        categoriesById = categoriesById.mapValues { it.value.objType },
+                        subtitlesById = subtitlesById.mapValues { it.value.objType },
+                        deletedCategoriesById = deletedCategoriesById.mapValues { it.value.objType },
+                        deletedSubtitlesById = deletedSubtitlesById.mapValues { it.value.objType },
                     ),
                     syncVersion = highlightVersion.syncVersion,
                     categoriesById = categoriesById.toMutableMap(),
