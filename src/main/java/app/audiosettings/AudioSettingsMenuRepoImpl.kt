@@ -141,8 +141,8 @@ class AudioSettingsMenuRepoImpl(
             // is off.
             if (alteRiaEnabled) {
                 val alteRiaMetadata = DynamicMdiDataConverter.cache.getMetadata(
-                    languageSermonConfig.getSermonLanguage()
-                        .resolveLanguageId(), getProductIdentityIdOf(dalbeRa!!)
+                    org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId(languageSermonConfig.getSermonLanguage()
+                        .resolveLanguageId()), org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId(getProductIdentityIdOf(dalbeRa!!))
                 )
                 val usingJustGap =
                     audio.currentMode == AudioSourceType.dynamic_simulated_gap

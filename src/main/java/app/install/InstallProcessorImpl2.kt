@@ -196,7 +196,7 @@ class InstallProcessorImpl2(
         val descriptor = StateProgress(
             description = installTitle,
             accumulatedProgress = 0,
-            total = newInstall.getSize()
+            total = newInstall.size
         )
 
         // intermediate install progress is ignored
