@@ -1,7 +1,7 @@
 package alteria.validation
 
 import app.audio.source.AlteRiaSources
-import app.database2.LayoutUtils
+import audio.validation.isNear
 import app.language7.VgrSermonReference
 import app.log.DiagnosticLog
 import kotlinx.coroutines.runInterruptible
@@ -84,7 +84,7 @@ internal class ValidationContext(
                 } else {
                     // Otherwise compare the English duration stored in the foreign metadata with the expected one
                     val expectedDuraton = foreignMetadata.audio.englishMasterDurationMs
-                    val isValid = LayoutUtils.isNear(expectedDuraton, englishDurationMS, true)
+                    val isValid = isNear(expectedDuraton, englishDurationMS, true)
 
                     DiagnosticLog.logDebug(
                         "-validation::v2 success == $isValid " +

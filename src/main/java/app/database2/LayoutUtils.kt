@@ -83,18 +83,6 @@ public class LayoutUtils(queryCursor: QueryCursor) {
             return LocalContext.current.resources.getString(resId)
         }
 
-        /**
-         * True when the values differ by at most 200, or when number2 is below 100. Both are
-         * widened to Long before subtracting so the difference cannot overflow Int. A fractional
-         * number1 is truncated.
-         */
-        @JvmStatic
-        fun isNear(number1: Number, number2: Int, isScrollInProgress: Boolean): Boolean {
-            return abs(number1.toLong() - number2.toLong()) <= 200L
-                    || number2.toLong() < 100L
-                    || isScrollInProgress && abs(number1.toLong() - number2.toLong()) <= 200L
-        }
-
         @JvmStatic
         fun measureWeightedChildren(
             childMeasurer: RowColumnMeasurePolicy,

@@ -6,7 +6,6 @@ import audio.sermons.isOpusFile
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
 import app.config.AudioConfig
-import app.database2.LayoutUtils
 import app.log.DiagnosticLog
 import app.sermon.product.ProductInfo
 import app.table.util.toLocalizedItem
@@ -14,6 +13,7 @@ import app.logging.logInfo
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import java.util.Locale
+import kotlin.math.abs
 
 /**
  * Perform the audio validation
@@ -45,7 +45,7 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
         // duration, and passes the opus flag to isNear.
         DiagnosticLog.logInfo("audio.isOpus()= ${engAudioCachedAudio.isOpusFile} engDuration=${sermon.engDuration} audio getDuration()=$duration audioFile=${engAudioCachedAudio.fileTitle}")
         // check the duration
-        if (LayoutUtils.isNear(sermon.engDuration, engAudioCachedAudio.duration,
+        if (isNear(sermon.engDuration, engAudioCachedAudio.duration,
                 engAudioCachedAudio.isOpusFile)){
 
             // valid audio
@@ -78,8 +78,19 @@ suspend fun isAudioVerified(config: AudioConfig, sermon: ProductInfo?, audioDura
     }
 
     // Recomputed on every path only for the debug log; it never changes the result.
-    val isValidDuration = LayoutUtils.isNear(sermon.engDuration, engAudioCachedAudio.duration, engAudioCachedAudio.isOpusFile)
+    val isValidDuration = isNear(sermon.engDuration, engAudioCachedAudio.duration, engAudioCachedAudio.isOpusFile)
     // log details
     DiagnosticLog.logDebug("isAudioVerified audioPlayerDuration=$audioDuration - sermon.getEngDuration()=${sermon.engDuration} isValidDuration=$isValidDuration", null)
     return isAudioVerified
+}
+
+/**
+ * True when the values differ by at most 200, or when number2 is below 100. Both are
+ * widened to Long before subtracting so the difference cannot overflow Int. A fractional
+ * number1 is truncated.
+ */
+fun isNear(number1: Number, number2: Int, isScrollInProgress: Boolean): Boolean {
+    return abs(number1.toLong() - number2.toLong()) <= 200L
+            || number2.toLong() < 100L
+            || isScrollInProgress && abs(number1.toLong() - number2.toLong()) <= 200L
 }
