@@ -11,6 +11,7 @@ import highlight.HighlightRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.log2.DebugLog
+import app.jumps.ProgressListener
 import models.UpgradeProgress
 import org.torvitia.table.custom.updater.JumpFile
 import params.UpgradeParams
@@ -136,7 +137,7 @@ class P13nUpgrader(val context: Dependencies) {
             }
 
             deps.progressReporter?.let { reporter ->
-                reporter.finishUpgrade()
+                reporter.upgradeFinished()
             }
         }
     }
@@ -151,7 +152,7 @@ class P13nUpgrader(val context: Dependencies) {
             context.nonMonotonicCleaner.correctNonMonotonicP13ns()
         }
         context.progressReporter?.let { reporter ->
-            reporter.onUpgradeFailed(insert.fromVersion, insert.toVersion)
+            reporter.onFailed(insert.fromVersion, insert.toVersion)
         }
         context.validator.deleteInvalidP13ns()
     }
@@ -181,7 +182,7 @@ class P13nUpgrader(val context: Dependencies) {
                     reporter.logException(e)
                 }
                 context.progressReporter?.let { reporter ->
-                    reporter.finishUpgrade()
+                    reporter.upgradeFinished()
                 }
                 val errorList = UpgradeErrorList()
                 errorList.errors.add(UpgradeError.FAILURE_UNKNOWN)
@@ -277,7 +278,7 @@ class P13nUpgrader(val context: Dependencies) {
         dalbeRaChecker: IntSelector,
         val currentVersion: Int
     ) {
-        var progressReporter: P13nUpgradeCallback? = null
+        var progressReporter: ProgressListener? = null
         var resultListener: UpgradeListener? = null
         /**
          * These must be assigned before performUpgrade runs; reading one unset throws, which the

@@ -25,7 +25,7 @@ import app.upgrade.UpgradeScope
 import app.log.DiagnosticLog
 import app.di2.ServiceLocator
 import app.infobase3.getAllBlocking
-import updater.ProgressListener
+import app.jumps.ProgressListener
 import org.torvitia.table.custom.updater.JumpFile
 import infobase.jump.findLatestJumpFile
 import app.misc.toUpdateInfo
@@ -107,8 +107,8 @@ class TextUpgradeProcess(
             if (catalog.data.containsKey(kid.language.languageId)) {
                 languages.add(catalog.data[kid.language.languageId])
             } else {
-                ServiceLocator.instance.cloudSyncDb2.syncCursor.removeLanguage(kid.language.languageId)
-                ServiceLocator.instance.cloudSyncDb2.syncStatus.removeLanguage(kid.language.languageId)
+                ServiceLocator.instance.cloudSyncDb2.syncCursor.deleteByLanguage(kid.language.languageId)
+                ServiceLocator.instance.cloudSyncDb2.syncStatus.deleteByLanguage(kid.language.languageId)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.install.packages
 
 import app.audio.sdcard.SdCardFileRef
-import app.di3.createUpdaterApi
+import app.di3.UpdaterApiProvider
 import app.download4.DownloadItem
 import app.download4.StateProgress
 import app.install.UpdaterInstallPackageReporter
@@ -10,7 +10,7 @@ import app.log.LogUtils
 import app.ui.registerNewAudioFileForUse
 import app.util.hashSegments
 import audio.mover.LocalAudioFileMover
-import audio.parse.parseAudioSermonFile
+import app.util3.AppUtils
 import audio.sermons.isAvailableLocally
 import install.Installer
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import org.torvitia.table.app.audio.finder.data.AudioSermonFile
  * card or in internal storage, registered for use, and reported.
  */
 class AudioPackageInstall : Installer {
-  private val lazyLookup by lazy { UpdaterInstallPackageReporter(createUpdaterApi()) }
+  private val lazyLookup by lazy { UpdaterInstallPackageReporter(UpdaterApiProvider.createUpdaterApi()) }
 
   override suspend fun install(item: DownloadItem, progress: StateProgress, report: suspend (progress: StateProgress) -> Unit): Boolean {
     // Copy to the cache file, then try the SD card spot, then the local internal storage location.
@@ -40,12 +40,12 @@ class AudioPackageInstall : Installer {
     sdCardFileRef.moveFile(item.cacheFile)
 
     val audioSermonFile: AudioSermonFile? =
-      if (sdCardFileRef.audioFile?.isAvailableLocally == true) {
+      if (sdCardFileRef.audioFile?.isAvailableLocally() == true) {
         // The SD card now holds the file, so the cache copy is dropped.
         item.cacheFile.delete()
         LogUtils.log(DiagnosticLog, TAG, "sdcard-spot=" + sdCardFileRef.audioFile?.toString())
         sdCardFileRef.audioFile
-      } else if (sdCardFileRef.audioFile?.isAvailableLocally == true) {
+      } else if (sdCardFileRef.audioFile?.isAvailableLocally() == true) {
         LogUtils.log(DiagnosticLog, TAG, "both movers failed")
         null
       } else {
@@ -53,14 +53,14 @@ class AudioPackageInstall : Installer {
 
         localAudioMover.moveFile(item.cacheFile)
         run {
-          if (localAudioMover.sermon?.isAvailableLocally == true) {
+          if (localAudioMover.sermon?.isAvailableLocally() == true) {
             LogUtils.log(DiagnosticLog, TAG,"local-spot=${localAudioMover.sermon!!}")
             localAudioMover.sermon!!
           } else {
             LogUtils.log(DiagnosticLog, TAG,"local-spot failed}")
             // If the local move also fails, the cache file is parsed in place, and the result may
             // be null.
-            parseAudioSermonFile(item.cacheFile)
+            AppUtils.parseAudioSermonFile(item.cacheFile)
           }
         }
       }
