@@ -3,7 +3,7 @@ package upgrade
 import app.di.cloudsync.CloudSyncDb
 import app.highlight2.SyncQueries
 import app.resources.FileResolver
-import app.resources.InfobaseStore
+import app.wrappers.InfobaseSelectionWrapper
 import app.subtitle.SubtitleTextStore
 import app.subtitle.SubtitleTextStoreImpl
 import app.sermon.data.InfobaseLanguageProvider
@@ -132,8 +132,8 @@ class P13nUpgrader(val context: Dependencies) {
 
             // The version is registered and refreshed only when it has a path that exists on disk.
             if (version.path != null && version.doesPathExist()) {
-                deps.selectionSupplier.infobaseSelection.getIndexRegistry().register(version)
-                deps.selectionSupplier.infobaseSelection.getVersionStore().refresh(version)
+                // Opens the version's data store and reloads its searcher and metadata.
+                deps.selectionSupplier.infobaseSelection.settings.loadInfobaseVersion(version)
             }
 
             deps.progressReporter?.let { reporter ->
@@ -237,7 +237,7 @@ class P13nUpgrader(val context: Dependencies) {
                 }
             } catch (e: Exception) {
                 DebugLog.logThrowable("P13nUpgrade", e)
-                indexProcessor.errorListener?.reportError(e)
+                indexProcessor.errorListener?.logException(e)
             }
         }
 
@@ -273,7 +273,7 @@ class P13nUpgrader(val context: Dependencies) {
 
     class Dependencies(
         val database: CloudSyncDb,
-        infobaseStore: InfobaseStore,
+        infobaseStore: InfobaseSelectionWrapper,
         fileResolver: FileResolver,
         dalbeRaChecker: IntSelector,
         val currentVersion: Int
@@ -289,7 +289,7 @@ class P13nUpgrader(val context: Dependencies) {
         internal lateinit var insertProcessor: HighlightProcessor
         lateinit var updateDeleteProcessor: UpdateDeleteProcessor
         lateinit var indexProcessor: IndexProcessor
-        val selectionSupplier: InfobaseStore = infobaseStore
+        val selectionSupplier: InfobaseSelectionWrapper = infobaseStore
         val dataStore: HighlightRepo = database.timestampProvider
         /** The jump file's view of the personal data (its database attached). */
         val userDataStore: SyncQueries = database.localStore

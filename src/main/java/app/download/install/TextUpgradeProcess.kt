@@ -9,7 +9,7 @@ import app.jumps.JumpIndexer
 import app.jumps.JumpIndexerImpl
 import app.migration.InfobaseVersionHistory
 import app.resources.FileResolver
-import app.resources.InfobaseStore
+import app.wrappers.InfobaseSelectionWrapper
 import app.strings.ResourceStrings
 import app.sermon.product.TimeRange
 import app.upgrade.BitmapFactory2
@@ -49,7 +49,7 @@ class TextUpgradeProcess(
     private val infobaseVersionHistoryRepo: InfobaseVersionHistory,
     jumpIndexer: JumpIndexerImpl,
     private val fileResolver: FileResolver,
-    private val infobaseStore: InfobaseStore,
+    private val infobaseStore: InfobaseSelectionWrapper,
     private val upgradeLogger: UpgradeLogger,
     private val resourceProvider: ResourceStrings,
 ): ProgressListener {
