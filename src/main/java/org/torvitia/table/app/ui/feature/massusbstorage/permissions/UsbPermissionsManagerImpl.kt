@@ -212,4 +212,23 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
         }
     }
 
+    private var listening = false
+
+    /** Registers the USB receiver for the broadcasts it handles, once. */
+    fun startListening() {
+        if (listening) return
+        listening = true
+        val filter = android.content.IntentFilter().apply {
+            addAction("usb-permission-response")
+            addAction("android.hardware.usb.action.USB_STATE")
+            addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+            addAction(UsbManager.ACTION_USB_ACCESSORY_ATTACHED)
+            addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
+            addAction(UsbManager.ACTION_USB_ACCESSORY_DETACHED)
+        }
+        // The permission response comes back as this app's own PendingIntent broadcast.
+        androidx.core.content.ContextCompat.registerReceiver(
+            context, usbReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_EXPORTED
+        )
+    }
 }
