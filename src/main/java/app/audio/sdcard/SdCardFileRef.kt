@@ -8,7 +8,4 @@ class SdCardFileRef {
      */
     @JvmField
     var audioFile: AudioSermonFile? = null
-
-    /** Moves [file] to the SD card by the route the device allows; the result lands in [audioFile]. */
-    suspend fun moveFile(file: java.io.File) = AttemptTransferAction(file, this).attemptTransfer()
 }
