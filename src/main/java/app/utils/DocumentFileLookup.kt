@@ -21,6 +21,6 @@ object DocumentFileHelper {
         tree.findFile(name)?.takeIf { it.isDirectory } ?: tree.createDirectory(name)
 }
 
-/** The existing sub-folder [name] of [directory], or null; nothing is created. */
-fun findChildDirectory(name: String, directory: DocumentFile): DocumentFile? =
-    directory.findFile(name)?.takeIf { it.isDirectory }
+/** The existing sub-folder [name] of [directory] (null gives null), or null; nothing is created. */
+fun findChildDirectory(name: String, directory: DocumentFile?): DocumentFile? =
+    directory?.findFile(name)?.takeIf { it.isDirectory }

@@ -7,10 +7,10 @@ import android.net.Uri
 import app.log.DiagnosticLog
 import app.misc.StorageManagerUtil
 import app.util3.AppUtils
-import app.utils.FilePaths
-import app.utils.copyFileInto
+import app.documents.DocumentPaths
+import app.utils.DocumentFileHelper
+import app.utils.copyFileToDocument
 import app.utils.findChildDirectory
-import app.utils.getOrCreateDirectory
 import java.io.File
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
@@ -87,7 +87,7 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
         } else null
 
         val destination = categoryFolder?.let {
-            getOrCreateDirectory(it, TableApp.appContext, filePath.fileTitle, true)
+            DocumentFileHelper.findFile(it, TableApp.appContext, filePath.fileTitle, true)
         }
 
         // Every failed resolution above ends here, with the throttled check and null.
@@ -96,10 +96,10 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
             return null
         }
 
-        return if (copyFileInto(file, TableApp.appContext, destination)) {
+        return if (file.copyFileToDocument(TableApp.appContext, destination)) {
             // The DocumentFile destination is mapped back to a File path. Only volumes whose
             // lowercased path contains this lowercased path are kept.
-            val systemPhysicalFile = FilePaths.getPath(TableApp.appContext, destination).lowercase()
+            val systemPhysicalFile = DocumentPaths.getPath(TableApp.appContext, destination).lowercase()
             val sdCardUsingPhysicalPath = StorageManagerUtil.getSdCardFilesAvailable(file.length())
             val files = sdCardUsingPhysicalPath
                 .filter {
