@@ -27,7 +27,7 @@ internal class MoveSdCardUsingFileApi_AllFilesPermissionImpl {
             val destination = SdCardPaths.ensureDestinationDir(bestDest, file.name)
             val foundFile = File(destination, file.name)
             file.copyTo(foundFile, overwrite = true)
-            return AppUtils.fromFileName(foundFile)
+            return AppUtils.parseAudioSermonFile(foundFile)
         } else {
             return null
         }
@@ -39,7 +39,7 @@ internal class MoveSdCardUsingFileApi_AllFilesPermissionImpl {
             volumes.isEmpty() -> null
             volumes.size == 1 -> volumes.first()
             else -> {
-                DiagnosticLog.logDetails(
+                DiagnosticLog.logTagged(
                     "determineBestVolumeDestForDownloadingAudioFiles 1",
                     volumes.joinToString { it.absolutePath }
                 )
