@@ -3,7 +3,7 @@ package upgrade
 import app.di.cloudsync.CloudSyncDb
 import app.highlight2.SyncQueries
 import app.resources.FileResolver
-import app.resources.InfobaseStore
+import app.wrappers.InfobaseSelectionWrapper
 import app.subtitle.SubtitleTextStore
 import app.subtitle.SubtitleTextStoreImpl
 import app.sermon.data.InfobaseLanguageProvider
@@ -11,6 +11,7 @@ import highlight.HighlightRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.log2.DebugLog
+import app.jumps.ProgressListener
 import models.UpgradeProgress
 import org.torvitia.table.custom.updater.JumpFile
 import params.UpgradeParams
@@ -131,12 +132,12 @@ class P13nUpgrader(val context: Dependencies) {
 
             // The version is registered and refreshed only when it has a path that exists on disk.
             if (version.path != null && version.doesPathExist()) {
-                deps.selectionSupplier.infobaseSelection.getIndexRegistry().register(version)
-                deps.selectionSupplier.infobaseSelection.getVersionStore().refresh(version)
+                // Opens the version's data store and reloads its searcher and metadata.
+                deps.selectionSupplier.infobaseSelection.settings.loadInfobaseVersion(version)
             }
 
             deps.progressReporter?.let { reporter ->
-                reporter.finishUpgrade()
+                reporter.upgradeFinished()
             }
         }
     }
@@ -151,7 +152,7 @@ class P13nUpgrader(val context: Dependencies) {
             context.nonMonotonicCleaner.correctNonMonotonicP13ns()
         }
         context.progressReporter?.let { reporter ->
-            reporter.onUpgradeFailed(insert.fromVersion, insert.toVersion)
+            reporter.onFailed(insert.fromVersion, insert.toVersion)
         }
         context.validator.deleteInvalidP13ns()
     }
@@ -181,7 +182,7 @@ class P13nUpgrader(val context: Dependencies) {
                     reporter.logException(e)
                 }
                 context.progressReporter?.let { reporter ->
-                    reporter.finishUpgrade()
+                    reporter.upgradeFinished()
                 }
                 val errorList = UpgradeErrorList()
                 errorList.errors.add(UpgradeError.FAILURE_UNKNOWN)
@@ -236,7 +237,7 @@ class P13nUpgrader(val context: Dependencies) {
                 }
             } catch (e: Exception) {
                 DebugLog.logThrowable("P13nUpgrade", e)
-                indexProcessor.errorListener?.reportError(e)
+                indexProcessor.errorListener?.logException(e)
             }
         }
 
@@ -272,12 +273,12 @@ class P13nUpgrader(val context: Dependencies) {
 
     class Dependencies(
         val database: CloudSyncDb,
-        infobaseStore: InfobaseStore,
+        infobaseStore: InfobaseSelectionWrapper,
         fileResolver: FileResolver,
         dalbeRaChecker: IntSelector,
         val currentVersion: Int
     ) {
-        var progressReporter: P13nUpgradeCallback? = null
+        var progressReporter: ProgressListener? = null
         var resultListener: UpgradeListener? = null
         /**
          * These must be assigned before performUpgrade runs; reading one unset throws, which the
@@ -288,7 +289,7 @@ class P13nUpgrader(val context: Dependencies) {
         internal lateinit var insertProcessor: HighlightProcessor
         lateinit var updateDeleteProcessor: UpdateDeleteProcessor
         lateinit var indexProcessor: IndexProcessor
-        val selectionSupplier: InfobaseStore = infobaseStore
+        val selectionSupplier: InfobaseSelectionWrapper = infobaseStore
         val dataStore: HighlightRepo = database.timestampProvider
         /** The jump file's view of the personal data (its database attached). */
         val userDataStore: SyncQueries = database.localStore

@@ -9,7 +9,7 @@ import app.jumps.JumpIndexer
 import app.jumps.JumpIndexerImpl
 import app.migration.InfobaseVersionHistory
 import app.resources.FileResolver
-import app.resources.InfobaseStore
+import app.wrappers.InfobaseSelectionWrapper
 import app.strings.ResourceStrings
 import app.sermon.product.TimeRange
 import app.upgrade.BitmapFactory2
@@ -25,7 +25,7 @@ import app.upgrade.UpgradeScope
 import app.log.DiagnosticLog
 import app.di2.ServiceLocator
 import app.infobase3.getAllBlocking
-import updater.ProgressListener
+import app.jumps.ProgressListener
 import org.torvitia.table.custom.updater.JumpFile
 import infobase.jump.findLatestJumpFile
 import app.misc.toUpdateInfo
@@ -49,7 +49,7 @@ class TextUpgradeProcess(
     private val infobaseVersionHistoryRepo: InfobaseVersionHistory,
     jumpIndexer: JumpIndexerImpl,
     private val fileResolver: FileResolver,
-    private val infobaseStore: InfobaseStore,
+    private val infobaseStore: InfobaseSelectionWrapper,
     private val upgradeLogger: UpgradeLogger,
     private val resourceProvider: ResourceStrings,
 ): ProgressListener {
@@ -107,8 +107,8 @@ class TextUpgradeProcess(
             if (catalog.data.containsKey(kid.language.languageId)) {
                 languages.add(catalog.data[kid.language.languageId])
             } else {
-                ServiceLocator.instance.cloudSyncDb2.syncCursor.removeLanguage(kid.language.languageId)
-                ServiceLocator.instance.cloudSyncDb2.syncStatus.removeLanguage(kid.language.languageId)
+                ServiceLocator.instance.cloudSyncDb2.syncCursor.deleteByLanguage(kid.language.languageId)
+                ServiceLocator.instance.cloudSyncDb2.syncStatus.deleteByLanguage(kid.language.languageId)
             }
         }
 
