@@ -1,7 +1,7 @@
 package languagepicker
 
 import android.view.View
-import app.misc.TableUtilsKt
+import app.misc.Priority
 import app.misc.YesNoDialogRunnable
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity
@@ -31,7 +31,7 @@ class ChannelSwitchLongClickListener(val activity: LanguagePickerActivity) : Vie
                         str,
                         betaCallback,
                         activity,
-                        TableUtilsKt.Companion.Priority.low
+                        Priority.low
                     )
                 )
                 // Consumes the long click so no normal click follows.

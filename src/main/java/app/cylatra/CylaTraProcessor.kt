@@ -2,7 +2,7 @@ package app.cylatra
 
 import app.backup3.CloudItemSink
 import app.di.cloudsync.CloudSyncDb
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import playhistory.DeletedPlayHistoryPos
 import app.playhistory.PlayHistoryPos2
 import app.sync.deleted.DeletedNote

@@ -54,3 +54,7 @@ class P13nAllStream(private val helper: P13nStreamHelper) {
     }
   }
 }
+
+/** Page [page] of the highlights, 150 to a page as the play history pages are. */
+suspend fun highlight.HighlightRepo.loadHighlightPage(page: Int, filter: HighlightFilter) =
+  loadHighlights(filter).drop(page * 150).take(150)

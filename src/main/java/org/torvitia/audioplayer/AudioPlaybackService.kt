@@ -658,6 +658,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                     // Default; with no player it falls back to 0. The 200 ms lead shows the cue
                     // slightly early: a position of 5000 asks for the subtitle at 5200.
                     val position = withContext(Dispatchers.Main) { currentPlayer?.getCurrentPosition() ?: 0 }
+                    session.value?.tracker?.lastPositionMs = position.toLong()
                     InlineStPositioner.updateInlineStPosition(position + 200, force)
                 }
             } catch (e: CancellationException) {
@@ -812,6 +813,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             // Downloaded audio plays from the device, anything else is streamed.
             val source = if (downloaded) AudioPlayer.PlaybackOptions.Local else AudioPlayer.PlaybackOptions.Stream
             player?.loadSermon(forceReload, sermon, source, autoPlay)
+            session.setState(PlaybackSession(sermon))
             // Tells the bound screens that audio was loaded.
             audioState.setState(true)
         }
@@ -946,4 +948,23 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             processPlayRequest()
         }
     }
+
+    /** The loaded sermon's playback, set when its audio is loaded. */
+    val session = State<PlaybackSession?>(null)
+
+    /** Plays [sermon] or pauses it; false when there is no sermon to play. */
+    suspend fun playOrPause(sermon: ProductInfo?): Boolean {
+        if (sermon == null) return false
+        togglePlayback()
+        return true
+    }
+}
+
+/** A loaded sermon's playback; its tracker keeps the last position the subtitles followed. */
+class PlaybackSession(val sermon: ProductInfo) {
+    val tracker = PositionTracker()
+}
+
+class PositionTracker {
+    var lastPositionMs = 0L
 }

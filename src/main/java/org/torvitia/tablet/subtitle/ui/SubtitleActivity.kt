@@ -49,6 +49,8 @@ import app.alteria.AlteRiaWrapper
 import org.torvitia.table.core.models.IStData
 import org.torvitia.table.custom.RadioTextView
 import playback.NowPlaying
+import mediaplayback.mediaSettings
+import mediaplayback.sermonConfigs
 import app.misc.DocumentIntents
 import productids.ProductNoteIds
 import subtitles.showPlaybackFailedDialog
@@ -338,7 +340,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     }
                 }
                 if (!getService()!!.playOrPause(getDalbeRa())) {
-                    showPlaybackFailedDialog(getDialogManager(), getDalbeRa()!!)
+                    showPlaybackFailedDialog(dialogManager, getDalbeRa()!!)
                 } else {
                     NowPlaying.update()
                 }

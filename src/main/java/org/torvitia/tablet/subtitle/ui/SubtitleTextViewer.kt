@@ -26,7 +26,7 @@ import display.CaptionCount
 import subtitles.CaptionRegexes
 import subtitles.SubtitlePreferences
 import display.ScreenDisplay
-import textdirection.TextDirection
+import android.text.TextDirectionHeuristics
 
 class SubtitleTextViewer : FrameLayout {
 
@@ -81,7 +81,7 @@ class SubtitleTextViewer : FrameLayout {
             it.lineSpacingMultiplier = 1f
             it.setText("")
             it.setTypeface(null)
-            it.setDirection(TextDirection.LTR)
+            it.setDirection(TextDirectionHeuristics.LTR)
             it.initialize()
         }
 
@@ -89,10 +89,10 @@ class SubtitleTextViewer : FrameLayout {
 
         // Set RTL if needed.
         textView!!.setDirection(if(LanguageNameSets.rtlCodes.value.contains(TableApp.userLanguage.languageId.lowercase())) {
-            TextDirection.RTL
+            TextDirectionHeuristics.RTL
         }
         else {
-            TextDirection.LTR
+            TextDirectionHeuristics.LTR
         })
         textView!!.visibility = VISIBLE
         this.addView(textView)

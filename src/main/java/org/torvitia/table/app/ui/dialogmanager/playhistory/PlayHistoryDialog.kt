@@ -267,7 +267,7 @@ class PlayHistoryDialog(context: Activity, id: String,
                     // is loaded.
                     TableApp.appScope.launch(Dispatchers.Main) {
                         mainActivity.performLanguageSwitch(
-                            item.vgrLanguageCode.toLanguageCode(),
+                            LanguageTag(item.vgrLanguageCode),
                             true,
                             item.sermonId
                         ) { createdTableContext ->
@@ -289,7 +289,7 @@ class PlayHistoryDialog(context: Activity, id: String,
                 if (lowercaseCode != currentLanguage?.languageId) {
                     TableApp.appScope.launch(Dispatchers.Main) {
                         mainActivity.performLanguageSwitch(
-                            item.vgrLanguageCode.toLanguageCode(),
+                            LanguageTag(item.vgrLanguageCode),
                             true,
                             item.sermonId
                         ) { createdTableContext ->

@@ -53,7 +53,7 @@ import languagepicker.ChannelSwitchLongClickListener
 import languagepicker.LanguagePickerCheckListener
 import app.misc.DocumentIntents
 import app.misc.DialogAndToastUtil
-import app.misc.TableUtilsKt
+import app.misc.Priority
 import app.misc.YesNoDialogRunnable
 import app.misc.NetworkUtils
 import product.FlavorKind
@@ -348,7 +348,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
                             }
                         },
                         this@LanguagePickerActivity,
-                        TableUtilsKt.Companion.Priority.high
+                        Priority.high
                     )
                 )
             } else {

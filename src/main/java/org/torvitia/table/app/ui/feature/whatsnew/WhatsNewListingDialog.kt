@@ -29,7 +29,6 @@ import org.torvitia.table.models.AndroidHit
 import org.joda.time.format.DateTimeFormat
 import app.table.util.getProductIdentityIdOf
 import org.joda.time.Instant
-import app.sermon2.VgrCode
 import app.utils.RequestConstants
 import app.whatsnew.ui.WhatsNewView
 import java.io.File
@@ -213,7 +212,7 @@ class WhatsNewListingDialog(
         dialogManager?.dismissAllDialogs()
       } else {
         // Perform change of language.
-        activity.performLanguageSwitch(VgrCode(language.languageId), true, productIdentityId) {
+        activity.performLanguageSwitch(LanguageTag(language.languageId), true, productIdentityId) {
           // This is executed after the new language has been performed!
         }
 
