@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import app.audioprovider.MediaProvider
 import app.config.AudioConfig
-import app.config.isExternal
 import config.LanguageSermonConfig
 import org.torvitia.table.app.TableApp
 import productids.SermonMediaItem
@@ -15,9 +14,11 @@ fun TableApp.Companion.mediaSettings(): AudioConfig = config.audio()
 
 /** Playback rules for the selected sermon. */
 class SermonPlaybackConfig {
-    /** True when [media]'s source plays outside this app's player, or when [force]d. */
-    fun shouldPlayExternally(media: SermonMediaItem?, force: Boolean): Boolean =
-        force || media?.source?.isExternal() == true
+    /**
+     * True only when [force]d: every audio source, unity modes included (their host is driven by
+     * the in-app player's controls), plays through the app's own player.
+     */
+    fun shouldPlayExternally(media: SermonMediaItem?, force: Boolean): Boolean = force
 }
 
 class SermonConfigs {
