@@ -49,7 +49,7 @@ internal fun CategoryRow(
     vm: ElriTroViewModel) {
 
     // Collecting as state recomposes the row whenever the filter state is replaced.
-    val categories = vm.selectedCategoryState.collectAsState()
+    val categories = vm.categoryFilterState.collectAsState()
     LazyRow(
         modifier = modifier
             .fillMaxWidth()
@@ -68,7 +68,7 @@ internal fun CategoryRow(
                 textColor = colors.onBackground,
                 borderColor = colors.accent,
                 selectedCategory = category,
-                onChanged = { vm.onCategorySelected(it) })
+                onChanged = { vm.updateFilterChoice(it) })
         }
     }
 }
@@ -126,7 +126,7 @@ internal fun CategoryChip(
             shape = RoundedCornerShape(4.dp),
             border = if (selectedCategory.isSelected) BorderStroke(2.dp, borderColor) else null,
             colors = ButtonDefaults.outlinedButtonColors(
-                backgroundColor = category.intColor,
+                backgroundColor = category.color,
                 contentColor = borderColor
             ),
         ) {

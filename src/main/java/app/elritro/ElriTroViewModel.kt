@@ -50,7 +50,7 @@ class ElriTroViewModel(
     val languageSermonConfig: LanguageSermonConfig,
     val cloudSyncDb: CloudSyncDb,
     private val langLoader: SystemLocaleProvider,
-    private val categoryRepo: CategoryRepoCachedWrapper,
+    val categoryRepo: CategoryRepoCachedWrapper,
     backgroundStatusSource: BackgroundStatusSource,
     val savedStateHandle: SavedStateHandle,
     val sharedPrefs: SharedPreferences
@@ -97,8 +97,8 @@ class ElriTroViewModel(
      */
     val coroutineScope = MutableStateFlow(
         runBlocking {
-            RefreshCategoriesCoroutine(
-                selectedCategories = this@ElriTroViewModel
+            refreshCategoriesCoroutine(
+                viewModel = this@ElriTroViewModel
             )
         }
     )
@@ -270,8 +270,8 @@ class ElriTroViewModel(
                 viewModelScope.launch(context = Dispatchers.Default) {
                     coroutineScope.value =
                         withContext(context = Dispatchers.Default) {
-                            RefreshCategoriesCoroutine(
-                                selectedCategories = this@ElriTroViewModel
+                            refreshCategoriesCoroutine(
+                                viewModel = this@ElriTroViewModel
                             )
                         }
                 }

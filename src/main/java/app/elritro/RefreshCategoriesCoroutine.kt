@@ -1,12 +1,11 @@
 package app.elritro
 
 import android.graphics.Color
+import app.table.util.getCategoryLabel
+import app.table.util.themeColorInt
 import categoryfilter.SelectedCategory
 import categoryfilter.SelectedCategoryFilterState
 import categoryfilter.ViewCategory
-import colorutils.toColorLongFromArgb
-import extensions.displayName
-import extensions.findHighlightColor
 import org.torvitia.table.app.TableApp
 
 /**
@@ -18,21 +17,21 @@ internal suspend fun refreshCategoriesCoroutine(
 
     val sessionCategories = mutableListOf<SelectedCategory>()
     val categories = viewModel.categoryRepo
-        .getAllCategoriesFilterSearchAndSortedByDefault(null)
+        .getAllCategoriesFilterSearchAndSortedByDefault("")
         .toList()
 
     // -- Default category goes first
-    val isSelected = viewModel.categoryPrefs.selectedCategories.value.contains(viewModel.allCategoryId.value.id)
+    val isSelected = viewModel.selectedCategoryState.value.contains(viewModel.allCategoryId.toString())
     // The default "all" entry is inserted at index 0 so it always precedes the repo's categories.
     sessionCategories.add(index = 0,
         element = SelectedCategory(
-            isSelected, viewModel.allCategoryId.value))
+            isSelected, viewModel.categoryChoices.value))
     for (category in categories) {
-        // Selection is matched by id as a string, so the prefs must hold category ids in string
-        // form.
-        val selected = viewModel.categoryPrefs.selectedCategories.value.contains(category.id.toString())
-        val alpha = TableApp.config.userPrefs.alpha()
-        val highlightColor = category.color.findHighlightColor()
+        // Selection is matched by guid as a string, so the saved state must hold category guids in
+        // string form.
+        val selected = viewModel.selectedCategoryState.value.contains(category.guid.toString())
+        val alpha = TableApp.config.userPrefs.theme.highlighterTotalAlpha
+        val highlightColor = category.color.themeColorInt
         // Keeps the category's RGB but swaps in the user's alpha pref. For example, alpha 128
         // gives the same hue at about half opacity.
         val opaque = Color.argb(
@@ -45,9 +44,9 @@ internal suspend fun refreshCategoriesCoroutine(
             element = SelectedCategory(
                 isSelected = selected,
                 category = ViewCategory(
-                    name = category.displayName(),
-                    intColor = opaque.toColorLongFromArgb(),
-                    id = category.id.toString(),
+                    name = category.getCategoryLabel(),
+                    color = androidx.compose.ui.graphics.Color(opaque),
+                    guidStr = category.guid.toString(),
                 ))
         )
 

@@ -7,7 +7,7 @@ class SelectedCategoryFlowCoroutine(private val viewModel: ElriTroViewModel) {
   suspend operator fun invoke(): Any? {
     // Moves the category refresh off the main thread and returns its result untyped.
     return withContext(Dispatchers.Default) {
-      RefreshCategoriesCoroutine(viewModel)()
+      refreshCategoriesCoroutine(viewModel)
     }
   }
 }

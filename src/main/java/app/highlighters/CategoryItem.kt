@@ -1,6 +1,6 @@
 package app.highlighters
 
-import app.database2.Category2
+import app.highlight4.Category2
 
 /**
  * A category as a row of the highlighter list, checked when it is applied to the highlight.

@@ -2,7 +2,7 @@ package app.highlighters
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.annotation.CategorySortType
-import app.database2.Category2
+import app.highlight4.Category2
 
 /**
  * What the highlighter (category picker) screen shows.

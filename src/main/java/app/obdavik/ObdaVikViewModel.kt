@@ -123,9 +123,9 @@ class ObdaVikViewModel(
         uiState.update {
             uiState.value.copy(
                 appliedCategories = categoryRepo.getCategoriesSorted("", CategorySortType.LastUsed).filter {
-                    setData.contains(it.guid)
+                    setData.contains(it.objType.guid)
                 }.asSequence().map { it ->
-                    it.category
+                    it.objType
                 }.toMutableList().let { categories ->
                     SnapshotStateList<Category2>().apply { addAll(categories) }
                 }
