@@ -6,13 +6,12 @@ import app.infobase.config.clearInstalledSyrevia
 import app.infobase4.InfobaseSelection
 import app.infobase.update.LanguageSet
 import app.infobase.update.PackageDownloadsTracker
-import app.infobase.versions.countFlags
-import app.infobase.versions.toVersionMap
 import app.language6.LanguageIdentifier
 import app.language6.LanguageTag
 import app.misc.StoragePaths
-import app.util.FileCleaner
+import util.FileUtils2
 import infobase.jump.languageMessageName
+import versions.InstalledVersions
 import java.io.File
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.downloadinstall.data.DownloadImpl
@@ -36,8 +35,8 @@ class DecideWhatOfflineTextPackagesNeedInstalled(
         val coreComponent = TableApp.coreComponentLazy
 
         // 1. Get selected infobase language codes
-        val infobaseDownloadPreferences: LanguageSet = TableApp.userPrefs.dataStore.languagesLazy.value
-        val selectedLanguageCodes = infobaseDownloadPreferences.languages
+        val infobaseDownloadPreferences: LanguageSet = TableApp.userPrefs.search.lazyLanguageFilter.value as LanguageSet
+        val selectedLanguageCodes = infobaseDownloadPreferences.getLanguages()
         val infobaseConfig: InfobaseConfigImpl = TableApp.infobaseConfig
 
         // 2. Decide which syrevia to install
@@ -54,18 +53,18 @@ class DecideWhatOfflineTextPackagesNeedInstalled(
 
         // 4. Build the infobase downloads
         return grouped.map { infobaseData: InfobaseLanguage ->
-            val vgrFileName = infobaseData.languageMessageName().replace(versionSuffixPattern, "-v${version}")
+            val vgrFileName = languageMessageName(infobaseData).replace(versionSuffixPattern, "-v${version}")
             // The rewritten name is both the download key and the file name in the update
             // directory.
             DownloadImpl(
-                languageCode = vgrFileName,
-                databaseName = infobaseData.language,
-                downloadType = DownloadType.infobase,
-                downloadUrl = infobaseData.downloadUrl,
-                contentLength = infobaseData.compressedSize,
-                unzipContentLength = infobaseData.uncompressedSize,
-                updateFile = File(StoragePaths.getUpdateDir(), vgrFileName),
-                hashString = infobaseData.hash,
+                vgrFileName,
+                infobaseData.language,
+                DownloadType.infobase,
+                infobaseData.downloadUrl,
+                infobaseData.compressedSize,
+                infobaseData.uncompressedSize,
+                File(StoragePaths.getUpdateDir(), vgrFileName),
+                infobaseData.hash,
             )
         }
     }
@@ -80,7 +79,7 @@ class DecideWhatOfflineTextPackagesNeedInstalled(
         val infobaseStorage: InfobaseSelection = storage
         // The flag count picks the branch: equal to version installs only missing languages, above
         // it reinstalls the whole selection, and below it installs nothing.
-        val flags = countFlags(5, installedVersions)
+        val flags = InstalledVersions.commonVersion(5, installedVersions)
 
         // Emptiness is tested first, so an empty install never reaches the flag comparison.
         return when {
@@ -110,7 +109,7 @@ class DecideWhatOfflineTextPackagesNeedInstalled(
 
             // 3. Flag count is above the version: remove the installed syrevia, then take the whole selection
             version < flags -> {
-                val languages = storage.installedClient.interactor.getAllInstalledLanguages().toVersionMap()
+                val languages = storage.searchProvider.getAllInstalledLanguages()
                 val iterator = languages.values.iterator()
 
                 // With no installed languages reported, nothing is removed and the whole selection
@@ -131,7 +130,7 @@ class DecideWhatOfflineTextPackagesNeedInstalled(
                     val files = ArrayList<File>()
                     files.addAll(TableApp.catalog.downloadedFiles())
                     for (file in files) {
-                        FileCleaner.delete(file)
+                        FileUtils2.deleteFile(file)
                     }
                     infobaseStorage.clearInstalledSyrevia()
 

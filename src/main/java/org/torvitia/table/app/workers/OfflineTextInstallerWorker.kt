@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import download2.ContentType
 import app.ui.downloadinstall.DownloadBuilder
 import collections.ErrorReporter
-import install.OfflineInstallCoordinator
+import app.download.install.DownloadInstaller
 import app.jumps.JumpIndexer
 import kotlinx.coroutines.CoroutineExceptionHandler
 import config.LanguageSermonConfig
@@ -51,15 +51,15 @@ class OfflineTextInstallerWorker (
 
         // Installer progress is forwarded to the worker's notification, and its errors go to the
         // diagnostic log.
-        val installer = OfflineInstallCoordinator(
+        val installer = DownloadInstaller(
             downloadBuilder = downloadBuilder,
-            packageDownloadsRepo = pkgVerRepo,
+            packageDownloadsTracker = pkgVerRepo,
             resourceStrings = ResourceStrings(context),
             languageSermonConfig = languageSermonConfig,
             infobaseVersionHistoryRepo = infobaseVersionHistoryRepo,
-            jumpFileRetriever = jumpFileRetriever,
-            progressUpdate = { progress -> updateProgress(progress) },
-            errorHandler = { s, e -> DiagnosticLog.error(s, e) }
+            jumpFileIndexer = jumpFileRetriever,
+            onProgressPublish = { progress -> updateProgress(progress) },
+            onLogException = { s, e -> DiagnosticLog.error(s, e) }
         )
         // Upper bound passed along with the lock request, ten minutes.
         val timeout = Duration.standardMinutes(10L)
