@@ -80,6 +80,7 @@ import org.torvitia.audio.omegamediacatalog.TableObvoFen
 import app.prefs3.PreferencesHolder
 import app.misc.NetworkUtils
 import app.sermon3.SermonOpenerApi
+import sync.Guid2
 import app.sermon.di.AppComponentImpl
 import settings.SettingsDatabase
 import app.di.CrashHandler
@@ -648,6 +649,9 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
 
         fun coreComponent() = this
 
+        /** The category last created, edited or removed; the highlighter bars follow it. */
+        val state: ChangedCategory = ChangedCategory()
+
         /** The infobase catalog and its updates: the updater under the name its callers use. */
         val catalogRepository: TableUpdater
             get() = sermonsState
@@ -800,4 +804,9 @@ class AppServices(preferences: SharedPreferences) {
 /** Whether the user's cloud profile can be used on this device. */
 object CloudProfileSettings {
     fun isEnabled(): Boolean = FeatureFlags.isEnabled(FeatureFlag.CloudProfileSupport)
+}
+
+/** Holds the id of the category last created, edited or removed (null before any). */
+class ChangedCategory {
+    val state: State<Guid2?> = State(null)
 }
