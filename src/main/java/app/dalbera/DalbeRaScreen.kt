@@ -103,7 +103,7 @@ fun DalbeRaContent(
                     val venueLine: String?
                     val dayLine: String?
                     if (!current.isCab()) {
-                        cityLine = "${resources.loadString(R.string.sermon_info_city)} : ${current.getCityStateAbbreviated()}"
+                        cityLine = "${resources.loadString(R.string.sermon_info_city)} : ${current.cityStateAbbreviated}"
                         val venueLabel = resources.loadString(R.string.sermon_info_location)
                         // Assumes every non-cab product is an AndroidSermon; any other type throws
                         // here.

@@ -85,7 +85,7 @@ class AndroidSermon() : SermonCatalogEntry(), Parcelable, ProductInfo {
         return 0
     }
 
-    override fun getCityStateAbbreviated(): String {
+    override val cityStateAbbreviated: String get() {
         // Branch order matters. The English North American case and identity 5027 are checked
         // before the hidden-location test, so they still show a location even when it is hidden.
         var f =

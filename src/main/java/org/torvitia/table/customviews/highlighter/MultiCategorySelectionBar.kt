@@ -50,6 +50,8 @@ import app.table.util.toColorIntWithFallback
 import app.utils.hide
 import app.utils.show
 import widthchange.WidthChangeListener
+import sync.Guid2
+import bars.MultiCategoryBarHolder
 
 /**
  * Custom view that displays categories as options to tag
@@ -86,7 +88,9 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
     internal lateinit var categories: HorizontalScrollView //scrollable list of category quickviews
     internal var removeP13n:CategoryQuickView? = null
     internal var more: VectorImageButton? = null //static more button
-    internal var parent: SelectionActionBarVgr? = null
+    // The action bar sets actionBar; parent and selectionActionBar read it.
+    internal val parent: SelectionActionBarVgr? get() = actionBar
+    val selectionActionBar: SelectionActionBarVgr? get() = actionBar
 
     internal var toggleTaggingMode: ToggleTextView? = null
 
@@ -141,16 +145,14 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
             val color = category.toColorIntWithFallback()
             val label = category.getCategoryLabel()
             val quickView = CategoryQuickView(context)
-            quickView.listener = null
-            quickView.selectionColor = Color.RED
+            quickView.selectedTextColor = Color.RED
             quickView.highlighted = false
-            quickView.icon = null
-            quickView.viewContext = context
-            quickView.categoryColor = color
-            quickView.label = label
+            quickView.context = context
+            quickView.backgroundColor = color
+            quickView.text = label
             quickView.selected = false
-            quickView.textColor = Color.WHITE
-            quickView.setup()
+            quickView.unselectedTextColor = Color.WHITE
+            quickView.init()
             quickView.category = category
             val iconPadding = pixelWidthOfFour.toInt()
             quickView.setPadding(iconPadding, pixelWidthOfFive.toInt(), iconPadding, pixelWidthOfFive.toInt())
@@ -210,23 +212,21 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         // more button.
         if(!ServiceLocator.cloudSyncDb2.isReadOnly()) {
 
-            removeText.hide()
+            removeText?.hide()
             val unitWidth = (baseUnit.toFloat() * 7f / 8f).roundToInt()
             val availableWidth = categoryComponent.lastWidth - unitWidth / 4
             val minimumSpacing = Math.floor((availableWidth / unitWidth).toDouble()).toInt()
             val spaceBetweenItems = if (minimumSpacing == 0) 0 else Math.floor(((availableWidth - minimumSpacing * unitWidth) / minimumSpacing).toDouble()).toInt()
             val removeP13nString = context.getString(R.string.remove_p13n_sel_act_title)
             val removeView = CategoryQuickView(context)
-            removeView.listener = null
-            removeView.selectionColor = Color.RED
-            removeView.icon = null
-            removeView.viewContext = context
-            removeView.textColor = Color.RED
-            removeView.categoryColor = Color.WHITE
-            removeView.label = removeP13nString
+            removeView.selectedTextColor = Color.RED
+            removeView.context = context
+            removeView.unselectedTextColor = Color.RED
+            removeView.backgroundColor = Color.WHITE
+            removeView.text = removeP13nString
             removeView.highlighted = true
             removeView.selected = false
-            removeView.setup()
+            removeView.init()
             removeP13n = removeView
             // The remove view starts invisible and still takes its column. setLoading later turns
             // it visible or gone.
@@ -237,9 +237,7 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
             toggleTaggingMode?.setPadding(textPadding, 10, textPadding, 10)
             toggleTaggingMode?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
             toggleTaggingMode?.gravity = Gravity.CENTER_VERTICAL
-            toggleTaggingMode?.setOnCheckedChangeListener { _, isChecked ->
-                setHighlightsChanged(isChecked)
-            }
+            toggleTaggingMode?.setOnCheckedChangeListener(MultiCategoryBarHolder(this))
             rootLayout?.addView(toggleTaggingMode)
 
             val iconPadding = pixelWidthOfFour.toInt()
@@ -253,9 +251,9 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
             selBar?.let {
                 // Highlights are applied only when the parent bar has a current user selection.
                 if(selBar.currentUserSelection != null) {
-                    presenter.applyHighlights(selBar.currentUserSelection!!.transformGrainsToP13ns().map { it.toP13n() },
-                        TableApp.config.productInfo()!!.getProductIdentityIdOf().let {
-                            selBar.currentUserSelection!!.subtitleId().parseNumericId()
+                    presenter.applyHighlights(ArrayList(selBar.currentUserSelection!!.transformGrainsToP13ns().map { it.toP13n() }),
+                        TableApp.config.getCurrentVersion()!!.getProductIdentityIdOf.let {
+                            parseNumericId(selBar.currentUserSelection!!.subtitleId())
                         })
                 }
             }
@@ -268,9 +266,9 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
                 it.setGravity(Gravity.CENTER)
             }
             more?.setOnClickListener(ActivityClickListener(this, 3))
-            more.show()
+            more?.show()
         } else {
-            removeText.show()
+            removeText?.show()
         }
         // The width listener is set again on every rebuild so that width changes reach this
         // instance.
@@ -296,13 +294,13 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         (presenter as MultiCategoryBarPresenter).attachView(this)
         // Both sizes come from the configured base size. For example, a base size of 40 gives a
         // baseUnit of 80 and a bar height of 44.
-        baseUnit = TableApp.config.sizing().baseSize() * 2
-        mHighlighterHeight = (TableApp.config.sizing().baseSize() * 1.1).roundToInt()
+        baseUnit = TableApp.config.getContextHolder().getHeight() * 2
+        mHighlighterHeight = (TableApp.config.getContextHolder().getHeight() * 1.1).roundToInt()
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         addView(inflater.inflate(R.layout.multi_category_bar_view, null).also { root = it })
 
-        categoryComponent = findViewById(R.id.multi_category_bar_categories_component)
-        categories = findViewById(R.id.multi_category_bar_categories_scroll)
+        categoryComponent = findViewById<AutoMeasuringLinearLayout>(R.id.multi_category_bar_categories_component)
+        categories = findViewById<HorizontalScrollView>(R.id.multi_category_bar_categories_scroll)
         more = findViewById(R.id.sel_act_bar_more_view)
         // mContext is set by both constructors before initViews runs, so this non-null assertion
         // holds here.
@@ -324,9 +322,9 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
             more!!.setOnClickListener(MultiActionClickListener(this, 3))
         }
         if(ServiceLocator.cloudSyncDb2.isReadOnly()) {
-            more.hide()
+            more?.hide()
         } else {
-            more.show()
+            more?.show()
         }
     }
 
@@ -391,3 +389,6 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         const val DEFAULT_INDEX = 0
     }
 }
+
+/** The category's guid, as the tag lists and view tags write it. */
+private val Category2.uuid: Guid2 get() = Guid2(guid)
