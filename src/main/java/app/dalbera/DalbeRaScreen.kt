@@ -32,7 +32,7 @@ import app.ui.topbar.TopAppBar
 import tools.TextFormatter
 import app.sermon.ui4.SermonInfo
 import widgets.ProgressWithText
-import widgets.toolbarHeight
+import common.ToolbarHeight
 
 @Composable
 fun DalbeRaContent(
@@ -64,7 +64,7 @@ fun DalbeRaContent(
             // Records the bar's size after every layout pass, so topBarSize follows resizes.
             TopAppBar(
                 Modifier.onGloballyPositioned { topBarSize = it.size.toSize() },
-                toolbarHeight,
+                ToolbarHeight,
                 colors.toolbarBackground,
                 toolbarTextStyle,
                 Color.White,

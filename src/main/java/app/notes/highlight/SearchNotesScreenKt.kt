@@ -53,8 +53,8 @@ fun SearchNotesScreen(
                 titleFont,
                 Color.White,
                 colors.getTitleIconColor(),
-                title = stringResource(R.string.search_notes),
-                centerTitle = false,
+                text = stringResource(R.string.search_notes),
+                leftText = "",
                 onExit = onExit
             )
 

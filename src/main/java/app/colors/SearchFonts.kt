@@ -1,0 +1,6 @@
+package app.colors
+
+import androidx.compose.ui.text.font.FontFamily
+
+/** The font of the highlight search field's text. */
+fun searchFontFamily(): FontFamily = TypefaceHolder.robotoLight
