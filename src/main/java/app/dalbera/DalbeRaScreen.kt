@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.toSize
 import androidx.hilt.navigation.compose.hiltViewModel
 import format.DurationFormatter
-import info.SermonInfoCard
+import app.sermon.DalbeRaInfo
 import notesui.SermonNotesSection
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -29,7 +29,7 @@ import org.torvitia.table.models.AndroidSermon
 import app.colors.ThemeColors
 import theme.toolbarTextStyle
 import app.ui.topbar.TopAppBar
-import tools.TextFormatter
+import app.misc.DialogAndToastUtil
 import app.sermon.ui4.SermonInfo
 import widgets.ProgressWithText
 import common.ToolbarHeight
@@ -52,12 +52,12 @@ fun DalbeRaContent(
             var topBarSize by remember { mutableStateOf(Size.Zero) }
             // Throws if no product is selected; the screen assumes one is always set when it
             // opens.
-            val product = viewModel.languageSermonConfig.sermonSource.currentProduct!!
+            val product = viewModel.languageSermonConfig.selectedSermon.get()
             // Cab products get the bare label; other products get their product id in front of it.
             val title =
-                if (product.isCab()) viewModel.resourcesProvider.loadString(R.string.highlights_product_title)
+                if (product.isCab) viewModel.resourcesProvider.loadString(R.string.highlights_product_title)
                 else {
-                    val productId =  product.getProductId()
+                    val productId =  product.productId
                     TableApp.app.getComponent()
                     "$productId ${viewModel.resourcesProvider.loadString(R.string.highlights_product_title)}"
                 }
@@ -69,8 +69,8 @@ fun DalbeRaContent(
                 toolbarTextStyle,
                 Color.White,
                 colors.toolbarIcon,
-                title = title,
-                onBack = onExit
+                text = title,
+                customRightIconAction = onExit
             )
             Column(Modifier.fillMaxSize().background(colors.contentBackground)) {
                 // Keyed on Unit, so the sync check runs once when this content enters composition,
@@ -91,18 +91,18 @@ fun DalbeRaContent(
                     ProgressWithText(inProgress.progress, message, colors.progressIndicator)
                 } else {
                     val resources = viewModel.resourcesProvider
-                    val current = viewModel.languageSermonConfig.sermonSource.currentProduct!!
+                    val current = viewModel.languageSermonConfig.selectedSermon.get()
                     // Cab products have no code, city, venue or day; those lines stay null.
                     val productIdLine =
-                        if (!current.isCab()) "${resources.loadString(R.string.sermon_info_code)} : ${current.getProductId()}"
+                        if (!current.isCab) "${resources.loadString(R.string.sermon_info_code)} : ${current.productId}"
                         else null
                     val titleLine = "${resources.loadString(R.string.sermon_info_title)} : " +
-                        if (!current.isCab()) current.getProductTitle()
-                        else TextFormatter.formatTitle(current.getProductTitle(), true)
+                        if (!current.isCab) current.productTitle
+                        else DialogAndToastUtil.formatTitle(current.productTitle, true)
                     val cityLine: String?
                     val venueLine: String?
                     val dayLine: String?
-                    if (!current.isCab()) {
+                    if (!current.isCab) {
                         cityLine = "${resources.loadString(R.string.sermon_info_city)} : ${current.cityStateAbbreviated}"
                         val venueLabel = resources.loadString(R.string.sermon_info_location)
                         // Assumes every non-cab product is an AndroidSermon; any other type throws
@@ -116,10 +116,10 @@ fun DalbeRaContent(
                         dayLine = null
                     }
                     val lengthLine = "${resources.loadString(R.string.sermon_info_minutes)} : " +
-                        DurationFormatter.formatMinutes(current.getMinutes())
-                    SermonInfoCard(
+                        DurationFormatter.formatMinutes(current.minutes)
+                    SermonInfo(
                         colors,
-                        SermonInfo(productIdLine, titleLine, cityLine, venueLine, dayLine, lengthLine)
+                        DalbeRaInfo(productIdLine, titleLine, cityLine, venueLine, dayLine, lengthLine)
                     )
                     SermonNotesSection(colors, viewModel, onExit)
                 }

@@ -5,10 +5,10 @@ import app.scheduling.SubtitleCaptionsSyncScheduler
 
 class CheckHighlightSyncCoroutine(private val viewModel: ElriTroViewModel) {
   suspend operator fun invoke() {
-    // Queues a sync only when none is running and the sync state says the selected language needs
-    // one, so no duplicate job is enqueued.
+    // Queues a sync only when none is running and the selected language has a text index, as the
+    // note screens do, so no duplicate job is enqueued.
     if (!viewModel.cloudSyncDb.isSyncing &&
-      viewModel.cloudSyncDb.syncState().needsSync(viewModel.languageSermonConfig.selectedLanguage.get().languageId)
+      viewModel.cloudSyncDb.deviceStore.hasTextIndex(viewModel.languageSermonConfig.selectedLanguage.get().languageId)
     ) {
       SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(PostLoadTask.Highlight)
     }
