@@ -3,7 +3,11 @@ package app.highlight2
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import app.database2.Highlight2
+import app.sync.AffectedHighlight
+import app.sync.AffectedHighlightSubtitle
+import app.sync.AffectedNote
+import app.highlight4.HighlightSubtitle2
+import sermon.notes.Note2
 import app.log2.DebugLog
 import app.sync.AffectedPlayHistory
 import sync.ChangeType
@@ -37,7 +41,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " a.change_type_id" +
         " FROM PlayHistory p" +
         " INNER JOIN db1.affected_subtitle a ON p.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.Delete.value}" +
+        " WHERE a.change_type_id = ${ChangeType.DELETE.value}" +
         " LIMIT 150 OFFSET ${page * 150}"
 
     return driver.executeQuery(null, query, PlayHistoryRowMapper, 0, null)
@@ -51,7 +55,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     val query = "SELECT COUNT(p.id)" +
         " FROM PlayHistory p" +
         " INNER JOIN db1.affected_subtitle a ON p.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.Delete.value}"
+        " WHERE a.change_type_id = ${ChangeType.DELETE.value}"
 
     return driver.executeQuery(null, query, CountRowMapper, 0, null).value
   }
@@ -95,7 +99,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
         " INNER JOIN db1.affected_subtitle a ON hs.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.Delete.value}"
+        " WHERE a.change_type_id = ${ChangeType.DELETE.value}"
 
     return driver.executeQuery(null, query, HighlightGuidMapper, 0, null).value
   }
@@ -124,10 +128,10 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     val query = "SELECT COUNT(DISTINCT n.id)" +
         " FROM Note n" +
         " INNER JOIN db1.affected_subtitle a ON n.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.Delete.value}" +
+        " WHERE a.change_type_id = ${ChangeType.DELETE.value}" +
         " AND n.is_sermon_note = 0"
 
-    return driver.executeQuery(null, query, LongCursorMapper2, 0, null).value
+    return driver.executeQuery(null, query, CountRowMapper, 0, null).value
   }
 
   /**
@@ -141,7 +145,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " INNER JOIN 'db1'.affected_subtitle a ON hs.subtitle_id = a.subtitle_id" +
         " WHERE a.change_type_id = 30"
 
-    return driver.executeQuery(null, query, LongCursorMapper, 0, null).value
+    return driver.executeQuery(null, query, CountRowMapper, 0, null).value
   }
 
   /**
@@ -162,15 +166,15 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   /**
    * One page of 150 non-sermon notes on deleted subtitles.
    */
-  override fun getHighlightsByCategory(page: Int): List<Highlight2> {
+  override fun getHighlightsByCategory(page: Int): List<AffectedNote> {
     val query = "SELECT n.guid, n.date_created, n.date_modified, n.sermon_id, n.is_sermon_note," +
         "n.subtitle_id, n.note_text, a.change_type_id" +
         " FROM Note n" +
         " INNER JOIN db1.affected_subtitle a ON n.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.Delete.value} AND n.is_sermon_note=0" +
+        " WHERE a.change_type_id = ${ChangeType.DELETE.value} AND n.is_sermon_note=0" +
         " LIMIT 150 OFFSET ${page * 150}"
 
-    return driver.executeQuery(null, query, HighlightListMapper, 0, null).value
+    return driver.executeQuery(null, query, NoteRowMapper, 0, null).value
   }
 
   /**
@@ -192,7 +196,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
    * Paging runs on distinct highlight guids, so all subtitle rows of one highlight land on the
    * same page.
    */
-  override fun getCategoryHighlights(page: Int): List<Highlight2> {
+  override fun getCategoryHighlights(page: Int): List<AffectedHighlight> {
     val query = "SELECT distinct h.highlight_guid" +
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
@@ -200,8 +204,8 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " WHERE a.change_type_id = 30" +
         " LIMIT 150 OFFSET ${page * 150};"
 
-    val highlightMap = mutableMapOf<Guid2, Highlight2>()
-    val guidList = driver.executeQuery(null, query, GuidListMapper, 0, null)
+    val highlightMap = mutableMapOf<Guid2, AffectedHighlight>()
+    val guidList = driver.executeQuery(null, query, HighlightGuidMapper, 0, null)
         .value
         .joinToString(",", transform = GuidStringMapper)
     DebugLog.tag("JBO")
@@ -215,7 +219,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " WHERE a.change_type_id = 30" +
         " AND hex(h.highlight_guid) IN ($guidList)"
 
-    // SubtitleMapBuilder merges subtitle rows into one Highlight2 per guid in highlightMap.
+    // SubtitleMapBuilder merges subtitle rows into one AffectedHighlight per guid in highlightMap.
     driver.executeQuery(null, subtitleQuery, SubtitleMapBuilder(highlightMap), 0, null)
 
     return highlightMap.values.toList()
@@ -225,7 +229,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     val query = "SELECT p.guid" +
         " FROM PlayHistory p" +
         " INNER JOIN db1.affected_subtitle a ON p.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.Delete.value}"
+        " WHERE a.change_type_id = ${ChangeType.DELETE.value}"
 
     return driver.executeQuery(null, query, PlayHistoryGuidMapper, 0, null).value
   }
@@ -234,7 +238,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     val query = "SELECT n.guid" +
         " FROM Note n" +
         " INNER JOIN db1.affected_subtitle a ON n.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.Delete.value}"
+        " WHERE a.change_type_id = ${ChangeType.DELETE.value}"
 
     return driver.executeQuery(null, query, NoteGuidMapper, 0, null).value
   }
@@ -283,6 +287,64 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     override fun invoke(cursor: SqlCursor): QueryResult.Value<Long> {
       val minVersion = if (cursor.next().value) cursor.getLong(0) ?: 0L else 0L
       return QueryResult.Value(minVersion.toLong())
+    }
+  }
+
+  /**
+   * Rows of the Note to affected_subtitle join in getHighlightsByCategory's SELECT order.
+   */
+  object NoteRowMapper : (SqlCursor) -> QueryResult.Value<List<AffectedNote>> {
+    override fun invoke(cursor: SqlCursor): QueryResult.Value<List<AffectedNote>> {
+      val list = ArrayList<AffectedNote>()
+      while (cursor.next().value) {
+        val note = Note2(
+            Guid2(cursor.getBytes(0)!!),
+            cursor.getLong(3)?.toInt() ?: 0,
+            cursor.getLong(4) == 1L,
+            cursor.getLong(5)?.toInt(),
+            cursor.getString(6) ?: "",
+            cursor.getLong(1) ?: 0,
+            cursor.getLong(2) ?: 0)
+        list += AffectedNote.DeletedNote2(note)
+      }
+      return QueryResult.Value(list)
+    }
+  }
+
+  /** A guid as the quoted hex literal that `hex(h.highlight_guid) IN (...)` compares with. */
+  object GuidStringMapper : (Guid2) -> CharSequence {
+    override fun invoke(guid: Guid2): CharSequence =
+        guid.toBytes().joinToString("", "'", "'") { "%02X".format(it) }
+  }
+
+  /**
+   * Rows in getCategoryHighlights' subtitle query order; one AffectedHighlight per guid in [map],
+   * holding each of its changed subtitles.
+   */
+  class SubtitleMapBuilder(private val map: MutableMap<Guid2, AffectedHighlight>) :
+      (SqlCursor) -> QueryResult.Value<Map<Guid2, AffectedHighlight>> {
+    override fun invoke(cursor: SqlCursor): QueryResult.Value<Map<Guid2, AffectedHighlight>> {
+      val byGuid = mutableMapOf<Guid2, MutableMap<Int, AffectedHighlightSubtitle>>()
+      while (cursor.next().value) {
+        val guid = Guid2(cursor.getBytes(0)!!)
+        val highlight = map.getOrPut(guid) {
+          AffectedHighlight().apply {
+            highlightGuid = guid
+            primaryCategoryGuid = Guid2(cursor.getBytes(1)!!)
+            dateCreated = cursor.getLong(2) ?: 0
+            dateModified = cursor.getLong(3) ?: 0
+            sermonId = cursor.getLong(4)?.toInt() ?: 0
+            subtitles = emptyMap()
+          }
+        }
+        val subtitleId = cursor.getLong(5)!!.toInt()
+        val changeType = ChangeType.fromOrdinal(cursor.getLong(8)?.toInt() ?: 0) ?: continue
+        val subtitle = HighlightSubtitle2(guid, subtitleId, cursor.getLong(6)?.toInt() ?: 0, cursor.getLong(7) ?: 0)
+        byGuid.getOrPut(guid) { mutableMapOf() }[subtitleId] =
+            AffectedHighlightSubtitle(changeType, cursor.getLong(9)?.toInt() ?: 0, subtitle)
+        highlight.subtitles = byGuid.getValue(guid)
+      }
+      return QueryResult.Value(map)
     }
   }
 }

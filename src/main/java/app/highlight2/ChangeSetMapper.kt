@@ -2,7 +2,7 @@ package app.highlight2
 
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import sync.ChangeType
 import app.sync.HighlightWithDeletedSubtitles
 import app.sync.Subtitle
@@ -38,12 +38,12 @@ class ChangeSetMapper(private val results: ArrayList<HighlightWithDeletedSubtitl
         for (s in subtitles.withIndex()) {
           val index = s.index
           val type = ChangeType.fromOrdinal(changeTypeId[index].toInt())
-          if (type == ChangeType.Delete) {
+          if (type == ChangeType.DELETE) {
             // Deleted rows have no new position and inserted rows no old one, so the shorter list
             // is padded to realign. Example: types [Delete, other, Delete] with to-positions "7"
             // gives ["", "7", ""].
             positionInToSermonList.add(index, "")
-          } else if (type == ChangeType.Insert) {
+          } else if (type == ChangeType.CREATE) {
             positionInSermonList.add(index, "")
           }
         }
@@ -74,9 +74,9 @@ class ChangeSetMapper(private val results: ArrayList<HighlightWithDeletedSubtitl
           emptyMap(), emptyMap(), emptyMap(), emptyMap())
       results.add(
           HighlightWithDeletedSubtitles(
-              existingHighlight = highlight2,
+              affectedHighlight = highlight2,
               affectedSubtitleId = subtitleId,
-              deletedSubtitles = position ?: listOf()))
+              deletedHighlightSubtitles = position ?: listOf()))
     }
 
     return QueryResult.Value(results)

@@ -22,7 +22,7 @@ class DeletedHighlightQueriesImpl(
     /**
      * Returns 0 when no row or no version exists, so sync starts from zero.
      */
-    override fun getHighestVersion(): Long {
+    override fun getHighestVersionNumber(): Long {
         val result = database.deletedHighlightDao.getHighestVersionNumber().executeAsOneOrNull()
         return result?.highestVersionNumber ?: 0
     }
@@ -37,10 +37,10 @@ class DeletedHighlightQueriesImpl(
         return database.deletedHighlightDao.transactionWithResult {
             val tableDao = database.deletedHighlightDao
             tableDao.update(
-                highlight.deletedSermon.sermonId,
+                highlight.objType.sermonId,
                 highlight.syncVersion,
-                highlight.deletedSermon.dateDeleted,
-                highlight.deletedSermon.guid.toByteArray()
+                highlight.objType.dateDeleted,
+                highlight.objType.guid.toBytes()
             )
             // changes() counts rows touched by the most recent statement, so it must run straight
             // after the update.
@@ -48,10 +48,10 @@ class DeletedHighlightQueriesImpl(
             // No existing row was updated, so the record is inserted instead
             if (rowsUpdated == null || rowsUpdated <= 0L) {
                 tableDao.insert(
-                    highlight.deletedSermon.guid.toByteArray(),
-                    highlight.deletedSermon.sermonId,
+                    highlight.objType.guid.toBytes(),
+                    highlight.objType.sermonId,
                     highlight.syncVersion,
-                    highlight.deletedSermon.dateDeleted
+                    highlight.objType.dateDeleted
                 )
             }
 

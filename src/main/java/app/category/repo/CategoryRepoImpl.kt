@@ -2,7 +2,6 @@ package app.category.repo
 
 import app.annotation.CategorySortType
 import app.database2.Category2
-import app.highlight.category.HighlightColor
 import app.category.tracker.CategoryChangeTracker
 import app.download.store.Clock
 import app.migration.MigrationPreferences
@@ -30,13 +29,13 @@ class CategoryRepoImpl(
      */
     val defaultCategories = lazy {
         listOf(
-            Category2(Guid2("e2e1b40f-3951-4a49-b8a0-6688c36f4152"), HighlightColor("ff4444"), "Bookmark", 0,  ComparisonUtils.currentTime(),  ComparisonUtils.currentTime()),
-            Category2(Guid2("9041345f-75d9-4212-a3c7-a7b62dc0aee0"), HighlightColor("73b9ed"), "Default", 1,  ComparisonUtils.currentTime(),  ComparisonUtils.currentTime()),
-            Category2(Guid2("44aaa65e-841b-48e6-ac89-4e2ec80bd339"), HighlightColor("f28a21"), "Favorites", 2,  ComparisonUtils.currentTime(),  ComparisonUtils.currentTime()),
-            Category2(Guid2("3cda00d1-9e5b-46ab-ad72-c68c7a94a522"), HighlightColor("21f221"), "Faith", 3,  ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
-            Category2(Guid2("c315d611-c11a-4ab7-a304-1f5dfc5b5b2a"), HighlightColor("f22121"), "Love", 4,  ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
-            Category2(Guid2("047d98bf-ae27-40a2-a4e9-edb8bfaad16c"), HighlightColor("f221b2"), "Prophets", 5,  ComparisonUtils.currentTime(),  ComparisonUtils.currentTime()),
-            Category2(Guid2("b839eecc-6bb3-49f8-929f-3fc6e086bbc7"), HighlightColor("ba21f2"), "Holy Ghost", 6,  ComparisonUtils.currentTime(),  ComparisonUtils.currentTime())
+            Category2(0L, Guid2("e2e1b40f-3951-4a49-b8a0-6688c36f4152").toBytes(), "ff4444", "Bookmark", 0, 0L, ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
+            Category2(0L, Guid2("9041345f-75d9-4212-a3c7-a7b62dc0aee0").toBytes(), "73b9ed", "Default", 1, 0L, ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
+            Category2(0L, Guid2("44aaa65e-841b-48e6-ac89-4e2ec80bd339").toBytes(), "f28a21", "Favorites", 2, 0L, ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
+            Category2(0L, Guid2("3cda00d1-9e5b-46ab-ad72-c68c7a94a522").toBytes(), "21f221", "Faith", 3, 0L, ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
+            Category2(0L, Guid2("c315d611-c11a-4ab7-a304-1f5dfc5b5b2a").toBytes(), "f22121", "Love", 4, 0L, ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
+            Category2(0L, Guid2("047d98bf-ae27-40a2-a4e9-edb8bfaad16c").toBytes(), "f221b2", "Prophets", 5, 0L, ComparisonUtils.currentTime(), ComparisonUtils.currentTime()),
+            Category2(0L, Guid2("b839eecc-6bb3-49f8-929f-3fc6e086bbc7").toBytes(), "ba21f2", "Holy Ghost", 6, 0L, ComparisonUtils.currentTime(), ComparisonUtils.currentTime())
         )
     }
 
@@ -58,9 +57,9 @@ class CategoryRepoImpl(
 
     override suspend fun getCategoriesSorted(search: String, sortType: CategorySortType): List<CategoryWithVersion2> {
         return if (sortType == CategorySortType.LastUsed) {
-            categoryV2Dao.findByGuid(search)
+            categoryV2Dao.findByGuid(search).orEmpty()
         } else {
-            val list = categoryV2Dao.findByName(search)
+            val list = categoryV2Dao.findByName(search).orEmpty()
             // Other sort types sort the findByName results in memory.
             when (sortType) {
                 CategorySortType.AlphabeticalAsc -> list.sortedWith(AlphabeticalAscComparator())
@@ -111,13 +110,13 @@ class CategoryRepoImpl(
         category?.let {
             val v = changeTracker.nextSyncVersion()
             // The tombstone reuses the stored guid and records the deletion time as now.
-            deletedCategoryDao.upsertDeleted(DeletedCategoryWithVersion2(DeletedCategory2(it.objType.guid, Clock.now()), v))
-            categoryV2Dao.delete(it.objType.guid)
+            deletedCategoryDao.upsertDeleted(DeletedCategoryWithVersion2(DeletedCategory2(Guid2(it.objType.guid), Clock.now()), v))
+            categoryV2Dao.delete(Guid2(it.objType.guid))
         }
     }
 
     override suspend fun getAllCategories(): List<CategoryWithVersion2> {
-        return categoryV2Dao.getAll()
+        return categoryV2Dao.getAll().orEmpty()
     }
 
     override fun getCategoryByUuid(uuid: Guid2): CategoryWithVersion2? {
