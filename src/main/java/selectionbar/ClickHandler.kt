@@ -35,7 +35,7 @@ class ClickHandler(
         when (action) {
             0  -> {
                 val it: SelectionActionBarVgr = obj as SelectionActionBarVgr
-                    val id = it.rootView.findViewById<View>(R.id.sab_ll_menu_root)
+                    val id = it.rootView.findViewById<View>(R.id.sab_ll_menu_root)!!
                     // Each click toggles the menu: a visible menu is hidden, otherwise it is shown
                     // and positioned.
                     if (id.visibility == View.VISIBLE) {
@@ -93,7 +93,7 @@ class ClickHandler(
                             it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
                             it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                         }
-                        val button = it.rootView.findViewById<TextView>(R.id.sab_add_note)
+                        val button = it.rootView.findViewById<TextView>(R.id.sab_add_note)!!
                         // The label is reset first because the async lookup below can only switch
                         // it to "edit note".
                         button.setText(R.string.add_note)

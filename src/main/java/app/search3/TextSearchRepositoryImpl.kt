@@ -46,13 +46,13 @@ class TextSearchRepositoryImpl(
     ): List<UINote> = p13nTextSearchV2Dao.queryNotes(params)
 
     override suspend fun countVerses(params: NotesSearchParams): Int =
-        p13nTextSearchV2Dao.countNotes(params)
+        p13nTextSearchV2Dao.countNotes(params) ?: 0
 
     override suspend fun elriTro(
         params: HighlightSearchParamsWithStartPosition
     ): List<UIHighlight> = p13nTextSearchV2Dao.queryHighlights(params)
 
     override suspend fun countMatches(params: HighlightsSearchParams): Int =
-        p13nTextSearchV2Dao.countHighlights(params)
+        p13nTextSearchV2Dao.countHighlights(params) ?: 0
 
 }

@@ -1,6 +1,6 @@
 package app.search5
 
-import app.database2.Category2
+import app.highlight.UIHighlight
 import app.highlight.UINote
 
 interface SearchRepository {
@@ -8,12 +8,12 @@ interface SearchRepository {
 	fun findNoteIds(languageCode: String): List<Int>
 	fun hasHighlights(languageCode: String): Boolean
 	fun hasNotes(languageCode: String): Boolean
-	fun findCategoryIds(languageCode: String): List<Int>
+	fun findCategoryIds(languageCode: String?): List<Int>
 	/**
 	 * Counts are nullable, so callers must handle null apart from zero.
 	 */
 	fun countHighlights(params: HighlightsSearchParams): Int?
 	fun queryNotes(params: NotesSearchParamsWithStartPosition): List<UINote>
-	fun queryHighlights(params: HighlightSearchParamsWithStartPosition): ArrayList<Category2>
+	fun queryHighlights(params: HighlightSearchParamsWithStartPosition): List<UIHighlight>
 	fun countNotes(params: NotesSearchParams): Int?
 }

@@ -299,8 +299,8 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         addView(inflater.inflate(R.layout.multi_category_bar_view, null).also { root = it })
 
-        categoryComponent = findViewById<AutoMeasuringLinearLayout>(R.id.multi_category_bar_categories_component)
-        categories = findViewById<HorizontalScrollView>(R.id.multi_category_bar_categories_scroll)
+        categoryComponent = findViewById<AutoMeasuringLinearLayout>(R.id.multi_category_bar_categories_component)!!
+        categories = findViewById<HorizontalScrollView>(R.id.multi_category_bar_categories_scroll)!!
         more = findViewById(R.id.sel_act_bar_more_view)
         // mContext is set by both constructors before initViews runs, so this non-null assertion
         // holds here.
