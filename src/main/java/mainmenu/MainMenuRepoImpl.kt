@@ -1,6 +1,6 @@
 package mainmenu
 
-import alerts.hasUnreadAlerts
+import app.alerts.getExpiredUnreadAlertsSorted
 import app.config.AppDependencies
 import app.cloudsync2.MainMenuPresenter
 import flags.isAlertsEnabled
@@ -19,7 +19,7 @@ import menustate.MultiDocumentState
 import menustate.OtherAppsState
 import menustate.PersonalizationsState
 import menustate.WhatsNewState
-import org.torvitia.generic.StorageUtils
+import app.storage.ProcMountStorageUtils
 import org.torvitia.table.app.TableApp
 import app.prefs2.AppPrefs
 import product.FeatureFlag
@@ -45,30 +45,30 @@ class MainMenuRepoImpl(
      */
     suspend fun getAlertsState(): AlertsState {
         return if(FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) || !isAlertsEnabled) AlertsState.disabled
-        else if(hasUnreadAlerts(context.alertsRepo)) AlertsState.enabled_new_alert
+        else if(getExpiredUnreadAlertsSorted(context.alertsRepo).isNotEmpty()) AlertsState.enabled_new_alert
         else AlertsState.enabled
     }
 
     /**
      * Reads prefs, storage and infobase files. MainMenuViewModel runs it on Dispatchers.Default.
      */
-    suspend fun getResult(): MainMenuResult {
+    override suspend fun getResult(): MainMenuResult {
       // Full screen mode
       val fullScreenMode = if(settings.theme.prefs.getString("currentFullScreenModeKey", "false").toBoolean()) FullScreenModeState.enabled else FullScreenModeState.disabled
       // Personalizations
-      config.platform
+      config.getAppInstance()
       val personalizations = PersonalizationsState.enabled
       // Login
-      val login = if(context.loginFeature.isFeatureAvailable()) {
+      val login = if(context.cloudProfileApi.isFeatureAvailable) {
         // Disabled whenever the login feature is unavailable, whether or not a user is signed in.
-        if(context.account.loggedUser.isLoggedIn()) LoginState.logged_in else LoginState.not_logged_in
+        if(context.ssoInteractor.isLoggedIn) LoginState.logged_in else LoginState.not_logged_in
       } else LoginState.disabled
       // What's New
       var whatsNew = WhatsNewState.disabled
       // What's New stays disabled unless an active infobase version exists and its path is on
       // disk.
-      if(TableApp.appConfig.activeInfobaseForApp.infobaseVersion != null && TableApp.appConfig.activeInfobaseForApp.infobaseVersion!!.doesPathExist()) {
-        val infobase = TableApp.appConfig.activeInfobaseForApp.infobaseVersion!!
+      if(TableApp.infobaseConfig.currentSelection.version != null && TableApp.infobaseConfig.currentSelection.version!!.doesPathExist()) {
+        val infobase = TableApp.infobaseConfig.currentSelection.version!!
         // Reload the cached data when it belongs to another infobase
         if(config.currentSettings == null ||
             !infobase.infobaseId.equals(config.currentSettings!!.sourceCopy?.detailedData?.getOrNull(0)?.languageId, ignoreCase = true)) {
@@ -76,13 +76,13 @@ class MainMenuRepoImpl(
           // languageId differs from this infobase id (case ignored). Empty details always rebuild.
           // A null path passes null to JsonConfigLoader.
           config.currentSettings = SyncItemFilter(
-              JsonConfigLoader(infobase.path?.run(::File)).config
+              JsonConfigLoader(File(infobase.path)).config
           )
         }
-        val whatsNewData = config.currentSettings?.whatsNewData
+        val whatsNewData = config.currentSettings?.source
         // Needs schema version 19 or later plus whatsNewData. The new-content check below runs
         // regardless of the schema version.
-        if(TableApp.databaseInfo.schemaVersion >= 19 && whatsNewData != null) {
+        if(config.installedVersion() >= 19 && whatsNewData != null) {
           whatsNew = WhatsNewState.enabled_no_new_content
         }
         // Ids are lowercased with Locale.ROOT so the device locale cannot change them. For
@@ -90,7 +90,7 @@ class MainMenuRepoImpl(
         whatsNewData?.summaryData?.map { entry ->
           entry.languageId.lowercase(Locale.ROOT)
         }?.toSet()?.let { newContentIds ->
-          val installedIds = getAllBlocking(TableApp.appConfig.languageStore).toList()
+          val installedIds = getAllBlocking(TableApp.infobaseConfig.searchProvider).keys.map { it.languageId }
           val diff = newContentIds.intersect(installedIds)
           if(diff.isNotEmpty()) whatsNew = WhatsNewState.enabled_has_new_content
         }
@@ -114,10 +114,10 @@ class MainMenuRepoImpl(
       else OtherAppsState.disabled
       // Backups
       val backups = if(FeatureFlags.isFlavor(FlavorKind.HeroGeneric)) {
-        config.platform
+        config.getAppInstance()
         // Needs at least one removable storage that is currently mounted. An empty storage list
         // gives disabled.
-        if(StorageUtils.getStorageList().any {
+        if(ProcMountStorageUtils.getStorageListCandidatesCached().any {
               it.removable && TableApp.isRemovableMounted(File(it.path))
             }) BackupsState.enabled else BackupsState.disabled
       } else BackupsState.disabled

@@ -14,11 +14,11 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.CloudProfileApi
 
 class MainMenuPresenter(
-        private val cloudProfileApi: CloudProfileApi,
-        private val ssoInteractor : LoginManager,
+        val cloudProfileApi: CloudProfileApi,
+        val ssoInteractor : LoginManager,
         val deviceRepo: CloudBackupRepository,
         private val infobaseConfig: InfobaseSelection,
-        private val alertsRepo: AlertRepository
+        val alertsRepo: AlertRepository
 ) : MainMenuContract,
         CoroutineScope {
 
@@ -68,6 +68,7 @@ class MainMenuPresenter(
         override fun invoke() {}
     }
 
-
-
+    /** Whether the cloud services (app update, device settings) can be used on this device. */
+    val isCloudApisEnabled: Boolean
+        get() = cloudProfileApi.isFeatureAvailable
 }

@@ -277,11 +277,11 @@ public class ViewModelFactories(
         }
         11 -> {
           val audioPlayer = component.audioPlayer.get()
-          val contentRepository = component.contentRepository.get()
-          // createCloudSyncRepository() is called once for the menu repository and again for the
+          val appPreferences = component.appPreferences.get()
+          // createMainMenuPresenter() is called once for the menu repository and again for the
           // view model, as two separate calls.
-          val menuRepo = MainMenuRepoImpl(audioPlayer, contentRepository, component.createCloudSyncRepository())
-          return MainMenuViewModel(menuRepo, component.createCloudSyncRepository()) as T
+          val menuRepo = MainMenuRepoImpl(audioPlayer, appPreferences, component.createMainMenuPresenter())
+          return MainMenuViewModel(menuRepo, component.createMainMenuPresenter()) as T
         }
         12 -> {
           val cloudStorage = component.createCloudStorage()
