@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import app.localbackup.LocalBackups
 import app.log.DiagnosticLog
+import app.task.Result
+import app.task.TaskState
 import app.misc.StoragePaths
 import app.scheduling.WorkerUtils
 import app.support.CoroutineSupportUtils
@@ -132,18 +134,18 @@ internal suspend fun PledgeActivity.importBackupFiles(
                 throw IllegalArgumentException("Archive file does not exist")
             }
 
-            // onSuccess runs on every FilesTransferred emission. The file-based import below
+            // onSuccess runs on every successful Finished emission. The file-based import below
             // guards against this with successShown.
             LocalBackups().repository
-                .importArchive(localFile)
+                .restoreFromFile(localFile)
                 .collect { downloadState ->
                     when (downloadState) {
-                        is DownloadState.FilesTransferred -> onSuccess.invoke()
-                        is DownloadState.ImportChunkProgress -> onProgress.invoke(
-                            downloadState.currentFile,
-                            downloadState.totalFiles,
-                            downloadState.currentChunk,
-                            downloadState.totalChunks,
+                        is TaskState.Finished -> if (downloadState.result is Result.Success) onSuccess.invoke()
+                        is TaskState.Progress -> onProgress.invoke(
+                            downloadState.current,
+                            downloadState.total,
+                            0,
+                            0,
                         )
                         else -> Unit
                     }
@@ -194,7 +196,7 @@ internal suspend fun importPledgeFiles(
         }
 
         // This ensures onSuccess fires at most once per import, even if the flow reports
-        // FilesTransferred repeatedly.
+        // Finished repeatedly.
         var successShown = false
         try {
             if (!archive.exists()) {
@@ -202,20 +204,20 @@ internal suspend fun importPledgeFiles(
             }
 
             LocalBackups().repository
-                .importArchive(archive)
+                .restoreFromFile(archive)
                 .collect { downloadState ->
                     when (downloadState) {
-                        is DownloadState.FilesTransferred -> {
-                            if (!successShown) {
+                        is TaskState.Finished -> {
+                            if (downloadState.result is Result.Success && !successShown) {
                                 successShown = true
                                 onSuccess.invoke()
                             }
                         }
-                        is DownloadState.ImportChunkProgress -> onProgress.invoke(
-                            downloadState.currentFile,
-                            downloadState.totalFiles,
-                            downloadState.currentChunk,
-                            downloadState.totalChunks,
+                        is TaskState.Progress -> onProgress.invoke(
+                            downloadState.current,
+                            downloadState.total,
+                            0,
+                            0,
                         )
                         else -> Unit
                     }

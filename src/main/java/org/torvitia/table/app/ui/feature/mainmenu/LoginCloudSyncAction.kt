@@ -13,9 +13,9 @@ class LoginCloudSyncAction(private val dialog: MainMenuFragmentDialog, activity:
     override fun invoke() {
         val userPrefs = TableApp.getSettings()
         // Reset comes first so the login flag written next survives it.
-        userPrefs.getUserPreferences().reset()
+        userPrefs.prepareForCloudLogin()
         // Set flag to indicate that the user has clicked on login.
-        userPrefs.getUserPreferences().sharedPreferences.edit().putInt("user_clicked_on_login_cloud_sync_int", 1).apply()
+        userPrefs.sharedPreferences.edit().putInt("user_clicked_on_login_cloud_sync_int", 1).apply()
         // The dialog closes before login starts; its vm is still read afterwards.
         dialog.dismiss()
         (dialog.vm.context as MainMenuPresenter).ssoInteractor.login(

@@ -184,7 +184,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
               else -> {
                 // An empty infobase list selects the "not connected" message instead of "no new
                 // documents". This call blocks the click handler until the list is read.
-                val message = if (getAllBlocking(TableApp.infobaseConfig().syrevia).isEmpty()) requireContext().getString(R.string.whats_new_not_connected_error_toast)
+                val message = if (getAllBlocking(TableApp.infobaseConfig().searchProvider).isEmpty()) requireContext().getString(R.string.whats_new_not_connected_error_toast)
                 else requireContext().getString(R.string.whats_new_no_new_docs_toast)
                 DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, message).show()
               }
@@ -206,8 +206,8 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
           margin = Margin(top = ViewUtils.dpToPx(14)),
           tag = "auto_update",
           onSwitched = { enabled: Boolean ->
-            if (enabled) PreferenceWriter.putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", true)
-            else PreferenceWriter.putBoolean(TableApp.userPrefs.updatePrefs().prefs, "autoUpdate", false)
+            if (enabled) PreferenceWriter.putBoolean(TableApp.userPrefs.preferences, "autoUpdate", true)
+            else PreferenceWriter.putBoolean(TableApp.userPrefs.preferences, "autoUpdate", false)
           },
         ),
       )
@@ -223,10 +223,10 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
         ),
       )
       // Time of the last update check
-      if (TableApp.userPrefs.updatePrefs().prefs.getLong("last_update_check", Long.MIN_VALUE) != Long.MIN_VALUE) {
+      if (TableApp.userPrefs.preferences.getLong("last_update_check", Long.MIN_VALUE) != Long.MIN_VALUE) {
         // Long.MIN_VALUE is the "never checked" sentinel. The enclosing check has already excluded
         // it here.
-        val lastChecked = TableApp.userPrefs.updatePrefs().prefs.getLong("last_update_check", Long.MIN_VALUE)
+        val lastChecked = TableApp.userPrefs.preferences.getLong("last_update_check", Long.MIN_VALUE)
         val textLeft = if (lastChecked != Long.MIN_VALUE) {
           val label = context?.getString(R.string.format_last_checked)
           val relativeDate = try {
@@ -419,7 +419,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
               AlertsListingDialog::class.java,
               "AlertsListing", null, null, true,
             )
-            TableApp.config.alerts.value.setState(true)
+            TableApp.config.alertsChanged.value.setState(true)
           },
         ),
       )
@@ -542,7 +542,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
       }
 
       // SD card bulk import, shown while the USB storage state is mounted, scanning or unmounted.
-      if (TableApp.config.usbState().isEnabled && TableApp.config.usbState().state().value in listOf(UsbStorageState.Mounted, UsbStorageState.Scanning, UsbStorageState.Unmounted)) {
+      if (TableApp.config.usbStorage().storageEnabled && TableApp.config.usbStorage().getState().value in listOf(UsbStorageState.Mounted, UsbStorageState.Scanning, UsbStorageState.Unmounted)) {
         // Shown only while USB storage support is enabled and its current state is Mounted,
         // Scanning or Unmounted.
         myAccountUiMenu!!.addView(
@@ -631,7 +631,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
           margin = Margin(top = ViewUtils.dpToPx(14)),
           tag = "full_screen",
           onSwitched = { enabled: Boolean ->
-            PreferenceWriter.putBoolean(TableApp.userPrefs.multiDocPrefs().prefs, "MULTI_DOCUMENT_VIEW_ENABLED", enabled)
+            PreferenceWriter.putBoolean(TableApp.userPrefs.preferences, "MULTI_DOCUMENT_VIEW_ENABLED", enabled)
             if (enabled) {
               // Forces landscape only if the device is not already in it. Side-by-side view is
               // landscape only.

@@ -23,9 +23,9 @@ class MainMenuStateHandler(private val activity: BaseActivity) :
             }
 
             NavDestination.Fallback -> {
-                val userPreferences = TableApp.getSettings().getUserPreferences()
-                // Fallback only enables user preferences and shows nothing.
-                userPreferences.setEnabled(true)
+                val userPreferences = TableApp.getSettings()
+                // Fallback only enables restoring the user's settings and shows nothing.
+                userPreferences.setShouldRestoreUserSettings(true)
             }
         }
     }
