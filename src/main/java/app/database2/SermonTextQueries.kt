@@ -172,4 +172,27 @@ class SermonTextQueries(
 
         override fun toString() = "SermonText.sq:canRemoveSermonTextById"
     }
+
+    fun getSermonIdsForLanguage(vgr_language_code: String): Query<Long> =
+        GetSermonIdsForLanguage(vgr_language_code, CursorIdMapper7)
+
+    inner class GetSermonIdsForLanguage<T : Any>(
+        private val vgrLanguageCode: String,
+        mapper: (SqlCursor) -> T
+    ) : Query<T>(mapper) {
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("SermonText", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("SermonText", listener = listener)
+        }
+
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(null,
+            "SELECT sermon_id FROM SermonText WHERE vgr_language_code = ?", mapper, 1) {
+            bindString(0, vgrLanguageCode)
+        }
+
+        override fun toString() = "SermonText.sq:getSermonIdsForLanguage"
+    }
 }

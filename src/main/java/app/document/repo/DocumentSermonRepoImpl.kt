@@ -1,7 +1,6 @@
 package app.document.repo
 
 import app.highlight2.HighlightFilter
-import app.database2.Highlight2
 import app.highlight.sync.DeletedHighlightSubtitleWithVersion
 import app.highlight.sync.HighlightCategoryWithVersion
 import app.highlight.sync.HighlightSubtitleWithVersion
@@ -70,7 +69,7 @@ class DocumentSermonRepoImpl(
             // category's uuid, so equal categories map to the same value.
             highlightRepo
                 .loadHighlights(HighlightFilter.All)
-                .filter { it.objType.sermonId == sermonId.toLong() }
+                .filter { it.objType.sermonId == sermonId }
                 .map { it.toHighlight() }
                 .forEach { highlight ->
                     // for each highlightWithVersion; a missing one adds nothing
@@ -133,12 +132,7 @@ class DocumentSermonRepoImpl(
 }
 
 /** The stored highlight (row, categories and subtitles) as the document's highlight. */
-private fun HighlightWithVersion.toHighlight() = Highlight(
-    highlightGuid = Guid2(objType.highlightGuid),
-    sermonId = objType.sermonId.toInt(),
-    primaryCategoryGuid = Guid2(objType.primaryCategoryGuid),
-    dateCreated = objType.dateCreated,
-    dateModified = objType.dateModified,
+private fun HighlightWithVersion.toHighlight() = objType.copy(
     categoriesById = categoriesById.mapValues { it.value.objType },
     subtitlesById = subtitlesById.mapValues { it.value.objType },
     deletedCategoriesById = deletedCategoriesById.mapValues { it.value.objType },
@@ -147,7 +141,7 @@ private fun HighlightWithVersion.toHighlight() = Highlight(
 
 /** A new or changed highlight as the repository stores it; version 0 until the next sync gives it one. */
 private fun Highlight.withVersion() = HighlightWithVersion(
-    objType = Highlight2(0L, highlightGuid.toBytes(), sermonId.toLong(), primaryCategoryGuid.toBytes(), 0L, dateCreated, dateModified),
+    objType = this,
     syncVersion = 0L,
     categoriesById = categoriesById.mapValues { HighlightCategoryWithVersion(it.value, 0L) },
     subtitlesById = subtitlesById.mapValues { HighlightSubtitleWithVersion(it.value, 0L) },

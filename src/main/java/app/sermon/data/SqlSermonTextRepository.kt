@@ -1,6 +1,6 @@
 package app.sermon.data
 
-import app.backup.db2.createMainDatabase
+import app.backup.db2.Databases
 import app.cash.sqldelight.db.SqlDriver
 import app.download.store.Clock
 import java.util.ArrayList
@@ -11,14 +11,14 @@ import java.util.Date
  * unchanged.
  */
 class SqlSermonTextRepository(val sqliteDriver: SqlDriver) : SermonTextRepository {
-    private val database = createMainDatabase(sqliteDriver)
+    private val database = Databases.createMainDatabase(sqliteDriver)
 
     override fun clearAll() {
         database.sermonTextDao.clearSermonTexts()
     }
 
     override fun hasSermonText(sermonId: Int): Boolean {
-        return !database.sermonTextDao.HasSermonTextQuery(sermonId).executeAsOne()
+        return !database.sermonTextDao.canRemoveSermonTextById(sermonId).executeAsOne()
     }
 
     override fun deleteBySermonId(sermonId: Int) {
@@ -33,7 +33,7 @@ class SqlSermonTextRepository(val sqliteDriver: SqlDriver) : SermonTextRepositor
 
     override fun getSermonIdsForLanguage(vgrLanguageCode: String): ArrayList<Int> {
         // Stored ids come back as Long and are narrowed with toInt.
-        return ArrayList(database.sermonTextDao.GetSermonIdsQuery(vgrLanguageCode).executeAsList()
+        return ArrayList(database.sermonTextDao.getSermonIdsForLanguage(vgrLanguageCode).executeAsList()
             .map { it.toInt() })
     }
 
