@@ -2,6 +2,7 @@ package app.customviews
 
 import app.coroutine.BaseMvpView
 import app.dispatch.CoroutineDispatchers
+import app.highlight2.HighlightFilter
 import app.table.util.buildKeyString
 import app.table.util.findMaxOrderId
 import app.table.util.findMinOrderId
@@ -70,13 +71,13 @@ class MultiCategoryBarPresenter(
             // Reads until the channel is closed, suspending while it is empty.
             for (id in subtitles) {
                 // Ids with no stored highlight are skipped.
-                val highlightEvent = highlightRepository.findHighlight(id) ?: continue
+                val highlightEvent = highlightRepository.loadHighlight(id.value?.toInt() ?: continue, HighlightFilter.None) ?: continue
                 val gci = highlightEvent.objType
-                val min = highlightEvent.findMinOrderId()
-                val max = highlightEvent.findMaxOrderId()
+                val min = findMinOrderId(highlightEvent)
+                val max = findMaxOrderId(highlightEvent)
                 // With no view attached, ids are still consumed but nothing is shown.
                 view?.showHeader(
-                    gci.primaryCategoryGuid.value.hashCode(),
+                    gci.primaryCategoryGuid.uuid.hashCode(),
                     gci.primaryCategoryGuid.toString(),
                     highlightEvent.buildKeyString(),
                     min.toString(),

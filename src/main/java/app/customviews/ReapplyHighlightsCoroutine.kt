@@ -41,7 +41,7 @@ class ReapplyHighlightsCoroutine(
         .highlightRepository.loadHighlight(subtitleId, HighlightFilter.None)
       // Subtitles with no highlight are skipped.
       if (hlCurr == null) return@forEach
-      val guid = Guid2(hlCurr.objType.highlightGuid)
+      val guid = hlCurr.objType.highlightGuid
       val isNew = ids.add(guid)
       if (!isNew) return@forEach
 

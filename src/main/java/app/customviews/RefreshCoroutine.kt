@@ -55,7 +55,7 @@ class RefreshCoroutine(
 
 
     val hlCurr = highlightDeferred.await()
-    val main = hlCurr?.objType?.primaryCategoryGuid?.let { Guid2(it) }
+    val main = hlCurr?.objType?.primaryCategoryGuid
     val title = hlCurr?.buildKeyString() ?: ""
     // Not changed when there is no main category, or the title is blank or equals the main guid's
     // text.

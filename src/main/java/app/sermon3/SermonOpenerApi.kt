@@ -22,6 +22,9 @@ data class SermonOpenerApi(
         return true
     }
 
+    /** A start position was given, so the audio is to resume there. */
+    fun shouldRestoreAudioPosition(): Boolean = play.msStart > -1
+
     fun isAutoPlay(): Boolean {
         return this.play.autoPlay
     }

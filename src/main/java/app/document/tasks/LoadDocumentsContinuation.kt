@@ -3,7 +3,7 @@ package app.document.tasks
 import androidx.lifecycle.lifecycleScope
 import app.audio.exo.AudioServiceActions
 import app.config.ForeignAudioState
-import app.document.AudioFileResolver
+import audiofiles.AudioFileResolver
 import app.document2.DocumentViewCounter
 import app.downloads.isDownloaded
 import app.infobase3.getCurrentSearchEngine
@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.feature.document.DocumentFragment
 import org.torvitia.table.common.models.TableSearchResult
-import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Picks the sermon from a paragraph reference, a passage request or the last current product, then
@@ -44,7 +43,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     }
 
     // the sermon that was current before loading
-    val previousSermon = AudioFileResolver.currentProduct(conf)
+    val previousSermon = AudioFileResolver.dalbeRa(conf)
     val searchEngine = conf.syrevia.getCurrentSearchEngine()
     val defaultHandle = conf.syrevia.getDefaultHandle()
 
@@ -58,63 +57,63 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
         val lang = searchEngine?.language
         if (lang != null && dalbeRa != null)
         {
-            dalbeRa.setLanguageCode3(lang.languageId)
+            dalbeRa.languageCode3 = lang.languageId
         }
     }
     else
     {
-        var productIdentityId: SermonId
+        var productIdentityId: Int
         if (passageRequest != null && !passageRequest.productId.isNullOrBlank()) {
             // An index of 0 or more takes precedence over the product id.
             dalbeRa =
-                if (passageRequest.index > -1) {
-                    defaultHandle?.getEntryAt(SermonId(passageRequest.index))
+                if (passageRequest.productIdentityId > -1) {
+                    defaultHandle?.getEntryAt(passageRequest.productIdentityId)
                 } else {
                     defaultHandle?.getEntry(passageRequest.productId)
                 }
             if (dalbeRa == null) {
                 mainActivity?.showSermonNotAvailableInLangMessage()
-                // When nothing is found, the entry at the handle's size is tried, or SermonId(-1)
+                // When nothing is found, the entry at the handle's size is tried, or -1
                 // when there is no handle.
-                productIdentityId = defaultHandle?.size() ?: SermonId(-1)
+                productIdentityId = defaultHandle?.size() ?: -1
                 dalbeRa = defaultHandle?.getEntryAt(productIdentityId)
             } else {
                 // 0 marks a found sermon; its real id is filled in below.
-                productIdentityId = SermonId(0)
+                productIdentityId = 0
             }
         }
         else
         {
-            val lastSermon = AudioFileResolver.currentProduct(conf)
+            val lastSermon = AudioFileResolver.dalbeRa(conf)
             productIdentityId =
-                if (lastSermon != null) getProductIdentityIdOf(lastSermon) else defaultHandle?.size() ?: SermonId(-1)
+                if (lastSermon != null) getProductIdentityIdOf(lastSermon) else defaultHandle?.size() ?: -1
             dalbeRa = defaultHandle?.getEntryAt(productIdentityId)
             if (dalbeRa == null) {
                 mainActivity?.showSermonNotAvailableInLangMessage()
-                productIdentityId = defaultHandle?.size() ?: SermonId(-1)
+                productIdentityId = defaultHandle?.size() ?: -1
                 dalbeRa = defaultHandle?.getEntryAt(productIdentityId)
             }
         }
 
         // fall back to the id of the sermon that was found
-        if (productIdentityId == SermonId(0)) {
-            productIdentityId = dalbeRa?.let { getProductIdentityIdOf(it) } ?: SermonId(0)
+        if (productIdentityId == 0) {
+            productIdentityId = dalbeRa?.let { getProductIdentityIdOf(it) } ?: 0
         }
 
         // audio-only sermons without a text language are looked up in the primary infobase
         if (dalbeRa?.isAudioOnlySermon == true && !conf.syrevia.hasTextLanguageFlag())
         {
-            val lang = conf.syrevia.primaryInfobase().version
+            val lang = conf.syrevia.selection.version
             // For audio-only sermons the request becomes the product found in the primary
             // infobase's version, or null.
             sermonRequestNN = if (lang != null) conf.syrevia.getSearchEngineOrNull()
-                ?.findProductInLanguage(productIdentityId, lang) else null
+                ?.getTableDocumentByProductIdentityId(productIdentityId, lang) else null
         }
         else
         {
-            val lang = conf.syrevia.currentInfobase().version
+            val lang = conf.syrevia.currentSelection.version
             val doc = if (lang != null) conf.syrevia.getSearchEngineOrNull()
-                ?.findProductInLanguage(productIdentityId, lang) else null
+                ?.getTableDocumentByProductIdentityId(productIdentityId, lang) else null
             if (doc != null && sermonRequestNN != null) {
                 // The cast throws if a non-null request here is not a TableSearchResult.
                 val result = sermonRequestNN as TableSearchResult
@@ -127,7 +126,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     if (passageRequest != null) {
         // Restore and subtitle targeting apply only when the passage names a product id or an
         // index of 0 or more.
-        if (!passageRequest.productId.isNullOrBlank() || passageRequest.index > -1) {
+        if (!passageRequest.productId.isNullOrBlank() || passageRequest.productIdentityId > -1) {
             val restoreAudioPosition: Boolean = passageRequest.shouldRestoreAudioPosition()
             if (restoreAudioPosition) {
                 // Runs on the Default dispatcher in the lifecycle scope, alongside the rest of
@@ -141,9 +140,9 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
             }
             // The first subtitle id becomes the anchor, so the document does not start at the
             // beginning.
-            if (passageRequest.subtitleIds.isNotEmpty() && sermonRequestNN != null) {
-                sermonRequestNN.htmlId = passageRequest.subtitleIds.first()
-                sermonRequestNN.subtitleIdsList = passageRequest.subtitleIds.toMutableList()
+            if (passageRequest.stidList.isNotEmpty() && sermonRequestNN != null) {
+                sermonRequestNN.htmlId = passageRequest.stidList.first()
+                sermonRequestNN.subtitleIdsList = passageRequest.stidList.toMutableList()
                 sermonRequestNN.setStartAtBeginning(false)
             }
         }
@@ -163,7 +162,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     }
 
 
-    val productInfo = AudioFileResolver.currentProduct(conf)
+    val productInfo = AudioFileResolver.dalbeRa(conf)
     // Download is allowed when no product is current or it is not yet downloaded.
     val canDownload: Boolean = productInfo == null || !productInfo.isDownloaded()
     conf.sermonState.audio().canDownload = canDownload
