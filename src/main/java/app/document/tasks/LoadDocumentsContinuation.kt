@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.feature.document.DocumentFragment
 import org.torvitia.table.common.models.TableSearchResult
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
 /**
  * Picks the sermon from a paragraph reference, a passage request or the last current product, then
@@ -35,7 +36,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
 
     mainActivity?.showLoadingScreen()
     // Reset before loading; it is reset again once the views are loaded.
-    languageSermonConfig.sermonState.audio().playbackTracker().position.millis = 0L
+    languageSermonConfig.appDependencies.audio().playbackTracker().position.millis = 0L
 
     // generate the default downloads category once, if needed
     conf.runners.onceRunner.value.runOnce("generate_default_category_once_if_needed") {
@@ -69,7 +70,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
                 if (passageRequest.productIdentityId > -1) {
                     defaultHandle?.getEntryAt(passageRequest.productIdentityId)
                 } else {
-                    defaultHandle?.getEntry(passageRequest.productId)
+                    defaultHandle?.getEntry(passageRequest.productId!!)
                 }
             if (dalbeRa == null) {
                 mainActivity?.showSermonNotAvailableInLangMessage()
@@ -151,13 +152,13 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
 
     if (dalbeRa != null) {
         // Set the result to the current product.
-        conf.sermonState.selectProduct(dalbeRa)
-        conf.sermonState.openerDetails = (sermonRequestNN)
+        conf.appDependencies.setCurrentVersion(dalbeRa)
+        conf.appDependencies.openerDetails = (sermonRequestNN)
         // Publish the search parameters for the current sermon
-        conf.sermonState.search().params().let {
+        conf.appDependencies.getStreamingHolder().getSearchParamsState().let {
             // The sermon id is set in the params before update publishes them.
-            it.setState(it.value.copy(sermonId = getProductIdentityIdOf(dalbeRa)))
-            conf.sermonState.search().update(it.value)
+            it.setState(it.value.copy(sermonId = SermonId(getProductIdentityIdOf(dalbeRa))))
+            conf.appDependencies.getStreamingHolder().saveSearchParams(it.value)
         }
     }
 
@@ -165,7 +166,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     val productInfo = AudioFileResolver.dalbeRa(conf)
     // Download is allowed when no product is current or it is not yet downloaded.
     val canDownload: Boolean = productInfo == null || !productInfo.isDownloaded()
-    conf.sermonState.audio().canDownload = canDownload
+    conf.appDependencies.audio().canDownload = canDownload
 
     run {
         // pad the initial responses with nulls
@@ -178,11 +179,11 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     }
 
     // Reset again after the responses are loaded and before audio is loaded.
-    languageSermonConfig.sermonState.audio().playbackTracker().position.millis = 0L
+    languageSermonConfig.appDependencies.audio().playbackTracker().position.millis = 0L
     (mainActivity as? MainActivity)?.onSermonInitialized()
     AudioServiceActions.loadAudio()
     // Initialize read-along mode state
-    if (conf.sermonState.audio().syleVik.isEnabledFor(productInfo))
+    if (conf.appDependencies.audio().isSyleVikEnabled)
         enableSyleVikMode()
     else
         disableSyleVikMode()
@@ -191,6 +192,6 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     val sermonOrigin = previousSermon?.let { getProductIdentityIdOf(it) }
     val currentProductSermonId = productInfo?.let { getProductIdentityIdOf(it) }
     // Foreign audio becomes Available whenever the product id changed, including from or to null.
-    if (sermonOrigin != currentProductSermonId) conf.sermonState.audio().foreignAudioState()
+    if (sermonOrigin != currentProductSermonId) conf.appDependencies.audio().foreignAvailability
         .setState(ForeignAudioState.Available)
 }
