@@ -40,4 +40,7 @@ object SermonIdMaps {
 
     val sortIds: Map<SermonId, Int>
         get() = sortIdsBySermonId.value
+
+    val sermonsById: Map<SermonId, CatalogEntry>
+        get() = entriesBySermonId.value
 }

@@ -112,7 +112,7 @@ data class DebugInfo(
 				append("\nLanguages Installed: $installedLanguagesList")
 			}
 
-			val catalogDownloaded = TableApp.config.databaseProvider.lookup("infobase_catalog")
+			val catalogDownloaded = TableApp.config.getDisplaySettings().hasEntry("infobase_catalog")
 			append("\nText Catalog Downloaded: ${catalogDownloaded.toString()}")
 
 			val catalog: TableObvoFen? = TableApp.omegaAudioCatalogSource.getCatalog()

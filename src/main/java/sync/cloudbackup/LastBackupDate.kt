@@ -16,6 +16,6 @@ fun fetchLastBackupDate(): Date? {
         }
     }
     // The lambda runs synchronously, so lastBackupDate is set before the return.
-    onBackupsLoaded(holder.database.getAllBackupMetadata())
+    onBackupsLoaded(holder.database.getHighlights().orEmpty().filterIsInstance<BackupMetadata>())
     return lastBackupDate
 }

@@ -82,7 +82,7 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                     var success: Boolean? = null
                     // onCompletion runs whether the flow finishes, throws or is cancelled, so the
                     // task is closed in every case.
-                    val flowToCollect = FlowUtils.prepare(task.checkForUpdates()).onCompletion {
+                    val flowToCollect = FlowUtils.prepare(task.runProcess()).onCompletion {
                         task.close()
                     }
                     flowToCollect.collect { progress ->
@@ -121,7 +121,7 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
 
                                 // Update the notification text
                                 val title = task.title
-                                val description = task.describeUpdate(progress.progress as ProcessProgress)
+                                val description = task.getProgressDescriptionFromProgress(progress.progress as ProcessProgress)
                                 showProgressNotification(percentDone, description, title)
                             }
                             is LoadState.SingleSuccess<*> -> {
