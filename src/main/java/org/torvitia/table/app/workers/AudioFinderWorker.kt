@@ -4,6 +4,7 @@ import collections.ErrorReporter
 import android.annotation.SuppressLint
 import android.content.ContentUris
 import android.content.Context
+import android.provider.DocumentsContract
 import android.database.Cursor
 import android.provider.MediaStore
 import android.util.Log
@@ -275,7 +276,7 @@ class AudioFinderWorker(
                                     AppUtils.logAudioMessage("AlteRiaFinderWorker ran and found audio files! size=${allMetadata.size}")
                                 }
 
-                                val usbId = TableApp.config.usbSettings().usbId()
+                                val usbId = TableApp.config.usbSettings().sourceFile?.uri?.let { DocumentsContract.getTreeDocumentId(it).substringBefore(':') }
                                 MessageMerger.log("usbId=", usbId, DiagnosticLog, null)
 
                                 val onlyLocalAllMetadata = when {

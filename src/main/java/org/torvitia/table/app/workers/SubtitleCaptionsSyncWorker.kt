@@ -15,7 +15,7 @@ import app.sermon.data.InfobaseProductNames
 import app.di.cloudsync.CloudSyncDb
 import app.di2.ServiceLocator
 import app.config.DownloadState2
-import app.config.StateType
+import org.torvitia.table.app.config.ProgressType
 import app.table.util.SplashIntentFactory
 import feature.FeatureFlags
 import feature.useImmutableFlags
@@ -58,27 +58,27 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
         // startSyncListener must run first because it assigns updater; while updater is null, the
         // sync call below is silently skipped.
         startSyncListener()
-        val p13nsToSync = cloudSyncDb.getDeviceStore().getLanguageMetadata(languageToPutNotesInto.languageId)
+        val p13nsToSync = cloudSyncDb.deviceStore.getLanguageMetadata(languageToPutNotesInto.languageId)
         DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker", "startBoth() for language: $languageToPutNotesInto  p13nsToSync.size = ${p13nsToSync.size} p13nsToSync = ${p13nsToSync}")
-        updater?.sync(p13nsToSync)
+        updater?.updateTexts(p13nsToSync.filterIsInstance<Int>())
         return ListenableWorker.Result.success()
       }
 
       1 -> {
         DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker", "doWork Highlight")
         startSyncListener()
-        val p13nsToSync = cloudSyncDb.getDeviceStore().highlightsToSync(languageToPutNotesInto.languageId)
+        val p13nsToSync = cloudSyncDb.deviceStore.getVerseIds(languageToPutNotesInto.languageId)
         DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker","startNotes() for language: $languageToPutNotesInto  p13nsToSync.size = ${p13nsToSync.size} p13nsToSync = ${p13nsToSync}")
-        updater?.sync(p13nsToSync)
+        updater?.updateTexts(p13nsToSync)
         return ListenableWorker.Result.success()
       }
 
       2 -> {
         DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker", "doWork Note")
         startSyncListener()
-        val p13nsToSync = cloudSyncDb.getDeviceStore().notesToSync(languageToPutNotesInto.languageId)
+        val p13nsToSync = cloudSyncDb.deviceStore.getChapterIds(languageToPutNotesInto.languageId)
         DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker","startNotes() for language: $languageToPutNotesInto  p13nsToSync.size = ${p13nsToSync.size} p13nsToSync = ${p13nsToSync}")
-        updater?.sync(p13nsToSync)
+        updater?.updateTexts(p13nsToSync)
         return ListenableWorker.Result.success()
       }
 
@@ -126,9 +126,9 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
     val infobaseConfig = TableApp.infobaseConfig
 
     val sermonTextLookup = InfobaseLanguageProvider(infobaseConfig)
-    val cloudSync = cloudSyncDb.getSyncRepository()
+    val cloudSync = cloudSyncDb.syncStatus
     val titleLookup = InfobaseSermonTitleLookup(TableApp.infobaseConfig)
-    val subtitleDao = cloudSyncDb.getSyncCursor()
+    val subtitleDao = cloudSyncDb.syncCursor
     val productNames = InfobaseProductNames(TableApp.infobaseConfig)
 
     val textUpdater = SermonTextUpdater(cloudSync, titleLookup, subtitleDao, productNames, sermonTextLookup)
@@ -153,15 +153,15 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
             state.currentProgress,
             false
           )
-          TableApp.userPrefs.downloadTracker.stateHolder.setState(DownloadState2.InProgress(state.currentProgress, StateType.ST_LANGUAGE_CAPTION))
+          TableApp.config.getPreferences().upgradeState.setState(DownloadState2.InProgress(state.currentProgress, ProgressType.ST_LANGUAGE_CAPTION))
         }
       }
 
       override fun onComplete() {
         DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker", "sync onComplete")
         // Finished is set before Idle, so observers see the finish and the holder ends idle.
-        TableApp.userPrefs.downloadTracker.stateHolder.setState(DownloadState2.Finished)
-        TableApp.userPrefs.downloadTracker.stateHolder.setState(DownloadState2.Idle)
+        TableApp.config.getPreferences().upgradeState.setState(DownloadState2.Completed)
+        TableApp.config.getPreferences().upgradeState.setState(DownloadState2.Idle)
 
       }
     }

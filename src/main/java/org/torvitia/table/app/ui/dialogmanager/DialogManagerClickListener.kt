@@ -42,23 +42,23 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                 vgrView.startAnimation(RequestConstants.createClickAnimation())
                 // The dialog is dismissed whether or not a profile page ends up being opened.
                 dialog.dismiss()
-                val authManager = dialog.presenter.authManager()
+                val authManager = dialog.presenter.userSession
                 val activityContext = dialog.activityContext
                 // Attached to the dialog's activity context before authManager.context is read and
                 // null-checked below.
-                authManager.attach(activityContext)
+                authManager.initAuthService(activityContext)
                 val context = authManager.context
                 // Without a context or a signed-in user nothing opens, but the log line and the
                 // re-enable still run.
-                if (context != null && authManager.isSignedIn()) {
+                if (context != null && authManager.isLoggedIn()) {
                     val idToken = authManager.authState!!.idToken
                     if (idToken != null) {
                         val uriBuilder = Uri.Builder().scheme("https")
                         val config = authManager.config
-                        val uri = uriBuilder.authority(config.accountHost()).path("/identityVGR/account/profile")
+                        val uri = uriBuilder.authority(Uri.parse(config.discoveryUri).authority).path("/identityVGR/account/profile")
                             .appendQueryParameter("id_token_hint", idToken).build()
-                        if (config.accountIntent() != null) {
-                            val intent = config.accountIntent()
+                        if (config.loginIntent != null) {
+                            val intent = config.loginIntent
                             intent?.data = uri
                             intent?.putExtra("deepLinkUrl", uri.toString())
                             // NEW_TASK lets startActivity succeed even when context is not an
@@ -114,7 +114,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                         }
                     }
                 }
-                DiagnosticLog.log("user clicked on Edit Account (current user " + dialog.presenter.authManager().currentUser() + ")", null)
+                DiagnosticLog.log("user clicked on Edit Account (current user " + dialog.presenter.userSession.getUserId() + ")", null)
                 // Re-enable the button after a second
                 vgrView.postDelayed({ vgrView.isEnabled = true }, 1000L)
             }
@@ -122,7 +122,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
             ACTION_TYPE_ADD_HIGHLIGHT -> {
                 val actionBar = target as SelectionActionBarVgr
                 val selectedCategories = actionBar.selectionBar!!.selectedCategories
-                val intent = DocumentIntents.createSelectionIntent()
+                val intent = DocumentIntents.createPersonalizationsResponseIntent()
                 intent.putExtra("userSelectionEvent", UserSelectionEvents.ADD_NEW_HIGHLIGHT.ordinal)
                 // One category sends its guid. With several, the last sends its guid and the rest
                 // go into currentSelectionText, each followed by a space after a leading space:
@@ -141,7 +141,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                     }
                     intent.putExtra("currentSelectionText", builder.toString())
                     // The action bar is closed only when more than one category was selected.
-                    actionBar.close()
+                    actionBar.clearSelection()
                 }
                 LocalBroadcastManager.getInstance(vgrView.context).sendBroadcast(intent)
             }
