@@ -3,11 +3,12 @@ package app.ui.audiohelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.AnalyticsLogger
 import app.misc.DialogAndToastUtil
-import app.misc.DialogLauncher
 import app.utils.ViewUtils
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
@@ -39,23 +40,24 @@ class ViewClickDispatcher(private val target: View.OnCreateContextMenuListener, 
                 // Example: a range of 10..14 gives 4.
                 val grainsCopied = indexRange.last - indexRange.first
                 val bundle = Bundle()
-                bundle.putString("Sermon", TableApp.getAudioController().getDalbeRa()?.productId ?: "")
+                val audioController = (fragment.mainActivity as MainActivity).getService()?.player
+                bundle.putString("Sermon", audioController?.getDalbeRa()?.productId ?: "")
                 bundle.putString(
                     "Language",
-                    TableApp.getAudioController().getDalbeRa()?.languageCodeOfAudio ?: ""
+                    audioController?.getDalbeRa()?.languageCodeOfAudio ?: ""
                 )
                 // Unlike the two fields above, which fall back to "", this throws when no sermon
                 // is current.
-                bundle.putString("Copied_from_Sermon", TableApp.getAudioController().getDalbeRa()!!.productId)
+                bundle.putString("Copied_from_Sermon", audioController?.getDalbeRa()!!.productId)
                 bundle.putInt("Amt_of_Grains_copied", grainsCopied)
                 bundle.putString("System_Language", Locale.getDefault().toString())
-                bundle.putString("Infobase_Language", TableApp.getInfobase().languageId)
-                AnalyticsLogger.getFirebaseAnalytics()?.logEvent("Copied_Sermon_Text", bundle)
-                DialogAndToastUtil.showCopiedToast()
+                bundle.putString("Infobase_Language", TableApp.infobaseConfig.currentSelection.language?.languageId)
+                AnalyticsLogger.createAnalytics()?.logEvent("Copied_Sermon_Text", bundle)
+                DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, v.context.getString(R.string.Toast_CopiedToClipBoard)).show()
             }
             else -> {
                 val activity = target as PledgeActivity
-                DialogLauncher.show(activity, activity.supportFragmentManager, null)
+                DialogAndToastUtil.showChannelDialog(activity, activity.supportFragmentManager) { }
             }
         }
     }

@@ -111,6 +111,7 @@ import org.torvitia.table.app.ui.views.AlertVectorImageButton
 import org.torvitia.table.customviews.FadingDrawer
 import org.torvitia.toolbox.State
 import app.playhistory3.PlayHistoryRepository
+import app.ui.audiohelper.ViewClickDispatcher
 import app.ui.postload.PostDocumentLoadTasks
 import app.ui.postload.PostLoadLauncher
 import app.prefs2.ReaderThemePrefs
@@ -926,6 +927,13 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     companion object {
         const val TAG = "MainActivity"
+
+        /** The unity auto-host toggle: flips it and stores the choice. */
+        fun onUnityHostClicked(activity: MainActivity, v: View) {
+            activity.unityPermanentHost.toggle()
+            val unityPrefs = activity.languageSermonConfig.prefs.unityPrefs()
+            PreferenceWriter.putBoolean(unityPrefs.preferences, "autohost", activity.unityPermanentHost.isChecked)
+        }
     }
 
     /**
@@ -960,11 +968,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 true
             )
         )
-        unityPermanentHost.setOnClickListener {
-            unityPermanentHost.toggle()
-            val unityPrefs = languageSermonConfig.prefs.unityPrefs()
-            PreferenceWriter.putBoolean(unityPrefs.preferences, "autohost", unityPermanentHost.isChecked)
-        }
+        unityPermanentHost.setOnClickListener(ViewClickDispatcher(this, 0))
 
         // The document fragment is declared in the layout, so it can only be found after
         // setContentView.
