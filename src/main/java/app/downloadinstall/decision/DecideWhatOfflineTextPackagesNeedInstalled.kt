@@ -2,7 +2,7 @@ package app.downloadinstall.decision
 
 import app.download4.DownloadType
 import app.infobase3.InfobaseConfigImpl
-import app.infobase.config.clearInstalledSyrevia
+import app.infobase3.clearInstalledSyrevia
 import app.infobase4.InfobaseSelection
 import app.infobase.update.LanguageSet
 import app.infobase.update.PackageDownloadsTracker
