@@ -8,11 +8,13 @@ import app.fileaccess.DocumentFileInput
 import app.fileaccess.JavaFileInput
 import app.hardwareid.HardwareIdRepository
 import app.log.DiagnosticLog
-import app.throttle.StorageSupport
 import app.utils.DocumentFileHelper
+import app.utils.findChildByName
+import app.utils.findChildDirectory
 import java.io.File
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
+import product.FeatureFlag
 import product.FlavorKind
 
 /**
@@ -24,9 +26,9 @@ internal object DocumentDirProvider : () -> HardwareIdRepository {
     val hardwareIdCopyDir = DiagnosticLog.run {
       // SAF is used only when storage is scoped, a tree URI has been picked, and the flavor is not
       // VgrProvisionedTablet. Otherwise plain File paths are used.
-      val primary: FileInput = if (StorageSupport.isScopedStorage && TableApp.userPrefs().languageLookup().treeUri() != null && !FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)) {
+      val primary: FileInput = if (!FeatureFlags.isEnabled(FeatureFlag.HasAccessToPrimaryStorage) && TableApp.userPrefs().sync.treeUri() != null && !FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)) {
         // Generate external SAF folder
-        val treeUri = TableApp.userPrefs().languageLookup().treeUri()
+        val treeUri = TableApp.userPrefs().sync.treeUri()
         var vgrDir: DocumentFile? = null
         // Read again and null-checked because a function result cannot be smart-cast from the
         // earlier check.
@@ -36,7 +38,7 @@ internal object DocumentDirProvider : () -> HardwareIdRepository {
           if (DocumentFileHelper.isValidDirectory(root)) {
             vgrDir = root
           } else {
-            val child = DocumentFileHelper.findChild("VGR", root)
+            val child = findChildDirectory("VGR", root)
             if (DocumentFileHelper.isValidDirectory(child)) {
               vgrDir = child
             }
@@ -44,7 +46,7 @@ internal object DocumentDirProvider : () -> HardwareIdRepository {
         }
         // vgrDir stays null when neither the picked folder nor its "VGR" child is a valid
         // directory, and it is passed on as null.
-        val hwDir = DocumentFileHelper.resolveDirectory(".di", vgrDir)
+        val hwDir = findChildByName(".di", vgrDir)
 
         // Set hardwareIdCopyDir
         DocumentFileInput(hwDir)
@@ -61,8 +63,8 @@ internal object DocumentDirProvider : () -> HardwareIdRepository {
       copyInput
     }
     return HardwareIdRepository(
-      hardwareIdFileLocation = JavaFileInput(File(TableApp.appContext().filesDir, ".di")),
-      hardwareIdCopyFileLocation = hardwareIdCopyDir
+      internalFile = JavaFileInput(File(TableApp.appContext().filesDir, ".di")),
+      externalFile = hardwareIdCopyDir
     )
   }
 }

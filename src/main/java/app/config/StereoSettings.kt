@@ -7,7 +7,7 @@ import app.viewstate.P13nsSdCardState
 import display.DisplayModeHelper
 import org.torvitia.table.app.TableApp
 import org.torvitia.toolbox.State
-import systemprops.SystemPropertiesReader
+import systemprops.SystemPropertiesProxy
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import feature.FeatureFlags
@@ -39,7 +39,7 @@ class StereoSettings : P13nsSdCardState {
     }
     private val stereoEnabledState by lazy { State(false) }
     private val agapaoFlag by lazy {
-        product.FeatureFlags(FlavorKind.AgapaoGeneric)
+        FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric)
     }
 
     // Reads the device model through reflection
@@ -47,18 +47,18 @@ class StereoSettings : P13nsSdCardState {
         // Evaluated at most once per instance. The model is read only on the AgapaoGeneric flavor.
         if (agapaoFlag) {
             val model = when {
-                FeatureFlags(FlavorKind.AgapaoGeneric) -> {
+                FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) -> {
                     var SystemPropertiesProxyR = "UNKNOWN"
                     try {
-                        val getMethod = SystemPropertiesReader::class.java
+                        val getMethod = SystemPropertiesProxy::class.java
                             .getMethod("get", String::class.java, String::class.java)
                         SystemPropertiesProxyR = getMethod
-                            .invoke(SystemPropertiesReader::class.java, "ro.model", "UNKNOWN") as String
+                            .invoke(SystemPropertiesProxy::class.java, "ro.model", "UNKNOWN") as String
                         // A result of "Error" triggers exactly one more read. Whatever that read
                         // returns is used.
                         if (SystemPropertiesProxyR == "Error")
                             SystemPropertiesProxyR = getMethod
-                                .invoke(SystemPropertiesReader::class.java, "ro.model", "UNKNOWN") as String
+                                .invoke(SystemPropertiesProxy::class.java, "ro.model", "UNKNOWN") as String
                         // Uppercasing lets "a2b" match "A2B" below. The exception paths skip this
                         // step.
                         SystemPropertiesProxyR.uppercase(Locale.getDefault())

@@ -2,7 +2,7 @@ package app.fileaccess
 
 import android.content.Context
 import androidx.documentfile.provider.DocumentFile
-import app.utils.copyDocumentToDocument
+import app.utils.copyDocumentContents
 import app.utils.copyDocumentToFile
 import org.torvitia.table.app.TableApp
 
@@ -25,12 +25,12 @@ class DocumentFileInput(val documentFile: DocumentFile?) : FileInput {
     override fun copyTo(inputFile: FileInput) {
         if (inputFile is DocumentFileInput) {
             if (inputFile.documentFile != null && documentFile != null) {
-                copyDocumentToDocument(TableApp.getAppContext(), documentFile, inputFile.documentFile)
+                copyDocumentContents(TableApp.getAppContext(), documentFile, inputFile.documentFile)
             }
         }
         if (inputFile is JavaFileInput) {
             if (documentFile != null)
-                copyDocumentToFile(documentFile, TableApp.getAppContext(), inputFile.file)
+                documentFile.copyDocumentToFile(TableApp.getAppContext(), inputFile.file)
         }
     }
 

@@ -12,7 +12,7 @@ class JavaFileInput(val file: File) : FileInput {
             file.copyTo(inputFile.file, true)
         if (inputFile is DocumentFileInput) {
             inputFile.documentFile?.let {
-                copyFileToDocument(file, TableApp.getAppContext(), it)
+                file.copyFileToDocument(TableApp.getAppContext(), it)
             }
         }
     }

@@ -11,7 +11,7 @@ import misc.StoragePermissionPrompt
 import product.FeatureFlag
 import feature.FeatureFlags
 import product.FlavorKind
-import sdcard.CachedSdCardPaths
+import app.audio.sdcard.SdCardPaths
 import throttle.SystemFlags
 
 // SD Card Related Settings
@@ -30,7 +30,7 @@ class SdCardSettings(val prefs: SharedPreferences) {
         return withContext(Dispatchers.IO) {
             // Also asks when backup is enabled and storage permission is held, but no SD root is
             // cached yet.
-            shouldAskSdWritePermission() || (SystemFlags.sdCardBackupEnabled && StoragePermissionPrompt.hasStoragePermission() && !CachedSdCardPaths.hasSdCardRoot())
+            shouldAskSdWritePermission() || (SystemFlags.sdCardBackupEnabled && StoragePermissionPrompt.hasStoragePermission() && !SdCardPaths.hasSdCardRoot())
         }
     }
 
@@ -42,7 +42,7 @@ class SdCardSettings(val prefs: SharedPreferences) {
             // Never asks on this flavor, with full storage access, when the prompt is suppressed,
             // or once a root is known.
             if (FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) || FeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)
-                || SystemFlags.skipSdWritePermissionPrompt || CachedSdCardPaths.hasSdCardRoot()) {
+                || SystemFlags.skipSdWritePermissionPrompt || SdCardPaths.hasSdCardRoot()) {
                 return@withContext false
             }
             // Asks at most once: markSdWritePermissionAsked sets the flag that makes this false.
@@ -62,6 +62,9 @@ class SdCardSettings(val prefs: SharedPreferences) {
 
         DiagnosticLog.logDebug("SD_CARD_ROOT set $uri", null)
     }
+
+    /** The SD card folder the user picked ("sd_root"), or null. */
+    fun treeUri(): String? = prefs.getString("sd_root", null)
 
     fun markSdWritePermissionAsked() {
         prefs.putBooleanPref("askedSdWritePermission", true)

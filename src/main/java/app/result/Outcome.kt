@@ -8,4 +8,5 @@ sealed class Outcome {
     object Failure : Outcome()
     object Pending : Outcome()
     object Cancelled : Outcome()
+    object NotApplicable : Outcome()
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.provider.DocumentsContract
 import android.util.Log
 import androidx.documentfile.provider.DocumentFile
-import androidx.documentfile.provider.d_2
+import app.documents.DocumentPaths
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -15,66 +15,66 @@ import java.util.regex.Pattern
 private val duplicateSuffixRegex by lazy { Regex("\\(\\d+\\)") }
 
 /**
- * Returns false for a null source, a source whose f() is false, or a target that cannot be opened
- * for writing. Returns true without copying when n() is equal on both sides.
+ * Returns false for a null source, a source whose exists() is false, or a target that cannot be opened
+ * for writing. Returns true without copying when length() is equal on both sides.
  */
 fun copyDocumentContents(appContext: Context, source: DocumentFile?, target: DocumentFile) : Boolean {
     if (source == null) return false
     // If same length, skip copy
-    if (source.n() == target.n()) return true
-    // This check runs after the n() comparison, so equal n() values return true even when f() is
+    if (source.length() == target.length()) return true
+    // This check runs after the length() comparison, so equal length() values return true even when exists() is
     // false.
-    if (!source.f()) return false
+    if (!source.exists()) return false
 
     val contentResolver = appContext.contentResolver
-    val ostream = contentResolver.openOutputStream(target.k(), "rw")?.buffered() ?: return false
+    val ostream = contentResolver.openOutputStream(target.getUri(), "rw")?.buffered() ?: return false
     // A null input stream leaves the target opened but unwritten, and the result then rests only
     // on the check below.
-    val istream = contentResolver.openInputStream(source.k())?.buffered()
+    val istream = contentResolver.openInputStream(source.getUri())?.buffered()
     if (istream != null)
         istream.copyTo(ostream)
 
     ostream.close()
     istream?.close()
     // Basic verification: if target exists and has data or matches the source length, assume copy succeeded
-    return target.f() && (target.n() > 0 || source.n() == target.n())
+    return target.exists() && (target.length() > 0 || source.length() == target.length())
 }
 
 /**
- * Has the same early exit as copyDocumentContents, here comparing n() with the local file's
+ * Has the same early exit as copyDocumentContents, here comparing length() with the local file's
  * length.
  */
 fun DocumentFile?.copyDocumentToFile(context: Context, target: File) : Boolean {
     if (this == null) return false
-    if (n() == target.length()) return true
+    if (length() == target.length()) return true
     // The target is deleted and recreated so the write starts from an empty file. Parent
     // directories are made first because createNewFile throws when the parent is missing.
     if (target.exists()) target.delete()
     target.getParentFile()?.takeIf { !it.exists() }?.mkdirs()
     target.createNewFile()
     // If no input stream opens, the target stays empty, and the check below then passes only when
-    // n() is 0.
-    context.contentResolver.openInputStream(k())?.use { ins ->
+    // length() is 0.
+    context.contentResolver.openInputStream(getUri())?.use { ins ->
         FileOutputStream(target).use { out -> ins.buffered().copyTo(out) }
     }
-    return target.exists() && (target.length() > 0 || n() == target.length())
+    return target.exists() && (target.length() > 0 || length() == target.length())
 }
 
 /**
- * The target must be non-null with f() true. The copy is skipped when n() equals this file's
+ * The target must be non-null with exists() true. The copy is skipped when length() equals this file's
  * length.
  */
 fun File.copyFileToDocument(appContext: Context, targetDocumentFile: DocumentFile?) : Boolean {
-    if (targetDocumentFile == null || !targetDocumentFile.f()) return false
+    if (targetDocumentFile == null || !targetDocumentFile.exists()) return false
     // If same length, skip copy
-    if (length() == targetDocumentFile.n()) return true
-    val outStream = appContext.contentResolver.openOutputStream(targetDocumentFile.k(), "rw")
+    if (length() == targetDocumentFile.length()) return true
+    val outStream = appContext.contentResolver.openOutputStream(targetDocumentFile.getUri(), "rw")
         ?: return false
     // use closes only the input stream; the output stream is closed on the next line.
     FileInputStream(this).buffered().use { it.copyTo(outStream) }
     outStream.close()
     // Basic verification: if target exists and has data or matches the file length, assume copy succeeded
-    return targetDocumentFile.f() && (targetDocumentFile.n() > 0 || length() == targetDocumentFile.n())
+    return targetDocumentFile.exists() && (targetDocumentFile.length() > 0 || length() == targetDocumentFile.length())
 }
 
 fun DocumentFile.createDocumentDeletingDuplicates(appContext: Context, displayName: String, repeatRandomFiles: Boolean): DocumentFile? {
@@ -83,17 +83,17 @@ fun DocumentFile.createDocumentDeletingDuplicates(appContext: Context, displayNa
 
     // When the found file has a duplicate suffix like "(1)" that the requested name lacks,
     // delete it and look up or create the document again.
-    if (repeatRandomFiles && query != null && query.i() != null) {
+    if (repeatRandomFiles && query != null && query.getName() != null) {
         // The regex matches any parenthesised digit run anywhere in a name, such as "a (2).mp3" or
         // "(12)b". A requested name that already holds such a run never triggers the delete.
         if (duplicateSuffixRegex.containsMatchIn(displayName).not()
-            && duplicateSuffixRegex.containsMatchIn(query.i()!!)) {
+            && duplicateSuffixRegex.containsMatchIn(query.getName()!!)) {
             Log.i(
                 "Deleting Duplicate File",
-                "Deleting duplicate file ${query.i()} / ${query.k()} incoming file name=${displayName}"
+                "Deleting duplicate file ${query.getName()} / ${query.getUri()} incoming file name=${displayName}"
             )
             // A delete failure is printed and ignored, and the lookup below runs either way.
-            query.k()?.let { contentUri ->
+            query.getUri()?.let { contentUri ->
                 try {
                     appContext.contentResolver.delete(
                         /* url = */ contentUri,
@@ -116,20 +116,20 @@ fun DocumentFile.createDocumentDeletingDuplicates(appContext: Context, displayNa
  * Gets the document id of this document's uri. Throws when the uri is not a document uri.
  */
 fun DocumentFile.getDocumentId2(): String {
-    return DocumentsContract.getDocumentId(k())
+    return DocumentsContract.getDocumentId(getUri())
 }
 
 /**
  * Finds the existing child directory named exactly [name], creating it when missing.
  */
 fun findChildByName(name: String, directory: DocumentFile?): DocumentFile? {
-    if (directory == null || directory.f().not()) return null
+    if (directory == null || directory.exists().not()) return null
     var foundFile: DocumentFile? = null
     var foundChild: DocumentFile? = null
-    // Takes the first child whose l() and f() are true and whose i() equals name exactly; with no
-    // such child it falls back to directory.c(name).
+    // Takes the first child whose isDirectory() and exists() are true and whose getName() equals name exactly; with no
+    // such child it falls back to directory.createDirectory(name).
     for (child in directory.listFiles()) {
-        if (child != null && child.l() && child.f() && child.i() == name) {
+        if (child != null && child.isDirectory() && child.exists() && child.getName() == name) {
             foundChild = child
             break
         }
@@ -137,7 +137,7 @@ fun findChildByName(name: String, directory: DocumentFile?): DocumentFile? {
     if (foundChild != null)
         foundFile = foundChild
     else
-        foundFile = directory.c(name)
+        foundFile = directory.createDirectory(name)
     return foundFile
 }
 
@@ -148,37 +148,37 @@ fun findChildByName(name: String, directory: DocumentFile?): DocumentFile? {
  * @param name the name to match against the children's names.
  */
 fun findChildMatchingName(name: String, directory: DocumentFile?): DocumentFile? {
-    // The directory must pass a(), l() and f().
-    if (directory == null || !directory.a() || !directory.l() || !directory.f()) return null
+    // The directory must pass canRead(), isDirectory() and exists().
+    if (directory == null || !directory.canRead() || !directory.isDirectory() || !directory.exists()) return null
     var foundChild: DocumentFile? = null
     for (child in directory.listFiles()) {
         // The first child equal to name is kept even if it fails the checks below.
-        if (name == child.i()) {
+        if (name == child.getName()) {
             foundChild = child
             break
         }
     }
     val bestChild = if (foundChild != null
-            && foundChild.f()
-            && foundChild.a())
+            && foundChild.exists()
+            && foundChild.canRead())
         foundChild
         else null
 
     if (bestChild != null)
         return bestChild
-    else if (foundChild == null && directory.b())
+    else if (foundChild == null && directory.canWrite())
         return directory.createFile("application/octet-stream", name)
     return null
 }
 
 fun DocumentFile?.isAppFolder(): Boolean {
     // Case-sensitive comparison.
-    return this != null && l() && i() == "VGR"
+    return this != null && isDirectory() && getName() == "VGR"
 }
 
-val d_2?.isUuidPathUri: Boolean
+val DocumentFile?.isUuidPathUri: Boolean
     get() {
-        val uri = this?.b ?: return false
+        val uri = this?.uri ?: return false
         // Accepts a 4-4 hex id (for example 1A2B-3C4D) or a 36-character UUID, followed by a
         // colon. matches() requires the whole path to fit, so nothing may follow that colon.
         val sdCardPath = Pattern.compile("^(.*?)(:?[0-9a-fA-F]{4}-[0-9a-fA-F]{4}|[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}):")
@@ -194,8 +194,8 @@ val d_2?.isUuidPathUri: Boolean
  * @param name display name of the document to find
  * @return the matching document, or null when none matches or a query fails
  */
-fun DocumentFile.findChildDocumentByName(context: Context, contentResolver: ContentResolver, name: String): d_2? {
-    val treeUri = k()
+fun DocumentFile.findChildDocumentByName(context: Context, contentResolver: ContentResolver, name: String): DocumentFile? {
+    val treeUri = getUri()
     try {
         // getDocumentId2 throws for a non-document uri; the outer catch turns that into null.
         val childEvents = contentResolver.query(
@@ -223,7 +223,7 @@ fun DocumentFile.findChildDocumentByName(context: Context, contentResolver: Cont
                         if (it.moveToFirst() && name == it.getString(0)) {
                             // Found the document; wrap its uri in a document file
                             try {
-                                return DocumentFile.h(
+                                return DocumentFile.fromSingleUri(
                                     context,
                                     childDocumentUri
                                 )
@@ -242,3 +242,28 @@ fun DocumentFile.findChildDocumentByName(context: Context, contentResolver: Cont
     } catch (e: Exception) { /* treat a failed query as not found */ }
     return null
 }
+
+/** Child lookups on storage-framework folders for the SD card and USB import. */
+object DocumentFileHelper {
+
+    /** The child named [displayName] of [rootLocation]; with [create] a missing one is made. */
+    fun findFile(rootLocation: DocumentFile, context: Context, displayName: String, create: Boolean): DocumentFile? =
+        rootLocation.findFile(displayName)
+            ?: if (create) rootLocation.createFile("application/octet-stream", displayName) else null
+
+    /** Whether both documents stand for the same file. */
+    fun isSameFile(context: Context, first: DocumentFile, second: DocumentFile): Boolean =
+        first.uri == second.uri || DocumentPaths.getPath(context, first) == DocumentPaths.getPath(context, second)
+
+    /** The sub-folder [name] of [tree], made when missing. */
+    fun findOrCreateDirectory(name: String, tree: DocumentFile): DocumentFile? =
+        tree.findFile(name)?.takeIf { it.isDirectory } ?: tree.createDirectory(name)
+
+    /** Whether [document] is an existing folder. */
+    fun isValidDirectory(document: DocumentFile?): Boolean =
+        document != null && document.exists() && document.isDirectory
+}
+
+/** The existing sub-folder [name] of [directory] (null gives null), or null; nothing is created. */
+fun findChildDirectory(name: String, directory: DocumentFile?): DocumentFile? =
+    directory?.findFile(name)?.takeIf { it.isDirectory }

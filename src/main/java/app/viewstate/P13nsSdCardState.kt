@@ -7,8 +7,8 @@ import org.torvitia.toolbox.State
  * Read-only view state: two flags plus State holders for the selected mode and for loading.
  */
 interface P13nsSdCardState {
-    val isEnabled: Boolean
-    val isVisible: Boolean
-    val selectedItem: State<StereoConfigMode>
-    val loading: State<Boolean>
+    fun isEnabled(): Boolean
+    fun isVisible(): Boolean
+    fun getSelectedItem(): State<StereoConfigMode>
+    fun getLoading(): State<Boolean>
 }
