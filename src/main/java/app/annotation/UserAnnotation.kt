@@ -109,7 +109,7 @@ open class UserAnnotation {
     val subtitleIdAsInt: Int?
         get() {
             // Null when the sanitized text is not a valid Int, including values beyond Int range.
-            val subtitleIdClean = SubtitleIdSanitizer.sanitize(subtitleId)
+            val subtitleIdClean = SubtitleIdSanitizer.stripNegativeIds(subtitleId)
             val subtitleIdToInteger = subtitleIdClean.toIntOrNull()
             return subtitleIdToInteger
         }

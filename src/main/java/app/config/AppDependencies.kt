@@ -181,6 +181,9 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
         return currentVersion
     }
 
+    val currentProduct: ProductInfo?
+        get() = getCurrentVersion()
+
     fun getSermonProvider(): DeviceRegistrationListener {
         return sermonProvider.value()
     }

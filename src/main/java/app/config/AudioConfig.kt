@@ -2,9 +2,10 @@ package app.config
 
 import app.audio.cache.AudioSermonCache
 import app.language7.VgrSermonReference
-import app.language7.isDefault
+import app.language7.isNotEnglish
 import app.log.DiagnosticLog
 import audio.AudioStreamSermon
+import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 import audio.download.DownloadState
 import audio.download.SermonDownloadProgress
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ class AudioConfig {
         AudioSermonCache { languageCode, sermon ->
             TableApp.getAppCache().getAudioFilePath(
                 languageCode, sermon
-            )
+            ) ?: AudioSermonFile()
         }
     }
 
@@ -112,9 +113,9 @@ class AudioConfig {
             playbackMode = value
         }
         // Sync modes are also kept as lastSyncedMode and persisted under their own key.
-        if (value.isSync) {
+        if (value.isDynamicMode) {
             // Stash the value as last synced.
-            if (value.isSync) {
+            if (value.isDynamicMode) {
                 preferences.edit().putString(audioDynamicPlaybackKey, value.name).apply()
             }
             lastSyncedMode = value
@@ -126,8 +127,8 @@ class AudioConfig {
 
     init {
         // Users allowing translations default to dynamic_sync, others to english_audio.
-        val defaultAudioPlaybackType = if (TableApp.getUserLanguagePref().allowsTranslations) {
-            if (TableApp.getUserLanguagePref().allowsTranslations) AudioSourceType.dynamic_sync
+        val defaultAudioPlaybackType = if (TableApp.userLanguage.isNotEnglish) {
+            if (TableApp.userLanguage.isNotEnglish) AudioSourceType.dynamic_sync
             else AudioSourceType.original_gap
         } else {
             AudioSourceType.english_audio
@@ -159,15 +160,15 @@ class AudioConfig {
      */
     suspend fun isDalbeRaDownloaded(sermon: VgrSermonReference, force: Boolean): Boolean =
         withContext(Dispatchers.Default) {
-            val product = TableApp.getAppConfig().currentProduct
+            val product = TableApp.getAppConfig().getCurrentVersion()
             DiagnosticLog.log("isDalbeRaDownloaded with currentAudioPlaybackMode=${currentMode.name} ${product?.productId}")
             val englishExists = product?.run {
                 // Non-default language in a non-gap-tape mode: English, live-translation or
                 // dynamic-audio files may count as downloaded.
-                if (!sermon.vgrCode.isDefault && !currentMode.isGapTape) {
+                if (sermon.vgrCode.isNotEnglish() && !currentMode.isGapTape) {
                     val alreadyHasEnglish = downloadManager.hasEnglishAudioForSermon(sermon)
                     if (isCab && alreadyHasEnglish) return@run true
-                    val is7Language = isLanguageSermon(sermon)
+                    val is7Language = SermonLanguageRegistry.isLanguageSermon(sermon)
                     if (is7Language) return@run downloadManager.hasLiveTranslationsAudio(sermon)
                     if (downloadManager.hasLanguageAudioForSermonWithAlteRia(
                             sermon
@@ -193,7 +194,7 @@ class AudioConfig {
 
     fun canPlayOffline() : Boolean {
         // Offline playback needs translations allowed and a sync mode.
-        return TableApp.getUserLanguagePref().allowsTranslations && currentMode.isSync
+        return TableApp.userLanguage.isNotEnglish && currentMode.isDynamicMode
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.config
 import androidx.collection.mutableScatterMapOf
 import app.language7.VgrSermonReference
 import app.product.AgesProduct
-import app.table.languages.toLanguageId
+import app.table.languages.getFontSizeForValue
 import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 
@@ -38,7 +38,7 @@ internal object SermonLanguageRegistry {
      * Matches only when the sermon's own language maps to a set containing its id. A missing
      * language gives false.
      */
-    public fun isLanguageSermon(sermon: VgrSermonReference):Boolean = languageSermons.value[sermon.vgrCode.toLanguageId()]?.contains(sermon.sermonId) == true
+    public fun isLanguageSermon(sermon: VgrSermonReference):Boolean = languageSermons.value[LanguageId(sermon.vgrCode.getFontSizeForValue())]?.contains(sermon.sermonId) == true
 
     /**
      * Evaluated when the object initializes, with one id per AgesProduct entry. Duplicate identity

@@ -81,7 +81,7 @@ object DialogAndToastUtil {
     fun buildProductDescription(s: String?, product: ProductInfo): String {
         // CAB-based products show the language name and title, others the id and title; s goes on
         // a second indented line, and a null s prints as "null".
-        return if (product.isCabProductIDBased())
+        return if (product.isCabProductIDBased)
             "\n    ${getLanguageName()} (${formatTitle(product.productTitle, false)})" +
             "\n    $s"
         else
@@ -207,11 +207,11 @@ object DialogAndToastUtil {
                 // The flavor branches only store a theme name; themeToApply keeps its initial
                 // value on this launch.
                 FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) -> {
-                    sharedPreferences.edit().putString(ThemePrefs.themeKey, "dark_with_green").apply()
+                    sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, "dark_with_green").apply()
                 }
 
                 FeatureFlags.isFlavor(FlavorKind.AlpsS13MiniPlayer) -> {
-                    sharedPreferences.edit().putString(ThemePrefs.themeKey, "dark_with_green").apply()
+                    sharedPreferences.edit().putString(ThemePrefKeys.Theme.key, "dark_with_green").apply()
                 }
 
                 else -> {
@@ -266,7 +266,7 @@ object DialogAndToastUtil {
         activity: BaseActivity
     ) {
         // title is only the fragment tag; the shown header is always the suitcase note string.
-        activity.uiThread.post {
+        activity.uiThread?.post {
             val dialogHeader = TableApp.appContext
                 .getString(R.string.suitcase_note)
                 .titleCase()
@@ -286,7 +286,7 @@ object DialogAndToastUtil {
         dialogMsg: String
     ) {
         // Same dialog as showMessageOnUiThread, but shown without a fragment tag.
-        activity.uiThread.post {
+        activity.uiThread?.post {
             val dialogHeader = TableApp.appContext
                 .getString(R.string.suitcase_note)
                 .titleCase()

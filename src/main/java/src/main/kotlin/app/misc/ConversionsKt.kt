@@ -34,7 +34,7 @@ fun UserAnnotation.toP13n(): P13n {
     p.startIndex = startIndex
     p.audioPublicVersionId = audioPublicVersionId
     // Null original tags become an empty string; the other fields are copied as they are.
-    p.originalTags = originalTags ?: ""
+    p.setOriginalTags(originalTags ?: "")
     p.mutableTags = mutableTags
     p.category = category
     p.categoryGuid = categoryGuid
@@ -56,15 +56,15 @@ fun InfobaseJumpFile.toUpdateInfo(): UpdatePatch {
 
     // With no recorded range, the range is built from the versions, so from 3 to 5 gives "3-5".
     val formattedVersionRange =
-        if (this.versionRange().isEmpty()) "${this.fromVersion}-${this.toVersion}" else this.versionRange()
+        if (versionRange(this).isEmpty()) "${this.fromVersion}-${this.toVersion}" else versionRange(this)
     return UpdatePatch(
-            downloadSize = this.downloadSize,
+            compressedSize = this.downloadSize,
             downloadUrl = this.downloadUrl,
             fromVersion = this.fromVersion,
             hash = this.hash,
             language = this.language,
             toVersion = this.toVersion,
-            downloadSizeUnpacked = this.downloadSizeUnpacked,
-            versionRange = formattedVersionRange
+            uncompressedSize = this.downloadSizeUnpacked,
+            name = formattedVersionRange
     )
 }
