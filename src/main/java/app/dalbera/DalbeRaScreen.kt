@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.toSize
 import androidx.hilt.navigation.compose.hiltViewModel
-import format.DurationFormatter
+import format.TimeFormatter
 import app.sermon.DalbeRaInfo
 import notesui.SermonNotesSection
 import org.torvitia.table.app.R
@@ -116,7 +116,7 @@ fun DalbeRaContent(
                         dayLine = null
                     }
                     val lengthLine = "${resources.loadString(R.string.sermon_info_minutes)} : " +
-                        DurationFormatter.formatMinutes(current.minutes)
+                        TimeFormatter.format(current.minutes)
                     SermonInfo(
                         colors,
                         DalbeRaInfo(productIdLine, titleLine, cityLine, venueLine, dayLine, lengthLine)

@@ -33,7 +33,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import app.colors.ThemeColors
 import theme.appFontFamily
-import util.pxToDp
+import common.ToolbarHeight
 
 /**
  * Search bar row: a single-line text field bound to vm.searchTermsState, with a clear button while
@@ -52,7 +52,7 @@ fun SearchNotesContent(
             .fillMaxWidth()
             .background(colors.getThemeColorA(), RectangleShape)
             .padding(horizontal = 10.dp, vertical = 8.dp)
-            .height(pxToDp(TableApp.instance.getUiPreferences().getToolbarSize())),
+            .height(ToolbarHeight.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Handles use the accent colour, and the selected-text highlight uses it at 30% alpha, so

@@ -1,6 +1,5 @@
 package org.torvitia.table.models
 
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -110,7 +109,7 @@ class AndroidSermon() : SermonCatalogEntry(), Parcelable, ProductInfo {
                     "",
                     location.region,
                     location.country,).getDisplayName()
-            } else if (ReenableViewAction.isLocationHidden(this)) {
+            } else if (ProductIdentityGroups.isLocationHidden(this)) {
                 ""
             } else if (ProductIdentityGroups.cityCountryIds.contains(productIdentityId)) {
                 LocalizedLanguageName(
