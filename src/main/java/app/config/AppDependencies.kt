@@ -58,7 +58,7 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     private var currentVersion: ProductInfo? = null
     private var isLoaded = false
     internal val hardwareIdFileLazy = lazy { DocumentDirProvider() }
-    private var currentSettings: SyncItemFilter? = null
+    var currentSettings: SyncItemFilter? = null
     private var currentHit: AndroidHit? = null
     private var currentLanguage: ParagraphReference? = null
     private var languageState: DocumentState = DocumentState.NONE

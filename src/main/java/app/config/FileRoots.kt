@@ -204,6 +204,9 @@ class FileRoots {
         }.flatten()
     }
 
+    /** The downloaded text (infobase) folders, as listInfobaseDirectories gives them. */
+    fun downloadedFiles(): List<File> = listInfobaseDirectories()
+
     suspend fun loadMessageAudioDirectory(): List<File> {
         if (loadedRoots == null) {
             loadedRoots = allAudioDirectories()
