@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.torvitia.toolbox.State
 import app.search3.TextSearchRepository
-import scheduling.InsertBatch
+import app.scheduling.PostLoadTask
 import app.scheduling.SubtitleCaptionsSyncScheduler
 import app.search5.HighlightSearchParamsWithStartPosition
 import app.search5.HighlightsSearchParams
@@ -95,7 +95,7 @@ class HighlightDataSource(
                     if (searchParams != null && !invalid && !downloading) {
                         if (highlightRepo.isIndexed(languageSermonConfig.currentLanguage.get().languageId)) {
                             SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(
-                                insertBatch = InsertBatch.Highlight
+                                postLoadTask = PostLoadTask.Highlight
                             )
                         }
                     }
@@ -166,7 +166,7 @@ class HighlightDataSource(
  */
 fun HighlightSearchParamsWithStartPosition.toHighlightSearchParams() =
     HighlightsSearchParams(
-        this.languageCode,
+        this.vgrLanguageCode,
         this.searchText,
         this.categoryFilter,
         this.chunkSize
