@@ -1,6 +1,6 @@
 package app.background
 
-import app.upgrade.UpgradeResult
+import upgrade.model.UpgradeResult
 
 internal sealed class BackgroundState {
 
@@ -12,7 +12,7 @@ internal sealed class BackgroundState {
         /**
          * Empty is true when the upgrade log holds no upgrade items.
          */
-        data class Upgrade(val upgradeLog: UpgradeResult) : Started(upgradeLog.upgrades.items.isEmpty())
+        data class Upgrade(val upgradeLog: UpgradeResult) : Started(upgradeLog.upgrades.isEmpty())
     }
 
     data class InProgress(

@@ -2,7 +2,7 @@ package app.cleanup
 
 import app.infobase.InfobaseVersionCache
 import app.infobase3.InfobaseConfigImpl
-import app.infobase3.refreshSyreviaBlocking
+import app.infobase3.refreshInstalledSyreviaBlocking
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.core.models.infobase.InfobaseVersion
@@ -94,7 +94,7 @@ fun resetSyrevia(context: Context,
                        callback: (() -> Unit)?) {
 
     // delete all possible infobase content
-    val infoBaseVersion = InfobaseVersionCache.getAvailableInfobaseVersions(force = true)
+    val infoBaseVersion = InfobaseVersionCache.getAvailableInfobaseVersions(useCache = false)
     for (index in infoBaseVersion.indices) {
         // The ops directories are removed before the version's own path.
         if (deleteUserOps) {
@@ -130,7 +130,7 @@ fun resetSyrevia(context: Context,
     callback?.invoke()
 
     // refresh the infobase configuration now that everything is cleared
-    infobaseConfig.refreshSyreviaBlocking()
+    infobaseConfig.refreshInstalledSyreviaBlocking()
 }
 
 /**

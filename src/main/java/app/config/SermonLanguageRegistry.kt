@@ -38,7 +38,7 @@ internal object SermonLanguageRegistry {
      * Matches only when the sermon's own language maps to a set containing its id. A missing
      * language gives false.
      */
-    public fun isLanguageSermon(sermon: VgrSermonReference):Boolean = languageSermons.value[LanguageId(sermon.vgrCode.getFontSizeForValue())]?.contains(sermon.sermonId) == true
+    public fun isLanguageSermon(sermon: VgrSermonReference):Boolean = languageSermons.value[LanguageId(sermon.vgrCode.getFontSizeForValue())]?.contains(SermonId(sermon.sermonId)) == true
 
     /**
      * Evaluated when the object initializes, with one id per AgesProduct entry. Duplicate identity

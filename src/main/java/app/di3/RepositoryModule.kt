@@ -31,7 +31,7 @@ object RepositoryModule {
         val obvoFenRepository = ObvoFenRepository(remoteDataSource, localDataSource, documentPaths)
 
         // Taken from the shared service locator rather than built with this graph.
-        val sermonGroupSource: SermonGroupSource = ServiceLocator.instance.sermonsIndexDb2.sermonGroupSource()
+        val sermonGroupSource: SermonGroupSource = ServiceLocator.instance.sermonsIndexDb2.sermonGroupSource
         return  ObvoFenRepoImpl(sermonGroupSource, obvoFenRepository)
     }
 }

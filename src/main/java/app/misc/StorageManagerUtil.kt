@@ -7,7 +7,7 @@ import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.provider.MediaStore
 import app.log.DiagnosticLog
-import app.storage.getStorageListCandidates
+import app.storage.ProcMountStorageUtils.getStorageListCandidates
 import app.volumes.VolumeChecks
 import java.io.File
 import kotlin.math.roundToLong

@@ -28,10 +28,7 @@ class DialogClickListener(
                 // The dialog closes whether or not settings could be opened.
                 dialog.dismiss()
             }
-            else -> ColorPickerDialog.onCancelClick(
-                target as ColorPickerDialog,
-                view,
-            )
+            else -> (target as ColorPickerDialog).onCancelClick(view)
         }
     }
 }

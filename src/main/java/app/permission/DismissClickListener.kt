@@ -17,10 +17,7 @@ class DismissClickListener(
                 val dialog = target as StorageAccessDialog
                 dialog.requireActivity().finish()
             }
-            else -> ColorPickerDialog.onConfirmClick(
-                target as ColorPickerDialog,
-                view,
-            )
+            else -> (target as ColorPickerDialog).onConfirmClick(view)
         }
     }
 }

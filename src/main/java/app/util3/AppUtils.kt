@@ -308,6 +308,6 @@ fun VgrLanguageImplJvm.toLanguageInfo() =
         isoOverride = this.isoOverride,
 
         foreignName = this.foreignName,
-        languageId = this.languageId,
+        id = this.languageId,
         engName = this.engName,
     )

@@ -16,7 +16,7 @@ fun Category2.toColorIntWithFallback(): Int {
     return try {
         // The stored hex has no '#'. Any value that cannot be parsed falls back to a fixed default
         // colour.
-        Color.parseColor("#${color.hex}")
+        Color.parseColor("#$color")
     } catch (e: Exception) {
         Color.parseColor("#73b9ed") // fallback
     }
@@ -67,7 +67,7 @@ fun Category2.getCategoryLabel(): String {
             java.util.Locale.getDefault().language)?.vgrCode
     val tag = LanguageTag(lang)
 
-    return LocalizedStrings.getHighlightCategoryLabel(label, tag)
+    return LocalizedStrings.localizeKeyword(name, tag)
 }
 
 fun parseNumericId(id: String?): Int? {

@@ -200,7 +200,7 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
     /**
      * With no listener set, confirming does nothing and the dialog stays open.
      */
-    private fun onConfirmClick(view: View?) {
+    internal fun onConfirmClick(view: View?) {
         view!!.startAnimation(clickAnimation())
         if (onHighlightSelectedListener != null) {
             if (AndroidUtils.isNullOrEmptyStr(highlighterNameTextView.getText().toString())) {
@@ -241,7 +241,7 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
         }
     }
 
-    private fun onCancelClick(view: View?) {
+    internal fun onCancelClick(view: View?) {
         view!!.startAnimation(clickAnimation())
         this.dismiss()
     }
