@@ -33,7 +33,7 @@ import app.colors.ThemeColors
 import app.colors.searchFontFamily
 import app.picker.AutoSizeText
 import app.picker.FontSizeRange
-import app.util2.DeviceUnits
+import common.ToolbarHeight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
@@ -53,7 +53,7 @@ fun SearchField(
         .fillMaxWidth()
         .background(colors.getSearchBackground(), RectangleShape)
         .padding(horizontal = 10.dp, vertical = 8.dp)
-        .height(DeviceUnits.spToPx(TableApp.config.getTextSize().get()).dp)
+        .height(ToolbarHeight.dp)
     Row(
         modifier = modifierSearch,
         verticalAlignment = Alignment.CenterVertically,
@@ -95,7 +95,7 @@ fun SearchField(
                             // Runs off the main thread, and in viewModelScope so it is cancelled
                             // when the view model is cleared. The untrimmed term is sent.
                             vm.viewModelScope.launch(Dispatchers.Default) {
-                                vm.sendHighlightSearchHit(term)
+                                SearchTextDebouncer(vm, term).run()
                             }
                         }
                     }

@@ -262,11 +262,6 @@ public class SermonCatalogEntry {
         this.isGapTapeChange = change;
     }
 
-    public void setSubtitled(boolean subtitled) {
-
-        this.isSubtitled = subtitled;
-    }
-
     public void setLanguageCode3(String languageCode3) {
 
         this.languageCode3 = languageCode3;
