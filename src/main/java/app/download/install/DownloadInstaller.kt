@@ -1,0 +1,111 @@
+package app.download.install
+
+import app.download.DownloadState
+import app.download.DownloadStore
+import app.download.DownloadTask
+import app.download.options.DownloadStoreOptions
+import app.download4.DownloadItem
+import app.download4.DownloadType
+import app.download4.StateProgress
+import app.infobase.update.PackageDownloadsTracker
+import app.jumps.JumpIndexer
+import app.migration.InfobaseVersionHistory
+import app.misc.StoragePaths
+import app.strings.ResourceStrings
+import app.ui.downloadinstall.DownloadBuilder
+import config.LanguageSermonConfig
+import download.OkHttpClientProvider
+import download2.ContentType
+import install.createInstaller
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.feature.downloadinstall.data.DownloadImpl
+
+/**
+ * The download-and-install process of DownloadInstallWorker and OfflineTextInstallerWorker: decides
+ * the packages for a [ContentType] against the catalog, downloads each to its file with a
+ * [DownloadStore], then installs it with its [install.Installer], publishing progress as it goes.
+ */
+class DownloadInstaller(
+    private val downloadBuilder: DownloadBuilder,
+    private val packageDownloadsTracker: PackageDownloadsTracker,
+    private val resourceStrings: ResourceStrings,
+    private val languageSermonConfig: LanguageSermonConfig,
+    private val infobaseVersionHistoryRepo: InfobaseVersionHistory,
+    private val jumpFileIndexer: JumpIndexer,
+    private val onProgressPublish: suspend (StateProgress) -> Unit,
+    private val onLogException: (String, Throwable) -> Unit,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    suspend fun install(contentType: ContentType) {
+        try {
+            val catalog = TableApp.getTableUpdater().catalog()
+            val version = catalog.data.values.maxOfOrNull { it.version } ?: 0
+            val items: List<DownloadItem> = when (contentType) {
+                ContentType.TextType, ContentType.UpgradeJumpFilesType ->
+                    downloadBuilder.buildJumpFilesAndTextList(packageDownloadsTracker, catalog)
+                // The offline tar is already extracted into the update folder: nothing to download.
+                ContentType.OfflineTextType -> downloadBuilder.buildTextFilesToExtract(version, catalog, packageDownloadsTracker)
+                is ContentType.Apk -> listOf(
+                    DownloadImpl(
+                        "app-v${contentType.version}.apk", "", DownloadType.app, contentType.downloadUrl, 0L, 0L,
+                        File(StoragePaths.getUpdateDir(), "app-v${contentType.version}.apk"), contentType.fileHash
+                    )
+                )
+                else -> emptyList()
+            }
+            val toDownload = items.filter { it.url.isNotEmpty() && !it.file.exists() && !it.cacheFile.exists() }
+            if (toDownload.isNotEmpty()) download(toDownload)
+
+            items.forEachIndexed { index, item ->
+                val progress = StateProgress(item.title, index.toLong(), items.size.toLong())
+                onProgressPublish(progress)
+                createInstaller(item).install(item, progress, onProgressPublish)
+            }
+            if (items.any { it.type == DownloadType.infobase } && version > 0) {
+                infobaseVersionHistoryRepo.add(version)
+            }
+            onProgressPublish(StateProgress(resourceStrings.loadString(2131821279), items.size.toLong(), items.size.toLong()))
+        } catch (e: Exception) {
+            onLogException("DownloadInstaller", e)
+            throw e
+        } finally {
+            close()
+        }
+    }
+
+    /** Downloads [items] to their files, publishing the byte progress; fails when any file fails. */
+    private suspend fun download(items: List<DownloadItem>) {
+        val store = DownloadStore(OkHttpClientProvider.createClient(true, 0L), scope, DownloadStoreOptions.DEFAULT)
+        val outcome = store.flow
+            .onSubscription {
+                store.save(items.mapIndexed { index, item ->
+                    DownloadTask(id = index, url = item.url, destinationPath = item.file.absolutePath, fileSize = item.size)
+                })
+            }
+            .filter {
+                if (it is DownloadState.Progress) {
+                    onProgressPublish(StateProgress("Downloading", it.downloadedBytes, it.totalBytes))
+                }
+                it is DownloadState.DownloadOutcome
+            }
+            .first()
+        when (outcome) {
+            is DownloadState.DownloadOutcome.Error -> throw outcome.exception
+            is DownloadState.DownloadOutcome.Success -> outcome.failedDownloads.firstOrNull()?.let { throw it.exception }
+            else -> Unit
+        }
+    }
+
+    fun close() {
+        scope.cancel()
+    }
+}
