@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.colors.ThemeColors
 import app.highlight.UINote
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The paged notes matching searchText, one NoteListItems row each, kept at the view model's list
@@ -22,7 +24,9 @@ fun SearchNotesList(
     onExit: () -> Unit,
     onDisplayNote: (UINote) -> Unit
 ) {
-    val notes = viewModel.pagingFlow.collectAsLazyPagingItems()
+    // The notes paging source pages UINote rows under the element type Any.
+    @Suppress("UNCHECKED_CAST")
+    val notes = (viewModel.pagingFlow as Flow<PagingData<UINote>>).collectAsLazyPagingItems()
     if (notes.itemCount == 0) {
         EmptyNotesItem(colors)
         return
