@@ -52,7 +52,6 @@ class DownloadInstaller(
             val items: List<DownloadItem> = when (contentType) {
                 ContentType.TextType, ContentType.UpgradeJumpFilesType ->
                     downloadBuilder.buildJumpFilesAndTextList(packageDownloadsTracker, catalog)
-                // The offline tar is already extracted into the update folder: nothing to download.
                 ContentType.OfflineTextType -> downloadBuilder.buildTextFilesToExtract(version, catalog, packageDownloadsTracker)
                 is ContentType.Apk -> listOf(
                     DownloadImpl(
@@ -62,13 +61,16 @@ class DownloadInstaller(
                 )
                 else -> emptyList()
             }
-            val toDownload = items.filter { it.url.isNotEmpty() && !it.file.exists() && !it.cacheFile.exists() }
+            // A package already on disk (e.g. taken from the offline tar) is installed without downloading.
+            val toDownload = items.filter { it.url.isNotEmpty() && !it.file.exists() }
             if (toDownload.isNotEmpty()) download(toDownload)
 
             items.forEachIndexed { index, item ->
                 val progress = StateProgress(item.title, index.toLong(), items.size.toLong())
                 onProgressPublish(progress)
-                createInstaller(item).install(item, progress, onProgressPublish)
+                if (!createInstaller(item).install(item, progress, onProgressPublish)) {
+                    throw IllegalStateException("install failed: ${item.title}")
+                }
             }
             if (items.any { it.type == DownloadType.infobase } && version > 0) {
                 infobaseVersionHistoryRepo.add(version)
