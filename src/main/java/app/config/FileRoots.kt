@@ -241,10 +241,6 @@ class FileRoots {
         }
         return audioDirs.distinctBy { pathKey(it) }.toList()
     }
-
-    /** The downloaded package files: what lies in the downloads and update folders. */
-    fun downloadedFiles(): List<File> =
-        listOf(StoragePaths.getDownloadsDir(), StoragePaths.getUpdateDir()).flatMap { it.listFiles()?.toList() ?: emptyList() }
 }
 
 /** The key roots are told apart by: the absolute path with "." and ".." resolved. */
