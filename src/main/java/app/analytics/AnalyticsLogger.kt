@@ -6,13 +6,12 @@ import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import infobase.installedLanguages
-import infobase.textVersion
+import app.infobase3.getAllBlocking
+import app.infobase3.getVersionOrDefault
 import java.util.Locale
 import org.torvitia.table.app.TableApp
 import feature.FeatureFlags
 import product.FlavorKind
-import util.getBlocking
 
 object AnalyticsLogger {
 
@@ -61,14 +60,15 @@ object AnalyticsLogger {
             putString("apk_download_request", downloadRequest)
             // Blocks the calling thread until installed languages load. Duplicates are removed and
             // the rest joined with ", ".
-            val languages = getBlocking(installedLanguages(TableApp.Companion.coreComponent().infobaseConfig))
+            val languages = getAllBlocking(TableApp.Companion.coreComponent().infobaseConfig.searchProvider).keys
+                .map { it.languageId }
                 .distinct()
                 .joinToString { it }
             putString("Languages", languages)
             putString("System_Language", Locale.getDefault().toString())
             putString("Infobase_Language", TableApp.Companion.userLanguage().languageId)
             putString("AppVersion", TableApp.Companion.versionName)
-            putInt("TextVersion", textVersion(TableApp.Companion.coreComponent().infobaseConfig, 0))
+            putInt("TextVersion", getVersionOrDefault(TableApp.Companion.coreComponent().infobaseConfig.searchProvider, 0))
         }
         val analytics = createAnalytics() ?: return
         analytics.logEvent("SD_CARD_UPDATE_DOWNLOAD", dataBundle)

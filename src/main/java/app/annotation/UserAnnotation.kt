@@ -166,6 +166,6 @@ open class UserAnnotation {
     fun tagsWithFirst8Bytes(): List<String> {
         // Splits on single spaces after trimming, so repeated inner spaces yield empty tags; null
         // tags give an empty list.
-        return mutableTags?.trim()?.split(" ")?.toList()?.map { tag -> MiscUtils.truncateForPlatform(tag) }?.toList() ?: emptyList()
+        return mutableTags?.trim()?.split(" ")?.toList()?.mapNotNull { tag -> MiscUtils.truncateForPlatform(tag) } ?: emptyList()
     }
 }

@@ -1,7 +1,7 @@
 package app.util2
 
 import android.os.Bundle
-import com.google.android.exoplayer2.f_2
+import com.google.android.exoplayer2.Bundleable
 import com.google.android.exoplayer2.offline.StreamKey
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.metadata.id3.Id3Decoder
 import transport.Transformer
 import java.util.UUID
 
-class IdentifierFactory : f_2.a_2<StreamKey>, Id3Decoder.FramePredicate, Transformer<CrashlyticsReport, Any> {
+class IdentifierFactory : Bundleable.Creator<StreamKey>, Id3Decoder.FramePredicate, Transformer<CrashlyticsReport, Any> {
 
     companion object {
         @JvmStatic
@@ -43,12 +43,8 @@ class IdentifierFactory : f_2.a_2<StreamKey>, Id3Decoder.FramePredicate, Transfo
         return DataTransportCrashlyticsReportSender.encode(report)
     }
 
-    override fun c(bundle: Bundle): StreamKey {
+    override fun fromBundle(bundle: Bundle): StreamKey {
         // Each missing field defaults to 0.
-        return StreamKey(
-            bundle.getInt(StreamKey.n, 0),
-            bundle.getInt(StreamKey.s, 0),
-            bundle.getInt(StreamKey.t, 0)
-        )
+        return StreamKey.fromBundle(bundle)
     }
 }

@@ -128,16 +128,16 @@ class TextUtils2 : HtmlSource, ObjectConstructor<Any> {
                         // quote are ` id="`.
                         if ("\"" == nextChar) { // quotes delimit attribute values
                             if (!isIdOpen) {
-                                myCurrentToken.xhtmlStartIndex = nextIndex
+                                myCurrentToken.xhtmlStart = nextIndex
                                 isIdOpen = true
                             } else {
                                 // check the 5 characters before the opening quote
                                 if (documentText.length > 5) {
-                                    val start = myCurrentToken.xhtmlStartIndex
+                                    val start = myCurrentToken.xhtmlStart
                                     if (" id=\"" == documentText.subSequence(start - 5, start)) {
-                                        myCurrentToken.xhtmlEndIndex = idx
+                                        myCurrentToken.xhtmlEnd = idx
                                         myCurrentToken.textStart = currentTextIndex
-                                        myCurrentToken.id = documentText.subSequence(myCurrentToken.xhtmlStartIndex, idx)
+                                        myCurrentToken.id = documentText.subSequence(myCurrentToken.xhtmlStart, idx)
                                         myTokenIds.add(myCurrentToken)
                                         myCurrentToken = StHitToken(0)
                                     }
