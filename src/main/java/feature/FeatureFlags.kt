@@ -22,6 +22,10 @@ object FeatureFlags {
     @JvmField
     val useSigningInfo: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 
+    /** Text toasts keep the system position where the platform ignores setGravity for them (API 30+). */
+    @JvmField
+    val keepDefaultToastGravity: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
     /** Pending intents are made immutable where the platform has the flag (API 23+). */
     @JvmField
     val useImmutablePendingIntents: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M

@@ -51,13 +51,13 @@ object DialogAndToastUtil {
         )
         val editTextChannel = EditText(context)
         editTextChannel.hint = "Channel"
-        editTextChannel.setText(TableApp.userPrefs.channelSettings.credentials.channel)
+        editTextChannel.setText(TableApp.userPrefs.tableUpdate.tableUpdateChannel.channel)
         val editTextPassword = EditText(context)
         editTextPassword.transformationMethod = PasswordTransformationMethod.getInstance()
 
         editTextPassword.setSelection(editTextPassword.text.length)
         editTextPassword.hint = "Password"
-        editTextPassword.setText(TableApp.userPrefs.channelSettings.credentials.password)
+        editTextPassword.setText(TableApp.userPrefs.tableUpdate.tableUpdateChannel.password)
 
         linearLayout.addView(editTextChannel)
         linearLayout.addView(editTextPassword)
