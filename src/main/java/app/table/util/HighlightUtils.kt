@@ -10,6 +10,7 @@ import app.misc.LocalizedStrings
 import app.misc.hasValue
 import org.torvitia.table.app.TableApp
 import java.util.Locale
+import sync.Guid2
 
 fun Category2.toColorIntWithFallback(): Int {
 
@@ -27,10 +28,10 @@ fun Category2.toColorIntWithFallback(): Int {
  * Hashes the guid string, so equal guids always give equal ids.
  */
 val Category2.idHashCode: Int
-    get() = guid.asString().hashCode()
+    get() = Guid2(guid).toString().hashCode()
 
 fun Category2.toRgbaString(): String {
-    val alpha = TableApp.coreComponentLazy.highlightSettings().alphaValue()
+    val alpha = TableApp.userPrefs.readerThemePrefs.highlighterTotalAlpha
     val color = this.toColorIntWithFallback()
     // ENGLISH keeps '.' as the decimal separator. Alpha is divided by 255, so 128 gives 0.50.
     return String.format(
@@ -81,12 +82,12 @@ fun parseNumericId(id: String?): Int? {
 
 fun HighlightWithVersion.buildKeyString(): String {
     val h = objType
-    val primaryCategory = h.getPrimaryCategoryGuid
+    val primaryCategory = Guid2(h.primaryCategoryGuid)
     // Builds the primary guid, then the other guids separated by spaces: "A B C". With no others,
     // the key is "A ".
     val otherCategories = categoriesById.keys
         .filter {
-            it != h.getPrimaryCategoryGuid
+            it != Guid2(h.primaryCategoryGuid)
         }
         .joinToString(" ", prefix = " ")
     return "$primaryCategory$otherCategories"
