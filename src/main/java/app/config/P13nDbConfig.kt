@@ -31,19 +31,19 @@ public class P13nDbConfig {
 
     public companion object {
         /**
-         * True only when the task queue is at least 3 and the sync cursor at least 2. Each value
-         * is read from the service locator separately.
+         * True only when the migration has been attempted at least 3 times and its version is at
+         * least 2. Each value is read from the service locator separately.
          */
         public fun isUpgradeComplete(): Boolean =
-            ServiceLocator.instance.getSyncCallbacks().getTaskQueue() >= 3 &&
-                2 <= ServiceLocator.instance.getSyncCallbacks().getSyncCursor()
+            ServiceLocator.instance.getSyncCallbacks().getMigrationAttemptsCount() >= 3 &&
+                2 <= ServiceLocator.instance.getSyncCallbacks().getMigrationVersion()
 
         public fun isSyncDbReady(): Boolean {
             val path = TableApp.appContext.getDatabasePath("sync.db").absolutePath
             val file = File(path)
             // Without sync.db on disk, the callbacks are never asked and the answer is false.
             val blocker = file.exists()
-            return if (blocker) ServiceLocator.instance.getSyncCallbacks().isSyncReady()
+            return if (blocker) ServiceLocator.instance.getSyncCallbacks().hasV2MigrationCompleted()
             else false
         }
     }

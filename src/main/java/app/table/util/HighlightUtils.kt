@@ -82,12 +82,12 @@ fun parseNumericId(id: String?): Int? {
 
 fun HighlightWithVersion.buildKeyString(): String {
     val h = objType
-    val primaryCategory = Guid2(h.primaryCategoryGuid)
+    val primaryCategory = h.primaryCategoryGuid
     // Builds the primary guid, then the other guids separated by spaces: "A B C". With no others,
     // the key is "A ".
     val otherCategories = categoriesById.keys
         .filter {
-            it != Guid2(h.primaryCategoryGuid)
+            it != h.primaryCategoryGuid
         }
         .joinToString(" ", prefix = " ")
     return "$primaryCategory$otherCategories"
