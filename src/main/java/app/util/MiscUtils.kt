@@ -2,7 +2,7 @@ package app.util
 
 import android.view.View
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -154,14 +154,12 @@ object MiscUtils {
         val shadowColor = DefaultShadowColor
         // With no elevation and no clipping the modifier is returned unchanged, adding no layer.
         return if (elevation > 0.dp || clip) {
-            this.then(
-                ShadowGraphicsLayerElement(
-                    elevation = elevation,
-                    shape = shape,
-                    clip = clip,
-                    ambientColor = shadowColor,
-                    spotColor = shadowColor,
-                )
+            this.shadow(
+                elevation = elevation,
+                shape = shape,
+                clip = clip,
+                ambientColor = shadowColor,
+                spotColor = shadowColor,
             )
         } else {
             this
