@@ -26,6 +26,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
@@ -60,14 +61,10 @@ class ElriTroViewModel(
     private val firstVisibleItemScrollOffsetKey = "highlights_firstVisibleItemScrollOffset"
     val isFilterExpanded = mutableStateOf(value = false)
     /**
-     * Eager start means value holds the current language setting from construction on, seeded with
-     * the preference value at that moment.
+     * The language the screen searches, as it was when the view model was made (the app keeps no
+     * observable language setting to follow).
      */
-    val languageState = languageSermonConfig.settings.getLanguageSetting().preference.flow.stateIn(
-        scope = viewModelScope,
-        started = SharingStarted.Eagerly,
-        languageSermonConfig.settings.getLanguageSetting().preference.value
-    )
+    val languageState = MutableStateFlow(languageSermonConfig.languageProvider.get()).asStateFlow()
 
     /**
      * Restored from savedStateHandle first, then sharedPrefs, then 0. It is read once here, and
