@@ -17,7 +17,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.colors.ThemeColors
-import app.colors.ToolbarTitleStyle
+import common.ToolbarHeight
+import theme.toolbarTextStyle
 import app.colors.highlightSpanStyle
 import sync.Guid2
 import app.ui.topbar.TopAppBar
@@ -36,7 +37,7 @@ fun ElriTroScreen(
   createPdfToExport: (Set<Guid2>) -> Unit
 ) {
   val viewModel: ElriTroViewModel = hiltViewModel()
-  val isLoading = viewModel.isLoading.collectAsState()
+  val isLoading = viewModel.uiState.collectAsState()
   val showDialog = remember { mutableStateOf(false) }
   val sizeState = remember { mutableStateOf(Size.Zero) }
   // Remembers that a progress indicator was shown, so the list is reloaded once it finishes
@@ -52,15 +53,15 @@ fun ElriTroScreen(
       // The measured top bar size is passed to the export dialog below.
       TopAppBar(
         Modifier.onGloballyPositioned(remember { MeasureSizeLambda(sizeState) }),
-        TopBarHeight,
+        ToolbarHeight,
         colors.toolbarColor,
-        ToolbarTitleStyle,
+        toolbarTextStyle,
         Color.Transparent,
         colors.toolbarContentColor,
-        title = stringResource(2131821034),
-        isReady = TableApp.instance.configLazy.value.isReady,
-        onActionClick = ShowVisibleStateAction(showDialog),
-        onBackClick = onExit
+        text = stringResource(2131821034),
+        showUploadIcon = true,
+        onUploadClick = ShowVisibleStateAction(showDialog),
+        customRightIconAction = onExit
       )
 
       if (showDialog.value) {
@@ -88,7 +89,7 @@ fun ElriTroScreen(
           ProgressType.TEXT_UPGRADE -> stringResource(2131821524)
           ProgressType.ST_LANGUAGE_CAPTION -> stringResource(2131821052)
         }
-        ProgressIndicator(inProgress.progress, message, colors.progressColor.value)
+        SearchProgress(inProgress.progress, message, colors.progressColor.value)
         // Set on every recomposition while progress is shown.
         wasInProgress.value = true
       } else {
@@ -97,7 +98,7 @@ fun ElriTroScreen(
         if (wasInProgress.value) {
           // Runs in viewModelScope, so leaving the screen does not cancel the reload.
           viewModel.viewModelScope.launch(Dispatchers.Default) {
-            ReloadHighlightsCoroutine(viewModel)()
+            refreshHighlightsCoroutine(viewModel)
           }
           wasInProgress.value = false
         }

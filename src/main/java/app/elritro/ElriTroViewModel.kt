@@ -31,6 +31,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import app.config.DownloadState2
+import org.torvitia.table.app.config.ProgressState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -134,6 +138,12 @@ class ElriTroViewModel(
         }
 
     val isLoading = mutableStateOf(value = false)
+
+    /** Migration, text upgrade or caption download progress, as the other personal-data screens show it. */
+    val uiState: StateFlow<ProgressState> =
+        languageSermonConfig.appDependencies.getPreferences().upgradeState.flow
+            .map { if (it is DownloadState2.InProgress) ProgressState.InProgress(it.progress, it.type) else ProgressState.Idle }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ProgressState.Idle)
 
     val throttle = Throttle<Int>(5.seconds.inWholeMilliseconds)
 

@@ -15,9 +15,9 @@ internal suspend fun refreshHighlightsCoroutine(viewModel: ElriTroViewModel) {
 
     val currentState = viewModel.highlightSearchState.value
     val copyState = HighlightSearch(
-        viewModel.languageSermonConfig.languagePrefs.get().languageId,
+        viewModel.languageSermonConfig.languageProvider.get().languageId,
         ".",
-        emptyList()
+        emptySet()
     )
 
     // Two state changes, to a dummy search and back, make observers re-query even though the final
