@@ -103,7 +103,7 @@ fun ElriTroScreen(
           wasInProgress.value = false
         }
         SearchResultsList(Modifier, colors = colors, viewModel = viewModel)
-        SearchField(Modifier, colors = colors, viewModel = viewModel)
+        SearchField(Modifier, colors = colors, vm = viewModel)
         CategoryRow(Modifier, colors, matchStyle, viewModel, onExit)
       }
     }
