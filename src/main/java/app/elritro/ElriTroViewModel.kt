@@ -26,10 +26,15 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import app.config.DownloadState2
+import org.torvitia.table.app.config.ProgressState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -60,14 +65,10 @@ class ElriTroViewModel(
     private val firstVisibleItemScrollOffsetKey = "highlights_firstVisibleItemScrollOffset"
     val isFilterExpanded = mutableStateOf(value = false)
     /**
-     * Eager start means value holds the current language setting from construction on, seeded with
-     * the preference value at that moment.
+     * The language the screen searches, as it was when the view model was made (the app keeps no
+     * observable language setting to follow).
      */
-    val languageState = languageSermonConfig.settings.getLanguageSetting().preference.flow.stateIn(
-        scope = viewModelScope,
-        started = SharingStarted.Eagerly,
-        languageSermonConfig.settings.getLanguageSetting().preference.value
-    )
+    val languageState = MutableStateFlow(languageSermonConfig.languageProvider.get()).asStateFlow()
 
     /**
      * Restored from savedStateHandle first, then sharedPrefs, then 0. It is read once here, and
@@ -137,6 +138,12 @@ class ElriTroViewModel(
         }
 
     val isLoading = mutableStateOf(value = false)
+
+    /** Migration, text upgrade or caption download progress, as the other personal-data screens show it. */
+    val uiState: StateFlow<ProgressState> =
+        languageSermonConfig.appDependencies.getPreferences().upgradeState.flow
+            .map { if (it is DownloadState2.InProgress) ProgressState.InProgress(it.progress, it.type) else ProgressState.Idle }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ProgressState.Idle)
 
     val throttle = Throttle<Int>(5.seconds.inWholeMilliseconds)
 
