@@ -44,7 +44,8 @@ interface HighlightRepo : Lock2 {
 
     suspend fun loadHighlights(params: HighlightFilter): List<HighlightWithVersion>
 
-    suspend fun fetchAll()
+    /** Newest date_modified among the highlights, 0 when there are none. */
+    suspend fun fetchAll(): Long
 
     suspend fun deleteAll()
 
