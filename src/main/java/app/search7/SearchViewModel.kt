@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.language6.LanguageIdentifier
 import app.misc.DocumentIntents
-import feature.AppFeature
+import app.document.MainScreenState
 import searchhistory.repo.SearchHistoryRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -285,7 +285,7 @@ class SearchViewModel(
             // With no history repo the hit is not recorded.
             searchConfig?.addSearchHit(selectedSearchHit)
         }
-        languageSermonConfig.navigation.setActiveFeature(AppFeature.SEARCH)
+        languageSermonConfig.appState.changeMainScreenState(MainScreenState.SEARCH)
     }
 
     // ---------------- search params change

@@ -155,6 +155,20 @@ object ViewUtils {
             view.visibility = View.VISIBLE
         }
     }
+
+    /** Lays the search pane out again after it was brought to the front. */
+    fun refreshSearchLayout(view: View) {
+        view.requestLayout()
+        view.invalidate()
+    }
+
+    /** Hides the last-search container and frees its space. */
+    fun hideSearchLayout(view: View?) = hide(view)
+
+    /** Hides the side menu's view after the given delay in ms. */
+    fun closeSideMenu(view: View, delay: Int) {
+        view.postDelayed({ hide(view) }, delay.toLong())
+    }
 }
 
 /** Shows the view. */

@@ -1,6 +1,5 @@
 package search.datasource
 
-import hitext.currentProductIdentityId
 import hits.HitProductInfo
 import org.torvitia.table.models.search.SearchHit
 import hits.SubtitleCaption
@@ -9,9 +8,6 @@ import indexes.getSearchIndexHolder
 import androidx.paging.PagingSource
 import java.io.IOException
 import java.util.Date
-import lucenequery.toFilter
-import lucenequery.toQuery
-import lucenequery.toSort
 import org.apache.lucene.search.FieldDoc
 import org.apache.lucene.search.ScoreDoc
 import org.apache.lucene.search.TopFieldDocs
@@ -25,14 +21,14 @@ import paging.HitsPagingSource
 import products.CurrentProductProvider
 import app.search8.SearchQueryBuilder
 import reporting.ExceptionRecord
-import repository.SearchHistoryRepository
+import searchhistory.repo.SearchHistoryRepo
 import app.search.SearchFilterOptionImpl
 import app.search.SearchHistory
 import app.search.SearchHistoryImpl
 import app.search4.SearchIndexHolder
 import app.search6.SearchType
-import sermons.isCab
-import sermons.toSermonId
+import app.sermonid.SermonDateId
+import app.sermonid.toSermonId
 import search.highlight2.HighlightSpanParser
 import app.search9.SubtitleLookup
 import app.misc.DialogAndToastUtil
@@ -40,7 +36,7 @@ import app.misc.DialogAndToastUtil
 suspend fun loadHitsPage(
     source: HitsPagingSource,
     lookup: SubtitleLookup,
-    repository: SearchHistoryRepository,
+    repository: SearchHistoryRepo,
     loadParams: PagingSource.LoadParams<ScoreDoc>,
 ): SearchResultData {
     val params = lookup.source.searchParams
@@ -53,9 +49,9 @@ suspend fun loadHitsPage(
         // If no searcher is open for the index, topDocs stays null and loadHits returns an empty
         // page with a total of zero.
         getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
-            val query = params.toQuery()
-            val filter = params.toFilter()
-            val sort = params.toSort()
+            val query = SearchQueryBuilder.buildSearchQuery(params)
+            val filter = SearchQueryBuilder.buildFilterQuery(params)
+            val sort = SearchQueryBuilder.buildSortOrder(params)
             // a following page is searched after the last hit of the previous one
             if (key !is FieldDoc) {
                 throw IllegalArgumentException("after must be a FieldDoc; got $key")
@@ -70,9 +66,9 @@ suspend fun loadHitsPage(
         }
     } else {
         getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
-            val query = params.toQuery()
-            val filter = params.toFilter()
-            val sort = params.toSort()
+            val query = SearchQueryBuilder.buildSearchQuery(params)
+            val filter = SearchQueryBuilder.buildFilterQuery(params)
+            val sort = SearchQueryBuilder.buildSortOrder(params)
             topDocs = searcher.search(
                 query,
                 filter,
@@ -85,7 +81,7 @@ suspend fun loadHitsPage(
 }
 
 suspend fun fetchSearchResult(
-    repository: SearchHistoryRepository,
+    repository: SearchHistoryRepo,
     params: SearchParams,
     totalHits: Int,
     productProvider: CurrentProductProvider,
@@ -103,11 +99,11 @@ suspend fun fetchSearchResult(
     }
 
     return repository.saveVisitedHit(
-        hist = SearchHistoryImpl(
+        searchHistory = SearchHistoryImpl(
             null,
             languageId,
-            SearchQueryBuilder.buildSearchTerms(correctedSearchTerms),
-            SearchType.fromInt2(params.searchType.ordinal),
+            SearchQueryBuilder.buildSearchTerms(correctedSearchTerms, isDalbeRaTab),
+            SearchType.fromInt(params.searchType.ordinal),
             totalHits,
             params.filters.map { filterOption ->
                 SearchFilterOptionImpl(
@@ -132,7 +128,7 @@ suspend fun loadHits(
     topDocs: TopFieldDocs?,
     lookup: SubtitleLookup,
     searcherHolder: SearchIndexHolder?,
-    repository: SearchHistoryRepository,
+    repository: SearchHistoryRepo,
 ): SearchResultData {
     val hits = arrayListOf<AndroidHitViewModel>()
     var lastDoc: ScoreDoc? = null
@@ -191,23 +187,23 @@ suspend fun loadHits(
                 }
             }
         }
-        hit.setProductId(hit.searchHit?.productInfo?.productId ?: "")
+        hit.productId = hit.searchHit?.productInfo?.productId ?: ""
         // Only a hit whose identity id is already positive gets it replaced from productInfo, or
         // -1 when there is none.
-        if (hit.currentProductIdentityId() > 0) {
-            hit.setProductIdentityId(hit.searchHit?.productInfo?.productIdentityId ?: -1)
+        if (hit.productIdentityId > 0) {
+            hit.productIdentityId = hit.searchHit?.productInfo?.productIdentityId ?: -1
         }
-        hit.setProductTitle(hit.searchHit?.productInfo?.productTitle ?: "")
-        hit.setParagraphNumber(hit.searchHit?.productInfo?.paragraphNumber ?: "")
+        hit.productTitle = hit.searchHit?.productInfo?.productTitle ?: ""
+        hit.paragraphNumber = hit.searchHit?.productInfo?.paragraphNumber ?: ""
 
         // The visited lookup below uses this lowercased id.
-        hit.normalDocumentRecordId = (document?.g("recordId") ?: "").lowercase()
+        hit.tableDocumentRecordId = (document?.get("recordId") ?: "").lowercase()
 
         TableApp.app.appComponent
-        val visited = repository.getHitVisited(searchHistory, hit.normalDocumentRecordId)
+        val visited = repository.getHitVisited(searchHistory, hit.tableDocumentRecordId)
         if (visited != null) {
-            hit.localBookmarked = true
-            hit.timestampDate = Date(visited.dateCreated)
+            hit.flagged = true
+            hit.date = Date(visited.dateCreated)
         }
 
         // Stays empty for chapter and sermon levels, a missing document, or a failure below.
@@ -283,5 +279,9 @@ suspend fun loadHits(
         lastDoc = topDocs.scoreDocs?.lastOrNull()
     }
 
-    return SearchResultData(totalHits = totalHits, hits = hits, lastDoc = lastDoc)
+    return SearchResultData(resultCount = totalHits, hits = hits, lastScoreDoc = lastDoc)
 }
+
+private fun SermonDateId.isCab(): Boolean = id.startsWith("cab", ignoreCase = true)
+
+private val SermonDateId.code: String get() = id
