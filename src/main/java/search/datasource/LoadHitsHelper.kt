@@ -3,8 +3,11 @@ package search.datasource
 import hits.HitProductInfo
 import org.torvitia.table.models.search.SearchHit
 import hits.SubtitleCaption
-import htmltext.normalizeHtml
-import indexes.getSearchIndexHolder
+import app.text.html.TextUtils2.Companion.normalizeHtml
+import app.infobase3.getCurrentSearchEngine
+import config.LanguageSermonConfig
+import provider.Supplier
+import app.sermon.product.ProductInfo
 import androidx.paging.PagingSource
 import java.io.IOException
 import java.util.Date
@@ -17,8 +20,6 @@ import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
 import org.torvitia.table.models.search.AndroidHitViewModel
 import org.jsoup.Jsoup
-import paging.HitsPagingSource
-import products.CurrentProductProvider
 import app.search8.SearchQueryBuilder
 import reporting.ExceptionRecord
 import searchhistory.repo.SearchHistoryRepo
@@ -33,8 +34,11 @@ import search.highlight2.HighlightSpanParser
 import app.search9.SubtitleLookup
 import app.misc.DialogAndToastUtil
 
-suspend fun loadHitsPage(
-    source: HitsPagingSource,
+/** The first page's key: a load without a previous hit searches from the top. */
+internal val INITIAL_KEY: ScoreDoc? = null
+
+internal suspend fun loadHitsPage(
+    source: LanguageSermonConfig,
     lookup: SubtitleLookup,
     repository: SearchHistoryRepo,
     loadParams: PagingSource.LoadParams<ScoreDoc>,
@@ -48,7 +52,7 @@ suspend fun loadHitsPage(
     if (key != null && key != INITIAL_KEY) {
         // If no searcher is open for the index, topDocs stays null and loadHits returns an empty
         // page with a total of zero.
-        getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
+        source.infobaseManager.getCurrentSearchEngine()?.searcher?.let { searcher ->
             val query = SearchQueryBuilder.buildSearchQuery(params)
             val filter = SearchQueryBuilder.buildFilterQuery(params)
             val sort = SearchQueryBuilder.buildSortOrder(params)
@@ -65,7 +69,7 @@ suspend fun loadHitsPage(
             ) as TopFieldDocs
         }
     } else {
-        getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
+        source.infobaseManager.getCurrentSearchEngine()?.searcher?.let { searcher ->
             val query = SearchQueryBuilder.buildSearchQuery(params)
             val filter = SearchQueryBuilder.buildFilterQuery(params)
             val sort = SearchQueryBuilder.buildSortOrder(params)
@@ -77,14 +81,14 @@ suspend fun loadHitsPage(
             )
         }
     }
-    return loadHits(source, topDocs, lookup, getSearchIndexHolder(source.indexKey), repository)
+    return loadHits(source, topDocs, lookup, source.infobaseManager.getCurrentSearchEngine(), repository)
 }
 
 suspend fun fetchSearchResult(
     repository: SearchHistoryRepo,
     params: SearchParams,
     totalHits: Int,
-    productProvider: CurrentProductProvider,
+    productProvider: Supplier<ProductInfo>,
 ): SearchHistory {
 
     val dalbeRaId = productProvider.get()?.productId?.toSermonId()
@@ -123,8 +127,8 @@ suspend fun fetchSearchResult(
  * without touching history. Otherwise the search is saved to history once per page, before any
  * hit, even when the page is empty.
  */
-suspend fun loadHits(
-    source: HitsPagingSource,
+internal suspend fun loadHits(
+    source: LanguageSermonConfig,
     topDocs: TopFieldDocs?,
     lookup: SubtitleLookup,
     searcherHolder: SearchIndexHolder?,
@@ -144,7 +148,7 @@ suspend fun loadHits(
     val totalHits = topDocs.totalHits
     val params = lookup.source.searchParams
 
-    val searchHistory = fetchSearchResult(repository, params, totalHits, source.productProvider)
+    val searchHistory = fetchSearchResult(repository, params, totalHits, source.productSupplier)
 
     topDocs.scoreDocs.forEach { scoreDoc ->
 
@@ -199,7 +203,7 @@ suspend fun loadHits(
         // The visited lookup below uses this lowercased id.
         hit.tableDocumentRecordId = (document?.get("recordId") ?: "").lowercase()
 
-        TableApp.app.appComponent
+        TableApp.appComponent
         val visited = repository.getHitVisited(searchHistory, hit.tableDocumentRecordId)
         if (visited != null) {
             hit.flagged = true
@@ -209,11 +213,11 @@ suspend fun loadHits(
         // Stays empty for chapter and sermon levels, a missing document, or a failure below.
         var highlights: List<List<SubtitleCaption>> = emptyList()
         try {
-            val subtitleDocument = lookup.findDocument(scoreDoc.doc)
-            val subtitleLevel = subtitleDocument?.g("level")
+            val subtitleDocument = lookup.getDocument(scoreDoc.doc)
+            val subtitleLevel = subtitleDocument?.get("level")
             // chapter and sermon entries get no captions
             if (subtitleDocument != null && subtitleLevel != "chapter" && subtitleLevel != "sermon") {
-                val html = subtitleDocument.g("html")
+                val html = subtitleDocument.get("html")
                 val normalizedHtml = normalizeHtml(html)
                 val text = Jsoup.parse(normalizedHtml).text()
                 // falls back to the raw html text, then to the unhighlighted text
@@ -230,7 +234,7 @@ suspend fun loadHits(
                 // If no caption could be built, the whole text becomes one caption paired with the
                 // last word of the hit's line.
                 if (highlights.isEmpty()) {
-                    val line = lookup.findLine(scoreDoc.doc).split(" ").lastOrNull()?.trim() ?: ""
+                    val line = lookup.getSubtitleIds(scoreDoc.doc).split(" ").lastOrNull()?.trim() ?: ""
                     highlights = listOf(
                         listOf(SubtitleCaption(text, line, HighlightSpanParser(highlightedText).parse(), 4))
                     )

@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import config.LanguageSermonConfig
 import app.infobase3.getCurrentSearchEngine
 import app.log.DiagnosticLog
-import app.logging.logTagged
 import app.search9.SubtitleLookup
 import app.subtitle.highlight.SubtitleHighlighterConfigForQuery
 import app.subtitle.highlight.SubtitleHighlighterHelpers
@@ -91,15 +90,15 @@ public class SearchHitDataSource(
                     }
                 }
 
-            val searchEngine = getCurrentSearchEngine(infobase = languageSermonConfig.infobase)
+            val searchEngine = languageSermonConfig.infobaseManager.getCurrentSearchEngine()
             // Opens the searcher only when an engine exists, has no index and is not yet opened.
             if (searchEngine != null && !searchEngine.hasIndex) {
-                if (!searchEngine.opened) {
-                    searchEngine.getSearcher()
+                if (!searchEngine.isOpened) {
+                    searchEngine.getDirectoryReaderSearcher()
                 }
                 val s = searchEngine.language.fontSizeOrDefault
                 DiagnosticLog.logTagged(
-                    tag = "SearchHitDataSource",
+                    screen = "SearchHitDataSource",
                     "Does lucene infobase language $s match search params language ${searchParams?.let { LanguageId(it.languageId) }} ?",
                 )
             }
@@ -128,7 +127,7 @@ public class SearchHitDataSource(
                     hits: List<AndroidHitViewModel>,
                     lastScoreDoc
                 )
-                    = searchAndLoadHits(
+                    = loadHitsPage(
                     languageSermonConfig,
                     searchSource,
                     searchHistoryRepo,
@@ -164,7 +163,7 @@ public class SearchHitDataSource(
                 throw e
             } catch (e: Exception) {
                 // Any other failure is logged with the params and returned as an error page.
-                DiagnosticLog.logException("Error in datasource $searchParams", e = e)
+                DiagnosticLog.logException("Error in datasource $searchParams", exception = e)
                 LoadResult.Error(e)
             }
         }
