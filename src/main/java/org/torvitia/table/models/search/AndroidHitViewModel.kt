@@ -10,6 +10,8 @@ class AndroidHitViewModel : AndroidHit(), Parcelable {
     var flagged = false
     var date: Date? = null
     var hitGroups: List<List<Caption>> = emptyList()
+    var searchHit: SearchHit? = null
+    var luceneScoreDoc: org.apache.lucene.search.ScoreDoc? = null
 
     override fun toString(): String {
         return "AndroidHitViewModel: " + super.toString()

@@ -64,4 +64,7 @@ class SearchHit(val isExactMatch: Boolean,
 
         override fun newArray(size: Int): Array<SearchHit?> = arrayOfNulls(size)
     }
+
+    /** The hit document's product, filled by the hit loader; not parcelled. */
+    var productInfo: hits.HitProductInfo? = null
 }
