@@ -1,17 +1,16 @@
 package search.datasource
 
-import hitext.currentProductIdentityId
 import hits.HitProductInfo
 import org.torvitia.table.models.search.SearchHit
 import hits.SubtitleCaption
-import htmltext.normalizeHtml
-import indexes.getSearchIndexHolder
+import app.text.html.TextUtils2.Companion.normalizeHtml
+import app.infobase3.getCurrentSearchEngine
+import config.LanguageSermonConfig
+import provider.Supplier
+import app.sermon.product.ProductInfo
 import androidx.paging.PagingSource
 import java.io.IOException
 import java.util.Date
-import lucenequery.toFilter
-import lucenequery.toQuery
-import lucenequery.toSort
 import org.apache.lucene.search.FieldDoc
 import org.apache.lucene.search.ScoreDoc
 import org.apache.lucene.search.TopFieldDocs
@@ -21,26 +20,27 @@ import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import org.torvitia.table.app.ui.feature.searchview.data.SearchParams
 import org.torvitia.table.models.search.AndroidHitViewModel
 import org.jsoup.Jsoup
-import paging.HitsPagingSource
-import products.CurrentProductProvider
 import app.search8.SearchQueryBuilder
 import reporting.ExceptionRecord
-import repository.SearchHistoryRepository
+import searchhistory.repo.SearchHistoryRepo
 import app.search.SearchFilterOptionImpl
 import app.search.SearchHistory
 import app.search.SearchHistoryImpl
 import app.search4.SearchIndexHolder
 import app.search6.SearchType
-import sermons.isCab
-import sermons.toSermonId
+import app.sermonid.SermonDateId
+import app.sermonid.toSermonId
 import search.highlight2.HighlightSpanParser
 import app.search9.SubtitleLookup
 import app.misc.DialogAndToastUtil
 
-suspend fun loadHitsPage(
-    source: HitsPagingSource,
+/** The first page's key: a load without a previous hit searches from the top. */
+internal val INITIAL_KEY: ScoreDoc? = null
+
+internal suspend fun loadHitsPage(
+    source: LanguageSermonConfig,
     lookup: SubtitleLookup,
-    repository: SearchHistoryRepository,
+    repository: SearchHistoryRepo,
     loadParams: PagingSource.LoadParams<ScoreDoc>,
 ): SearchResultData {
     val params = lookup.source.searchParams
@@ -52,10 +52,10 @@ suspend fun loadHitsPage(
     if (key != null && key != INITIAL_KEY) {
         // If no searcher is open for the index, topDocs stays null and loadHits returns an empty
         // page with a total of zero.
-        getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
-            val query = params.toQuery()
-            val filter = params.toFilter()
-            val sort = params.toSort()
+        source.infobaseManager.getCurrentSearchEngine()?.searcher?.let { searcher ->
+            val query = SearchQueryBuilder.buildSearchQuery(params)
+            val filter = SearchQueryBuilder.buildFilterQuery(params)
+            val sort = SearchQueryBuilder.buildSortOrder(params)
             // a following page is searched after the last hit of the previous one
             if (key !is FieldDoc) {
                 throw IllegalArgumentException("after must be a FieldDoc; got $key")
@@ -69,10 +69,10 @@ suspend fun loadHitsPage(
             ) as TopFieldDocs
         }
     } else {
-        getSearchIndexHolder(source.indexKey)?.searcher?.let { searcher ->
-            val query = params.toQuery()
-            val filter = params.toFilter()
-            val sort = params.toSort()
+        source.infobaseManager.getCurrentSearchEngine()?.searcher?.let { searcher ->
+            val query = SearchQueryBuilder.buildSearchQuery(params)
+            val filter = SearchQueryBuilder.buildFilterQuery(params)
+            val sort = SearchQueryBuilder.buildSortOrder(params)
             topDocs = searcher.search(
                 query,
                 filter,
@@ -81,14 +81,14 @@ suspend fun loadHitsPage(
             )
         }
     }
-    return loadHits(source, topDocs, lookup, getSearchIndexHolder(source.indexKey), repository)
+    return loadHits(source, topDocs, lookup, source.infobaseManager.getCurrentSearchEngine(), repository)
 }
 
 suspend fun fetchSearchResult(
-    repository: SearchHistoryRepository,
+    repository: SearchHistoryRepo,
     params: SearchParams,
     totalHits: Int,
-    productProvider: CurrentProductProvider,
+    productProvider: Supplier<ProductInfo>,
 ): SearchHistory {
 
     val dalbeRaId = productProvider.get()?.productId?.toSermonId()
@@ -103,11 +103,11 @@ suspend fun fetchSearchResult(
     }
 
     return repository.saveVisitedHit(
-        hist = SearchHistoryImpl(
+        searchHistory = SearchHistoryImpl(
             null,
             languageId,
-            SearchQueryBuilder.buildSearchTerms(correctedSearchTerms),
-            SearchType.fromInt2(params.searchType.ordinal),
+            SearchQueryBuilder.buildSearchTerms(correctedSearchTerms, isDalbeRaTab),
+            SearchType.fromInt(params.searchType.ordinal),
             totalHits,
             params.filters.map { filterOption ->
                 SearchFilterOptionImpl(
@@ -127,12 +127,12 @@ suspend fun fetchSearchResult(
  * without touching history. Otherwise the search is saved to history once per page, before any
  * hit, even when the page is empty.
  */
-suspend fun loadHits(
-    source: HitsPagingSource,
+internal suspend fun loadHits(
+    source: LanguageSermonConfig,
     topDocs: TopFieldDocs?,
     lookup: SubtitleLookup,
     searcherHolder: SearchIndexHolder?,
-    repository: SearchHistoryRepository,
+    repository: SearchHistoryRepo,
 ): SearchResultData {
     val hits = arrayListOf<AndroidHitViewModel>()
     var lastDoc: ScoreDoc? = null
@@ -148,7 +148,7 @@ suspend fun loadHits(
     val totalHits = topDocs.totalHits
     val params = lookup.source.searchParams
 
-    val searchHistory = fetchSearchResult(repository, params, totalHits, source.productProvider)
+    val searchHistory = fetchSearchResult(repository, params, totalHits, source.productSupplier)
 
     topDocs.scoreDocs.forEach { scoreDoc ->
 
@@ -191,33 +191,33 @@ suspend fun loadHits(
                 }
             }
         }
-        hit.setProductId(hit.searchHit?.productInfo?.productId ?: "")
+        hit.productId = hit.searchHit?.productInfo?.productId ?: ""
         // Only a hit whose identity id is already positive gets it replaced from productInfo, or
         // -1 when there is none.
-        if (hit.currentProductIdentityId() > 0) {
-            hit.setProductIdentityId(hit.searchHit?.productInfo?.productIdentityId ?: -1)
+        if (hit.productIdentityId > 0) {
+            hit.productIdentityId = hit.searchHit?.productInfo?.productIdentityId ?: -1
         }
-        hit.setProductTitle(hit.searchHit?.productInfo?.productTitle ?: "")
-        hit.setParagraphNumber(hit.searchHit?.productInfo?.paragraphNumber ?: "")
+        hit.productTitle = hit.searchHit?.productInfo?.productTitle ?: ""
+        hit.paragraphNumber = hit.searchHit?.productInfo?.paragraphNumber ?: ""
 
         // The visited lookup below uses this lowercased id.
-        hit.normalDocumentRecordId = (document?.g("recordId") ?: "").lowercase()
+        hit.tableDocumentRecordId = (document?.get("recordId") ?: "").lowercase()
 
-        TableApp.app.appComponent
-        val visited = repository.getHitVisited(searchHistory, hit.normalDocumentRecordId)
+        TableApp.appComponent
+        val visited = repository.getHitVisited(searchHistory, hit.tableDocumentRecordId)
         if (visited != null) {
-            hit.localBookmarked = true
-            hit.timestampDate = Date(visited.dateCreated)
+            hit.flagged = true
+            hit.date = Date(visited.dateCreated)
         }
 
         // Stays empty for chapter and sermon levels, a missing document, or a failure below.
         var highlights: List<List<SubtitleCaption>> = emptyList()
         try {
-            val subtitleDocument = lookup.findDocument(scoreDoc.doc)
-            val subtitleLevel = subtitleDocument?.g("level")
+            val subtitleDocument = lookup.getDocument(scoreDoc.doc)
+            val subtitleLevel = subtitleDocument?.get("level")
             // chapter and sermon entries get no captions
             if (subtitleDocument != null && subtitleLevel != "chapter" && subtitleLevel != "sermon") {
-                val html = subtitleDocument.g("html")
+                val html = subtitleDocument.get("html")
                 val normalizedHtml = normalizeHtml(html)
                 val text = Jsoup.parse(normalizedHtml).text()
                 // falls back to the raw html text, then to the unhighlighted text
@@ -234,7 +234,7 @@ suspend fun loadHits(
                 // If no caption could be built, the whole text becomes one caption paired with the
                 // last word of the hit's line.
                 if (highlights.isEmpty()) {
-                    val line = lookup.findLine(scoreDoc.doc).split(" ").lastOrNull()?.trim() ?: ""
+                    val line = lookup.getSubtitleIds(scoreDoc.doc).split(" ").lastOrNull()?.trim() ?: ""
                     highlights = listOf(
                         listOf(SubtitleCaption(text, line, HighlightSpanParser(highlightedText).parse(), 4))
                     )
@@ -283,5 +283,9 @@ suspend fun loadHits(
         lastDoc = topDocs.scoreDocs?.lastOrNull()
     }
 
-    return SearchResultData(totalHits = totalHits, hits = hits, lastDoc = lastDoc)
+    return SearchResultData(resultCount = totalHits, hits = hits, lastScoreDoc = lastDoc)
 }
+
+private fun SermonDateId.isCab(): Boolean = id.startsWith("cab", ignoreCase = true)
+
+private val SermonDateId.code: String get() = id
