@@ -1,5 +1,6 @@
 package app.backup3
 
+import app.category.repo.toModel
 import app.task.TaskState
 import kotlinx.coroutines.flow.FlowCollector
 import personalization.versioned.PersonalizationsWithVersions2
@@ -18,7 +19,7 @@ suspend fun FlowCollector<TaskState>.saveChangesToDB(changes: PersonalizationsWi
     categories.categoriesById.size // modified total
     var savedCategories = 0
     for ((_, catRecord) in categories.categoriesById) {
-        repos.categoryRepo.addCategory(catRecord.objType)
+        repos.categoryRepo.addCategory(catRecord.objType.toModel())
         savedCategories++
     }
 

@@ -70,12 +70,12 @@ class RefreshCoroutine(
       out.clear()
       val hlCatsById = hl.categoriesById
       for (cat in all) {
-        if (hlCatsById.containsKey(Guid2(cat.guid))) {
+        if (hlCatsById.containsKey(cat.guid)) {
           // insert at the front, or second when the last entry is the main category
           val isCleanFirst = out.isEmpty()
           var first = 0
           // For example, highlight categories M (main), X and Y in that order end up as Y, M, X.
-          if (!isCleanFirst && Guid2(out.last().guid) == main) {
+          if (!isCleanFirst && out.last().guid == main) {
             first = 1
           }
           out.add(first, cat)
@@ -83,7 +83,7 @@ class RefreshCoroutine(
       }
 
       for (cat in all) {
-        if (!hlCatsById.containsKey(Guid2(cat.guid))) {
+        if (!hlCatsById.containsKey(cat.guid)) {
           out.add(cat)
         }
       }

@@ -1,5 +1,6 @@
 package app.highlight3
 
+import app.category.repo.toModel
 import android.os.Build
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
@@ -35,7 +36,7 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
         var userSelectedGuid = Guid2(userSelectedCategoryGuid)
 
         // --- Resolve category ---
-        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType
+        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType?.toModel()
         if (category == null) {
             DocumentIntents.sendCloseSelections(handler.context)
             return

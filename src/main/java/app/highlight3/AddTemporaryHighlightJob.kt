@@ -1,5 +1,6 @@
 package app.highlight3
 
+import app.category.repo.toModel
 import android.os.Build
 import android.util.Log
 import app.misc.DocumentIntents
@@ -18,7 +19,7 @@ class AddTemporaryHighlightJob(private val receiver: CoroutineScope, private val
         val userSelectedGuid = Guid2(userSelectedCategoryGuid)
 
         // --- Resolve category ---
-        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType
+        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType?.toModel()
 
         val userSelections = if (handler.intent.hasExtra("userSelectionData")) {
             // User selection data is encoded as part of the intent object if it exists

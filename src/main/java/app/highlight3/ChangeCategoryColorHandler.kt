@@ -1,5 +1,6 @@
 package app.highlight3
 
+import app.category.repo.toModel
 import android.content.Intent
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -34,7 +35,7 @@ class ChangeCategoryColorHandler(val context: ViewComponentManager.FragmentConte
                 val wrappedCategory = categoryRepo.getCategoryByUuid(guid)
 
                 // If the category is not found or has no objType, nothing is broadcast or logged.
-                wrappedCategory?.objType?.let { category ->
+                wrappedCategory?.objType?.toModel()?.let { category ->
                     DiagnosticLog.logDebug("sending changeHighlightCategoryColor message from ${this::class.java} category:${category.idHashCode}", null)
                     // NOTIFY the web view of the new color (document view)
                     val intent = Intent("TableDocument").apply {

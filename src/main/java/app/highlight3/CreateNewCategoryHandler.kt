@@ -1,5 +1,6 @@
 package app.highlight3
 
+import app.category.repo.toModel
 import android.content.Intent
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -34,7 +35,7 @@ class CreateNewCategoryHandler(val context: ViewComponentManager.FragmentContext
                 val guid = Guid2(categoryUUID)
                 val wrappedCategory = categoryRepo.getCategoryByUuid(guid)
 
-                wrappedCategory?.objType?.let { category ->
+                wrappedCategory?.objType?.toModel()?.let { category ->
                     // NOTIFY the web view of the new color (document view)
                     val intent = Intent("TableDocument").apply {
                         putExtra("message", "javascript")

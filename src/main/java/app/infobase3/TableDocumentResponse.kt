@@ -8,7 +8,7 @@ import app.language6.LanguageIdentifier
 import app.misc.Stopwatch
 import app.search4.SearchIndexHolder
 import app.sermon.product.ParagraphReference
-import app.database2.Category2
+import app.highlight4.Category2
 import app.prefs2.ReaderThemePrefs
 import app.table.util.idHashCode
 import app.table.util.toColorIntWithFallback

@@ -11,6 +11,7 @@ import app.highlighters.ObdaVikState
 import app.migration.MigrationPreferences
 import app.strings.ResourceStrings
 import app.highlight4.Category2
+import app.category.repo.toModel
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import highlight.HighlightRepo
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -123,9 +124,9 @@ class ObdaVikViewModel(
         uiState.update {
             uiState.value.copy(
                 appliedCategories = categoryRepo.getCategoriesSorted("", CategorySortType.LastUsed).filter {
-                    setData.contains(it.objType.guid)
+                    setData.contains(Guid2(it.objType.guid))
                 }.asSequence().map { it ->
-                    it.objType
+                    it.objType.toModel()
                 }.toMutableList().let { categories ->
                     SnapshotStateList<Category2>().apply { addAll(categories) }
                 }

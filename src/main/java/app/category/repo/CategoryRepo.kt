@@ -1,7 +1,7 @@
 package app.category.repo
 
 import app.annotation.CategorySortType
-import app.database2.Category2
+import app.highlight4.Category2
 import app.sync.deleted.DeletedCategory2
 import app.sync.tombstone.DeletedCategoryWithVersion2
 import categories.CategoryWithVersion2

@@ -2,6 +2,7 @@ package app.category.repo
 
 import app.annotation.CategorySortType
 import app.database2.Category2
+import app.highlight4.Category
 import app.category.tracker.CategoryChangeTracker
 import app.download.store.Clock
 import app.migration.MigrationPreferences
@@ -46,7 +47,7 @@ class CategoryRepoImpl(
         }
         defaultCategories.value.forEach {
             // Each seed goes through addCategory, so each one takes its own sync version.
-            addCategory(it)
+            addCategory(it.toModel())
         }
     }
 
@@ -76,11 +77,11 @@ class CategoryRepoImpl(
         return categoryV2Dao.listSince(id)
     }
 
-    override suspend fun getAllCategoriesFilterSearchAndSortedByDefault(search: String): List<Category2> {
+    override suspend fun getAllCategoriesFilterSearchAndSortedByDefault(search: String): List<Category> {
         // Sort order comes from the user's saved choice.
         val sortType = cloudSettingsRepo.getUserCategorySortingChoice()
         return getCategoriesSorted(search, sortType).map {
-            it.objType
+            it.objType.toModel()
         }.toSet().toList()
     }
 
@@ -91,10 +92,10 @@ class CategoryRepoImpl(
         categoryV2Dao.delete(category.guid)
     }
 
-    override suspend fun addCategory(category: Category2) {
+    override suspend fun addCategory(category: Category) {
         // Every add, including a re-add, takes a fresh sync version.
         val currentVersion =  changeTracker.nextSyncVersion()
-        val obj = CategoryWithVersion2(category, currentVersion)
+        val obj = CategoryWithVersion2(category.toRow(currentVersion), currentVersion)
         categoryV2Dao.upsert(obj)
     }
 

@@ -1,5 +1,6 @@
 package app.migration.flow
 
+import app.category.repo.toModel
 import app.annotation.AnnotationType
 import app.annotation.Tag2
 import app.annotation.UserAnnotation
@@ -188,7 +189,7 @@ class P13nMigration(val builder: Builder)  {
           personalization.dateCreated ?: 0,
           personalization.dateCreated ?: 0
       )
-      builder.categoryRepo.addCategory(category)
+      builder.categoryRepo.addCategory(category.toModel())
     }
     }
 

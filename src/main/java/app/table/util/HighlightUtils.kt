@@ -1,7 +1,7 @@
 package app.table.util
 
 import android.graphics.Color
-import app.database2.Category2
+import app.highlight4.Category2
 import categories.model.HighlightColor
 import app.highlight.sync.HighlightWithVersion
 import app.language6.LanguageTag
@@ -17,7 +17,7 @@ fun Category2.toColorIntWithFallback(): Int {
     return try {
         // The stored hex has no '#'. Any value that cannot be parsed falls back to a fixed default
         // colour.
-        Color.parseColor("#$color")
+        Color.parseColor("#${color.hex}")
     } catch (e: Exception) {
         Color.parseColor("#73b9ed") // fallback
     }
@@ -28,7 +28,7 @@ fun Category2.toColorIntWithFallback(): Int {
  * Hashes the guid string, so equal guids always give equal ids.
  */
 val Category2.idHashCode: Int
-    get() = Guid2(guid).toString().hashCode()
+    get() = guid.toString().hashCode()
 
 fun Category2.toRgbaString(): String {
     val alpha = TableApp.userPrefs.readerThemePrefs.highlighterTotalAlpha

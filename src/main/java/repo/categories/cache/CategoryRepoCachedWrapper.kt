@@ -2,11 +2,12 @@ package repo.categories.cache
 
 import app.annotation.CategorySortType
 import app.category.repo.CategoryRepo
+import app.category.repo.toModel
 import app.sync.deleted.DeletedCategory2
 import app.sync.tombstone.DeletedCategoryWithVersion2
 import app.throttle.CachedObject
 import categories.CategoryWithVersion2
-import app.database2.Category2
+import app.highlight4.Category2
 import sync.Guid2
 import time.TimeSpan
 
@@ -89,7 +90,7 @@ class CategoryRepoCachedWrapper(private val categoryRepo: CategoryRepo) : Catego
         return notVersionedCache.get {
             // This list comes from the same source as categoriesCache but has its own entry, so
             // clearCaches must reset both.
-            categoryRepo.getAllCategories().asSequence().map { it.objType }.toList()
+            categoryRepo.getAllCategories().asSequence().map { it.objType.toModel() }.toList()
         } ?: emptyList()
     }
 

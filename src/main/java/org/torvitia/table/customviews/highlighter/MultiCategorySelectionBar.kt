@@ -23,7 +23,7 @@ import app.customviews.CategoryBarView
 import app.customviews.MultiCategoryBarPresenter
 import app.customviews.MultiCategorySelectionBarInjector
 import app.sdcard.ClickHandler
-import app.database2.Category2
+import app.highlight4.Category2
 import repo.categories.cache.CategoryRepoCachedWrapper
 import app.dispatch.CoroutineDispatchers
 import highlight.HighlightRepo

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.Keep
 import app.utils.RequestConstants.clickAnimation
 import com.google.android.material.button.MaterialButton
-import app.database2.Category2
+import app.highlight4.Category2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -134,7 +134,7 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
                         ServiceLocator.cloudSyncDb
                             .timestampProvider
                 )
-                val categoryUuid = Guid2(category.guid)
+                val categoryUuid = category.guid
 
                 if (highlightRepo.isHighlighted(categoryUuid) == true) {
                     withContext(Dispatchers.Main) {
