@@ -41,7 +41,7 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
             DocumentIntents.sendCloseSelections(handler.context)
             return
         }
-        val categoryGuid = Guid2(category.guid)
+        val categoryGuid = category.guid
         val categoryName = category.name
 
         val userSelection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -84,7 +84,7 @@ class AndroidSermon() : SermonCatalogEntry(), Parcelable, ProductInfo {
         return 0
     }
 
-    override val cityStateAbbreviated: String get() {
+    override fun getCityStateAbbreviated(): String {
         // Branch order matters. The English North American case and identity 5027 are checked
         // before the hidden-location test, so they still show a location even when it is hidden.
         var f =

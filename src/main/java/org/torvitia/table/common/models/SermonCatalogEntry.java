@@ -8,7 +8,7 @@ import app.sermon.product.ProductType;
  * for sermon search related functionality.
  *
  */
-public abstract class SermonCatalogEntry implements app.sermon.product.ProductInfo {
+public class SermonCatalogEntry {
 
     /** <p>
      * The sermon table id, this is not Product Id.

@@ -389,6 +389,3 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         const val DEFAULT_INDEX = 0
     }
 }
-
-/** The category's guid, as the tag lists and view tags write it. */
-private val Category2.uuid: Guid2 get() = Guid2(guid)

@@ -2,7 +2,7 @@ package org.torvitia.table.app.ui.feature.document.tabledocument.views
 
 import android.content.Context
 import android.util.AttributeSet
-import app.database2.Category2
+import app.highlight4.Category2
 
 class CategoryQuickView : HQuickView {
     /**
