@@ -1,5 +1,6 @@
 package app.highlight3
 
+import app.category.repo.toModel
 import android.os.Build
 import android.os.Bundle
 import app.analytics.AnalyticsLogger
@@ -35,12 +36,12 @@ class AddNewHighlightJob(private val handler: AddHighlightLauncher) {
         var userSelectedGuid = Guid2(userSelectedCategoryGuid)
 
         // --- Resolve category ---
-        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType
+        val category = handler.categoryRepo.getCategoryByUuid(userSelectedGuid)?.objType?.toModel()
         if (category == null) {
             DocumentIntents.sendCloseSelections(handler.context)
             return
         }
-        val categoryGuid = Guid2(category.guid)
+        val categoryGuid = category.guid
         val categoryName = category.name
 
         val userSelection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

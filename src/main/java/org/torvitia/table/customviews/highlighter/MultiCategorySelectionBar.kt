@@ -23,7 +23,7 @@ import app.customviews.CategoryBarView
 import app.customviews.MultiCategoryBarPresenter
 import app.customviews.MultiCategorySelectionBarInjector
 import app.sdcard.ClickHandler
-import app.database2.Category2
+import app.highlight4.Category2
 import repo.categories.cache.CategoryRepoCachedWrapper
 import app.dispatch.CoroutineDispatchers
 import highlight.HighlightRepo
@@ -389,6 +389,3 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         const val DEFAULT_INDEX = 0
     }
 }
-
-/** The category's guid, as the tag lists and view tags write it. */
-private val Category2.uuid: Guid2 get() = Guid2(guid)
