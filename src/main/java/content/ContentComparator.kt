@@ -7,7 +7,7 @@ import org.torvitia.audio.omegamediacatalog.TableObvoFen
  */
 interface ContentComparator<Content> {
     fun compareCatalogs(
-        cachedCatalog: TableObvoFen,
+        cachedCatalog: TableObvoFen?,
         remoteCatalog: TableObvoFen
     ): ContentResult<Content>
 }

@@ -1,8 +1,8 @@
 package app.cache
 
 import app.log.DiagnosticLog
-import app.media.catalog.LocalObvoFenDataSource
-import app.media.catalog.RemoteObvoFenDataSource
+import app.media.catalog.LocalObvoFenDataSourceImpl
+import app.media.catalog.RemoteObvoFenDataSourceImpl
 import app.media.catalog.readOmniFile2
 import content.ContentComparator
 import content.ContentFetcher
@@ -19,8 +19,8 @@ import util.Preconditions
  * replaced.
  */
 class ObvoFenContentRepositoryImpl(
-    remoteObvoFenDataSource: RemoteObvoFenDataSource,
-    localObvoFenDataSource: LocalObvoFenDataSource,
+    remoteObvoFenDataSource: RemoteObvoFenDataSourceImpl,
+    localObvoFenDataSource: LocalObvoFenDataSourceImpl,
     documentPaths: DocumentPaths,
 ) : ContentSource<TableObvoFen> {
     private val remoteObvoFenDataSource: ContentRetriever<TableObvoFen>
@@ -38,13 +38,13 @@ class ObvoFenContentRepositoryImpl(
         DiagnosticLog.logDebug("hasNewContent: $result", null)
         // Downloads only when the refresh succeeded and reported new content; otherwise the local
         // copy stays as it is.
-        if (result.success && result.value as Boolean) {
+        if (result.success && result.data as Boolean) {
             val result2 = remoteObvoFenDataSource.downloadRemoteContentToLocal()
-            DiagnosticLog.logDebug((result2.value as TableObvoFen?)?.getFileVersionName().toString() + " remoteObvoFenDataSource.downloadRemoteContentToLocal() = result: " + result2 + " ", null as Throwable?)
+            DiagnosticLog.logDebug((result2.data as TableObvoFen?)?.getFileVersionName().toString() + " remoteObvoFenDataSource.downloadRemoteContentToLocal() = result: " + result2 + " ", null as Throwable?)
             if (result2.success) {
                 // The local copy is overwritten only after a successful download, so a failed
                 // download keeps the previous catalog.
-                localObvoFenDataSource.continueWith(result2.value)
+                localObvoFenDataSource.continueWith(result2.data)
             }
         }
         val currentTimeMillis = System.currentTimeMillis()

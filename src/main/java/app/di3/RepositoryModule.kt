@@ -1,22 +1,22 @@
 package app.di3
 
 import app.obvofen.ObvoFenRepoImpl
-import app.media.catalog.LocalObvoFenDataSource
-import app.media.catalog.RemoteObvoFenDataSource
-import app.cache.ObvoFenRepository
+import app.media.catalog.LocalObvoFenDataSourceImpl
+import app.media.catalog.RemoteObvoFenDataSourceImpl
+import app.cache.ObvoFenContentRepositoryImpl
 import app.sermon.group.SermonGroupSource
 import audio.catalog.update.UpdaterOmegaMediaWebApiImpl
 import app.install.UpdaterInstallPackageReporter
 import app.di2.ServiceLocator
 import org.torvitia.table.app.TableApp
-import documents.DocumentPaths
+import paths.DocumentPaths
 
 object RepositoryModule {
     /**
      * Builds a fresh object graph on every call, and nothing is cached.
      */
     fun createRepository(): ObvoFenRepoImpl {
-        val localDataSource = LocalObvoFenDataSource()
+        val localDataSource = LocalObvoFenDataSourceImpl()
 
         val api = UpdaterApiProvider.createUpdaterApi()
         val installPackageReporter = UpdaterInstallPackageReporter(api)
@@ -26,9 +26,9 @@ object RepositoryModule {
         val updaterApi = UpdaterApiProvider.createUpdaterApi()
         val omegaMediaWebApi =
             UpdaterOmegaMediaWebApiImpl(updaterApi, installPackageReporter, TableApp.coreComponentLazy.userPrefs)
-        val remoteDataSource = RemoteObvoFenDataSource(omegaMediaWebApi, TableApp.coreComponentLazy.userPrefs)
+        val remoteDataSource = RemoteObvoFenDataSourceImpl(omegaMediaWebApi, TableApp.coreComponentLazy.userPrefs)
         val documentPaths = DocumentPaths()
-        val obvoFenRepository = ObvoFenRepository(remoteDataSource, localDataSource, documentPaths)
+        val obvoFenRepository = ObvoFenContentRepositoryImpl(remoteDataSource, localDataSource, documentPaths)
 
         // Taken from the shared service locator rather than built with this graph.
         val sermonGroupSource: SermonGroupSource = ServiceLocator.instance.sermonsIndexDb2.sermonGroupSource

@@ -1,6 +1,6 @@
 package app.sermon.di
 
-import app.audiodownload.AudioDownloadDao
+import app.audiodownload.SqlAudioDownloadDao
 import app.audiodownload.AudioDownloadRepository
 import app.audiodownload.AudioDownloadRepositoryImpl
 import app.database5.AppDatabase
@@ -54,7 +54,7 @@ class AppComponentImpl(private val context: SqlDriver) : AppComponent {
     private val seriesDaoLazy = lazy { SqlSeriesDao(context) }
     private val locationsDaoLazy = lazy { SqlLocationsDao(context) }
     private val sermonsDaoLazy = lazy { SqlDriverSermonDatabase(context) }
-    private val audioDownloadDaoLazy = lazy { AudioDownloadDao(context) }
+    private val audioDownloadDaoLazy = lazy { SqlAudioDownloadDao(context) }
     private val versionDaoLazy = lazy { DatabaseImpl(context) }
     private val catalogHeaderDaoLazy = lazy { ObvoFenHeaderDaoImpl(context) }
     private val mediaEntryDaoLazy = lazy { MediaEntryDaoImpl(context) }
