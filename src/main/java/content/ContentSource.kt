@@ -4,9 +4,9 @@ package content
  * Loads, refreshes and clears one kind of content, and exposes the media catalog it is based on.
  */
 interface ContentSource<Content> {
-    suspend fun loadContent(): Content
+    suspend fun loadContent(): Content?
     suspend fun refreshContent()
-    suspend fun clearContent()
-    fun getCatalog() : org.torvitia.audio.omegamediacatalog.TableObvoFen
+    suspend fun updateContentFromLocalIfRequired()
+    fun getCatalog() : org.torvitia.audio.omegamediacatalog.TableObvoFen?
 
 }

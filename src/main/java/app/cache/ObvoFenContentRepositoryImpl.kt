@@ -3,7 +3,7 @@ package app.cache
 import app.log.DiagnosticLog
 import app.media.catalog.LocalObvoFenDataSourceImpl
 import app.media.catalog.RemoteObvoFenDataSourceImpl
-import app.media.catalog.readOmniFile2
+import app.media.catalog.readOmniFile
 import content.ContentComparator
 import content.ContentFetcher
 import content.ContentRetriever
@@ -12,7 +12,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
 import paths.DocumentPaths
-import util.Preconditions
 
 /**
  * Reads always come from the local source; the update methods decide when the local copy is
@@ -27,34 +26,34 @@ class ObvoFenContentRepositoryImpl(
     private val localObvoFenDataSource: ContentFetcher<TableObvoFen>
     private val documentPaths: ContentComparator<TableObvoFen>
 
-    override fun getContentBlocking(): TableObvoFen? {
+    override fun getCatalog(): TableObvoFen? {
         // Blocks the calling thread until the local fetch finishes.
         return runBlocking(EmptyCoroutineContext) { localObvoFenDataSource.fetch() }
     }
 
-    override suspend fun updateContentFromRemoteIfRequired() {
+    override suspend fun refreshContent() {
         var startTime = System.currentTimeMillis()
         val result = remoteObvoFenDataSource.refreshCached()
         DiagnosticLog.logDebug("hasNewContent: $result", null)
         // Downloads only when the refresh succeeded and reported new content; otherwise the local
         // copy stays as it is.
         if (result.success && result.data as Boolean) {
-            val result2 = remoteObvoFenDataSource.downloadRemoteContentToLocal()
-            DiagnosticLog.logDebug((result2.data as TableObvoFen?)?.getFileVersionName().toString() + " remoteObvoFenDataSource.downloadRemoteContentToLocal() = result: " + result2 + " ", null as Throwable?)
+            val result2 = remoteObvoFenDataSource.retrieve()
+            DiagnosticLog.logDebug((result2.data as TableObvoFen?)?.getFileVersionName().toString() + " remoteObvoFenDataSource.retrieve() = result: " + result2 + " ", null as Throwable?)
             if (result2.success) {
                 // The local copy is overwritten only after a successful download, so a failed
                 // download keeps the previous catalog.
-                localObvoFenDataSource.continueWith(result2.data)
+                localObvoFenDataSource.store(result2.data)
             }
         }
         val currentTimeMillis = System.currentTimeMillis()
         // Covers the refresh, download and save together, and is logged even when nothing was
         // downloaded.
         val elapsed: Long = currentTimeMillis - startTime
-        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromRemoteIfRequired() took " + Preconditions.format(elapsed) + " ms", null as Throwable?)
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromRemoteIfRequired() took " + elapsed.toString() + " ms", null as Throwable?)
     }
 
-    override suspend fun loadContentFor(): TableObvoFen? {
+    override suspend fun loadContent(): TableObvoFen? {
         return localObvoFenDataSource.fetch()
     }
 
@@ -62,16 +61,16 @@ class ObvoFenContentRepositoryImpl(
         val startTime = System.currentTimeMillis()
         val fetch = localObvoFenDataSource.fetch()
         // A null result means there is nothing to compare, and the local copy is left unchanged.
-        val tableObvoFen: TableObvoFen? = readOmniFile2()
+        val tableObvoFen: TableObvoFen? = readOmniFile()
         if (tableObvoFen != null) {
             // This catalog replaces the local one only when the comparison reports success.
             val compareCatalogs = documentPaths.compareCatalogs(fetch, tableObvoFen)
             if (compareCatalogs.success) {
-                localObvoFenDataSource.continueWith(tableObvoFen)
+                localObvoFenDataSource.store(tableObvoFen)
             }
         }
         val currentTimeMillis = System.currentTimeMillis()
-        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromLocalIfRequired() took " + Preconditions.format(currentTimeMillis - startTime) + " ms", null as Throwable?)
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromLocalIfRequired() took " + (currentTimeMillis - startTime).toString() + " ms", null as Throwable?)
     }
 
     init {

@@ -1,7 +1,6 @@
 package app.media.catalog
 
 import app.log.DiagnosticLog
-import app.logging.i
 import content.ContentFetcher
 import kotlinx.coroutines.sync.Mutex
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
@@ -21,7 +20,7 @@ class LocalObvoFenDataSourceImpl(): ContentFetcher<TableObvoFen> {
      * Updates the cached content.
      * @param newCacheContentModel the catalog to cache; null is ignored
      */
-    override suspend fun updateContent( newCacheContentModel: TableObvoFen?) {
+    override suspend fun store( newCacheContentModel: TableObvoFen?) {
         // A null update is ignored, so once a catalog is cached it is never cleared.
         if (newCacheContentModel == null) return
         mutex.lock()
@@ -35,7 +34,7 @@ class LocalObvoFenDataSourceImpl(): ContentFetcher<TableObvoFen> {
     /**
      * Get this model from local store.
      */
-    override suspend fun getContent(): TableObvoFen? {
+    override suspend fun fetch(): TableObvoFen? {
         mutex.lock()
         try {
             // If the read returns null the cache stays empty and the next call reads again. The

@@ -1,7 +1,6 @@
 package app.media.catalog
 
 import app.log.DiagnosticLog
-import app.logging.i
 import app.prefs2.AppPrefs
 import audio.catalog.update.UpdaterOmegaMediaWebApi
 import content.ContentResult
@@ -20,10 +19,10 @@ class RemoteObvoFenDataSourceImpl(
     private val settings: AppPrefs
 ): ContentRetriever<TableObvoFen> {
 
-    override suspend fun downloadRemoteContentToLocal(): ContentResult<TableObvoFen> {
+    override suspend fun retrieve(): ContentResult<TableObvoFen?> {
         val lastUpdateTimestamp = api.getLastUpdatedTimestamp()
-        val directory = getCatalogDirectory()
-        val model = api.downloadOmegaObvoFen2(lastUpdateTimestamp, settings.reader, getCatalogDirectory())
+        val directory = catalogDir
+        val model = api.downloadOmegaObvoFen2(lastUpdateTimestamp, settings.reader, catalogDir)
         // Old catalogs are removed only after a download succeeds, so a failed download keeps
         // them.
         if (model != null) {
@@ -41,7 +40,7 @@ class RemoteObvoFenDataSourceImpl(
         return ContentResult(data = model, success = model != null)
     }
 
-    override suspend fun checkForNewRemoteContent(): ContentResult<Boolean> {
+    override suspend fun refreshCached(): ContentResult<Boolean> {
         val lastDownloadedTimeStamp = api.getLastUpdatedTimestamp()
         DiagnosticLog.i("UpdaterOmegaMediaApiImpl", "settings.lastUpdateCacheApi=${settings.reader} lastDownloadedTimeStamp=$lastDownloadedTimeStamp")
         val previousValue = settings.reader.preferences.getString("OmegaObvoFen", null)

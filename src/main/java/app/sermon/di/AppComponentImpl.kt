@@ -109,7 +109,7 @@ class AppComponentImpl(private val context: SqlDriver) : AppComponent {
             locationsDao = locationsDaoLazy.value,
             sermonIndexesDao = sermonIndexesDaoLazy.value,
             dayOfWeekRepo = indexRepositoryLazy.value,
-            seriesDao = seriesRepositoryLazy.value,
+            seriesRepo = seriesRepositoryLazy.value,
         )
     }
 
