@@ -39,7 +39,7 @@ class ObvoFenContentRepositoryImpl(
         // copy stays as it is.
         if (result.success && result.data as Boolean) {
             val result2 = remoteObvoFenDataSource.retrieve()
-            DiagnosticLog.logDebug((result2.data as TableObvoFen?)?.getFileVersionName().toString() + " remoteObvoFenDataSource.retrieve() = result: " + result2 + " ", null as Throwable?)
+            DiagnosticLog.logDebug((result2.data as TableObvoFen?)?.fileVersionName.toString() + " remoteObvoFenDataSource.retrieve() = result: " + result2 + " ", null as Throwable?)
             if (result2.success) {
                 // The local copy is overwritten only after a successful download, so a failed
                 // download keeps the previous catalog.

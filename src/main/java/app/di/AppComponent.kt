@@ -439,7 +439,7 @@ class AppComponent(
                     Preconditions.checkNotNullFromProvides(database)
                     database as T
                 }
-                32 -> CategoryRepoCachedWrapper(ServiceLocator.instance.getCloudSyncDb2()) as T
+                32 -> CategoryRepoCachedWrapper(app.di.cloudsync.SyncJobFactory(ServiceLocator.instance.getCloudSyncDb2())()) as T
                 33 -> {
                     val repo = ServiceLocator.cloudSyncDb.syncEngine
                     Preconditions.checkNotNullFromProvides(repo)

@@ -43,13 +43,13 @@ class RemoteObvoFenDataSourceImpl(
     override suspend fun refreshCached(): ContentResult<Boolean> {
         val lastDownloadedTimeStamp = api.getLastUpdatedTimestamp()
         DiagnosticLog.i("UpdaterOmegaMediaApiImpl", "settings.lastUpdateCacheApi=${settings.reader} lastDownloadedTimeStamp=$lastDownloadedTimeStamp")
-        val previousValue = settings.reader.preferences.getString("OmegaObvoFen", null)
+        val previousValue = settings.reader.prefs.getString("OmegaObvoFen", null)
         DiagnosticLog.i("UpdaterOmegaMediaApiImpl", "previousValue=${previousValue}")
         val lastModifiedTimeStampOnServer = lastDownloadedTimeStamp
         // Any difference counts as new content. This includes no stored value (null) with a
         // timestamp from the server.
         val hasNewContent = lastModifiedTimeStampOnServer != previousValue
-        val lastUpdateFromCache = settings.reader.preferences.getString("OmegaObvoFen", null)
+        val lastUpdateFromCache = settings.reader.prefs.getString("OmegaObvoFen", null)
 
         // debug
         DiagnosticLog.logDebug(
