@@ -1,7 +1,7 @@
 package app.media.catalog
 
 import app.cache.FileInfo
-import app.catalog.CatalogLoader
+import app.catalog.loadCatalog
 import app.log.DiagnosticLog
 import app.storage.ProcMountStorageUtils
 import org.torvitia.audio.omegamediacatalog.TableObvoFen
@@ -34,7 +34,7 @@ val catalogDir: File
         return catalogsDir
     }
 
-suspend fun readOmniFile(): TableObvoFen {
+suspend fun readOmniFile(): TableObvoFen? {
     DiagnosticLog.logInfo("readOmniFile()", null)
 
     // Catalog directories: on the storages for this flavor, else in the app files directory
@@ -125,5 +125,5 @@ suspend fun readOmniFile(): TableObvoFen {
     }
 
     // The stream is handed to loadCatalog and is not closed here.
-    return CatalogLoader.loadCatalog(contentStream)
+    return contentStream.loadCatalog()
 }

@@ -26,7 +26,7 @@ class UpdaterOmegaMediaWebApiImpl(
     private val settings: AppPrefs
 ) : UpdaterOmegaMediaWebApi {
 
-    override suspend fun downloadOmegaObvoFen2(languageCode: String, prefs: PreferenceStore6, directory: File): TableObvoFen? {
+    override suspend fun downloadOmegaObvoFen2(languageCode: String?, prefs: PreferenceStore6, directory: File): TableObvoFen? {
         var result: TableObvoFen? = null
 
         // Fetch the catalog metadata, which holds the download URL.
