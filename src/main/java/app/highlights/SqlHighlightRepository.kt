@@ -17,9 +17,9 @@ import java.util.HashMap
 /**
  * Repository for Highlight data.
  */
-class SqlHighlightRepository(dbProvider: DatabaseProvider,
+class SqlHighlightRepository(dbProvider: app.database.P13nDatabaseHelper,
                                       categoryRepository: CategoryRepo,
-                                      subtitleRepo: infobase.appdb4.impl.HighlightRepository) :
+                                      subtitleRepo: search.highlight.HighlightRepository) :
     BaseP13nRepo(dbProvider, categoryRepository, subtitleRepo), HighlightRepository {
 
   /**

@@ -7,7 +7,7 @@ import app.log2.SubtitleIdSanitizer
 import app.misc.DbValueUtils
 import org.torvitia.table.app.TableApp
 
-internal class HighlightRepository(
+class HighlightRepository(
     private val database: DatabaseHelper,
 ) : HighlightRepositoryContract {
 
