@@ -9,13 +9,13 @@ interface DatabaseHelper {
 
   fun close()
 
-  fun isInitialized(): Boolean
+  val isInitialized: Boolean
 
-  fun getWritableDatabase(): SQLiteDatabase
+  val writableDatabase: SQLiteDatabase
 
   fun reset()
 
-  fun getReadableDatabase(): SQLiteDatabase
+  val readableDatabase: SQLiteDatabase
 
   fun invalidate()
 

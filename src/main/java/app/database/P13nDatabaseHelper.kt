@@ -26,9 +26,9 @@ class P13nDatabaseHelper(context: Context, val file: File) : DatabaseHelper {
         helper?.close()
     }
 
-    override fun isInitialized(): Boolean = helper != null
+    override val isInitialized: Boolean get() = helper != null
 
-    override fun getWritableDatabase(): SQLiteDatabase = openHelper().writableDatabase
+    override val writableDatabase: SQLiteDatabase get() = openHelper().writableDatabase
 
     /** Closes the file; the next access opens it again. */
     @Synchronized
@@ -37,7 +37,7 @@ class P13nDatabaseHelper(context: Context, val file: File) : DatabaseHelper {
         helper = null
     }
 
-    override fun getReadableDatabase(): SQLiteDatabase = openHelper().readableDatabase
+    override val readableDatabase: SQLiteDatabase get() = openHelper().readableDatabase
 
     override fun invalidate() = reset()
 

@@ -11,7 +11,7 @@ import java.util.Date
 class DataStoreRepository(private val database: P13nDatabaseHelper) : SnapshotSource {
     override fun getSnapshot(): ArrayList<*>? {
         val items = ArrayList<SearchHistoryItem>()
-        database.getReadableDatabase().rawQuery(
+        database.readableDatabase.rawQuery(
             "SELECT rowid, LuceneQueryString, SearchType, DateCreated, HitCount FROM SearchHistory", null
         ).use { cursor ->
             while (cursor.moveToNext()) {

@@ -9,7 +9,7 @@ class DatabaseAdapter(private val database: P13nDatabaseHelper) : SyncPreference
 
     /** The newest infobase version in the v1 history, or 0 when it holds none. */
     override fun count(): Int =
-        database.getReadableDatabase()
+        database.readableDatabase
             .rawQuery("SELECT MAX(infobaseVersionNumber) FROM InfobaseVersionHistory", null)
             .use { cursor -> if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else 0 }
 }

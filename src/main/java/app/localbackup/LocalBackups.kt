@@ -44,7 +44,7 @@ class LocalBackups {
             runTryCatch({ restoreV1(repository) }, false)
         } finally {
             if (!database.value.isOpen()) {
-                database.value.getWritableDatabase()
+                database.value.writableDatabase
             }
         }
     }
