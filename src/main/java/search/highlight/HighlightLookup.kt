@@ -16,7 +16,7 @@ internal object HighlightLookup : () -> SubtitleCache? {
         val engine: TableSearchEngine? = TableApp.getInfobaseConfig().getSearchEngineOrNull()
         return engine?.let {
             SubtitleCache(
-                delegate = SubtitleLookupImpl(engine = it)
+                SubtitleLookupImpl(engine = it)
             )
         }
     }

@@ -18,10 +18,10 @@ class HighlightRepository(
     private val lookup by lazy(HighlightLookup)
 
     override fun loadTextHighlightedSearch(userAnnotation: UserAnnotation) {
-        val subtitleId = SubtitleIdSanitizer.stripNegativeIds(id = userAnnotation.subtitleId)
+        val subtitleId = SubtitleIdSanitizer.stripNegativeIds(userAnnotation.subtitleId)
         // Negative subtitle ids are stripped first, and the remaining id is parsed into the sermon
         // id matched against stid.
-        val sermonId = DbValueUtils.parseIntOrDefault(id = subtitleId)
+        val sermonId = DbValueUtils.parseIntOrDefault(subtitleId)
         val userLang = TableApp.getUserLanguage()
         // The user's language code is upper-cased before it is compared with vgrLanguageCode.
         val vgrLangCodeUpper = userLang.languageId.uppercase()
@@ -44,7 +44,7 @@ class HighlightRepository(
             val highlightText = cursor.getString(3)
             val sermonTitle = cursor.getString(4)
             val guidBytes = cursor.getBlob(5)
-            val uuid = DbValueUtils.bytesToUuid(input = guidBytes)
+            val uuid = DbValueUtils.bytesToUuid(guidBytes)
             val dateCreated = cursor.getLong(6)
             val dateModified = cursor.getLong(7)
             val searchState = cursor.getInt(8)

@@ -39,8 +39,8 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
   private val categoriesLock = Any()
   private val guidLock = Any()
 
-  override fun findCategory(guid: String): Tag2 {
-    val lang = TableApp.getCoreComponentLazy().preferences.userLanguage
+  override fun findCategory(guid: String?): Tag2 {
+    val lang = TableApp.getCoreComponentLazy().userLanguage
     val languageChanged = lang.languageId != languageId
 
     // Rebuild the guid lookup when it is missing or the language has changed
@@ -56,17 +56,17 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
           val g = tag.guid
           if (g != null) {
             // The map holds its own clones, so entries are not shared with the list.
-            categoriesByGuid!![g] = tag.clone()
+            categoriesByGuid!![g] = tag.cloneTag()
           }
         }
       }
     }
     val map = categoriesByGuid!!
     return if (map.containsKey(guid)) {
-      map[guid]!!.clone()
+      map[guid]!!.cloneTag()
     } else {
       // An unknown guid falls back to the default category, so this never returns null.
-      getDefaultCategory().clone()
+      getDefaultCategory().cloneTag()
     }
   }
 
@@ -102,7 +102,7 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
         values.put("sortId", defaultCategory.sortId)
 
         // Localized name (database always stores as English)
-        val localizedEnglishName = LocalizedStrings.getHighlightCategoryLabel(
+        val localizedEnglishName = LocalizedStrings.localizeKeyword(
           defaultCategory.displayName, LanguageIdConstants.englishId
         )
         values.put("name", localizedEnglishName)
@@ -150,11 +150,11 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
         categories = ArrayList()
         val db = database.readableDatabase
         val c = db.rawQuery("SELECT id, guid, color, name, sortId, dateCreated FROM Categories;", emptyArray())
-        val currentLanguageId = TableApp.getCoreComponentLazy().preferences.userLanguage.languageId
+        val currentLanguageId = TableApp.getCoreComponentLazy().userLanguage.languageId
         while (c.moveToNext()) {
           val tag = Tag2()
           tag.id = c.getInt(0)
-          tag.guid = DbValueUtils.getUUIDString(c.getBlob(1))
+          tag.guid = DbValueUtils.bytesToUuid(c.getBlob(1))
 
           // Get the color after converting to a Java color
           val hexColor = c.getString(2)
@@ -185,7 +185,7 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
       val itemsCopy = categories?.toArray(items) ?: items
       for (item in itemsCopy) {
         if (item != null) {
-          copy.add(item.clone()) // create a copy
+          copy.add(item.cloneTag()) // create a copy
         }
       }
     }
@@ -233,7 +233,7 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
         var count = 0
         while (c.moveToNext()) {
           count++
-          val guid = DbValueUtils.getUUIDString(c.getBlob(0))
+          val guid = DbValueUtils.bytesToUuid(c.getBlob(0))
           // An unknown guid resolves to the default category.
           val category = findCategory(guid)
           tags.add(category)
@@ -246,7 +246,7 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
           // Add unused categories
           for (tag in loadCategories(refresh = false)) {
             if (usedGuids.contains(tag.guid)) continue
-            tags.add(tag.clone())
+            tags.add(tag.cloneTag())
             if (tags.size == maxTags) break
           }
         }
