@@ -52,4 +52,11 @@ class LanguageSermonConfig(
 
     /** The audio config of the app's dependencies, looked up on each get(). */
     fun getAudioConfigProvider(): Provider<AudioConfig> = Provider { appDependencies.getCacheHolder() }
+
+    /** What the loaded document came with; with binfo the response cache is not written. */
+    val details = Details()
+
+    class Details {
+        var hasBinfo = false
+    }
 }

@@ -261,4 +261,9 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
 
     /** The hit last clicked in the search results. */
     var clickedSearchHit: AndroidHitViewModel? = null
+
+    /** The paragraph reference the current document was opened at. */
+    var openerDetails: ParagraphReference?
+        get() = currentLanguage
+        set(value) { currentLanguage = value }
 }

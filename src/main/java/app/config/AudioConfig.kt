@@ -215,4 +215,20 @@ class AudioConfig {
         syleVikCache = value
         preferences.edit().putBoolean("SUBTITLE_READ_ALONG_ENABLED", value).apply()
     }
+
+    /** Whether the current sermon's audio may still be downloaded; set on each document load. */
+    var canDownload = true
+
+    private val tracker = PlaybackTracker()
+
+    /** The play position kept for the current sermon; a document load resets it to 0. */
+    fun playbackTracker(): PlaybackTracker = tracker
+
+    class PlaybackTracker {
+        val position = Position()
+
+        class Position {
+            var millis = 0L
+        }
+    }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import app.audio.exo.AudioServiceActions
 import app.config.ForeignAudioState
 import audiofiles.AudioFileResolver
-import app.document2.DocumentViewCounter
 import app.downloads.isDownloaded
 import app.infobase3.getCurrentSearchEngine
 import app.infobase3.getDefaultHandle
@@ -39,7 +38,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     languageSermonConfig.appDependencies.audio().playbackTracker().position.millis = 0L
 
     // generate the default downloads category once, if needed
-    conf.runners.onceRunner.value.runOnce("generate_default_category_once_if_needed") {
+    conf.prefs.defaults.runOnce("generate_default_category_once_if_needed") {
         getDefaultDownloadsCategoryForLegacyUsers(fragmentContext = this@loadDocumentsContinuation)
     }
 
@@ -132,12 +131,12 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
             if (restoreAudioPosition) {
                 // Runs on the Default dispatcher in the lifecycle scope, alongside the rest of
                 // loading.
-                lifecycleScope.launch(Dispatchers.Default) { audioPositionRestoreTask(
+                lifecycleScope.launch(Dispatchers.Default) { AudioPositionRestoreTask(
                     dalbeRa,
                     this@loadDocumentsContinuation,
                     passageRequest,
                     sermonRequestNN,
-                ) }
+                ).run() }
             }
             // The first subtitle id becomes the anchor, so the document does not start at the
             // beginning.
@@ -170,10 +169,9 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
 
     run {
         // pad the initial responses with nulls
-        val initResponses = mutableListOf<Response?>(null)
-        while (DocumentViewCounter.count < initResponses.size) {
-            DocumentViewCounter.count++
-            initResponses.add(null)
+        val initResponses = mutableListOf(Response<String>(conf.getSermonLanguage(), null))
+        while (initResponses.size < documentViews.size) {
+            initResponses.add(Response(conf.getSermonLanguage(), null))
         }
         mainActivity?.loadResponses(initResponses)
     }
@@ -194,4 +192,9 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     // Foreign audio becomes Available whenever the product id changed, including from or to null.
     if (sermonOrigin != currentProductSermonId) conf.appDependencies.audio().foreignAvailability
         .setState(ForeignAudioState.Available)
+}
+
+/** Makes the default category that users from before categories had defaults lack. */
+private fun getDefaultDownloadsCategoryForLegacyUsers(fragmentContext: DocumentFragment) {
+    fragmentContext.lifecycleScope.launch { fragmentContext.settingsRepo.generateDefaultCategoriesIfNeeded() }
 }

@@ -1,22 +1,14 @@
 package app.text.html
 
 import com.google.gson.internal.ObjectConstructor
-import app.graphics.ConstantsHolder
 import search.highlight2.HighlightsInDocument
 import search.highlight2.StHitToken
-import source.HtmlSource
-import storage.StorageManager2
 import java.util.regex.Pattern
 
 /**
  * construct returns a new LinkedHashSet on every call, so insertion order is kept.
  */
-class TextUtils2 : HtmlSource, ObjectConstructor<Any> {
-    constructor(storageManager: StorageManager2) {
-        storageManager.createValue()
-    }
-
-    constructor()
+class TextUtils2 : ObjectConstructor<Any> {
 
     override fun construct(): Any = LinkedHashSet<Any?>()
 
@@ -27,7 +19,6 @@ class TextUtils2 : HtmlSource, ObjectConstructor<Any> {
             // The mask stops sign extension of b from filling the high half: b = -1.0f has bits
             // 0xBF800000, toLong gives 0xFFFFFFFFBF800000, and the mask leaves 0x00000000BF800000.
             val packed = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFF_FFFFL)
-            val marker = ConstantsHolder.defaultValue
             return packed
         }
 
