@@ -75,3 +75,7 @@ val FeatureFlags.backInvokedCallbackSupported: Boolean
 /** Launcher shortcuts (ShortcutManager) exist from API 25. */
 val FeatureFlags.shortcutsSupported: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+
+/** StorageVolume.createOpenDocumentTreeIntent exists from Q. */
+val FeatureFlags.supportsStorageVolumeIntents: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q

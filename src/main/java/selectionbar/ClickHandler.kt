@@ -59,7 +59,7 @@ class ClickHandler(
                             val start2 = marginStart - id.left
                             id.offsetLeftAndRight(start2)
                         }
-                        TableApp.config.inAppMode()
+                        TableApp.config.appMode
                         it.rootView.findViewById<View>(R.id.sab_tv_menu_title)!!.show()
                         it.rootView.findViewById<View>(R.id.sab_iv_menu_exit)!!.show()
                         it.rootView.findViewById<VectorImageButton>(R.id.sab_btn_copy_text)!!.typeface = TableApp.fileStore.loadTypeface("icons")
@@ -68,12 +68,11 @@ class ClickHandler(
                         // the feature flag, the text language flag, a subtitled current document,
                         // a version name without "-vgr" with subtitles enabled, and a flavor other
                         // than StillWaters or AgapaoGeneric.
-                        if (FeatureFlags.subtitlesEnabled && hasTextLanguageFlag(updatedConfig.context)) {
-                            val document = updatedConfig.currentDocument()
+                        if (FeatureFlags.enabled && updatedConfig.infobaseConfig.hasTextLanguageFlag()) {
+                            val document = updatedConfig.currentProduct
                             if (document != null && document.isSubtitled) {
-                                updatedConfig.appInfo()
-                                val versionName: String = getPackageInfoCompat(TableApp.appContext).versionName
-                                if (!versionName.contains("-vgr", false) && updatedConfig.preferences().subtitles.isEnabled()) {
+                                val versionName: String = TableApp.appContext.getPackageInfoCompat().versionName ?: ""
+                                if (!versionName.contains("-vgr", false) && updatedConfig.userPrefs.subtitles.isEnabled()) {
                                     if (FeatureFlags.isFlavor(FlavorKind.StillWaters) || FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric)) {
                                         it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
                                         it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
@@ -109,7 +108,7 @@ class ClickHandler(
                                             // view on the UI thread. A note with only whitespace
                                             // counts as no note.
                                             val note = it.notesRepo.getNote(sid)
-                                            if (note != null && note.entity.text.trim().isNotEmpty()) {
+                                            if (note != null && note.objType.noteText.trim().isNotEmpty()) {
                                                 button.setText(R.string.edit_note)
                                             }
                                         }

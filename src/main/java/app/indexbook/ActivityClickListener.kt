@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.di.permissions.IntentExtras
 import app.misc.DialogAndToastUtil
-import prefs.PreferenceWriter
-import app.startup.navigation.NavChoice
 import feature.FeatureFlags
+import feature.supportsStorageVolumeIntents
 import app.utils.RequestConstants as ViewAnimations
+import display.CaptionCount
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -127,18 +127,9 @@ class ActivityClickListener(@JvmField val target: Any, @JvmField val code: Int) 
             2 -> {
                 target as FirstTimeStartupActivity
                 ViewAnimations.animateClick(view)
-                val viewModel = target.viewModel
-                // The flag is written even when profileState is null, in which case no navigation
+                // The flag is written even without a navigator, in which case no navigation
                 // follows.
-                PreferenceWriter.putBoolean(
-                    TableApp.appComponent().preferenceStore.value.preferences,
-                    "hasUserRespondedToFirstTimeStartupScreen",
-                    true
-                )
-
-                viewModel.profileState?.apply {
-                    navigateTo(NavChoice.Proceed)
-                }
+                target.viewModel.onContinueClicked()
             }
             3 -> {
                 target as MultiCategorySelectionBar
@@ -147,17 +138,13 @@ class ActivityClickListener(@JvmField val target: Any, @JvmField val code: Int) 
 
                 val activity = target.activityContext as MainActivity
                 val fm: FragmentManager = activity.supportFragmentManager
-                fm.E()
-                fm.u?.let { it.i.classLoader }
-
-                ArrayList<Fragment?>()
                 // The subtitle id is null when there is no current selection. Categories with a
                 // null category or null id are skipped.
                 ObdaVikFragment(target.selectionActionBar?.currentUserSelection?.subtitleId(),
                     ArrayList<Guid2>().apply {
                         target.selectedCategories.forEach { category ->
-                            category.category?.id?.let {
-                                add(it)
+                            category.category?.let {
+                                add(Guid2(it.guid))
                             }
                         }
                     } as ArrayList<Guid2>
@@ -173,11 +160,11 @@ class ActivityClickListener(@JvmField val target: Any, @JvmField val code: Int) 
                     // Exactly one tab button stays selected. The !! throws if a button is not yet
                     // bound. The launch is tied to the activity lifecycle, so it is cancelled when
                     // the activity is destroyed.
-                    firstTabButton!!.setSelected(true)
-                    secondTabButton!!.setSelected(false)
-                    thirdTabButton!!.setSelected(false)
+                    oneCaptionButton!!.setSelected(true)
+                    twoCaptionsButton!!.setSelected(false)
+                    threeCaptionsButton!!.setSelected(false)
                     lifecycleScope.launch {
-                        showFirstTab()
+                        subtitleViewer!!.changeDisplayMode(CaptionCount.ONE_CAPTION)
                     }
                 }
 

@@ -3,6 +3,7 @@ package app.indexbook
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.utils.RequestConstants as ViewAnimations
+import display.CaptionCount
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.base.BaseActivity
@@ -24,15 +25,13 @@ class DialogClickListener(@JvmField val target: Any, @JvmField val code: Int) : 
             }
             1 -> {
                 target as LoginDialog
-                LoginDialog.onCancelClick(target, view)
+                target.exit()
             }
             2 -> {
                 // Marked skipped before leaving the screen, so the choice is stored even though
                 // this activity exits.
                 val activity: BaseActivity = target as RequestPermissionsActivity
-                TableApp.appComponent()
-                    .permissionPreferences()
-                    .markSkipped()
+                TableApp.userPrefs.sync.markSdWritePermissionAsked()
 
                 // Navigate to the splash screen
                 activity.exitToSplashScreen()
@@ -42,11 +41,11 @@ class DialogClickListener(@JvmField val target: Any, @JvmField val code: Int) : 
                 target.apply {
                     // Selects the second tab and clears the other two before loading it in the
                     // lifecycle scope.
-                    secondTabButton!!.setSelected(true)
-                    firstTabButton!!.setSelected(false)
-                    thirdTabButton!!.setSelected(false)
+                    twoCaptionsButton!!.setSelected(true)
+                    oneCaptionButton!!.setSelected(false)
+                    threeCaptionsButton!!.setSelected(false)
                     lifecycleScope.launch {
-                        showSecondTab()
+                        subtitleViewer!!.changeDisplayMode(CaptionCount.TWO_CAPTIONS)
                     }
                 }
             }

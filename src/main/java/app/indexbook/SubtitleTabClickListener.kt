@@ -3,6 +3,7 @@ package app.indexbook
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.utils.RequestConstants as ViewAnimations
+import display.CaptionCount
 import kotlinx.coroutines.launch
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
 
@@ -21,11 +22,11 @@ class SubtitleTabClickListener(@JvmField val target: Any, @JvmField val code: In
 			else -> {
 				target as SubtitleActivity
 				target.apply {
-					thirdTabButton!!.setSelected(true)
-					secondTabButton!!.setSelected(false)
-					firstTabButton!!.setSelected(false)
+					threeCaptionsButton!!.setSelected(true)
+					twoCaptionsButton!!.setSelected(false)
+					oneCaptionButton!!.setSelected(false)
 					target.lifecycleScope.launch {
-						showThirdTab()
+						subtitleViewer!!.changeDisplayMode(CaptionCount.THREE_CAPTIONS)
 					}
 				}
 			}

@@ -28,7 +28,7 @@ object StorageManagerUtil {
                 VolumeChecks.isExcluded(
                     it,
                     TableApp.appContext,
-                    TableApp.config.pluginSettings.excludedPlugins
+                    StoragePaths.getAudioDir()?.path
                 )
             }
         } else storageVolumes

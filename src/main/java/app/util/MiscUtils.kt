@@ -1,3 +1,6 @@
+// Segment, SegmentOrClosed and Result.Failure are internal to kotlinx.coroutines and the Kotlin stdlib.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import android.view.View
@@ -11,23 +14,22 @@ import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
-import builders.FailureResult
 import app.di2.AppPlatform
 import app.download4.DownloadItem
-import geometry.Scale
+import androidx.compose.ui.layout.ScaleFactor
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import app.backup5.Platform
-import segments.Segment
-import segments.Sentinel
-import styles.StyleResolver
+import com.google.android.material.resources.MaterialAttributes
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.SegmentOrClosed
 import android.graphics.Color as AndroidColor
 
 object MiscUtils {
-    fun createUnitScale(): Scale = Scale(1f, 1f)
+    fun createUnitScale(): ScaleFactor = ScaleFactor(1f, 1f)
     fun createEmptyState(): CompletableJob = Job(null)
 
     /**
@@ -74,7 +76,7 @@ object MiscUtils {
     }
 
     fun resolveViewStyle(view: View, attributeId: Int): Int =
-        StyleResolver.resolve(attributeId, view.context, view::class.java.canonicalName)
+        MaterialAttributes.resolveOrThrow(view.context, attributeId, view::class.java.canonicalName)
 
     /**
      * iOS and macOS get the 16-char id with separators stripped. Other platforms keep the first 18
@@ -86,14 +88,14 @@ object MiscUtils {
         else -> if (value?.isNotEmpty() == true && value.length >= 18) value.substring(0, 18) else null
     }
 
-    fun castSegment(sentinel: Any?): Segment? {
+    internal fun castSegment(sentinel: Any?): Segment<*>? {
         // Throws IllegalStateException for the empty marker. Null passes through as a null
         // Segment.
         check(!isSegmentMarker(sentinel)) { "Does not contain segment" }
-        return sentinel as Segment?
+        return sentinel as Segment<*>?
     }
 
-    fun isSegmentMarker(sentinel: Any?): Boolean = sentinel === Sentinel.EMPTY
+    fun isSegmentMarker(sentinel: Any?): Boolean = SegmentOrClosed<Nothing>(sentinel).isClosed
 
     /**
      * Matches by class name along the whole superclass chain, so subclasses also count. Stops at
@@ -142,7 +144,7 @@ object MiscUtils {
      * Only FailureResult becomes a failure. Anything else, null included, is a success.
      */
     inline fun Any?.unwrapResult(): Result<Any?> = when (this) {
-        is FailureResult -> Result.failure(exception)
+        is Result.Failure -> Result.failure(exception)
         else -> Result.success(this)
     }
 

@@ -396,5 +396,8 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
 
     }
 
+    /** The SD card pick's state; launching the picker again resets it to UNKNOWN. */
+    var sdCardState = SdCardState.UNKNOWN
 
+    enum class SdCardState { UNKNOWN }
 }
