@@ -64,7 +64,7 @@ fun deleteOpsForVersion(version: InfobaseVersion) {
  * skipped, and a repeated preference keeps only its first position.
  */
 fun getFilteredLanguages(syreviaMap: InfobaseCatalog): ArrayList<InfobaseLanguage> {
-    val userPrefLangs = TableApp.userPrefs.languageSettings().state.value.languages
+    val userPrefLangs = TableApp.userPrefs.search.lazyLanguageFilter.value.languages
 
     val languages: ArrayList<InfobaseLanguage> = ArrayList()
     val filteredLanguageMap = mutableMapOf<String, InfobaseLanguage>()
