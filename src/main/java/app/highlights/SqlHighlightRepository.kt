@@ -20,7 +20,7 @@ import java.util.HashMap
 class SqlHighlightRepository(dbProvider: app.database.P13nDatabaseHelper,
                                       categoryRepository: CategoryRepo,
                                       subtitleRepo: search.highlight.HighlightRepository) :
-    BaseP13nRepo(dbProvider, categoryRepository, subtitleRepo), HighlightRepository {
+    BaseP13nRepo(dbProvider, categoryRepository, subtitleRepo), app.data.highlights.ExtendedHighlightStore {
 
   /**
    * Resolved on first use; Kotlin's lazy caches the result, including null, so the factory runs
@@ -65,19 +65,19 @@ class SqlHighlightRepository(dbProvider: app.database.P13nDatabaseHelper,
     dbProvider.run {
       if(!isInitialized) {
         // delete both from P13ns and TextHighlightedSearch
-        val db = editableDatabase
+        val db = writableDatabase
         db.beginTransactionNonExclusive()
         // The guid is embedded in the WHERE clause as a blob literal rather than bound as an
         // argument.
-        val gs = DbValueUtils.sqlConvertHexToBlob(guid)
+        val gs = DbValueUtils.toBlobLiteral(guid)
         // Only rows with p13nTypeId 2 are removed; other types sharing the guid stay.
         db.delete("P13ns", "guid = " + gs +  " AND p13nTypeId=2", null)
 
-        val blobLit = DbValueUtils.sqlConvertHexToBlob(guid)
-        val h = (subtitleRepo as infobase.appdb4.impl.HighlightRepository)
+        val blobLit = DbValueUtils.toBlobLiteral(guid)
+        val h = (searchRepo as search.highlight.HighlightRepository)
         h.database.run {
           if(!isInitialized)
-          editableDatabase.delete("TextHighlightedSearch", "guid = " + blobLit, null)
+          writableDatabase.delete("TextHighlightedSearch", "guid = " + blobLit, null)
         }
         db.setTransactionSuccessful()
         db.endTransaction()
@@ -93,7 +93,7 @@ class SqlHighlightRepository(dbProvider: app.database.P13nDatabaseHelper,
 
     val db = dbProvider.writableDatabase
 
-    val whereQuery = (" indexed by highlight_index WHERE p.guid = " + DbValueUtils.sqlConvertHexToBlob(query)).let {
+    val whereQuery = (" indexed by highlight_index WHERE p.guid = " + DbValueUtils.toBlobLiteral(query)).let {
       it + " AND p.p13nTypeId = ${AnnotationType.HIGHLIGHT.ordinal}"
     }
 
@@ -150,7 +150,7 @@ class SqlHighlightRepository(dbProvider: app.database.P13nDatabaseHelper,
       }
 
       // attach the matching TextHighlightedSearch row
-      (subtitleRepo as infobase.appdb4.impl.HighlightRepository).loadTextHighlightedSearch(item)
+      (searchRepo as search.highlight.HighlightRepository).loadTextHighlightedSearch(item)
 
       val textHighlightedSearch = item.textHighlightedSearch
       // Search text replaces the stored text and name only when indexedText is non-empty.

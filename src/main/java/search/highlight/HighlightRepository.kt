@@ -8,7 +8,7 @@ import app.misc.DbValueUtils
 import org.torvitia.table.app.TableApp
 
 class HighlightRepository(
-    private val database: DatabaseHelper,
+    val database: DatabaseHelper,
 ) : HighlightRepositoryContract {
 
     /**
