@@ -26,7 +26,7 @@ class SqlHighlightRepository(dbProvider: app.database.P13nDatabaseHelper,
    * Resolved on first use; Kotlin's lazy caches the result, including null, so the factory runs
    * once.
    */
-  private val highlightLookup by lazy(HighlightRepositoryFactory)
+  private val highlightLookup by lazy(search.highlight.HighlightLookup)
 
   /**
    * Lists guids whose highlight rows do not form a contiguous startIndex run. For example,

@@ -85,4 +85,8 @@ object CollectionUtils {
     /** A list holding the items in their iteration order. */
     @JvmStatic
     fun <T> toList(items: Collection<T>): ArrayList<T> = ArrayList(items)
+
+    /** Highlight groups in guid order, so pages over them stay stable. */
+    @JvmStatic
+    fun sortGroups(groups: ArrayList<app.backup5.P13nGroup>): List<app.backup5.P13nGroup> = groups.sortedBy { it.guid }
 }
