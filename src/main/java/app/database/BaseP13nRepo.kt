@@ -150,7 +150,7 @@ abstract class BaseP13nRepo(
                 // Uppercased with Locale.ROOT so the result does not depend on the device locale.
                 val appLanguageCode = TableApp.getCurrentLanguage().languageId.uppercase(Locale.ROOT)
                 val highlightRepo = searchRepo as HighlightRepository
-                val searchDb = highlightRepo.dbProvider
+                val searchDb = highlightRepo.database
                 if (!searchDb.isInitialized) {
                     val now = Date()
                     val searchValues = ContentValues()
@@ -274,7 +274,7 @@ abstract class BaseP13nRepo(
                         null)
                     p13n.subtitleId = unsafeSubtitleIdInt.toString()
                     val highlightRepo = searchRepo as HighlightRepository
-                    val searchDb = highlightRepo.dbProvider
+                    val searchDb = highlightRepo.database
                     if (!searchDb.isInitialized) {
                         searchDb.writableDatabase.delete("TextHighlightedSearch",
                             "stid = " + p13n.subtitleId + " AND productIdentityId = " + p13n.productIdentityId,
