@@ -21,11 +21,11 @@ class BackupToSdCardJob(
 
   suspend fun run() {
     if (!database.getDatabase().isOpen()) {
-      database.getDatabase().getWritableDatabase()
+      database.getDatabase().writableDatabase
     }
     // The database is checkpointed and closed so its files do not change while they are copied. It
     // is reopened near the end.
-    database.getDatabase().getWritableDatabase().rawQuery("PRAGMA wal_checkpoint(FULL)", null).use { it.moveToFirst() }
+    database.getDatabase().writableDatabase.rawQuery("PRAGMA wal_checkpoint(FULL)", null).use { it.moveToFirst() }
     database.getDatabase().close()
 
     // Move the profiles over
@@ -173,7 +173,7 @@ class BackupToSdCardJob(
       }
     }
 
-    database.getDatabase().getWritableDatabase()
+    database.getDatabase().writableDatabase
 
     val bf= root.findFile("VGR-SDCARD")
     // Success means defaultprofile.db now exists in the card folder.

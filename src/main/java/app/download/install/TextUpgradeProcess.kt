@@ -254,7 +254,7 @@ class TextUpgradeProcess(
         deps.resultListener?.let { indexProcessor.errorListener = it }
         upgrader = P13nUpgrader(deps)
 
-        jumpFiles = result.primaryJumps
+        jumpFiles = result.primaryJumps.filterIsInstance<JumpFile>()
         // Sync is stopped before the upgrade runs. upgradeFinished later cancels it.
         ServiceLocator.instance.cloudSyncDb2.stopSync()
         upgrader!!.performUpgrade(jumpFiles!!)
