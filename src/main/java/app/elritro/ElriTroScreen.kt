@@ -1,5 +1,6 @@
 package app.elritro
 
+import app.colors.searchFontFamily
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
@@ -102,9 +103,9 @@ fun ElriTroScreen(
           }
           wasInProgress.value = false
         }
-        SearchResultsList(Modifier, colors = colors, viewModel = viewModel)
+        SearchResultsList(Modifier, colors = colors, defaultFont = searchFontFamily(), vm = viewModel, onExit = onExit)
         SearchField(Modifier, colors = colors, vm = viewModel)
-        CategoryRow(Modifier, colors, matchStyle, viewModel, onExit)
+        CategoryRow(Modifier, colors, viewModel)
       }
     }
   }

@@ -139,6 +139,9 @@ class ElriTroViewModel(
 
     val isLoading = mutableStateOf(value = false)
 
+    /** Set once the first search results have been shown; read by SearchResultsList. */
+    val resultsShown = mutableStateOf(value = false)
+
     /** Migration, text upgrade or caption download progress, as the other personal-data screens show it. */
     val uiState: StateFlow<ProgressState> =
         languageSermonConfig.appDependencies.getPreferences().upgradeState.flow

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
@@ -30,13 +31,14 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.colors.ThemeColors
 import app.colors.TypefaceHolder
 import app.highlight.UIHighlight
+import app.highlight.UIHighlightSubtitle
 import app.locale.SystemLocaleProvider
 import app.misc.LocalizedStrings
 import app.notes.highlight.NoteTitleFormatter
 import app.table.util.AscendingKeyComparator
 import app.table.util.SelectDataFunction
 import app.ui.highlightsnapshot.CategoryChips
-import app.ui.progress.ProgressDialogContent
+import app.ui.progress.Content as ProgressDialogContent
 import org.torvitia.generic.DateUtils
 import org.torvitia.table.app.TableApp
 import java.util.Date
@@ -91,21 +93,21 @@ fun HighlightedSearchResult(modifier: Modifier, colors: ThemeColors, backgroundC
                     }
                 }
                 // The weighted title takes whatever width the unweighted date leaves.
-                Text(text = highlightSearchText(title, searchText, colors), modifier = Modifier.weight(4f),
+                Text(text = highlightTerms(title, searchText, colors), modifier = Modifier.weight(4f),
                     color = secondaryColor, fontSize = 14.sp, fontFamily = defaultFont, textAlign = TextAlign.Start)
 
                 // dateModified is read as epoch milliseconds.
                 val date = Date(highlight.dateModified)
 
                 Text(text = DateUtils.formattedDateRelativeToNowForeignCompat(SystemLocaleProvider.getLocale(),
-                    date, LocalizedStrings.getDateLabels(vm.locale)), color = secondaryColor, fontSize = 10.sp,
+                    date, LocalizedStrings.getDateLabels(LocalContext.current)), color = secondaryColor, fontSize = 10.sp,
                     fontFamily = defaultFont, textAlign = TextAlign.End)
             }
             Row(modifier = Modifier.fillMaxWidth().padding(start = 8.dp, top = 8.dp, bottom = 8.dp)) {
                 // Tags are ordered by ascending key before mapping, so the text stays stable
                 // between compositions.
-                val tagText = highlight.tags.values.asSequence()
-                    .sortedWith(AscendingKeyComparator())
+                val tagText = highlight.subtitlesById.values.asSequence()
+                    .sortedWith(AscendingKeyComparator<UIHighlightSubtitle>())
                     .map(SelectDataFunction)
                     .joinToString(" ")
                     .trim()
@@ -117,14 +119,14 @@ fun HighlightedSearchResult(modifier: Modifier, colors: ThemeColors, backgroundC
                         addStyle(SpanStyle(fontFamily = TypefaceHolder.iconFont), iconIndex, iconIndex + 1)
                     }
                 }
-                Text(text = highlightSearchText(styledTags, searchText, colors), color = textColor,
+                Text(text = highlightTerms(styledTags, searchText, colors), color = textColor,
                     fontSize = 16.sp, fontFamily = defaultFont, textAlign = TextAlign.Justify)
             }
             // The display width is used until a chip width has been stored.
             val maxWidth = vm.chipsMaxWidth.get(ChipsWidthSelector()) ?: TableApp.getApp().displayInfo.widthDp
             // Categories are deduplicated before sorting.
             CategoryChips(modifier, null, textColor.copy(alpha = 0.9f), maxWidth, false,
-                highlight.categories.map { it.value }.toSet().sortedWith(CategoryComparator()))
+                highlight.categoriesById.map { it.value }.toSet().sortedWith(CategoryComparator()))
         }
     }
 }
@@ -134,18 +136,18 @@ fun SearchResultsList(modifier: Modifier, colors: ThemeColors, defaultFont: Font
                       vm: ElriTroViewModel, onExit: () -> Unit) {
     val resultsShown = vm.resultsShown
     // The overlay stays up until results have been shown once, and during every search.
-    if (!resultsShown.value || vm.isSearching.value) {
+    if (!resultsShown.value || vm.isLoading.value) {
         ProgressIndicator(modifier)
     }
-    val items = vm.searchResults.collectAsLazyPagingItems()
-    val searchText = vm.searchQuery.value.text
+    val items = vm.highlightSearchResults.collectAsLazyPagingItems()
+    val searchText = vm.searchTermState.value.text
     if (items.loadState.refresh is LoadState.Loading) {
         ProgressIndicator(modifier)
     } else {
         // Setting this after the first finished refresh clears the overlay above on later
         // compositions.
         resultsShown.value = true
-        LazyColumn(modifier = modifier.background(colors.backgroundColor), state = vm.listState) {
+        LazyColumn(modifier = modifier.background(colors.backgroundColor), state = vm.scrollPosition) {
             items(count = items.itemCount, key = SearchHitLabel(items)) { index ->
                 items[index]?.let { highlight ->
                     HighlightedSearchResult(modifier, colors, colors.backgroundColor, colors.themeColorA,

@@ -9,15 +9,15 @@ suspend fun SearchNotesViewModel.deleteNote(
     goToDisplayer: () -> Unit
 ) {
     // If deleting from the currently selected sermon, clear inline marks first
-    val current = this.languageSermonConfig.sermonSelection.current()
+    val current = this.languageSermonConfig.selectedSermon.get()
     // Inline marks are removed only when the note belongs to the sermon currently shown.
-    if (current != null && getProductIdentityIdOf(current) == uiNote.subtitleText.id) {
+    if (current != null && current.getProductIdentityIdOf == uiNote.note.sermonId) {
         DocumentIntents.sendJavascript(
-            "deleteNoteBySubtitleId('${uiNote.note.htmlId}'); clearSelected();"
+            "deleteNoteBySubtitleId('${uiNote.note.subtitleId}'); clearSelected();"
         )
     }
     // The page marks are removed before the database row, and navigation happens only after the
     // delete returns.
-    this.cloudSyncDb.noteRepository().deleteNoteById(uiNote.note.uuid)
+    this.cloudSyncDb.uploadPolicy.deleteNoteById(uiNote.note.noteGuid)
     goToDisplayer()
 }

@@ -2,7 +2,7 @@ package app.notes.highlight
 
 import app.highlight.UINote
 import app.language6.LanguageIdConstants
-import app.misc.sendLoadSermon
+import app.misc.DocumentIntents
 import app.table.util.getProductIdentityIdOf
 import org.torvitia.table.models.AndroidHit
 
@@ -15,10 +15,10 @@ fun NoteTapAction(
     onDone: () -> Unit
 ): (UINote) -> Unit {
     return { note ->
-        val currentDocument = viewModel.languageSermonConfig.dalbeRa.value!!
+        val currentDocument = viewModel.languageSermonConfig.selectedSermon.get()
         // This is compared with the note's sermonId to tell whether the note belongs to the
         // document already open.
-        val currentDocProdId=currentDocument.getProductIdentityIdOf()
+        val currentDocProdId=currentDocument.getProductIdentityIdOf
         if (currentDocProdId == note.note.sermonId) {
             // logic - user tapped on a note that is part of the current document - display it
             onDisplayDalbeRaNotes(note)
@@ -48,7 +48,7 @@ fun NoteTapAction(
                 product.apply {
                     productId = someTargetSermon.getProductId()
                     productTitle = someTargetSermon.getProductTitle()
-                    productIdentityId = someTargetSermon.getProductIdentityIdOf()
+                    productIdentityId = someTargetSermon.getProductIdentityIdOf
                     // htmlId is set only when the note has a subtitle id. Otherwise the field
                     // keeps its AndroidHit default.
                     if (htmlId != null) {
@@ -56,7 +56,7 @@ fun NoteTapAction(
                     }
                 }
                 // - trigger the intent to open/process the sermon
-                sendLoadSermon(product)
+                DocumentIntents.sendLoadSermon(product)
             }
         }
         // dismiss the notes list view so they can see the note opened in text

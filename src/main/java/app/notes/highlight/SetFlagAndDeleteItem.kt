@@ -28,10 +28,9 @@ class SetFlagAndDeleteItem(
         }
         // listState is read only when afterDelete is invoked, not at the moment deletion starts.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            DeleteNoteCoroutine(
-                viewModel = viewModel,
-                item = item,
-                onDone = afterDelete
+            viewModel.deleteNote(
+                uiNote = item,
+                goToDisplayer = afterDelete
             )
         }
     }
