@@ -34,7 +34,7 @@ import app.highlight.UIHighlight
 import app.highlight.UIHighlightSubtitle
 import app.locale.SystemLocaleProvider
 import app.misc.LocalizedStrings
-import app.notes.highlight.NoteTitleFormatter
+import app.notes.highlight.format
 import app.table.util.AscendingKeyComparator
 import app.table.util.SelectDataFunction
 import app.ui.highlightsnapshot.CategoryChips
@@ -59,7 +59,7 @@ fun HighlightedSearchResult(modifier: Modifier, colors: ThemeColors, backgroundC
             // Title and date use the text color at 70% alpha.
             val secondaryColor = textColor.copy(alpha = 0.7f)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                val text = NoteTitleFormatter.format(highlight.sermonText)
+                val text = highlight.sermonText.format()
                 // Consecutive spaces give empty words, which fall to the else branch and keep
                 // their spacing.
                 val words = text.split(" ")

@@ -45,7 +45,7 @@ fun NoteListItems(
     )
     // Paging returns null for items not yet loaded, so such rows draw nothing.
     notes[index]?.let { currentNote ->
-        val isDeleted = remember(currentNote.note.id?.toString()) {
+        val isDeleted = remember(currentNote.note.noteGuid.toString()) {
             mutableStateOf(false)
         }
         // Once this is true, the swipe state and content are no longer composed.
