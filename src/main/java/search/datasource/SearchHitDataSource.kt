@@ -99,7 +99,7 @@ public class SearchHitDataSource(
                 val s = searchEngine.language.fontSizeOrDefault
                 DiagnosticLog.logTagged(
                     screen = "SearchHitDataSource",
-                    "Does lucene infobase language $s match search params language ${searchParams?.let { LanguageId(it.languageId) }} ?",
+                    "Does lucene infobase language $s match search params language ${searchParams?.languageId} ?",
                 )
             }
         }
