@@ -53,7 +53,7 @@ class SearchViewCompose(
                 val vm: SearchViewModel = hiltViewModel()
                 // The preview is composed alongside SearchScreen, not instead of it, for as long
                 // as loading is true.
-                if (vm.isLoadingState.value) {
+                if (vm.isSearching) {
                     SermonListPreview()
                 }
 
