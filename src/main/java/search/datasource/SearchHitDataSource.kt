@@ -8,7 +8,6 @@ import app.log.DiagnosticLog
 import app.search9.SubtitleLookup
 import app.subtitle.highlight.SubtitleHighlighterConfigForQuery
 import app.subtitle.highlight.SubtitleHighlighterHelpers
-import app.table.languages.fontSizeOrDefault
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +95,7 @@ public class SearchHitDataSource(
                 if (!searchEngine.isOpened) {
                     searchEngine.getDirectoryReaderSearcher()
                 }
-                val s = searchEngine.language.fontSizeOrDefault
+                val s = searchEngine.language.languageId
                 DiagnosticLog.logTagged(
                     screen = "SearchHitDataSource",
                     "Does lucene infobase language $s match search params language ${searchParams?.languageId} ?",
