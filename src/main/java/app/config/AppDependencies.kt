@@ -251,7 +251,9 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     fun isConfigLoaded(): Boolean = isLoaded
 
     /** The hit the reader opens when a load request names none. */
-    val defaultHit: AndroidHit? get() = currentHit
+    var defaultHit: AndroidHit?
+        get() = currentHit
+        set(value) { currentHit = value }
 
     /** The reader's current text selection. */
     val selectionState: State<UserSelection?> get() = userSelectionState

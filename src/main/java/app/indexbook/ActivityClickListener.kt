@@ -144,7 +144,7 @@ class ActivityClickListener(@JvmField val target: Any, @JvmField val code: Int) 
                     ArrayList<Guid2>().apply {
                         target.selectedCategories.forEach { category ->
                             category.category?.let {
-                                add(Guid2(it.guid))
+                                add(it.guid)
                             }
                         }
                     } as ArrayList<Guid2>

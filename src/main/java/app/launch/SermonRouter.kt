@@ -110,7 +110,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 				if (prod != null) {
 					TableApp.getConfig().setCurrentVersion(prod)
 
-					TableApp.getConfig().searchResult = newHit(opener.stidList.firstOrNull(), prod).also {
+					TableApp.getConfig().defaultHit = newHit(opener.stidList.firstOrNull(), prod).also {
 						// A missing start or stop is passed on as an empty string, so the list
 						// always has two entries.
 						it.subtitleIdsList = (listOf(opener.stidList.firstOrNull() ?: "", opener.stidList.lastOrNull() ?: ""))
@@ -136,7 +136,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 
 					if (prod != null) {
 						TableApp.getConfig().setCurrentVersion(prod)
-						TableApp.getConfig().searchResult = newHit(null, prod)
+						TableApp.getConfig().defaultHit = newHit(null, prod)
 					}
 
 					outgoingIntent.putExtra("productIdentityId", entry.toString())
@@ -163,7 +163,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 					if (prod != null) {
 						TableApp.getConfig().setCurrentVersion(prod)
 
-						TableApp.getConfig().searchResult = newHit(null, prod)
+						TableApp.getConfig().defaultHit = newHit(null, prod)
 
 						// Add the identity id in case we forgot it
 						if (!intent.hasExtra("productIdentityId")) {
@@ -342,7 +342,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 		private fun newHit(htmlId:String?, product: ProductInfo): AndroidHit {
 			return AndroidHit().apply {
 				productId = product.productId
-				productId = product.productTitle
+				productTitle = product.productTitle
 				productIdentityId = getProductIdentityIdOf(product)
 
 				if (htmlId != null && htmlId.isBlank()) {

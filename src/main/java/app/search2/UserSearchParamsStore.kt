@@ -3,6 +3,7 @@ package app.search2
 import android.content.SharedPreferences
 import app.prefs3.PreferencesHolder
 import app.search.SearchSortOption
+import app.language6.LanguageIdentifier
 import app.table.languages.getFontSizeOrDefault
 import kotlinx.serialization.json.Json
 import org.torvitia.table.app.TableApp
@@ -52,6 +53,9 @@ class UserSearchParamsStore {
             )
         }
     }
+
+    /** The stored params of the given language (its defaults when none are stored). */
+    fun forLanguage(language: LanguageIdentifier): SearchParams = loadSearchParams(language.getFontSizeOrDefault())
 
     fun saveSearchParams(searchParams: SearchParams) {
         val value = Json.encodeToString(SearchParams.serializer(), searchParams)

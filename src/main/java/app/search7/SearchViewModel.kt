@@ -35,6 +35,7 @@ import kotlinx.coroutines.withContext
 import app.locale.SystemLocaleProvider
 import app.log.DiagnosticLog
 import mapping.searchTypeOf
+import search.datasource.fetchSearchResult
 import org.torvitia.generic.DateUtils
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
@@ -289,6 +290,13 @@ class SearchViewModel(
     }
 
     // ---------------- search params change
+    /** Marks the hit visited under the current search's history entry, so the list flags it. */
+    private suspend fun SearchHistoryRepo.addSearchHit(hit: AndroidHitViewModel) {
+        val params = _searchParams.value
+        val history = fetchSearchResult(this, params, getRepository().countHits(params), languageSermonConfig.productSupplier)
+        addOrUpdateVisitedSearchHit(history, hit.tableDocumentRecordId)
+    }
+
     fun setSearchTab(value: SearchTab) {
         val current = _searchParams.value
         if (current.searchTab != value) {
@@ -369,7 +377,7 @@ class SearchViewModel(
         if (searchParams2.searchTerms.isNotEmpty()) {
 
             viewModelScope.launch(Dispatchers.Default) {
-                val index = getRepository().search(searchParams2)
+                val index = getRepository().countHits(searchParams2)
                 // A negative index leaves the current selection unchanged.
                 if (index >= 0) {
                     withContext(Dispatchers.Main) {

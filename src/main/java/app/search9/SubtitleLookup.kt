@@ -3,13 +3,12 @@ package app.search9
 import app.infobase3.getCurrentSearchEngine
 import app.subtitle.highlight.SubtitleHighlighterConfigForQuery
 import org.apache.lucene.document.Document
-import app.subtitle2.SubtitleIndex
 
 import java.io.IOException
 
 class SubtitleLookup(val source: SubtitleHighlighterConfigForQuery) {
 
-  val index = SubtitleIndex(source.languageSermonConfig.analyzer.create())
+  val captionBuilder = CaptionBuilder()
 
   @Throws(IOException::class)
   fun getDocument(docId: Int): Document? {

@@ -2,7 +2,7 @@ package search.datasource
 
 import hits.HitProductInfo
 import org.torvitia.table.models.search.SearchHit
-import hits.SubtitleCaption
+import app.captions.Caption
 import app.text.html.TextUtils2.Companion.normalizeHtml
 import app.infobase3.getCurrentSearchEngine
 import config.LanguageSermonConfig
@@ -211,7 +211,7 @@ internal suspend fun loadHits(
         }
 
         // Stays empty for chapter and sermon levels, a missing document, or a failure below.
-        var highlights: List<List<SubtitleCaption>> = emptyList()
+        var highlights: List<List<Caption>> = emptyList()
         try {
             val subtitleDocument = lookup.getDocument(scoreDoc.doc)
             val subtitleLevel = subtitleDocument?.get("level")
@@ -228,7 +228,7 @@ internal suspend fun loadHits(
                             Jsoup.parse(html.toString()).text()
                         )
                         ?: text
-                val spans = HighlightSpanParser(highlightedText).parse()
+                val spans = HighlightSpanParser(highlightedText).findHighlights()
                 lookup.captionBuilder.buildCaptions(normalizedHtml, spans)
                 highlights = lookup.captionBuilder.buildCaptions(normalizedHtml, spans)
                 // If no caption could be built, the whole text becomes one caption paired with the
@@ -236,7 +236,7 @@ internal suspend fun loadHits(
                 if (highlights.isEmpty()) {
                     val line = lookup.getSubtitleIds(scoreDoc.doc).split(" ").lastOrNull()?.trim() ?: ""
                     highlights = listOf(
-                        listOf(SubtitleCaption(text, line, HighlightSpanParser(highlightedText).parse(), 4))
+                        listOf(Caption(line, text, HighlightSpanParser(highlightedText).findHighlights()))
                     )
                 }
             }
@@ -270,10 +270,10 @@ internal suspend fun loadHits(
             )
         }
 
-        // Captions go in flattened here, while captionGroups keeps the grouping.
-        hit.setStCaptions(highlights.flatten())
+        // The hit opens at its captions' subtitles, while hitGroups keeps the grouping.
+        hit.subtitleIdsList = highlights.flatten().map { it.stid }
 
-        hit.captionGroups = highlights
+        hit.hitGroups = highlights
 
         hits.add(hit)
     }

@@ -47,10 +47,10 @@ public class SearchHitDataSource(
             }
         }
         return SubtitleLookup(
-            config = SubtitleHighlighterConfigForQuery(
+            source = SubtitleHighlighterConfigForQuery(
                 languageSermonConfig,
                 searchParams = params,
-                searchCache = searchCache,
+                helpers = searchCache,
             ),
         ).also { new ->
             currentSource = new
@@ -67,7 +67,7 @@ public class SearchHitDataSource(
         // after that.
         scope.launch(Dispatchers.Default) {
             // Emissions that differ only outside the cache key are dropped here.
-            languageSermonConfig.database.preferences().searchParams().getFlow()
+            languageSermonConfig.appDependencies.getStreamingHolder().getSearchParamsState().flow
                 .distinctUntilChanged { old, new -> old.cacheKey() == new.cacheKey() }
                 .collect { n ->
 

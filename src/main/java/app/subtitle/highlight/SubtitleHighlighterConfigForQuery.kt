@@ -11,7 +11,7 @@ import app.search8.SearchQueryBuilder
 import app.search4.InfobaseSearchQueryBuilder
 import config.LanguageSermonConfig
 import app.flow.layout.UiHelper
-import utils.ComparisonUtils
+import org.apache.lucene.search.highlight.NullFragmenter
 
 /**
  * Only the three constructor values take part in equals and hashCode. The lazy fields are left
@@ -67,7 +67,7 @@ data class SubtitleHighlighterConfigForQuery(
             // 51200 = 50 × 1024 characters.
             maxCharsToAnalyze = 51200
             formatter = helpers.formatter
-            textFragmenter = ComparisonUtils()
+            textFragmenter = NullFragmenter()
             params = highlightParams.value as HighlightParams
             encoder = UiHelper()
         }
