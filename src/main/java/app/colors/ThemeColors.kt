@@ -196,6 +196,7 @@ class ThemeColors(activity: FragmentActivity) {
   val fieldBackground: Lazy<Color> get() = secondaryBackgroundLazy
   val fieldBackgroundColor: Lazy<Color> get() = secondaryBackgroundLazy
   fun getMenuBackground(): Color = secondaryBackgroundLazy.value
+  val themeColorU: Lazy<Color> get() = secondaryBackgroundLazy
 
   val highlight: Color get() = sunburstYellowLazy.value
   val highlightColor: Color get() = sunburstYellowLazy.value

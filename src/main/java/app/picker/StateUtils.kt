@@ -19,8 +19,8 @@ fun selectLong(i: Int, a: Long, b: Long): Long {
  */
 inline fun Modifier.thenElse(
     condition: Boolean,
-    isTrue: (Modifier) -> Modifier,
-    isFalse: (Modifier) -> Modifier,
+    isTrue: Modifier.() -> Modifier,
+    isFalse: Modifier.() -> Modifier,
 ): Modifier {
     return if (condition) isTrue(this) else isFalse(this)
 }

@@ -12,18 +12,18 @@ internal class ScrollVisibilityUpdate(
         // Deltas of magnitude 15 or less change nothing; e.g. -15 is ignored, -16 hides the tabs.
         if (abs(scrollDelta) > 15) {
             // Update tab visibility.
-            if (viewModel.isSearchEnabledState.value) {
+            if (viewModel.isSearchEnabled) {
                 // While enabled, only a negative delta acts; positive ones are ignored.
                 if (scrollDelta < 0) {
-                    viewModel.isSearchEnabledState.value = false
+                    viewModel.isSearchEnabled = false
                     // isAllSermonsState follows tab visibility only on the ALL tab.
-                    if (viewModel.searchTab == SearchTab.ALL)
-                        viewModel.isAllSermonsState.value = false
+                    if (viewModel.getSearchTab() == SearchTab.ALL)
+                        viewModel.isAllSermons = false
                 }
             } else if (scrollDelta > 0) {
-                viewModel.isSearchEnabledState.value = true
-                if (viewModel.searchTab == SearchTab.ALL)
-                    viewModel.isAllSermonsState.value = true
+                viewModel.isSearchEnabled = true
+                if (viewModel.getSearchTab() == SearchTab.ALL)
+                    viewModel.isAllSermons = true
             }
         }
     }

@@ -72,7 +72,6 @@ class SearchViewModel(
      * Kept in the saved state, so it survives process recreation.
      */
     var isFilterExpanded by savedStateHandle.saveable { mutableStateOf(false) }
-        private set
 
     /**
      * The repository is built on first getRepository(). The property initializers below already
@@ -99,7 +98,7 @@ class SearchViewModel(
 
     var selectedFilters by mutableStateOf(_searchParams.value.filters.toSet())
 
-    private val filterCount by derivedStateOf { selectedFilters.size }
+    val filterCount = derivedStateOf { selectedFilters.size }
 
     var isSearchActive by mutableStateOf(false)
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.search.AndroidHitViewModel
 import app.colors.ThemeColors
@@ -55,9 +56,9 @@ fun renderHitHeader(
             // Shown only when the caller allows flags and the hit is flagged.
             VectorButton(
                 modifier = modifier.padding(0.dp),
-                contentDescription = stringResource(2131820672),
-                tint = colors.getThemeColorV(),
-                size = 20.dp
+                textIconId = stringResource(R.string.search_hit_flag),
+                textColor = colors.getThemeColorV().value.toLong(),
+                textSize = 20f
             )
         }
     }
@@ -117,7 +118,7 @@ fun renderHitGroups(
                     if (nonHeaderListSize == 0) {
                         // Reached only when there are no groups; with groups, clicks are reported
                         // through the captions instead.
-                        vm.onHitClicked(hit = hit, stid = "maincontainer")
+                        vm.onHitClicked(selectedSearchHit = hit, stid = "maincontainer")
                         onSearchHitClicked()
                     }
                 }
@@ -136,12 +137,12 @@ fun renderHitGroups(
                     captionView(
                         modifier = modifier,
                         colors = colors,
-                        backgroundColor = backgroundColor,
-                        textStyle = textStyle,
+                        defaultColor = backgroundColor,
+                        searchHitTextStyle = textStyle,
                         hit = hit,
-                        list = list,
+                        captions = list,
                         vm = vm,
-                        onHitClicked = { hit, stid ->
+                        hitClicked = { hit, stid ->
                             hit.apply { date = Date(); flagged = true }
                             hitGroupFlag.value = true
                             vm.apply { onHitClicked(hit, stid); hitGroupValueText.value = formatHitDate(hit) }
@@ -175,7 +176,7 @@ fun renderSearchHit(
     backgroundColor: Color,
     hit: AndroidHitViewModel,
     textStyle: TextStyle,
-    flagged: Boolean = TableApp.instance.config.let { true },
+    flagged: Boolean = TableApp.config.let { true },
     vm: SearchViewModel,
     onSearchHitClicked: () -> Unit
 ) {

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
@@ -41,8 +42,8 @@ fun SearchHitsList(
             .nestedScroll(nestedScrollConnection),
         state = vm.scrollPosition
     ) {
-        val highlight = colors.themeColorR.value
-        val textColor = colors.themeColorS
+        val highlight = colors.themeColorR.value.value.toLong()
+        val textColor = colors.themeColorS.value.toLong()
 
         // Poor man's header
         if (searchHits.loadState.refresh == LoadState.Loading) {
@@ -67,8 +68,8 @@ fun SearchHitsList(
             searchHits[index]?.let { searchHit ->
                 renderSearchHit(
                     colors = colors,
-                    hitColor = hitColor,
-                    item = searchHit,
+                    backgroundColor = Color(hitColor.toULong()),
+                    hit = searchHit,
                     textStyle = searchHitTextStyle,
                     vm = vm,
                     onSearchHitClicked = onSearchHitClicked

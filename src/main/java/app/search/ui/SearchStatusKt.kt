@@ -54,8 +54,8 @@ fun SearchStatus(
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.h6
         )
-        // This reads isFilterExpanded2(), the same value ToggleVmAction negates.
-        if (vm.isFilterExpanded2()) // express current state
+        // This reads isFilterExpanded, the same value ToggleVmAction negates.
+        if (vm.isFilterExpanded) // express current state
             ExpandedIcon()
         else
             CollapsedIcon()

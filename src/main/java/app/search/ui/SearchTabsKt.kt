@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.colors.TypefaceHolder
 import app.picker.AutoSizeText
 import app.picker.FontSizeRange
-import app.picker.conditionalIfThenElse
+import app.picker.thenElse
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import java.util.Locale
@@ -67,7 +67,7 @@ fun SearchTabRow(
                     .height(60.dp)
                     .padding(top = 12.dp)
                     .clip(RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp, bottomEnd = 0.dp, bottomStart = 0.dp))
-                    .conditionalIfThenElse(
+                    .thenElse(
                         searchTabState.value == SearchTab.ALL,
                         { background(selectedColor) },
                         { background(unselectedColor) }),
@@ -105,7 +105,7 @@ fun SearchTabRow(
                     .height(60.dp)
                     .padding(top = 12.dp)
                     .clip(RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp, bottomEnd = 0.dp, bottomStart = 0.dp))
-                    .conditionalIfThenElse(
+                    .thenElse(
                         searchTabState.value == SearchTab.CURRENT_SERMON,
                         { background(selectedColor) },
                         { background(unselectedColor) }),

@@ -19,11 +19,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import model.Caption
+import app.captions.Caption
 import org.torvitia.table.models.search.AndroidHitViewModel
 import app.search7.SearchViewModel
-import theme.AppColors
-import theme.eagleIconFont
+import app.colors.ThemeColors
+import app.colors.TypefaceHolder.eagleIconFont
 
 /**
  * Draws a search hit's captions as one tappable paragraph with the matched ranges highlighted. A
@@ -32,7 +32,7 @@ import theme.eagleIconFont
 @Composable
 fun captionView(
     modifier: Modifier = Modifier,
-    colors: AppColors,
+    colors: ThemeColors,
     defaultColor: Color,
     searchHitTextStyle: TextStyle,
     hit: AndroidHitViewModel,
@@ -153,14 +153,14 @@ fun captionView(
 
             // Match pairs are offsets from the caption's start, and adding i maps them into the
             // whole string. Must run before the offset advances past this caption.
-            caption.matches.forEach { matchedString ->
+            caption.tokens.forEach { matchedString ->
                 // Find the correct offset
                 val start = i.element + matchedString.first
                 val end = i.element + matchedString.second
 
                 addStyle(
                     style = SpanStyle(
-                        color = colors.getThemeColorV,
+                        color = colors.themeColorV,
                         fontWeight = FontWeight.Bold,
                     ),
                     start = start,

@@ -26,7 +26,7 @@ data class SubtitleHighlighterConfigForQuery(
     val analyzer: Lazy<Analyzer> = lazy {
         // Throws if the current language store has no language set. This runs once, on first
         // access to analyzer.
-        val langId = languageSermonConfig.languageStore.current().language!!.languageId
+        val langId = languageSermonConfig.languageProvider.get().languageId
         val mapInstance = AnalyzerLanguageFinder.getMapperInstance()
         if (mapInstance.containsKey(langId)) {
             mapInstance[langId]!!.getAnalyzer()!!
@@ -44,12 +44,12 @@ data class SubtitleHighlighterConfigForQuery(
             searchParams.searchTerms,
             isDalbeRa
         )
-        val infobaseVersion = TableApp.infobaseConfig.infobaseState.infobaseVersion
+        val infobaseVersion = TableApp.infobaseConfig.currentSelection.version!!
         val boolQuery = InfobaseSearchQueryBuilder(
-            searchVersion = infobaseVersion,
-            searchTerms = terms,
-            searchType = searchParams.searchType,
-            isSubtitleQuery = true
+            version = infobaseVersion,
+            searchText = terms,
+            searchMode = searchParams.searchType,
+            includeAllLevels = true
         ).builtQuery
         HighlightParamsImpl().apply {
             setMaxFragments(-1)

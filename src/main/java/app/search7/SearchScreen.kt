@@ -1,0 +1,96 @@
+package app.search7
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.sp
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.colors.ThemeColors
+import app.search.ui.SearchHitsList
+import app.search.ui.SearchStatus
+import app.search.ui.SearchTabRow
+import org.torvitia.table.app.R
+import org.torvitia.table.app.TableApp
+
+/**
+ * The search pane: the search field with its close button, the all-sermons / current-sermon tabs
+ * (hidden while the hits scroll up), the filters row and the pages of hits.
+ *
+ * @param isNotSearchTag true unless the pane is the one tagged "search", which is already in front.
+ * @param onClose closes the pane.
+ * @param onBringToFront brings the pane in front of the reader once a search runs.
+ * @param onSearchHitClicked runs after a hit was opened.
+ */
+@Composable
+fun SearchScreen(
+    colors: ThemeColors,
+    vm: SearchViewModel,
+    isNotSearchTag: () -> Boolean,
+    onClose: () -> Unit,
+    onBringToFront: () -> Unit,
+    onSearchHitClicked: () -> Unit,
+) {
+    val searchHits = vm.searchHitResults.collectAsLazyPagingItems()
+    val searchTab = remember { mutableStateOf(vm.getSearchTab()) }
+    val nestedScroll = remember(vm) { NestedScrollHandler(vm) }
+
+    Column(Modifier.fillMaxSize().background(colors.background)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextField(
+                value = vm.searchText,
+                onValueChange = { vm.searchText = it },
+                modifier = Modifier.weight(1f),
+                placeholder = { Text(stringResource(R.string.messages_search_hint), color = colors.hint) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = {
+                    // The stored params with the typed terms; runSearch trims them and stores the result.
+                    val stored = TableApp.config.getStreamingHolder().getSearchParamsState().value
+                    vm.runSearch(stored.copy(searchTerms = vm.searchText.text))
+                    if (isNotSearchTag()) onBringToFront()
+                }),
+            )
+            IconButton(onClick = onClose) {
+                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.generic_close), tint = colors.themeColorF)
+            }
+        }
+        if (vm.isSearchEnabled) {
+            SearchTabRow(
+                searchTabState = searchTab,
+                backgroundColor = colors.background,
+                textColor = colors.textColor,
+                selectedColor = colors.themeColorT,
+                unselectedColor = colors.surface,
+                onTabClicked = { vm.setSearchTab(it) },
+            )
+        }
+        SearchStatus(Modifier, colors, vm)
+        SearchHitsList(
+            modifier = Modifier.weight(1f),
+            colors = colors,
+            searchHitTextStyle = TextStyle(color = colors.textColor, fontSize = 16.sp),
+            nestedScrollConnection = nestedScroll,
+            searchHits = searchHits,
+            vm = vm,
+            onSearchHitClicked = onSearchHitClicked,
+        )
+    }
+}
