@@ -132,7 +132,7 @@ fun captionView(
                 appendText = s
             } else {
                 // Always suffix with a trailing space
-                appendText = caption.text + " "
+                appendText = "${caption.text ?: ""} "
             }
 
             val appendTextSafe = appendText ?: ""
