@@ -131,7 +131,7 @@ class SermonRouter(ctx: BaseActivity, intent: Intent) {
 					DiagnosticLog.logDebug("what shuffle processed launch", null)
 					prefs.edit { this.remove(SHORTCUT_KEY) }
 
-					val entry = TableApp.getSyrevia().getDefaultHandle()!!.count2()
+					val entry = TableApp.getSyrevia().getDefaultHandle()!!.randomEntryId()
 					val prod = TableApp.getSyrevia().getDefaultHandle()?.getEntryAt(entry)
 
 					if (prod != null) {

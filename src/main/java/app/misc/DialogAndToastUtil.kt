@@ -147,7 +147,7 @@ object DialogAndToastUtil {
         // caches "", so the value returned below is non-null.
         if (languageCode == null || currentId != languageId) {
             languageId = currentId
-            languageCode = TableApp.infobaseConfig.getDefaultHandle()?.getSource()?.name ?: ""
+            languageCode = TableApp.infobaseConfig.getDefaultHandle()?.source?.name ?: ""
         }
 
         return languageCode!!

@@ -1,39 +1,41 @@
 package app.storage2
 
 import app.sermon.product.ProductInfo
-import series.SeriesItem
+import catalog.CityItem
+import catalog.SeriesItem
+import catalog.StateItem
+import org.torvitia.table.models.AndroidSermon
 
 /**
- * List queries return ArrayList<Any?>, so callers must cast the elements themselves.
+ * One infobase's index-book data: its sermons by identity id, and the lists the index-book pages
+ * show (series, states, cities, sermons by series, place, category or year).
  */
 interface DataStore {
-     fun getSource(): SeriesItem
-     fun getEntry(paragraphId: String): ProductInfo?
-     fun getEntryAt(position: Int): ProductInfo?
+     val source: SeriesItem?
+     fun getEntry(index: String): ProductInfo?
+     fun getEntryAt(index: Int): ProductInfo?
 
-     fun count2(): Int
+     /** The identity id of a sermon picked at random. */
+     fun randomEntryId(): Int
      fun size(): Int
      fun clearAll()
 
-     fun listByTitle(title: String): ArrayList<Any?>
-     fun listByName(name: String): ArrayList<Any?>
-     fun listByTag(title: String): ArrayList<Any?>
+     fun listByTitle(search: String?): ArrayList<StateItem>
+     fun listByNameAndKey(state: String, search: String?): ArrayList<CityItem>
+     fun listByTag(tag: String?): ArrayList<AndroidSermon>
      fun listByKeys(
-          tag: String,
-          name: String,
-          title: String,
-     ): ArrayList<Any?>
+          key1: String,
+          key2: String,
+          searchString: String?,
+     ): ArrayList<AndroidSermon>
 
-     fun listByTagAndName(
+     fun listByTagAndKey(
           tag: String,
-          name: String
-     ): ArrayList<Any?>
+          state: String?
+     ): ArrayList<AndroidSermon>
 
-     /**
-      * These overloads differ only by the type of value, which picks the overload at compile time.
-      */
-     fun listByKey(key: String): ArrayList<Any?>
-     fun listByKey(key: String, value: Boolean): ArrayList<Any?>
-     fun listByKey(key: String, value: String): ArrayList<Any?>
-     fun countByKey(key: String, value: String): Int
+     fun listByKey(key: String?): ArrayList<SeriesItem>
+     fun listByFlag(search: String?, byYear: Boolean): ArrayList<AndroidSermon>
+     fun listByCategory(category: String?): ArrayList<AndroidSermon>
+     fun countByKey(columnName: String, search: String): Int
 }

@@ -587,7 +587,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
         // For this flavor with a text-language flag set, a fixed value is returned without
         // touching the database.
         if (FeatureFlags.isEnabled(FlavorKind.StillWaters)) {
-            if (hasTextLanguageFlag(TableApp.infobaseConfig)) {
+            if (TableApp.infobaseConfig.hasTextLanguageFlag()) {
                 return 547
             }
         }
@@ -727,7 +727,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 achPro.publishedDate = cursor.getLong(12)
                 achPro.languageCode3 = languageCode3
                 val b =
-                    !hasTextLanguageFlag(TableApp.infobaseConfig)
+                    !TableApp.infobaseConfig.hasTextLanguageFlag()
                 // foreignMinutes is filled only when the text-language flag is off and the column
                 // exists. Otherwise it keeps the default from AndroidSermon.
                 if (b && hasGapMinutes) {
@@ -824,7 +824,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 achPro.publishedDate = cursor.getLong(14)
                 achPro.languageCode3 = languageCode3
 
-                val b = !hasTextLanguageFlag(TableApp.infobaseConfig)
+                val b = !TableApp.infobaseConfig.hasTextLanguageFlag()
                 if (b && hasGapMinutes) {
                     achPro.foreignMinutes = cursor.getInt(15)
                 }
@@ -862,7 +862,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
             query.append(
                 ("SELECT s.productIdentityID, s.productId, s.productTitle, s.minutes, s.chronologicalSortId, "
                         + "s.categoryId, s.publicVersionId, s.year, s.formattedProductTitle, "
-                        + (if (TableApp.userLanguage.isEnglish()) "s.dayOfWeek" else "s.fnDayOfWeek")
+                        + (if (TableApp.userLanguage.isEnglish) "s.dayOfWeek" else "s.fnDayOfWeek")
                         + ", "
                         + shortTitleSelector
                         + ", s.categoryName, s.hasSubtitle"
@@ -915,7 +915,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 achPro.languageCode3 = languageCode3
                 // foreignMinutes is read only when the user's language has foreign audio and the
                 // gapMinutes column exists.
-                if (TableApp.userLanguage.hasForeignAudio()) {
+                if (TableApp.userLanguage.isNotEnglish) {
                     if (hasGapMinutes) {
                         achPro.foreignMinutes = cursor.getInt(15)
                     }
@@ -1018,7 +1018,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 achPro.publishedDate = cursor.getLong(20)
                 achPro.languageCode3 = languageCode3
                 // doesGapTapeExist is set only here, and only when foreignMinutes is read.
-                if (TableApp.userLanguage.hasForeignAudio()) {
+                if (TableApp.userLanguage.isNotEnglish) {
                     if (hasGapMinutes) {
                         val gapmin = cursor.getInt(21)
                         achPro.foreignMinutes = gapmin

@@ -13,6 +13,9 @@ class Location : java.io.Serializable {
     var stateId: String? = null
     var fnStateId: String? = null
     var fnCountryName: String? = null
+    var stateName: String? = null
+    var fnStateName: String? = null
+    var countryName: String? = null
 
     val venue: String? get() = venueName
     val translatedVenue: String? get() = fnVenueName
