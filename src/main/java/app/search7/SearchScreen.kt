@@ -14,6 +14,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -50,6 +51,7 @@ fun SearchScreen(
 ) {
     val searchHits = vm.searchHitResults.collectAsLazyPagingItems()
     val searchTab = remember { mutableStateOf(vm.getSearchTab()) }
+    LaunchedEffect(vm.getSearchTab()) { SearchTabStateSync(searchTab, vm)() }
     val nestedScroll = remember(vm) { NestedScrollHandler(vm) }
 
     Column(Modifier.fillMaxSize().background(colors.background)) {
@@ -79,7 +81,7 @@ fun SearchScreen(
                 textColor = colors.textColor,
                 selectedColor = colors.themeColorT,
                 unselectedColor = colors.surface,
-                onTabClicked = { vm.setSearchTab(it) },
+                onTabClicked = SearchTabSelectionHandler(vm),
             )
         }
         SearchStatus(Modifier, colors, vm)

@@ -15,8 +15,8 @@ class CaptionBuilder {
      * captions' tokens are offsets into their own text.
      */
     fun buildCaptions(html: String, spans: List<Pair<Int, Int>>): List<List<Caption>> {
-        val document = Jsoup.parseBodyFragment(html)
-        val text = document.body().text()
+        val document = Jsoup.parse(html)
+        val text = document.text()
         val groups = ArrayList<List<Caption>>()
         var group = ArrayList<Caption>()
         var cursor = 0
