@@ -35,6 +35,7 @@ import kotlinx.coroutines.withContext
 import app.locale.SystemLocaleProvider
 import app.log.DiagnosticLog
 import mapping.searchTypeOf
+import search.datasource.fetchSearchResult
 import org.torvitia.generic.DateUtils
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
@@ -71,7 +72,6 @@ class SearchViewModel(
      * Kept in the saved state, so it survives process recreation.
      */
     var isFilterExpanded by savedStateHandle.saveable { mutableStateOf(false) }
-        private set
 
     /**
      * The repository is built on first getRepository(). The property initializers below already
@@ -98,7 +98,7 @@ class SearchViewModel(
 
     var selectedFilters by mutableStateOf(_searchParams.value.filters.toSet())
 
-    private val filterCount by derivedStateOf { selectedFilters.size }
+    val filterCount = derivedStateOf { selectedFilters.size }
 
     var isSearchActive by mutableStateOf(false)
 
@@ -289,6 +289,13 @@ class SearchViewModel(
     }
 
     // ---------------- search params change
+    /** Marks the hit visited under the current search's history entry, so the list flags it. */
+    private suspend fun SearchHistoryRepo.addSearchHit(hit: AndroidHitViewModel) {
+        val params = _searchParams.value
+        val history = fetchSearchResult(this, params, getRepository().countHits(params), languageSermonConfig.productSupplier)
+        addOrUpdateVisitedSearchHit(history, hit.tableDocumentRecordId)
+    }
+
     fun setSearchTab(value: SearchTab) {
         val current = _searchParams.value
         if (current.searchTab != value) {
@@ -369,7 +376,7 @@ class SearchViewModel(
         if (searchParams2.searchTerms.isNotEmpty()) {
 
             viewModelScope.launch(Dispatchers.Default) {
-                val index = getRepository().search(searchParams2)
+                val index = getRepository().countHits(searchParams2)
                 // A negative index leaves the current selection unchanged.
                 if (index >= 0) {
                     withContext(Dispatchers.Main) {
