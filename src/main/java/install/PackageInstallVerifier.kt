@@ -1,5 +1,6 @@
 package install
 
+import app.infobase3.getDefaultHandle
 import audio.sermons.isAvailableLocally
 import app.download4.DownloadItem
 import app.download4.DownloadType
@@ -164,8 +165,8 @@ class PackageInstallVerifier: InstallVerifier{
             true
         } else {
             // a product known for the order number supplies the key to look the file up by
-            val productKey = TableApp.coreComponentLazy.productRepository.productsBySermonId
-                .get(sermonOrderNumber)?.run { productId?.let { CaseInsensitiveString(it) } }
+            val productKey = TableApp.infobaseConfig.getDefaultHandle()
+                ?.getEntryAt(sermonOrderNumber)?.run { productId?.let { CaseInsensitiveString(it) } }
             // A product key for the order number replaces the key parsed from the name.
             if (productKey != null) key2 = productKey
 

@@ -165,15 +165,15 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
             // Look up the last viewed public version, falling back to the default version if it is invalid.
             var lastPublicVersionId = TableApp.appServices.versionPreferences.prefs.getInt("LastViewedPublicVersionId", -1)
             // A missing preference gives -1, and that id normally matches no product.
-            val publicVersionInfo = TableApp.infobaseConfig.catalog.getProduct(lastPublicVersionId)
+            val publicVersionInfo = TableApp.infobaseConfig.getDefaultHandle()?.getEntryAt(lastPublicVersionId)
             // An unknown product, or one whose identity id is -1, falls back to the default
             // handle's version, or to -1 if there is no default.
             if (publicVersionInfo == null || publicVersionInfo.productIdentityId == -1) {
-                lastPublicVersionId = getDefaultHandle(TableApp.infobaseConfig)?.versionId ?: -1
+                lastPublicVersionId = TableApp.infobaseConfig.getDefaultHandle()?.randomEntryId() ?: -1
             }
 
             // If that didn't work, fall back some more, and give up on it if necessary.
-            currentVersion = TableApp.infobaseConfig.catalog.getProduct(lastPublicVersionId)
+            currentVersion = TableApp.infobaseConfig.getDefaultHandle()?.getEntryAt(lastPublicVersionId)
         }
 
         // Null when neither the stored version nor the default version resolves to a catalog

@@ -17,11 +17,11 @@ internal class SaveStidResumePointAction(
         // Saves only when webViewId is non-empty and product info exists. Subtitle ids that don't
         // parse are skipped.
         if (webViewId.length > 0 && sermonId != null) {
-            // The language is the user's language id when that setting is on, otherwise "eng".
+            // The language is the user's language id when it is not English, otherwise "eng".
             parseNumericId(subtitleId)?.let { subId ->
                 owner.resumePointStore.saveResumePoint(
                     sermonId.value,
-                    if (TableApp.config.getPreferences().languageSettings.useUserLanguage()) TableApp.userLanguage.languageId else "eng",
+                    if (TableApp.getLanguageSettings().isNotEnglish) TableApp.userLanguage.languageId else "eng",
                     parseNumericId(subtitleId)!!
                 )
             }

@@ -1,7 +1,7 @@
 package app.storage2
 
 import app.sermon.product.ProductInfo
-import series.SeriesItem
+import catalog.SeriesItem
 
 /**
  * List queries return ArrayList<Any?>, so callers must cast the elements themselves.
@@ -36,4 +36,6 @@ interface DataStore {
      fun listByKey(key: String, value: Boolean): ArrayList<Any?>
      fun listByKey(key: String, value: String): ArrayList<Any?>
      fun countByKey(key: String, value: String): Int
+     /** The product identity id of a random category-1 product (the fallback when no version is chosen). */
+     fun randomEntryId(): Int
 }

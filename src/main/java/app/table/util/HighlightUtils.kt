@@ -92,3 +92,10 @@ fun HighlightWithVersion.buildKeyString(): String {
         .joinToString(" ", prefix = " ")
     return "$primaryCategory$otherCategories"
 }
+
+/** The stored category row's colour (hex without '#'), with the same fallback as the category's. */
+fun app.database2.Category2.toColorIntWithFallback(): Int = try {
+    Color.parseColor("#$color")
+} catch (e: Exception) {
+    Color.parseColor("#73b9ed")
+}
