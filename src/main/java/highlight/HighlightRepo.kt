@@ -47,7 +47,8 @@ interface HighlightRepo : Lock2 {
     /** Newest date_modified among the highlights, 0 when there are none. */
     suspend fun fetchAll(): Long
 
-    suspend fun deleteAll()
+    /** Deletes every highlight; returns the sermon ids that had highlights. */
+    suspend fun deleteAll(): Set<Int>
 
     suspend fun getHighlightById(sermonId: Int, params: HighlightFilter): HighlightWithVersion?
 

@@ -2,7 +2,7 @@ package upgrade
 
 import app.di.cloudsync.CloudSyncDb
 import app.highlight2.SyncQueries
-import app.resources.FileResolver
+import app.wrappers.LanguageSettingsWrapper
 import app.wrappers.InfobaseSelectionWrapper
 import app.subtitle.SubtitleTextStore
 import app.subtitle.SubtitleTextStoreImpl
@@ -227,7 +227,7 @@ class P13nUpgrader(val context: Dependencies) {
         val validInserts = ArrayList<Insert>()
         for (insert in filteredInserts) {
             try {
-                val text = indexProcessor.infobase.getSubtitleDao().getSubtitleText(insert.subtitleId)
+                val text = indexProcessor.infobaseConfig.settings.getEnglishTitle(insert.subtitleId)
                 val parsed = text?.toIntOrNull()
                 // Only subtitle text that parses to a non-negative integer becomes the insert's
                 // index. A lookup failure is logged and reported, and only that insert is skipped.
@@ -274,7 +274,7 @@ class P13nUpgrader(val context: Dependencies) {
     class Dependencies(
         val database: CloudSyncDb,
         infobaseStore: InfobaseSelectionWrapper,
-        fileResolver: FileResolver,
+        fileResolver: LanguageSettingsWrapper,
         dalbeRaChecker: IntSelector,
         val currentVersion: Int
     ) {

@@ -5,7 +5,6 @@ import app.annotation.UserAnnotation
 import app.data.highlights.HighlightStore
 import app.infobase3.getAllBlocking
 import app.infobase3.getSearchEngineOrNull
-import app.language6.LanguageIdConstants
 import app.log.DiagnosticLog
 import app.log2.SubtitleIdSanitizer
 import app.misc.DbValueUtils
@@ -167,20 +166,20 @@ abstract class BaseP13nRepo(
                     // return@indexing leaves only this block: it skips the single-language write
                     // below but still commits.
                     run indexing@{
-                        val installedVersions = getAllBlocking(TableApp.getInfobaseManager().requireVersionRepo())
+                        val installedVersions = getAllBlocking(TableApp.getInfobaseManager().searchProvider)
                         // The per-language path needs more than one installed version, a search
                         // engine with an installed version, and a multi-language index; otherwise
                         // one row is written under the app language.
                         if (installedVersions.size > 1) {
-                            val searchEngine = getSearchEngineOrNull(TableApp.getInfobaseManager())
+                            val searchEngine = TableApp.getInfobaseManager().getSearchEngineOrNull()
                             if (searchEngine != null) {
-                                val config = searchEngine.config
-                                if (config.getState().installedVersion != null) {
-                                    val installedVersion = config.getState().installedVersion!!
-                                    val index = searchEngine.findIndex(installedVersion)
-                                    if (index != null && index.isMultiLanguage) {
+                                val config = searchEngine.infobaseConfig
+                                if (config.currentSelection.version != null) {
+                                    val installedVersion = config.currentSelection.version!!
+                                    val index = searchEngine.getSearcher(installedVersion)
+                                    if (index != null && index.searcher != null) {
                                         // Index the annotation once for every installed language
-                                        for (version in getAllBlocking(TableApp.getInfobaseManager().versionRepo).values) {
+                                        for (version in getAllBlocking(TableApp.getInfobaseManager().searchProvider).values) {
                                             val vgrLanguageCode = version.language.languageId.uppercase(Locale.ROOT)
                                             val currentLanguageCode = TableApp.getCurrentLanguage().languageId.uppercase(Locale.ROOT)
                                             // Only the row for the current app language gets
@@ -217,17 +216,12 @@ abstract class BaseP13nRepo(
                         }
                         searchValues.put("vgrLanguageCode", appLanguageCode)
                         // With no highlighted text, the full text for stid is fetched in the
-                        // selected language, or LanguageIdConstants.DEFAULT. On IOException the
+                        // selected language, or English. On IOException the
                         // row is still written with empty highlightText.
                         if (annotationText.isEmpty()) {
                             try {
-                                val textSource = highlightRepo.textSource
-                                val text = if (textSource != null) {
-                                    val language = TableApp.getInfobaseManager().settings.selectedLanguage ?: LanguageIdConstants.DEFAULT
-                                    textSource.getText(stid, language) ?: ""
-                                } else {
-                                    ""
-                                }
+                                val textSource = TableApp.getInfobaseManager().settings
+                                val text = textSource.getTextInLanguage(stid) ?: ""
                                 searchValues.put("highlightText", text)
                             } catch (e: IOException) {
                                 ErrorReporter("P13nTextRepo", "recordException in P13nTextRepo", e, true)
@@ -365,7 +359,7 @@ abstract class BaseP13nRepo(
                 p.guid = DbValueUtils.bytesToUuid(cursor.getBlob(16))
                 // Missing tags default to the guid surrounded by spaces; queryHighlights uses ""
                 // instead.
-                p.originalTags = cursor.getString(17) ?: " ${p.guid} "
+                p.setOriginalTags(cursor.getString(17) ?: " ${p.guid} ")
                 p.subtitleId = cursor.getString(18)
                 p.isSermonLevelP13n = cursor.getInt(19) != 0
                 val dateModified = cursor.getLong(20)
@@ -445,7 +439,7 @@ abstract class BaseP13nRepo(
             p.sqlTableVersion = cursor.getInt(13)
             p.hasSubtitle = "true".equals(cursor.getString(14), ignoreCase = true)
             p.guid = DbValueUtils.bytesToUuid(cursor.getBlob(15))
-            p.originalTags = cursor.getString(16) ?: ""
+            p.setOriginalTags(cursor.getString(16) ?: "")
             p.subtitleId = cursor.getString(17)
             p.isSermonLevelP13n = cursor.getInt(18) != 0
             val dateModified = cursor.getLong(19)

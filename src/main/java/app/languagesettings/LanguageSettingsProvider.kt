@@ -1,8 +1,9 @@
 package app.languagesettings
 
+import app.data.highlights.PageSelectionStore
 import app.prefs3.PreferencesHolder
 
-/** Gives the text upgrade the app's language settings, read from the shared preferences. */
-interface LanguageSettingsProvider {
+/** The store the text upgrade reads a jump file's created subtitles from; built with the app's preferences. */
+interface LanguageSettingsProvider : PageSelectionStore {
     val preferences: PreferencesHolder
 }

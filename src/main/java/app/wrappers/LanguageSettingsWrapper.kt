@@ -1,6 +1,9 @@
 package app.wrappers
 
+import app.data.highlights.PageSelectionStore
 import app.languagesettings.LanguageSettingsProvider
 
-/** Hands the language settings to the text upgrade (TextUpgradeProcess), like InfobaseSelectionWrapper. */
-class LanguageSettingsWrapper(val languageSettingsProvider: LanguageSettingsProvider)
+/** Hands the text upgrade (TextUpgradeProcess) the store of a jump file's created subtitles ([source]). */
+class LanguageSettingsWrapper(val languageSettingsProvider: LanguageSettingsProvider) {
+    val source: PageSelectionStore get() = languageSettingsProvider
+}

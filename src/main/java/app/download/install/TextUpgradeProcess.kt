@@ -8,8 +8,8 @@ import org.torvitia.table.app.config.ProgressType
 import app.jumps.JumpIndexer
 import app.jumps.JumpIndexerImpl
 import app.migration.InfobaseVersionHistory
-import app.resources.FileResolver
 import app.wrappers.InfobaseSelectionWrapper
+import app.wrappers.LanguageSettingsWrapper
 import app.strings.ResourceStrings
 import app.sermon.product.TimeRange
 import app.upgrade.BitmapFactory2
@@ -48,7 +48,7 @@ class TextUpgradeProcess(
     val languageSermonConfig: LanguageSermonConfig,
     private val infobaseVersionHistoryRepo: InfobaseVersionHistory,
     jumpIndexer: JumpIndexerImpl,
-    private val fileResolver: FileResolver,
+    private val fileResolver: LanguageSettingsWrapper,
     private val infobaseStore: InfobaseSelectionWrapper,
     private val upgradeLogger: UpgradeLogger,
     private val resourceProvider: ResourceStrings,
@@ -222,7 +222,7 @@ class TextUpgradeProcess(
             if (old.infobaseId != languageSermonConfig.infobaseSelection.currentSelection.version?.infobaseId) {
                 languageSermonConfig.infobaseSelection.currentSelection.setVersion(old)
                 languageSermonConfig.infobaseSelection.currentSelection.language = old.language
-                languageSermonConfig.infobaseSelection.settings.saveSelection(old)
+                languageSermonConfig.infobaseSelection.settings.loadInfobaseVersion(old)
             }
         }
 

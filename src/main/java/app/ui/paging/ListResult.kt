@@ -7,8 +7,8 @@ import app.insert.InsertItem
  */
 sealed class ListResult {
     /**
-     * Carries only the total count; loaded items come separately as Data.
+     * Carries only the total count; loaded items come separately as ListResultData.
      */
-    data class Header(val totalCount: Int) : ListResult()
-    data class Data(val data: List<InsertItem>) : ListResult()
+    data class ListResultHeader(val totalCount: Int) : ListResult()
+    data class ListResultData(val items: List<InsertItem>) : ListResult()
 }

@@ -6,8 +6,13 @@ import app.highlight.sync.HighlightWithVersion
 import app.highlight2.HighlightFilter
 import app.highlight4.Highlight2
 import app.highlight4.HighlightSubtitle2
+import app.jump.stream.JumpOpsSource
+import app.jump.stream.getInsertsStream
 import app.sync.Insert
 import highlight.HighlightRepo
+import kotlinx.coroutines.flow.onCompletion
+import org.torvitia.table.custom.updater.JumpFile
+import kotlin.jvm.internal.Ref
 import upgrade.ProcessInsertsOnLastJumpLambda
 
 internal class HighlightProcessor(
@@ -18,6 +23,29 @@ internal class HighlightProcessor(
     private var deleteCount = 0
     private var updateCount = 0
     private val results = ArrayList<HighlightWithVersion>()
+
+    /** The inserts the last gather pass queued, and how many. */
+    val inserts = ArrayList<Insert>()
+    var rowCount = 0
+
+    /**
+     * Reads the subtitles [jumpFile] creates and queues an insert for each one in a sermon of
+     * [wantedSermonIds], reporting progress as (done, total).
+     */
+    suspend fun gatherInserts(jumpFile: JumpFile, wantedSermonIds: Set<Int>, progress: suspend (Int, Int) -> Unit) {
+        inserts.clear()
+        val batch = InsertBatch(inserts)
+        val offset = Ref.IntRef()
+        jumpOpsRepo.setSelectionListener(jumpFile)
+        try {
+            JumpOpsSource(jumpOpsRepo).getInsertsStream(jumpFile.toVersion)
+                .onCompletion { e -> GatherInsertsAction(offset, progress, batch).flush(this, e) }
+                .collect(InsertFlowCollector(Ref.IntRef(), progress, offset, wantedSermonIds, batch))
+        } finally {
+            jumpOpsRepo.clearSelection()
+        }
+        rowCount = batch.count
+    }
 
     suspend fun processMatches(matches: ArrayList<Insert>, onLastJump: ProcessInsertsOnLastJumpLambda): Int {
         // process match

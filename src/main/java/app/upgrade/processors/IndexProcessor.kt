@@ -20,7 +20,7 @@ import upgrader.UpgradeListener
 import kotlinx.coroutines.flow.flow
 
 class IndexProcessor(
-    private val infobaseConfig: InfobaseSelection,
+    val infobaseConfig: InfobaseSelection,
     private val highlightRepo: HighlightRepo,
     private val noteRepo: NoteRepository,
     private val playHistoryRepo: PlayHistoryRepository
