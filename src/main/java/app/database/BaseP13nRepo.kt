@@ -168,7 +168,7 @@ abstract class BaseP13nRepo(
                     run indexing@{
                         val installedVersions = getAllBlocking(TableApp.getInfobaseManager().searchProvider)
                         // The per-language path needs more than one installed version, a search
-                        // engine with an installed version, and a multi-language index; otherwise
+                        // engine with a current version, and an index for it that opens; otherwise
                         // one row is written under the app language.
                         if (installedVersions.size > 1) {
                             val searchEngine = TableApp.getInfobaseManager().getSearchEngineOrNull()
