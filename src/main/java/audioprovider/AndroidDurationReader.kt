@@ -5,10 +5,10 @@ import android.net.Uri
 import app.log.DiagnosticLog
 import collections.ErrorReporter
 import org.torvitia.table.app.TableApp
-import org.torvitia.table.app.audio.finder.utils.AudioPathType
+import app.util4.ContentUriSource
 
 // Reads the duration in milliseconds; 0 when no duration is stored, -1 on error.
-fun calculateAndroidDuration(path: String, contentType: AudioPathType): Int
+fun calculateAndroidDuration(path: String, contentType: ContentUriSource): Int
 {
     // Nullable so the finally block skips release when construction throws.
     var retriever: MediaMetadataRetriever? = null
@@ -17,8 +17,8 @@ fun calculateAndroidDuration(path: String, contentType: AudioPathType): Int
         retriever = MediaMetadataRetriever()
         when (contentType)
         {
-            AudioPathType.path          -> retriever.setDataSource(path)
-            AudioPathType.uri  -> retriever.setDataSource(TableApp.appContext, Uri.parse(path))
+            ContentUriSource.path          -> retriever.setDataSource(path)
+            ContentUriSource.uri  -> retriever.setDataSource(TableApp.appContext, Uri.parse(path))
             else ->
             {
             }

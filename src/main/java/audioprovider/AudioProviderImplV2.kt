@@ -12,16 +12,19 @@ import app.sermon2.CaseInsensitiveString
 import app.beltatec.SermonIdMaps
 import app.table.languages.getFontSizeForValue
 import app.util4.StorageAccess
-import audio.finder.MediaStoreFinder
+import audio.finder.findSermon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
+import org.torvitia.audio.dynamicaudioplayer.mdidata.LanguageId
+import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import org.torvitia.toolbox.State
 import store.MdiV2DataStore
+import util.FlowUtils
 
 class AudioProviderImplV2 : AudioProvider {
-    val dataStore: MdiV2DataStore = DynamicMdiDataConverter.getCache()
+    val dataStore: MdiV2DataStore = DynamicMdiDataConverter.cache
     val status = State<AudioProviderState>(AudioProviderState.FirstRun)
 
     private suspend fun activelyLookupAudio(languageCode: LanguageCode, sermonKey: CaseInsensitiveString): AudioSermonFile {
@@ -31,7 +34,7 @@ class AudioProviderImplV2 : AudioProvider {
 
             val f1 = AudioSermonFileFinder.findSermon(languageCode, sermonKey)
             val endTime = System.currentTimeMillis() - startTime
-            DiagnosticLog.logDebug("lookup  AudioSermonFileFinder.getInstalledAudioSermon = " + languageCode.value + " " + sermonKey + " duration=" + port.Preconditions.formatDuration(endTime), null)
+            DiagnosticLog.logDebug("lookup  AudioSermonFileFinder.getInstalledAudioSermon = " + languageCode.value + " " + sermonKey + " duration=" + FlowUtils.formatDuration(endTime), null)
             // With full storage access, a result without a uri is not accepted and MediaStore is
             // tried instead.
             if (f1 != null && (!StorageAccess.hasFullStorageAccess() || !f1.uri.isNullOrEmpty()))
@@ -49,7 +52,7 @@ class AudioProviderImplV2 : AudioProvider {
             }
             else
             {
-                var file = MediaStoreFinder.findSermon(TableApp.appContext.contentResolver, languageCode, sermonKey);
+                var file = findSermon(TableApp.appContext.contentResolver, languageCode, sermonKey);
                 if (!file.isAvailableLocally())
                 {
                     // An empty AudioSermonFile, not null, means nothing was found; callers test
@@ -61,9 +64,9 @@ class AudioProviderImplV2 : AudioProvider {
                     // Indexing and caching the MediaStore result lets later lookups find it in the
                     // data store.
                     AudioSermonFileFinder.indexSermonFile(file)
-                    val sermonIdByKey = SermonIdMaps.getSermonIdByKey()
+                    val sermonIdByKey = SermonIdMaps.sermonIds
                     val metadata = DynamicMdiDataConverter.selectMetaDataConverter(file, sermonIdByKey)
-                    if (metadata != null) DynamicMdiDataConverter.getCache().addOrUpdate(metadata)
+                    if (metadata != null) DynamicMdiDataConverter.cache.addOrUpdate(metadata)
                     return file
                 }
             }
@@ -81,7 +84,7 @@ class AudioProviderImplV2 : AudioProvider {
     {
         // Negative sermon ids and non-positive language ids never reach the store.
         if (sermonId < 0 || languageId <= 0) return null
-        val found = dataStore.findMetadata(languageId, sermonId);
+        val found = dataStore.findMetadata(LanguageId(languageId), SermonId(sermonId));
         return found?.audioFile
     }
 
@@ -95,12 +98,12 @@ class AudioProviderImplV2 : AudioProvider {
         return withContext(Dispatchers.IO) {
             val languageId = languageCode.getFontSizeForValue()
             // An unknown key gives 0, which still passes the id check and queries the store.
-            val sermonId = SermonIdMaps.getSermonIdByKey()[sermonKey]?.value ?: 0
+            val sermonId = SermonIdMaps.sermonIds[sermonKey]?.value ?: 0
 
             var startTime = System.currentTimeMillis()
             val value = getAudioFilePathByLanguageIdAndSermonId(languageId, sermonId)
             val duration = System.currentTimeMillis() - startTime
-            DiagnosticLog.logDebug("getAudioFilePathByLanguageIdAndSermonId duration=" + port.Preconditions.formatDuration(duration) + "}", null)
+            DiagnosticLog.logDebug("getAudioFilePathByLanguageIdAndSermonId duration=" + FlowUtils.formatDuration(duration) + "}", null)
             if (value != null)
             {
                 DiagnosticLog.logDebug("found in mdistore=" + value, null)
@@ -111,7 +114,7 @@ class AudioProviderImplV2 : AudioProvider {
             if (file.isAvailableLocally())
             {
                 DiagnosticLog.logDebug("NOT found in mdistore=" + file, null)
-                val sermonIdByKey = SermonIdMaps.getSermonIdByKey()
+                val sermonIdByKey = SermonIdMaps.sermonIds
                 val metadata = DynamicMdiDataConverter.selectMetaDataConverter(file, sermonIdByKey)
                 if (metadata != null)
                 {
@@ -123,7 +126,7 @@ class AudioProviderImplV2 : AudioProvider {
             else
             {
                 // clear mdi
-                if (sermonId >= 0 && languageId > 0) dataStore.remove(languageId, sermonId)
+                if (sermonId >= 0 && languageId > 0) dataStore.remove(LanguageId(languageId), SermonId(sermonId))
                 // Returns the unavailable file, not null.
                 return@withContext file
             }

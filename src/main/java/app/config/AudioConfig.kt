@@ -3,6 +3,7 @@ package app.config
 import app.audio.cache.AudioSermonCache
 import app.language7.VgrSermonReference
 import app.language7.isNotEnglish
+import app.download6.DownloadManager
 import app.log.DiagnosticLog
 import audio.AudioStreamSermon
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
@@ -63,8 +64,8 @@ class AudioConfig {
         }
     }
 
-    val remoteSource: RemoteDownloadManager by lazy {
-        RemoteDownloadManager()
+    val remoteSource: DownloadManager by lazy {
+        DownloadManager(TableApp.appScope, TableApp.config)
     }
 
     private val preferences by lazy { TableApp.getPreferences() }
