@@ -9,8 +9,8 @@ import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
 import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView
 import org.torvitia.table.models.personalizations.UserSelection
-import sync2.PlayFromSelection
-import sync2.syncTask
+import app.sync2.InlineSubtitlePlayCoroutine
+import app.sync2.InlineSubtitlePositionPlayButtonPressedActions
 import app.table.util.parseNumericId
 import app.utils.ViewUtils
 import kotlinx.coroutines.Dispatchers
@@ -42,20 +42,20 @@ class SelectionClickListener(
                 val appScope = TableApp.appScope
                 val infobaseLanguage = documentView.language
                 val languagePackHolder =
-                    documentView.languageSermonConfig.languagePackProvider.get()
+                    documentView.languageSermonConfig.sermonReference.get()
                 val playHistoryRepository =
                     documentView.playHistoryRepo
                 val audioPlayerController = mainActivity.getService()
                 val audioPlayerMediaProvider =
                     documentView.audioPlayerMediaProvider
-                val fn = PlayFromSelection(appScope, infobaseLanguage,
+                val fn = InlineSubtitlePositionPlayButtonPressedActions(appScope, infobaseLanguage,
                     languagePackHolder, sermonId, playPosition,
                     playHistoryRepository, mainActivity, audioPlayerController,
                     audioPlayerMediaProvider)
-                val st = TableApp.config.appState().syncState
+                val st = TableApp.config.audio().currentMode
 
                 // Launched on the app scope, not a view scope.
-                appScope.launch(Dispatchers.IO, block = syncTask(fn, st))
+                appScope.launch(Dispatchers.IO) { InlineSubtitlePlayCoroutine(fn, st)() }
             }
         }
         // The bar is hidden even when nothing was selected to play.

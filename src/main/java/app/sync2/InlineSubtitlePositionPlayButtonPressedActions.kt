@@ -6,13 +6,13 @@ import app.language6.LanguageIdentifier
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.ui.MainActivity
 import app.playhistory3.PlayHistoryRepository
-import app.sermon2.SermonRecord
+import app.sermon.product.ProductInfo
 import app.table.util.toLocalizedItem
 
 class InlineSubtitlePositionPlayButtonPressedActions(
     scope: CoroutineScope,
     val language: LanguageIdentifier,
-    val sermon: SermonRecord?,
+    val sermon: ProductInfo?,
     val position: Int,
     val searchMatchField: Int,
     val playHistoryRepo: PlayHistoryRepository,

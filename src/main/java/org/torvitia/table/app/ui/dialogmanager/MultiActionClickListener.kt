@@ -70,7 +70,7 @@ class MultiActionClickListener(val target: KeyEvent.Callback, val actionType: In
                 for (categoryView in categoryBar.selectedCategories) {
                     val category = categoryView.category
                     category?.guid?.let {
-                        guids.add(Guid2(it))
+                        guids.add(it)
                     }
                 }
                 val guidList = CollectionUtils.toList(guids)
@@ -86,7 +86,7 @@ class MultiActionClickListener(val target: KeyEvent.Callback, val actionType: In
                 val activity = target as SubtitleActivity
                 if (activity.service != null) {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        activity.runSubtitleService()
+                        activity.updateUI()
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import config.LanguageSermonConfig
-import download.DownloadState
+import app.config.DownloadState
 import app.highlight.UIHighlight
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -81,9 +81,9 @@ class HighlightDataSource(
                 // instead of querying.
                 val downloading = if (!isHighlightsLocked()) {
                     languageSermonConfig
-                        .downloadManager
-                        .getDownloadStatus()
-                        .state.value is DownloadState.Downloading
+                        .appState.getCacheHolder()
+                        .cloudState
+                        .state.value is DownloadState.DownloadingSermonGroup
                 } else {
                     // Locked highlights are handled like a running download
                     true
