@@ -2,7 +2,9 @@ package app.sync2
 
 import app.config.AudioSourceType
 import app.audio.exo.AudioServiceActions
-import history.addPlayHistoryItem
+import app.playhistory.savePlayPosition
+import app.sermon.product.ProductInfo
+import org.torvitia.audioplayer.supportsSeeking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
@@ -27,7 +29,7 @@ class InlineSubtitlePlayCoroutine(
     suspend operator fun invoke() {
         // True only when an audio service exists and says this sermon must stream; a null service
         // gives false.
-        val canShowWarnings = if (actions.audioService?.requiresStreaming(actions.sermon) != true) false else true
+        val canShowWarnings = if (actions.audioService?.isStreaming(actions.sermon) != true) false else true
         // Nothing happens when the localized sermon is null.
         actions.languageSermon?.let { theLangSermon ->
             when {
@@ -44,9 +46,9 @@ class InlineSubtitlePlayCoroutine(
                 // Downloaded non-English sermons that sync inline play with no data usage warning.
                 // If the sync attempt here fails, the next branch repeats the same checks and
                 // attempt.
-                actions.language.isNotEnglish()
-                        && TableApp.getCoreComponentLazy().audioRepository().isDalbeRaDownloaded(theLangSermon, false)
-                        && SermonSync.attemptInlineSyncAndShowWarning(theLangSermon, actions.audioPlayerMediaProvider, playlist) -> {
+                actions.language.isNotEnglish
+                        && TableApp.config.audio().isDalbeRaDownloaded(theLangSermon, false)
+                        && syncHighlight(theLangSermon, actions.audioPlayerMediaProvider, playlist) -> {
                     // Playback starts on the default dispatcher, off the calling thread.
                     withContext(Dispatchers.Default) {
                         AudioServiceActions.playAudioAtPosition(actions.searchMatchField, playlist)
@@ -54,13 +56,13 @@ class InlineSubtitlePlayCoroutine(
                     return@let
                 }
 
-                TableApp.getCoreComponentLazy().audioRepository().isDalbeRaDownloaded(theLangSermon, false) &&
-                        SermonSync.attemptInlineSyncAndShowWarning(theLangSermon, actions.audioPlayerMediaProvider, playlist) -> {
+                TableApp.config.audio().isDalbeRaDownloaded(theLangSermon, false) &&
+                        syncHighlight(theLangSermon, actions.audioPlayerMediaProvider, playlist) -> {
                     withContext(Dispatchers.Default) {
                         if (canShowWarnings) {
                             // This key is shared with the streaming branch, so the warning shows
                             // once for both.
-                            TableApp.getUserPrefs().onceRunner.runOnce("inline_data_usage_warning") {
+                            TableApp.getUserPrefs().defaults.runOnce("inline_data_usage_warning") {
                                 DialogAndToastUtil.showMessageOnUiThread(
                                     actions.activity.getString(R.string.fragment_download_failure),
                                     actions.activity.getString(R.string.inline_data_usage_warning_media_service_supercedes),
@@ -79,7 +81,7 @@ class InlineSubtitlePlayCoroutine(
                         && playlist.canStream() -> {
                     withContext(Dispatchers.Default) {
                         if (canShowWarnings) {
-                            TableApp.getUserPrefs().onceRunner.runOnce("inline_data_usage_warning") {
+                            TableApp.getUserPrefs().defaults.runOnce("inline_data_usage_warning") {
                                 DialogAndToastUtil.showMessageOnUiThread(
                                     actions.activity.getString(R.string.fragment_download_failure),
                                     actions.activity.getString(R.string.inline_data_usage_warning_media_service_supercedes),
@@ -95,11 +97,11 @@ class InlineSubtitlePlayCoroutine(
                 // Fallback: record a history item at this position, then let the play button start
                 // playback.
                 NetworkUtils.connectivity.isConnected() -> {
-                    val fakeDalbeRa: SermonRecord =
-                            TableApp.getCoreComponentLazy().dalbeRa() ?: return@let
+                    val fakeDalbeRa: ProductInfo =
+                            TableApp.currentProduct() ?: return@let
                     withContext(Dispatchers.Default) {
-                        actions.playHistoryRepo.addPlayHistoryItem(fakeDalbeRa, actions.searchMatchField)
-                        DiagnosticLog.v("created playhistory item for sermon ${fakeDalbeRa.productId}")
+                        actions.playHistoryRepo.savePlayPosition(fakeDalbeRa, actions.searchMatchField)
+                        DiagnosticLog.log("created playhistory item for sermon ${fakeDalbeRa.productId}")
                     }
 
                     // starts playback through the regular play/pause button
@@ -110,3 +112,9 @@ class InlineSubtitlePlayCoroutine(
     }
 
 }
+
+/** A group listener follows the host's position, so it cannot start at a subtitle. */
+private fun AudioSourceType.cannotSubtitleSync(): Boolean = !supportsSeeking()
+
+/** The media-player modes play the recording from its streaming URL. */
+private fun AudioSourceType.canStream(): Boolean = isMediaMode

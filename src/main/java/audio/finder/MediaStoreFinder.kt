@@ -31,7 +31,7 @@ fun findSermon(resolver: ContentResolver,
                dateCode: CaseInsensitiveString): AudioSermonFile {
 	// Find the sermon title by date or by language and date code.
 	val useDateVal = hasSermonDate(dateCode)
-	val isEnglish = isNotEnglish(vgrCode)
+	val isEnglish = vgrCode.isNotEnglish()
 
 	val dataSet = ArrayList<AudioSermonFile>()
 	var curSermon: Cursor? = null
@@ -39,9 +39,9 @@ fun findSermon(resolver: ContentResolver,
 	try {
 		// Build the query.
 		val searchVal =
-			if (useDateVal) dateCode.value.toShortCode().uppercase(Locale.ROOT)
+			if (useDateVal) toShortCode(dateCode.value).uppercase(Locale.ROOT)
 			else if (!isEnglish) dateCode.toSermonDateText()
-			else "${vgrCode.toUpperValue()}$dateCode"
+			else "${vgrCode.toUpperValue}$dateCode"
 
 		val externalUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
 		val query = "title LIKE ?" +
@@ -53,7 +53,7 @@ fun findSermon(resolver: ContentResolver,
 			else arrayOf("${searchVal}%")
 
 		DiagnosticLog.logDebug("AndroidAudioMediaFinder findSermon " +
-				         "with ${vgrCode.toUpperValue()} & ${dateCode.toSermonDateText()} " +
+				         "with ${vgrCode.toUpperValue} & ${dateCode.toSermonDateText()} " +
 				         "{query=${query}}", null)
 
 		curSermon = resolver.query(externalUri, arrayOf(BaseColumns._ID, MediaStore.Audio.Media.TITLE,

@@ -2,15 +2,15 @@ package audio.mover
 
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import app.audio.sdcard.SdCardPaths
 import app.language7.toLanguageCode
 import app.log.DiagnosticLog
 import app.logging.log
 import app.sdk.SDKUtils
 import app.util3.AppUtils
-import app.utils.InsertBatch
-import app.utils.MediaStoreUtils
-import app.utils.MediaStoreWriter
+import app.utils.MediaFiles
+import app.utils.getAudioFullPath
 import audio.sermons.isAvailableLocally
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ class LocalAudioFileMover {
             && !FeatureFlags.isFlavor(FlavorKind.VgrProvisionedTablet)
             && !FeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)) {
             // scoped storage: the file is written through the MediaStore
-            val vgrCategoryExt = SdCardPaths.languageCode(destinationFile.name).uppercase(Locale.ROOT)
+            val vgrCategoryExt = AppUtils.parseSermonFileName(destinationFile.name).vgrCode.uppercase(Locale.ROOT)
             // Together these give the MediaStore folder Music/MessageAudio/<upper-case language
             // code>/<category>.
             val categoryExt = SdCardPaths.categoryFolderName(destinationFile.name)
@@ -52,9 +52,9 @@ class LocalAudioFileMover {
             DiagnosticLog.log(
                 "AudioPackageInstall", "internal-spot-AudioFile0=$sermon}"
             )
-            val mediaUri = MediaStoreWriter.write(
+            val mediaUri = MediaFiles.writeToMediaStore(
                 destinationFile, TableApp.getAppContext(),
-                if (SDKUtils.useNewMediaApi) InsertBatch.below_android_q.getMediaType() else InsertBatch.below_android_q.getMediaType(),
+                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 listOf("Music", "MessageAudio", vgrCategoryExt, categoryExt)
             )
             // When the write yields no URI, the file stays in the internal spot and sermon keeps
@@ -63,29 +63,29 @@ class LocalAudioFileMover {
                 sermon = AppUtils.parseSermonFileName(destinationFile.name).also {
                     it.size = destinationFile.length()
                 }
-                sermon!!.setUri(uri.toString())
+                sermon!!.uri = uri.toString()
                 val movedSermon = sermon!!
                 val appContext = TableApp.getAppContext()
                 // get newAudioFilePath from mediaStore:
                 val newAudioFilePath = withContext(Dispatchers.Main) {
-                    MediaStoreUtils.copyAudioFrom(appContext, uri)
+                    getAudioFullPath(appContext, uri)
                 }
 
                 if (newAudioFilePath != null) {
                     movedSermon.path = newAudioFilePath
                 } else {
                     // without a path from the MediaStore, take the one of the cached audio file
-                    movedSermon.path = TableApp.appCache()
+                    movedSermon.path = TableApp.appCache
                         .getAudioFilePath(
                             sermon!!.vgrCode.toLanguageCode(),
                             CaseInsensitiveString(sermon!!.dateCode)
                         )
-                        .path
+                        ?.path
                 }
 
                 // If the sermon is not reported as local, the internal file is kept as the only
                 // copy.
-                if (sermon!!.isAvailableLocally) {
+                if (sermon!!.isAvailableLocally()) {
                     destinationFile.delete()
                 }
                 DiagnosticLog.log(
@@ -110,7 +110,7 @@ class LocalAudioFileMover {
             destinationFile.copyTo(sourceFile, true)
             // Here the parsed sermon gets no URI or path set, unlike in the Q-or-below route.
             val sermonFile = AppUtils.parseAudioSermonFile(sourceFile).also { sermon = it }
-            if (sermonFile.isAvailableLocally) {
+            if (sermonFile.isAvailableLocally()) {
                 if (destinationFile.exists()) {
                     destinationFile.delete()
                 }
@@ -129,9 +129,9 @@ class LocalAudioFileMover {
 
             destinationFile.copyTo(targetFile, true)
             AppUtils.parseAudioSermonFile(targetFile).also { sermon = it }
-                .setUri(Uri.fromFile(targetFile).toString())
+                .uri = Uri.fromFile(targetFile).toString()
             sermon?.path = targetFile.absolutePath
-            if (sermon?.isAvailableLocally == true) {
+            if (sermon?.isAvailableLocally() == true) {
                 if (destinationFile.exists()) {
                     destinationFile.delete()
                 }

@@ -217,5 +217,5 @@ val AudioSermonFile.fileTitle: String
         return "$langPrefix$dateCode $version${title}" + " VGR." + "${ext}"
     }
 
-/** The audio file extensions the app plays, named as they appear on disk. */
-enum class AudioExtension { opus, m4a, mp3 }
+/** The audio file extensions the app plays, named as they appear on disk; unknown stands for a file without one. */
+enum class AudioExtension { unknown, opus, m4a, mp3 }

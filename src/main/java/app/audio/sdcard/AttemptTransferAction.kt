@@ -2,6 +2,8 @@ package app.audio.sdcard
 
 import app.log.DiagnosticLog
 import app.misc.StorageManagerUtil
+import app.misc.StoragePaths
+import app.usb.storage.useStorageVolumes
 import java.io.File
 import org.torvitia.table.app.TableApp
 import product.FeatureFlag
@@ -22,12 +24,12 @@ internal class AttemptTransferAction(
         if (exists) {
             // All-files permission takes the plain File route and skips both flag checks below.
             if (!FeatureFlags.isEnabled(FeatureFlag.HasManageExternalStoragePermission)) {
-                if (app.throttle.FeatureFlags.throttleEnabled) {
+                if (FeatureFlags.useStorageVolumes) {
                     // Space is checked against the configured storage path before the media route
                     // runs.
                     if (StorageManagerUtil.isRemovableSpaceAvailable(
                             mediaSize,
-                            TableApp.config.storageInfo().path()
+                            StoragePaths.getAudioDir()?.path
                         )
                     ) {
                         target.audioFile = MoveSdCardUsingMediaFileDocumentApi_ForAndroid11AndAbove().transfer(file)

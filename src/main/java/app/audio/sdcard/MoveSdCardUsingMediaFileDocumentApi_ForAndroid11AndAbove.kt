@@ -5,8 +5,8 @@ import app.language7.toLanguageCode
 import app.log.DiagnosticLog
 import app.misc.StorageManagerUtil
 import app.util3.AppUtils
-import app.utils.copyToDocument
-import builders.toDateCodeString
+import app.sermon2.CaseInsensitiveString
+import app.utils.MediaFiles
 import java.io.File
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
@@ -41,10 +41,10 @@ internal class MoveSdCardUsingMediaFileDocumentApi_ForAndroid11AndAbove {
             return null
         }
 
-        return if (copyToDocument(file, TableApp.appContext, mediaUri, folders) != null) {
+        return if (MediaFiles.writeToMediaStore(file, TableApp.appContext, mediaUri, folders) != null) {
             with(TableApp.appCache) {
                 val langCode = filePath.vgrCode.toLanguageCode()
-                val strDate = filePath.dateCode.toDateCodeString()
+                val strDate = CaseInsensitiveString(filePath.dateCode)
                 val dest: AudioSermonFile? = getAudioFilePath(langCode, strDate)
                 dest
             }
