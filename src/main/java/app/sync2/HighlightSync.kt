@@ -7,7 +7,7 @@ import app.language6.LanguageIdConstants
 import app.language6.LanguageTag
 import app.product.AgesProduct
 import app.sermon2.SermonRecord
-import app.table.languages.fontSizeOrDefault
+import app.table.languages.getFontSizeOrDefault
 import org.torvitia.table.app.TableApp
 
 /**
@@ -25,21 +25,21 @@ suspend fun syncHighlight(
     // Determine which language's audio to check
     val language = when {
         // English for Ages products, language sermons and English audio sources
-        AgesProduct.isAgesProductIdentityId(sermon.productIdentityId) ||
+        AgesProduct.isAgesProduct(sermon.sermonId) ||
         SermonLanguageRegistry.isLanguageSermon(sermon) ||
-        audioSourceType.isEnglish() -> LanguageIdConstants.ENGLISH_ID
+        audioSourceType.isEnglishAudio() -> LanguageIdConstants.englishId
 
         // Otherwise the sermon's own language
-        else -> LanguageTag(sermon.languageCode.value)
+        else -> LanguageTag(sermon.vgrCode.value)
     }
 
     // The English font size is used for the English check even when the sermon is shown in another
     // language.
-    val defaultSize = LanguageIdConstants.ENGLISH_ID.fontSizeOrDefault
+    val defaultSize = LanguageIdConstants.englishId.getFontSizeOrDefault()
 
-    val audioSourceUrls = TableApp.getInstance().appCache.audioSermonCache.getAudioSources(sermon)
+    val audioSourceUrls = TableApp.config.audio().downloadManager.getAudioSources(sermon)
 
-    val englishVersion = audioSourceUrls.englishSource.version
+    val englishVersion = audioSourceUrls.english.version
     val sermonId = sermon.sermonId
 
     val englishAvailable = when {
@@ -55,10 +55,10 @@ suspend fun syncHighlight(
         // The sermon's own language is only checked when the English audio is available
         !englishAvailable -> false
         // As with English, a foreign version of 0 counts as unavailable.
-        audioSourceUrls.foreignSource.version == 0 -> false
+        audioSourceUrls.foreign.version == 0 -> false
         else -> {
-            val languageSize = language.fontSizeOrDefault
-            val foreignAudioUrl = audioSourceUrls.foreignSource
+            val languageSize = language.getFontSizeOrDefault()
+            val foreignAudioUrl = audioSourceUrls.foreign
             mediaProvider.hasMostRecentAudioDownloadAvailable(languageSize, sermonId, foreignAudioUrl.version)
         }
     }

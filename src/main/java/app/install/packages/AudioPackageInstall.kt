@@ -1,5 +1,6 @@
 package app.install.packages
 
+import app.audio.finder.AudioSermonFileFinder
 import app.audio.sdcard.SdCardFileRef
 import app.di3.UpdaterApiProvider
 import app.download4.DownloadItem
@@ -73,7 +74,7 @@ class AudioPackageInstall : Installer {
     }
 
     // This is reset after every install, even when no audio file was registered.
-    TableApp.coreComponent.config.appCache.catalog.count = 0
+    AudioSermonFileFinder.lastRefreshMillis = 0L
 
     // The download is removed only after placement has been tried; the early return keeps it.
     fromFile.delete()
