@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -66,10 +67,10 @@ fun ElriTroScreen(
       )
 
       if (showDialog.value) {
-        ExportHighlightsDialog(
+        SearchMenu(
           colors,
           showDialog,
-          sizeState.value,
+          Offset(sizeState.value.width, sizeState.value.height),
           viewModel,
           padding,
           ExportSelectionAction(createPdfToExport, viewModel)

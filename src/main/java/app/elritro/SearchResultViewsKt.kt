@@ -38,6 +38,7 @@ import app.notes.highlight.format
 import app.table.util.AscendingKeyComparator
 import app.table.util.SelectDataFunction
 import app.ui.highlightsnapshot.CategoryChips
+import app.category.repo.toModel
 import app.ui.progress.Content as ProgressDialogContent
 import org.torvitia.generic.DateUtils
 import org.torvitia.table.app.TableApp
@@ -122,11 +123,11 @@ fun HighlightedSearchResult(modifier: Modifier, colors: ThemeColors, backgroundC
                 Text(text = highlightTerms(styledTags, searchText, colors), color = textColor,
                     fontSize = 16.sp, fontFamily = defaultFont, textAlign = TextAlign.Justify)
             }
-            // The display width is used until a chip width has been stored.
-            val maxWidth = vm.chipsMaxWidth.get(ChipsWidthSelector()) ?: TableApp.getApp().displayInfo.widthDp
+            // The chips may take the display's width.
+            val maxWidth = TableApp.getApp().displayInfo.widthDp
             // Categories are deduplicated before sorting.
             CategoryChips(modifier, null, textColor.copy(alpha = 0.9f), maxWidth, false,
-                highlight.categoriesById.map { it.value }.toSet().sortedWith(CategoryComparator()))
+                highlight.categoriesById.map { it.value.toModel() }.toSet().sortedWith(CategoryComparator()))
         }
     }
 }

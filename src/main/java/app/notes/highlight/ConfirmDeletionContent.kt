@@ -9,7 +9,7 @@ import app.highlight.UINote
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Holds every value needed to render the top bar, so it can be passed around as a single
+ * Holds every value needed to render the delete dialog, so it can be passed around as a single
  * ScopeContent.
  */
 class ConfirmDeletionContent(
@@ -25,7 +25,7 @@ class ConfirmDeletionContent(
     @Composable
     override fun invoke(composer: Composer?, changed: Int) {
         // flag and confirmFlag are separate states and are forwarded unchanged.
-        SearchNotesTopBar(
+        DeleteNoteDialog(
             flag = flag,
             listState = listState,
             dismissState = dismissState,

@@ -4,6 +4,7 @@ import app.highlight.UINote
 import app.language6.LanguageIdConstants
 import app.misc.DocumentIntents
 import app.table.util.getProductIdentityIdOf
+import app.infobase3.getDefaultHandle
 import org.torvitia.table.models.AndroidHit
 
 /**
@@ -24,14 +25,14 @@ fun NoteTapAction(
             onDisplayDalbeRaNotes(note)
         } else {
             // logic - user tapped on a note that is for a different doc - load it
-            val someTargetSermon = viewModel.languageSermonConfig.database.sermonDao().getSermon(note.note.sermonId)
-            // A null result means the DAO has no row for the note's sermon id.
+            val someTargetSermon = viewModel.languageSermonConfig.syrevia.getDefaultHandle()?.getEntryAt(note.note.sermonId)
+            // A null result means the current infobase has no entry for the note's sermon id.
             if (someTargetSermon == null) {
-                // logic - the target sermon was not found - load it first
-                viewModel.languageSermonConfig.dalbeRa.loadSermon(
-                    language = LanguageIdConstants.english,
-                    forceTextReload = true,
-                    languageId = note.language.languageId
+                // logic - the target sermon was not found - switch to English and load it there
+                viewModel.languageSermonConfig.appDependencies.changeLanguage(
+                    LanguageIdConstants.englishId,
+                    true,
+                    note.note.sermonId
                 ) {
                 }
             } else {

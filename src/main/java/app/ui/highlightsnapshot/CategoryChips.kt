@@ -20,10 +20,12 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import categories.HighlightCategory
+import app.highlight4.Category as HighlightCategory
 import app.colors.TypefaceHolder
 import app.table.util.getCategoryLabel
-import util.toThemeColorInt
+import app.table.util.toColorIntWithFallback
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.widthIn
 
 /**
  * Shows the optional label, then one chip per category. The given modifier goes to each chip,
@@ -65,6 +67,21 @@ fun CategoryFlowRow(
     }
 }
 
+/** The category flow row without quotes or label, kept within maxWidth dp. */
+@Composable
+fun CategoryChips(
+    modifier: Modifier,
+    label: String?,
+    timeColor: Color,
+    maxWidth: Int,
+    showQuotes: Boolean,
+    categories: List<HighlightCategory>,
+) {
+    Box(Modifier.widthIn(max = maxWidth.dp)) {
+        CategoryFlowRow(modifier, label, timeColor, showQuotes = showQuotes, categories = categories)
+    }
+}
+
 @Composable
 fun CategoryChip(
     modifier: Modifier,
@@ -88,9 +105,7 @@ fun CategoryChip(
             ) {
                 // Unquoted labels start with two spaces instead of a quote mark.
                 val label =
-                    if (quoted) "“${getCategoryLabel(category)}”" else "  " + getCategoryLabel(
-                        category
-                    )
+                    if (quoted) "“${category.getCategoryLabel()}”" else "  " + category.getCategoryLabel()
                 append(label)
             }
         }
@@ -99,7 +114,7 @@ fun CategoryChip(
         text = annotated,
         modifier = Modifier
             .drawBehind {
-                val bColor = category.color.toThemeColorInt()
+                val bColor = category.toColorIntWithFallback()
 
                 // Keeps the category colour's RGB but replaces its alpha with the alpha argument,
                 // an Int from 0 to 255.

@@ -210,7 +210,7 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         categories.addView(rootLayout)
         // In read-only mode, the info text is shown instead of the toggle, the remove view and the
         // more button.
-        if(!ServiceLocator.cloudSyncDb2.isReadOnly()) {
+        if(!ServiceLocator.cloudSyncDb2.isSyncing) {
 
             removeText?.hide()
             val unitWidth = (baseUnit.toFloat() * 7f / 8f).roundToInt()
@@ -321,7 +321,7 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
             more!!.setGravity(Gravity.CENTER)
             more!!.setOnClickListener(MultiActionClickListener(this, 3))
         }
-        if(ServiceLocator.cloudSyncDb2.isReadOnly()) {
+        if(ServiceLocator.cloudSyncDb2.isSyncing) {
             more?.hide()
         } else {
             more?.show()
