@@ -30,6 +30,10 @@ object FeatureFlags {
     @JvmField
     val useImmutablePendingIntents: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 
+    /** Whether the highlights menu offers Print (through PrintActivity). Off: PrintActivity is not built yet. */
+    @JvmField
+    val printHighlights: Boolean = false
+
     /** Whether the app runs as the given flavor. */
     @JvmStatic
     fun isFlavor(kind: FlavorKind): Boolean = Flavors.isFlavor(kind)

@@ -7,12 +7,12 @@ import android.os.Build
 import androidx.core.content.FileProvider
 import app.landeren.PdfGenerator
 import app.utils.grantUriPermissionToActivities
-import flow.categoriesFlow
+import app.landeren.getAllHighlights
+import kotlinx.coroutines.flow.first
 import java.io.File
 import java.time.LocalDateTime
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import util.collectedToSelf
 
 class SharePdfAction(
     private val vm: ElriTroViewModel,
@@ -21,14 +21,14 @@ class SharePdfAction(
 ) {
 
     suspend fun sharePdf() {
-        val flow = categoriesFlow(vm.selectedCategories).collectedToSelf()
+        val flow = getAllHighlights(vm.getSelectedCategories()).first().toMutableList()
 
         val resourceStrings = vm.resourcesProvider
         val pdfGenerator = PdfGenerator(
             context = context,
             highlights = flow,
-            bodyFont = TableApp.getDataStore().getBodyFont(vm.settings.language.get()),
-            textSize = textSize,
+            typeface = TableApp.dataStore.getSerifTypeface(TableApp.userLanguage),
+            density = textSize,
             resourcesProvider = resourceStrings,
         )
         val pdf = pdfGenerator.export(LocalDateTime.now())
@@ -46,8 +46,7 @@ class SharePdfAction(
             putExtra(Intent.EXTRA_STREAM, fileUri)
 
             // Grants read access on the URI to each activity the intent can resolve to.
-            grantUriPermissionToActivities(
-                context = TableApp.getAppContext(),
+            TableApp.getAppContext().grantUriPermissionToActivities(
                 intent = this,
                 uri = fileUri
             )
