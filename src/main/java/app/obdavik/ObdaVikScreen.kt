@@ -35,12 +35,14 @@ import app.ui.colorpicker.ColorPickerPanel
 import app.ui.colorpicker.ColorPreview
 import app.ui.colorpicker.SearchBox
 import app.ui.colorpicker.showDropdownMenu
-import app.ui.progress.ProgressDialogContent
+import app.ui.progress.Content as ProgressDialogContent
+import androidx.compose.ui.geometry.Offset
+import app.obdavik.saveHighlight
 import app.ui.topbar.TopAppBar
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import app.database2.Category2
+import app.highlight4.Category2
 
 /**
  * Full-screen editor for a highlight's categories. It is built from the view model's state and
@@ -72,16 +74,16 @@ fun CategoriesManagerScreen(
             // Top Bar
             TopAppBar(
                 modifier = Modifier,
-                height = rowSpacing,
+                elevation = rowSpacing.value,
                 backgroundColor = colors.themeColorY,
-                iconColor = Color.White,
-                textStyle = TypefaceHolder.robotoLight,
+                tint = Color.White,
+                fontFamily = TypefaceHolder.robotoLight,
                 textColor = colors.themeColorZ,
-                mainText = stringResource(id = R.string.edit_highlighter),
-                isShowText = true,
-                onClose = onExit,
-                onNavigationIconPressed = {
-                    if (vm.highlightId != null) {
+                text = stringResource(id = R.string.edit_highlighter),
+                customRightIconAction = onExit,
+                showLeftIcon = true,
+                onLeftIconClick = {
+                    if (vm.selectedCategoryId != null) {
                         // The save runs in the app-wide scope so it can finish after this screen
                         // exits. The refresh broadcast and onExit below do not wait for it.
                         TableApp.appScope.launch { vm.saveHighlight() }
@@ -92,7 +94,7 @@ fun CategoriesManagerScreen(
                     LocalBroadcastManager.getInstance(vm.context).sendBroadcast(intent)
                     onExit()
                 },
-                navigationIcon = CheckIcon.Check)
+                leftIcon = CheckIcon.Check)
             // These state holders go to the search box and dropdown so those children can open the
             // menu, move its anchor and edit the query.
             var dropdownExpanded = remember { mutableStateOf(false) }
@@ -100,32 +102,32 @@ fun CategoriesManagerScreen(
             // Not keyed, so the field takes the query from state only on first composition. Later
             // changes to state.searchQuery do not reset the typed text.
             var searchQuery = remember {
-                val length = state.searchQuery.length
+                val length = state.searchTerms.length
                 // Cursor at end
-                mutableStateOf(TextFieldValue(state.searchQuery, TextRange(length, length)))
+                mutableStateOf(TextFieldValue(state.searchTerms, TextRange(length, length)))
             }
             //--------------------------------------------------------------------------------------
             SearchBox(colors = colors,
-                valueState = searchQuery,
+                textFieldValueState = searchQuery,
                 vm = vm,
-                onAddingExistingCategory = { rect ->
+                onClick = { rect ->
                     anchorOffset.value = rect
                     dropdownExpanded.value = true
                 },
-                onAddNew = { showColorPicker(null) })
+                onDone = { showColorPicker(null) })
 
             if (dropdownExpanded.value) {
                 // The menu is placed at the left and bottom edges of the rect reported by the
                 // search box. It stays shown only while the shared flag is true.
-                showDropdownMenu(colors, dropdownExpanded, DpOffset(anchorOffset.value.left.dp, anchorOffset.value.bottom.dp), vm, state)
+                showDropdownMenu(colors, dropdownExpanded, Offset(anchorOffset.value.left, anchorOffset.value.bottom), vm, state)
             }
             //--------------------------------------------------------------------------------------
             AlphaSliderSection(
-                vm =  vm,
+                viewModel =  vm,
                 modifier = Modifier,
                 state = state,
                 colors = colors,
-                canChangeAlpha = state.contrastAlphaValue >= 0)
+                enabled = state.selectedColorAlpha >= 0)
             //--------------------------------------------------------------------------------------
             ColorPreview(modifier = Modifier, colors = colors, state = state)
             //--------------------------------------------------------------------------------------
@@ -138,9 +140,9 @@ fun CategoriesManagerScreen(
                 val listState = rememberLazyListState()
                 // A null index skips the effect. Keying on the index means the effect reruns only
                 // when the requested index changes.
-                state.scrollToIndex?.let { scrollToIndex ->
+                state.scrollPos?.let { scrollToIndex ->
                     LaunchedEffect(scrollToIndex) {
-                        listState.scrollToItem(state.scrollToIndex!!)
+                        listState.scrollToItem(state.scrollPos!!)
                     }
                 }
                 //------------------------------------------------------------------------------------------
@@ -148,9 +150,9 @@ fun CategoriesManagerScreen(
                     modifier = Modifier,
                     state = state,
                     vm = vm,
-                    listState = listState,
+                    stateLazyList = listState,
                     colors = colors,
-                    showColorPickerDlg = showColorPicker)
+                    showColorPicker = showColorPicker)
             }
         }
     }

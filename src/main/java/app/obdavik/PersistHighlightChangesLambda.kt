@@ -1,6 +1,6 @@
 package app.obdavik
 
-suspend fun ObdaVikViewModel.persistHighlightChangesLambda() {
+suspend fun ObdaVikViewModel.saveHighlight() {
     // Throws if selectedCategoryId is null or does not parse as an integer.
     highlighterColors.saveHighlight(uiStateAlias.value, selectedCategoryId!!.toInt())
 }

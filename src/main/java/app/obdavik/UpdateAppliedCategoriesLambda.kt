@@ -1,10 +1,10 @@
 package app.obdavik
 
 import androidx.compose.runtime.toMutableStateList
-import app.highlighters.CategoryRow
+import app.highlighters.CategoryItem
 import kotlinx.coroutines.flow.update
 
-suspend fun ObdaVikViewModel.updateAppliedCategoriesLambda(index: Int, item: CategoryRow) {
+suspend fun ObdaVikViewModel.updateAppliedCategories(index: Int, item: CategoryItem) {
     // A copy, so the current state's list stays unchanged until update.
     val newListWithoutMutation = uiState.value.categoriesList.toMutableStateList()
     newListWithoutMutation[index] = item

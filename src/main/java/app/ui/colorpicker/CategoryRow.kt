@@ -1,7 +1,7 @@
 package app.ui.colorpicker
 
 import app.colors.TypefaceHolder
-import app.database2.Category2
+import app.highlight4.Category2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow

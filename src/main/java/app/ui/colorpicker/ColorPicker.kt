@@ -1,13 +1,18 @@
 package app.ui.colorpicker
 
 import app.colors.ThemeColors
-import app.database2.Category2
+import app.highlight4.Category2
 import app.annotation.CategorySortType
 import app.obdavik.ObdaVikViewModel
+import app.obdavik.persistSortOrder
+import app.obdavik.updateAppliedCategories
 import app.highlighters.CategoryItem
 import app.highlighters.ObdaVikState
 import app.ui2.DragState
 import app.ui2.DragGestureCoroutine
+import app.ui.conditional
+import app.table.util.toColorIntWithFallback
+import app.obdavik.MoveCategoryCoroutine
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,7 +57,7 @@ fun ColorPickerPanel(
             items = state.categoriesList,
             lazyListState = stateLazyList,
             onMove = { fromInd: Int, toInd: Int ->
-                vm.viewModelScope.launch(Dispatchers.IO) { vm.moveCategory(fromInd, toInd) }
+                vm.viewModelScope.launch(Dispatchers.IO) { MoveCategoryCoroutine(vm, fromInd, toInd).run() }
             },
             modifier=m,
             onDragEnd = {
@@ -181,7 +186,7 @@ fun ColorListItem(
     val category = item.category
     // The category's own alpha is dropped and replaced by colorAlpha (0..255). For example, ARGB
     // 0x80FF0000 with colorAlpha 255 gives opaque red.
-    val argb = category.bgColor.toColorIntWithFallback()
+    val argb = category.toColorIntWithFallback()
     val color = Color(
         android.graphics.Color.red(argb),
         android.graphics.Color.green(argb),

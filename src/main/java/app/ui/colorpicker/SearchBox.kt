@@ -42,10 +42,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.colors.AppFonts
+import app.colors.TypefaceHolder
+import androidx.compose.ui.platform.LocalContext
 import app.colors.ThemeColors
 import app.obdavik.ObdaVikViewModel
-import app.util.pxToDp
+import util.pxToDp
+import app.obdavik.clearSearch
+import app.obdavik.onSearchTextChanged
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -71,7 +74,7 @@ fun SearchBox(
             .fillMaxWidth(1f)
             .background(colors.background)
             .padding(horizontal = 8.dp, vertical = 8.dp)
-            .height(pxToDp(TableApp.instance.dimens.searchBarHeight)),
+            .height(pxToDp(LocalContext.current.resources.getDimensionPixelSize(R.dimen.highlighter_search_bar_height))),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -86,7 +89,7 @@ fun SearchBox(
 
         // Shared by the input and the placeholder so both render at the same size and font.
         val mTextSize =
-            TextStyle(fontSize = 16.sp, fontFamily = AppFonts.defaultFamily)
+            TextStyle(fontSize = 16.sp, fontFamily = TypefaceHolder.getDefaultFont())
 
         CompositionLocalProvider(LocalTextSelectionColors provides selectionColors) {
             // onValueChange stores the new value before the view model is told, so both see the
@@ -161,11 +164,11 @@ fun SearchBox(
             contentAlignment = Alignment.Center
         ) {
             val optionsLabel = buildAnnotatedString {
-                withStyle(SpanStyle(fontFamily = AppFonts.labelFamily)) {
+                withStyle(SpanStyle(fontFamily = TypefaceHolder.robotoLight)) {
                     // Locale.ROOT keeps the uppercased label the same on every device locale.
                     append(stringResource(R.string.options).uppercase(Locale.ROOT))
                 }
-                withStyle(SpanStyle(fontFamily = AppFonts.symbolFamily)) {
+                withStyle(SpanStyle(fontFamily = TypefaceHolder.appIconFont)) {
                     // This character is drawn in symbolFamily, so what appears depends on that
                     // font, not on the digit.
                     append("5")
@@ -189,10 +192,10 @@ fun SearchBox(
             contentAlignment = Alignment.Center
         ) {
             val doneLabel = buildAnnotatedString {
-                withStyle(SpanStyle(fontFamily = AppFonts.labelFamily)) {
+                withStyle(SpanStyle(fontFamily = TypefaceHolder.robotoLight)) {
                     append(stringResource(R.string.done).uppercase(Locale.ROOT))
                 }
-                withStyle(SpanStyle(fontFamily = AppFonts.symbolFamily)) {
+                withStyle(SpanStyle(fontFamily = TypefaceHolder.appIconFont)) {
                     append("7")
                 }
             }
