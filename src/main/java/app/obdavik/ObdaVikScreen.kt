@@ -127,7 +127,7 @@ fun CategoriesManagerScreen(
                 modifier = Modifier,
                 state = state,
                 colors = colors,
-                enabled = state.selectedColorAlpha >= 0)
+                enabled = state.alphaValue >= 0)
             //--------------------------------------------------------------------------------------
             ColorPreview(modifier = Modifier, colors = colors, state = state)
             //--------------------------------------------------------------------------------------

@@ -48,7 +48,7 @@ fun AlphaSliderSection(
                     modifier.weight(1f),
                     color = colors.themeColorG,
                     fontSize = 15.dp.value.sp,
-                    fontFamily = TypefaceHolder.iconGlyph,
+                    fontFamily = TypefaceHolder.robotoCondensedLight,
                     maxLines = 1
                 )
 

@@ -29,6 +29,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import app.colors.ThemeColors
+import app.ui.highlightsnapshot.CategoryChip
 import app.highlighters.CategoryItem
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -62,11 +63,9 @@ fun CategoryFlowRow(
             CategoryChip(
                 modifier=modifier,
                 alpha=alpha,
-                themeColor = color,
-                horizontalPadding = 5,
-                verticalPadding = 20,
+                color = color,
                 fontFamily = fontFamily,
-                isBold=isBold,
+                quoted=isBold,
                 category = category
             )
             // Separators go only between chips, so an empty list draws nothing and a single chip
@@ -161,7 +160,7 @@ fun CategoryRow(
                         contentAlignment = Alignment.CenterEnd
                     ) {
                         Text(
-                            "\u22EE", color = colors.themeColorG, fontSize = 25.dp.value.sp, fontFamily = TypefaceHolder.iconGlyph
+                            "\u22EE", color = colors.themeColorG, fontSize = 25.dp.value.sp, fontFamily = TypefaceHolder.robotoCondensedLight
                         )
                     }
                 }

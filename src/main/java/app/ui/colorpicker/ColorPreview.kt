@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -21,7 +22,7 @@ fun ColorPreview(
     // The same modifier also reaches the flow row and every chip inside it.
     Row(modifier = modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 8.dp)) {
         Text(
-            text = string(R.string.preview_label) + " ",
+            text = stringResource(R.string.preview_label) + " ",
             color = colors.themeColorA,
             fontSize = 18.sp,
             fontFamily = TypefaceHolder.robotoCondensedLight

@@ -29,13 +29,13 @@ class HighlighterAlphaUpdater(val viewModel: ObdaVikViewModel): (Float) -> Unit 
 
             // The new state is built from the flow's current value, not from the lambda's argument
             viewModel.uiState.update {
-                // percentageAlphaValue is the larger of the stored alpha (128 if none is stored)
-                // and highlighterTotalAlpha().
-                viewModel.uiState.value.copy(contrastAlphaValue = p1,
-                    percentageAlphaValue = max(
+                // selectedColorAlpha is the larger of the stored alpha (128 if none is stored)
+                // and highlighterTotalAlpha.
+                viewModel.uiState.value.copy(alphaValue = p1,
+                    selectedColorAlpha = max(
                         highlighterColors.settings.theme.prefs.getInt(
                             "highlighter_color_alpha", 128),
-                        highlighterColors.settings.theme.highlighterTotalAlpha())
+                        highlighterColors.settings.theme.highlighterTotalAlpha)
                 )
             }
          }

@@ -3,7 +3,7 @@ package app.ui.colorpicker
 import app.sermon2.CaseInsensitiveString
 
 import app.obdavik.ObdaVikViewModel
-import app.obdavik.HighlightContrastCssLambda
+import app.obdavik.highlightContrastCssLambda
 import app.misc.DocumentIntents
 import app.log.DiagnosticLog
 import kotlinx.coroutines.launch
@@ -18,8 +18,9 @@ class OpenNewHitAction(val viewModel: ObdaVikViewModel): () -> Unit {
     override fun invoke() {
         with(viewModel.languageSermonConfig) {
             // With no active product nothing is reopened, but the launch below still runs.
-            activeProduct.get()?.let { product ->
-                val subtitleId = readerState.userSelection.value?.toSubtitleIndexes()?.firstOrNull()?.subtitleId?.toString()
+            selectedSermon.get()?.let { product ->
+                // The subtitle of the user's selection that the highlighters screen was opened for.
+                val subtitleId = viewModel.selectedCategoryId
                 val productId = CaseInsensitiveString(product.productId)
                 val productIdentityId = product.productIdentityId
 
@@ -37,7 +38,7 @@ class OpenNewHitAction(val viewModel: ObdaVikViewModel): () -> Unit {
         }
 
         TableApp.appScope.launch {
-            HighlightContrastCssLambda(viewModel)
+            viewModel.highlightContrastCssLambda()
         }
     }
 }
