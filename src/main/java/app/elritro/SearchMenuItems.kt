@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import app.colors.ThemeColors
+import common.ToolbarHeight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 
-/** The menu's vertical lift in dp, added to the negated screen height. */
-const val MenuOffsetY = 60f
+/** The menu's vertical lift in dp, added to the negated screen height: it opens just below the toolbar. */
+const val MenuOffsetY = ToolbarHeight
 
 @Composable
 fun PrintButtonContent(colors: ThemeColors) {
