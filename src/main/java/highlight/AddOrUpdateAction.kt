@@ -1,6 +1,6 @@
 package highlight
 
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import kotlinx.coroutines.runBlocking
 
 class AddOrUpdateAction(

@@ -1,6 +1,6 @@
 package highlight
 
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 
 class UpdateHighlightAction(
     private val repo: HighlightRepoImpl,
@@ -18,7 +18,7 @@ class UpdateHighlightAction(
         repo.sermonTextSync.removeSermonText(hIndex.sermonId)
 
         for (sId in hIndex.subtitlesById.keys) {
-            repo.subtitleSearch.removeSubtitle(sId)
+            repo.subtitleSearch.removeSubtitleText(sId)
         }
     }
 }

@@ -266,4 +266,8 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
     var openerDetails: ParagraphReference?
         get() = currentLanguage
         set(value) { currentLanguage = value }
+
+    /** The height in px of the app's bars (getContextHolder), which dialog title rows take. */
+    val initialLstBottomPadding: Int
+        get() = getContextHolder().getHeight()
 }

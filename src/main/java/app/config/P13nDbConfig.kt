@@ -12,6 +12,10 @@ public class P13nDbConfig {
 
     var progress = MutableLiveData<BackupMetadata>()
 
+    /** The newest backup header, as posted to progress after each cloud backup. */
+    val lastBackup: MutableLiveData<BackupMetadata>
+        get() = progress
+
     public val upgradeState = State<DownloadState2>(DownloadState2.Idle)
 
     public var syncing: Boolean = false

@@ -7,4 +7,8 @@ class P13nUpgradeState {
 
     @Volatile
     var isRestoring: Boolean = false
+
+    /** Whether the personalizations need a text upgrade now (see AppState.shouldUsersP13nsBeUpgraded). */
+    suspend fun shouldUpgradeP13ns(): Boolean =
+        org.torvitia.table.app.TableApp.config.getPreferences().getStore().shouldUsersP13nsBeUpgraded()
 }

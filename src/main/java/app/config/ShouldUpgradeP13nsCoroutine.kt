@@ -12,21 +12,20 @@ import org.torvitia.table.app.TableApp
 suspend fun AppState.shouldUsersP13nsBeUpgraded(): Boolean = withContext(Dispatchers.Default) {
     // The last known and highest sync versions are logged alongside the installed infobase
     // version, so each upgrade decision can be traced.
-    val lastKnown = repository.syncStatusStore.getLastKnown(0)
+    val lastKnown = repo.syncStatusStore.findVersion(0)
     DiagnosticLog.log("-p13nupdate::lastKnownVersion=$lastKnown")
-    val highest = repository.syncStatusStore.getHighest(0)
+    val highest = repo.syncStatusStore.countVersion(0)
     DiagnosticLog.log("-p13nupdate::highestKnownVersion=$highest")
-    val membershipVersion = TableApp.getAppConfig().alvaRexVersion
-    DiagnosticLog.log("-p13nupdate",
-        "alvaRexVersion=$membershipVersion")
+    val membershipVersion = TableApp.getAppConfig().installedVersion()
+    DiagnosticLog.log("-p13nupdate::alvaRexVersion=$membershipVersion")
 
-    // toUpgradeCheck makes the decision; it can record versions in syncStatusStore through the
+    // shouldUsersP13nsBeUpgraded makes the decision; it can record versions in syncStatusStore through the
     // callback, and it gets the pending count only by calling the lambda.
     P13nUpgradeConfigData(
         lastKnownVersion = lastKnown,
         highestKnownVersion = highest,
-        membershipVersion = membershipVersion,
-        getPendingCount = { repository.getPendingCount() },
+        alvaRexVersion = membershipVersion,
+        getSyncableP13nsCount = { repo.getPendingCount() },
     )
-        .let { withContext(Dispatchers.Default) { it.toUpgradeCheck { v -> repository.syncStatusStore.add(v) } } }
+        .let { withContext(Dispatchers.Default) { it.shouldUsersP13nsBeUpgraded { v -> repo.syncStatusStore.add(v) } } }
 }

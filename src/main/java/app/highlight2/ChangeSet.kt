@@ -94,4 +94,42 @@ class ChangeSet(private val driver: SqlDriver) : HighlightDao {
         driver.executeQuery(null, sql, { cur ->
             QueryResult.Value(if (cur.next().value) cur.getLong(0) else 0L)
         }, parameters, binder).value ?: 0L
+
+    override fun getAllGuids(): List<Guid2> = guids("SELECT highlight_guid FROM Highlight ORDER BY date_created", 0) {}
+
+    override fun getGuidsSince(version: Long): List<Guid2> = guids("""
+        |SELECT highlight_guid FROM Highlight WHERE sync_version > ?
+        |UNION SELECT highlight_guid FROM HighlightCategory WHERE sync_version > ?
+        |UNION SELECT highlight_guid FROM HighlightSubtitle WHERE sync_version > ?
+        |UNION SELECT highlight_guid FROM DeletedHighlightSubtitle WHERE sync_version > ?
+        """.trimMargin(), 4) { for (i in 0..3) bindLong(i, version) }
+        .filter { getHighlightByGuid(it) != null }
+
+    override fun getGuidsForSermon(sermonId: Int): List<Guid2> =
+        guids("SELECT highlight_guid FROM Highlight WHERE sermon_id = ? ORDER BY date_created", 1) { bindLong(0, sermonId.toLong()) }
+
+    override fun getGuidsForSubtitles(subtitleIds: List<Int>): List<Guid2> =
+        guids("SELECT DISTINCT highlight_guid FROM HighlightSubtitle WHERE subtitle_id IN (${subtitleIds.joinToString(",") { "?" }})", subtitleIds.size) {
+            subtitleIds.forEachIndexed { i, id -> bindLong(i, id.toLong()) }
+        }
+
+    override fun isCategoryUsed(categoryGuid: Guid2): Boolean =
+        single("SELECT count(*) FROM HighlightCategory WHERE category_guid = ? AND op_type != 2", 1) { bindBytes(0, categoryGuid.toBytes()) } > 0L
+
+    override fun getLatestDateModified(): Long = single("SELECT coalesce(max(date_modified), 0) FROM Highlight")
+
+    override fun count(): Int = single("SELECT count(*) FROM Highlight").toInt()
+
+    override fun deleteParts(guid: Guid2) {
+        for (table in listOf("HighlightCategory", "HighlightSubtitle", "DeletedHighlightSubtitle")) {
+            driver.execute(null, "DELETE FROM $table WHERE highlight_guid = ?", 1) { bindBytes(0, guid.toBytes()) }
+        }
+    }
+
+    private fun guids(sql: String, parameters: Int, binder: SqlPreparedStatement.() -> Unit): List<Guid2> =
+        driver.executeQuery(null, sql, { cur ->
+            val list = ArrayList<Guid2>()
+            while (cur.next().value) list.add(Guid2(cur.getBytes(0)!!))
+            QueryResult.Value(list)
+        }, parameters, binder).value
 }

@@ -9,4 +9,7 @@ import app.sync.tombstone.DeletedHighlightWithVersion
 interface DeletedHighlightQueries : SyncTimestamps {
     fun getDeletedSince(date: Long): List<DeletedHighlightWithVersion>
     fun upsert(highlight: DeletedHighlightWithVersion): DeletedHighlightWithVersion
+
+    /** The highest sync version held, the same as getHighestVersionNumber. */
+    fun getMaxSyncVersion(): Long = getHighestVersionNumber()
 }

@@ -11,4 +11,7 @@ interface HighlightQueries : SyncTimestamps {
     fun insertHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
     fun existsByGuid(guid: Guid2): Boolean
     fun updateHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
+
+    /** The highest sync version held, the same as getHighestVersionNumber. */
+    fun getMaxSyncVersion(): Long = getHighestVersionNumber()
 }

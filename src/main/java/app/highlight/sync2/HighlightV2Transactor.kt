@@ -10,7 +10,7 @@ import app.highlight2.DeletedHighlightQueries
 import app.highlight2.HighlightQueries
 import app.highlight2.HighlightSubtitleStore
 import app.highlight4.DeletedHighlightSubtitle
-import app.database2.Highlight2
+import app.highlight4.Highlight2
 import app.sync.deleted.DeletedSermon
 import app.sync.tombstone.DeletedHighlightWithVersion
 import sync.Guid2
