@@ -2,8 +2,7 @@ package highlight
 
 import app.data.sqlite.InfobaseSermonTextSync
 import app.data.sqlite.InfobaseSubtitleTextSync
-import app.highlight.sync.DeletedHighlightSubtitleWithVersion
-import app.highlight.sync.HighlightSubtitleWithVersion
+import app.highlight.UIHighlightSubtitle
 import app.highlight.sync.HighlightWithVersion
 import app.highlight.sync2.HighlightV2Transactor
 import app.highlight2.DeletedHighlightQueries
@@ -36,18 +35,18 @@ class HighlightComparator : Comparator<HighlightWithVersion> {
     }
 }
 
-object SubtitleTextGetter : (HighlightSubtitleWithVersion) -> Any? {
-    override fun invoke(highlightSubtitle: HighlightSubtitleWithVersion): Any? {
-        return highlightSubtitle.objType.subtitleText
+object SubtitleTextGetter : (UIHighlightSubtitle) -> Any? {
+    override fun invoke(highlightSubtitle: UIHighlightSubtitle): Any? {
+        return highlightSubtitle.subtitleText
     }
 }
 
 /**
  * Gives the same result as SubtitleTextGetter, and can be invoked with operator syntax.
  */
-object SubtitleTextSelector : (HighlightSubtitleWithVersion) -> Any? {
+object SubtitleTextSelector : (UIHighlightSubtitle) -> Any? {
 
-    override operator fun invoke(highlightSubtitle: HighlightSubtitleWithVersion): Any? = highlightSubtitle.objType.subtitleText
+    override operator fun invoke(highlightSubtitle: UIHighlightSubtitle): Any? = highlightSubtitle.subtitleText
 }
 
 /**
