@@ -90,9 +90,13 @@ class HighlightRepoImpl(
         }
     }
 
-    /** Stores highlights received from sync as they are, with their own versions. */
+    /** Stores highlights with the versions they carry; one without a version (0) gets the next one, as in addHighlight. */
     override suspend fun saveAll(mapped: List<HighlightWithVersion>) {
         for (hw in mapped) {
+            if (hw.syncVersion == 0L) {
+                addHighlight(hw.objType)
+                continue
+            }
             highlightDao.insertHighlight(hw)
             highlightDao.deleteParts(hw.objType.highlightGuid)
             hw.categoriesById.values.forEach { highlightCategoryDao.insertHighlight(it) }
