@@ -1,10 +1,17 @@
 package app.di;
 
-public final class ActivityComponentHolder {
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+public final class ActivityComponentHolder implements FragmentComponentBuilder {
 
   public final AppComponent appComponent;
 
   public final ActivityInjector activityInjector;
+
+  public Fragment fragment;
 
   /**
    * appScope is accepted but not kept; only appComponent and activityInjector are stored.
@@ -14,5 +21,16 @@ public final class ActivityComponentHolder {
                 ActivityInjector activityInjector) {
     this.appComponent = appComponent;
     this.activityInjector = activityInjector;
+  }
+
+  @Override
+  public ActivityComponentHolder fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public FragmentComponent build() {
+    return new FragmentInjector(appComponent, activityInjector.appScope, activityInjector);
   }
 }

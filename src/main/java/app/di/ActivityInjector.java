@@ -3,11 +3,14 @@ package app.di;
 import android.app.Activity;
 
 import auth.SessionStore;
-import checks.Arguments;
 import app.cloudprofile.CloudProfileHandler;
 import app.infobase2.InfobaseVersionCursor;
 import app.jumps.JumpIndexerImpl;
-import maps.ReadOnlyMap;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 import app.upgrade.BitmapFactory2;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
@@ -18,8 +21,6 @@ import org.torvitia.table.app.ui.feature.sso.CloudLoginActivity;
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity;
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity;
 import pledge.PledgePresenter;
-import presenters.PresenterComponentFactory;
-import providers.RepositoryMap;
 
 /**
  * Activity-level injector that fills activity fields from appComponent providers. Whether a get()
@@ -47,81 +48,80 @@ public final class ActivityInjector extends BaseComponent {
   }
 
   @Override
-  public  ActivityComponentHolder createFragmentComponent() {
+  public  ActivityComponentHolder fragmentComponentBuilder() {
     return new ActivityComponentHolder(this.appComponent,
                 this.appScope,
                 this.self);
   }
 
   @Override
-  public  PresenterComponentFactory.PresenterComponent
-      createActivityPresenterComponent() {
+  public  DefaultViewModelFactories.InternalFactoryFactory
+      getHiltInternalFactoryFactory() {
     // A new repository map and ServiceFactory are built on every call.
-    return new PresenterComponentFactory.PresenterComponent(
-        createRepositoryMap(),
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        getViewModelKeys(),
         new ServiceFactory(this.appComponent,
                 this.appScope));
   }
 
   @Override
-  public  ServiceFactory createViewModelFactory() {
+  public  ServiceFactory getViewModelComponentBuilder() {
     return new ServiceFactory(this.appComponent,
                 this.appScope);
   }
 
   @Override
-  public  RepositoryMap createRepositoryMap() {
-    // The constant 20 is checked here and used as the builder's size, matching the 20 keys put
-    // below; keep all three in step when adding or removing a key.
-    Arguments.checkNonNegative(/*expectedSize=*/ 20, "expectedSize");
-    ReadOnlyMap.Builder<String, Boolean> builder = new ReadOnlyMap.Builder<>(20);
-    builder.put("za.d",
+  public  Map<Class<?>, Boolean> getViewModelKeys() {
+    // The constant 20 is the builder's size, matching the 20 keys put below; keep both in step
+    // when adding or removing a key.
+    ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(20);
+    builder.put("app.alerts3.AlertListingViewModel",
         Boolean.TRUE);
-    builder.put("Wb.q",
+    builder.put("zenretix.ZenreTixViewModel",
         Boolean.TRUE);
-    builder.put("ac.i",
+    builder.put("app.audiosettings.AudioSettingsViewModel",
         Boolean.TRUE);
-    builder.put("Fd.j",
+    builder.put("app.cloudprofile.CloudRestoreViewModel",
         Boolean.TRUE);
-    builder.put("dc.h",
+    builder.put("app.dalbera.DalbeRaViewModel",
         Boolean.TRUE);
-    builder.put("Pc.g",
+    builder.put("app.document.DocumentViewModel",
         Boolean.TRUE);
-    builder.put("Hc.h",
+    builder.put("app.obdavik.ObdaVikViewModel",
         Boolean.TRUE);
-    builder.put("Gd.b",
+    builder.put("app.cloudprofile2.CloudProfileViewModel",
         Boolean.TRUE);
-    builder.put("ld.c",
+    builder.put("app.ui.highlightsnapshot.HighlightSnapshotViewModel",
         Boolean.TRUE);
-    builder.put("Lc.k",
+    builder.put("app.velrodor.VelroDorChoiceViewModel",
         Boolean.TRUE);
-    builder.put("Xc.D",
+    builder.put("app.debugmenu.LoggingViewModel",
         Boolean.TRUE);
-    builder.put("Sc.f",
+    builder.put("mainmenu.MainMenuViewModel",
         Boolean.TRUE);
-    builder.put("Pc.r",
+    builder.put("org.torvitia.table.app.ui.feature.main.MainViewModel",
         Boolean.TRUE);
-    builder.put("Rb.h",
+    builder.put("app.playhistory2.PlayHistoryViewModel",
         Boolean.TRUE);
-    builder.put("Zc.q",
+    builder.put("app.dorvetix.DorveTixViewModel",
         Boolean.TRUE);
-    builder.put("jd.Z",
+    builder.put("app.elritro.ElriTroViewModel",
         Boolean.TRUE);
-    builder.put("wd.s",
+    builder.put("app.search.ui2.SearchHistoryViewModel",
         Boolean.TRUE);
-    builder.put("od.O",
+    builder.put("app.notes.highlight.SearchNotesViewModel",
         Boolean.TRUE);
-    builder.put("qd.B",
+    builder.put("app.search7.SearchViewModel",
         Boolean.TRUE);
-    builder.put("Ob.u",
+    builder.put("app.cloudsync.userdevice.UserDeviceSetupViewModel",
         Boolean.TRUE);
     // Every value is TRUE, so the set of keys carries all the information.
-    ReadOnlyMap<String, Boolean> map = builder.build();
-    return new RepositoryMap<>(map);
+    ImmutableMap<String, Boolean> map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 
   @Override
-  public  ServiceScope createServiceComponent() {
+  public  ServiceScope viewComponentBuilder() {
     return new ServiceScope(this.appComponent,
                 this.appScope,
                 this.self);
@@ -135,7 +135,7 @@ public final class ActivityInjector extends BaseComponent {
   }
 
   private  void injectSubtitleActivity(SubtitleActivity instance) {
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
     // createSessionRepository() is a method call rather than a provider get(), so it may build a
     // new object for each activity.
     instance.audioPlayerMediaProvider = this.appComponent.createSessionRepository();
@@ -152,7 +152,7 @@ public final class ActivityInjector extends BaseComponent {
   }
 
   private  void injectCloudChangeOwnerFields(CloudChangeOwnerActivity instance) {
-    instance.cloudProfile = this.appComponent.cloudSession.get();
+    instance.cloudProfile = this.appComponent.cloudBackupRepository.get();
     instance.cloudSyncDb = this.appComponent.cloudSyncDatabase.get();
     // The session store is fetched but not handed to the activity.
     SessionStore sessionStore = this.appComponent.sessionStore.get();
@@ -195,7 +195,7 @@ public final class ActivityInjector extends BaseComponent {
   private  void injectSplashFields(SplashPermissionsActivity instance) {
     instance.cloudProfileApi = this.appComponent.cloudProfileApi.get();
     instance.ssoInteractor = this.appComponent.ssoInteractor.get();
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
     instance.authRepo = this.appComponent.sessionStore.get();
     // A fresh InfobaseVersionCursor, JumpIndexerImpl and BitmapFactory2 are built for each splash
     // activity injected.
@@ -221,7 +221,7 @@ public final class ActivityInjector extends BaseComponent {
             this.appComponent.cloudProfileApi.get(),
             this.appComponent.timeProvider.get());
     instance.dispatchers = this.appComponent.timeProvider.get();
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
     instance.audioPlayerMediaProvider = this.appComponent.createSessionRepository();
     instance.resourceProvider = this.appComponent.appStorage.get();
   }

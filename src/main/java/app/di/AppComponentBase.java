@@ -1,12 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import hosting.ApplicationHost;
-import managers.ActivityComponentManager;
-import managers.ComponentBuilderFactory;
 
 /**
- * ApplicationScope extends this and implements getLazyValue and createActivityScope.
+ * ApplicationScope extends this and implements getActivityRetainedLifecycle and activityComponentBuilder.
  */
-public abstract class AppComponentBase implements ApplicationHost, ActivityComponentManager.Builder, ComponentBuilderFactory.Factory, GeneratedComponent {
+public abstract class AppComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

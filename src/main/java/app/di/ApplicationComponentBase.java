@@ -1,10 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
-import presenters.ComponentFactory;
 
 /**
- * Adds nothing beyond the two interfaces; subclasses supply every method.
+ * Adds nothing beyond the interfaces; subclasses supply every method.
  */
-public abstract class ApplicationComponentBase implements ComponentFactory.ApplicationFactory, GeneratedComponent {
+public abstract class ApplicationComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.throttle.LazyValue;
-import presenters.LazyValueImpl;
-import providers.Provider;
-import providers.Providers;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Application-level scope; it hands itself to each activity scope it creates as appScope.
@@ -14,24 +14,24 @@ public final class ApplicationScope extends AppComponentBase {
 
   public final AppComponent appComponent;
 
-  public final Provider<LazyValue> lazyProvider;
+  public final Provider<ActivityRetainedLifecycle> lazyProvider;
 
   public  ApplicationScope(AppComponent appComponent) {
-    // LazyProvider builds a new LazyValueImpl on every get(); only the singleton wrapper can make
-    // repeated getLazyValue calls return one shared value.
+    // LazyProvider builds a new RetainedLifecycleImpl on every get(); only the singleton wrapper can make
+    // repeated getActivityRetainedLifecycle calls return one shared value.
     this.lazyProvider =
-              Providers.singleton(new ApplicationScope.LazyProvider<LazyValue>());
+              DoubleCheck.provider(new ApplicationScope.LazyProvider<ActivityRetainedLifecycle>());
     this.appComponent = appComponent;
   }
 
   @Override
-  public  LazyValue getLazyValue() {
+  public  ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return this.lazyProvider.get();
   }
 
   @Override
   public  ActivityScopeHolder
-      createActivityScope() {
+      activityComponentBuilder() {
     return new ActivityScopeHolder(this.appComponent,
                 this.self);
   }
@@ -41,9 +41,9 @@ public final class ApplicationScope extends AppComponentBase {
     @Override
     public  T get() {
 
-      // Unchecked cast: T must be LazyValue or another supertype of LazyValueImpl, or the caller
+      // Unchecked cast: T must be ActivityRetainedLifecycle or another supertype of RetainedLifecycleImpl, or the caller
       // fails with ClassCastException.
-      return (T) new LazyValueImpl();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 }

@@ -6,7 +6,7 @@ import org.torvitia.table.app.ui.feature.document.DocumentFragment;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment;
-import presenters.PresenterComponentFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
 import app.highlight3.UserSelectionHandler;
 
@@ -28,12 +28,12 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
   }
 
   @Override
-  public  PresenterComponentFactory.PresenterComponent
-      createActivityPresenterComponent() {
-    // Delegates to the activity injector, so fragments get presenter components built exactly as
+  public  DefaultViewModelFactories.InternalFactoryFactory
+      getHiltInternalFactoryFactory() {
+    // Delegates to the activity injector, so fragments get view model factories built exactly as
     // their activity's are.
     return this.activityInjector.
-          createActivityPresenterComponent();
+          getHiltInternalFactoryFactory();
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
 
   @Override
   public  void injectFragment(AudioSettingsMenuDialogFragment instance) {
-    instance.settings = this.appComponent.contentRepository.get();
+    instance.settings = this.appComponent.appPreferences.get();
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
     // assigned to the fragment.
     Preconditions.checkNotNullFromProvides(BackgroundEmitterImpl.INSTANCE);
     instance.backgroundReceiver = BackgroundEmitterImpl.INSTANCE;
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
     instance.resumeReadingRepo = this.appComponent.verseCache.get();
     instance.progressRepo = this.appComponent.featureFlags.get();
     instance.settingsRepo = this.appComponent.notesRepository.get();
@@ -83,6 +83,6 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
 
   @Override
   public  void inject(DorveTixDialogFragment instance) {
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
   }
 }

@@ -6,10 +6,10 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
- * The service component: ServiceComponentManager builds one per service through the app
- * component's serviceComponentBuilder(); it injects through the app component it keeps.
+ * The service component builder: ServiceComponentManager makes one per service through the app
+ * component's serviceComponentBuilder(); build() gives the ServiceInjector over the app component it keeps.
  */
-public final class ServiceHolder implements ServiceComponentBuilder, ServiceComponent {
+public final class ServiceHolder implements ServiceComponentBuilder {
 
   public final AppComponent appComponent;
 
@@ -30,6 +30,6 @@ public final class ServiceHolder implements ServiceComponentBuilder, ServiceComp
 
   @Override
   public ServiceComponent build() {
-    return this;
+    return new ServiceInjector(appComponent);
   }
 }

@@ -23,22 +23,22 @@ class ServiceInjector(@JvmField val appComponent: AppComponent) : SharedComponen
      * The OS instantiates this service, so its dependencies are assigned here after creation
      * instead of through a constructor.
      */
-    override fun injectAlertNotifJobIntentService(service: AlertNotifJobIntentService) {
+    override fun inject(service: AlertNotifJobIntentService) {
         val alertRepo = appComponent.alertRepository.get()
         // A new processor is built on every injection, wrapping the repository resolved at that
         // moment.
-        service.notifJobProcessor = AlertsNotifJobProcessorImpl(alertRepo)
+        service.alertsNotifJobProcessor = AlertsNotifJobProcessorImpl(alertRepo)
     }
 
     override fun injectAudioPlaybackService(service: AudioPlaybackService) {
         // Built fresh from three provider lookups, so each injection call produces a separate
         // interactor.
         service.audioPositionInteractor = AudioPositionInteractor(
-            appComponent.audioPositionSource.get(),
-            appComponent.audioPositionStore.get(),
-            appComponent.audioPositionSettings.get()
+            appComponent.timeProvider.get(),
+            appComponent.featureFlags.get(),
+            appComponent.verseCache.get()
         )
-        service.languageSermonConfig = appComponent.languageSermonConfig.get()
+        service.languageSermonConfig = appComponent.downloadManager.get()
         service.tableObvoFenRepo = appComponent.sessionRepository.get()
     }
 
@@ -66,15 +66,14 @@ class ServiceInjector(@JvmField val appComponent: AppComponent) : SharedComponen
         }
     }
 
-    override fun injectP13nRestoreService(service: P13nRestoreService) {
+    override fun restore(service: P13nRestoreService) {
         appComponent.apply {
-            service.p13nRestoreRepo = p13nRestoreRepo()
-            service.p13nBackupRepo = p13nBackupRepo.get()
-            service.cloudClientFactory = cloudClientFactory.get()
-            service.p13nBunnyGroomer = p13nBunnyGroomer.get()
-            languageSermonConfig.get()
-            // Assigned directly, not through a provider get() call.
-            service.syncComponent = syncComponent
+            service.settings = createCloudSyncClient()
+            service.taskRunner = ssoInteractor.get()
+            service.settingsStore = cloudClientFactory.get()
+            downloadManager.get()
+            // Built by a call, not through a provider get() call.
+            service.hostFactory = buildSyncComponent()
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.di;
 
-public final class ServiceScope {
+import android.view.View;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+
+public final class ServiceScope implements ViewComponentBuilder {
 
   public final AppComponent appComponent;
 
@@ -8,8 +13,10 @@ public final class ServiceScope {
 
   public final ActivityInjector activityInjector;
 
+  public View view;
+
   /**
-   * Carries the app component, application scope and owning activity injector for service-level
+   * Carries the app component, application scope and owning activity injector for view-level
    * injection.
    */
   public  ServiceScope(AppComponent appComponent,
@@ -18,5 +25,16 @@ public final class ServiceScope {
     this.appComponent = appComponent;
     this.appScope = appScope;
     this.activityInjector = activityInjector;
+  }
+
+  @Override
+  public ServiceScope view(View view) {
+    this.view = view;
+    return this;
+  }
+
+  @Override
+  public ViewComponent build() {
+    return new ViewInjector(appComponent, activityInjector);
   }
 }

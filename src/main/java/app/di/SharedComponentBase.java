@@ -1,6 +1,7 @@
 package app.di;
 
 import alerts.scheduler.AlertNotifJobInjector;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import app.p13n.P13nMigrationListener;
 import app.p13n.P13nRestoreListener;
@@ -10,5 +11,5 @@ import playback.ExoPlayerInjector;
  * Holds no state; it only gathers the injector and listener interfaces a shared component
  * implements.
  */
-public abstract class SharedComponentBase implements GeneratedComponent, ExoPlayerInjector, AlertNotifJobInjector, P13nMigrationListener, P13nRestoreListener {
+public abstract class SharedComponentBase implements ServiceComponent, GeneratedComponent, ExoPlayerInjector, AlertNotifJobInjector, P13nMigrationListener, P13nRestoreListener {
 }

@@ -59,7 +59,7 @@ public final class ViewInjector extends ViewComponentBase {
   private  void injectTableDocumentViewFields(TableDocumentView instance) {
     instance.resumeReadingRepo = this.appComponent.verseCache.get();
     instance.playHistoryRepo = this.appComponent.featureFlags.get();
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
     // createSessionRepository() is called for each view, unlike the provider get() calls around
     // it.
     instance.audioPlayerMediaProvider = this.appComponent.createSessionRepository();

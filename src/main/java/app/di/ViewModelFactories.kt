@@ -44,7 +44,7 @@ import app.cloudsync.userdevice.UserDeviceSetupViewModel
  */
 public class ViewModelFactories(
   private val component: AppComponent,
-  savedStateHandleHolder: SavedStateHandleHolder,
+  savedStateHandleHolder: ApplicationScope,
   private val savedStateHandle: SavedStateHandle,
 ) : ApplicationComponentBase() {
   /**
@@ -95,37 +95,38 @@ public class ViewModelFactories(
   private val userDeviceSetupModel: Provider<UserDeviceSetupViewModel> = SwitchingProvider<UserDeviceSetupViewModel>(component,
       this, 19)
 
-  override fun scope() = ImmutableSet.of<Any>()
+  override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
 
   // Keys are the class names of the view models.
-  override fun providers(): u6.b_2<*> {
+  @Suppress("UNCHECKED_CAST")
+  override fun getHiltViewModelMap(): Map<Class<*>, Provider<androidx.lifecycle.ViewModel>> {
     // 20 is the number of entries put into the builder below. Keep it equal to that count when
     // adding or removing a view model.
     val builder = ImmutableMap.builderWithExpectedSize<String, Provider<*>>(20)
     // Each key is paired with the provider field on the same line. Pairing a key with another
     // field hands out the wrong view model type for that key.
-    builder.put("za.d", alertModel)
-    builder.put("Wb.q", contentModel)
-    builder.put("ac.i", audioSettingsModel)
-    builder.put("Fd.j", profileModel)
-    builder.put("dc.h", dalbeRaModel)
-    builder.put("Pc.g", repository)
-    builder.put("Hc.h", obdaVikModel)
-    builder.put("Gd.b", cloudProfileModel)
-    builder.put("ld.c", highlightSnapshotModel)
-    builder.put("Lc.k", velroDorModel)
-    builder.put("Xc.D", loggingModel)
-    builder.put("Sc.f", mainMenuModel)
-    builder.put("Pc.r", mainModel)
-    builder.put("Rb.h", playHistoryModel)
-    builder.put("Zc.q", dorveTixModel)
-    builder.put("jd.Z", elriTroModel)
-    builder.put("wd.s", searchHistoryModel)
-    builder.put("od.O", searchNotesModel)
-    builder.put("qd.B", searchModel)
-    builder.put("Ob.u", userDeviceSetupModel)
+    builder.put("app.alerts3.AlertListingViewModel", alertModel)
+    builder.put("zenretix.ZenreTixViewModel", contentModel)
+    builder.put("app.audiosettings.AudioSettingsViewModel", audioSettingsModel)
+    builder.put("app.cloudprofile.CloudRestoreViewModel", profileModel)
+    builder.put("app.dalbera.DalbeRaViewModel", dalbeRaModel)
+    builder.put("app.document.DocumentViewModel", repository)
+    builder.put("app.obdavik.ObdaVikViewModel", obdaVikModel)
+    builder.put("app.cloudprofile2.CloudProfileViewModel", cloudProfileModel)
+    builder.put("app.ui.highlightsnapshot.HighlightSnapshotViewModel", highlightSnapshotModel)
+    builder.put("app.velrodor.VelroDorChoiceViewModel", velroDorModel)
+    builder.put("app.debugmenu.LoggingViewModel", loggingModel)
+    builder.put("mainmenu.MainMenuViewModel", mainMenuModel)
+    builder.put("org.torvitia.table.app.ui.feature.main.MainViewModel", mainModel)
+    builder.put("app.playhistory2.PlayHistoryViewModel", playHistoryModel)
+    builder.put("app.dorvetix.DorveTixViewModel", dorveTixModel)
+    builder.put("app.elritro.ElriTroViewModel", elriTroModel)
+    builder.put("app.search.ui2.SearchHistoryViewModel", searchHistoryModel)
+    builder.put("app.notes.highlight.SearchNotesViewModel", searchNotesModel)
+    builder.put("app.search7.SearchViewModel", searchModel)
+    builder.put("app.cloudsync.userdevice.UserDeviceSetupViewModel", userDeviceSetupModel)
     val map = builder.buildOrThrow()
-    return u6.b_2(map)
+    return dagger.internal.LazyClassKeyMap.of(map) as Map<Class<*>, Provider<androidx.lifecycle.ViewModel>>
   }
 
   /**

@@ -18,7 +18,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 @AndroidEntryPoint
-class AlertNotifJobIntentService : JobIntentService(), CoroutineScope {
+class AlertNotifJobIntentService : Hilt_AlertNotifJobIntentService(), CoroutineScope {
 
     @Inject
     lateinit var alertsNotifJobProcessor: AlertJobHandler

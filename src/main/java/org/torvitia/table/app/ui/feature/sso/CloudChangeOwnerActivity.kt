@@ -26,7 +26,7 @@ import app.sso.LoginManager
 import app.userdevice.UserDeviceSourceHolder
 
 @AndroidEntryPoint
-class CloudChangeOwnerActivity : BaseActivity() {
+class CloudChangeOwnerActivity : Hilt_CloudChangeOwnerActivity() {
 
     @Inject
     lateinit var cloudProfile: UserDeviceSourceHolder

@@ -19,7 +19,7 @@ import app.sso.LoginManager
  * Lets the user sign in to a cloud account.
  */
 @AndroidEntryPoint
-class CloudLoginActivity : BaseActivity() {
+class CloudLoginActivity : Hilt_CloudLoginActivity() {
     @Inject
     lateinit var ssoInteractor: LoginManager
 

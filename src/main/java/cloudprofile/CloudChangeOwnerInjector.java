@@ -1,0 +1,7 @@
+package cloudprofile;
+
+import org.torvitia.table.app.ui.feature.sso.CloudChangeOwnerActivity;
+
+public interface CloudChangeOwnerInjector {
+  void injectCloudChangeOwnerActivity(CloudChangeOwnerActivity activity);
+}

@@ -1,0 +1,7 @@
+package cloudprofile;
+
+import org.torvitia.table.app.ui.feature.sso.CloudLoginActivity;
+
+public interface CloudLoginInjector {
+  void injectCloudLoginActivity(CloudLoginActivity activity);
+}
