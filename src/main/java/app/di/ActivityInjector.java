@@ -217,7 +217,7 @@ public final class ActivityInjector extends BaseComponent {
     // again for dispatchers through two separate get() calls.
     instance.handleCloudProfileFunctionality =
               new CloudProfileHandler(this.appComponent.ssoInteractor.get(),
-            this.appComponent.cloudBackupRepository.get(),
+            this.appComponent.restoreDeviceRepo.get(),
             this.appComponent.cloudProfileApi.get(),
             this.appComponent.timeProvider.get());
     instance.dispatchers = this.appComponent.timeProvider.get();

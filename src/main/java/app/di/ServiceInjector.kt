@@ -4,11 +4,10 @@ import org.torvitia.audioplayer.AudioPlaybackService
 import alerts.scheduler.AlertsNotifJobProcessorImpl
 import org.torvitia.table.alerts.scheduler.AlertNotifJobIntentService
 import app.audioprovider.AudioPositionInteractor
-import app.background.BackgroundEmitterImpl
-import app.di3.PgInstanceHolder
-import content.ContentSource
-import org.torvitia.table.app.registry.Registrar
-import org.torvitia.table.app.services.P13nMigrationToV2DbService
+
+
+
+
 import org.torvitia.table.app.services.P13nRestoreService
 
 /**
@@ -42,35 +41,12 @@ class ServiceInjector(@JvmField val appComponent: AppComponent) : SharedComponen
         service.tableObvoFenRepo = appComponent.sessionRepository.get()
     }
 
-    override fun injectP13nMigrationToV2DbService(service: P13nMigrationToV2DbService) {
-        // Inside apply, provider names resolve against appComponent, so service fields are
-        // qualified explicitly.
-        appComponent.apply {
-            service.languageSermonConfig = languageSermonConfig.get()
-            service.mediaItemMapping = mediaItemMapping.get()
-            val backgroundEmitter = BackgroundEmitterImpl.instance
-            Registrar.register(backgroundEmitter)
-            service.backgroundEmitter = backgroundEmitter
-            val database = PgInstanceHolder.databaseInstance
-            PgInstanceHolder.databaseInstance
-            // Created but never read here.
-            val highlightLookup = lazy {
-                PgInstanceHolder.databaseInstance.HighlightLookupImpl()
-            }
-            // Uses the database instance read above, together with the current category
-            // repository.
-            service.contentSource = ContentSource(database, categoryRepo.get())
-            service.personalizationDatabase = personalizationDatabase.get()
-            service.syncComponent = syncComponent
-            service.database = PgInstanceHolder.databaseInstance
-        }
-    }
-
     override fun restore(service: P13nRestoreService) {
         appComponent.apply {
             service.settings = createCloudSyncClient()
             service.taskRunner = ssoInteractor.get()
             service.settingsStore = cloudClientFactory.get()
+            service.statusReporter = restoreDeviceRepo.get()
             downloadManager.get()
             // Built by a call, not through a provider get() call.
             service.hostFactory = buildSyncComponent()

@@ -3,7 +3,6 @@ package app.di;
 import alerts.scheduler.AlertNotifJobInjector;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
-import app.p13n.P13nMigrationListener;
 import app.p13n.P13nRestoreListener;
 import playback.ExoPlayerInjector;
 
@@ -11,5 +10,5 @@ import playback.ExoPlayerInjector;
  * Holds no state; it only gathers the injector and listener interfaces a shared component
  * implements.
  */
-public abstract class SharedComponentBase implements ServiceComponent, GeneratedComponent, ExoPlayerInjector, AlertNotifJobInjector, P13nMigrationListener, P13nRestoreListener {
+public abstract class SharedComponentBase implements ServiceComponent, GeneratedComponent, ExoPlayerInjector, AlertNotifJobInjector, P13nRestoreListener {
 }

@@ -1,15 +1,16 @@
 package app.di
 
-import J.D0_2
+import dagger.internal.Preconditions
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import app.alerts3.AlertListingViewModel
 import alerts.api.AlertsApiProcessorImpl
 import alerts.api.PostingSyncer
 import androidx.lifecycle.SavedStateHandle
 import app.di3.TableAppCountProvider
 import app.zenretix.ZenreTixRepoImpl
-import zenretix.ZenreTixViewModel
+import app.zenretix.ZenreTixViewModel
 import app.audiosettings.AudioSettingsMenuRepoImpl
-import app.audiosettings.AudioSettingsViewModel
+import app.audiosettings.AudioSettingsMenuViewModel
 import app.background.EmptyBackgroundStatusSource
 import app.cloudprofile.CloudProfileHandler
 import app.cloudprofile.CloudRestoreViewModel
@@ -55,7 +56,7 @@ public class ViewModelFactories(
 
   private val contentModel: Provider<ZenreTixViewModel> = SwitchingProvider<ZenreTixViewModel>(component, this, 1)
 
-  private val audioSettingsModel: Provider<AudioSettingsViewModel> = SwitchingProvider<AudioSettingsViewModel>(component, this, 2)
+  private val audioSettingsModel: Provider<AudioSettingsMenuViewModel> = SwitchingProvider<AudioSettingsMenuViewModel>(component, this, 2)
 
   private val profileModel: Provider<CloudRestoreViewModel> = SwitchingProvider<CloudRestoreViewModel>(component, this, 3)
 
@@ -107,7 +108,7 @@ public class ViewModelFactories(
     // field hands out the wrong view model type for that key.
     builder.put("app.alerts3.AlertListingViewModel", alertModel)
     builder.put("zenretix.ZenreTixViewModel", contentModel)
-    builder.put("app.audiosettings.AudioSettingsViewModel", audioSettingsModel)
+    builder.put("app.audiosettings.AudioSettingsMenuViewModel", audioSettingsModel)
     builder.put("app.cloudprofile.CloudRestoreViewModel", profileModel)
     builder.put("app.dalbera.DalbeRaViewModel", dalbeRaModel)
     builder.put("app.document.DocumentViewModel", repository)
@@ -167,8 +168,8 @@ public class ViewModelFactories(
         }
         1 -> {
           val audioPlayer = component.audioPlayer.get()
-          val context = component.appModule.context
-          D0_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          Preconditions.checkNotNullFromProvides(context)
           val countProvider = TableAppCountProvider()
           val audioDownloadRepository = component.audioDownloadRepository.get()
           val timeProvider = component.timeProvider.get()
@@ -180,15 +181,15 @@ public class ViewModelFactories(
           return ZenreTixViewModel(audioPlayer, downloadsRepo, appStorage) as T
         }
         2 -> {
-          val context = component.appModule.context
-          D0_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          Preconditions.checkNotNullFromProvides(context)
           val downloadManager = component.downloadManager.get()
           val sessionRepository = component.sessionRepository.get()
           val settingsRepo = AudioSettingsMenuRepoImpl(context, downloadManager, sessionRepository)
-          return AudioSettingsViewModel(settingsRepo) as T
+          return AudioSettingsMenuViewModel(settingsRepo) as T
         }
         3 -> {
-          val cloudBackupRepository = component.cloudBackupRepository.get()
+          val cloudBackupRepository = component.restoreDeviceRepo.get()
           val cloudSyncDatabase = component.cloudSyncDatabase.get()
           val ssoInteractor = component.ssoInteractor.get()
           val cloudProfileApi = component.cloudProfileApi.get()
@@ -221,15 +222,15 @@ public class ViewModelFactories(
           // this factory's own component.
           val singletonComponent = factory.component
           val cloudProfileHandler = CloudProfileHandler(singletonComponent.ssoInteractor.get(),
-              singletonComponent.cloudBackupRepository.get(), singletonComponent.cloudProfileApi.get(),
+              singletonComponent.restoreDeviceRepo.get(), singletonComponent.cloudProfileApi.get(),
               singletonComponent.timeProvider.get())
           val verseCache = component.verseCache.get()
           return DocumentViewModel(downloadManager, documentRepo, timeProvider, searchIndex, sessionRepository,
               notesRepository, appStorage, cloudProfileHandler, verseCache) as T
         }
         6 -> {
-          val context = component.appModule.context
-          D0_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          Preconditions.checkNotNullFromProvides(context)
           val appStorage = component.appStorage.get()
           val downloadManager = component.downloadManager.get()
           val notesRepository = component.notesRepository.get()
@@ -250,14 +251,14 @@ public class ViewModelFactories(
           val downloadManager = component.downloadManager.get()
           // The search history repository comes from ServiceLocator, not from the component, here
           // and for the search history and search view models.
-          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().getSearchHistoryRepo()
-          D0_2.d(searchHistoryRepo)
+          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().taskQueue
+          Preconditions.checkNotNullFromProvides(searchHistoryRepo)
           val settingsRepository = component.settingsRepository.get()
           val localTextProvider = component.localTextProvider.get()
           // EmptyBackgroundStatusSource is a single object, so every view model that takes it gets
           // the same instance.
           val backgroundStatusSource = EmptyBackgroundStatusSource
-          D0_2.d(backgroundStatusSource)
+          Preconditions.checkNotNullFromProvides(backgroundStatusSource)
           val savedStateHandle = factory.savedStateHandle
           return HighlightSnapshotViewModel(appStorage, downloadManager, searchHistoryRepo, settingsRepository,
               localTextProvider, backgroundStatusSource, savedStateHandle) as T
@@ -269,12 +270,12 @@ public class ViewModelFactories(
           return VelroDorChoiceViewModel(languageRepo) as T
         }
         10 -> {
-          val context = component.appModule.context
-          D0_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          Preconditions.checkNotNullFromProvides(context)
           val appStorage = component.appStorage.get()
           val downloadManager = component.downloadManager.get()
           val savedStateHandle = factory.savedStateHandle
-          return LoggingViewModel(context, appStorage, downloadManager, savedStateHandle) as T
+          return LoggingViewModel() as T
         }
         11 -> {
           val audioPlayer = component.audioPlayer.get()
@@ -292,33 +293,32 @@ public class ViewModelFactories(
           val cloudProfileApi = component.cloudProfileApi.get()
           val downloadManager = component.downloadManager.get()
           val appStorage = component.appStorage.get()
-          return MainViewModel(cloudStorage, alertRepository, ssoInteractor, cloudBackupRepository, cloudProfileApi,
-              downloadManager, appStorage) as T
+          return MainViewModel(ssoInteractor, cloudProfileApi, downloadManager) as T
         }
         13 -> {
           val appStorage = component.appStorage.get()
           val featureFlags = component.featureFlags.get()
-          val appVersionProvider = component.appVersionProvider.get()
+          val appVersionProvider = component.system.get()
           val downloadManager = component.downloadManager.get()
           return PlayHistoryViewModel(appStorage, featureFlags, appVersionProvider, downloadManager) as T
         }
         14 -> {
-          val context = component.appModule.context
-          D0_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          Preconditions.checkNotNullFromProvides(context)
           val downloadManager = component.downloadManager.get()
           val appStorage = component.appStorage.get()
           return DorveTixViewModel(context, downloadManager, appStorage) as T
         }
         15 -> {
-          val context = component.appModule.context
-          D0_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          Preconditions.checkNotNullFromProvides(context)
           val appStorage = component.appStorage.get()
           val downloadManager = component.downloadManager.get()
           val cloudSyncDatabase = component.cloudSyncDatabase.get()
-          val appVersionProvider = component.appVersionProvider.get()
+          val appVersionProvider = component.system.get()
           val notesRepository = component.notesRepository.get()
           val backgroundStatusSource = EmptyBackgroundStatusSource
-          D0_2.d(backgroundStatusSource)
+          Preconditions.checkNotNullFromProvides(backgroundStatusSource)
           val savedStateHandle = factory.savedStateHandle
           val sharedPreferences = component.sharedPreferences.get()
           return ElriTroViewModel(context, appStorage, downloadManager, cloudSyncDatabase, appVersionProvider,
@@ -327,22 +327,22 @@ public class ViewModelFactories(
         16 -> {
           val appStorage = component.appStorage.get()
           val downloadManager = component.downloadManager.get()
-          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().getSearchHistoryRepo()
-          D0_2.d(searchHistoryRepo)
-          val appVersionProvider = component.appVersionProvider.get()
+          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().taskQueue
+          Preconditions.checkNotNullFromProvides(searchHistoryRepo)
+          val appVersionProvider = component.system.get()
           val savedStateHandle = factory.savedStateHandle
           return SearchHistoryViewModel(appStorage, downloadManager, searchHistoryRepo, appVersionProvider,
               savedStateHandle) as T
         }
         17 -> {
-          val context = component.appModule.context
-          D0_2.d(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+          Preconditions.checkNotNullFromProvides(context)
           val appStorage = component.appStorage.get()
           val downloadManager = component.downloadManager.get()
           val cloudSyncDatabase = component.cloudSyncDatabase.get()
-          val appVersionProvider = component.appVersionProvider.get()
+          val appVersionProvider = component.system.get()
           val backgroundStatusSource = EmptyBackgroundStatusSource
-          D0_2.d(backgroundStatusSource)
+          Preconditions.checkNotNullFromProvides(backgroundStatusSource)
           val savedStateHandle = factory.savedStateHandle
           val sharedPreferences = component.sharedPreferences.get()
           return SearchNotesViewModel(context, appStorage, downloadManager, cloudSyncDatabase, appVersionProvider,
@@ -351,9 +351,9 @@ public class ViewModelFactories(
         18 -> {
           val appStorage = component.appStorage.get()
           val downloadManager = component.downloadManager.get()
-          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().getSearchHistoryRepo()
-          D0_2.d(searchHistoryRepo)
-          val appVersionProvider = component.appVersionProvider.get()
+          val searchHistoryRepo = ServiceLocator.getCloudSyncDb().taskQueue
+          Preconditions.checkNotNullFromProvides(searchHistoryRepo)
+          val appVersionProvider = component.system.get()
           val savedStateHandle = factory.savedStateHandle
           return SearchViewModel(appStorage, downloadManager, searchHistoryRepo, appVersionProvider,
               savedStateHandle) as T

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Login Broadcaster Receiver
  */
 @AndroidEntryPoint
-class LoginReceiver : BroadcastReceiver() {
+class LoginReceiver : Hilt_LoginReceiver() {
 
     @Inject
     lateinit var ssoInteractor: LoginManager
@@ -24,6 +24,7 @@ class LoginReceiver : BroadcastReceiver() {
     lateinit var authRepo: AuthManager
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         DiagnosticLog.logDebug("-broadcast::Login attempted", null)
         if (this::ssoInteractor.isInitialized) {
             if(ssoInteractor.isLoggedIn && intent.hasExtra(AuthConstants.userGuidKeyName)) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Logout Broadcaster Receiver
  */
 @AndroidEntryPoint
-class LogoutReceiver : BroadcastReceiver() {
+class LogoutReceiver : Hilt_LogoutReceiver() {
 
     @Inject
     lateinit var ssoInteractor: LoginManager
@@ -23,6 +23,7 @@ class LogoutReceiver : BroadcastReceiver() {
     lateinit var authRepo: AuthManager
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
 
         if (this::ssoInteractor.isInitialized) {
             DiagnosticLog.logDebug("-broadcast::Logout attempted", null)
