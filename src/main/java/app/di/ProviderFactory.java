@@ -1,16 +1,16 @@
 package app.di;
 
-import providers.Provider;
-import providers.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ProviderFactory {
 
   /**
-   * Each call builds a separate SwitchProvider for id, wrapped by Providers.singleton.
+   * Each call builds a separate SwitchProvider for id, wrapped by DoubleCheck.provider.
    */
   public static  Provider create(AppComponent component,
       int id) {
-    return Providers.singleton(
+    return DoubleCheck.provider(
         new AppComponent.SwitchProvider(component,
             id));
   }

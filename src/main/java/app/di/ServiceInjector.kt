@@ -4,10 +4,7 @@ import org.torvitia.audioplayer.AudioPlaybackService
 import alerts.scheduler.AlertsNotifJobProcessorImpl
 import org.torvitia.table.alerts.scheduler.AlertNotifJobIntentService
 import app.audioprovider.AudioPositionInteractor
-
-
-
-
+import app.di.AppComponent.Companion.buildSyncComponent
 import org.torvitia.table.app.services.P13nRestoreService
 
 /**

@@ -2,14 +2,14 @@ package app.ui.highlightsnapshot
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import colors.ResourcesProvider
+import app.strings.ResourceStrings
 import searchhistory.repo.SearchHistoryRepo
 import highlight.HighlightRepo
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.flow.flow
-import app.background.EmptyBackgroundStatusSource
+import app.background.BackgroundStatusSource
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.models.personalizations.highlightsearch.HighlightSearch
 import org.torvitia.table.models.personalizations.highlightsearch.toHighlightSearchParams
@@ -19,12 +19,12 @@ import app.search3.TextSearchRepository
 import app.search5.HighlightSearchParamsWithStartPosition
 
 class HighlightSnapshotViewModel(
-    resourcesProvider: ResourcesProvider,
+    resourcesProvider: ResourceStrings,
     languageSermonConfig: LanguageSermonConfig,
     private val highlightRepo: SearchHistoryRepo?,
     val textSearchRepo: TextSearchRepository,
     val highlightProvider: HighlightRepo,
-    backgroundStatusSource: EmptyBackgroundStatusSource?,
+    backgroundStatusSource: BackgroundStatusSource?,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -37,7 +37,7 @@ class HighlightSnapshotViewModel(
         val title = DateTimeFormatter.ofPattern("MMMM dd, yyyy - H:mm a", Locale.getDefault())
         .format(date)
         val languageId = TableApp.userLanguage.languageId
-        searchState = State(HighlightSearch(languageId, "", emptyList()))
+        searchState = State(HighlightSearch(languageId, "", emptySet()))
     }
 
     // Counts all matching highlights first, then loads them in a single chunk of that size
@@ -48,9 +48,9 @@ class HighlightSnapshotViewModel(
         // The chunk size of 20 only serves the count request; the real search uses the count
         // instead.
         val params = HighlightSearchParamsWithStartPosition(
-            lang = search.vgrCode,
-            query = search.search,
-            categories = search.categories,
+            vgrLanguageCode = search.vgrCode,
+            searchText = search.search,
+            categoryFilter = search.categories,
             chunkSize = 20,
             startPosition = 0
         )
@@ -58,8 +58,7 @@ class HighlightSnapshotViewModel(
         // A count of zero makes the second request ask for a zero-size chunk.
         val count = textSearchRepo.countMatches(rawParams)
         textSearchRepo.elriTro(
-            HighlightSearchParamsWithStartPosition.withChunkSize(
-                params,
+            params.withChunkSize(
                 chunkSize = count
             )
         ).also {
