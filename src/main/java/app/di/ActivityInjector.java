@@ -213,14 +213,14 @@ public final class ActivityInjector extends BaseComponent {
   private  void injectMainActivity(MainActivity instance) {
     instance.categoryRepo = this.appComponent.notesRepository.get();
     instance.playHistoryRepo = this.appComponent.featureFlags.get();
-    // A new CloudProfileHandler is built for each MainActivity; timeProvider is read here and
-    // again for dispatchers through two separate get() calls.
+    // A new CloudProfileHandler is built for each MainActivity, and a new AppDispatchers (its
+    // @Inject constructor takes nothing).
     instance.handleCloudProfileFunctionality =
               new CloudProfileHandler(this.appComponent.ssoInteractor.get(),
             this.appComponent.restoreDeviceRepo.get(),
             this.appComponent.cloudProfileApi.get(),
             this.appComponent.timeProvider.get());
-    instance.dispatchers = this.appComponent.timeProvider.get();
+    instance.dispatchers = new dispatch.AppDispatchers();
     instance.languageSermonConfig = this.appComponent.downloadManager.get();
     instance.audioPlayerMediaProvider = this.appComponent.createSessionRepository();
     instance.resourceProvider = this.appComponent.appStorage.get();

@@ -6,11 +6,10 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import documenttasks.DocumentTaskInjector;
-import pledge.PledgeFragmentInjector;
 
 /**
  * FragmentInjector extends this; it supplies the fragment inject methods and hands view model
  * factory creation to its activity injector.
  */
-public abstract class ApplicationComponentBase2 implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, AudioSettingsMenuInjector, DocumentTaskInjector, app.obdavik.FragmentInjector, PledgeFragmentInjector, BulkImportInjector {
+public abstract class ApplicationComponentBase2 implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, AudioSettingsMenuInjector, DocumentTaskInjector, app.obdavik.FragmentInjector, BulkImportInjector {
 }

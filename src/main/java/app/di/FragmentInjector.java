@@ -4,7 +4,6 @@ import app.background.BackgroundEmitterImpl;
 import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment;
 import org.torvitia.table.app.ui.feature.document.DocumentFragment;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
-import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
@@ -51,11 +50,6 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
     instance.settings = this.appComponent.appPreferences.get();
   }
 
-  @Override
-  public  void injectFragment(PledgeFragment instance) {
-    injectPledgeFragment((PledgeFragment) instance);
-  }
-
   private  void injectDocumentFragmentFields(DocumentFragment instance) {
     // A new UserSelectionHandler is built for each fragment from three app-level providers.
     instance.mNativeResponseProcessor =
@@ -73,12 +67,6 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
     instance.dataRepo = this.appComponent.textCatalog.get();
     // The context is the activity itself, taken from activityInjector, not the application.
     instance.activityContext = this.activityInjector.activity;
-  }
-
-  private  void injectPledgeFragment(PledgeFragment instance) {
-    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
-    instance.authRepo = this.appComponent.sessionStore.get();
-    instance.cloudProfileApi = this.appComponent.cloudProfileApi.get();
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.di;
 
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr;
 import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
-import org.torvitia.table.customviews.highlighter.CategoryFilter;
 import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar;
 
 /**
@@ -22,11 +21,6 @@ public final class ViewInjector extends ViewComponentBase {
   }
 
   @Override
-  public  void inject(CategoryFilter instance) {
-    injectCategoryFilter((CategoryFilter) instance);
-  }
-
-  @Override
   public  void inject(MultiCategorySelectionBar instance) {
     injectMultiCategorySelectionBar((MultiCategorySelectionBar) instance);
   }
@@ -39,11 +33,6 @@ public final class ViewInjector extends ViewComponentBase {
   @Override
   public  void injectTableDocumentView(TableDocumentView instance) {
     injectTableDocumentViewFields((TableDocumentView) instance);
-  }
-
-  private  void injectCategoryFilter(CategoryFilter instance) {
-    instance.categoryRepo = this.appComponent.notesRepository.get();
-    instance.dispatchers = this.appComponent.timeProvider.get();
   }
 
   private  void injectMultiCategorySelectionBar(MultiCategorySelectionBar
