@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import auth.SessionStore;
+import app.auth.AuthManager;
 import app.cloudprofile.CloudProfileHandler;
 import app.infobase2.InfobaseVersionCursor;
 import app.jumps.JumpIndexerImpl;
@@ -155,7 +155,7 @@ public final class ActivityInjector extends BaseComponent {
     instance.cloudProfile = this.appComponent.cloudBackupRepository.get();
     instance.cloudSyncDb = this.appComponent.cloudSyncDatabase.get();
     // The session store is fetched but not handed to the activity.
-    SessionStore sessionStore = this.appComponent.sessionStore.get();
+    AuthManager sessionStore = this.appComponent.sessionStore.get();
     instance.ssoInteractor = this.appComponent.ssoInteractor.get();
     instance.avatarStore = this.appComponent.createCloudSyncClient();
   }
