@@ -38,13 +38,4 @@ interface DataStore {
      fun listByFlag(search: String?, byYear: Boolean): ArrayList<AndroidSermon>
      fun listByCategory(category: String?): ArrayList<AndroidSermon>
      fun countByKey(columnName: String, search: String): Int
-     /**
-      * These overloads differ only by the type of value, which picks the overload at compile time.
-      */
-     fun listByKey(key: String): ArrayList<Any?>
-     fun listByKey(key: String, value: Boolean): ArrayList<Any?>
-     fun listByKey(key: String, value: String): ArrayList<Any?>
-     fun countByKey(key: String, value: String): Int
-     /** The product identity id of a random category-1 product (the fallback when no version is chosen). */
-     fun randomEntryId(): Int
 }
