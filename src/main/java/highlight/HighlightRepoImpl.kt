@@ -125,11 +125,13 @@ class HighlightRepoImpl(
         }
     }
 
-    override suspend fun deleteAll() {
+    override suspend fun deleteAll(): Set<Int> {
+        val sermonIds = highlightDao.getAllGuids().mapNotNull { highlightDao.getHighlightByGuid(it)?.objType?.sermonId }.toSet()
         highlightDao.clear()
         deletedHighlightDao.clear()
         highlightSubtitleDao.clear()
         highlightCategoryDao.clear()
+        return sermonIds
     }
 
     /** Stamps the highlight on this subtitle with a new version, so the next sync sends it again. */
