@@ -36,7 +36,7 @@ class PledgePresenter(
 
     companion object {
         fun clearLocalData(presenter: PledgePresenter, updater: TableUpdater) {
-            TableApp.coreComponent.migrationOrchestrator.clearHotKeyTooltip()
+            TableApp.coreComponent.migrationOrchestrator.clear()
 
             // Remove all preferences except the storage location settings
             val prefsToSkip = setOf(

@@ -63,6 +63,7 @@ import app.pending.PendingCounter
 import app.userdevice.UserDeviceSourceHolder
 import app.prefs3.PreferencesHolder
 import app.prefs2.AppPrefs
+import app.config.P13nDbConfig
 import app.strings.ResourceStrings
 import app.cloudbackup.RestoreDeviceRepo
 import app.obvofen.ObvoFenRepo
@@ -642,4 +643,10 @@ class AppComponent(
     override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return ImmutableSet.of<Boolean>()
     }
+
+    /** The app's preferences (the restore marks its upgrade state there). */
+    fun personalizations(): AppPrefs = appPreferences.get()
+
+    /** The holder of the last backup's header (CloudBackupProcess posts each new one). */
+    fun backupRepository(): P13nDbConfig = TableApp.config.getPreferences()
 }

@@ -71,4 +71,10 @@ object ServiceLocator {
 
     val audioDownloadRepository
         get() = sermonsIndexDb.audioDownloadRepository
+
+    /**
+     * True while sync is stopped for a text upgrade or a restore (the sync lock is held); language
+     * switches and sync-text generation wait until it is released.
+     */
+    fun isRestricted(): Boolean = cloudSyncDb.isSyncing
 }

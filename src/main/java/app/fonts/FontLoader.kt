@@ -13,11 +13,18 @@ import java.io.IOException
 import org.torvitia.generic.AndroidUtils
 import org.torvitia.generic.CustomTypefaceSpan
 import org.torvitia.table.app.TableApp
+import bundledfonts.BundledFonts
 
 /**
  * Class that allows Typeface objects to be loaded and cached automatically.
  */
-open class FontLoader(protected val context: Context?) {
+open class FontLoader(context: Context? = null) {
+
+  /** Where the font files come from when the loader was made without a context. */
+  var source: BundledFonts? = null
+
+  protected val context: Context? = context
+    get() = field ?: source?.context
 
   /**
    * System fonts that are preloaded into the typeface cache
@@ -71,6 +78,7 @@ open class FontLoader(protected val context: Context?) {
    */
   fun loadTypeface(fontName: String): Typeface? {
     var typeface: Typeface? = null
+    val context = this.context
 
     // A cached entry is returned as is, even null; assets are not read again for it.
     if (typefaceCache.containsKey(fontName)) {

@@ -256,4 +256,9 @@ class FontManager(context: Context?) : FontLoader(context) {
   fun typefaceFor(languageId: LanguageIdentifier): Typeface = getSerifTypeface(languageId)
 
   fun getTypefaceForLanguage(languageId: LanguageIdentifier): Typeface = getSerifTypeface(languageId)
+
+  companion object {
+    /** The app's loader of the bundled fonts; TableApp.onCreate sets it. */
+    lateinit var loader: FontLoader
+  }
 }

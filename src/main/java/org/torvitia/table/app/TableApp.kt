@@ -36,6 +36,11 @@ import feature.FeatureFlags
 import product.FeatureFlag
 import app.fonts.FontLoader
 import app.fonts.FontManager
+import bundledfonts.BundledFonts
+import shutdown.ShutdownHooks
+import app.migration.MigrationPreferences
+import app.search2.UserSearchParamsStore
+import display.DisplayInfo
 import highlights.SqlHighlightsDataSource
 import app.infobase3.InfobaseConfigImpl
 import java.io.File
@@ -142,6 +147,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         }
 
         Thread.currentThread().contextClassLoader = MetaInfAwareClassLoader(classLoader)
+        FontManager.loader = FontLoader().apply { source = BundledFonts }
         // CrashHandler wraps whatever default handler is installed at this point, including the
         // one Bugsnag.start may have set above.
         Thread.setDefaultUncaughtExceptionHandler(
@@ -242,9 +248,26 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         WorkManager.getInstance(WorkerUtils.appContext)
             .enqueueUniquePeriodicWork("SubtitleCaptionsSyncWorker", ExistingPeriodicWorkPolicy.UPDATE, subtitleRequest)
 
+        val appConfig = config
+        // The migration is run through FirstTimePrefs under the key "TableAppVersion653".
+        FirstTimePrefs(preferences, versionNameOrUnknown, appContext).runFirstTime("TableAppVersion653") {
+            migrateToVersion653(appConfig)
+        }
         DiagnosticLog.info("Start::done loading onAppStart Table App", null)
         DiagnosticLog.info("Start::after onAppStart()", null)
     }
+
+    /**
+     * The first start of version 653 drops the files older versions cached for their pages, so
+     * this version builds them again.
+     */
+    private fun migrateToVersion653(appConfig: AppDependencies) {
+        appConfig.fileCache().clear()
+    }
+
+    /** The screen's current sizes (the companion's display). */
+    val displayInfo: DisplayInfo
+        get() = Companion.display
 
     /** The component this app was injected from (what generatedComponent() returns). */
     fun getComponent(): AppComponent = generatedComponent() as AppComponent
@@ -255,6 +278,7 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
     override fun onTerminate() {
         // Android calls onTerminate only in emulated process environments, never on production
         // devices.
+        ShutdownHooks.registered
         super.onTerminate()
     }
 
@@ -781,6 +805,21 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                 }
             }
 
+        /** The migration settings store (attempts, version); a reset of the local data clears it. */
+        val migrationOrchestrator: MigrationPreferences
+            get() = appComponent.textCatalog.get()
+
+        /** The screen's current sizes. */
+        val display: DisplayInfo by lazy { DisplayInfo(appContext) }
+
+        /** The user's cloud-profile settings (as userSettings()). */
+        val userSettings: CloudProfileSettings
+            get() = CloudProfileSettings
+
+        /** The stored search parameters, per language. */
+        val searchTypes: UserSearchParamsStore
+            get() = config.getStreamingHolder()
+
         /**
          * The log level: the one chosen on the logging screen ("DebugSettingsOverride"), else
          * developer-level logging in debuggable builds and none otherwise.
@@ -803,7 +842,16 @@ class AppServices(preferences: SharedPreferences) {
 
 /** Whether the user's cloud profile can be used on this device. */
 object CloudProfileSettings {
-    fun isEnabled(): Boolean = FeatureFlags.isEnabled(FeatureFlag.CloudProfileSupport)
+    private var enabled: Boolean = readEnabled()
+
+    fun isEnabled(): Boolean = enabled
+
+    /** Reads again whether the cloud profile can be used. */
+    fun refresh() {
+        enabled = readEnabled()
+    }
+
+    private fun readEnabled(): Boolean = FeatureFlags.isEnabled(FeatureFlag.CloudProfileSupport)
 }
 
 /** Holds the id of the category last created, edited or removed (null before any). */

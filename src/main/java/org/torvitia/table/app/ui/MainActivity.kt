@@ -875,7 +875,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                             if (activeVersion != null && activeVersion.doesPathExist()) {
                                 val file = File(TableApp.syrevia().currentSelection.version!!.path!!)
                                 val manifest = InfobaseManifestReader(file).manifest
-                                if (TableApp.appSettings().infobaseSchemaVersion() >= 19 && manifest != null) {
+                                if (TableApp.config.installedVersion() >= 19 && manifest != null) {
                                     var hasMatchingLanguage = false
                                     val installedVersions = getAllBlocking(
                                         TableApp.syrevia().searchProvider

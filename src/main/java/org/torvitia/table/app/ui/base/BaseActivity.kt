@@ -1,5 +1,6 @@
 package org.torvitia.table.app.ui.base
 
+import app.ui.progress.ProgressDialogHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -313,4 +314,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).setData(Uri.parse("package:${packageName}"))
         startActivityForResult(intent, SD_CARD_SETTINGS_ENABLE_REQUEST_CODE, null)
     }
+
+    /** Ends a cloud action's busy state: its progress dialog, and the screen kept on for it, go. */
+    fun makeActivitySafeAgain() = ProgressDialogHelper.dismiss()
 }

@@ -109,7 +109,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
 
     fun clearSelection() {
         val app = TableApp.coreComponentLazy
-        TableApp.config.dialogManager.state = null
+        TableApp.config.selectionState.setState(null)
         documentFragmentInteractor?.openMenu()
         val sb = selectionBar!!
         // The page clears its own selection first; the stored range is cleared in the background.
