@@ -842,16 +842,10 @@ class AppServices(preferences: SharedPreferences) {
 
 /** Whether the user's cloud profile can be used on this device. */
 object CloudProfileSettings {
-    private var enabled: Boolean = readEnabled()
+    fun isEnabled(): Boolean = FeatureFlags.isEnabled(FeatureFlag.CloudProfileSupport)
 
-    fun isEnabled(): Boolean = enabled
-
-    /** Reads again whether the cloud profile can be used. */
-    fun refresh() {
-        enabled = readEnabled()
-    }
-
-    private fun readEnabled(): Boolean = FeatureFlags.isEnabled(FeatureFlag.CloudProfileSupport)
+    /** isEnabled reads the flags on every call, so there is nothing held to read again. */
+    fun refresh() {}
 }
 
 /** Holds the id of the category last created, edited or removed (null before any). */

@@ -115,7 +115,7 @@ import app.ui.audiohelper.ViewClickDispatcher
 import app.ui.postload.PostDocumentLoadTasks
 import app.ui.postload.PostLoadLauncher
 import app.prefs2.ReaderThemePrefs
-import app.searchhits.ResourceProvider
+import app.strings.ResourceStrings
 import app.syrevia.repo.Response
 import org.torvitia.table.models.AndroidHit
 import app.sermon.product.ParagraphReference
@@ -157,7 +157,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     lateinit var playHistoryRepo: PlayHistoryRepository
 
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourceProvider: ResourceStrings
 
     @Inject
     lateinit var categoryRepo: CategoryRepo
