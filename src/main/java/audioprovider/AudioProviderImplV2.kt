@@ -25,7 +25,7 @@ import util.FlowUtils
 
 class AudioProviderImplV2 : AudioProvider {
     val dataStore: MdiV2DataStore = DynamicMdiDataConverter.cache
-    val status = State<AudioProviderState>(AudioProviderState.FirstRun)
+    private val status = State<AudioProviderState>(AudioProviderState.FirstRun)
 
     private suspend fun activelyLookupAudio(languageCode: LanguageCode, sermonKey: CaseInsensitiveString): AudioSermonFile {
         try

@@ -117,60 +117,110 @@ class AppComponent(
 
     val self = this
 
+    @JvmField
     val keyStore: Provider<LoginStateProvider> = ComponentProviders.provide(this, 2)
+    @JvmField
     val encryptor: Provider<EncryptedAuthStateStore> = ComponentProviders.provide(this, 3)
+    @JvmField
     val sessionStore: Provider<AuthManager> = ComponentProviders.provide(this, 1)
+    @JvmField
     val ssoInteractor: Provider<LoginManager> = ComponentProviders.provide(this, 0)
+    @JvmField
     val alertRepository: Provider<AlertRepository> = ComponentProviders.provide(this, 5)
     /**
      * The number given to SwitchProvider selects the case in get() that builds this binding. It
      * must name the case that returns an AlertScheduler, or the mismatch only shows up at the use
      * site.
      */
+    @JvmField
     val alertSettings: Provider<AlertScheduler> = dagger.internal.DoubleCheck.provider(SwitchProvider(this, 6))
+    @JvmField
     val alertWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 4))
+    @JvmField
     val bulkWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 7))
+    @JvmField
     val cloudSyncDatabase: Provider<CloudSyncDb> = ComponentProviders.provide(this, 9)
+    @JvmField
     val cloudBackupRepository: Provider<UserDeviceSourceHolder> = ComponentProviders.provide(this, 11)
+    @JvmField
     val cloudClientFactory: Provider<SyncClientProvider> = ComponentProviders.provide(this, 12)
+    @JvmField
     val cloudSettings: Provider<SqlDatabaseHolder> = ComponentProviders.provide(this, 13)
+    @JvmField
     val restoreDeviceRepo: Provider<RestoreDeviceRepo> = ComponentProviders.provide(this, 10)
+    @JvmField
     val cloudProfileApi: Provider<CloudProfileApi> = ComponentProviders.provide(this, 14)
+    @JvmField
     val cloudBackupWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 8))
+    @JvmField
     val downloadManager: Provider<LanguageSermonConfig> = ComponentProviders.provide(this, 16)
+    @JvmField
     val appPreferences: Provider<AppPrefs> = ComponentProviders.provide(this, 17)
+    @JvmField
     val sessionRepository: Provider<ObvoFenRepo> = ComponentProviders.provide(this, 18)
+    @JvmField
     val offlineTextStore: Provider<InfobaseVersionHistory> = ComponentProviders.provide(this, 19)
+    @JvmField
     val downloadInstallWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 15))
+    @JvmField
     val logoutWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 20))
+    @JvmField
     val offlineTextInstallerWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 21))
+    @JvmField
     val omegaAudioCatalogWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 22))
+    @JvmField
     val applicationContext: Provider<Context> = ComponentProviders.provide(this, 26)
+    @JvmField
     val preferencesHolder: Provider<PreferencesHolder> = ComponentProviders.provide(this, 25)
+    @JvmField
     val languageSettingsProvider: Provider<LanguageSettingsProvider> = dagger.internal.DoubleCheck.provider(SwitchProvider(this, 24))
+    @JvmField
     val connectivityMonitor: Provider<InfobaseSelection> = ComponentProviders.provide(this, 27)
+    @JvmField
     val localTextProvider: Provider<HighlightRepo> = ComponentProviders.provide(this, 28)
+    @JvmField
     val appStorage: Provider<ResourceStrings> = ComponentProviders.provide(this, 29)
+    @JvmField
     val p13nTextUpgradeWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 23))
+    @JvmField
     val vgrLanguageWorkerFactory: Provider<Any> = dagger.internal.SingleCheck.provider(SwitchProvider(this, 30))
+    @JvmField
     val syncDatabase: Provider<CloudSyncPrefs> = ComponentProviders.provide(this, 31)
+    @JvmField
     val notesRepository: Provider<CategoryRepoCachedWrapper> = ComponentProviders.provide(this, 32)
+    @JvmField
     val featureFlags: Provider<PlayHistoryRepository> = ComponentProviders.provide(this, 33)
+    @JvmField
     val timeProvider: Provider<CoroutineDispatchers> = ComponentProviders.provide(this, 34)
+    @JvmField
     val searchIndex: Provider<DocumentSermonRepo> = ComponentProviders.provide(this, 35)
+    @JvmField
     val readingPlanRepository: Provider<NoteRepository> = ComponentProviders.provide(this, 36)
+    @JvmField
     val verseCache: Provider<PendingCounter> = ComponentProviders.provide(this, 37)
+    @JvmField
     val textCatalog: Provider<MigrationPreferences> = ComponentProviders.provide(this, 38)
+    @JvmField
     val audioPlayer: Provider<AppDependencies> = ComponentProviders.provide(this, 39)
+    @JvmField
     val audioDownloadRepository: Provider<AudioDownloadRepository> = ComponentProviders.provide(this, 40)
+    @JvmField
     val remoteConfig: Provider<MdiV2DataStore> = ComponentProviders.provide(this, 41)
+    @JvmField
     val settingsRepository: Provider<TextSearchRepository> = ComponentProviders.provide(this, 42)
+    @JvmField
     val fileDownloader: Provider<CoroutineScope> = ComponentProviders.provide(this, 43)
+    @JvmField
     val appUpdater: Provider<LanguageLookup> = ComponentProviders.provide(this, 44)
+    @JvmField
     val system: Provider<SystemLocaleProvider> = ComponentProviders.provide(this, 45)
+    @JvmField
     val sharedPreferences: Provider<SharedPreferences> = ComponentProviders.provide(this, 46)
+    @JvmField
     val notificationStore: Provider<CategoryCache> = ComponentProviders.provide(this, 47)
+    @JvmField
     val dictionaryRepository: Provider<SqlHighlightRepository> = ComponentProviders.provide(this, 48)
+    @JvmField
     val widgetRepository: Provider<DataStoreRepository> = ComponentProviders.provide(this, 49)
 
     /**

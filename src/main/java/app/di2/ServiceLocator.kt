@@ -46,6 +46,7 @@ object ServiceLocator {
         get() = cloudSyncDb as CloudSyncDbImpl
 
     @JvmStatic
+    @JvmName("cloudSyncDb2Instance")
     fun getCloudSyncDb2() = cloudSyncDb2
 
     val getCloudSyncDb2Lazy: Lazy<CloudSyncDbImpl> = lazy { cloudSyncDb2 }

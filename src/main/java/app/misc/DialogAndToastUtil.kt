@@ -301,5 +301,6 @@ object DialogAndToastUtil {
     }
 
     /** Java-style form of [applyTheme] for callers that pass the activity. */
+    @JvmName("applyThemeTo")
     fun applyTheme(activity: Activity, themeResId: Int) = activity.applyTheme(themeResId)
 }

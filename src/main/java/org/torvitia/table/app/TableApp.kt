@@ -450,8 +450,8 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         @JvmField
         val Components: Companion = this
 
-        val CoreComponent: Companion
-            get() = this
+        @JvmField
+        val CoreComponent: Companion = this
 
         val component: Companion
             get() = this

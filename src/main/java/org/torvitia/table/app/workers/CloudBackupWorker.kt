@@ -34,12 +34,13 @@ class CloudBackupWorker(
      */
     var attemptCount: Int = 0
 
-    private val progressBuilder: NotificationCompat.Builder by lazy {
+    val progressBuilder: NotificationCompat.Builder by lazy {
         NotificationCompat.Builder(applicationContext, "org.torvitia.table.p13nsync")
             .setSmallIcon(R.drawable.ic_sync_white_24dp)
             .setOnlyAlertOnce(true)
     }
 
+    @JvmName("progressBuilderOf")
     fun getProgressBuilder(): NotificationCompat.Builder = progressBuilder
 
     override suspend fun doWork(): Result {

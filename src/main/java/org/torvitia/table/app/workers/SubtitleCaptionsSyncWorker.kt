@@ -31,7 +31,7 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
   val parameters = workerParams
   val cloudSyncDb: CloudSyncDb = ServiceLocator.cloudSyncDb2
   var updater: SermonTextUpdater? = null
-  var progressNotification: NotificationCompat.Builder? = null
+  private var progressNotification: NotificationCompat.Builder? = null
 
   init {
     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
