@@ -176,7 +176,7 @@ public final class ActivityInjector extends BaseComponent {
   }
 
   private  void injectPledgeActivity(PledgeActivity instance) {
-    instance.helper = this.appComponent.connectivityMonitor.get();
+    instance.setHelper(this.appComponent.connectivityMonitor.get());
     // A new PledgePresenter is built for each injected activity; the five arguments must stay in
     // its constructor's order.
     instance.mPresenter =
