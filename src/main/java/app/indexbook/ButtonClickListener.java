@@ -24,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 DatePage datePage = (DatePage) this.target;
                 view.startAnimation(RequestConstants.getClickAnimation());
-                datePage.yearJumper.toggle();
+                datePage.yearJumper.toggleVisibility();
                 return;
             default:
                 ScrollableMenuDialog.onBackClicked((ScrollableMenuDialog) this.target, view);

@@ -26,7 +26,6 @@ import app.misc.KeyboardDoneListener;
 import app.sermon.product.ProductInfo;
 import app.ui3.SearchResultsAdapter;
 
-import core.AppCompanion;
 
 import updaters.DateUpdateTask;
 
@@ -34,7 +33,7 @@ import updaters.DateUpdateTask;
  * Flat list of products by date, with a jump bar whose years follow the current results.
  */
 public final class DatePage extends IndexBookPage {
-    public List<ProductInfo> allItems;
+    public List<? extends ProductInfo> allItems;
     public final ListView dateList;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final EditText searchField;
@@ -72,8 +71,8 @@ public final class DatePage extends IndexBookPage {
         editText.setOnEditorActionListener(new KeyboardDoneListener());
         editText.setTextColor(-12303292);
         TextView filterHeader = (TextView) this.view.findViewById(R.id.facets_filter_header);
-        AppCompanion companion = TableApp.appCompanion;
-        filterHeader.setTypeface(TableApp.Companion.getFonts().getTypeface("Roboto-Light"));
+        TableApp.Companion companion = TableApp.appCompanion;
+        filterHeader.setTypeface(TableApp.Companion.getFonts().getFontFace("Roboto-Light"));
         filterHeader.setText(AndroidUtils.formatFilterText(context.getString(R.string.main_menu_shared_filter_clear), context.getString(R.string.facets_filter_remove_button), context.getResources().getColor(R.color.table_poweron_50)));
         JumpToView jumpToView = (JumpToView) this.view.findViewById(R.id.facets_jump_indicator);
         this.yearJumper = jumpToView;
@@ -94,7 +93,7 @@ public final class DatePage extends IndexBookPage {
 
     @Override
     public final void onSearch(final String s) {
-        new BackgroundExecutor().runTaskInBackground(new Runnable() {
+        new BackgroundExecutor().runTaskInBackground(new BackgroundExecutor.Task() {
             @Override
             public final void run() {
                 DatePage.this.search(s);
@@ -118,11 +117,11 @@ public final class DatePage extends IndexBookPage {
             query = query.trim();
         }
         if (query == null || query.length() < 1) {
-            AppCompanion companion = TableApp.appCompanion;
-            this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getProductsByDate(null);
+            TableApp.Companion companion = TableApp.appCompanion;
+            this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByCategory(null);
         } else {
-            AppCompanion companion = TableApp.appCompanion;
-            this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getProductsByDate(query);
+            TableApp.Companion companion = TableApp.appCompanion;
+            this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByCategory(query);
         }
         updateList(query);
     }

@@ -67,7 +67,7 @@ public abstract class DepthPage extends IndexBookPage {
                 // example, depth 3 back to 2 shows depthItems[0].
                 this.titleView.setText(getDepthItem(i - 1).label);
             }
-            this.indexBookView.onDepthChanged();
+            this.indexBookView.onGlobalLayout();
             onReset();
         }
     }

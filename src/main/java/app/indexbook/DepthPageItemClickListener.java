@@ -36,7 +36,7 @@ public final class DepthPageItemClickListener implements AdapterView.OnItemClick
         // next line.
         this.depthPage.titleView.setText(this.depthPage.getDepthItem(this.depthPage.depth).label);
         this.depthPage.depth++;
-        this.depthPage.indexBookView.onDepthChanged();
+        this.depthPage.indexBookView.onGlobalLayout();
         this.depthPage.onReset();
     }
 }

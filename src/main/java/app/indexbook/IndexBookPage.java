@@ -19,7 +19,6 @@ import app.sermon.product.ProductInfo;
 import app.table.util.SermonProductUtilsKt;
 import app.ui3.SearchResultsAdapter;
 
-import core.AppCompanion;
 
 /**
  * Base for one index-book tab. It inflates the shared container layout and links that layout's
@@ -48,7 +47,7 @@ public abstract class IndexBookPage {
         androidHit.setProductTitle(productInfo.getProductTitle());
         androidHit.setProductIdentityId(SermonProductUtilsKt.getProductIdentityIdOf(productInfo));
         androidHit.setStartAtBeginning(true);
-        AppCompanion companion = TableApp.appCompanion;
+        TableApp.Companion companion = TableApp.appCompanion;
         if (TableApp.isUnityClient || TableApp.isUnityHost) {
             BaseActivity baseActivity = (BaseActivity) indexBookView.getContext();
             // The cast requires the index view's context to be a BaseActivity.
@@ -68,9 +67,9 @@ public abstract class IndexBookPage {
     public final void refreshAdapter() {
         SearchResultsAdapter searchResultsAdapter = this.adapter;
         if (searchResultsAdapter != null) {
-            AppCompanion companion = TableApp.appCompanion;
+            TableApp.Companion companion = TableApp.appCompanion;
             searchResultsAdapter.language = TableApp.Companion.getUserLanguage();
-            this.adapter.typeface = TableApp.Companion.getFonts().getLanguageTypeface(this.adapter.language);
+            this.adapter.typeface = TableApp.Companion.getDataStore().getTypefaceForLanguage(this.adapter.language);
             this.adapter.notifyDataSetChanged();
         }
     }

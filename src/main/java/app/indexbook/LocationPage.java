@@ -31,7 +31,6 @@ import app.ui3.TypefaceListAdapter;
 import catalog.CityItem;
 import catalog.StateItem;
 
-import core.AppCompanion;
 
 import updaters.LocationUpdateTask;
 
@@ -46,7 +45,7 @@ public final class LocationPage extends DepthPage {
     public List<CityItem> locationSearchResults;
     public final Handler mainHandler;
     public final TypefaceListAdapter resultAdapter;
-    public List<ProductInfo> searchResults;
+    public List<? extends ProductInfo> searchResults;
     public final EditText searchField;
 
     public LocationPage(Context context, IndexBookView indexBookView) {
@@ -96,11 +95,11 @@ public final class LocationPage extends DepthPage {
     public final void resetSearch() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.location_page_search_hint));
-        AppCompanion companion = TableApp.appCompanion;
+        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
-        typefaceListAdapter.language = userLanguage;
-        TableApp.Companion.getFonts().getLanguageTypeface(typefaceListAdapter.language);
+        typefaceListAdapter.fontSettings = userLanguage;
+        TableApp.Companion.getDataStore().getTypefaceForLanguage(typefaceListAdapter.fontSettings);
         refreshAdapter();
         // A null query reloads the unfiltered list for the current depth.
         search(null);
@@ -123,11 +122,11 @@ public final class LocationPage extends DepthPage {
     public final void onReset() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.location_page_search_hint));
-        AppCompanion companion = TableApp.appCompanion;
+        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
-        typefaceListAdapter.language = userLanguage;
-        TableApp.Companion.getFonts().getLanguageTypeface(typefaceListAdapter.language);
+        typefaceListAdapter.fontSettings = userLanguage;
+        TableApp.Companion.getDataStore().getTypefaceForLanguage(typefaceListAdapter.fontSettings);
         refreshAdapter();
         search(null);
     }
@@ -143,34 +142,34 @@ public final class LocationPage extends DepthPage {
             if (i != 2) {
                 if (i == 3) {
                     if (trim == null || trim.length() < 1) {
-                        AppCompanion companion = TableApp.appCompanion;
+                        TableApp.Companion companion = TableApp.appCompanion;
                         // getDepthItem(depth - 1) is the chosen city and getDepthItem(depth - 2)
                         // the chosen state, because at depth 3 these are slots 1 and 0.
-                        this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getLocationProducts(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, null);
+                        this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKeys(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, null);
                     } else {
-                        AppCompanion companion2 = TableApp.appCompanion;
-                        this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getLocationProducts(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, trim);
+                        TableApp.Companion companion2 = TableApp.appCompanion;
+                        this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKeys(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, trim);
                     }
                     updateList(trim);
                 }
             } else {
                 if (trim == null || trim.length() < 1) {
-                    AppCompanion companion3 = TableApp.appCompanion;
+                    TableApp.Companion companion3 = TableApp.appCompanion;
                     // At depth 2, getDepthItem(1) is the state chosen at depth 1.
-                    this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getCities(getDepthItem(this.depth - 1).value, null);
+                    this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByNameAndKey(getDepthItem(this.depth - 1).value, null);
                 } else {
-                    AppCompanion companion4 = TableApp.appCompanion;
-                    this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getCities(getDepthItem(this.depth - 1).value, trim);
+                    TableApp.Companion companion4 = TableApp.appCompanion;
+                    this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByNameAndKey(getDepthItem(this.depth - 1).value, trim);
                 }
                 updateList(trim);
             }
         } else {
             if (trim == null || trim.length() < 1) {
-                AppCompanion companion5 = TableApp.appCompanion;
-                this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getStates(null);
+                TableApp.Companion companion5 = TableApp.appCompanion;
+                this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTitle(null);
             } else {
-                AppCompanion companion6 = TableApp.appCompanion;
-                this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getStates(trim);
+                TableApp.Companion companion6 = TableApp.appCompanion;
+                this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTitle(trim);
             }
             updateList(trim);
         }
@@ -199,7 +198,7 @@ public final class LocationPage extends DepthPage {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    List<ProductInfo> list = this.searchResults;
+                    List<? extends ProductInfo> list = this.searchResults;
                     for (ProductInfo productInfo : list) {
                         this.adapter.add(productInfo);
                     }
@@ -211,18 +210,18 @@ public final class LocationPage extends DepthPage {
                 List<CityItem> list2 = this.locationSearchResults;
                 for (CityItem cityItem : list2) {
                     TypefaceItem typefaceItem = new TypefaceItem();
-                    String str2 = cityItem.name;
+                    String str2 = cityItem.cityState;
                     String str3 = cityItem.localizedName;
-                    AppCompanion companion = TableApp.appCompanion;
+                    TableApp.Companion companion = TableApp.appCompanion;
                     // The label is built from both names only on config version 8 or later, and
                     // only when the localized name differs from the name.
-                    if (TableApp.Companion.getConfig().getVersion() >= 8 && !str2.equals(str3)) {
+                    if (TableApp.Companion.getConfig().installedVersion() >= 8 && !str2.equals(str3)) {
                         str2 = new LocalizedLanguageName(TableApp.Companion.getUserLanguage().getLanguageId(), str2, str3, "").getDisplayName();
                     }
                     typefaceItem.label = str2;
                     // value stays the unlocalized name, because the next level's query receives it
                     // through getDepthItem.
-                    typefaceItem.value = cityItem.name;
+                    typefaceItem.value = cityItem.cityState;
                     this.resultAdapter.add(typefaceItem);
                 }
                 this.resultAdapter.notifyDataSetChanged();
@@ -234,8 +233,8 @@ public final class LocationPage extends DepthPage {
             for (StateItem stateItem : list3) {
                 TypefaceItem typefaceItem2 = new TypefaceItem();
                 // For states, the label and value are the same name.
-                typefaceItem2.value = stateItem.name;
-                typefaceItem2.label = stateItem.name;
+                typefaceItem2.value = stateItem.stateName;
+                typefaceItem2.label = stateItem.stateName;
                 this.resultAdapter.add(typefaceItem2);
             }
             this.resultAdapter.notifyDataSetChanged();

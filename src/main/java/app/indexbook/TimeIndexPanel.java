@@ -1,12 +1,12 @@
 package app.indexbook;
 
-import static infobase.Infobase.getDefaultHandle;
-import static org.torvitia.table.app.TableApp.Services.getConfig;
-import static org.torvitia.table.app.TableApp.Services.getInfobaseConfig;
+import static app.infobase3.InfobaseConfigKt.getDefaultHandle;
+import static org.torvitia.table.app.TableApp.getConfig;
+import static org.torvitia.table.app.TableApp.getInfobaseConfig;
 
 import app.utils.RequestConstants;
 import format.TimeFormat;
-import index.ProductListAdapter;
+import app.ui3.SearchResultsAdapter;
 import listeners.TimeJumpListener;
 import app.misc.BackgroundExecutor;
 import app.misc.KeyboardDoneListener;
@@ -37,15 +37,15 @@ import org.torvitia.table.app.TableApp;
 public final class TimeIndexPanel extends IndexBookPage {
     public final EditText searchBox;
     public final JumpToView jumpView;
-    public List<ProductInfo> items;
+    public List<? extends ProductInfo> items;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ListView listView;
 
     public TimeIndexPanel(Context ctx, IndexBookView indexBookView) {
         super(ctx, indexBookView);
 
-        adapter = new ProductListAdapter(ctx);
-        adapter.sortMode = ProductListAdapter.SortMode.TIME;
+        adapter = new SearchResultsAdapter(ctx);
+        adapter.mode = SearchResultsAdapter.Mode.TIME;
         adapter.setNotifyOnChange(false);
 
         listView = view.findViewById(R.id.pdf_view_group);
@@ -67,7 +67,7 @@ public final class TimeIndexPanel extends IndexBookPage {
         searchBox.setTextColor(Color.DKGRAY);
 
         TextView headerText = view.findViewById(R.id.number);
-        headerText.setTypeface(TableApp.Services.getFonts().getTypeface("Roboto-Light"));
+        headerText.setTypeface(TableApp.Services.getFonts().getFontFace("Roboto-Light"));
         headerText.setText(AndroidUtils.formatFilterText(
                 ctx.getString(R.string.filter_by_year),
                 ctx.getString(R.string.filter_by_time),
@@ -110,7 +110,7 @@ public final class TimeIndexPanel extends IndexBookPage {
 
     @Override
     public final void onSearch(final String text) {
-        new BackgroundExecutor().runTaskInBackground(new Runnable() {
+        new BackgroundExecutor().runTaskInBackground(new BackgroundExecutor.Task() {
             @Override
             public void run() {
                 search(text);
@@ -149,13 +149,13 @@ public final class TimeIndexPanel extends IndexBookPage {
         if (searchText != null)
             searchText = searchText.trim();
         if (searchText == null || searchText.length() < 1) {
-            items = getDefaultHandle(getInfobaseConfig()).searchByTime(
-                    null, getConfig().getPreferences().timeIndexOption.getValue());
+            items = getDefaultHandle(getInfobaseConfig()).listByFlag(
+                    null, getConfig().getCacheHolder().getPlaybackModeState().getValue().isGapTape());
             applyFilter(searchText);
             return;
         }
-        items = getDefaultHandle(getInfobaseConfig()).searchByTime(
-                searchText, getConfig().getPreferences().timeIndexOption.getValue());
+        items = getDefaultHandle(getInfobaseConfig()).listByFlag(
+                searchText, getConfig().getCacheHolder().getPlaybackModeState().getValue().isGapTape());
         applyFilter(searchText);
     }
 }

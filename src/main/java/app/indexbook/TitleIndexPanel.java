@@ -1,10 +1,10 @@
 package app.indexbook;
 
-import static infobase.Infobase.getDefaultHandle;
-import static org.torvitia.table.app.TableApp.Services.getInfobaseConfig;
+import static app.infobase3.InfobaseConfigKt.getDefaultHandle;
+import static org.torvitia.table.app.TableApp.getInfobaseConfig;
 
 import app.utils.RequestConstants;
-import index.ProductListAdapter;
+import app.ui3.SearchResultsAdapter;
 import app.misc.BackgroundExecutor;
 import app.misc.KeyboardDoneListener;
 import app.sermon.product.ProductInfo;
@@ -35,15 +35,15 @@ import org.torvitia.table.app.TableApp;
 public final class TitleIndexPanel extends IndexBookPage {
     public final EditText searchBox;
     public final JumpToView jumpView;
-    public List<ProductInfo> items;
+    public List<? extends ProductInfo> items;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ListView listView;
 
     public TitleIndexPanel(Context ctx, IndexBookView indexBookView) {
         super(ctx, indexBookView);
 
-        adapter = new ProductListAdapter(ctx);
-        adapter.sortMode = ProductListAdapter.SortMode.TITLE;
+        adapter = new SearchResultsAdapter(ctx);
+        adapter.mode = SearchResultsAdapter.Mode.TITLE;
         adapter.setNotifyOnChange(false);
 
         listView = view.findViewById(R.id.pdf_view_group);
@@ -70,7 +70,7 @@ public final class TitleIndexPanel extends IndexBookPage {
         searchBox.setOnEditorActionListener(new KeyboardDoneListener());
 
         TextView headerText = view.findViewById(R.id.number);
-        headerText.setTypeface(TableApp.Services.getFonts().getTypeface("Roboto-Light"));
+        headerText.setTypeface(TableApp.Services.getFonts().getFontFace("Roboto-Light"));
         headerText.setText(AndroidUtils.formatFilterText(
                ctx.getString(R.string.filter_by_year),
                ctx.getString(R.string.filter_by_title),
@@ -118,7 +118,7 @@ public final class TitleIndexPanel extends IndexBookPage {
     /** make sure we're performing the search on a background thread */
     @Override
     public final void onSearch(final String text) {
-        new BackgroundExecutor().runTaskInBackground(new Runnable() {
+        new BackgroundExecutor().runTaskInBackground(new BackgroundExecutor.Task() {
             @Override
             public void run() {
                 search(text);
@@ -155,11 +155,11 @@ public final class TitleIndexPanel extends IndexBookPage {
         if (searchText != null)
             searchText = searchText.trim();
         if (searchText == null || searchText.length() < 1) {
-            items = getDefaultHandle(getInfobaseConfig()).searchByTitle(null);
+            items = getDefaultHandle(getInfobaseConfig()).listByTag(null);
             applyFilter(searchText);
             return;
         }
-        items = getDefaultHandle(getInfobaseConfig()).searchByTitle(searchText);
+        items = getDefaultHandle(getInfobaseConfig()).listByTag(searchText);
         applyFilter(searchText);
     }
 }

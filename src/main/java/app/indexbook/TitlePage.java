@@ -29,7 +29,6 @@ import app.ui3.TypefaceListAdapter;
 
 import catalog.SeriesItem;
 
-import core.AppCompanion;
 
 /**
  * Two-level browse: series titles at depth 1 and the products of the chosen series at depth 2.
@@ -40,7 +39,7 @@ public final class TitlePage extends DepthPage {
     public final TypefaceListAdapter resultAdapter;
     public final EditText searchField;
     public List<SeriesItem> titleItems;
-    public List<ProductInfo> titleSearchResults;
+    public List<? extends ProductInfo> titleSearchResults;
 
     public TitlePage(Context context, IndexBookView indexBookView) {
         // maxDepth 2, so depthItems has one slot, which holds the chosen series.
@@ -84,11 +83,11 @@ public final class TitlePage extends DepthPage {
     public final void resetSearch() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.titles));
-        AppCompanion companion = TableApp.appCompanion;
+        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
-        typefaceListAdapter.language = userLanguage;
-        TableApp.Companion.getFonts().getLanguageTypeface(typefaceListAdapter.language);
+        typefaceListAdapter.fontSettings = userLanguage;
+        TableApp.Companion.getDataStore().getTypefaceForLanguage(typefaceListAdapter.fontSettings);
         refreshAdapter();
         search(null);
     }
@@ -101,12 +100,12 @@ public final class TitlePage extends DepthPage {
         if (this.indexBookView.refreshing && this.depth > 1) {
             this.depth = 1;
             this.navigationContainer.setVisibility(8);
-            this.indexBookView.onDepthChanged();
+            this.indexBookView.onGlobalLayout();
             onReset();
         }
         // The query runs on a background thread; updateList posts the results back to the main
         // thread.
-        new BackgroundExecutor().runTaskInBackground(new Runnable() {
+        new BackgroundExecutor().runTaskInBackground(new BackgroundExecutor.Task() {
             @Override
             public final void run() {
                 TitlePage.this.search(str);
@@ -124,11 +123,11 @@ public final class TitlePage extends DepthPage {
     public final void onReset() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.titles));
-        AppCompanion companion = TableApp.appCompanion;
+        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
-        typefaceListAdapter.language = userLanguage;
-        TableApp.Companion.getFonts().getLanguageTypeface(typefaceListAdapter.language);
+        typefaceListAdapter.fontSettings = userLanguage;
+        TableApp.Companion.getDataStore().getTypefaceForLanguage(typefaceListAdapter.fontSettings);
         refreshAdapter();
         search(null);
     }
@@ -143,22 +142,22 @@ public final class TitlePage extends DepthPage {
         if (i != 1) {
             if (i == 2) {
                 if (trim == null || trim.length() < 1) {
-                    AppCompanion companion = TableApp.appCompanion;
+                    TableApp.Companion companion = TableApp.appCompanion;
                     // getDepthItem(1) is the series chosen at depth 1.
-                    this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getSeriesProducts(getDepthItem(this.depth - 1).value, null);
+                    this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTagAndKey(getDepthItem(this.depth - 1).value, null);
                 } else {
-                    AppCompanion companion2 = TableApp.appCompanion;
-                    this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getSeriesProducts(getDepthItem(this.depth - 1).value, trim);
+                    TableApp.Companion companion2 = TableApp.appCompanion;
+                    this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTagAndKey(getDepthItem(this.depth - 1).value, trim);
                 }
                 updateList(trim);
             }
         } else {
             if (trim == null || trim.length() < 1) {
-                AppCompanion companion3 = TableApp.appCompanion;
-                this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getSeries(null);
+                TableApp.Companion companion3 = TableApp.appCompanion;
+                this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKey(null);
             } else {
-                AppCompanion companion4 = TableApp.appCompanion;
-                this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getSeries(trim);
+                TableApp.Companion companion4 = TableApp.appCompanion;
+                this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKey(trim);
             }
             updateList(trim);
         }
@@ -183,7 +182,7 @@ public final class TitlePage extends DepthPage {
         int i = this.depth;
         if (i != 1) {
             if (i == 2) {
-                List<ProductInfo> list = this.titleSearchResults;
+                List<? extends ProductInfo> list = this.titleSearchResults;
                 for (ProductInfo productInfo : list) {
                     this.adapter.add(productInfo);
                 }
@@ -199,8 +198,8 @@ public final class TitlePage extends DepthPage {
                 TypefaceItem typefaceItem = new TypefaceItem();
                 // The title doubles as value, which getSeriesProducts receives once this series is
                 // chosen.
-                typefaceItem.value = seriesItem.title;
-                typefaceItem.label = seriesItem.title;
+                typefaceItem.value = seriesItem.name;
+                typefaceItem.label = seriesItem.name;
                 this.resultAdapter.add(typefaceItem);
             }
             this.resultAdapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ import app.sermon.product.ProductInfo;
 public class SearchResultsAdapter extends ArrayAdapter<ProductInfo> {
 
     /** Which index-book page the list belongs to. */
-    public enum Mode { DATE, LOCATION, TITLE }
+    public enum Mode { DATE, LOCATION, TITLE, TIME }
 
     public Mode mode = Mode.TITLE;
     /** The text the list was last filtered with. */

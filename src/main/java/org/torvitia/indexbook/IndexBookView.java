@@ -21,7 +21,6 @@ import com.astuetz.viewpager.extensions.FixedTabsView;
 import app.config.AppDependencies;
 
 
-import listeners.BackClickListener;
 import listeners.SearchClickListener;
 import app.ui.listeners.SideMenuClickListener;
 import app.ui.listeners.ToolbarClickListener;
@@ -118,7 +117,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.OnPageChang
 
         TableApp.Companion appHolder = TableApp.Companion;
         // Throws if the setting has not been loaded
-        TableApp.Companion.getConfig().getCacheHolder().nightMode.getClass();
+        TableApp.Companion.getConfig().getCacheHolder().getClass();
 
         // A tag of "search" selects the search toolbar; any other tag, or none, selects the
         // standard toolbar.
@@ -142,7 +141,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.OnPageChang
             VectorImageButton backButton = (VectorImageButton) findViewById(R.id.toolbar_back_button);
             backButton.setText(getResources().getString(R.string.index_book));
             backButton.setContentDescription(context.getString(R.string.back));
-            backButton.setOnClickListener(new BackClickListener(this));
+            backButton.setOnClickListener(new ToolbarClickListener(this, 0));
 
             VectorImageButton referenceButton = (VectorImageButton) findViewById(R.id.reference_toggle_button);
             VectorImageButton changeLanguageButton = (VectorImageButton) findViewById(R.id.language_selector_button);
@@ -212,16 +211,16 @@ public class IndexBookView extends LinearLayout implements ViewPager.OnPageChang
                 // re-anchored.
                 if (page instanceof DepthPage) {
                     DepthPage depthPage = (DepthPage) page;
-                    depthPage.resetToDefault();
+                    depthPage.resetSearch();
                     // Return a nested page to its first level
                     if (depthPage.depth > 1) {
                         depthPage.depth = 1;
-                        depthPage.upButton.setVisibility(View.GONE);
+                        depthPage.navigationContainer.setVisibility(View.GONE);
                         depthPage.indexBookView.onGlobalLayout();
-                        depthPage.refreshList();
+                        depthPage.onReset();
                     }
                 } else {
-                    page.resetToDefault();
+                    page.resetSearch();
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.akaita.android.morphview.MorphView;
 
 
-import graphics.AnimatedDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import java.util.ArrayList;
 
@@ -139,7 +139,7 @@ public class JumpToView extends LinearLayout {
         boolean morphed = toggleButton.t;
         if (!morphed) {
           // Play the morph animation and flip the button state
-          AnimatedDrawable drawable;
+          AnimatedVectorDrawableCompat drawable;
           // t is false on this branch, so n is always chosen.
           if (morphed) {
             drawable = toggleButton.s;
@@ -159,7 +159,7 @@ public class JumpToView extends LinearLayout {
       if (toggleButton != null) {
         boolean morphed = toggleButton.t;
         if (morphed) {
-          AnimatedDrawable drawable;
+          AnimatedVectorDrawableCompat drawable;
           // t is true on this branch, so s is always chosen.
           if (morphed) {
             drawable = toggleButton.s;

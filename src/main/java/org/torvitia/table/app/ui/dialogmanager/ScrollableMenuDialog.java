@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+
+import app.indexbook.ButtonClickListener;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -33,25 +35,7 @@ public class ScrollableMenuDialog extends VgrDialog {
     super(context, id, parentId, defaultGravity, manager);
     setContentView(R.layout.dialog_scrollable_menu);
 
-    findViewById(R.id.btnBack).setOnClickListener(v -> {
-      v.startAnimation(RequestConstants.getClickAnimation());
-      RequestConstants.logButtonClick(v, TableApp.Companion.getAppContext());
-      // Back reopens the parent dialog from its saved state. If no state is stored for the parent
-      // id, the click does nothing and this dialog stays open.
-      VgrDialogState state = VgrDialogStateUtil.INSTANCE.getState(
-          getActivityContext(),
-          getState().getParentId(),
-          getDialogManager().getManagerId());
-      if(state != null) {
-        dismiss();
-        getDialogManager().openDialog(
-            state.getNamespace(),
-            state.getId(),
-            state.getParentId(),
-            state.getData(),
-            true);
-      }
-    });
+    findViewById(R.id.btnBack).setOnClickListener(new ButtonClickListener(this, 1));
 
 
     findViewById(R.id.btnClose).setOnClickListener(v -> dismissWithClick(v));
@@ -74,6 +58,27 @@ public class ScrollableMenuDialog extends VgrDialog {
     // Width
     int width = (int) (isTabletConfig ? displayMetrics.widthPixels : Math.round(displayMetrics.widthPixels * .95));
     setWindowSize(Gravity.CENTER, width, height);
+  }
+
+  /** The back button's click (ButtonClickListener type 1). */
+  public static void onBackClicked(ScrollableMenuDialog dialog, View v) {
+    v.startAnimation(RequestConstants.getClickAnimation());
+    RequestConstants.logButtonClick(v, TableApp.Companion.getAppContext());
+    // Back reopens the parent dialog from its saved state. If no state is stored for the parent
+    // id, the click does nothing and this dialog stays open.
+    VgrDialogState state = VgrDialogStateUtil.INSTANCE.getState(
+        dialog.getActivityContext(),
+        dialog.getState().getParentId(),
+        dialog.getDialogManager().getManagerId());
+    if(state != null) {
+      dialog.dismiss();
+      dialog.getDialogManager().openDialog(
+          state.getNamespace(),
+          state.getId(),
+          state.getParentId(),
+          state.getData(),
+          true);
+    }
   }
 
   private void dismissWithClick(View v) {
