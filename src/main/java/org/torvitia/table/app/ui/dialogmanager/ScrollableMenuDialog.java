@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
-
-import app.indexbook.ButtonClickListener;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -20,6 +18,7 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialog;
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager;
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogState;
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogStateUtil;
+import app.indexbook.ButtonClickListener;
 
 /**
  * Menu dialog with back and close buttons and a scrollable body. Its title is shown in the header
