@@ -196,7 +196,7 @@ public final class TitlePage extends DepthPage {
             List<SeriesItem> list2 = this.titleItems;
             for (SeriesItem seriesItem : list2) {
                 TypefaceItem typefaceItem = new TypefaceItem();
-                // The title doubles as value, which getSeriesProducts receives once this series is
+                // The name doubles as value, which listByTagAndKey receives once this series is
                 // chosen.
                 typefaceItem.value = seriesItem.name;
                 typefaceItem.label = seriesItem.name;
