@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment;
@@ -21,7 +21,7 @@ import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
  * Adds component injection to a menu dialog. inject casts this to AudioSettingsMenuDialogFragment,
  * so any other subclass fails there.
  */
-public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements GeneratedComponentManager<Object> {
+public abstract class InjectableMenuDialog extends NewBaseMenuDialog implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;

@@ -14,7 +14,7 @@ public final class KeyboardDoneListener implements TextView.OnEditorActionListen
       if (6 != actionId && actionId != 0) {
          handled = false;
       } else {
-         ViewUtils.hideKeyboard(view, TableApp.Companion.getAppContext());
+         ViewUtils.INSTANCE.hideKeyboard(view, TableApp.Companion.getAppContext());
          handled = true;
       }
 

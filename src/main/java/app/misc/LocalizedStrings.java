@@ -52,7 +52,7 @@ public final class LocalizedStrings {
     */
    public static String getLocalizedString(int resId, LanguageIdentifier language) {
       Locale defaultLocale = Locale.getDefault();
-      VgrLanguageImplJvm vgrLanguage = TableApp.Companion.getLanguageLookup().findVgrLanguage(language.getLanguageId());
+      VgrLanguageImplJvm vgrLanguage = TableApp.Companion.getLanguageLookup().getByVgrCode(language.getLanguageId());
       Resources resources = TableApp.Companion.getAppContext().getResources();
       AssetManager assets = resources.getAssets();
       DisplayMetrics displayMetrics = resources.getDisplayMetrics();

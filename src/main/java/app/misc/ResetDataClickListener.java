@@ -53,15 +53,15 @@ public final class ResetDataClickListener implements DialogInterface.OnClickList
          } else {
             // Before onConfirmed runs in the background, this clears cached versions, saves the
             // channel, resets sermon state and removes the catalog file.
-            InfobaseVersionCache.getAvailableInfobaseVersions(false).clear();
-            TableApp.Companion.getUserPrefs().getUpdateStore().save(new UpdateChannel(firstInput.getText().toString().trim(), secondInput.getText().toString().trim()));
-            TableApp.Companion.getSermonsState().reset();
+            InfobaseVersionCache.INSTANCE.getAvailableInfobaseVersions(false).clear();
+            TableApp.Companion.getUserPrefs().getTableUpdate().setTableUpdateChannel(new UpdateChannel(firstInput.getText().toString().trim(), secondInput.getText().toString().trim()));
+            TableApp.Companion.getSermonsState().clearCachedCatalog();
             File catalogFile = CatalogFiles.catalogFile();
             if (catalogFile.exists()) {
                catalogFile.delete();
             }
 
-            TableApp.Companion.getSermonsState().reset();
+            TableApp.Companion.getSermonsState().clearCachedCatalog();
             (new BackgroundExecutor()).runTaskInBackground(() -> this.onConfirmed.onDone(true));
          }
       }

@@ -25,7 +25,7 @@ public final class RestartAppClickListener implements DialogInterface.OnClickLis
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      TableApp.Companion.getUserPrefs().getUpdateStore().save(new UpdateChannel("", ""));
+      TableApp.Companion.getUserPrefs().getTableUpdate().setTableUpdateChannel(new UpdateChannel("", ""));
       dialog.dismiss();
       File catalogFile = CatalogFiles.catalogFile();
       if (catalogFile.exists()) {

@@ -20,7 +20,7 @@ public final class IconViewFactory implements TabsAdapter {
 
         TextView icon = (TextView) convertView.findViewById(R.id.iconTextView);
         // Get the icon font Typeface
-        Typeface appSymbols = TableApp.Companion.getDataStore().getFontTypeface("vgr-app-icons");
+        Typeface appSymbols = TableApp.Companion.getDataStore().getTypeface("vgr-app-icons");
 
         /*Apply the icon Typeface at a larger text size.*/
         icon.setTypeface(appSymbols);

@@ -46,7 +46,7 @@ public final class TypefaceListAdapter extends ArrayAdapter<TypefaceItem> {
         // language changes still reach the rows.
         fontSettings = TableApp.Companion.getUserLanguage();
         // Preload the typeface for the current language
-        TableApp.Companion.getDataStore().getLanguageTypeface(fontSettings);
+        TableApp.Companion.getDataStore().getTypefaceForLanguage(fontSettings);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TypefaceListAdapter extends ArrayAdapter<TypefaceItem> {
 
         // The typeface depends only on the user language, never on fontItem, so all rows share one
         // face.
-        holder.label.setTypeface(TableApp.Companion.getDataStore().getLanguageTypeface(TableApp.Companion.getUserLanguage()));
+        holder.label.setTypeface(TableApp.Companion.getDataStore().getTypefaceForLanguage(TableApp.Companion.getUserLanguage()));
         // Size and padding are set on every bind so recycled views never keep earlier styling.
         // Padding is in raw pixels.
         holder.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);

@@ -5,19 +5,21 @@ import android.view.ViewGroup;
 
 import app.indexbook.IndexBookPage;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 
-public final class ViewPagerAdapter extends T2.a_2 {
+public final class ViewPagerAdapter extends PagerAdapter {
     public final ArrayList<IndexBookPage> pages = new ArrayList<>();
 
     @Override
-    public int b() {
+    public int getCount() {
         return pages.size();
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
-        // The page itself is the key object. a and d cast it back, so every key must be an
+    public Object instantiateItem(ViewGroup container, int position) {
+        // The page itself is the key object. destroyItem and isViewFromObject cast it back, so every key must be an
         // IndexBookPage.
         IndexBookPage page = pages.get(position);
         container.addView(page.view);
@@ -25,12 +27,12 @@ public final class ViewPagerAdapter extends T2.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(((IndexBookPage) object).view);
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((IndexBookPage) object).view == view;
     }
 }

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.di3.DatabaseProvider;
+
 import org.torvitia.table.app.ui.feature.zenretix.ZenreTixFragment;
 import org.torvitia.table.app.ui.newdialogs.NewBaseMenuDialog;
 

@@ -83,7 +83,7 @@ public class LookAndFeelDialog extends BaseMenuDialog {
     // The row was inflated with a null root, so its XML root layout attributes are dropped. The
     // vertical container gives it match_parent width and wrap_content height.
     linearLayoutContainer.addView(fontsRow);
-    linearLayoutContainer.addView(DialogAndToastUtil.createDividerView(getActivityContext()));
+    linearLayoutContainer.addView(DialogAndToastUtil.INSTANCE.createDividerView(getActivityContext()));
 
     // add font size
     View fontSizeRow = inflater.inflate(R.layout.menu_row, null);
@@ -105,7 +105,7 @@ public class LookAndFeelDialog extends BaseMenuDialog {
     });
 
     linearLayoutContainer.addView(fontSizeRow);
-    linearLayoutContainer.addView(DialogAndToastUtil.createDividerView(getActivityContext()));
+    linearLayoutContainer.addView(DialogAndToastUtil.INSTANCE.createDividerView(getActivityContext()));
 
     // add reader width
     View readerWidthRow = inflater.inflate(R.layout.menu_row, null);
@@ -124,7 +124,7 @@ public class LookAndFeelDialog extends BaseMenuDialog {
           true);
     });
     linearLayoutContainer.addView(readerWidthRow);
-    linearLayoutContainer.addView(DialogAndToastUtil.createDividerView(getActivityContext()));
+    linearLayoutContainer.addView(DialogAndToastUtil.INSTANCE.createDividerView(getActivityContext()));
 
     // add themes
     View themesRow = inflater.inflate(R.layout.menu_row, null);
@@ -143,7 +143,7 @@ public class LookAndFeelDialog extends BaseMenuDialog {
           true);
     });
     linearLayoutContainer.addView(themesRow);
-    linearLayoutContainer.addView(DialogAndToastUtil.createDividerView(getActivityContext()));
+    linearLayoutContainer.addView(DialogAndToastUtil.INSTANCE.createDividerView(getActivityContext()));
 
     // A ScrollView takes a single child, so all rows and dividers go into one container first.
     scroll.addView(linearLayoutContainer);

@@ -96,18 +96,7 @@ class ReaderWidthDialog(
       .also {
         it.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Color2))
         it.text = getContext().getString(R.string.button_decrease_reader_size)
-        it.setOnClickListener { v ->
-          v.startAnimation(createClickAnimation())
-          // This button adds 2, capped at 20, e.g. 19 gives 20.
-          val newValue = min(
-            20,
-            TableApp.coreComponentLazy.preferences.getInt(ReaderWidthPrefs.KEY, ReaderWidthPrefs.DEFAULT) + 2,
-          )
-          DocumentIntents.sendJavascript("updateReaderWidth($newValue)")
-          TableApp.coreComponentLazy.preferences.edit()
-            .putInt(ReaderWidthPrefs.KEY, newValue)
-            .apply()
-        }
+        it.setOnClickListener { v -> onDecreaseClicked(v) }
       }
 
     // Support 'back'
@@ -124,5 +113,22 @@ class ReaderWidthDialog(
 
     chooserLayout.addView(inflatedView)
     contentViewGroup.addView(scroller)
+  }
+
+  companion object {
+    /** The 'decrease reader width' button's action; MultiActionClickListener2 calls it too. */
+    @JvmStatic
+    fun onDecreaseClicked(v: View) {
+      v.startAnimation(createClickAnimation())
+      // This button adds 2, capped at 20, e.g. 19 gives 20.
+      val newValue = min(
+        20,
+        TableApp.coreComponentLazy.preferences.getInt(ReaderWidthPrefs.KEY, ReaderWidthPrefs.DEFAULT) + 2,
+      )
+      DocumentIntents.sendJavascript("updateReaderWidth($newValue)")
+      TableApp.coreComponentLazy.preferences.edit()
+        .putInt(ReaderWidthPrefs.KEY, newValue)
+        .apply()
+    }
   }
 }

@@ -3,6 +3,7 @@ package org.torvitia.table.app.ui.dialogmanager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
@@ -21,10 +22,10 @@ import com.google.android.material.button.MaterialButton;
 import com.larswerkman.holocolorpicker.ColorPicker;
 import com.larswerkman.holocolorpicker.SVBar;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.log.DiagnosticLog;
-import logutils.LogHelper;
-import subtitle.SubtitleTheme;
+import logutil.LogHelpers;
+import subtitles.SubtitlePreferences;
 import androidx.core.content.ContextCompat;
 import app.utils.RequestConstants;
 
@@ -44,7 +45,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         TEXT, BACKGROUND, INACTIVE_TEXT
     };
     private View main;
-    private ColorPickerDialog.OnColorSelectedListener onColorSelectedListener;
+    private ColorPicker.OnColorSelectedListener onColorSelectedListener;
 
     private ColorPicker picker;
     private SVBar svBar;
@@ -101,12 +102,12 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
             if (onColorSelectedListener != null) {
                 onColorSelectedListener.onColorSelected(color1);
             }
-            LogHelper.logValue("setOnColorChangedListener:", color1, DiagnosticLog.INSTANCE, null);
+            LogHelpers.INSTANCE.logValue("setOnColorChangedListener:", color1, DiagnosticLog.INSTANCE, null);
         });
 
-        backgroundColor  =  TableApp.Companion.getInstance().getSubtitleTheme().getBackgroundColor();
-        foregroundColor  =  TableApp.Companion.getInstance().getSubtitleTheme().getForegroundColor();
-        focusedForegroundColor  =  TableApp.Companion.getInstance().getSubtitleTheme().getFocusedForegroundColor(Color.LTGRAY);
+        backgroundColor  =  TableApp.Companion.getUserPrefs().getSubtitles().getBackgroundColor();
+        foregroundColor  =  TableApp.Companion.getUserPrefs().getSubtitles().getForegroundColor();
+        focusedForegroundColor  =  TableApp.Companion.getUserPrefs().getSubtitles().getFocusedForegroundColor(Color.LTGRAY);
 
         picker.setOldCenterColor(focusedForegroundColor);
         picker.setColor(focusedForegroundColor);
@@ -142,7 +143,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
             view.startAnimation(RequestConstants.clickAnimation());
             currentType = ColorTarget.TEXT;
             themeType.setText(themeText);
-            int mfocusedForegroundColor = TableApp.Companion.getInstance().getSubtitleTheme().getFocusedForegroundColor(Color.LTGRAY);
+            int mfocusedForegroundColor = TableApp.Companion.getUserPrefs().getSubtitles().getFocusedForegroundColor(Color.LTGRAY);
             picker.setOldCenterColor(mfocusedForegroundColor);
             picker.setColor(mfocusedForegroundColor);
             picker.addSVBar(svBar);
@@ -221,9 +222,9 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
      * same values are then written back under the theme's own keys.
      */
     private void updatePreview(){
-        int backgroundColor  =  TableApp.Companion.getInstance().getSubtitleTheme().getBackgroundColor();
-        int foregroundColor  =  TableApp.Companion.getInstance().getSubtitleTheme().getForegroundColor();
-        int focusedForegroundColor  =  TableApp.Companion.getInstance().getSubtitleTheme().getFocusedForegroundColor(Color.LTGRAY);
+        int backgroundColor  =  TableApp.Companion.getUserPrefs().getSubtitles().getBackgroundColor();
+        int foregroundColor  =  TableApp.Companion.getUserPrefs().getSubtitles().getForegroundColor();
+        int focusedForegroundColor  =  TableApp.Companion.getUserPrefs().getSubtitles().getFocusedForegroundColor(Color.LTGRAY);
 
         unfocusedCV.setBackgroundColor(backgroundColor);
         unfocusedCV.setTextColor(foregroundColor);
@@ -231,12 +232,12 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         focusedCV.setTextColor(focusedForegroundColor);
         backgroundCV.setBackgroundColor(backgroundColor);
         backgroundCV.setTextColor(focusedForegroundColor);
-        SubtitleTheme bgTheme = TableApp.Companion.getInstance().getSubtitleTheme();
-        bgTheme.prefs.edit().putInt(bgTheme.backgroundKey, backgroundColor).apply();
-        SubtitleTheme fgTheme = TableApp.Companion.getInstance().getSubtitleTheme();
-        fgTheme.prefs.edit().putInt(fgTheme.foregroundKey, foregroundColor).apply();
-        SubtitleTheme focusedTheme = TableApp.Companion.getInstance().getSubtitleTheme();
-        focusedTheme.prefs.edit().putInt(focusedTheme.focusedForegroundKey, focusedForegroundColor).apply();
+        SharedPreferences bgTheme = SubtitlePreferences.INSTANCE.getSharedPreferences();
+        bgTheme.edit().putInt(SubtitlePreferences.overlayColorKey, backgroundColor).apply();
+        SharedPreferences fgTheme = SubtitlePreferences.INSTANCE.getSharedPreferences();
+        fgTheme.edit().putInt(SubtitlePreferences.textColorKey, foregroundColor).apply();
+        SharedPreferences focusedTheme = SubtitlePreferences.INSTANCE.getSharedPreferences();
+        focusedTheme.edit().putInt(SubtitlePreferences.shadeColorKey, focusedForegroundColor).apply();
 
         // Exactly one button, the one for currentType, keeps the outline.
         if(currentType == ColorTarget.TEXT){
@@ -258,7 +259,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
 
     }
 
-    public void setOnColorSelectedListener(ColorPickerDialog.OnColorSelectedListener listener) {
+    public void setOnColorSelectedListener(ColorPicker.OnColorSelectedListener listener) {
         this.onColorSelectedListener =  listener;
     }
 
@@ -268,7 +269,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         // Receivers must register this exact action string.
         Intent intent = new Intent("subtitleThemAction");
         DiagnosticLog.INSTANCE.log("SubtitleColorPickerDialog::SubtitleThemeAction sending broadcast", null);
-        LocalBroadcaster.getInstance(getBaseActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getBaseActivity()).sendBroadcast(intent);
     }
 
 }

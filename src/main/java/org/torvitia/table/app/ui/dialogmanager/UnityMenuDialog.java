@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 
 import app.broadcast.BroadcastListAdapter;
+import app.infobase3.InfobaseConfigKt;
 import app.broadcast.PacketReceiver;
 import app.log.DiagnosticLog;
 import app.ui.unity.UnityInteractorImpl;
@@ -61,7 +62,7 @@ public class UnityMenuDialog extends BaseMenuDialog implements PacketReceiver.Pa
     View menuRow = inflater.inflate(R.layout.menu_row, null);
     ((TextView) menuRow.findViewById(R.id.txt_title)).setText("Please select the sermon you want to connect to from the list of potential hosts.");
     lo_buttons.addView(menuRow);
-    lo_buttons.addView(DialogAndToastUtil.createDividerView(getActivityContext()));
+    lo_buttons.addView(DialogAndToastUtil.INSTANCE.createDividerView(getActivityContext()));
 
 
     // ListView
@@ -74,16 +75,16 @@ public class UnityMenuDialog extends BaseMenuDialog implements PacketReceiver.Pa
         // Holds the same lock as updateList, so the adapter is not rebuilt while the item is read.
         synchronized(potentialHosts) {
           final BroadcastPacket pk = list.getItem(position);
-          final String sermonTitle = pk.sermonId;
+          final int sermonTitle = pk.sermonId;
           // Connects only when the sermon id is in the local index. Otherwise the click is ignored
           // and the dialog stays open.
-          if (TableApp.Companion.getInfobaseConfig().beltaTec.find(sermonTitle) != null) {
+          if (InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getEntryAt(sermonTitle) != null) {
             // Stops listening before handing the packet over, then closes every dialog.
             client.stop();
 
             MainActivity activity = (MainActivity) getBaseActivity();
             if(activity != null) {
-              ((UnityInteractorImpl) activity.getService().unityInteractorLazy.getValue()).onPacketSelected(pk);
+              ((UnityInteractorImpl) activity.getService().getUnityInteractorLazy().getValue()).onPacketSelected(pk);
             }
 
             getDialogManager().dismissAllDialogs();
