@@ -46,7 +46,7 @@ internal suspend fun InfobaseSelection.clearInstalledSyrevia() {
     }
 }
 
-internal fun InfobaseConfigImpl.refreshInstalledSyreviaBlocking() {
+fun InfobaseConfigImpl.refreshInstalledSyreviaBlocking() {
     // Blocks the calling thread until both clear and start have finished.
     runBlocking { refreshInstalledSyrevia() }
 }

@@ -1,7 +1,5 @@
 package org.torvitia.table.app.ui.dialogmanager;
 
-import counters.InfobaseCounter;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -17,6 +15,7 @@ import androidx.annotation.Keep;
 
 import app.infobase3.InfobaseConfigKt;
 import app.infobase3.AlvaRexExtKt;
+import app.language6.LanguageIdentifier;
 import app.language6.LanguageTag;
 import app.log.DiagnosticLog;
 import scheduling.CatalogUpdateScheduler;
@@ -42,9 +41,9 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion;
 import product.FeatureFlag;
 import feature.FeatureFlags;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import webview.WebViewUtil;
+import app.util.WebViewInfo;
 
 @Keep
 public class AboutDialog extends ScrollableMenuDialog
@@ -81,7 +80,7 @@ public class AboutDialog extends ScrollableMenuDialog
         }
 
         // Setup fonts:
-        Typeface face = FontLoader.loadFont(context, 2131296258);
+        Typeface face = ResourcesCompat.getFont(context, 2131296258);
 
         // Now set the window size:
         int width = getActivityContext().getResources().getDisplayMetrics().widthPixels;
@@ -126,7 +125,7 @@ public class AboutDialog extends ScrollableMenuDialog
         // Generate infobase list:
         StringBuilder infobaseListTxtBuilder = new StringBuilder();
         // Check if syrevia exist for each language and write to StringBuilder.
-        Map<LanguageTag, InfobaseVersion> srcMap = AlvaRexExtKt.getAllBlocking(TableApp.Companion.getInfobaseConfig().getSyrevia());
+        Map<LanguageIdentifier, InfobaseVersion> srcMap = AlvaRexExtKt.getAllBlocking(TableApp.Companion.getInfobaseConfig().getSearchProvider());
         // The default passed to MapUtil is 6. The value this yields also decides whether the list
         // below is built.
         infobaseCount = MapUtil.sizeOrDefault(6, srcMap);
@@ -161,25 +160,25 @@ public class AboutDialog extends ScrollableMenuDialog
                             infobaseListTxtBuilder.append("<br />");
                             // For English, an unknown code just adds no header or counts. Other
                             // languages go through requireNonNull instead.
-                            VgrLanguageImplJvm lang = TableApp.Companion.getLanguageLookup().findByCode(l);
+                            VgrLanguageImplJvm lang = TableApp.Companion.getLanguageLookup().getByVgrCode(l);
 
                             if(null != lang) {
-                                infobaseListTxtBuilder.append("<b>" + lang.vgrCode.toUpperCase() +
+                                infobaseListTxtBuilder.append("<b>" + lang.getVgrCode().toUpperCase() +
                                                               " - " + lang.formatForeignName() + "</b>");
 
-                                // English counts are read from the main database path rather than
+                                // English counts are read from the English selection's infobase rather than
                                 // from the per-language infobase version. They count rows whose
                                 // flag column equals 1.
                                 infobaseListTxtBuilder.append("<br />" + context.getString(R.string.infobase_saying_count) + " "
-                                                              + InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), TableApp.Companion.getInfobaseConfig().getDatabase().getPath()).count("hasText", " WHERE hasText = 1"));
+                                                              + InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), TableApp.Companion.getInfobaseConfig().getSelection().version).countByKey("hasText", " WHERE hasText = 1"));
 
                                 infobaseListTxtBuilder.append("<br />" + context.getString(R.string.subtitle_count) + " "
-                                                              + InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), TableApp.Companion.getInfobaseConfig().getDatabase().getPath()).count("hasSubtitle", " WHERE hasSubtitle = 1"));
+                                                              + InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), TableApp.Companion.getInfobaseConfig().getSelection().version).countByKey("hasSubtitle", " WHERE hasSubtitle = 1"));
                             }
                         }
                         else
                         {
-                            VgrLanguageImplJvm lang = TableApp.Companion.getLanguageLookup().findByCode(l);
+                            VgrLanguageImplJvm lang = TableApp.Companion.getLanguageLookup().getByVgrCode(l);
                             // A code with no lookup entry throws here. The catch then drops the
                             // whole partly built list, and the list view is never shown.
                             Objects.requireNonNull(lang);
@@ -190,9 +189,9 @@ public class AboutDialog extends ScrollableMenuDialog
 
                             if(null != infobaseVersion)
                             {
-                                infobaseListTxtBuilder.append("<br /><b>" + lang.vgrCode.toUpperCase() + " - " + name + "</b>");
+                                infobaseListTxtBuilder.append("<br /><b>" + lang.getVgrCode().toUpperCase() + " - " + name + "</b>");
 
-                                int textCount = InfobaseCounter.INSTANCE.getCounts(infobaseVersion).count("hasText", " WHERE hasText = 1");
+                                int textCount = InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), infobaseVersion).countByKey("hasText", " WHERE hasText = 1");
                                 // Zero counts are left out, so each language lists only the
                                 // content kinds it has.
                                 if(textCount > 0) {
@@ -200,15 +199,15 @@ public class AboutDialog extends ScrollableMenuDialog
                                                                   + textCount);
                                 }
 
-                                int audioCount = InfobaseCounter.INSTANCE.getCounts(infobaseVersion).count("hasFnAudio", " WHERE hasFnAudio = 1");
+                                int audioCount = InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), infobaseVersion).countByKey("hasFnAudio", " WHERE hasFnAudio = 1");
                                 if(audioCount > 0) {
                                     infobaseListTxtBuilder.append("<br />" + context.getString(R.string.infobase_audio_fn_count) + " "
                                                                   + audioCount);
                                 }
 
-                                if(InfobaseCounter.INSTANCE.getCounts(infobaseVersion).count("hasSubtitle", " WHERE hasSubtitle = 1") > 0) {
+                                if(InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), infobaseVersion).countByKey("hasSubtitle", " WHERE hasSubtitle = 1") > 0) {
                                     infobaseListTxtBuilder.append("<br />" + context.getString(R.string.subtitle_count) + " "
-                                                                  + InfobaseCounter.INSTANCE.getCounts(infobaseVersion).count("hasSubtitle", " WHERE hasSubtitle = 1"));
+                                                                  + InfobaseConfigKt.toVersionHandle(TableApp.Companion.getInfobaseConfig(), infobaseVersion).countByKey("hasSubtitle", " WHERE hasSubtitle = 1"));
                                 }
                             }
 
@@ -224,7 +223,7 @@ public class AboutDialog extends ScrollableMenuDialog
                 // Any failure while building the list refreshes the infobase config and logs the
                 // error. This blocking refresh runs inside the constructor, and the dialog still
                 // opens without the list.
-                InfobaseConfigKt.refreshSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+                InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
                 DiagnosticLog.INSTANCE.logException("Unable to load syrevia or something", e);
             }
         }
@@ -249,7 +248,7 @@ public class AboutDialog extends ScrollableMenuDialog
                             "\npublisher.example\n" + getActivityContext().getString(R.string.menuitem_about_bug_rpts));
 
         // Only show the website link when browser and email access is available
-        boolean noWebAccess = FeatureFlags.Companion.isEnabled(FeatureFlag.HasNoBrowserOrEmailAccess);
+        boolean noWebAccess = FeatureFlags.isEnabled(FeatureFlag.HasNoBrowserOrEmailAccess);
         // When the flag is set, the site link keeps its layout visibility and gets no text or
         // click handler.
         if(!noWebAccess)
@@ -273,7 +272,7 @@ public class AboutDialog extends ScrollableMenuDialog
         // Version, infobase count, catalog version
         String s = getActivityContext().getString(R.string.about_version) + " " + versionText;
         String txtNumSyrevia = getActivityContext().getString(R.string.about_dialog_version_info_syrevia) + infobaseCount1;
-        String media_catalog = "Media Catalog " + TableApp.Companion.getCoreComponent().getCatalogManager().getCatalogInfo().getFileVersionName();
+        String media_catalog = "Media Catalog " + TableApp.Companion.getOmegaAudioCatalogSource().getCatalog().getFileVersionName();
         
         versionView.setText(s);
 
@@ -285,7 +284,7 @@ public class AboutDialog extends ScrollableMenuDialog
             // not changed by it.
             CatalogUpdateScheduler.schedule();
         });
-        PackageInfo webviewPackageInfo = WebViewUtil.getPackageInfo(TableApp.Companion.getAppContext());
+        PackageInfo webviewPackageInfo = WebViewInfo.INSTANCE.getCurrentWebViewPackage(TableApp.Companion.getAppContext());
         // When no WebView package info is found, "Unavailable" is shown instead of a version.
         webviewVersion.setText("Android System Webview Version "
                                + ((webviewPackageInfo != null) ? webviewPackageInfo.versionName : "Unavailable"));
