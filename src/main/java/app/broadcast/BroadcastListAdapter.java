@@ -1,8 +1,7 @@
 package app.broadcast;
 
-import static infobase.Infobase.getDefaultHandle;
-import static infobase.Infobase.getLanguageId;
-import static org.torvitia.table.app.TableApp.Services.getInfobaseConfig;
+import static app.infobase3.InfobaseConfigKt.getDefaultHandle;
+import static app.infobase3.InfobaseConfigKt.getLanguageId;
 
 import app.sermon.product.ProductInfo;
 
@@ -18,6 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import org.torvitia.table.app.R;
+import org.torvitia.table.app.TableApp;
 import org.torvitia.tablet.subtitle.unity.BroadcastPacket;
 
 public final class BroadcastListAdapter extends ArrayAdapter<BroadcastPacket> {
@@ -52,10 +52,10 @@ public final class BroadcastListAdapter extends ArrayAdapter<BroadcastPacket> {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         holder.hostView.setText(span);
-        final ProductInfo product = getDefaultHandle(getInfobaseConfig()).getProduct(packet.sermonId);
+        final ProductInfo product = getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getEntryAt(packet.sermonId);
 
         if (product == null) {
-            final String language = getLanguageId(getInfobaseConfig());
+            final String language = getLanguageId(TableApp.Companion.getInfobaseConfig());
             holder.titleView.setText("Not Available In " +
                     (language.equalsIgnoreCase("eng") ?
                             "English" : (language.equalsIgnoreCase("spn") ?

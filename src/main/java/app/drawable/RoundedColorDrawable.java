@@ -9,8 +9,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import core.TableAppCompanion;
-
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.R;
 
@@ -49,10 +47,10 @@ public final class RoundedColorDrawable extends Drawable {
      * @param color The color drawn over the theme color.
      */
     public RoundedColorDrawable(Activity context, int color) {
-        TableAppCompanion companion = TableApp.Companion;
+        TableApp.Companion companion = TableApp.Companion;
         // The overlay alpha is read from user preferences once, here; only setAlpha changes it
         // afterward.
-        this.alpha = TableApp.instance.getCoreComponent().getUserPrefs().getColorAlpha();
+        this.alpha = TableApp.instance.getCoreComponent().getUserPrefs().getTheme().getHighlighterTotalAlpha();
         this.color = color;
 
         // Get theme color.

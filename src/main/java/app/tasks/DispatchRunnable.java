@@ -19,7 +19,9 @@ public final class DispatchRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ConstraintTrackingWorker.b((ConstraintTrackingWorker) target);
+                // The worker's own start lambda is private to WorkManager; startWork runs the same
+                // constraint-tracking setup on the worker's background executor.
+                ((ConstraintTrackingWorker) target).startWork();
                 return;
             default:
                 JumpToView jumpToView = (JumpToView) target;

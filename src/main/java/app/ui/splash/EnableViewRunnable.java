@@ -13,7 +13,7 @@ public final class EnableViewRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Boolean[] flags = SplashPermissionsActivity.cancelFlags;
+        Boolean[] flags = SplashPermissionsActivity.Companion.getCancelFlags();
         this.view.setEnabled(true);
     }
 }

@@ -1,7 +1,5 @@
 package org.torvitia.generic.buttons;
 
-import app.di.ResourceIds;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -35,7 +33,7 @@ public class ProgressVectorImageButton extends AppCompatTextView {
     super(context, attrs);
     // Index 0 is the font name. Empty falls back to the icon font, and "roboto" keeps the default
     // typeface.
-    TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.vectorButtonAttrs);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VectorImageButton);
     String font = a.getString(0);
     a.recycle();
 
@@ -48,7 +46,7 @@ public class ProgressVectorImageButton extends AppCompatTextView {
       init();
     } else {
       if (!font.equals("roboto")) {
-        setTypeface(TableApp.coreComponent.getDataStore().getTypeface(font));
+        setTypeface(TableApp.Companion.getDataStore().getTypeface(font));
       }
     }
 
@@ -62,7 +60,7 @@ public class ProgressVectorImageButton extends AppCompatTextView {
 
   public ProgressVectorImageButton(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.vectorButtonAttrs);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VectorImageButton);
     String font = a.getString(0);
     a.recycle();
 
@@ -74,13 +72,13 @@ public class ProgressVectorImageButton extends AppCompatTextView {
       init();
     } else {
       if (!font.equals("roboto")) {
-        setTypeface(TableApp.coreComponent.getDataStore().getTypeface(font));
+        setTypeface(TableApp.Companion.getDataStore().getTypeface(font));
       }
     }
   }
 
   public void init() {
-    final Typeface tp = TableApp.coreComponent.getDataStore()
+    final Typeface tp = TableApp.Companion.getDataStore()
         .getTypeface("vgr-app-icons");
     setTypeface(tp);
   }

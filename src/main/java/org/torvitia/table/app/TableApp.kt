@@ -409,6 +409,10 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val coreComponent: Companion
             get() = this
 
+        /** Sizes the reader's views share (the quick views' tab height). */
+        val layoutConfig: LayoutConfig
+            get() = LayoutConfig(appContext.resources.displayMetrics)
+
         @JvmStatic
         val sermonsState: TableUpdater
             get() = sermonsStateLazy.value

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.torvitia.table.custom.updater.config.StorageLocation;
+import org.torvitia.table.updater.util.InfobaseStorage;
 
 /**
  * A jump file, identified by fromVersion, toVersion and language. It is parceled in the same field
@@ -117,7 +117,7 @@ public class JumpFile implements Parcelable, org.torvitia.table.updater.JumpFile
      */
     public File getInstalledFile() {
         // First try SD card location
-        File installedFile = new File(StorageLocation.getCurrent().destination + File.separator + "ops" + File.separator +
+        File installedFile = new File(InfobaseStorage.Companion.getInstance().getDestination() + File.separator + "ops" + File.separator +
                 language + File.separator + getName() + ".jmp");
         if (!installedFile.exists()) {
             // Then try app data location
@@ -143,7 +143,7 @@ public class JumpFile implements Parcelable, org.torvitia.table.updater.JumpFile
      */
     public static File getOpsFolder() {
         // First try SD card location
-        File opsFolder = new File(StorageLocation.getCurrent().destination + File.separator + "ops");
+        File opsFolder = new File(InfobaseStorage.Companion.getInstance().getDestination() + File.separator + "ops");
         if (!opsFolder.exists()) {
             // Then try app data location
             opsFolder = new File(org.torvitia.generic.VgrApp.getVgrAppContext().getFileStreamPath(
@@ -172,7 +172,7 @@ public class JumpFile implements Parcelable, org.torvitia.table.updater.JumpFile
     public static List<File> getAllExistingOpsFolders() {
         List<File> opsFolders = new ArrayList<File>();
         // First try SD card location
-        File fJumpFilesRegSdCard = new File(StorageLocation.getCurrent().destination + File.separator + "ops");
+        File fJumpFilesRegSdCard = new File(InfobaseStorage.Companion.getInstance().getDestination() + File.separator + "ops");
         if (fJumpFilesRegSdCard.exists()) {
             opsFolders.add(fJumpFilesRegSdCard);
         }

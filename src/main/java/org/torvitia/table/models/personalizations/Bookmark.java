@@ -50,7 +50,10 @@ public class Bookmark implements Parcelable {
     }
 
     /** Static field used to regenerate object **/
-    public static final Parcelable.Creator<Bookmark> CREATOR = new Bookmark$1();
+    public static final Parcelable.Creator<Bookmark> CREATOR = new Parcelable.Creator<Bookmark>() {
+        public Bookmark createFromParcel(Parcel in) { return new Bookmark(in); }
+        public Bookmark[] newArray(int size) { return new Bookmark[size]; }
+    };
     public int describeContents() { return 0; }
     public void writeToParcel(Parcel dest, int flags) {
         // The flag is written as one byte, 1 or 0, and read back as "== 1".

@@ -9,14 +9,13 @@ import java.util.List;
 import java.util.Locale;
 
 import org.torvitia.table.models.personalizations.PersonalizationType;
-import org.torvitia.table.common.data.model.PersonalizationModel;
 import org.torvitia.table.utils.NullSafeStrings;
 
 /**
  * Holds personalization (p13n) information, such as highlights,
  * bookmarks, notes and playlist items.
  */
-public class Personalization implements Parcelable,PersonalizationModel {
+public class Personalization implements Parcelable,IPersonalizationData {
 	
     public static final String HTML_TAG_ID = "Html.TagId";
     
@@ -114,16 +113,16 @@ public class Personalization implements Parcelable,PersonalizationModel {
 	
 	public PersonalizationType setType(int intType) {
         personalizationTypeKey = intType;
-        return (mType = PersonalizationType.fromKey(personalizationTypeKey));
+        return (mType = PersonalizationType.fromInt(personalizationTypeKey));
     }
 	
 	public PersonalizationType setType(PersonalizationType type) {
         personalizationTypeKey = type.ordinal();
-        return (mType = PersonalizationType.fromKey(personalizationTypeKey));
+        return (mType = PersonalizationType.fromInt(personalizationTypeKey));
     }
 	
 	public PersonalizationType getType() {
-	    return (mType = PersonalizationType.fromKey(personalizationTypeKey));
+	    return (mType = PersonalizationType.fromInt(personalizationTypeKey));
 	}
 	
 	// ++++++++++++++++++++++++++++++++++++++++
@@ -197,7 +196,10 @@ public class Personalization implements Parcelable,PersonalizationModel {
     }
 
     // ----- Parcel Imp ------
-    public static final Parcelable.Creator<Personalization> CREATOR = new Personalization$1();
+    public static final Parcelable.Creator<Personalization> CREATOR = new Parcelable.Creator<Personalization>() {
+        public Personalization createFromParcel(Parcel in) { return new Personalization(in); }
+        public Personalization[] newArray(int size) { return new Personalization[size]; }
+    };
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel dest, int flags) {

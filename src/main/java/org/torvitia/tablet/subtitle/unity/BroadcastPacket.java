@@ -3,7 +3,7 @@ package org.torvitia.tablet.subtitle.unity;
 import crypto.RsaKeys;
 import app.infobase3.InfobaseConfigKt;
 import app.storage2.DataStore;
-import util.Hex;
+import app.misc.DbValueUtils;
 
 import androidx.annotation.Keep;
 
@@ -20,7 +20,6 @@ import java.security.interfaces.RSAKey;
 
 import org.torvitia.generic.AndroidUtils;
 import org.torvitia.table.app.TableApp;
-import org.torvitia.table.updater.util.Base64DecoderException;
 import org.torvitia.table.updater.util.Base64Util;
 
 @Keep
@@ -48,8 +47,8 @@ public class BroadcastPacket {
         char[] hexChars = new char[hashed.length * 2];
         for ( int j = 0; j < hashed.length; j++ ) {
             int v = hashed[j] & 0xFF;
-            hexChars[j * 2] = Hex.HEX_DIGITS[v >>> 4];
-            hexChars[j * 2 + 1] = Hex.HEX_DIGITS[v & 0x0F];
+            hexChars[j * 2] = DbValueUtils.HEX_DIGITS[v >>> 4];
+            hexChars[j * 2 + 1] = DbValueUtils.HEX_DIGITS[v & 0x0F];
         }
 
         String took8Chars = new String(hexChars);
@@ -110,7 +109,7 @@ public class BroadcastPacket {
                             e3.printStackTrace();
                         } catch (InvalidKeyException e4) {
                             e4.printStackTrace();
-                        } catch (Base64DecoderException e5) {
+                        } catch (IllegalArgumentException e5) {
                             e5.printStackTrace();
                         }
                     }

@@ -117,7 +117,7 @@ public class ColorWheel extends View {
 		crosshairPaint.setStrokeWidth(pixelGridSize);
 		padding = crosshairSize / 2;
 
-		new HSVValueSlider(context).hsv = new float[] { 0f, 0f, 1f };
+		new HSVValueSlider(context).hsvColor = new float[] { 0f, 0f, 1f };
 	}
 
 	/** {@inheritDoc} */

@@ -100,7 +100,7 @@ public class HQuickView extends LinearLayout
 		label = new TextView(context);
 		label.setEllipsize(TextUtils.TruncateAt.END);
 		label.setHeight(TableApp.Services.getLayoutConfig().getTabMetrics().getHeight());
-		label.setTypeface(TableApp.Services.getDataStore().getTypeface(TableApp.Services.getUserLanguage()),
+		label.setTypeface(TableApp.Services.getDataStore().getTypefaceForLanguage(TableApp.Services.getUserLanguage()),
 				Typeface.BOLD);
 		label.setMaxLines(1);
 		label.setMinWidth(TableApp.Services.getLayoutConfig().getTabMetrics().getHeight() * 2);
@@ -131,7 +131,7 @@ public class HQuickView extends LinearLayout
 		backgroundPaint.setColor(Color.argb(128, Color.red(backgroundColor),
 				Color.green(backgroundColor), Color.blue(backgroundColor)));
 		// The user's sermon alpha replaces the 128 set just above.
-		backgroundPaint.setAlpha(TableApp.Services.getUserPrefs().getSermonsState().getAlpha());
+		backgroundPaint.setAlpha(TableApp.Services.getUserPrefs().getTheme().getHighlighterTotalAlpha());
 
 		QuickViewBackground qvb = new QuickViewBackground(getContext());
 		// Both branches use the same color, so only the state distinguishes the selected look.
@@ -169,7 +169,7 @@ public class HQuickView extends LinearLayout
 
 		label.setBackgroundDrawable(qvb);
 		label.getPaint().setAntiAlias(true);
-		label.setTypeface(TableApp.Services.getDataStore().getTypeface(TableApp.Services.getUserLanguage()),
+		label.setTypeface(TableApp.Services.getDataStore().getTypefaceForLanguage(TableApp.Services.getUserLanguage()),
 				Typeface.BOLD);
 		invalidate();
 	}
