@@ -43,6 +43,9 @@ public final class StartApp {
         @Test
         public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            // Android knows which package runs under the app's uid; Robolectric's package manager is told.
+            // A device has a primary shared storage; Robolectric's has none until one is added.
+            org.robolectric.shadows.ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
             String name = launchers.get(0).activityInfo.name;
