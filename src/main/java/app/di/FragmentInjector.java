@@ -4,9 +4,8 @@ import app.background.BackgroundEmitterImpl;
 import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment;
 import org.torvitia.table.app.ui.feature.document.DocumentFragment;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
-import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment;
-import presenters.PresenterComponentFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
 import app.highlight3.UserSelectionHandler;
 
@@ -28,12 +27,12 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
   }
 
   @Override
-  public  PresenterComponentFactory.PresenterComponent
-      createActivityPresenterComponent() {
-    // Delegates to the activity injector, so fragments get presenter components built exactly as
+  public  DefaultViewModelFactories.InternalFactoryFactory
+      getHiltInternalFactoryFactory() {
+    // Delegates to the activity injector, so fragments get view model factories built exactly as
     // their activity's are.
     return this.activityInjector.
-          createActivityPresenterComponent();
+          getHiltInternalFactoryFactory();
   }
 
   @Override
@@ -48,12 +47,7 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
 
   @Override
   public  void injectFragment(AudioSettingsMenuDialogFragment instance) {
-    instance.settings = this.appComponent.contentRepository.get();
-  }
-
-  @Override
-  public  void injectFragment(PledgeFragment instance) {
-    injectPledgeFragment((PledgeFragment) instance);
+    instance.settings = this.appComponent.appPreferences.get();
   }
 
   private  void injectDocumentFragmentFields(DocumentFragment instance) {
@@ -66,7 +60,7 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
     // assigned to the fragment.
     Preconditions.checkNotNullFromProvides(BackgroundEmitterImpl.INSTANCE);
     instance.backgroundReceiver = BackgroundEmitterImpl.INSTANCE;
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
     instance.resumeReadingRepo = this.appComponent.verseCache.get();
     instance.progressRepo = this.appComponent.featureFlags.get();
     instance.settingsRepo = this.appComponent.notesRepository.get();
@@ -75,14 +69,8 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
     instance.activityContext = this.activityInjector.activity;
   }
 
-  private  void injectPledgeFragment(PledgeFragment instance) {
-    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
-    instance.authRepo = this.appComponent.sessionStore.get();
-    instance.cloudProfileApi = this.appComponent.cloudProfileApi.get();
-  }
-
   @Override
   public  void inject(DorveTixDialogFragment instance) {
-    instance.languageSermonConfig = this.appComponent.languageSermonConfig.get();
+    instance.languageSermonConfig = this.appComponent.downloadManager.get();
   }
 }

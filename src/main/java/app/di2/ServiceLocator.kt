@@ -46,6 +46,7 @@ object ServiceLocator {
         get() = cloudSyncDb as CloudSyncDbImpl
 
     @JvmStatic
+    @JvmName("cloudSyncDb2Instance")
     fun getCloudSyncDb2() = cloudSyncDb2
 
     val getCloudSyncDb2Lazy: Lazy<CloudSyncDbImpl> = lazy { cloudSyncDb2 }
@@ -71,4 +72,10 @@ object ServiceLocator {
 
     val audioDownloadRepository
         get() = sermonsIndexDb.audioDownloadRepository
+
+    /**
+     * True while sync is stopped for a text upgrade or a restore (the sync lock is held); language
+     * switches and sync-text generation wait until it is released.
+     */
+    fun isRestricted(): Boolean = cloudSyncDb.isSyncing
 }

@@ -147,7 +147,7 @@ object DialogAndToastUtil {
         // caches "", so the value returned below is non-null.
         if (languageCode == null || currentId != languageId) {
             languageId = currentId
-            languageCode = TableApp.infobaseConfig.getDefaultHandle()?.getSource()?.name ?: ""
+            languageCode = TableApp.infobaseConfig.getDefaultHandle()?.source?.name ?: ""
         }
 
         return languageCode!!
@@ -301,5 +301,6 @@ object DialogAndToastUtil {
     }
 
     /** Java-style form of [applyTheme] for callers that pass the activity. */
+    @JvmName("applyThemeTo")
     fun applyTheme(activity: Activity, themeResId: Int) = activity.applyTheme(themeResId)
 }

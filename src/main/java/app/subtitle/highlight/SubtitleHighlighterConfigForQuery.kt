@@ -11,7 +11,7 @@ import app.search8.SearchQueryBuilder
 import app.search4.InfobaseSearchQueryBuilder
 import config.LanguageSermonConfig
 import app.flow.layout.UiHelper
-import utils.ComparisonUtils
+import org.apache.lucene.search.highlight.NullFragmenter
 
 /**
  * Only the three constructor values take part in equals and hashCode. The lazy fields are left
@@ -26,7 +26,7 @@ data class SubtitleHighlighterConfigForQuery(
     val analyzer: Lazy<Analyzer> = lazy {
         // Throws if the current language store has no language set. This runs once, on first
         // access to analyzer.
-        val langId = languageSermonConfig.languageStore.current().language!!.languageId
+        val langId = languageSermonConfig.languageProvider.get().languageId
         val mapInstance = AnalyzerLanguageFinder.getMapperInstance()
         if (mapInstance.containsKey(langId)) {
             mapInstance[langId]!!.getAnalyzer()!!
@@ -44,12 +44,12 @@ data class SubtitleHighlighterConfigForQuery(
             searchParams.searchTerms,
             isDalbeRa
         )
-        val infobaseVersion = TableApp.infobaseConfig.infobaseState.infobaseVersion
+        val infobaseVersion = TableApp.infobaseConfig.currentSelection.version!!
         val boolQuery = InfobaseSearchQueryBuilder(
-            searchVersion = infobaseVersion,
-            searchTerms = terms,
-            searchType = searchParams.searchType,
-            isSubtitleQuery = true
+            version = infobaseVersion,
+            searchText = terms,
+            searchMode = searchParams.searchType,
+            includeAllLevels = true
         ).builtQuery
         HighlightParamsImpl().apply {
             setMaxFragments(-1)
@@ -67,7 +67,7 @@ data class SubtitleHighlighterConfigForQuery(
             // 51200 = 50 × 1024 characters.
             maxCharsToAnalyze = 51200
             formatter = helpers.formatter
-            textFragmenter = ComparisonUtils()
+            textFragmenter = NullFragmenter()
             params = highlightParams.value as HighlightParams
             encoder = UiHelper()
         }

@@ -115,7 +115,7 @@ import app.ui.audiohelper.ViewClickDispatcher
 import app.ui.postload.PostDocumentLoadTasks
 import app.ui.postload.PostLoadLauncher
 import app.prefs2.ReaderThemePrefs
-import app.searchhits.ResourceProvider
+import app.strings.ResourceStrings
 import app.syrevia.repo.Response
 import org.torvitia.table.models.AndroidHit
 import app.sermon.product.ParagraphReference
@@ -157,7 +157,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     lateinit var playHistoryRepo: PlayHistoryRepository
 
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourceProvider: ResourceStrings
 
     @Inject
     lateinit var categoryRepo: CategoryRepo
@@ -875,7 +875,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                             if (activeVersion != null && activeVersion.doesPathExist()) {
                                 val file = File(TableApp.syrevia().currentSelection.version!!.path!!)
                                 val manifest = InfobaseManifestReader(file).manifest
-                                if (TableApp.appSettings().infobaseSchemaVersion() >= 19 && manifest != null) {
+                                if (TableApp.config.installedVersion() >= 19 && manifest != null) {
                                     var hasMatchingLanguage = false
                                     val installedVersions = getAllBlocking(
                                         TableApp.syrevia().searchProvider
