@@ -1,5 +1,7 @@
 package connection
 
+import org.torvitia.table.updater.UpdaterEndpoint
+
 import android.content.SharedPreferences
 
 /** The addresses the connection checks call. */
@@ -21,5 +23,5 @@ class PreferencesConnectionProvider(private val preferences: SharedPreferences) 
         preferences.getString("reserve_internet_check_url", null) ?: getVgrUpdaterApiUrl()
 
     override fun getVgrUpdaterApiUrl(): String =
-        preferences.getString("vgr_updater_api_url", null) ?: "https://updater.example/"
+        preferences.getString("vgr_updater_api_url", null) ?: UpdaterEndpoint.baseUrl
 }

@@ -1,5 +1,7 @@
 package app.audioprovider
 
+import org.torvitia.table.updater.UpdaterEndpoint
+
 import androidx.annotation.WorkerThread
 import app.audio.years.doesCurrentLanguageUseEnglishCab
 import app.di3.UpdaterApiProvider
@@ -43,7 +45,7 @@ class AudioPlayerMediaProviderImpl(
     private val api: UpdaterOmegaMediaWebApiImpl by lazy {
         // Built lazily on first use, so the HTTP client, package reporter and Retrofit service are
         // created only when a media URL is first requested.
-        val retrofit = Retrofit.Builder().baseUrl("https://updater.example/")
+        val retrofit = Retrofit.Builder().baseUrl(UpdaterEndpoint.baseUrl)
             .client(OkHttpClientProvider.createClient(false, 3))
             .addConverterFactory(
                 Json.asConverterFactory("application/json".toMediaType())

@@ -1,5 +1,7 @@
 package app.di3
 
+import org.torvitia.table.updater.UpdaterEndpoint
+
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
@@ -14,7 +16,7 @@ object UpdaterApiProvider {
      */
     fun createUpdaterApi(): UpdaterTorvitiaOrgRetrfitAPI {
         return Retrofit.Builder()
-            .baseUrl("https://updater.example/")
+            .baseUrl(UpdaterEndpoint.baseUrl)
             .client(HttpClientFactory.create())
             .addConverterFactory(PlaybackUtils.createConverterFactory(Json, "application/json".toMediaType()))
             .build()

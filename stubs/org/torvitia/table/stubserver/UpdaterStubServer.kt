@@ -51,6 +51,7 @@ class UpdaterStubServer(private val root: File) : Closeable {
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
         when {
+            path == "/" -> send(ex, 200, ByteArray(0), "text/plain") // the app's connection check
             path == "/api/table/catalog" -> {
                 val packages = File(root, "packages")
                 ex.responseHeaders.add("Last-Modified", httpDate(packages.lastModified()))

@@ -1,5 +1,7 @@
 package app.download.install
 
+import org.torvitia.table.updater.UpdaterEndpoint
+
 import app.di3.UpdaterApiProvider
 import app.install.UpdaterInstallPackageReporter
 import audio.catalog.update.UpdaterOmegaMediaWebApi
@@ -23,7 +25,7 @@ private object UpdaterApiFactory : () -> UpdaterOmegaMediaWebApi {
         // The default Json fails on response fields the model lacks.
         val updaterApi =
             Retrofit.Builder()
-                .baseUrl("https://updater.example/")
+                .baseUrl(UpdaterEndpoint.baseUrl)
                 .client(UpdaterHttpClient.create())
                 .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
                 .build()

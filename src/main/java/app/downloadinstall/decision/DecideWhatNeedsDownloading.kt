@@ -1,5 +1,7 @@
 package app.downloadinstall.decision
 
+import org.torvitia.table.updater.UpdaterEndpoint
+
 import app.catalogupdate.CatalogUpdateChecker
 import app.cleanup.getFilteredLanguages
 import app.download4.DownloadItem
@@ -107,7 +109,7 @@ class DecideWhatNeedsDownloading(
                 // For language "ENG", common version 7 and catalog version 9, the item is
                 // "eng-7-9.patch", fetched from .../eng/7 into "eng-message-v9". No hash is
                 // passed.
-                downloads.add(DownloadImpl(lowerCase + "-" + commonVersion + "-" + version + ".patch", language, DownloadType.patch, "https://updater.example/api/table/catalog/patch/" + language.lowercase(Locale.ROOT) + "/" + commonVersion, 1L, 1L, File(infobaseDirectory, lowerCase + "-message-v" + version)))
+                downloads.add(DownloadImpl(lowerCase + "-" + commonVersion + "-" + version + ".patch", language, DownloadType.patch, UpdaterEndpoint.baseUrl + "api/table/catalog/patch/" + language.lowercase(Locale.ROOT) + "/" + commonVersion, 1L, 1L, File(infobaseDirectory, lowerCase + "-message-v" + version)))
             } else {
                 downloads.add(DownloadImpl(languageMessageName(infobaseLanguage), infobaseLanguage.language, DownloadType.infobase, infobaseLanguage.downloadUrl, infobaseLanguage.compressedSize, infobaseLanguage.uncompressedSize, File(StoragePaths.syreviaDir, languageMessageName(infobaseLanguage)), infobaseLanguage.hash))
             }

@@ -26,12 +26,16 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app under Robolectric the way Android does: the Application named in the manifest, then the
  * launcher activity, then each activity it opens by itself. Writes the name of the screen it reaches to
- * target/start-screen.txt and a picture of it to target/start-screen.png. Not a test: run it with the
+ * target/start-screen.txt and a picture of it to target/start-screen.png. The updater's stand-in (stubs/) serves on loopback. Not a test: run it with the
  * README's start command.
  */
 public final class StartApp {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // The updater server's stand-in on this machine, with no packages yet.
+        org.torvitia.table.stubserver.UpdaterStubServer updater =
+                new org.torvitia.table.stubserver.UpdaterStubServer(Files.createTempDirectory("updater").toFile());
+        System.setProperty("updater.baseUrl", updater.getBaseUrl());
         Result result = JUnitCore.runClasses(Run.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -44,7 +48,10 @@ public final class StartApp {
         public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             // Android knows which package runs under the app's uid; Robolectric's package manager is told.
-            // A device has a primary shared storage; Robolectric's has none until one is added.
+            // The user grants what the splash asks for; a device has a primary shared storage, Robolectric's none until one is added.
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_AUDIO,
+                    android.Manifest.permission.POST_NOTIFICATIONS);
             org.robolectric.shadows.ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
@@ -55,8 +62,12 @@ public final class StartApp {
             for (int hop = 0; hop < 8 && intent != null; hop++) {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(cls, intent).setup().get();
-                ShadowLooper.idleMainLooper();
-                intent = Shadows.shadowOf(screen).getNextStartedActivity();
+                // The screen may open the next one from background work: wait for it a while.
+                intent = null;
+                for (long end = System.currentTimeMillis() + 20_000; intent == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                    ShadowLooper.idleMainLooper();
+                    intent = Shadows.shadowOf(screen).getNextStartedActivity();
+                }
                 if (intent != null && intent.getComponent() == null) intent = null;
             }
             File dir = new File("target");

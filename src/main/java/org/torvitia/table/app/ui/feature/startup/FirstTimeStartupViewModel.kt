@@ -7,8 +7,9 @@ import app.startup.navigation.NavChoice
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.apis.CloudProfileApi
 
+/** The activity takes it from the default factory, so the API comes from the app component unless given. */
 class FirstTimeStartupViewModel(
-    val cloudProfileApi: CloudProfileApi,
+    val cloudProfileApi: CloudProfileApi = TableApp.appComponent.cloudProfileApi.get(),
 ) : ViewModel() {
 
     /**
