@@ -379,9 +379,12 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         val dataStore: FontManager
             get() = dataStoreLazy.value
 
+        /** The font files (bundled and external); FontManager builds its filters from them, so it is not one itself. */
         @JvmStatic
-        val fileStore: FontManager
-            get() = dataStore
+        val fileStore: FontLoader
+            get() = fileStoreLazy.value
+
+        private val fileStoreLazy: Lazy<FontLoader> = lazy { FontLoader(appContext) }
 
         @JvmStatic
         val infobaseConfig: InfobaseConfigImpl

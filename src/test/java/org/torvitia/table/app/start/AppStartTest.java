@@ -1,0 +1,71 @@
+package org.torvitia.table.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.MainActivity;
+import org.torvitia.table.app.ui.SplashScreenActivity;
+import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+import org.torvitia.table.updater.UpdaterEndpoint;
+
+/** The start as a user meets it: launcher, first-run welcome, Continue, on to the reader. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static UpdaterStubServer updater;
+
+    @BeforeClass
+    public static void updaterOnThisMachine() throws Exception {
+        updater = new UpdaterStubServer(Files.createTempDirectory("updater").toFile());
+        System.setProperty("updater.baseUrl", updater.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        updater.close();
+    }
+
+    /** The next activity the screen opens, waiting for its background work. */
+    private static Intent next(Activity screen) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
+            if (intent != null) return intent;
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherLeadsThroughTheWelcomeToTheReader() throws Exception {
+        UpdaterEndpoint.setBaseUrl(updater.getBaseUrl());
+        assertTrue(RuntimeEnvironment.getApplication() instanceof TableApp);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO);
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent welcome = next(splash);
+        assertNotNull("the splash opens nothing", welcome);
+        assertEquals(FirstTimeStartupActivity.class.getName(), welcome.getComponent().getClassName());
+
+        FirstTimeStartupActivity first = Robolectric.buildActivity(FirstTimeStartupActivity.class, welcome).setup().get();
+        first.findViewById(2131362515).performClick();
+        Intent reader = next(first);
+        assertEquals(MainActivity.class.getName(), reader.getComponent().getClassName());
+
+    }
+}
