@@ -10,7 +10,7 @@ interface GestureInsetsCheck {
     /** Prepares the store before its first use. */
     fun initialize()
 
-    /** Stored searches whose text contains [queryText], newest first. */
+    /** The stored searches of the language whose id is [queryText], newest first. */
     fun search(queryText: String): List<SearchHistory>
 
     /** Stores [searchHistory] and returns it with its id. */
@@ -18,7 +18,7 @@ interface GestureInsetsCheck {
 
     fun getCount(): Int?
 
-    /** Deletes every stored search with this text. */
+    /** Clears the history: deletes every stored search of the language whose id is [queryString]. */
     fun deleteSearchQuery(queryString: String)
 
     fun deleteSearchHistory(searchHistory: SearchHistory)

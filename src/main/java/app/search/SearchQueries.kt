@@ -23,18 +23,9 @@ class SearchQueries(private val driver: SqlDriver) : GestureInsetsCheck {
         }
     }
 
-    override fun search(queryText: String): List<SearchHistory> {
-        val rows = driver.executeQuery(null, """
-            |SELECT id, vgr_language_id, search_terms, search_type, hit_count, date_created, sort_option_id
-            |FROM SearchHistory WHERE search_terms LIKE ?
-            |ORDER BY date_created DESC
-            """.trimMargin(), { cur ->
-            val list = ArrayList<SearchHistoryImpl>()
-            while (cur.next().value) list.add(row(cur))
-            QueryResult.Value(list)
-        }, 1) { bindString(0, "%$queryText%") }.value
-        return rows.map { withFilters(it) }
-    }
+    /** The stored searches of one language ([queryText] is its id), newest first. */
+    override fun search(queryText: String): List<SearchHistory> =
+        db.searchHistoryQueries.SearchHistoryByLanguageQuery(queryText) { row(it) }.executeAsList().map { withFilters(it) }
 
     private fun row(c: SqlCursor): SearchHistoryImpl = SearchHistoryImpl(
         c.getLong(0), c.getString(1)!!, c.getString(2)!!, SearchType.fromInt(c.getLong(3)!!.toInt()),
@@ -102,10 +93,10 @@ class SearchQueries(private val driver: SqlDriver) : GestureInsetsCheck {
 
     override fun deleteSearchQuery(queryString: String) {
         db.searchHistoryQueries.transaction {
-            driver.execute(null, "DELETE FROM SearchHistorySearchFilterOptionSet WHERE search_history_id IN (SELECT id FROM SearchHistory WHERE search_terms = ?)", 1) {
+            driver.execute(null, "DELETE FROM SearchHistorySearchFilterOptionSet WHERE search_history_id IN (SELECT id FROM SearchHistory WHERE vgr_language_id = ?)", 1) {
                 bindString(0, queryString)
             }
-            driver.execute(null, "DELETE FROM SearchHistory WHERE search_terms = ?", 1) { bindString(0, queryString) }
+            driver.execute(null, "DELETE FROM SearchHistory WHERE vgr_language_id = ?", 1) { bindString(0, queryString) }
         }
     }
 
