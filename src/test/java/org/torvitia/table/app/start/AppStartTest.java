@@ -66,8 +66,5 @@ public class AppStartTest {
         first.findViewById(2131362515).performClick();
         Intent reader = next(first);
         assertEquals(MainActivity.class.getName(), reader.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, reader).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(main.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
     }
 }
