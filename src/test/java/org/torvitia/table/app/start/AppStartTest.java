@@ -66,6 +66,5 @@ public class AppStartTest {
         first.findViewById(2131362515).performClick();
         Intent reader = next(first);
         assertEquals(MainActivity.class.getName(), reader.getComponent().getClassName());
-
     }
 }
