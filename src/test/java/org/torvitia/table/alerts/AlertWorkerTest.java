@@ -62,6 +62,7 @@ public class AlertWorkerTest {
     @Test
     public void workerFetchesAndStoresAlertsThatTheListingShows() throws Exception {
         TableApiManager.setAlertsBaseUrl(server.getBaseUrl());
+        org.torvitia.table.updater.UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
         String dir = TableApiManager.languageCode() + "/" + TableApiManager.getEnvironment();
         write(new File(root, "alerts/" + dir + "/manifest.json"), "{\"baseUrl\":\"" + server.getBaseUrl() + "content/" + dir
                 + "/posts\",\"postings\":[{\"FileHash\":\"a1\",\"PageId\":11},{\"FileHash\":\"b2\",\"PageId\":12}]}");
