@@ -218,7 +218,7 @@ class AuthManager(
         val uiLocale: String? = loginBuilder.isoLanguage
         // ui_locales is added only when a language is known.
         if (uiLocale != null) {
-            requestBuilder.setAdditionalParameters(mapOf("ui_locales" to uiLocale))
+            requestBuilder.setUiLocales(uiLocale)
         }
 
         val authRequest = requestBuilder.build()

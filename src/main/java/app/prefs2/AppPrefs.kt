@@ -80,6 +80,9 @@ class AppPrefs(private val prefs: SharedPreferences) {
         prefs.edit().putBoolean("should_restore_user_settings", value).apply()
     }
 
+    /** The backup the user chose to restore (see CloudRestoreDialog), or null. */
+    fun pendingRestoreIds() = bookmarks.getRestorePoint()
+
     /** Before a sign-in from the first-start screen: nothing is restored unless that sign-in succeeds. */
     fun prepareForCloudLogin() = setShouldRestoreUserSettings(false)
     /**

@@ -11,6 +11,7 @@ import app.workers.showIsNotOwnerNotification
 import kotlinx.coroutines.coroutineScope
 import org.torvitia.table.app.R
 import sync.cloudbackup.CloudBackupProcess
+import sync.cloudbackup.launchRestoreAction
 
 /**
  * Runs one cloud backup, scheduled or on demand, and shows its progress as a notification.
@@ -54,6 +55,11 @@ class CloudBackupWorker(
             showIsNotOwnerNotification(context.getString(R.string.cloud_backup_not_owner))
         }
         coroutineScope { CancelNotificationAction(false, this@CloudBackupWorker)(this) }
+        // The backup taken before a restore is followed by the restore the user chose.
+        if (triggerType == TriggerType.AUTOMATIC_FOR_RESTORE &&
+            (outcome == CloudBackupProcess.BackupResult.success || outcome == CloudBackupProcess.BackupResult.no_data)) {
+            coroutineScope { launchRestoreAction(process) }
+        }
 
         return when (outcome) {
             CloudBackupProcess.BackupResult.success, CloudBackupProcess.BackupResult.no_data -> Result.success()

@@ -1,0 +1,56 @@
+package org.torvitia.table.cloud
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.work.ListenableWorker
+import app.backup5.TriggerType
+import app.di2.ServiceLocator
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.services.P13nRestoreService
+import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
+import sermon.notes.Note2
+import sync.Guid2
+
+/** Restore from the cloud: the chosen backup replaces the personal data on the device. */
+@RunWith(RobolectricTestRunner::class)
+class CloudRestoreTest {
+
+    @Test
+    fun restoreBringsBackTheBackedUpNote() = CloudFixture().use { cloud ->
+        cloud.signIn("bob")
+        cloud.registerThisDevice("Bob's phone")
+        val notes = ServiceLocator.cloudSyncDb.uploadPolicy
+        val now = System.currentTimeMillis()
+        notes.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 42, true, null, "backed up", now, now))
+        assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.MANUAL_BY_USER))
+        notes.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 43, true, null, "written later", now + 1, now + 1))
+
+        // What the restore dialog stores for the backup the user picks, before its backup-then-restore work.
+        val chosen = runBlocking { TableApp.appComponent.createCloudSyncClient().getLastBackupHeaderForUserForRegisteredDevice() }!!
+        TableApp.userPrefs.bookmarks.prefs.edit().putString("restore_point_backup_header_id_cloud_sync", chosen.backupGuid)
+            .putString("restore_point_backup_device_id_cloud_sync", chosen.deviceGuid).commit()
+        assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.AUTOMATIC_FOR_RESTORE))
+
+        // The restore screen the work opens, bound to the restore service as on a device.
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(CloudRestoreActivity::class.java.name, launch.component!!.className)
+        val serviceIntent = Intent(app, P13nRestoreService::class.java)
+        val service = Robolectric.buildService(P13nRestoreService::class.java, serviceIntent).create().get()
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(serviceIntent,
+            ComponentName(app, P13nRestoreService::class.java), service.onBind(serviceIntent))
+        val screen = Robolectric.buildActivity(CloudRestoreActivity::class.java, launch).setup().get()
+        CloudFixture.waitFor { screen.isFinishing }
+
+        assertEquals(listOf("backed up"), notes.getAllNotes().map { it.objType.noteText })
+    }
+}

@@ -1,0 +1,50 @@
+package org.torvitia.table.cloud
+
+import android.content.Intent
+import androidx.work.ListenableWorker
+import app.auth.AuthConstants
+import java.security.MessageDigest
+import net.openid.appauth.client.LoginReceiver
+import net.openid.appauth.client.LogoutReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.torvitia.table.app.workers.LogoutWorker
+
+/** Signing in to the cloud and out again, in this app and in the other apps of the family. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Test
+    fun signInThenSignOut() = CloudFixture().use { cloud ->
+        val login = cloud.signIn("carol")
+        assertEquals(cloud.signInServer.userId("carol"), login.userIdString)
+
+        assertEquals(ListenableWorker.Result.success(), cloud.runWorker(LogoutWorker::class.java))
+        assertFalse(login.isLoggedIn)
+        assertEquals("", login.userIdString)
+    }
+
+    @Test
+    fun otherFamilyAppsSigningInOrOutEndThisSignIn() = CloudFixture().use { cloud ->
+        val app = RuntimeEnvironment.getApplication()
+        val login = cloud.signIn("dave")
+        // What another app of the family sends after its own sign-in: the hash of its user's id.
+        fun signedInElsewhere(hash: String) =
+            LoginReceiver().onReceive(app, Intent().setClassName(app, AuthConstants.loginReceiverClass).putExtra(AuthConstants.userGuidKeyName, hash))
+
+        signedInElsewhere(login.hashedUserId)
+        assertTrue("the same user signed in elsewhere", login.isLoggedIn)
+        val erin = MessageDigest.getInstance("SHA-256").digest(cloud.signInServer.userId("erin").toByteArray())
+        signedInElsewhere(erin.joinToString("") { "%02x".format(it) })
+        assertFalse("another user signed in elsewhere", login.isLoggedIn)
+
+        cloud.signIn("dave")
+        LogoutReceiver().onReceive(app, Intent().setClassName(app, AuthConstants.logoutReceiverClass))
+        assertFalse("signed out elsewhere", login.isLoggedIn)
+    }
+}
