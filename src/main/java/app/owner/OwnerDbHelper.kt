@@ -15,9 +15,10 @@ class OwnerDbHelper (
 ) : OwnerCheck {
 
     override suspend fun isOwnerDevice(): Boolean {
-        val userId = ssoInteractor.userIdString
+        // The stored devices carry their owner as the hash of the user id.
+        val userId = ssoInteractor.hashedUserId
 
-        // Owner only when the count for this user id equals devicesCount; if both counts are zero
+        // Owner only when the count for this user equals devicesCount; if both counts are zero
         // this returns true.
         return userDeviceRepo.source.countForUser(userId) == userDeviceRepo.source.getDevicesCount()
     }
