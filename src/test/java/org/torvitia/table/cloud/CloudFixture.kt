@@ -117,10 +117,7 @@ class CloudFixture : Closeable {
         fun waitFor(condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 20_000
             while (!condition()) {
-                if (System.currentTimeMillis() > end) {
-                    Thread.getAllStackTraces().forEach { (t, st) -> System.err.println("THREAD " + t.name + st.joinToString("\n  ", "\n  ")) }
-                    error("timed out")
-                }
+                check(System.currentTimeMillis() < end) { "timed out" }
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(20)
             }

@@ -1,6 +1,10 @@
 package org.torvitia.table.cloud
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.work.ListenableWorker
 import app.auth.AuthConstants
 import java.security.MessageDigest
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.torvitia.table.app.workers.LogoutWorker
 
 /** Signing in to the cloud and out again, in this app and in the other apps of the family. */
@@ -21,12 +26,28 @@ class SignInTest {
 
     @Test
     fun signInThenSignOut() = CloudFixture().use { cloud ->
+        // Another app of the family is installed, with a launcher and the sign-in receivers.
+        val app = RuntimeEnvironment.getApplication()
+        val other = AuthConstants.trustedPackages[0]
+        val pm = Shadows.shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = other; applicationInfo = ApplicationInfo().apply { packageName = other } })
+        pm.addActivityIfNotPresent(ComponentName(other, "$other.Main"))
+        pm.addIntentFilterForActivity(ComponentName(other, "$other.Main"),
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        pm.addReceiverIfNotPresent(ComponentName(other, AuthConstants.loginReceiverClass))
+        pm.addReceiverIfNotPresent(ComponentName(other, AuthConstants.logoutReceiverClass))
+        fun toldOther(receiver: String) = Shadows.shadowOf(app).broadcastIntents
+            .single { it.component == ComponentName(other, receiver) }.getStringExtra(AuthConstants.userGuidKeyName)
+
         val login = cloud.signIn("carol")
         assertEquals(cloud.signInServer.userId("carol"), login.userIdString)
+        assertEquals(login.hashedUserId, toldOther(AuthConstants.loginReceiverClass))
 
+        val hash = login.hashedUserId
         assertEquals(ListenableWorker.Result.success(), cloud.runWorker(LogoutWorker::class.java))
         assertFalse(login.isLoggedIn)
         assertEquals("", login.userIdString)
+        assertEquals(hash, toldOther(AuthConstants.logoutReceiverClass))
     }
 
     @Test
