@@ -32,7 +32,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 
-class UpdaterStubServer(private val root: File) : Closeable {
+class UpdaterStubServer(val root: File) : Closeable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** Bodies of the install reports received, in order. */

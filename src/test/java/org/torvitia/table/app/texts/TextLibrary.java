@@ -1,0 +1,209 @@
+package org.torvitia.table.app.texts;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import app.infobase3.InfobaseConfigKt;
+import app.language6.LanguageTag;
+import app.scheduling.DownloadInstallScheduler;
+import app.store.encrypted.EncryptedFSDirectory;
+import download2.ContentType;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.apache.lucene.document.Document;
+import org.apache.lucene.document.Field;
+import org.apache.lucene.document.StringField;
+import org.apache.lucene.document.TextField;
+import org.apache.lucene.index.IndexWriter;
+import org.apache.lucene.index.IndexWriterConfig;
+import org.apache.lucene.store.NoLockFactory;
+import org.apache.lucene.util.Version;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.table.app.TableApp;
+import org.torvitia.table.common.analyzerspec.AnalyzerLanguageFinder;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+import org.torvitia.table.updater.UpdaterEndpoint;
+
+/**
+ * A small text library for tests: packages for English ("eng") and French ("frn"), three sermons each (same ids in both
+ * languages), made in the layout the app installs and reads, served by the updater's stand-in and installed through the
+ * app's own download/install worker. In a Robolectric test: {@link #serve} in @BeforeClass, {@link #install} in the test.
+ */
+public final class TextLibrary {
+    public static final int VERSION = 7;
+    /** productIdentityId, productId (date code), year, city, state id, state, series id, minutes. */
+    static final Object[][] SERMONS = {
+            {1, "63-0317E", "1963", "Springfield", "IL", "Illinois", "lamps", 120},
+            {2, "63-0318", "1963", "Springfield", "IL", "Illinois", "lamps", 95},
+            {3, "65-1127B", "1965", "Austin", "TX", "Texas", "single", 80},
+    };
+    static final String[][] ENG = {
+            {"The Lamps On The Hill", "Good evening, friends. We are gathered here tonight.", "The lamps burn between the river and the hill."},
+            {"The First Lamp", "The first lamp opens on a quiet harbour.", "Patience is the lesson of the first lamp."},
+            {"A Voice In The Orchard", "Faith comes by hearing the word.", "Now I see what I have heard."},
+    };
+    static final String[][] FRN = {
+            {"Les lampes sur la colline", "Bonsoir, mes amis. Nous sommes réunis ce soir.", "Les lampes brûlent entre la rivière et la colline."},
+            {"La première lampe", "La première lampe s'ouvre sur un port tranquille.", "La patience est la leçon de la première lampe."},
+            {"Une voix dans le verger", "La foi vient de ce qu'on entend.", "Maintenant je vois ce que j'avais entendu."},
+    };
+    static final String[][] SERIES = {{"lamps", "The Lamps"}, {"single", "Single sermons"}};
+
+    private TextLibrary() {}
+
+    /** Title and paragraphs of sermon index i (0..2) in lang. */
+    public static String[] text(String lang, int i) {
+        return ("frn".equals(lang) ? FRN : ENG)[i];
+    }
+
+    /**
+     * Call in @BeforeClass (the app reads the updater's address as it starts): starts the updater's stand-in on an
+     * empty folder and points the app at it. The caller closes it (@AfterClass).
+     */
+    public static UpdaterStubServer serve() throws Exception {
+        UpdaterStubServer server = new UpdaterStubServer(Files.createTempDirectory("texts").toFile());
+        System.setProperty("updater.baseUrl", server.getBaseUrl());
+        UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
+        return server;
+    }
+
+    /**
+     * Call in the test: puts packages/<lang>-7.zip for each language in the stand-in's folder, picks the languages as
+     * the language picker does, runs the download/install worker the picker starts, and loads the installed texts as
+     * the app does on its next start. Leaves files/syrevia/<lang>-message-v7 (Lucene index + metadataindex.db), the
+     * "infobase_selected_language_filter" preference and an open infobase: the default handle and the current search
+     * engine give the English sermons.
+     */
+    public static void install(UpdaterStubServer server, String... languages) throws Exception {
+        UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
+        for (String lang : languages) writePackage(server.getRoot(), lang, VERSION);
+        for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
+        DownloadInstallScheduler.INSTANCE.enqueueDownloadInstall(ContentType.TextType.INSTANCE);
+        WorkInfo done = awaitWork("DownloadInstallWorker");
+        if (done == null || done.getState() != WorkInfo.State.SUCCEEDED) throw new AssertionError("download/install: " + done);
+        InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+    }
+
+    /** Idles the main looper until the work tagged so has finished (60 s at most); null if it did not. */
+    public static WorkInfo awaitWork(String tag) throws Exception {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            List<WorkInfo> infos = work.getWorkInfosByTag(tag).get();
+            if (!infos.isEmpty() && infos.stream().allMatch(i -> i.getState().isFinished())) return infos.get(infos.size() - 1);
+        }
+        return null;
+    }
+
+    /** The package as the updater serves it: the infobase folder's files under assets/. */
+    public static File writePackage(File root, String lang, int version) throws Exception {
+        File dir = Files.createTempDirectory(lang).toFile();
+        writeIndex(dir, lang);
+        writeMetadata(new File(dir, "metadataindex.db"), lang);
+        File zip = new File(root, "packages/" + lang + "-" + version + ".zip");
+        zip.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (File f : dir.listFiles()) {
+                out.putNextEntry(new ZipEntry("assets/" + f.getName()));
+                Files.copy(f.toPath(), out);
+                out.closeEntry();
+            }
+        }
+        return zip;
+    }
+
+    /** The Lucene 4.7 index, scrambled as the app reads it: per sermon a "sermon" record and one "normal" record a paragraph. */
+    static void writeIndex(File dir, String lang) throws Exception {
+        EncryptedFSDirectory directory = new EncryptedFSDirectory(dir, NoLockFactory.getNoLockFactory());
+        directory.encrypted = true;
+        IndexWriterConfig config = new IndexWriterConfig(Version.LUCENE_47, AnalyzerLanguageFinder.valueOf(lang).getAnalyzer());
+        int order = 0;
+        try (IndexWriter writer = new IndexWriter(directory, config)) {
+            for (int i = 0; i < SERMONS.length; i++) {
+                Object[] s = SERMONS[i];
+                String[] t = text(lang, i);
+                for (int p = 0; p < t.length; p++) {
+                    Document doc = new Document();
+                    String id = String.valueOf(s[0]);
+                    doc.add(new StringField("productIdentityId", id, Field.Store.YES));
+                    doc.add(new StringField("productId", (String) s[1], Field.Store.YES));
+                    doc.add(new StringField("title", t[0], Field.Store.YES));
+                    doc.add(new StringField("series", (String) s[6], Field.Store.YES));
+                    doc.add(new StringField("year", (String) s[2], Field.Store.YES));
+                    doc.add(new StringField("indexRecordOrderNumber", String.valueOf(order++), Field.Store.YES));
+                    doc.add(new StringField("recordId", id + "-" + p, Field.Store.YES));
+                    doc.add(new TextField("plainText", t[p], Field.Store.YES));
+                    if (p == 0) {
+                        doc.add(new StringField("level", "sermon", Field.Store.YES));
+                        doc.add(new StringField("html", "<h1 class=\"title\">" + t[0] + "</h1>", Field.Store.YES));
+                    } else {
+                        String stid = id + "_" + p;
+                        doc.add(new StringField("level", "normal", Field.Store.YES));
+                        doc.add(new StringField("subtitleIds", stid, Field.Store.YES));
+                        doc.add(new StringField("paragraphNumbers", String.valueOf(p), Field.Store.YES));
+                        doc.add(new StringField("html", "<p id=\"" + stid + "\">" + t[p] + "</p>", Field.Store.YES));
+                    }
+                    writer.addDocument(doc);
+                }
+            }
+        }
+        directory.close();
+    }
+
+    /** The sermon listing database (metadataindex.db): BeltaTec_<Lang> and series_<Lang>, schema version 6. */
+    static void writeMetadata(File file, String lang) {
+        String suffix = Character.toUpperCase(lang.charAt(0)) + lang.substring(1);
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL("CREATE TABLE BeltaTec_" + suffix + " (productIdentityID INTEGER PRIMARY KEY, productId TEXT, productTitle TEXT,"
+                + " cityState TEXT, minutes INT, chronologicalSortId INT, categoryId INT, publicVersionId INT, location TEXT, year TEXT,"
+                + " formattedProductTitle TEXT, dayOfWeek TEXT, productShortTitle TEXT, categoryName TEXT, stateId TEXT, stateName TEXT,"
+                + " seriesId TEXT, hasSubtitle INT, engDuration INT, publishedDate INT, gapMinutes INT, hasText INT, hasFnAudio INT,"
+                + " fnAudioVersion INT)");
+        db.execSQL("CREATE TABLE series_" + suffix + " (sortId INT, seriesName TEXT, seriesId TEXT)");
+        for (int i = 0; i < SERMONS.length; i++) {
+            Object[] s = SERMONS[i];
+            String title = text(lang, i)[0];
+            ContentValues v = new ContentValues();
+            v.put("productIdentityID", (Integer) s[0]);
+            v.put("productId", (String) s[1]);
+            v.put("productTitle", title);
+            v.put("cityState", s[3] + " " + s[4]);
+            v.put("minutes", (Integer) s[7]);
+            v.put("chronologicalSortId", i + 1);
+            v.put("categoryId", 1);
+            v.put("publicVersionId", (Integer) s[0]);
+            v.put("location", "Town Hall");
+            v.put("year", (String) s[2]);
+            v.put("formattedProductTitle", s[1] + " " + title);
+            v.put("dayOfWeek", "Sunday");
+            v.put("productShortTitle", title);
+            v.put("categoryName", "Sermon");
+            v.put("stateId", (String) s[4]);
+            v.put("stateName", (String) s[5]);
+            v.put("seriesId", (String) s[6]);
+            v.put("hasSubtitle", 1);
+            v.put("engDuration", (Integer) s[7] * 60_000L);
+            v.put("publishedDate", 0L);
+            v.put("gapMinutes", 0);
+            v.put("hasText", 1);
+            v.put("hasFnAudio", 0);
+            v.put("fnAudioVersion", 0);
+            db.insert("BeltaTec_" + suffix, null, v);
+        }
+        for (int i = 0; i < SERIES.length; i++) {
+            ContentValues v = new ContentValues();
+            v.put("sortId", i + 1);
+            v.put("seriesName", SERIES[i][1]);
+            v.put("seriesId", SERIES[i][0]);
+            db.insert("series_" + suffix, null, v);
+        }
+        db.setVersion(6);
+        db.close();
+    }
+}
