@@ -1,0 +1,78 @@
+package app.search7
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingSource
+import app.searchhits.SearchResultsFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.di2.ServiceLocator
+import app.search.SearchFilterType
+import org.torvitia.table.app.ui.feature.searchview.data.FilterOption
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.texts.TextLibrary
+import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
+import org.torvitia.table.models.search.AndroidHitViewModel
+import org.torvitia.table.stubserver.UpdaterStubServer
+
+/** Full-text search over the installed sermons, as the search pane runs it. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    companion object {
+        private lateinit var server: UpdaterStubServer
+
+        @BeforeClass @JvmStatic
+        fun updaterOnThisMachine() { server = TextLibrary.serve() }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private fun vm(): SearchViewModel {
+        TextLibrary.install(server, "eng", "frn")
+        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
+        return ViewModelProvider(screen)[SearchViewModel::class.java]
+    }
+
+    /** The hits the pane's first page shows for the stored search params. */
+    private fun firstPage(vm: SearchViewModel, terms: String): List<AndroidHitViewModel> {
+        val state = TableApp.config.getStreamingHolder().getSearchParamsState()
+        vm.runSearch(state.value.copy(searchTerms = terms))
+        val end = System.currentTimeMillis() + 10_000
+        while (state.value.searchTerms != terms && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        // as the pane's pager does: a fresh source from the repository, its first page
+        var hits = emptyList<AndroidHitViewModel>()
+        while (hits.isEmpty() && System.currentTimeMillis() < end) {
+            val source = SearchResultsFactory(vm.getRepository())()
+            Thread.sleep(100)
+            val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 20, false)) }
+            if (page is PagingSource.LoadResult.Page) hits = page.data
+        }
+        return hits
+    }
+
+    @Test
+    fun searchFindsTheParagraphsWithTheWordsMarkedAndFiltersNarrowThem() {
+        val vm = vm()
+        val hits = firstPage(vm, "lamp")
+        assertEquals(listOf("1", "2"), hits.map { it.paragraphNumber })
+        assertEquals(setOf(2), hits.map { it.productIdentityId }.toSet())
+        assertTrue(hits[0].hitGroups.flatten().joinToString { it.toString() }, hits[0].hitGroups.flatten().any { "lamp" in it.toString() })
+        val stored = TableApp.config.getStreamingHolder().getSearchParamsState().value
+        assertEquals(2, vm.getRepository().countHits(stored))
+        assertEquals("lamp", runBlocking { ServiceLocator.getCloudSyncDb().taskQueue.search(TableApp.userLanguage.languageId) }.first().searchTerms)
+
+        // filters narrow the hits: a year
+        assertEquals(setOf(1, 2, 3), firstPage(vm, "the").map { it.productIdentityId }.toSet())
+        val state = TableApp.config.getStreamingHolder().getSearchParamsState()
+        state.setState(state.value.copy(filters = setOf(FilterOption("1965", SearchFilterType.year))))
+        assertEquals(setOf(3), firstPage(vm, "the word").map { it.productIdentityId }.toSet())
+    }
+}
