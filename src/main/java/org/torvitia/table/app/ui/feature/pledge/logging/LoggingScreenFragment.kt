@@ -98,6 +98,7 @@ class LoggingScreenFragment : LoggingBaseFragment(2131558493, false) {
         return composeView
     }
 
+    companion object {
     /**
      * Each Int keeps only its low 8 bits, so 0x1FF becomes -1.
      */
@@ -106,7 +107,7 @@ class LoggingScreenFragment : LoggingBaseFragment(2131558493, false) {
     }
 
     // Returns the decoded text only if it contains a '|' separator, else the raw bytes as text.
-    private fun decrypt(bytes: ByteArray): String {
+    internal fun decrypt(bytes: ByteArray): String {
         val decoded = encryptDecrypt(bytes).toString(Charsets.UTF_8)
         val count = decoded.count { it == '|' }
         return if (count > 0) {
@@ -118,5 +119,5 @@ class LoggingScreenFragment : LoggingBaseFragment(2131558493, false) {
 
     // XOR with 0x37 on every byte; applying it twice restores the input.
     private fun encryptDecrypt(bytes: ByteArray): ByteArray = byteArrayOfInts(bytes.map { it.toInt().xor(0x37) })
-
+    }
 }

@@ -1,0 +1,43 @@
+package org.torvitia.table.app.support;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
+
+/** The support screen as the app opens it (it hosts the dialogs these tests open), and waits for background work. */
+final class SupportScreens {
+    private SupportScreens() {}
+
+    static PledgeActivity supportScreen() {
+        return Robolectric.buildActivity(PledgeActivity.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds or 20 s pass; returns the condition. */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return true;
+        }
+        return false;
+    }
+
+    /** The texts shown under a view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
