@@ -2,6 +2,7 @@ package builders
 
 import java.io.ByteArrayInputStream
 import java.io.InputStream
+import java.util.zip.GZIPInputStream
 
-// Reads the whole stream into memory and reads it back from there.
-fun InputStream.toByteArrayInputStream(): ByteArrayInputStream = ByteArrayInputStream(readBytes())
+// Backup archives are gzip (BackupCoroutine): unzips the whole stream into memory and reads it back from there.
+fun InputStream.toByteArrayInputStream(): ByteArrayInputStream = ByteArrayInputStream(GZIPInputStream(this).readBytes())
