@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,22 +29,10 @@ public class MainMenuTest {
             assertTrue(entry + " missing from " + entries, entries.contains(entry));
         }
 
-        find(menu.getView(), "More apps").performClick();
+        SupportScreens.find(menu.getView(), "More apps").performClick();
         Intent page = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://publisher.example/en/apps", page.getDataString());
         assertTrue(SupportScreens.await(() -> host.getSupportFragmentManager().findFragmentByTag("MainMenuFragmentDialog") == null));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
