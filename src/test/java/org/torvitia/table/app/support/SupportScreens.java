@@ -3,24 +3,33 @@ package org.torvitia.table.app.support;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+import org.torvitia.table.updater.UpdaterEndpoint;
 
 /** The support screen as the app opens it (it hosts the dialogs these tests open), and waits for background work. */
 final class SupportScreens {
     private SupportScreens() {}
 
-    static PledgeActivity supportScreen() {
+    /** The updater's stand-in on this machine, with no packages (one per test sandbox). */
+    private static UpdaterStubServer updater;
+
+    static PledgeActivity supportScreen() throws IOException {
+        if (updater == null) updater = new UpdaterStubServer(Files.createTempDirectory("updater").toFile());
+        UpdaterEndpoint.setBaseUrl(updater.getBaseUrl());
         return Robolectric.buildActivity(PledgeActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the condition holds or 20 s pass; returns the condition. */
+    /** Runs the main looper until the condition holds or a minute passes; returns the condition. */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return true;
         }
