@@ -19,7 +19,6 @@ internal class NetworkImpl {
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(30)
     private val connectionProvider = PreferencesConnectionProvider(TableApp.preferences)
     // A supervisor, so that one failed check (offline) does not cancel every later check.
-    // A supervisor: one failed check (offline) must not cancel every later one.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Read once when the instance is built, so later flag changes do not apply to it.
