@@ -62,4 +62,18 @@ class HighlightersTest {
         vm.setUserSortOrder(CategorySortType.Custom)
         shown(vm, listOf("zz Aardvark", "zz Beta", "zz Alpha"))
     }
+
+    /** The contrast slider keeps its alpha in the app's settings; the theme pads it (dark by 40, light by 10) wherever highlights are drawn. */
+    @Test
+    fun contrastIsKeptAndPaddedByTheTheme() {
+        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
+        val vm = ViewModelProvider(screen)[ObdaVikViewModel::class.java]
+        TableApp.preferences.edit().putString("theme", "dark").commit()
+        app.ui.colorpicker.HighlighterAlphaUpdater(vm)(0.25f)
+        assertEquals(104, vm.uiStateAlias.value.selectedColorAlpha)
+        val restarted = app.prefs2.AppPrefs(TableApp.preferences)
+        assertEquals(104, restarted.readerThemePrefs.highlighterTotalAlpha)
+        TableApp.preferences.edit().putString("theme", "light").commit()
+        assertEquals(74, restarted.readerThemePrefs.highlighterTotalAlpha)
+    }
 }
