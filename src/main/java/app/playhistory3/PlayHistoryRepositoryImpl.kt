@@ -29,7 +29,8 @@ class PlayHistoryRepositoryImpl(
     override fun getResumeReadingRepo(): PendingCounter = resumeReadingRepo
     override suspend fun addPlayHistory(item: PlayHistoryPos2) {
         historyHelper.save(item)
-        sermonTextInteractor.removeSermonText(item.sermonId)
+        // The list shows the sermon's title from its SermonText row, as insertPlayHistory keeps it.
+        sermonTextInteractor.updateSermonText(item.sermonId)
     }
 
     override fun getPlayHistoryItem(index: Int, version: String, deleted: Boolean) =
