@@ -85,7 +85,7 @@ class SearchNotesViewModel(
 
     // Flow of search results
     val pagingFlow = Pager(
-        config = PagingConfig(pageSize = 5, initialLoadSize = 0),
+        config = PagingConfig(pageSize = 5),
         pagingSourceFactory = SearchResultsFactory(this)
     ).flow.cachedIn(viewModelScope).flowOn(Dispatchers.IO)
         .onEach { searchResultsLoading(it) }

@@ -1,0 +1,31 @@
+package app
+
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.robolectric.shadows.ShadowLooper
+
+/** The items a screen's paged list shows, presented as the list presents them, once [done] holds (10 s at most). */
+fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, done: (List<T>) -> Boolean): List<T> {
+    val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
+    }
+    val job = GlobalScope.launch(Dispatchers.Unconfined) { flow.collectLatest { presenter.collectFrom(it) } }
+    val end = System.currentTimeMillis() + 10_000
+    var items = presenter.snapshot().items
+    while (!done(items) && System.currentTimeMillis() < end) {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper()
+        // As the list's refresh does after an error (a source answers with one until its search is known).
+        if (presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.Error) presenter.refresh()
+        items = presenter.snapshot().items
+    }
+    job.cancel()
+    return items
+}
