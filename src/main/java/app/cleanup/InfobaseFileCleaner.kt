@@ -49,8 +49,8 @@ fun deleteOpsForVersion(version: InfobaseVersion) {
         }
     }
 
-    // remove all possible ops paths for language id; at least one candidate is required
-    for (parent in possibleParents.ifEmpty { null }!!) {
+    // remove all possible ops paths for language id (none when no jump file was ever installed)
+    for (parent in possibleParents) {
         val opsDir = File(parent, version.language.languageId)
         if (opsDir.exists()) {
             opsDir.deleteRecursively()
