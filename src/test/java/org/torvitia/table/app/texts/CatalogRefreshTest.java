@@ -10,7 +10,6 @@ import app.infobase3.AlvaRexExtKt;
 import java.io.File;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class CatalogRefreshTest {
     @BeforeClass
     public static void updaterOnThisMachine() throws Exception {
         server = TextLibrary.serve();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.close();
     }
 
     @Test

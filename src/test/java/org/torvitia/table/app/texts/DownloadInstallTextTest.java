@@ -11,7 +11,6 @@ import java.util.TreeSet;
 import org.apache.lucene.index.Term;
 import org.apache.lucene.search.IndexSearcher;
 import org.apache.lucene.search.TermQuery;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +26,6 @@ public class DownloadInstallTextTest {
     @BeforeClass
     public static void updaterOnThisMachine() throws Exception {
         server = TextLibrary.serve();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.close();
     }
 
     @Test

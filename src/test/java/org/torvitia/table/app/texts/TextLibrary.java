@@ -62,15 +62,22 @@ public final class TextLibrary {
         return ("frn".equals(lang) ? FRN : ENG)[i];
     }
 
+    /** One stand-in for all tests of a sandbox: the app keeps the updater's address it first used in statics. */
+    private static UpdaterStubServer shared;
+
     /**
-     * Call in @BeforeClass (the app reads the updater's address as it starts): starts the updater's stand-in on an
-     * empty folder and points the app at it. The caller closes it (@AfterClass).
+     * Call in @BeforeClass (the app reads the updater's address as it starts): the updater's stand-in on this machine,
+     * with no packages, the app pointed at it. The same one for every test class run in this sandbox; don't close it.
      */
     public static UpdaterStubServer serve() throws Exception {
-        UpdaterStubServer server = new UpdaterStubServer(Files.createTempDirectory("texts").toFile());
-        System.setProperty("updater.baseUrl", server.getBaseUrl());
-        UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
-        return server;
+        if (shared == null) shared = new UpdaterStubServer(Files.createTempDirectory("texts").toFile());
+        File packages = new File(shared.getRoot(), "packages");
+        if (packages.exists()) try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(packages.toPath())) {
+            files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
+        System.setProperty("updater.baseUrl", shared.getBaseUrl());
+        UpdaterEndpoint.setBaseUrl(shared.getBaseUrl());
+        return shared;
     }
 
     /**

@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.Set;
 import java.util.TreeSet;
 import languagepicker.UninstallConfirmationCoroutine;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class UninstallLanguageTest {
     @BeforeClass
     public static void updaterOnThisMachine() throws Exception {
         server = TextLibrary.serve();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.close();
     }
 
     @Test
