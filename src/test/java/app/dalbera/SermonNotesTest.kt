@@ -7,7 +7,6 @@ import app.notes.highlight.handleTextFieldChange
 import app.pagedItems
 import app.sermon.UiDalbeRaNote
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,8 +25,6 @@ class SermonNotesTest {
         private lateinit var server: UpdaterStubServer
 
         @JvmStatic @BeforeClass fun serve() { server = TextLibrary.serve() }
-
-        @JvmStatic @AfterClass fun stop() = server.close()
     }
 
     private fun opened(): DalbeRaViewModel {

@@ -11,7 +11,6 @@ import app.highlight.UIPlayHistory
 import app.infobase3.getDefaultHandle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +32,6 @@ class PlayHistoryTest {
         private lateinit var server: UpdaterStubServer
 
         @JvmStatic @BeforeClass fun serve() { server = TextLibrary.serve() }
-
-        @JvmStatic @AfterClass fun stop() = server.close()
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
