@@ -6,6 +6,8 @@ import android.animation.ValueAnimator;
 public class CustomValueAnimator {
 
     /** Told each new value. */
+import android.view.animation.LinearInterpolator;
+/** Counts an int from one value to another, one turn a second, over and over, reporting each value (indeterminate progress). */
     public interface AnimatorUpdateListener {
         void onAnimationUpdate(int value);
     }
@@ -20,6 +22,7 @@ public class CustomValueAnimator {
 
     public void setUpdateListener(AnimatorUpdateListener listener) {
         animator.removeAllUpdateListeners();
+        animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(a -> listener.onAnimationUpdate((Integer) a.getAnimatedValue()));
     }
 
