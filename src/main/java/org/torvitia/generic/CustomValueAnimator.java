@@ -1,13 +1,10 @@
 package org.torvitia.generic;
 
 import android.animation.ValueAnimator;
-
-/** Counts repeatedly from one whole number to another (the spinning of an indeterminate progress bar). */
-public class CustomValueAnimator {
-
-    /** Told each new value. */
 import android.view.animation.LinearInterpolator;
+
 /** Counts an int from one value to another, one turn a second, over and over, reporting each value (indeterminate progress). */
+public class CustomValueAnimator {
     public interface AnimatorUpdateListener {
         void onAnimationUpdate(int value);
     }
@@ -18,11 +15,10 @@ import android.view.animation.LinearInterpolator;
         animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setInterpolator(new LinearInterpolator());
     }
 
     public void setUpdateListener(AnimatorUpdateListener listener) {
-        animator.removeAllUpdateListeners();
-        animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(a -> listener.onAnimationUpdate((Integer) a.getAnimatedValue()));
     }
 
