@@ -41,7 +41,7 @@ class SearchHitRepo(
      * Pages are cached in infobaseStore so later collectors reuse them. An error is logged and
      * ends the flow.
      */
-    val searchHitsResultsFlow = Pager(PagingConfig(pageSize = 10, initialLoadSize = 0), null, SearchResultsFactory(this)).flow
+    val searchHitsResultsFlow = Pager(PagingConfig(pageSize = 10), null, SearchResultsFactory(this)).flow
         .cachedIn(infobaseStore)
         .flowOn(Dispatchers.IO)
         .catch { e -> SearchResultsErrorHandler().handle(this, e) }

@@ -1,10 +1,8 @@
 package app.search7
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.PagingSource
-import app.searchhits.SearchResultsFactory
+import app.pagedItems
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.di2.ServiceLocator
@@ -31,8 +29,6 @@ class SearchTest {
         @BeforeClass @JvmStatic
         fun updaterOnThisMachine() { server = TextLibrary.serve() }
 
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
     }
 
     private fun vm(): SearchViewModel {
@@ -41,38 +37,30 @@ class SearchTest {
         return ViewModelProvider(screen)[SearchViewModel::class.java]
     }
 
-    /** The hits the pane's first page shows for the stored search params. */
-    private fun firstPage(vm: SearchViewModel, terms: String): List<AndroidHitViewModel> {
+    /** The hits the pane's list shows after a search for [terms]. */
+    private fun shown(vm: SearchViewModel, terms: String, sermons: Set<Int>): List<AndroidHitViewModel> {
         val state = TableApp.config.getStreamingHolder().getSearchParamsState()
         vm.runSearch(state.value.copy(searchTerms = terms))
         val end = System.currentTimeMillis() + 10_000
         while (state.value.searchTerms != terms && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        // as the pane's pager does: a fresh source from the repository, its first page
-        var hits = emptyList<AndroidHitViewModel>()
-        while (hits.isEmpty() && System.currentTimeMillis() < end) {
-            val source = SearchResultsFactory(vm.getRepository())()
-            Thread.sleep(100)
-            val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 20, false)) }
-            if (page is PagingSource.LoadResult.Page) hits = page.data
-        }
-        return hits
+        // as the pane's list shows them
+        return pagedItems(vm.searchHitResults) { hits -> hits.map { it.productIdentityId }.toSet() == sermons }
     }
 
     @Test
     fun searchFindsTheParagraphsWithTheWordsMarkedAndFiltersNarrowThem() {
         val vm = vm()
-        val hits = firstPage(vm, "lamp")
+        val hits = shown(vm, "lamp", setOf(2))
         assertEquals(listOf("1", "2"), hits.map { it.paragraphNumber })
-        assertEquals(setOf(2), hits.map { it.productIdentityId }.toSet())
         assertTrue(hits[0].hitGroups.flatten().joinToString { it.toString() }, hits[0].hitGroups.flatten().any { "lamp" in it.toString() })
         val stored = TableApp.config.getStreamingHolder().getSearchParamsState().value
         assertEquals(2, vm.getRepository().countHits(stored))
         assertEquals("lamp", runBlocking { ServiceLocator.getCloudSyncDb().taskQueue.search(TableApp.userLanguage.languageId) }.first().searchTerms)
 
         // filters narrow the hits: a year
-        assertEquals(setOf(1, 2, 3), firstPage(vm, "the").map { it.productIdentityId }.toSet())
+        assertEquals(setOf(1, 2, 3), shown(vm, "the", setOf(1, 2, 3)).map { it.productIdentityId }.toSet())
         val state = TableApp.config.getStreamingHolder().getSearchParamsState()
         state.setState(state.value.copy(filters = setOf(FilterOption("1965", SearchFilterType.year))))
-        assertEquals(setOf(3), firstPage(vm, "the word").map { it.productIdentityId }.toSet())
+        assertEquals(setOf(3), shown(vm, "the word", setOf(3)).map { it.productIdentityId }.toSet())
     }
 }
