@@ -1,0 +1,37 @@
+package org.torvitia.table.audio
+
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.torvitia.table.app.TableApp
+
+/** Made audio and the app's own worker start, shared by the audio tests. */
+object AudioFiles {
+    /** A second of tone made with the machine's ffmpeg; extra arguments go before the output (tags, codec). */
+    fun make(file: File, vararg extra: String): File {
+        file.parentFile.mkdirs()
+        val args = listOf("ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=1") +
+            extra + file.absolutePath
+        val process = ProcessBuilder(args).redirectErrorStream(true).start()
+        val out = process.inputStream.bufferedReader().readText()
+        assertEquals(out, 0, process.waitFor())
+        return file
+    }
+
+    /** Runs a worker as WorkManager builds it: the app's worker factory, falling back to its own constructor. */
+    fun runWorker(type: Class<out ListenableWorker>, input: Data = Data.EMPTY): ListenableWorker.Result {
+        val app = TableApp.appContext as TableApp
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), app.workerFactory,
+            { _, _, _ -> done() }, { _, _, _ -> done() })
+        return app.workerFactory.createWorkerWithDefaultFallback(app, type.name, params)!!.startWork().get(30, TimeUnit.SECONDS)
+    }
+}

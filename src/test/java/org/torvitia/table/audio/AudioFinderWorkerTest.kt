@@ -1,0 +1,41 @@
+package org.torvitia.table.audio
+
+import android.Manifest
+import android.os.Process
+import androidx.work.ListenableWorker
+import app.language6.LanguageIdConstants
+import app.misc.StoragePaths
+import app.table.languages.getFontSizeOrDefault
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.workers.AudioFinderWorker
+import org.torvitia.table.core.models.infobase.InfobaseVersion
+
+/** The finder worker finds a sermon's audio in the app's audio folder and keeps it in the index the player reads. */
+@RunWith(RobolectricTestRunner::class)
+class AudioFinderWorkerTest {
+    @Test
+    fun workerIndexesTheSermonAudioOnTheDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString()) // the device's shared storage
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE) // the finder then walks the folders
+        val text = File(StoragePaths.syreviaDir, "eng-message-v12").apply { mkdirs() } // an installed text ("song book")
+        runBlocking { TableApp.infobaseConfig.searchProvider.addInfobaseVersion(InfobaseVersion.fromDirectory(text)) }
+        val audio = AudioFiles.make(File(StoragePaths.getAudioDir(), "47-0412 Faith VGR.m4a"))
+
+        assertEquals(ListenableWorker.Result.success(), AudioFiles.runWorker(AudioFinderWorker::class.java))
+
+        val found = runBlocking { TableApp.appCache.getAudioFilePathByLanguageIdAndSermonId(LanguageIdConstants.englishId.getFontSizeOrDefault(), 2) } // 47-0412
+        assertEquals(audio.absolutePath, found?.path)
+    }
+}
