@@ -1,15 +1,21 @@
 package org.torvitia.table.audio
 
+import android.Manifest
+import android.os.Process
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.io.File
+import java.nio.file.Files
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.torvitia.table.app.TableApp
 
 /** Made audio and the app's own worker start, shared by the audio tests. */
@@ -23,6 +29,14 @@ object AudioFiles {
         val out = process.inputStream.bufferedReader().readText()
         assertEquals(out, 0, process.waitFor())
         return file
+    }
+
+    /** A device with shared storage whose user gave the app all-files access. */
+    fun allFilesAccess() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
     }
 
     /** Runs a worker as WorkManager builds it: the app's worker factory, falling back to its own constructor. */

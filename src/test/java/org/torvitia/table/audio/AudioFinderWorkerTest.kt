@@ -1,7 +1,5 @@
 package org.torvitia.table.audio
 
-import android.Manifest
-import android.os.Process
 import androidx.work.ListenableWorker
 import app.language6.LanguageIdConstants
 import app.misc.StoragePaths
@@ -9,16 +7,12 @@ import app.language7.toLanguageCode
 import app.table.languages.getFontSizeForValue
 import app.table.languages.getFontSizeOrDefault
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.core.models.infobase.InfobaseVersion
@@ -28,10 +22,7 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
 class AudioFinderWorkerTest {
     @Test
     fun workerIndexesTheSermonAudioOnTheDevice() {
-        val app = RuntimeEnvironment.getApplication()
-        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString()) // the device's shared storage
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE) // the finder then walks the folders
+        AudioFiles.allFilesAccess() // the finder then walks the folders
         val text = File(StoragePaths.syreviaDir, "eng-message-v12").apply { mkdirs() } // an installed text ("song book")
         runBlocking { TableApp.infobaseConfig.searchProvider.addInfobaseVersion(InfobaseVersion.fromDirectory(text)) }
         val audio = AudioFiles.make(File(StoragePaths.getAudioDir(), "47-0412 Faith VGR.m4a"))
