@@ -77,9 +77,9 @@ public final class ActivityInjector extends BaseComponent {
     ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(20);
     builder.put("app.alerts3.AlertListingViewModel",
         Boolean.TRUE);
-    builder.put("zenretix.ZenreTixViewModel",
+    builder.put("app.zenretix.ZenreTixViewModel",
         Boolean.TRUE);
-    builder.put("app.audiosettings.AudioSettingsViewModel",
+    builder.put("app.audiosettings.AudioSettingsMenuViewModel",
         Boolean.TRUE);
     builder.put("app.cloudprofile.CloudRestoreViewModel",
         Boolean.TRUE);

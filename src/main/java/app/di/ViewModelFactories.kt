@@ -107,7 +107,7 @@ public class ViewModelFactories(
     // Each key is paired with the provider field on the same line. Pairing a key with another
     // field hands out the wrong view model type for that key.
     builder.put("app.alerts3.AlertListingViewModel", alertModel)
-    builder.put("zenretix.ZenreTixViewModel", contentModel)
+    builder.put("app.zenretix.ZenreTixViewModel", contentModel)
     builder.put("app.audiosettings.AudioSettingsMenuViewModel", audioSettingsModel)
     builder.put("app.cloudprofile.CloudRestoreViewModel", profileModel)
     builder.put("app.dalbera.DalbeRaViewModel", dalbeRaModel)

@@ -9,6 +9,10 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.io.File
 import java.nio.file.Files
+import app.misc.StoragePaths
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
+import org.torvitia.table.core.models.infobase.InfobaseVersion
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -37,6 +41,23 @@ object AudioFiles {
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    /** An installed English text, which the audio finder needs before it looks for audio. */
+    fun englishTextInstalled() {
+        val text = File(StoragePaths.syreviaDir, "eng-message-v12").apply { mkdirs() }
+        runBlocking { TableApp.infobaseConfig.searchProvider.addInfobaseVersion(InfobaseVersion.fromDirectory(text)) }
+    }
+
+    /** Idles the main looper until the condition holds (20 s at most). */
+    fun await(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        return true
     }
 
     /** Runs a worker as WorkManager builds it: the app's worker factory, falling back to its own constructor. */

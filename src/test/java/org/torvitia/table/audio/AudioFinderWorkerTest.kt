@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.workers.AudioFinderWorker
-import org.torvitia.table.core.models.infobase.InfobaseVersion
 
 /** The finder worker finds a sermon's audio in the app's audio folder and keeps it in the index the player reads. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +22,7 @@ class AudioFinderWorkerTest {
     @Test
     fun workerIndexesTheSermonAudioOnTheDevice() {
         AudioFiles.allFilesAccess() // the finder then walks the folders
-        val text = File(StoragePaths.syreviaDir, "eng-message-v12").apply { mkdirs() } // an installed text ("song book")
-        runBlocking { TableApp.infobaseConfig.searchProvider.addInfobaseVersion(InfobaseVersion.fromDirectory(text)) }
+        AudioFiles.englishTextInstalled()
         val audio = AudioFiles.make(File(StoragePaths.getAudioDir(), "47-0412 Faith VGR.m4a"))
         // Translated Opus files are indexed under the language their tags name, when the validator accepts the tags.
         val spanish = "spn".toLanguageCode().getFontSizeForValue()
