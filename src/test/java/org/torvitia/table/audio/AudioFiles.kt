@@ -24,10 +24,10 @@ import org.torvitia.table.app.TableApp
 
 /** Made audio and the app's own worker start, shared by the audio tests. */
 object AudioFiles {
-    /** A second of tone made with the machine's ffmpeg; extra arguments go before the output (tags, codec). */
-    fun make(file: File, vararg extra: String): File {
+    /** Seconds of tone made with the machine's ffmpeg; extra arguments go before the output (tags, codec). */
+    fun make(file: File, vararg extra: String, seconds: Int = 1): File {
         file.parentFile.mkdirs()
-        val args = listOf("ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=1") +
+        val args = listOf("ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=$seconds") +
             extra + file.absolutePath
         val process = ProcessBuilder(args).redirectErrorStream(true).start()
         val out = process.inputStream.bufferedReader().readText()
@@ -49,13 +49,13 @@ object AudioFiles {
         runBlocking { TableApp.infobaseConfig.searchProvider.addInfobaseVersion(InfobaseVersion.fromDirectory(text)) }
     }
 
-    /** Idles the main looper until the condition holds (20 s at most). */
+    /** Lets the device's clock and main looper run until the condition holds (20 s at most). */
     fun await(condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         }
         return true
     }
