@@ -6,6 +6,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.ensureActive
@@ -23,9 +24,12 @@ import okhttp3.Request
  */
 class DownloadStore(
     private val client: OkHttpClient,
-    val scope: CoroutineScope,
+    parent: CoroutineScope,
     private val options: DownloadStoreOptions,
 ) {
+    /** The downloads' own scope, a child of the caller's: cancelling it stops the downloads only. */
+    val scope = CoroutineScope(parent.coroutineContext + Job(parent.coroutineContext[Job]))
+
     private val events = MutableSharedFlow<DownloadState>(extraBufferCapacity = 256)
     val flow: SharedFlow<DownloadState> = events
 

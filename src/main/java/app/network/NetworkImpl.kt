@@ -4,6 +4,7 @@ import connection.PreferencesConnectionProvider
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
@@ -17,7 +18,8 @@ internal class NetworkImpl {
      */
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(30)
     private val connectionProvider = PreferencesConnectionProvider(TableApp.preferences)
-    private val scope = CoroutineScope(Dispatchers.Default)
+    /** A failed check fails its own answer only, not the checks after it. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Read once when the instance is built, so later flag changes do not apply to it.
      */

@@ -5,6 +5,8 @@
 //   packages/<lang>-<from>-<to>.jmp      jump (upgrade) files, listed with their language
 //   patches/<lang>-<srcVersion>.patch    text patches (HEAD/GET api/table/catalog/patch/<lang>/<src>)
 //   omega_media_catalog.omni             the omega media catalog (GET/HEAD api/table/omega-media-catalog)
+//   media-files/<hashHex>                the catalog's media files; GET api/table/omega-media-catalog/
+//                                        media-files/<hashHex>/url answers the file's URL as text
 //   app-catalog.json                     the app update catalog (POST getCatalog)
 //   alerts/...                           the alerts manifests and postings (GET /content/...)
 // Reported installs (POST api/updater/installs) are recorded in reportedInstalls.
@@ -63,6 +65,12 @@ class UpdaterStubServer(private val root: File) : Closeable {
             }
             path.startsWith("/packages/") -> sendFile(ex, File(root, "packages/" + path.removePrefix("/packages/")))
             path == "/api/table/omega-media-catalog" -> sendFile(ex, File(root, "omega_media_catalog.omni"))
+            path.startsWith("/api/table/omega-media-catalog/media-files/") && path.endsWith("/url") -> {
+                val hash = path.removePrefix("/api/table/omega-media-catalog/media-files/").removeSuffix("/url")
+                if (File(root, "media-files/$hash").isFile) send(ex, 200, (baseUrl + "media-files/" + hash).toByteArray(), "text/plain")
+                else send(ex, 404, ByteArray(0), "text/plain")
+            }
+            path.startsWith("/media-files/") -> sendFile(ex, File(root, "media-files/" + path.removePrefix("/media-files/")))
             path == "/api/updater/installs" -> {
                 val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
                 reportedInstalls.add(body)

@@ -21,6 +21,7 @@ class AudioSermonCache(
     ) -> AudioSermonFile
 ) {
     private val sourcesCache = CachedObject<AudioSourcePair>(3_000)
+    private var sourcesSermon: VgrSermonReference? = null
 
     /**
      * The English file is always fetched. The foreign slot is an empty file when the sermon is
@@ -50,7 +51,12 @@ class AudioSermonCache(
     suspend fun getLocalCachedAudioSourced(sermon: VgrSermonReference?): AudioSourcePair {
         // A null sermon returns two empty files and never touches the cache.
         if (sermon == null) return AudioSourcePair(AudioSermonFile(), AudioSermonFile())
-        // The cache call takes no sermon key. When it yields null, the sources are fetched fresh.
+        // The cached pair belongs to one sermon: another sermon loads its own. When the cache
+        // yields null, the sources are fetched fresh.
+        if (sermon != sourcesSermon) {
+            sourcesSermon = sermon
+            sourcesCache.lastUpdated = 0L
+        }
         return sourcesCache.get { getAudioSources(sermon) } ?: getAudioSources(sermon)
     }
 

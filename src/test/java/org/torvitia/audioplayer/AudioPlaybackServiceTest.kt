@@ -27,9 +27,9 @@ class AudioPlaybackServiceTest {
     fun playsPausesSeeksAndResumesLocalAudio() {
         AudioFiles.allFilesAccess()
         AudioFiles.englishTextInstalled()
-        AudioFiles.make(File(StoragePaths.getAudioDir(), "47-0412 Faith VGR.m4a"), seconds = 3)
+        AudioFiles.make(File(StoragePaths.getAudioDir(), "47-1102 Trust VGR.m4a"), seconds = 3)
         AudioFiles.runWorker(AudioFinderWorker::class.java)
-        val sermon = AndroidSermon().apply { productId = "47-0412"; productIdentityId = 2; productTitle = "Faith" }
+        val sermon = AndroidSermon().apply { productId = "47-1102"; productIdentityId = 3; productTitle = "Trust" }
         TableApp.config.setCurrentVersion(sermon) // the reader opened it
 
         val service = Robolectric.buildService(AudioPlaybackService::class.java).create()

@@ -1,8 +1,16 @@
 package org.torvitia.table.audio
 
 import android.Manifest
+import app.audio.finder.AudioSermonFileFinder
+import app.audio.metadata.DynamicMdiDataConverter
+import app.config.FileRoots
+import app.di2.ServiceLocator
+import store.MdiV2DataSource
+import store.MdiV2DataStoreImpl
 import android.os.Process
 import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
@@ -35,8 +43,21 @@ object AudioFiles {
         return file
     }
 
-    /** A device with shared storage whose user gave the app all-files access. */
+    /**
+     * A device with shared storage whose user gave the app all-files access. The audio index and
+     * roots the app keeps for its process's life are emptied: Robolectric keeps them from test to test.
+     */
     fun allFilesAccess() {
+        // The app's periodic finder would rebuild the index while the test works: it is stopped first.
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        work.cancelUniqueWork("AlteRiaFinderWorker")
+        await { work.getWorkInfosForUniqueWork("AlteRiaFinderWorker").get().none { it.state == WorkInfo.State.RUNNING } }
+        FileRoots::class.java.getDeclaredField("loadedRoots").apply { isAccessible = true }.set(TableApp.catalog, null)
+        AudioSermonFileFinder.run { cache.clear(); pathIndex.clear(); store.pathMap.clear() }
+        val index = MdiV2DataStoreImpl::class.java.getDeclaredField("source").apply { isAccessible = true }.get(DynamicMdiDataConverter.cache)
+        MdiV2DataSource::class.java.getDeclaredField("repository").apply { isAccessible = true }
+            .set(index, ServiceLocator.sermonsIndexDb.audioDownloadRepository) // this test's app database
+        runBlocking { DynamicMdiDataConverter.cache.removeAll() }
         val app = RuntimeEnvironment.getApplication()
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
@@ -50,8 +71,8 @@ object AudioFiles {
     }
 
     /** Lets the device's clock and main looper run until the condition holds (20 s at most). */
-    fun await(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
+    fun await(seconds: Int = 20, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (!condition()) {
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)
@@ -67,6 +88,8 @@ object AudioFiles {
         val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), app.workerFactory,
             { _, _, _ -> done() }, { _, _, _ -> done() })
-        return app.workerFactory.createWorkerWithDefaultFallback(app, type.name, params)!!.startWork().get(30, TimeUnit.SECONDS)
+        val result = app.workerFactory.createWorkerWithDefaultFallback(app, type.name, params)!!.startWork()
+        await(60) { result.isDone } // the main looper runs meanwhile, as the worker's Main calls need
+        return result.get(0, TimeUnit.SECONDS)
     }
 }

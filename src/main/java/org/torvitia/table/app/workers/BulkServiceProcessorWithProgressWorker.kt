@@ -17,6 +17,7 @@ import app.download.install.DorveTixProcess
 import app.download.install.UpdateSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
@@ -51,10 +52,10 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
             // limits how long it is held otherwise.
             logger.acquire("BulkServiceProcessorWithProgressWorker", Duration.standardMinutes(10))
             withContext(Dispatchers.Default) {
-                // This scope shares the worker's Job, so work the process launches in it is
+                // This scope's Job is a child of the worker's, so work the process launches in it is
                 // cancelled when the worker is cancelled, including from the notification's cancel
-                // button.
-                val scope = CoroutineScope(coroutineContext)
+                // button; closing the process cancels only that work, not the worker.
+                val scope = CoroutineScope(coroutineContext + Job(coroutineContext[Job]))
                 val inputValues = workerParameters.inputData.keyValueMap
                 // Get process based on the workerParameters
                 val task: UpdateSource? = when (inputValues["BulkServiceProcessorWithProgressWorker_ProcessType"]) {
