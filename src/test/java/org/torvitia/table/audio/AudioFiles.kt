@@ -1,0 +1,95 @@
+package org.torvitia.table.audio
+
+import android.Manifest
+import app.audio.finder.AudioSermonFileFinder
+import app.audio.metadata.DynamicMdiDataConverter
+import app.config.FileRoots
+import app.di2.ServiceLocator
+import store.MdiV2DataSource
+import store.MdiV2DataStoreImpl
+import android.os.Process
+import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.io.File
+import java.nio.file.Files
+import app.misc.StoragePaths
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
+import org.torvitia.table.core.models.infobase.InfobaseVersion
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.torvitia.table.app.TableApp
+
+/** Made audio and the app's own worker start, shared by the audio tests. */
+object AudioFiles {
+    /** Seconds of tone made with the machine's ffmpeg; extra arguments go before the output (tags, codec). */
+    fun make(file: File, vararg extra: String, seconds: Int = 1): File {
+        file.parentFile.mkdirs()
+        val args = listOf("ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=$seconds") +
+            extra + file.absolutePath
+        val process = ProcessBuilder(args).redirectErrorStream(true).start()
+        val out = process.inputStream.bufferedReader().readText()
+        assertEquals(out, 0, process.waitFor())
+        return file
+    }
+
+    /**
+     * A device with shared storage whose user gave the app all-files access. The audio index and
+     * roots the app keeps for its process's life are emptied: Robolectric keeps them from test to test.
+     */
+    fun allFilesAccess() {
+        // The app's periodic finder would rebuild the index while the test works: it is stopped first.
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        work.cancelUniqueWork("AlteRiaFinderWorker")
+        await { work.getWorkInfosForUniqueWork("AlteRiaFinderWorker").get().none { it.state == WorkInfo.State.RUNNING } }
+        FileRoots::class.java.getDeclaredField("loadedRoots").apply { isAccessible = true }.set(TableApp.catalog, null)
+        AudioSermonFileFinder.run { cache.clear(); pathIndex.clear(); store.pathMap.clear() }
+        val index = MdiV2DataStoreImpl::class.java.getDeclaredField("source").apply { isAccessible = true }.get(DynamicMdiDataConverter.cache)
+        MdiV2DataSource::class.java.getDeclaredField("repository").apply { isAccessible = true }
+            .set(index, ServiceLocator.sermonsIndexDb.audioDownloadRepository) // this test's app database
+        runBlocking { DynamicMdiDataConverter.cache.removeAll() }
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    /** An installed English text, which the audio finder needs before it looks for audio. */
+    fun englishTextInstalled() {
+        val text = File(StoragePaths.syreviaDir, "eng-message-v12").apply { mkdirs() }
+        runBlocking { TableApp.infobaseConfig.searchProvider.addInfobaseVersion(InfobaseVersion.fromDirectory(text)) }
+    }
+
+    /** Lets the device's clock and main looper run until the condition holds (20 s at most). */
+    fun await(seconds: Int = 20, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        return true
+    }
+
+    /** Runs a worker as WorkManager builds it: the app's worker factory, falling back to its own constructor. */
+    fun runWorker(type: Class<out ListenableWorker>, input: Data = Data.EMPTY): ListenableWorker.Result {
+        val app = TableApp.appContext as TableApp
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), app.workerFactory,
+            { _, _, _ -> done() }, { _, _, _ -> done() })
+        val result = app.workerFactory.createWorkerWithDefaultFallback(app, type.name, params)!!.startWork()
+        await(60) { result.isDone } // the main looper runs meanwhile, as the worker's Main calls need
+        return result.get(0, TimeUnit.SECONDS)
+    }
+}
