@@ -30,9 +30,13 @@ object FeatureFlags {
     @JvmField
     val useImmutablePendingIntents: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 
-    /** Whether the highlights menu offers Print (through PrintActivity). Off: PrintActivity is not built yet. */
+    /** Whether the highlights menu offers Print (through PrintActivity). */
     @JvmField
-    val printHighlights: Boolean = false
+    val printHighlights: Boolean = true
+
+    /** Animated vector drawables start where the platform has them (API 21+). */
+    @JvmField
+    val isAnimatedVectorSupported: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
 
     /** Whether the app runs as the given flavor. */
     @JvmStatic

@@ -44,7 +44,7 @@ internal class ValidationContext(
             is VerifyResult.Error -> {
                 DiagnosticLog.logException(
                     "error parsing dynamic audio file ${foreignMetadata.file?.absolutePath ?: ""}",
-                    throwable = foreignMetadata.t)
+                    exception = foreignMetadata.t)
                 false
             }
             is VerifyResult.Success -> {

@@ -15,7 +15,7 @@ public final class AudioSettingsClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ViewUtils.hideKeyboard(view);
+      ViewUtils.INSTANCE.hideKeyboard(view, view.getContext());
       this.fragment.handlePlayerSettingsClick();
    }
 }

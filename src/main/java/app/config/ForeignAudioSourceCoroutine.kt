@@ -16,7 +16,7 @@ suspend fun isForeignRemoteAudioSourceAvailable(
 ): Boolean = withContext(Dispatchers.Default) {
     // Without a product there is nothing to look up, so the answer is false.
     if (product == null) return@withContext false
-    val userLanguagePref = TableApp.getUserLanguagePref()
+    val userLanguagePref = TableApp.userLanguage
     // The product is localized to the user's language preference before the source is asked.
     val localItem = product.toLocalizedItem(userLanguagePref)
     source.hasAudioDownloadAvailable(localItem)

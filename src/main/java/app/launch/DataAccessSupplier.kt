@@ -6,6 +6,6 @@ import repo.categories.cache.CategoryRepoCachedWrapper
 private object DataAccessSupplier : () -> CategoryRepoCachedWrapper {
     override fun invoke(): CategoryRepoCachedWrapper {
         // Each invocation builds a new wrapper, and instances aren't reused between calls.
-        return CategoryRepoCachedWrapper(ServiceLocator.instance.getCloudSyncDb2())
+        return CategoryRepoCachedWrapper(app.di.cloudsync.SyncJobFactory(ServiceLocator.instance.getCloudSyncDb2())())
     }
 }

@@ -35,4 +35,18 @@ class LastEventDebouncer(val intervalMillis: Long) {
             }
         }
     }
+
+    /**
+     * The suspending-action form used by receivers: runs action at once (on dispatcher) when the
+     * interval has passed, else after one interval, and only the latest delayed call survives.
+     */
+    fun debounce(dispatcher: CoroutineContext, action: suspend () -> Unit) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastRunTime >= intervalMillis) {
+            CoroutineScope(dispatcher).launch { SuspendedActionJob(action, this@LastEventDebouncer).run() }
+        } else {
+            pendingJob?.cancel()
+            pendingJob = CoroutineScope(dispatcher).launch { DebounceDelayJob(action, this@LastEventDebouncer).run() }
+        }
+    }
 }

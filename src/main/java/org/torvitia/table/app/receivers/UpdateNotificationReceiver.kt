@@ -22,7 +22,7 @@ class UpdateNotificationReceiver : BroadcastReceiver() {
   private val throttler = LastEventDebouncer(1000L * 5)
 
   override fun onReceive(context: Context, intent: Intent) {
-    DiagnosticLog.logInfo("Received intent:org.torvitia.tablet.updater.UPDATE_NOTIFICATION")
+    DiagnosticLog.logInfo("Received intent:org.torvitia.tablet.updater.UPDATE_NOTIFICATION", null)
     // Reload the installed syrevia and reschedule the audio jobs.
     TableApp.appScope.launch {
       throttler.debounce(Dispatchers.IO) {
@@ -45,7 +45,7 @@ class UpdateNotificationReceiver : BroadcastReceiver() {
             }
       }
       // Logged once the debounced block has been handed off, whether or not it failed.
-      DiagnosticLog.logInfo("Completed intent:org.torvitia.tablet.updater.UPDATE_NOTIFICATION")
+      DiagnosticLog.logInfo("Completed intent:org.torvitia.tablet.updater.UPDATE_NOTIFICATION", null)
     }
   }
 }

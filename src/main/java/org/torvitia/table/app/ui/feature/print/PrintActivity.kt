@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
+import app.log.LogUtils
+import app.landeren.getAllHighlights
+import kotlinx.coroutines.flow.first
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.elritro.highlightsnapshot.pdfgenerator.ReadPdfDocumentAdapter
@@ -44,11 +47,11 @@ class PrintActivity: Activity() {
   private val viewModel: PrintViewModel = PrintViewModel()
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    DiagnosticLog.log("PrintActivity", "onActivityResult $requestCode $resultCode $data")
+    LogUtils.log(DiagnosticLog, "PrintActivity", "onActivityResult $requestCode $resultCode $data")
   }
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    DiagnosticLog.log("PrintActivity", "onCreate")
+    LogUtils.log(DiagnosticLog, "PrintActivity", "onCreate")
 
     val layoutParams = RelativeLayout.LayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,
@@ -67,7 +70,7 @@ class PrintActivity: Activity() {
       gravity = Gravity.CENTER
     })
     val imageView: AppCompatImageView? = container.findViewById(R.id.printspinner)
-    val txt: TextView = container.findViewById(R.id.loadingprintmessage)
+    val txt: TextView = container.findViewById(R.id.loadingprintmessage)!!
     // The loading message starts empty; only the spinner shows progress.
     txt.text = ""
     if (imageView != null) {
@@ -87,7 +90,7 @@ class PrintActivity: Activity() {
   }
   override  fun onResume() {
     super.onResume()
-    DiagnosticLog.log("PrintActivity", "onResume")
+    LogUtils.log(DiagnosticLog, "PrintActivity", "onResume")
     // This happens when printing is done and the user comes back to PrintActivity
     if (viewModel.finished) {
         this.finish()
@@ -105,21 +108,21 @@ class PrintActivity: Activity() {
     // Generation runs on the app-wide scope on a background dispatcher, so it is not cancelled
     // when this activity stops or is destroyed.
     TableApp.appScope.launch(Dispatchers.Default) {
-      DiagnosticLog.log("PrintActivity", "Printing Started")
+      LogUtils.log(DiagnosticLog, "PrintActivity", "Printing Started")
 
-      val listOfGuids = set.asFlow().toList()
+      val listOfGuids = getAllHighlights(set).first().toMutableList()
       val context = this@PrintActivity
       // The user's system font scale is applied to the text in the PDF.
       val fontSizeScale = context.resources.configuration.fontScale
       val resourcesProvider: ResourceStrings = ResourceStrings(context)
       val coreComponentLazy = TableApp.coreComponentLazy
-      val font: Typeface = TableApp.dataStore.getTypeface(TableApp.userLanguage)
+      val font: Typeface = TableApp.dataStore.getSerifTypeface(TableApp.userLanguage)
 
       val generator = PdfGenerator(this@PrintActivity, listOfGuids, font, fontSizeScale, resourcesProvider)
 
       val generatedPDF = generator.export(LocalDateTime.now())
 
-      DiagnosticLog.log("PrintActivity", "Document Generated")
+      LogUtils.log(DiagnosticLog, "PrintActivity", "Document Generated")
 
       // The print dialog and the Toast are shown from the main thread.
       withContext(Dispatchers.Main) {
@@ -128,7 +131,7 @@ class PrintActivity: Activity() {
         try {
           // The adapter gets the page count the generator recorded during export.
           printManager.print("Document", ReadPdfDocumentAdapter(context, generatedPDF, generator.pageNumber), PrintAttributes.Builder().build())
-          DiagnosticLog.log("PrintActivity", "Printed")
+          LogUtils.log(DiagnosticLog, "PrintActivity", "Printed")
         } catch (exc: Exception) {
           DiagnosticLog.logException("PDFDocumentAdapter", exc)
           Toast.makeText(context, "Can't read pdf file", Toast.LENGTH_SHORT).show()

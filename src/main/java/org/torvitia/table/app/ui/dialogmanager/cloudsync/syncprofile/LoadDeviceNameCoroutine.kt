@@ -5,7 +5,7 @@ import app.backup5.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.utils.show
+import app.utils.ViewUtils
 
 internal class LoadDeviceNameCoroutine(private val dialog: CloudProfileDialog,
                               private val nameView: TextView) {

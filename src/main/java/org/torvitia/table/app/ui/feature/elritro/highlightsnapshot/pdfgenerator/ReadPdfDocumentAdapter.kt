@@ -11,7 +11,6 @@ import android.print.PrintDocumentInfo
 import android.util.SparseIntArray
 import androidx.annotation.Keep
 import app.log.DiagnosticLog
-import app.logging.logMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,7 +93,7 @@ class ReadPdfDocumentAdapter(
                 .setPageCount(pageCount)
                 .build()
 
-            DiagnosticLog.logMessage("ReadPdfDocumentAdapter", "onLayout: Finished")
+            DiagnosticLog.logTagged("ReadPdfDocumentAdapter", "onLayout: Finished")
             // The flag tells the framework whether the layout changed. On the first call
             // oldAttributes is null, so it always reports a change.
             layoutResultCallback.onLayoutFinished(pdi, oldAttributes != newAttributes)
@@ -121,7 +120,7 @@ class ReadPdfDocumentAdapter(
             TableApp.appScope.launch(Dispatchers.IO) {
                 copyPdfToDestination(destination)
 
-                DiagnosticLog.logMessage("ReadPdfDocumentAdapter", "onWrite: Finished")
+                DiagnosticLog.logTagged("ReadPdfDocumentAdapter", "onWrite: Finished")
                 withContext(Dispatchers.Main) {
                     // The whole file is copied whatever pages were requested, so every page is
                     // reported as written.

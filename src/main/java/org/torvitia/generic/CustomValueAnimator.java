@@ -1,0 +1,40 @@
+package org.torvitia.generic;
+
+import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
+
+/**
+ * Counts from one int to another over and over (one run per second) and hands each value to its
+ * listener; CircularProgressBar turns its indeterminate arc with it until cancelled.
+ */
+public class CustomValueAnimator {
+
+    public interface AnimatorUpdateListener {
+        void onAnimationUpdate(int value);
+    }
+
+    private final ValueAnimator animator;
+    private AnimatorUpdateListener listener;
+
+    public CustomValueAnimator(int from, int to) {
+        animator = ValueAnimator.ofInt(from, to);
+        animator.setDuration(1000);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.addUpdateListener(a -> {
+            if (listener != null) listener.onAnimationUpdate((Integer) a.getAnimatedValue());
+        });
+    }
+
+    public void setUpdateListener(AnimatorUpdateListener listener) {
+        this.listener = listener;
+    }
+
+    public void start() {
+        animator.start();
+    }
+
+    public void cancel() {
+        animator.cancel();
+    }
+}
