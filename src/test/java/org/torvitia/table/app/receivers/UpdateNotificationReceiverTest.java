@@ -1,0 +1,38 @@
+package org.torvitia.table.app.receivers;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.work.WorkManager;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+
+/** The updater's notification reloads the installed texts and schedules the audio catalog update and the audio finder. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateNotificationReceiverTest {
+
+    @Test
+    public void updateNotificationSchedulesCatalogUpdateAndAudioFinder() throws Exception {
+        UpdaterStubServer server = new UpdaterStubServer(Files.createTempDirectory("updater").toFile());
+        System.setProperty("updater.baseUrl", server.getBaseUrl());
+        org.torvitia.table.updater.UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("org.torvitia.tablet.updater.UPDATE_NOTIFICATION").setClass(app, UpdateNotificationReceiver.class));
+        WorkManager work = WorkManager.getInstance(app);
+        boolean catalog = false, finder = false;
+        for (long end = System.currentTimeMillis() + 20_000; !(catalog && finder) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            catalog = !work.getWorkInfosByTag("OmegaAudioCatalogUpdateWorker").get().isEmpty();
+            finder = !work.getWorkInfosByTag("AlteRiaFinderWorker").get().isEmpty();
+        }
+        server.close();
+        assertTrue("audio catalog update not scheduled", catalog);
+        assertTrue("audio finder not scheduled", finder);
+    }
+}
