@@ -5,17 +5,11 @@ import android.view.animation.LinearInterpolator;
 
 /** Counts an int from one value to another, one turn a second, over and over, reporting each value (indeterminate progress). */
 public class CustomValueAnimator {
-/**
- * Counts from one int to another over and over (one run per second) and hands each value to its
- * listener; CircularProgressBar turns its indeterminate arc with it until cancelled.
- */
-
     public interface AnimatorUpdateListener {
         void onAnimationUpdate(int value);
     }
 
     private final ValueAnimator animator;
-    private AnimatorUpdateListener listener;
 
     public CustomValueAnimator(int from, int to) {
         animator = ValueAnimator.ofInt(from, to);
@@ -26,10 +20,6 @@ public class CustomValueAnimator {
 
     public void setUpdateListener(AnimatorUpdateListener listener) {
         animator.addUpdateListener(a -> listener.onAnimationUpdate((Integer) a.getAnimatedValue()));
-        animator.addUpdateListener(a -> {
-            if (listener != null) listener.onAnimationUpdate((Integer) a.getAnimatedValue());
-        });
-        this.listener = listener;
     }
 
     public void start() {
