@@ -91,19 +91,30 @@ public final class TextLibrary {
         UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
         for (String lang : languages) writePackage(server.getRoot(), lang, VERSION);
         for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
+        downloadAndInstall();
+    }
+
+    /** Runs the download/install worker as the language picker starts it, then loads the installed texts as the app's next start does. */
+    public static void downloadAndInstall() throws Exception {
+        int before = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("DownloadInstallWorker").get().size();
         DownloadInstallScheduler.INSTANCE.enqueueDownloadInstall(ContentType.TextType.INSTANCE);
-        WorkInfo done = awaitWork("DownloadInstallWorker");
+        WorkInfo done = awaitWork("DownloadInstallWorker", before + 1);
         if (done == null || done.getState() != WorkInfo.State.SUCCEEDED) throw new AssertionError("download/install: " + done);
         InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
     }
 
     /** Idles the main looper until the work tagged so has finished (60 s at most); null if it did not. */
     public static WorkInfo awaitWork(String tag) throws Exception {
+        return awaitWork(tag, 1);
+    }
+
+    /** Idles the main looper until at least count works tagged so are there and finished (60 s at most); the last, or null. */
+    public static WorkInfo awaitWork(String tag, int count) throws Exception {
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             List<WorkInfo> infos = work.getWorkInfosByTag(tag).get();
-            if (!infos.isEmpty() && infos.stream().allMatch(i -> i.getState().isFinished())) return infos.get(infos.size() - 1);
+            if (infos.size() >= count && infos.stream().allMatch(i -> i.getState().isFinished())) return infos.get(infos.size() - 1);
         }
         return null;
     }
