@@ -37,7 +37,7 @@ public class DownloadInstallTextTest {
         assertEquals(Set.of("eng", "frn"), installed);
 
         assertNotNull(TableApp.Companion.getConfig().getCurrentVersion());
-        assertEquals("The First Lamp", InfobaseConfigKt.getDefaultHandle(infobase).getEntryAt(2).getProductTitle());
+        assertEquals("A Voice In The Orchard", InfobaseConfigKt.getDefaultHandle(infobase).getEntryAt(3).getProductTitle());
         IndexSearcher searcher = InfobaseConfigKt.getCurrentSearchEngine(infobase).getSearcher();
         assertEquals(3, searcher.search(new TermQuery(new Term("productIdentityId", "2")), 10).totalHits);
     }
