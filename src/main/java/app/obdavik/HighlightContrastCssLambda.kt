@@ -10,7 +10,7 @@ suspend fun ObdaVikViewModel.highlightContrastCssLambda() {
     categoryRepo.getAllCategoriesNotVersioned()
         .forEach {
             javaScript.append(
-                "changeHighlightCSS('.uh-${it.idHashCode}','${it.toRgbaString()}')"
+                "changeHighlightCSS('.uh-${it.idHashCode}','${it.toRgbaString()}');"
             )
 
         }

@@ -66,7 +66,7 @@ class DocumentSermonRepoImpl(
     override suspend fun getDocumentHighlightsForSermon(sermonId: Int): List<DocumentViewHighlight> {
         return mutableListOf<DocumentViewHighlight>().apply {
             // Yields one entry per subtitle of each highlight; color is the hash of the primary
-            // category's uuid, so equal categories map to the same value.
+            // category's guid text (as Category2.idHashCode, the .uh- class of its style).
             highlightRepo
                 .loadHighlights(HighlightFilter.All)
                 .filter { it.objType.sermonId == sermonId }
@@ -80,7 +80,7 @@ class DocumentSermonRepoImpl(
                                 subtitleIndexPosition = subtitle.subtitleIndexPosition,
                                 highlightGuid = highlight.highlightGuid.toString(),
                                 categoryGuid = highlight.primaryCategoryGuid.toString(),
-                                categoryId = highlight.primaryCategoryGuid.uuid.hashCode(),
+                                categoryId = highlight.primaryCategoryGuid.toString().hashCode(),
                                 highlightCategoriesSet = highlight.categoriesById.keys.map { guid -> guid.toString() }.toSet()
                             )
                         }

@@ -1,0 +1,85 @@
+package org.torvitia.table.app.reader;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.webkit.WebView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.jsinterface.JsTableDocumentInterfaceImpl;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.audioplayer.AudioPlaybackService;
+import org.torvitia.table.app.R;
+import org.torvitia.table.app.texts.TextLibrary;
+import org.torvitia.table.app.ui.MainActivity;
+import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+
+/**
+ * The reader as the welcome screen opens it, on the two-language text library (English, French). Robolectric's
+ * WebView runs no script: the tests read what the app loads into it and which scripts it sends
+ * ({@link #scripts}), and feed the page's events in through the page's bridge ({@link #page}).
+ */
+final class Reader implements AutoCloseable {
+    final UpdaterStubServer texts;
+    final MainActivity main;
+    /** The scripts the app sent to the document ("javascript" messages), in order. */
+    final List<String> scripts = new ArrayList<>();
+
+    Reader() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        texts = TextLibrary.install("eng", "frn");
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) {
+                if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
+            }
+        }, new IntentFilter("TableDocument"));
+        // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
+                Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        await(() -> html() != null);
+    }
+
+    WebView webView() {
+        TableDocumentView view = main.findViewById(R.id.document_view_0);
+        return view.webView;
+    }
+
+    /** The page the document view shows. */
+    String html() {
+        var data = Shadows.shadowOf(webView()).getLastLoadDataWithBaseURL();
+        return data == null ? null : data.data;
+    }
+
+    /** The page's bridge ("Android"), to send what the page would. */
+    JsTableDocumentInterfaceImpl page() {
+        return (JsTableDocumentInterfaceImpl) Shadows.shadowOf(webView()).getJavascriptInterface("Android");
+    }
+
+    /** Runs the main looper until the condition holds (20 s at most). */
+    static boolean await(Supplier<Boolean> condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            if (condition.get()) return true;
+        }
+        return false;
+    }
+
+    /** Waits for a script containing the text to reach the document. */
+    boolean sent(String text) throws InterruptedException {
+        return await(() -> scripts.stream().anyMatch(s -> s != null && s.contains(text)));
+    }
+
+    @Override public void close() {
+        texts.close();
+    }
+}
