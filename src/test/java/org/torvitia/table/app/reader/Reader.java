@@ -9,15 +9,18 @@ import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.torvitia.audioplayer.AudioPlaybackService;
 import org.torvitia.table.app.R;
+import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
@@ -28,15 +31,19 @@ import org.torvitia.table.stubserver.UpdaterStubServer;
  * WebView runs no script: the tests read what the app loads into it and which scripts it sends
  * ({@link #scripts}), and feed the page's events in through the page's bridge ({@link #page}).
  */
-final class Reader implements AutoCloseable {
-    final UpdaterStubServer texts;
+final class Reader {
     final MainActivity main;
     /** The scripts the app sent to the document ("javascript" messages), in order. */
     final List<String> scripts = new ArrayList<>();
 
-    Reader() throws Exception {
+    /** texts: the updater's stand-in that {@link TextLibrary#serve} started. */
+    Reader(UpdaterStubServer texts) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        texts = TextLibrary.install("eng", "frn");
+        // A device has a primary shared storage; Robolectric's has none until one is added.
+        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
+        TextLibrary.install(texts, "eng", "frn");
+        // The reader opens the sermon last read (here the second); with none it picks one at random.
+        TableApp.Companion.getAppServices().getVersionPreferences().getPrefs().edit().putInt("LastViewedPublicVersionId", 2).commit();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
@@ -77,9 +84,5 @@ final class Reader implements AutoCloseable {
     /** Waits for a script containing the text to reach the document. */
     boolean sent(String text) throws InterruptedException {
         return await(() -> scripts.stream().anyMatch(s -> s != null && s.contains(text)));
-    }
-
-    @Override public void close() {
-        texts.close();
     }
 }

@@ -1,20 +1,60 @@
 package org.torvitia.table.app.reader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.torvitia.table.app.R;
+import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
+import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
+import org.torvitia.table.app.texts.TextLibrary;
+import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /** The reader's jobs, from MainActivity as the welcome screen opens it, on a two-language text library. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
+    private static UpdaterStubServer texts;
+
+    @BeforeClass
+    public static void serveTexts() throws Exception {
+        texts = TextLibrary.serve();
+    }
+
+    @AfterClass
+    public static void stop() {
+        texts.close();
+    }
 
     @Test
     public void opensTheSermonAndReadsIt() throws Exception {
-        try (Reader reader = new Reader()) {
-            String html = reader.html();
-            assertTrue(html, html.contains("Good evening, friends.") || html.contains("The first lamp opens"));
-        }
+        Reader reader = new Reader(texts);
+        String html = reader.html();
+        assertTrue(html, html.contains("The first lamp opens on a quiet harbour."));
+        assertTrue("the page's scripts", html.contains("function applyDocumentP13ns("));
+        // The page has loaded: the reader goes to the place to read from.
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        assertTrue(reader.scripts.toString(), reader.sent("jumpToSermonPosition("));
+    }
+
+    @Test
+    public void changesTheFontSizeFromLookAndFeel() throws Exception {
+        Reader reader = new Reader(texts);
+        LookAndFeelDialog lookAndFeel = (LookAndFeelDialog) reader.main.getDialogManager()
+                .openDialog(LookAndFeelDialog.class, "LookAndFeelDialog", "", null, true);
+        ViewGroup body = lookAndFeel.findViewById(R.id.lo_buttons);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) body.getChildAt(body.getChildCount() - 1)).getChildAt(0);
+        rows.getChildAt(2).performClick(); // font size
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof FontSizeDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size_change_options).performClick(); // larger
+        assertTrue(reader.scripts.toString(), reader.sent("plusFontSize(1.6)"));
+        assertEquals("1.6", TableApp.Companion.getPreferences().getString("currentFontSizeKey", null));
     }
 }

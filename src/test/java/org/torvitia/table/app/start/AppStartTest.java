@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import java.nio.file.Files;
 import org.junit.AfterClass;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.torvitia.audioplayer.AudioPlaybackService;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.SplashScreenActivity;
@@ -68,13 +66,5 @@ public class AppStartTest {
         first.findViewById(2131362515).performClick();
         Intent reader = next(first);
         assertEquals(MainActivity.class.getName(), reader.getComponent().getClassName());
-
-        // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), AudioPlaybackService.class),
-                Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, reader).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(main.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
     }
 }
