@@ -51,7 +51,7 @@ function copyUserSelectedText() {
         html.push(selected[i].outerHTML);
         text.push(selected[i].textContent);
     }
-    sendCommand('sendUserSelectionToWebviewForCopying', {html: html.join(''), plainText: text.join(' ')});
+    sendCommand('sendUserSelectionToWebviewForCopying', {html: html.join(''), plainText: text.join('\n')});
 }
 
 /* Marks the range with the highlight class .uh-<colorHash>; the highlight is known by its first subtitle. */

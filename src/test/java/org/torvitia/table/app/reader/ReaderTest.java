@@ -3,7 +3,10 @@ package org.torvitia.table.app.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.ViewGroup;
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,5 +59,17 @@ public class ReaderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size_change_options).performClick(); // larger
         assertTrue(reader.scripts.toString(), reader.sent("plusFontSize(1.6)"));
         assertEquals("1.6", TableApp.Companion.getPreferences().getString("currentFontSizeKey", null));
+    }
+
+    @Test
+    public void copiesTheSelectionWithItsCitation() throws Exception {
+        Reader reader = new Reader(texts);
+        // The page answers the copy command with the selected paragraphs (five here).
+        reader.page().command("eng", "sendUserSelectionToWebviewForCopying",
+                new JSONObject().put("html", "<p>a</p>").put("plainText", "one\ntwo\nthree\nfour\nfive").toString());
+        ClipboardManager clipboard = (ClipboardManager) reader.main.getSystemService(Context.CLIPBOARD_SERVICE);
+        Reader.await(clipboard::hasPrimaryClip);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("one\ntwo") && copied.contains("63-0318 -  The First Lamp"));
     }
 }
