@@ -1,11 +1,9 @@
 package org.torvitia.generic;
 
 import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
 
-/**
- * Counts from a start value to an end value over and over (one run a second) and hands each value to its listener;
- * CircularProgressBar turns its indeterminate arc with it.
- */
+/** Counts an int from one value to another, one turn a second, over and over, reporting each value (indeterminate progress). */
 public class CustomValueAnimator {
     public interface AnimatorUpdateListener {
         void onAnimationUpdate(int value);
@@ -17,6 +15,7 @@ public class CustomValueAnimator {
         animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setInterpolator(new LinearInterpolator());
     }
 
     public void setUpdateListener(AnimatorUpdateListener listener) {
