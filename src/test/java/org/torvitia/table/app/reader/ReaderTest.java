@@ -8,7 +8,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 import org.json.JSONObject;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class ReaderTest {
     @BeforeClass
     public static void serveTexts() throws Exception {
         texts = TextLibrary.serve();
-    }
-
-    @AfterClass
-    public static void stop() {
-        texts.close();
     }
 
     @Test
