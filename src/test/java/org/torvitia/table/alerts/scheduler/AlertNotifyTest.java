@@ -1,0 +1,124 @@
+package org.torvitia.table.alerts.scheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import alerts.api.TableApiManager;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import androidx.work.WorkManager;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+
+/** After a reboot the alert worker runs again, sets an alarm for an upcoming alert, and the alarm posts its notification. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AlertNotifyTest.KeptJobWork.class)
+public class AlertNotifyTest {
+    /** The job scheduler as a device has it: it keeps the work enqueued for a job service. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class KeptJobWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<JobWorkItem> work = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(item);
+            return super.enqueue(job, item);
+        }
+    }
+
+    private static File root;
+    private static UpdaterStubServer server;
+
+    @BeforeClass
+    public static void serversOnThisMachine() throws Exception {
+        root = Files.createTempDirectory("alerts").toFile();
+        server = new UpdaterStubServer(root);
+        System.setProperty("updater.baseUrl", server.getBaseUrl());
+        System.setProperty("alerts.baseUrl", server.getBaseUrl());
+    }
+
+    private static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes("UTF-8"));
+    }
+
+    private static <T> T await(Callable<T> value) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            T v = value.call();
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    @Test
+    public void afterARebootAnUpcomingAlertIsScheduledAndNotified() throws Exception {
+        TableApiManager.setAlertsBaseUrl(server.getBaseUrl());
+        org.torvitia.table.updater.UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
+        String dir = TableApiManager.languageCode() + "/" + TableApiManager.getEnvironment();
+        Instant publish = Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS);
+        write(new File(root, "alerts/" + dir + "/manifest.json"), "{\"baseUrl\":\"" + server.getBaseUrl() + "content/" + dir
+                + "/posts\",\"postings\":[{\"FileHash\":\"c3\",\"PageId\":31}]}");
+        write(new File(root, "alerts/" + dir + "/posts/31.json"), "{\"ContentLink\":\"https://example.org/31\",\"ContentLinkLabel\":\"the site\","
+                + "\"Contents\":\"Read more on {0}\",\"MasterPageId\":31,\"PageId\":31,\"PublishDate\":\"" + publish
+                + "\",\"PublishStatus\":1,\"Title\":\"Meeting\",\"UseLocalTime\":false}");
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManager.getInstance(app).cancelUniqueWork("AlertWorker").getResult().get(); // the 20-minute one from the app's start
+        // The network is validated, as a device reports it.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(validated).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), validated);
+        }
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = await(alarms::peekNextScheduledAlarm);
+        assertNotNull("no alarm for the alert", alarm);
+        assertEquals(publish.toEpochMilli(), alarm.getTriggerAtMs());
+
+        alarms.fireAlarm(alarm);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, KeptJobWork.work.size());
+        AlertNotifJobIntentService service = Robolectric.buildService(AlertNotifJobIntentService.class).create().get();
+        service.onHandleWork(KeptJobWork.work.get(0).getIntent());
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification posted = await(() -> Shadows.shadowOf(notifications).getNotification(31));
+        assertNotNull("no notification", posted);
+        assertEquals("Meeting", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Read more on the site", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
