@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 import org.torvitia.table.app.TableApp
@@ -17,7 +18,8 @@ internal class NetworkImpl {
      */
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(30)
     private val connectionProvider = PreferencesConnectionProvider(TableApp.preferences)
-    private val scope = CoroutineScope(Dispatchers.Default)
+    // A supervisor, so that one failed check does not cancel the scope for every later check.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Read once when the instance is built, so later flag changes do not apply to it.
      */

@@ -11,16 +11,20 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.app.job.JobWorkItem;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,25 +96,30 @@ public class AlertNotifyTest {
                 + "\"Contents\":\"Read more on {0}\",\"MasterPageId\":31,\"PageId\":31,\"PublishDate\":\"" + publish
                 + "\",\"PublishStatus\":1,\"Title\":\"Meeting\",\"UseLocalTime\":false}");
         Application app = RuntimeEnvironment.getApplication();
-        WorkManager.getInstance(app).cancelUniqueWork("AlertWorker").getResult().get(); // the 20-minute one from the app's start
-        // The network is validated, as a device reports it.
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        List<WorkInfo> started = WorkManager.getInstance(app).getWorkInfosForUniqueWork("AlertWorker").get();
+        assertEquals(20 * 60_000L, started.get(0).getPeriodicityInfo().getRepeatIntervalMillis()); // the app's start schedules it
+        WorkManager.getInstance(app).cancelUniqueWork("AlertWorker").getResult().get(); // so that the reboot's run is the one seen
+        // The network is validated, as a device reports it (also to the context WorkManager kept from an earlier test's app).
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(validated).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
-        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), validated);
+        Context workContext = ((WorkManagerImpl) WorkManager.getInstance(app)).getApplicationContext();
+        for (Context context : Set.of(app, workContext)) {
+            ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), validated);
+            }
         }
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
-        ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager alarms = Shadows.shadowOf(workContext.getSystemService(AlarmManager.class)); // the worker's context
         ShadowAlarmManager.ScheduledAlarm alarm = await(alarms::peekNextScheduledAlarm);
         assertNotNull("no alarm for the alert", alarm);
         assertEquals(publish.toEpochMilli(), alarm.getTriggerAtMs());
 
-        alarms.fireAlarm(alarm);
+        app.sendBroadcast(Shadows.shadowOf(alarm.operation).getSavedIntent()); // the alarm goes off in this app
         ShadowLooper.idleMainLooper();
         assertEquals(1, KeptJobWork.work.size());
         AlertNotifJobIntentService service = Robolectric.buildService(AlertNotifJobIntentService.class).create().get();
