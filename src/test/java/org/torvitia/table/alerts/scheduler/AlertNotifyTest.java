@@ -105,7 +105,7 @@ public class AlertNotifyTest {
         Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Context workContext = ((WorkManagerImpl) WorkManager.getInstance(app)).getApplicationContext();
-        for (Context context : Set.of(app, workContext)) {
+        for (Context context : Set.copyOf(List.of(app, workContext))) {
             ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
             Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
             for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
