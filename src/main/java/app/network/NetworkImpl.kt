@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 import org.torvitia.table.app.TableApp
@@ -20,7 +19,6 @@ internal class NetworkImpl {
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(30)
     private val connectionProvider = PreferencesConnectionProvider(TableApp.preferences)
     // A supervisor, so that one failed check (offline) does not cancel every later check.
-    // A supervisor, so that one failed check does not cancel the scope for every later check.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Read once when the instance is built, so later flag changes do not apply to it.
