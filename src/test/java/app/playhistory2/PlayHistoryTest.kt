@@ -54,6 +54,8 @@ class PlayHistoryTest {
     @Test
     fun playIsListedOpenedResumedAndDeleted() {
         TextLibrary.install(server, "eng")
+        // the reader shows sermon 1 (else the app picks one at random), so opening sermon 2's play loads it
+        TableApp.appServices.versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", 1).commit()
         // The player's position store, as the playback service is given it.
         val service = Robolectric.buildService(AudioPlaybackService::class.java).get()
         ServiceInjector(TableApp.appComponent).injectAudioPlaybackService(service)

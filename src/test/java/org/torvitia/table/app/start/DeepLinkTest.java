@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import app.sermon3.SermonOpenerApi;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.SplashScreenActivity;
@@ -42,15 +40,6 @@ public class DeepLinkTest {
         updater.close();
     }
 
-    private static Intent next(Activity screen) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
-            Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
-            if (intent != null) return intent;
-        }
-        return null;
-    }
-
     @Test
     public void appLinkOpensTheReaderAtTheParagraphsItNames() throws Exception {
         UpdaterEndpoint.setBaseUrl(updater.getBaseUrl());
@@ -62,7 +51,7 @@ public class DeepLinkTest {
                 .queryIntentActivities(link, 0).stream().anyMatch(r -> r.activityInfo.name.equals(SplashScreenActivity.class.getName())));
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, link).setup().get();
-        Intent reader = next(splash);
+        Intent reader = AppStartTest.next(splash);
         assertNotNull("the splash opens nothing", reader);
         assertEquals(MainActivity.class.getName(), reader.getComponent().getClassName());
         SermonOpenerApi opened = TableApp.Companion.getAutoPlaySermon();
