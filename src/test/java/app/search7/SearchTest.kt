@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.di2.ServiceLocator
 import app.search.SearchFilterType
+import org.torvitia.table.app.ui.feature.searchview.compose.SearchTab
 import org.torvitia.table.app.ui.feature.searchview.data.FilterOption
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,5 +63,12 @@ class SearchTest {
         val state = TableApp.config.getStreamingHolder().getSearchParamsState()
         state.setState(state.value.copy(filters = setOf(FilterOption("1965", SearchFilterType.year))))
         assertEquals(setOf(3), shown(vm, "the word", setOf(3)).map { it.productIdentityId }.toSet())
+
+        // the current sermon's tab: only the sermon the reader shows
+        state.setState(state.value.copy(filters = emptySet()))
+        shown(vm, "the", setOf(1, 2, 3))
+        val current = TableApp.config.getCurrentVersion()!!.productIdentityId
+        vm.setSearchTab(SearchTab.CURRENT_SERMON)
+        assertEquals(setOf(current), shown(vm, "the", setOf(current)).map { it.productIdentityId }.toSet())
     }
 }

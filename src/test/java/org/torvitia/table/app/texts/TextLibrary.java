@@ -92,6 +92,15 @@ public final class TextLibrary {
         for (String lang : languages) writePackage(server.getRoot(), lang, VERSION);
         for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
         downloadAndInstall();
+        // The app's own start loads the installed texts in the background too; load them again until that has settled.
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            java.util.Set<String> installed = new java.util.HashSet<>();
+            app.infobase3.AlvaRexExtKt.getAllBlocking(TableApp.Companion.getInfobaseConfig().getSearchProvider()).keySet()
+                    .forEach(l -> installed.add(l.getLanguageId()));
+            if (installed.containsAll(java.util.Arrays.asList(languages))) return;
+            ShadowLooper.idleMainLooper();
+            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+        }
     }
 
     /** Runs the download/install worker as the language picker starts it, then loads the installed texts as the app's next start does. */
@@ -150,7 +159,8 @@ public final class TextLibrary {
                     Document doc = new Document();
                     String id = String.valueOf(s[0]);
                     doc.add(new StringField("productIdentityId", id, Field.Store.YES));
-                    doc.add(new StringField("productId", (String) s[1], Field.Store.YES));
+                    // the search looks date codes up lowercased ("@63-0317e")
+                    doc.add(new StringField("productId", ((String) s[1]).toLowerCase(), Field.Store.YES));
                     doc.add(new StringField("title", t[0], Field.Store.YES));
                     doc.add(new StringField("series", (String) s[6], Field.Store.YES));
                     doc.add(new StringField("year", (String) s[2], Field.Store.YES));
