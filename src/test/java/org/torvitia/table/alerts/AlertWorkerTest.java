@@ -38,7 +38,7 @@ public class AlertWorkerTest {
         System.setProperty("alerts.baseUrl", server.getBaseUrl());
     }
 
-    private static void write(File file, String text) throws Exception {
+    public static void write(File file, String text) throws Exception {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes("UTF-8"));
     }
@@ -50,7 +50,7 @@ public class AlertWorkerTest {
     }
 
     /** Idles the main looper until the value is there (20 s at most). */
-    private static <T> T await(Callable<T> value) throws Exception {
+    public static <T> T await(Callable<T> value) throws Exception {
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             T v = value.call();

@@ -25,9 +25,9 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.torvitia.table.alerts.AlertWorkerTest;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -70,29 +70,15 @@ public class AlertNotifyTest {
         System.setProperty("alerts.baseUrl", server.getBaseUrl());
     }
 
-    private static void write(File file, String text) throws Exception {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes("UTF-8"));
-    }
-
-    private static <T> T await(Callable<T> value) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
-            T v = value.call();
-            if (v != null) return v;
-        }
-        return null;
-    }
-
     @Test
     public void afterARebootAnUpcomingAlertIsScheduledAndNotified() throws Exception {
         TableApiManager.setAlertsBaseUrl(server.getBaseUrl());
         org.torvitia.table.updater.UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
         String dir = TableApiManager.languageCode() + "/" + TableApiManager.getEnvironment();
         Instant publish = Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS);
-        write(new File(root, "alerts/" + dir + "/manifest.json"), "{\"baseUrl\":\"" + server.getBaseUrl() + "content/" + dir
+        AlertWorkerTest.write(new File(root, "alerts/" + dir + "/manifest.json"), "{\"baseUrl\":\"" + server.getBaseUrl() + "content/" + dir
                 + "/posts\",\"postings\":[{\"FileHash\":\"c3\",\"PageId\":31}]}");
-        write(new File(root, "alerts/" + dir + "/posts/31.json"), "{\"ContentLink\":\"https://example.org/31\",\"ContentLinkLabel\":\"the site\","
+        AlertWorkerTest.write(new File(root, "alerts/" + dir + "/posts/31.json"), "{\"ContentLink\":\"https://example.org/31\",\"ContentLinkLabel\":\"the site\","
                 + "\"Contents\":\"Read more on {0}\",\"MasterPageId\":31,\"PageId\":31,\"PublishDate\":\"" + publish
                 + "\",\"PublishStatus\":1,\"Title\":\"Meeting\",\"UseLocalTime\":false}");
         Application app = RuntimeEnvironment.getApplication();
@@ -115,7 +101,7 @@ public class AlertNotifyTest {
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         ShadowAlarmManager alarms = Shadows.shadowOf(workContext.getSystemService(AlarmManager.class)); // the worker's context
-        ShadowAlarmManager.ScheduledAlarm alarm = await(alarms::peekNextScheduledAlarm);
+        ShadowAlarmManager.ScheduledAlarm alarm = AlertWorkerTest.await(alarms::peekNextScheduledAlarm);
         assertNotNull("no alarm for the alert", alarm);
         assertEquals(publish.toEpochMilli(), alarm.getTriggerAtMs());
 
@@ -125,7 +111,7 @@ public class AlertNotifyTest {
         AlertNotifJobIntentService service = Robolectric.buildService(AlertNotifJobIntentService.class).create().get();
         service.onHandleWork(KeptJobWork.work.get(0).getIntent());
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        Notification posted = await(() -> Shadows.shadowOf(notifications).getNotification(31));
+        Notification posted = AlertWorkerTest.await(() -> Shadows.shadowOf(notifications).getNotification(31));
         assertNotNull("no notification", posted);
         assertEquals("Meeting", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Read more on the site", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
