@@ -41,7 +41,7 @@ public class AppStartTest {
     }
 
     /** The next activity the screen opens, waiting for its background work. */
-    static Intent next(Activity screen) throws InterruptedException {
+    public static Intent next(Activity screen) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
