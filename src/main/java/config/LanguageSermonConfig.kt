@@ -30,8 +30,9 @@ class LanguageSermonConfig(
     val current: CountProvider<LanguageIdentifier> get() = languageProvider
     val selectedLanguage: CountProvider<LanguageIdentifier> get() = languageProvider
     val currentLanguageFactory: CountProvider<LanguageIdentifier> get() = languageProvider
-    val selectedSermon: Supplier<ProductInfo> get() = productSupplier
-    val sermonReference: Supplier<ProductInfo> get() = productSupplier
+    // Their callers read the current sermon as nullable (none yet on a fresh install): asked of the config itself.
+    val selectedSermon: Supplier<ProductInfo?> get() = Supplier { appDependencies.getCurrentVersion() }
+    val sermonReference: Supplier<ProductInfo?> get() = selectedSermon
     val infobaseManager: InfobaseConfigImpl get() = infobaseSelection
     val appPrefs: AppPrefs get() = preferences
     val prefs: AppPrefs get() = preferences

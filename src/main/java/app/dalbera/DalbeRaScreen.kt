@@ -52,7 +52,7 @@ fun DalbeRaContent(
             var topBarSize by remember { mutableStateOf(Size.Zero) }
             // Throws if no product is selected; the screen assumes one is always set when it
             // opens.
-            val product = viewModel.languageSermonConfig.selectedSermon.get()
+            val product = viewModel.languageSermonConfig.selectedSermon.get()!!
             // Cab products get the bare label; other products get their product id in front of it.
             val title =
                 if (product.isCab) viewModel.resourcesProvider.loadString(R.string.highlights_product_title)
@@ -91,7 +91,7 @@ fun DalbeRaContent(
                     ProgressWithText(inProgress.progress, message, colors.progressIndicator)
                 } else {
                     val resources = viewModel.resourcesProvider
-                    val current = viewModel.languageSermonConfig.selectedSermon.get()
+                    val current = viewModel.languageSermonConfig.selectedSermon.get()!!
                     // Cab products have no code, city, venue or day; those lines stay null.
                     val productIdLine =
                         if (!current.isCab) "${resources.loadString(R.string.sermon_info_code)} : ${current.productId}"

@@ -16,7 +16,7 @@ fun NoteTapAction(
     onDone: () -> Unit
 ): (UINote) -> Unit {
     return { note ->
-        val currentDocument = viewModel.languageSermonConfig.selectedSermon.get()
+        val currentDocument = viewModel.languageSermonConfig.selectedSermon.get()!!
         // This is compared with the note's sermonId to tell whether the note belongs to the
         // document already open.
         val currentDocProdId=currentDocument.getProductIdentityIdOf

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.audioplayer.AudioPlaybackService;
+import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.SplashScreenActivity;
@@ -66,5 +68,10 @@ public class AppStartTest {
         first.findViewById(2131362515).performClick();
         Intent reader = next(first);
         assertEquals(MainActivity.class.getName(), reader.getComponent().getClassName());
+        // No sermon is current yet on a fresh install: the main screen and the audio service it binds start all the same.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, AudioPlaybackService.class),
+                Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
+        assertTrue(Robolectric.buildActivity(MainActivity.class, reader).setup().get().findViewById(R.id.document_view_0) != null);
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app under Robolectric the way Android does: the Application named in the manifest, then the
- * launcher activity, then each activity it opens by itself. Writes the name of the screen it reaches to
+ * launcher activity, then each activity it opens by itself (on the first-run welcome: Continue). Writes the name of the screen it reaches to
  * target/start-screen.txt and a picture of it to target/start-screen.png. The updater's stand-in (stubs/) serves on loopback. Not a test: run it with the
  * README's start command.
  */
@@ -53,6 +53,9 @@ public final class StartApp {
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_AUDIO,
                     android.Manifest.permission.POST_NOTIFICATIONS);
             org.robolectric.shadows.ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
+            // Binding the app's audio service starts it on a device; Robolectric hands a bound client the binder it is told.
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, org.torvitia.audioplayer.AudioPlaybackService.class),
+                    Robolectric.buildService(org.torvitia.audioplayer.AudioPlaybackService.class).create().get().onBind(new Intent()));
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
             String name = launchers.get(0).activityInfo.name;
@@ -62,6 +65,8 @@ public final class StartApp {
             for (int hop = 0; hop < 8 && intent != null; hop++) {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(cls, intent).setup().get();
+                // On the first-run welcome the user goes on with Continue.
+                if (screen instanceof org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity) screen.findViewById(2131362515).performClick();
                 // The screen may open the next one from background work: wait for it a while.
                 intent = null;
                 for (long end = System.currentTimeMillis() + 20_000; intent == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
