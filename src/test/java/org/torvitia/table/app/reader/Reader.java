@@ -85,4 +85,23 @@ final class Reader {
     boolean sent(String text) throws InterruptedException {
         return await(() -> scripts.stream().anyMatch(s -> s != null && s.contains(text)));
     }
+
+    /** A tap on the subtitle: the page selects it and sends the selection (a UserSelection) as it does. */
+    void select(String subtitleId) throws Exception {
+        String selection = "{\"startIndex\":0,\"stopIndex\":0,\"startIndexSubtitleId\":\"" + subtitleId
+                + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":0,\"subtitleId\":\""
+                + subtitleId + "\",\"ms\":60000}],\"webViewLanguage\":\"eng\"}";
+        page().command("eng", "userSelectionAfterTapProcessed",
+                new org.json.JSONObject().put("selection", selection).put("y", "100").toString());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The default highlight categories, as the reader makes them on its first document load in a process (it does
+     * that once a process: a later test in the same process would find none).
+     */
+    static void defaultCategories(repo.categories.cache.CategoryRepoCachedWrapper categories) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> categories.generateDefaultCategoriesIfNeeded(c));
+    }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
 
 import org.junit.BeforeClass;
@@ -18,6 +21,8 @@ import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
 import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
 import org.torvitia.table.app.texts.TextLibrary;
+import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView;
+import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /** The reader's jobs, from MainActivity as the welcome screen opens it, on a two-language text library. */
@@ -65,5 +70,38 @@ public class ReaderTest {
         Reader.await(clipboard::hasPrimaryClip);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("one\ntwo") && copied.contains("63-0318 -  The First Lamp"));
+    }
+
+    @Test
+    public void highlightsTheSelectionAndDeletesIt() throws Exception {
+        Reader reader = new Reader(texts);
+        String st = String.valueOf(TextLibrary.subtitleId(2, 1));
+        MultiCategorySelectionBar bar = reader.main.findViewById(R.id.multiCategorySelectionBar);
+        Reader.defaultCategories(bar.categoryRepo);
+        reader.select(st);
+        // the bar offers the categories; a tap on one highlights the selection with it
+        Reader.await(() -> bar.findViewWithTag("remove") != null && categoryViews(bar).size() > 0);
+        CategoryQuickView category = categoryViews(bar).get(0);
+        category.performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("applyHighlightToRange(" + app.table.util.HighlightUtilsKt.getIdHashCode(category.getCategory())
+                + ",'" + category.getCategory().getGuid() + "'"));
+        assertTrue(reader.scripts.toString(), reader.sent("'" + st + "', '" + st + "');"));
+        // the same selection again: the bar offers to remove its highlight, which the tap deletes
+        reader.select(st);
+        assertTrue(Reader.await(() -> bar.findViewWithTag("remove").getVisibility() == View.VISIBLE));
+        bar.findViewWithTag("remove").performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("deleteHighlightById('" + st + "');"));
+        reader.select(st);
+        assertTrue(Reader.await(() -> bar.findViewWithTag("remove").getVisibility() == View.GONE));
+    }
+
+    private static List<CategoryQuickView> categoryViews(ViewGroup bar) {
+        List<CategoryQuickView> views = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View v = bar.getChildAt(i);
+            if (v instanceof CategoryQuickView && ((CategoryQuickView) v).getCategory() != null) views.add((CategoryQuickView) v);
+            else if (v instanceof ViewGroup) views.addAll(categoryViews((ViewGroup) v));
+        }
+        return views;
     }
 }

@@ -62,6 +62,11 @@ public final class TextLibrary {
         return ("frn".equals(lang) ? FRN : ENG)[i];
     }
 
+    /** The subtitle id of paragraph p (1..) of the sermon with that productIdentityId, as the paragraph's html names it. */
+    public static int subtitleId(int sermon, int p) {
+        return sermon * 100 + p;
+    }
+
     /** One stand-in for all tests of a sandbox: the app keeps the updater's address it first used in statics. */
     private static UpdaterStubServer shared;
 
@@ -171,11 +176,13 @@ public final class TextLibrary {
                         doc.add(new StringField("level", "sermon", Field.Store.YES));
                         doc.add(new StringField("html", "<h1 class=\"title\">" + t[0] + "</h1>", Field.Store.YES));
                     } else {
-                        String stid = id + "_" + p;
+                        // one subtitle a paragraph: numeric id (sermon * 100 + paragraph), its time in the audio in ms
+                        String stid = String.valueOf(subtitleId((Integer) s[0], p));
                         doc.add(new StringField("level", "normal", Field.Store.YES));
                         doc.add(new StringField("subtitleIds", stid, Field.Store.YES));
                         doc.add(new StringField("paragraphNumbers", String.valueOf(p), Field.Store.YES));
-                        doc.add(new StringField("html", "<p id=\"" + stid + "\">" + t[p] + "</p>", Field.Store.YES));
+                        doc.add(new StringField("html", "<p><span class=\"st\" id=\"" + stid + "\" ms=\"" + p * 60_000
+                                + "\">" + t[p] + "</span></p>", Field.Store.YES));
                     }
                     writer.addDocument(doc);
                 }
