@@ -87,13 +87,13 @@ final class Reader {
     }
 
     /** A tap on the subtitle: the page selects it and sends the selection (a UserSelection) as it does. */
-    void select(String subtitleId) throws Exception {
+    boolean select(String subtitleId) {
         String selection = "{\"startIndex\":0,\"stopIndex\":0,\"startIndexSubtitleId\":\"" + subtitleId
                 + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":0,\"subtitleId\":\""
                 + subtitleId + "\",\"ms\":60000}],\"webViewLanguage\":\"eng\"}";
-        page().command("eng", "userSelectionAfterTapProcessed",
-                new org.json.JSONObject().put("selection", selection).put("y", "100").toString());
+        page().command("eng", "userSelectionAfterTapProcessed", "{\"selection\":" + org.json.JSONObject.quote(selection) + ",\"y\":\"100\"}");
         ShadowLooper.idleMainLooper();
+        return true;
     }
 
     /**

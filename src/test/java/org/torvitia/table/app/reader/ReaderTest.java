@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.dialogmanager.ColorPickerDialog;
 import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
+import org.torvitia.table.app.ui.feature.obdavik.CategoryClickAction;
+import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
 import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView;
@@ -73,7 +76,7 @@ public class ReaderTest {
     }
 
     @Test
-    public void highlightsTheSelectionAndDeletesIt() throws Exception {
+    public void highlightsTheSelectionRecoloursAndDeletesIt() throws Exception {
         Reader reader = new Reader(texts);
         String st = String.valueOf(TextLibrary.subtitleId(2, 1));
         MultiCategorySelectionBar bar = reader.main.findViewById(R.id.multiCategorySelectionBar);
@@ -86,13 +89,23 @@ public class ReaderTest {
         assertTrue(reader.scripts.toString(), reader.sent("applyHighlightToRange(" + app.table.util.HighlightUtilsKt.getIdHashCode(category.getCategory())
                 + ",'" + category.getCategory().getGuid() + "'"));
         assertTrue(reader.scripts.toString(), reader.sent("'" + st + "', '" + st + "');"));
+        // recolour: the bar's category editor gives the category another colour; the page restyles its highlights
+        bar.findViewById(R.id.sel_act_bar_more_view).performClick();
+        Reader.await(() -> reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment") != null);
+        ObdaVikFragment editor = (ObdaVikFragment) reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment");
+        new CategoryClickAction(editor).invoke(category.getCategory());
+        ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
+        picker.setSelectedColor(0xFF00FF00);
+        picker.findViewById(R.id.positive_button).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("changeHighlightCSS('.uh-"
+                + app.table.util.HighlightUtilsKt.getIdHashCode(category.getCategory()) + "','rgba(0, 255, 0, "));
         // the same selection again: the bar offers to remove its highlight, which the tap deletes
         reader.select(st);
         assertTrue(Reader.await(() -> bar.findViewWithTag("remove").getVisibility() == View.VISIBLE));
         bar.findViewWithTag("remove").performClick();
         assertTrue(reader.scripts.toString(), reader.sent("deleteHighlightById('" + st + "');"));
-        reader.select(st);
-        assertTrue(Reader.await(() -> bar.findViewWithTag("remove").getVisibility() == View.GONE));
+        // (the page is cleared before the highlight leaves the store: tap until the bar no longer offers remove)
+        assertTrue(Reader.await(() -> reader.select(st) && bar.findViewWithTag("remove").getVisibility() == View.GONE));
     }
 
     private static List<CategoryQuickView> categoryViews(ViewGroup bar) {
