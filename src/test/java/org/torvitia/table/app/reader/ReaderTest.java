@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -23,6 +24,7 @@ import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
 import org.torvitia.table.app.ui.feature.obdavik.CategoryClickAction;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
+import org.torvitia.table.app.ui.dialogmanager.NoteEditorDialog;
 import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView;
 import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar;
@@ -106,6 +108,34 @@ public class ReaderTest {
         assertTrue(reader.scripts.toString(), reader.sent("deleteHighlightById('" + st + "');"));
         // (the page is cleared before the highlight leaves the store: tap until the bar no longer offers remove)
         assertTrue(Reader.await(() -> reader.select(st) && bar.findViewWithTag("remove").getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void attachesANoteToTheSelectionAndEditsIt() throws Exception {
+        Reader reader = new Reader(texts);
+        String st = String.valueOf(TextLibrary.subtitleId(2, 2));
+        reader.select(st);
+        EditText editor = openNoteEditor(reader);
+        editor.setText("Patience");
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_icon_menu_closeIcon).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("applyNoteToRange(" + st + " ," + st + ")"));
+        // the same selection again: the editor shows the note; an edit replaces its text
+        reader.select(st);
+        EditText again = openNoteEditor(reader);
+        assertTrue(Reader.await(() -> "Patience".equals(again.getText().toString())));
+        again.setText("Patience and hope");
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_icon_menu_closeIcon).performClick();
+        reader.select(st);
+        EditText third = openNoteEditor(reader);
+        assertTrue(third.getText().toString(), Reader.await(() -> "Patience and hope".equals(third.getText().toString())));
+    }
+
+    /** The selection bar's note button: the note editor for the selection. */
+    private static EditText openNoteEditor(Reader reader) throws InterruptedException {
+        reader.main.findViewById(R.id.markButton).performClick();
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof NoteEditorDialog && ShadowDialog.getLatestDialog().isShowing());
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(R.id.dialogContentViewGroup);
+        return (EditText) content.getChildAt(content.getChildCount() - 1);
     }
 
     private static List<CategoryQuickView> categoryViews(ViewGroup bar) {
