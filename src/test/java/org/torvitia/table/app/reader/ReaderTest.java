@@ -8,6 +8,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import app.indexbook.DatePage;
+import app.indexbook.IndexBookPage;
+import app.indexbook.TitleIndexPanel;
+import app.sermon.product.ProductInfo;
+import app.ui3.ViewPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -128,6 +134,58 @@ public class ReaderTest {
         reader.select(st);
         EditText third = openNoteEditor(reader);
         assertTrue(third.getText().toString(), Reader.await(() -> "Patience and hope".equals(third.getText().toString())));
+    }
+
+    @Test
+    public void browsesTheIndexBookByDateTitleAndLocationAndOpensASermon() throws Exception {
+        Reader reader = new Reader(texts);
+        // the index is made once the page has loaded; the toolbar's index button opens it
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
+        reader.main.findViewById(R.id.StiButton).performClick();
+        List<IndexBookPage> pages = ((ViewPagerAdapter) reader.main.getIndexBookView().viewPager.getAdapter()).pages;
+        // by date, with the year jumper
+        DatePage byDate = (DatePage) pages.get(0);
+        assertEquals(List.of("63-0317E", "63-0318", "65-1127B"), shown(byDate.dateList, 3));
+        ((ViewGroup) byDate.yearJumper.getChildAt(0)).getChildAt(1).performClick(); // 1965
+        assertTrue(Reader.await(() -> byDate.dateList.getSelectedItemPosition() == 2 || byDate.dateList.getFirstVisiblePosition() == 2));
+        // by title, and by series
+        TitleIndexPanel byTitle = (TitleIndexPanel) pages.get(1);
+        byTitle.searchBox.setText("voice");
+        assertEquals(List.of("65-1127B"), shown(byTitle.listView, 1));
+        ListView bySeries = pages.get(3).view.findViewById(R.id.search_list);
+        assertEquals(List.of("The Lamps", "Single sermons"), shown(bySeries, 2));
+        tap(bySeries, 0);
+        assertEquals(List.of("63-0317E", "63-0318"), shown(bySeries, 2));
+        // by location: state, city, sermon; a tap on the sermon opens it
+        ListView byPlace = pages.get(4).view.findViewById(R.id.search_list);
+        assertEquals(List.of("Illinois", "Texas"), shown(byPlace, 2));
+        tap(byPlace, 1);
+        assertEquals(List.of("Austin TX"), shown(byPlace, 1));
+        tap(byPlace, 0);
+        assertEquals(List.of("65-1127B"), shown(byPlace, 1));
+        tap(byPlace, 0);
+        assertTrue(Reader.await(() -> reader.html().contains("Faith comes by hearing the word.")));
+    }
+
+    /** What the index list shows once it holds count items: labels, or sermons' date codes. */
+    private static List<String> shown(ListView list, int count) throws InterruptedException {
+        Reader.await(() -> items(list).size() == count);
+        return items(list);
+    }
+
+    private static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** What the index list shows: labels, or sermons' date codes. */
+    private static List<String> items(ListView list) {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            items.add(item instanceof ProductInfo ? ((ProductInfo) item).getProductId() : String.valueOf(item));
+        }
+        return items;
     }
 
     /** The selection bar's note button: the note editor for the selection. */

@@ -841,6 +841,8 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
             lifecycleScope.launch(Dispatchers.IO) {
                 hit?.let { documentViewModel.loadJoinedSermonTitles(it.productIdentityId) }
             }
+            // The hit's sermon is loaded into the views while the container is hidden.
+            loadDocument(hit, null)
 
             // updateUI runs 300 ms later. lifecycleScope defaults to the main dispatcher, so that
             // call is on the UI thread.
