@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.infobase3.InfobaseConfigKt;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -43,17 +42,17 @@ final class Reader {
         // A device has a primary shared storage; Robolectric's has none until one is added.
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
         TextLibrary.install(texts, "eng", "frn");
-        // The reader opens the sermon last read (here the second); with none it picks one at random.
+        // The reader opens the sermon last read (here the second); with none it picks one at random. (The app keeps
+        // the sermon it shows in statics: start afresh.)
+        TableApp.Companion.getConfig().reset();
         TableApp.Companion.getAppServices().getVersionPreferences().getPrefs().edit().putInt("LastViewedPublicVersionId", 2).commit();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
             }
         }, new IntentFilter("TableDocument"));
-        // The audio service reads the current sermon as it starts. The app's own load of the installed texts at start
-        // runs beside the fixture's and may leave none open for a while: load them again then.
-        if (!await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null))
-            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+        // The audio service reads the current sermon as it starts.
+        await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
