@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.webkit.WebView;
 import app.indexbook.DatePage;
 import app.indexbook.IndexBookPage;
 import app.indexbook.TitleIndexPanel;
@@ -21,11 +24,18 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.MainActivity;
+import org.torvitia.table.app.ui.dialogmanager.ChangeFontDialog;
 import org.torvitia.table.app.ui.dialogmanager.ColorPickerDialog;
+import org.torvitia.table.app.ui.dialogmanager.ReaderWidthDialog;
+import org.torvitia.table.app.ui.dialogmanager.ThemesDialog;
+import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
 import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
 import org.torvitia.table.app.ui.feature.obdavik.CategoryClickAction;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
@@ -60,15 +70,47 @@ public class ReaderTest {
     @Test
     public void changesTheFontSizeFromLookAndFeel() throws Exception {
         Reader reader = new Reader(texts);
-        LookAndFeelDialog lookAndFeel = (LookAndFeelDialog) reader.main.getDialogManager()
-                .openDialog(LookAndFeelDialog.class, "LookAndFeelDialog", "", null, true);
-        ViewGroup body = lookAndFeel.findViewById(R.id.lo_buttons);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) body.getChildAt(body.getChildCount() - 1)).getChildAt(0);
-        rows.getChildAt(2).performClick(); // font size
+        lookAndFeelRow(reader, 2).performClick(); // font size
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof FontSizeDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size_change_options).performClick(); // larger
         assertTrue(reader.scripts.toString(), reader.sent("plusFontSize(1.6)"));
         assertEquals("1.6", TableApp.Companion.getPreferences().getString("currentFontSizeKey", null));
+    }
+
+    @Test
+    public void changesTheFontFaceReaderWidthAndTheme() throws Exception {
+        Reader reader = new Reader(texts);
+        // font face: the first the font list offers
+        lookAndFeelRow(reader, 0).performClick(); // font
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ChangeFontDialog
+                && ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv) != null);
+        TextView font = ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv);
+        font.performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("changeFontFace('" + font.getText() + "'"));
+        // reader width: the "decrease" button widens the margins by 2 (from 10)
+        lookAndFeelRow(reader, 4).performClick(); // reader width
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ReaderWidthDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_decreaseReaderWidth).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("updateReaderWidth(12)"));
+        // theme: midnight; the reader starts again in it
+        lookAndFeelRow(reader, 6).performClick(); // themes
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ThemesDialog);
+        ViewGroup themes = ShadowDialog.getLatestDialog().findViewById(R.id.menu_dialog_linear_layout);
+        ((ViewGroup) ((ViewGroup) themes.getChildAt(themes.getChildCount() - 1)).getChildAt(0)).getChildAt(4).performClick();
+        Intent again = Shadows.shadowOf(reader.main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, again).setup().get();
+        WebView page = ((TableDocumentView) restarted.findViewById(R.id.document_view_0)).webView;
+        assertTrue(Reader.await(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null
+                && Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("html{background-color:#000000")));
+    }
+
+    /** The row of the Look and feel menu at that index (rows and dividers alternate). */
+    private static View lookAndFeelRow(Reader reader, int index) {
+        LookAndFeelDialog lookAndFeel = (LookAndFeelDialog) reader.main.getDialogManager()
+                .openDialog(LookAndFeelDialog.class, "LookAndFeelDialog", "", null, true);
+        ViewGroup body = lookAndFeel.findViewById(R.id.lo_buttons);
+        return ((ViewGroup) ((ViewGroup) body.getChildAt(body.getChildCount() - 1)).getChildAt(0)).getChildAt(index);
     }
 
     @Test
