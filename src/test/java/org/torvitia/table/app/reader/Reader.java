@@ -41,6 +41,8 @@ final class Reader {
         Application app = RuntimeEnvironment.getApplication();
         // A device has a primary shared storage; Robolectric's has none until one is added.
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
+        // The app keeps the reader's language in statics (another test may have switched it): start in English.
+        TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
         TextLibrary.install(texts, "eng", "frn");
         // The reader opens the sermon last read (here the second); with none it picks one at random. (The app keeps
         // the sermon it shows in statics: start afresh.)

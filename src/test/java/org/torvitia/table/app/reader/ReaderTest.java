@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,6 +112,20 @@ public class ReaderTest {
                 .openDialog(LookAndFeelDialog.class, "LookAndFeelDialog", "", null, true);
         ViewGroup body = lookAndFeel.findViewById(R.id.lo_buttons);
         return ((ViewGroup) ((ViewGroup) body.getChildAt(body.getChildCount() - 1)).getChildAt(0)).getChildAt(index);
+    }
+
+    @Test
+    public void switchesTheReaderToTheOtherLanguage() throws Exception {
+        Reader reader = new Reader(texts);
+        // the language button offers the installed languages
+        reader.main.findViewById(R.id.languageSettings).performClick();
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() == 2);
+        ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Français", languages.getAdapter().getItem(1));
+        languages.performItemClick(languages.getAdapter().getView(1, null, languages), 1, 1);
+        // the same sermon, in French
+        assertTrue(Reader.await(() -> reader.html().contains("La première lampe s'ouvre sur un port tranquille.")));
     }
 
     @Test
