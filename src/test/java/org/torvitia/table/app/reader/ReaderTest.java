@@ -44,6 +44,7 @@ import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
 import org.torvitia.table.app.ui.dialogmanager.NoteEditorDialog;
 import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView;
+import org.torvitia.table.customviews.ToggleTextView;
 import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
@@ -171,6 +172,36 @@ public class ReaderTest {
         assertTrue(reader.scripts.toString(), reader.sent("deleteHighlightById('" + st + "');"));
         // (the page is cleared before the highlight leaves the store: tap until the bar no longer offers remove)
         assertTrue(Reader.await(() -> reader.select(st) && bar.findViewWithTag("remove").getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void tagsTheSelectionWithTwoCategories() throws Exception {
+        Reader reader = new Reader(texts);
+        String st = String.valueOf(TextLibrary.subtitleId(2, 2));
+        MultiCategorySelectionBar bar = reader.main.findViewById(R.id.multiCategorySelectionBar);
+        Reader.defaultCategories(bar.categoryRepo);
+        reader.select(st);
+        Reader.await(() -> categoryViews(bar).size() > 1);
+        // tagging mode: each category tapped shows on the selection for now; save highlights it with all of them
+        find(bar, ToggleTextView.class).performClick();
+        CategoryQuickView first = categoryViews(bar).get(0), second = categoryViews(bar).get(1);
+        first.performClick();
+        second.performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("applyTemporaryHighlightToRange("
+                + app.table.util.HighlightUtilsKt.getIdHashCode(second.getCategory()) + ",'" + st + "','" + st + "')"));
+        reader.main.findViewById(R.id.sb_button_save).performClick();
+        String both = " " + second.getCategory().getGuid() + " " + first.getCategory().getGuid() + " ";
+        assertTrue(reader.scripts.toString(), reader.sent("applyHighlightToRange("
+                + app.table.util.HighlightUtilsKt.getIdHashCode(second.getCategory()) + ",'" + second.getCategory().getGuid() + "','" + both + "'"));
+    }
+
+    private static <T extends View> T find(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (type.isInstance(v)) return type.cast(v);
+            if (v instanceof ViewGroup && find((ViewGroup) v, type) != null) return find((ViewGroup) v, type);
+        }
+        return null;
     }
 
     @Test
