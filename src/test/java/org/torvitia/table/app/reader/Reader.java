@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.infobase3.InfobaseConfigKt;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -41,14 +42,24 @@ final class Reader {
         Application app = RuntimeEnvironment.getApplication();
         // A device has a primary shared storage; Robolectric's has none until one is added.
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
+        // The app keeps the reader's language in statics (another test may have switched it): start in English.
+        TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
         TextLibrary.install(texts, "eng", "frn");
-        // The reader opens the sermon last read (here the second); with none it picks one at random.
+        // The reader opens the sermon last read (here the second); with none it picks one at random. (The app keeps
+        // the sermon it shows in statics: start afresh.)
+        TableApp.Companion.getConfig().reset();
         TableApp.Companion.getAppServices().getVersionPreferences().getPrefs().edit().putInt("LastViewedPublicVersionId", 2).commit();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
             }
         }, new IntentFilter("TableDocument"));
+        // The audio service reads the current sermon as it starts. The app's own load of the installed texts at start
+        // runs beside the fixture's and may leave none open (seen on a busy machine): load them again then.
+        if (!await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null)) {
+            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+            await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
+        }
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
@@ -84,5 +95,24 @@ final class Reader {
     /** Waits for a script containing the text to reach the document. */
     boolean sent(String text) throws InterruptedException {
         return await(() -> scripts.stream().anyMatch(s -> s != null && s.contains(text)));
+    }
+
+    /** A tap on the subtitle: the page selects it and sends the selection (a UserSelection) as it does. */
+    boolean select(String subtitleId) {
+        String selection = "{\"startIndex\":0,\"stopIndex\":0,\"startIndexSubtitleId\":\"" + subtitleId
+                + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":0,\"subtitleId\":\""
+                + subtitleId + "\",\"ms\":60000}],\"webViewLanguage\":\"eng\"}";
+        page().command("eng", "userSelectionAfterTapProcessed", "{\"selection\":" + org.json.JSONObject.quote(selection) + ",\"y\":\"100\"}");
+        ShadowLooper.idleMainLooper();
+        return true;
+    }
+
+    /**
+     * The default highlight categories, as the reader makes them on its first document load in a process (it does
+     * that once a process: a later test in the same process would find none).
+     */
+    static void defaultCategories(repo.categories.cache.CategoryRepoCachedWrapper categories) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> categories.generateDefaultCategoriesIfNeeded(c));
     }
 }

@@ -5,19 +5,47 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.webkit.WebView;
+import app.indexbook.DatePage;
+import app.indexbook.IndexBookPage;
+import app.indexbook.TitleIndexPanel;
+import app.sermon.product.ProductInfo;
+import app.ui3.ViewPagerAdapter;
+import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.MainActivity;
+import org.torvitia.table.app.ui.dialogmanager.ChangeFontDialog;
+import org.torvitia.table.app.ui.dialogmanager.ColorPickerDialog;
+import org.torvitia.table.app.ui.dialogmanager.ReaderWidthDialog;
+import org.torvitia.table.app.ui.dialogmanager.ThemesDialog;
+import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
 import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
+import org.torvitia.table.app.ui.feature.obdavik.CategoryClickAction;
+import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
+import org.torvitia.table.app.ui.dialogmanager.NoteEditorDialog;
 import org.torvitia.table.app.texts.TextLibrary;
+import org.torvitia.table.app.ui.feature.document.tabledocument.views.CategoryQuickView;
+import org.torvitia.table.customviews.ToggleTextView;
+import org.torvitia.table.customviews.highlighter.MultiCategorySelectionBar;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /** The reader's jobs, from MainActivity as the welcome screen opens it, on a two-language text library. */
@@ -44,15 +72,61 @@ public class ReaderTest {
     @Test
     public void changesTheFontSizeFromLookAndFeel() throws Exception {
         Reader reader = new Reader(texts);
-        LookAndFeelDialog lookAndFeel = (LookAndFeelDialog) reader.main.getDialogManager()
-                .openDialog(LookAndFeelDialog.class, "LookAndFeelDialog", "", null, true);
-        ViewGroup body = lookAndFeel.findViewById(R.id.lo_buttons);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) body.getChildAt(body.getChildCount() - 1)).getChildAt(0);
-        rows.getChildAt(2).performClick(); // font size
+        lookAndFeelRow(reader, 2).performClick(); // font size
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof FontSizeDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size_change_options).performClick(); // larger
         assertTrue(reader.scripts.toString(), reader.sent("plusFontSize(1.6)"));
         assertEquals("1.6", TableApp.Companion.getPreferences().getString("currentFontSizeKey", null));
+    }
+
+    @Test
+    public void changesTheFontFaceReaderWidthAndTheme() throws Exception {
+        Reader reader = new Reader(texts);
+        // font face: the first the font list offers
+        lookAndFeelRow(reader, 0).performClick(); // font
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ChangeFontDialog
+                && ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv) != null);
+        TextView font = ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv);
+        font.performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("changeFontFace('" + font.getText() + "'"));
+        // reader width: the "decrease" button widens the margins by 2 (from 10)
+        lookAndFeelRow(reader, 4).performClick(); // reader width
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ReaderWidthDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_decreaseReaderWidth).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("updateReaderWidth(12)"));
+        // theme: midnight; the reader starts again in it
+        lookAndFeelRow(reader, 6).performClick(); // themes
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ThemesDialog);
+        ViewGroup themes = ShadowDialog.getLatestDialog().findViewById(R.id.menu_dialog_linear_layout);
+        ((ViewGroup) ((ViewGroup) themes.getChildAt(themes.getChildCount() - 1)).getChildAt(0)).getChildAt(4).performClick();
+        Intent again = Shadows.shadowOf(reader.main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, again).setup().get();
+        WebView page = ((TableDocumentView) restarted.findViewById(R.id.document_view_0)).webView;
+        assertTrue(Reader.await(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null
+                && Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("html{background-color:#000000")));
+    }
+
+    /** The row of the Look and feel menu at that index (rows and dividers alternate). */
+    private static View lookAndFeelRow(Reader reader, int index) {
+        LookAndFeelDialog lookAndFeel = (LookAndFeelDialog) reader.main.getDialogManager()
+                .openDialog(LookAndFeelDialog.class, "LookAndFeelDialog", "", null, true);
+        ViewGroup body = lookAndFeel.findViewById(R.id.lo_buttons);
+        return ((ViewGroup) ((ViewGroup) body.getChildAt(body.getChildCount() - 1)).getChildAt(0)).getChildAt(index);
+    }
+
+    @Test
+    public void switchesTheReaderToTheOtherLanguage() throws Exception {
+        Reader reader = new Reader(texts);
+        // the language button offers the installed languages
+        reader.main.findViewById(R.id.languageSettings).performClick();
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() == 2);
+        ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Français", languages.getAdapter().getItem(1));
+        languages.performItemClick(languages.getAdapter().getView(1, null, languages), 1, 1);
+        // the same sermon, in French
+        assertTrue(Reader.await(() -> reader.html().contains("La première lampe s'ouvre sur un port tranquille.")));
     }
 
     @Test
@@ -65,5 +139,158 @@ public class ReaderTest {
         Reader.await(clipboard::hasPrimaryClip);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("one\ntwo") && copied.contains("63-0318 -  The First Lamp"));
+    }
+
+    @Test
+    public void highlightsTheSelectionRecoloursAndDeletesIt() throws Exception {
+        Reader reader = new Reader(texts);
+        String st = String.valueOf(TextLibrary.subtitleId(2, 1));
+        MultiCategorySelectionBar bar = reader.main.findViewById(R.id.multiCategorySelectionBar);
+        Reader.defaultCategories(bar.categoryRepo);
+        reader.select(st);
+        // the bar offers the categories; a tap on one highlights the selection with it
+        Reader.await(() -> bar.findViewWithTag("remove") != null && categoryViews(bar).size() > 0);
+        CategoryQuickView category = categoryViews(bar).get(0);
+        category.performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("applyHighlightToRange(" + app.table.util.HighlightUtilsKt.getIdHashCode(category.getCategory())
+                + ",'" + category.getCategory().getGuid() + "'"));
+        assertTrue(reader.scripts.toString(), reader.sent("'" + st + "', '" + st + "');"));
+        // recolour: the bar's category editor gives the category another colour; the page restyles its highlights
+        bar.findViewById(R.id.sel_act_bar_more_view).performClick();
+        Reader.await(() -> reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment") != null);
+        ObdaVikFragment editor = (ObdaVikFragment) reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment");
+        new CategoryClickAction(editor).invoke(category.getCategory());
+        ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
+        picker.setSelectedColor(0xFF00FF00);
+        picker.findViewById(R.id.positive_button).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("changeHighlightCSS('.uh-"
+                + app.table.util.HighlightUtilsKt.getIdHashCode(category.getCategory()) + "','rgba(0, 255, 0, "));
+        // the same selection again: the bar offers to remove its highlight, which the tap deletes
+        reader.select(st);
+        assertTrue(Reader.await(() -> bar.findViewWithTag("remove").getVisibility() == View.VISIBLE));
+        bar.findViewWithTag("remove").performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("deleteHighlightById('" + st + "');"));
+        // (the page is cleared before the highlight leaves the store: tap until the bar no longer offers remove)
+        assertTrue(Reader.await(() -> reader.select(st) && bar.findViewWithTag("remove").getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void tagsTheSelectionWithTwoCategories() throws Exception {
+        Reader reader = new Reader(texts);
+        String st = String.valueOf(TextLibrary.subtitleId(2, 2));
+        MultiCategorySelectionBar bar = reader.main.findViewById(R.id.multiCategorySelectionBar);
+        Reader.defaultCategories(bar.categoryRepo);
+        reader.select(st);
+        Reader.await(() -> categoryViews(bar).size() > 1);
+        // tagging mode: each category tapped shows on the selection for now; save highlights it with all of them
+        find(bar, ToggleTextView.class).performClick();
+        CategoryQuickView first = categoryViews(bar).get(0), second = categoryViews(bar).get(1);
+        first.performClick();
+        second.performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("applyTemporaryHighlightToRange("
+                + app.table.util.HighlightUtilsKt.getIdHashCode(second.getCategory()) + ",'" + st + "','" + st + "')"));
+        reader.main.findViewById(R.id.sb_button_save).performClick();
+        String both = " " + second.getCategory().getGuid() + " " + first.getCategory().getGuid() + " ";
+        assertTrue(reader.scripts.toString(), reader.sent("applyHighlightToRange("
+                + app.table.util.HighlightUtilsKt.getIdHashCode(second.getCategory()) + ",'" + second.getCategory().getGuid() + "','" + both + "'"));
+    }
+
+    private static <T extends View> T find(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (type.isInstance(v)) return type.cast(v);
+            if (v instanceof ViewGroup && find((ViewGroup) v, type) != null) return find((ViewGroup) v, type);
+        }
+        return null;
+    }
+
+    @Test
+    public void attachesANoteToTheSelectionAndEditsIt() throws Exception {
+        Reader reader = new Reader(texts);
+        String st = String.valueOf(TextLibrary.subtitleId(2, 2));
+        reader.select(st);
+        EditText editor = openNoteEditor(reader);
+        editor.setText("Patience");
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_icon_menu_closeIcon).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("applyNoteToRange(" + st + " ," + st + ")"));
+        // the same selection again: the editor shows the note; an edit replaces its text
+        reader.select(st);
+        EditText again = openNoteEditor(reader);
+        assertTrue(Reader.await(() -> "Patience".equals(again.getText().toString())));
+        again.setText("Patience and hope");
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_icon_menu_closeIcon).performClick();
+        reader.select(st);
+        EditText third = openNoteEditor(reader);
+        assertTrue(third.getText().toString(), Reader.await(() -> "Patience and hope".equals(third.getText().toString())));
+    }
+
+    @Test
+    public void browsesTheIndexBookByDateTitleAndLocationAndOpensASermon() throws Exception {
+        Reader reader = new Reader(texts);
+        // the index is made once the page has loaded; the toolbar's index button opens it
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
+        reader.main.findViewById(R.id.StiButton).performClick();
+        List<IndexBookPage> pages = ((ViewPagerAdapter) reader.main.getIndexBookView().viewPager.getAdapter()).pages;
+        // by date, with the year jumper
+        DatePage byDate = (DatePage) pages.get(0);
+        assertEquals(List.of("63-0317E", "63-0318", "65-1127B"), shown(byDate.dateList, 3));
+        ((ViewGroup) byDate.yearJumper.getChildAt(0)).getChildAt(1).performClick(); // 1965
+        assertTrue(Reader.await(() -> byDate.dateList.getSelectedItemPosition() == 2 || byDate.dateList.getFirstVisiblePosition() == 2));
+        // by title, and by series
+        TitleIndexPanel byTitle = (TitleIndexPanel) pages.get(1);
+        byTitle.searchBox.setText("voice");
+        assertEquals(List.of("65-1127B"), shown(byTitle.listView, 1));
+        ListView bySeries = pages.get(3).view.findViewById(R.id.search_list);
+        assertEquals(List.of("The Lamps", "Single sermons"), shown(bySeries, 2));
+        tap(bySeries, 0);
+        assertEquals(List.of("63-0317E", "63-0318"), shown(bySeries, 2));
+        // by location: state, city, sermon; a tap on the sermon opens it
+        ListView byPlace = pages.get(4).view.findViewById(R.id.search_list);
+        assertEquals(List.of("Illinois", "Texas"), shown(byPlace, 2));
+        tap(byPlace, 1);
+        assertEquals(List.of("Austin TX"), shown(byPlace, 1));
+        tap(byPlace, 0);
+        assertEquals(List.of("65-1127B"), shown(byPlace, 1));
+        tap(byPlace, 0);
+        assertTrue(Reader.await(() -> reader.html().contains("Faith comes by hearing the word.")));
+    }
+
+    /** What the index list shows once it holds count items: labels, or sermons' date codes. */
+    private static List<String> shown(ListView list, int count) throws InterruptedException {
+        Reader.await(() -> items(list).size() == count);
+        return items(list);
+    }
+
+    private static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** What the index list shows: labels, or sermons' date codes. */
+    private static List<String> items(ListView list) {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            items.add(item instanceof ProductInfo ? ((ProductInfo) item).getProductId() : String.valueOf(item));
+        }
+        return items;
+    }
+
+    /** The selection bar's note button: the note editor for the selection. */
+    private static EditText openNoteEditor(Reader reader) throws InterruptedException {
+        reader.main.findViewById(R.id.markButton).performClick();
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof NoteEditorDialog && ShadowDialog.getLatestDialog().isShowing());
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(R.id.dialogContentViewGroup);
+        return (EditText) content.getChildAt(content.getChildCount() - 1);
+    }
+
+    private static List<CategoryQuickView> categoryViews(ViewGroup bar) {
+        List<CategoryQuickView> views = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View v = bar.getChildAt(i);
+            if (v instanceof CategoryQuickView && ((CategoryQuickView) v).getCategory() != null) views.add((CategoryQuickView) v);
+            else if (v instanceof ViewGroup) views.addAll(categoryViews((ViewGroup) v));
+        }
+        return views;
     }
 }
