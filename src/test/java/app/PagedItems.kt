@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.robolectric.shadows.ShadowLooper
 
-/** The items a screen's paged list shows, presented as the list presents them, once [done] holds (10 s at most). */
-fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, done: (List<T>) -> Boolean): List<T> {
+/**
+ * The items a screen's paged list shows, presented as the list presents them, once [done] holds (10 s at most);
+ * with [toEnd], the list is scrolled to its end each time (the list then loads its next page).
+ */
+fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, toEnd: Boolean = false, done: (List<T>) -> Boolean): List<T> {
     val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
     }
@@ -24,6 +27,7 @@ fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, done: (List<T>) -> Boolean):
         ShadowLooper.idleMainLooper()
         // As the list's refresh does after an error (a source answers with one until its search is known).
         if (presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.Error) presenter.refresh()
+        if (toEnd && presenter.size > 0) presenter[presenter.size - 1]
         items = presenter.snapshot().items
     }
     job.cancel()

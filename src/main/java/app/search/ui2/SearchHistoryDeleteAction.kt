@@ -23,7 +23,7 @@ class SearchHistoryDeleteAction (
     override fun invoke() {
         loadingState.element.value = true
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            DeleteHistoryItem(viewModel, item)
+            DeleteHistoryItem(viewModel, item)()
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.search.ui2
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import app.di2.ServiceLocator
 import app.search.SearchHistoryImpl
 import app.search.SearchSortOption
 import app.search6.SearchType
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,10 +54,11 @@ class SearchHistoryTest {
         params.setState(params.value.copy(searchTerms = "grace"))
         shown(vm, listOf("grace", "faith"))
 
-        runBlocking { repo.deleteSearchHistory(vm.historyState.value[0]) }
-        assertEquals(listOf("faith"), runBlocking { repo.search(lang) }.map { it.searchTerms })
-
-        runBlocking { repo.deleteSearchQuery(lang) }
+        // an entry's delete, then the clear button
+        SearchHistoryDeleteAction(Ref.ObjectRef<MutableState<Boolean>>().apply { element = mutableStateOf(false) }, vm, vm.historyState.value[0])()
+        shown(vm, listOf("faith"))
+        ClearHistoryAction(vm)()
+        shown(vm, emptyList())
         assertTrue(runBlocking { repo.search(lang) }.isEmpty())
         assertEquals(listOf("gnade"), runBlocking { repo.search("xx$lang") }.map { it.searchTerms })
     }

@@ -44,6 +44,8 @@ final class Reader {
         TextLibrary.install(texts, "eng", "frn");
         // The reader opens the sermon last read (here the second); with none it picks one at random.
         TableApp.Companion.getAppServices().getVersionPreferences().getPrefs().edit().putInt("LastViewedPublicVersionId", 2).commit();
+        // (the app's own reload of the installed texts may still be under way)
+        await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));

@@ -43,7 +43,7 @@ public final class TextLibrary {
             {2, "63-0318", "1963", "Springfield", "IL", "Illinois", "lamps", 95},
             {3, "65-1127B", "1965", "Austin", "TX", "Texas", "single", 80},
     };
-    static final String[][] ENG = {
+    public static final String[][] ENG = {
             {"The Lamps On The Hill", "Good evening, friends. We are gathered here tonight.", "The lamps burn between the river and the hill."},
             {"The First Lamp", "The first lamp opens on a quiet harbour.", "Patience is the lesson of the first lamp."},
             {"A Voice In The Orchard", "Faith comes by hearing the word.", "Now I see what I have heard."},
@@ -133,6 +133,7 @@ public final class TextLibrary {
         File dir = Files.createTempDirectory(lang).toFile();
         writeIndex(dir, lang);
         writeMetadata(new File(dir, "metadataindex.db"), lang);
+        writeTermCount(new File(dir, "termcount.db"), lang);
         File zip = new File(root, "packages/" + lang + "-" + version + ".zip");
         zip.getParentFile().mkdirs();
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
@@ -182,6 +183,19 @@ public final class TextLibrary {
             }
         }
         directory.close();
+    }
+
+    /** The word counts the search suggests from (termcount.db): TermCount(Term, Count), each word of the paragraphs, lowercased. */
+    static void writeTermCount(File file, String lang) {
+        java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (int i = 0; i < SERMONS.length; i++) {
+            String[] t = text(lang, i);
+            for (int p = 1; p < t.length; p++) for (String w : t[p].toLowerCase().split("[^\\p{L}]+")) if (!w.isEmpty()) counts.merge(w, 1, Integer::sum);
+        }
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL("CREATE TABLE TermCount (Term TEXT, Count INT)");
+        counts.forEach((term, count) -> db.execSQL("INSERT INTO TermCount VALUES (?, ?)", new Object[]{term, count}));
+        db.close();
     }
 
     /** The sermon listing database (metadataindex.db): BeltaTec_<Lang> and series_<Lang>, schema version 6. */

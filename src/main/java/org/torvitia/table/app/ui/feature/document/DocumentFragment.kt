@@ -841,6 +841,8 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
             lifecycleScope.launch(Dispatchers.IO) {
                 hit?.let { documentViewModel.loadJoinedSermonTitles(it.productIdentityId) }
             }
+            // the hit's sermon, opened at the hit
+            loadDocument(hit, null)
 
             // updateUI runs 300 ms later. lifecycleScope defaults to the main dispatcher, so that
             // call is on the UI thread.
