@@ -43,5 +43,9 @@ class OpenSearchHitTest {
         assertTrue(reader.scripts.toString(), reader.sent("highlightCurrentSearchHitsForLanguage(['$stid'"))
         val marked = reader.page().highlightSearchHits("""[{"stid":"$stid","spanHtml":"Faith comes by hearing the word."}]""")
         assertTrue(marked, marked.contains("<span class=\\\"sh\\\">Faith</span> comes"))
+
+        // a hit in the sermon shown: the reader scrolls to it
+        vm.onHitClicked(hit, stid)
+        assertTrue(reader.scripts.toString(), reader.sent("scrollToElementId('$stid')"))
     }
 }
