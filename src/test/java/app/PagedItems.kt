@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The items a screen's paged list shows, presented as the list presents them, once [done] holds (10 s at most);
+ * The items a screen's paged list shows, presented as the list presents them, once [done] holds ([millis] at most);
  * with [toEnd], the list is scrolled to its end each time (the list then loads its next page).
  */
-fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, toEnd: Boolean = false, done: (List<T>) -> Boolean): List<T> {
+fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, toEnd: Boolean = false, millis: Long = 10_000, done: (List<T>) -> Boolean): List<T> {
     val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
     }
     val job = GlobalScope.launch(Dispatchers.Unconfined) { flow.collectLatest { presenter.collectFrom(it) } }
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + millis
     var items = presenter.snapshot().items
     while (!done(items) && System.currentTimeMillis() < end) {
         Thread.sleep(100)

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.infobase3.InfobaseConfigKt;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -44,13 +45,15 @@ final class Reader {
         TextLibrary.install(texts, "eng", "frn");
         // The reader opens the sermon last read (here the second); with none it picks one at random.
         TableApp.Companion.getAppServices().getVersionPreferences().getPrefs().edit().putInt("LastViewedPublicVersionId", 2).commit();
-        // (the app's own reload of the installed texts may still be under way)
-        await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
             }
         }, new IntentFilter("TableDocument"));
+        // The audio service reads the current sermon as it starts. The app's own load of the installed texts at start
+        // runs beside the fixture's and may leave none open for a while: load them again then.
+        if (!await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null))
+            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));

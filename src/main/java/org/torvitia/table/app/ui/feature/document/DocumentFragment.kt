@@ -841,7 +841,7 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
             lifecycleScope.launch(Dispatchers.IO) {
                 hit?.let { documentViewModel.loadJoinedSermonTitles(it.productIdentityId) }
             }
-            // the hit's sermon, opened at the hit
+            // The hit's sermon is loaded into the views while the container is hidden.
             loadDocument(hit, null)
 
             // updateUI runs 300 ms later. lifecycleScope defaults to the main dispatcher, so that
