@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
@@ -14,6 +16,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,12 +25,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.colors.ThemeColors
 import app.search.ui.SearchHitsList
 import app.search.ui.SearchStatus
 import app.search.ui.SearchTabRow
+import app.search.ui.SuggestionListContent
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 
@@ -73,6 +78,14 @@ fun SearchScreen(
             IconButton(onClick = onClose) {
                 Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.generic_close), tint = colors.themeColorF)
             }
+        }
+        // Word suggestions with their counts for the search run, until one is picked.
+        val suggestions = vm.searchSuggestions.collectAsState(emptyList())
+        val suggestionsShown = remember(suggestions.value) { mutableStateOf(suggestions.value.size > 1) }
+        if (suggestionsShown.value) {
+            LazyColumn(Modifier.fillMaxWidth().heightIn(max = 240.dp), content = SuggestionListContent(
+                suggestions, suggestionsShown, vm, { if (isNotSearchTag()) onBringToFront() },
+                remember { mutableStateOf(48.dp) }, colors, TextStyle(color = colors.textColor, fontSize = 16.sp)))
         }
         if (vm.isSearchEnabled) {
             SearchTabRow(

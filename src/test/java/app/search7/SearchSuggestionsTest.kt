@@ -1,6 +1,8 @@
 package app.search7
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
+import app.search.ui.SuggestionSelectAction
 import app.suggestion.SearchSuggestion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,7 +19,7 @@ import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 import org.torvitia.table.stubserver.UpdaterStubServer
 
-/** The search pane's word suggestions with their counts (the infobase's termcount.db). */
+/** The search pane's word suggestions with their counts (the infobase's termcount.db), one picked. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     companion object {
@@ -36,9 +38,13 @@ class SearchSuggestionsTest {
         val job = GlobalScope.launch(Dispatchers.Unconfined) { vm.searchSuggestions.collect { suggestions = it } }
         vm.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(searchTerms = "first lamp"))
         val end = System.currentTimeMillis() + 10_000
-        while (suggestions.firstOrNull()?.text != "first lamp" && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        while ((suggestions.firstOrNull()?.text != "first lamp" || vm.searchText.text != "first lamp") && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         job.cancel()
         // the whole query with its hit count, then the words that begin with its last one (but that word itself)
         assertEquals(listOf(SearchSuggestion("first lamp", 2, true), SearchSuggestion("lamps", 1)), suggestions)
+
+        // picking one, as its row does: it completes the last word and runs the search
+        SuggestionSelectAction(mutableStateOf(true), vm, suggestions[1]) {}()
+        assertEquals("first lamps", TableApp.config.getStreamingHolder().getSearchParamsState().value.searchTerms)
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.log.DiagnosticLog
-import app.logging.logD
 import app.search7.SearchViewModel
+import org.torvitia.table.app.TableApp
 import app.suggestion.SearchSuggestion
 
 /**
@@ -25,7 +25,7 @@ class SuggestionSelectAction(
         val vm = viewModel
 
         // Step 1: Extract parts of search query
-        val searchTextFieldValue: TextFieldValue = vm.searchTextState.value
+        val searchTextFieldValue: TextFieldValue = vm.searchText
         val currentSearchQuery = searchTextFieldValue.text
         val keyword = suggestion.text
 
@@ -61,13 +61,13 @@ class SuggestionSelectAction(
             trimmedCurrentQuery
         }
 
-        DiagnosticLog.logD("Search", "replacement: $replacement")
+        DiagnosticLog.logTagged("Search", "replacement: $replacement")
 
         // Step 2: apply search query replacement (update text)
         // Skip the update when the text is unchanged
         if (replacement != searchTextFieldValue.text) {
             // Puts the caret at the end of the new text.
-            vm.searchTextState.value = searchTextFieldValue.copy(
+            vm.searchText = searchTextFieldValue.copy(
                 text = replacement,
                 selection = TextRange(replacement.length)
             )
@@ -77,9 +77,9 @@ class SuggestionSelectAction(
         // Only search if the query changed or the suggestion forces it
         if (replacement != trimmedCurrentQuery || suggestion.forceSearch) {
             // Only searchTerms changes; the other search params are kept.
-            vm.searchParamsState.value = vm.searchParamsState.value.copy(
+            vm.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(
                 searchTerms = replacement
-            )
+            ))
             // Runs only when new search terms were set.
             onSearchExecuted()
         }
