@@ -15,6 +15,7 @@ import app.background.BackgroundStatusSource
 import categoryfilter.SelectedCategory
 import app.di.cloudsync.CloudSyncDb
 import app.flow.Throttle
+import app.highlight.UIHighlight
 import app.locale.SystemLocaleProvider
 import app.misc.DialogAndToastUtil
 import app.misc.DocumentIntents
@@ -303,4 +304,7 @@ class ElriTroViewModel(
     }
 
     /* END filters */
+
+    /** The swipe's confirmed delete: the highlight leaves the open sermon's page and the store, then onDone runs. */
+    suspend fun deleteHighlight(highlight: UIHighlight, onDone: () -> Unit) = onDeletedCoroutine(this, highlight, onDone)
 }

@@ -2,6 +2,7 @@ package app.elritro
 
 import app.highlight.UIHighlight
 import app.sermon.product.ProductInfo
+import app.infobase3.getDefaultHandle
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,8 +12,8 @@ import kotlin.jvm.internal.Ref
 class HitSearchCallback(private val productRef: Ref.ObjectRef<ProductInfo?>, private val viewModel: ElriTroViewModel, private val highlight: UIHighlight, private val searchText: String) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
 
-        val product = viewModel.languageSermonConfig.products.getCatalog()
-            .findProduct(highlight.sermonText.productIdStr)
+        val product = viewModel.languageSermonConfig.syrevia.getDefaultHandle()
+            ?.getEntryAt(highlight.sermonText.sermonId)
         productRef.element = product
         viewModel.sendHighlightSearchHit(
             htmlId = searchText,

@@ -1,6 +1,5 @@
 package app.elritro
 
-import app.table.util.findMinOrderId
 import app.highlight.UIHighlight
 import app.misc.DocumentIntents
 
@@ -15,10 +14,10 @@ internal suspend fun onDeletedCoroutine(
 ) {
     // Are we currently displaying any subtitle for this highlight remove them
     // on behalf of the user
-    viewModel.languageSermonConfig.sermonState.selectedSermonInfo?.also { selectedSermon ->
+    viewModel.languageSermonConfig.selectedSermon.get()?.also { selectedSermon ->
 
         // - Is this same sermon passed in the open article
-        if (selectedSermon.findMinOrderId() == highlight.location.orderId) {
+        if (selectedSermon.productIdentityId == highlight.sermonText.sermonId) {
 
             //-- Delete all subs for this guid.
             highlight.subtitlesById.keys.forEach { subId ->
@@ -32,7 +31,7 @@ internal suspend fun onDeletedCoroutine(
     }
 
     //  Delete highlight
-    viewModel.cloudSyncDb.highlightRepo().delete(highlight.guid)
+    viewModel.cloudSyncDb.timestampProvider.removeHighlight(highlight.highlightGuid)
 
     // Notify the caller
     onDone()

@@ -152,8 +152,10 @@ fun SearchResultsList(modifier: Modifier, colors: ThemeColors, defaultFont: Font
             items(count = items.itemCount, key = SearchHitLabel(items)) { index ->
                 items[index]?.let { highlight ->
                     HighlightedSearchResult(modifier, colors, colors.backgroundColor, colors.themeColorA,
-                        highlight, searchText, defaultFont, vm) {
-                        // Tapping a hit only calls onExit; the highlight itself is not passed on.
+                        highlight, searchText, defaultFont, vm) { hit ->
+                        // Tapping a hit opens its sermon at the highlight's first paragraph, then closes the list.
+                        val htmlId = hit.subtitlesById.values.minByOrNull { it.subtitleIndexPosition }?.subtitleId?.toString() ?: ""
+                        HitSearchCallback(kotlin.jvm.internal.Ref.ObjectRef(), vm, hit, htmlId)(true)
                         onExit()
                     }
                 }
