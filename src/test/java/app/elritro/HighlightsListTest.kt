@@ -21,12 +21,36 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.stubserver.UpdaterStubServer
 import sync.Guid2
 import java.util.UUID
+
+/** Stores a highlighter each (red, blue) and a highlight a sermon (1 and 3 red, 2 blue) over its first paragraph, as the reader stores one. */
+internal fun storeHighlights(store: ElriTroViewModel): List<Category2> {
+    val now = System.currentTimeMillis()
+    val categories = listOf("zz Red" to "ff0000", "zz Blue" to "0000ff").map { (name, colour) ->
+        Category2(Guid2(UUID.randomUUID().toString()), HighlightColor(colour), name, 0, now, now)
+    }
+    // The highlight store takes each sermon's title from the open texts: wait until the app's start has opened them.
+    val end = System.currentTimeMillis() + 10_000
+    while ((1..3).any { TableApp.infobaseConfig.settings.getCurrentRecord(it) == null } && System.currentTimeMillis() < end) {
+        Thread.sleep(50); ShadowLooper.idleMainLooper()
+    }
+    runBlocking {
+        categories.forEach { store.categoryRepo.addCategory(it) }
+        for ((sermon, category) in listOf(1 to categories[0], 2 to categories[1], 3 to categories[0])) {
+            val guid = Guid2(UUID.randomUUID().toString())
+            store.cloudSyncDb.timestampProvider.addHighlight(Highlight(guid, sermon, category.uuid, now, now,
+                mapOf(category.uuid to HighlightCategory(guid, category.uuid, now)),
+                mapOf(sermon * 100 + 1 to HighlightSubtitle(guid, sermon * 100 + 1, 0, now)), emptyMap(), emptyMap()))
+        }
+    }
+    return categories
+}
 
 /** The highlights list: browse, search by text and by highlighter, delete one, open one in the reader. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,23 +70,7 @@ class HighlightsListTest {
     @Test
     fun highlightsAreBrowsedSearchedDeletedAndOpened() {
         TextLibrary.install(server, "eng")
-        val store = opened()
-        val now = System.currentTimeMillis()
-        val (red, blue) = listOf("zz Red", "zz Blue").map {
-            Category2(Guid2(UUID.randomUUID().toString()), HighlightColor("ff0000"), it, 0, now, now)
-        }
-        // A highlight a sermon (1 and 3 red, 2 blue) over its first paragraph, stored as the reader stores one.
-        runBlocking {
-            store.categoryRepo.addCategory(red)
-            store.categoryRepo.addCategory(blue)
-            for ((sermon, category) in listOf(1 to red, 2 to blue, 3 to red)) {
-                val guid = Guid2(UUID.randomUUID().toString())
-                store.cloudSyncDb.timestampProvider.addHighlight(Highlight(guid, sermon, category.uuid, now, now,
-                    mapOf(category.uuid to HighlightCategory(guid, category.uuid, now)),
-                    mapOf(sermon * 100 + 1 to HighlightSubtitle(guid, sermon * 100 + 1, 0, now)), emptyMap(), emptyMap()))
-            }
-        }
-
+        val (red, _) = storeHighlights(opened())
         val vm = opened()
         assertEquals(listOf(1, 2, 3), shown(vm, 3))
         runBlocking { SearchTextDebouncer(vm, "lamp").run() } // the titles of sermons 1 and 2
