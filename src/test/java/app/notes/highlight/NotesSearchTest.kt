@@ -1,0 +1,71 @@
+package app.notes.highlight
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.highlight.UINote
+import app.pagedItems
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.texts.TextLibrary
+import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
+import org.torvitia.table.models.AndroidHit
+import org.torvitia.table.stubserver.UpdaterStubServer
+import sermon.notes.Note2
+import sync.Guid2
+import java.util.UUID
+
+/** The notes search: a found note of another sermon opens that sermon at the note's paragraph; a deleted note is found no more. */
+@RunWith(RobolectricTestRunner::class)
+class NotesSearchTest {
+    companion object {
+        private lateinit var server: UpdaterStubServer
+
+        @JvmStatic @BeforeClass fun serve() { server = TextLibrary.serve() }
+    }
+
+    private fun opened(): SearchNotesViewModel {
+        val vm = ViewModelProvider(Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get())[SearchNotesViewModel::class.java]
+        runBlocking { vm.handleTextFieldChange(TextFieldValue("lighthouse")) }
+        return vm
+    }
+
+    @Test
+    fun foundNoteIsOpenedAndDeleted() {
+        TextLibrary.install(server, "eng")
+        // The reader shows sermon 1; the note is on sermon 2's paragraph 201.
+        TableApp.appServices.versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", 1).commit()
+        val now = System.currentTimeMillis()
+        val vm = opened()
+        vm.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, "A lighthouse on the hill", now, now))
+        val found = pagedItems(vm.pagingFlow) { it.isNotEmpty() }.single() as UINote
+
+        var opened: AndroidHit? = null
+        LocalBroadcastManager.getInstance(TableApp.appContext).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getStringExtra("message") == "loadSermon") opened = intent.getParcelableExtra("hit")
+            }
+        }, IntentFilter("TableDocument"))
+        var closed = false
+        NoteTapAction(vm, { throw AssertionError("shown as the open sermon's note") }) { closed = true }(found)
+        val end = System.currentTimeMillis() + 10_000
+        while (opened == null && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        assertEquals(2, opened!!.productIdentityId)
+        assertEquals("201", opened!!.htmlId)
+        assertEquals(true, closed)
+
+        runBlocking { vm.deleteNote(found) {} }
+        assertEquals(0, runBlocking { vm.cloudSyncDb.uploadPolicy.getCount() ?: 0 })
+    }
+}
