@@ -12,11 +12,11 @@ import app.ffmpeg.FFmpegLogCallback
 import app.log.DiagnosticLog
 import app.logging.log
 import app.media.FfmpegArgs
-import app.misc.buildProductDescription
-import app.misc.getAudioDir
-import app.misc.makeStyledToast
+import app.misc.DialogAndToastUtil.buildProductDescription
+import app.misc.DialogAndToastUtil.makeStyledToast
+import app.misc.StoragePaths.getAudioDir
 import feature.FeatureFlags
-import app.flow.layout.formatTime
+import format.TimeFormatter.formatTime
 import app.utils.grantUriPermissionToActivities
 import audioprovider.calculateAndroidDuration
 import com.arthenica.ffmpegkit.FFmpegKitConfig
@@ -30,7 +30,7 @@ import org.torvitia.table.app.TableApp
  * Cuts the span from positionMs to durationMs of the sermon's English audio into an AMR file under
  * "Exported", then offers it for sharing.
  */
-class ExportAudioJob(private val exporter: ExportAudio) {
+class ExportAudioJob(private val exporter: SermonTimer) {
     suspend fun export() {
         val audioDir = getAudioDir()
         val sharingDirectory = File(audioDir, "Exported")
@@ -45,10 +45,10 @@ class ExportAudioJob(private val exporter: ExportAudio) {
             null
         }
 
-        val audioCache = TableApp.coreComponentLazy.appCache.audioSermonCache
+        val audioCache = TableApp.config.getCacheHolder().downloadManager
         val localAudio = audioCache.getLocalCachedAudioSourced(exporter.ltSermon)
 
-        val audioSource = localAudio.englishSource
+        val audioSource = localAudio.english
 
         // With clearOnExport on, every entry already in the export folder is deleted before the
         // new file is written.
@@ -81,8 +81,8 @@ class ExportAudioJob(private val exporter: ExportAudio) {
                             0,
                             end - (fileTitle.length - end) + 1
                         )
-                    } [${ExportAudio.DurationFormatter.format(exporter.positionMs * 1000L)}-${
-                        ExportAudio.DurationFormatter.format(
+                    } [${SermonTimer.DurationFormatter.format(exporter.positionMs * 1000L)}-${
+                        SermonTimer.DurationFormatter.format(
                             exporter.durationMs * 1000L
                         )
                     }] VGR.${archiveProto.name}"
@@ -191,7 +191,7 @@ class ExportAudioJob(private val exporter: ExportAudio) {
      * lets the job and the listener share the timestamp.
      */
     internal class ExportProgressListener(private val lastUpdateCheckTime: LongArray,
-                                          private val exporter: ExportAudio
+                                          private val exporter: SermonTimer
     ) : ExportProgressCallback {
         override fun updatePercentage(progress: Int) {
             if (progress != 0) {
@@ -236,7 +236,7 @@ class ExportAudioJob(private val exporter: ExportAudio) {
 
                 shareIntent.type = "audio/*" // Set type to audio to make the dialog pick out audio files for us.
                 shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
-                val productInfo = TableApp.coreComponentLazy.productInfo
+                val productInfo = TableApp.productInfo()!!
                 shareIntent.putExtra(
                     Intent.EXTRA_TEXT,
                     buildProductDescription(exporter.context.getString(R.string.exp_shareAudioFileBody), productInfo)

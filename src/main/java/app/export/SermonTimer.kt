@@ -27,6 +27,7 @@ class SermonTimer(context: Context,
         this.scope = GlobalScope
 
         scope.launch(Dispatchers.IO) {
+            ExportAudioJob(this@SermonTimer).export()
         }
     }
 

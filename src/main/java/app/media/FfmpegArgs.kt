@@ -1,0 +1,6 @@
+package app.media
+
+import com.arthenica.ffmpegkit.FFmpegSession
+
+/** One ffmpeg run, from its command-line arguments. */
+class FfmpegArgs(arguments: Array<String>) : FFmpegSession(arguments)
