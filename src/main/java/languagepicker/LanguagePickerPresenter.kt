@@ -90,6 +90,8 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
                         onDemandDownloads -> view.showInternetRequiredMessage()
                         !alreadyCheckedHaveEnough && siteConfigCanOverride -> view.showWifiOffWarning()
                         siteConfigCanOverride -> view.navigateToDownloader()
+                        // Offline on an SD-card build: install from the offline text tar
+                        TableApp.getConfig().getAppInstance().isOfflineContentAvailable() -> view.navigateToOfflineInstaller()
                         else -> view.showUnknownError()
                     }
                 }

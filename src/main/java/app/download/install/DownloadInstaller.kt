@@ -7,6 +7,16 @@ import app.download.options.DownloadStoreOptions
 import app.download4.DownloadItem
 import app.download4.DownloadType
 import app.download4.StateProgress
+import app.di.TarFileLoader
+import app.downloadinstall.decision.EntryExtractor
+import app.downloadinstall.decision.LowercaseNameFilter
+import app.downloadinstall.decision.ProgressReportingEntryReader
+import app.downloadinstall.decision.TarDownloadRequest
+import app.language6.LanguageTag
+import java.io.FileNotFoundException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
 import app.infobase.update.PackageDownloadsTracker
 import app.jumps.JumpIndexer
 import app.migration.InfobaseVersionHistory
@@ -61,15 +71,19 @@ class DownloadInstaller(
                 )
                 else -> emptyList()
             }
-            // A package already on disk (e.g. taken from the offline tar) is installed without downloading.
-            val toDownload = items.filter { it.url.isNotEmpty() && !it.file.exists() }
-            if (toDownload.isNotEmpty()) download(toDownload)
+            if (contentType == ContentType.OfflineTextType) {
+                // The offline tar holds the infobase folders themselves: taking them out installs them.
+                if (items.isNotEmpty()) extractFromTar(items)
+            } else {
+                val toDownload = items.filter { it.url.isNotEmpty() && !it.file.exists() }
+                if (toDownload.isNotEmpty()) download(toDownload)
 
-            items.forEachIndexed { index, item ->
-                val progress = StateProgress(item.title, index.toLong(), items.size.toLong())
-                onProgressPublish(progress)
-                if (!createInstaller(item).install(item, progress, onProgressPublish)) {
-                    throw IllegalStateException("install failed: ${item.title}")
+                items.forEachIndexed { index, item ->
+                    val progress = StateProgress(item.title, index.toLong(), items.size.toLong())
+                    onProgressPublish(progress)
+                    if (!createInstaller(item).install(item, progress, onProgressPublish)) {
+                        throw IllegalStateException("install failed: ${item.title}")
+                    }
                 }
             }
             if (items.any { it.type == DownloadType.infobase } && version > 0) {
@@ -81,6 +95,25 @@ class DownloadInstaller(
             throw e
         } finally {
             close()
+        }
+    }
+
+    /** Publishes [progress] as the worker's progress. */
+    suspend fun downloadAction(progress: StateProgress) = onProgressPublish(progress)
+
+    /** Takes the picked languages' infobase folders out of the offline text tar (Software/Text/TextV<n>.tar) into the update folder. */
+    private suspend fun extractFromTar(items: List<DownloadItem>) {
+        val tar = TarFileLoader(TableApp.config.getAppInstance())(scope) ?: throw FileNotFoundException("offline text tar")
+        val outputDir = StoragePaths.getUpdateDir().apply { mkdirs() }
+        val request = TarDownloadRequest(items.map { LanguageTag(it.vgrCode) }.toSet(), tar, outputDir, tar.size(), tar.getName()) { progress ->
+            scope.launch { onProgressPublish(progress) }
+        }
+        TarExtractCoroutine(this, StateProgress(request.infobaseName, 0L, request.totalSize))()
+        TarArchiveInputStream(tar.openInputStream2(TableApp.appContext)!!.buffered()).use { stream ->
+            val nextEntry = ProgressReportingEntryReader(stream, Ref.LongRef(), request.onProgress, request.totalSize, request)
+            val picked = LowercaseNameFilter(request.languages.map { it.languageId }.toSet(), request)
+            val extract = EntryExtractor(outputDir, request.onProgress, Ref.LongRef(), request.totalSize, request, stream)
+            generateSequence(nextEntry).filter { !it.isDirectory && picked(it) }.forEach { extract(it) }
         }
     }
 

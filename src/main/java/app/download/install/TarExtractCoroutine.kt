@@ -6,7 +6,7 @@ import app.download4.StateProgress
  * The progress is fixed at construction, so every invocation reports that same object.
  */
 class TarExtractCoroutine(
-    private val process: ShowErrorAction,
+    private val process: DownloadInstaller,
     private val scope: StateProgress
 ) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.downloadinstall.decision
 
-import app.archive.ArchiveEntry
-import app.archive.ArchiveInputStream
+import org.apache.commons.compress.archivers.ArchiveEntry
+import org.apache.commons.compress.archivers.ArchiveInputStream
 import app.download4.StateProgress
 import app.util.MiscUtils
 import java.io.File
@@ -16,7 +16,7 @@ class EntryExtractor(
     val bytesCopied: Ref.LongRef,
     val totalBytes: Long,
     val request: TarDownloadRequest,
-    val entryStream: ArchiveInputStream
+    val entryStream: ArchiveInputStream<*>
 ) : (ArchiveEntry) -> File {
 
     override fun invoke(entry: ArchiveEntry): File {
@@ -29,10 +29,11 @@ class EntryExtractor(
             throw IOException("Archive entry outside output directory: $nameStr")
         }
         val outFile = File(outputDir, relativePath.toString())
+        outFile.parentFile?.mkdirs()
         // Copies the stream's current entry, so this must run before the stream advances. Progress
         // is reported only after the file is closed.
         FileOutputStream(outFile).use { fos ->
-            bytesCopied.element += MiscUtils.copyStream(entryStream, fos, 8192)
+            bytesCopied.element += with(MiscUtils) { entryStream.copyStream(fos, 8192) }
         }
         val acc = bytesCopied.element
         onProgress(StateProgress(request.infobaseName, acc, totalBytes))

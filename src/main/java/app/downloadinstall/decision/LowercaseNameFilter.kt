@@ -1,6 +1,6 @@
 package app.downloadinstall.decision
 
-import app.archive.ArchiveEntry
+import org.apache.commons.compress.archivers.ArchiveEntry
 import java.util.Locale
 
 class LowercaseNameFilter(

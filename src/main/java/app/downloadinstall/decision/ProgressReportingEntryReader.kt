@@ -1,12 +1,12 @@
 package app.downloadinstall.decision
 
-import app.archive.ArchiveEntry
-import app.archive.ArchiveInputStream
+import org.apache.commons.compress.archivers.ArchiveEntry
+import org.apache.commons.compress.archivers.ArchiveInputStream
 import app.download4.StateProgress
 import kotlin.jvm.internal.Ref
 
 class ProgressReportingEntryReader(
-    val entryStream: ArchiveInputStream,
+    val entryStream: ArchiveInputStream<*>,
     val byteCounter: Ref.LongRef,
     val onProgress: (StateProgress) -> Unit,
     val totalBytes: Long,
