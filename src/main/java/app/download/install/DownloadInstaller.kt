@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.updater.util.UpdateUtils
 import org.torvitia.table.app.ui.feature.downloadinstall.data.DownloadImpl
 
 /**
@@ -64,9 +65,10 @@ class DownloadInstaller(
                     downloadBuilder.buildJumpFilesAndTextList(packageDownloadsTracker, catalog)
                 ContentType.OfflineTextType -> downloadBuilder.buildTextFilesToExtract(version, catalog, packageDownloadsTracker)
                 is ContentType.Apk -> listOf(
+                    // Installed under the name the update dialog looks for (TableV<version>.apk in downloads).
                     DownloadImpl(
-                        "app-v${contentType.version}.apk", "", DownloadType.app, contentType.downloadUrl, 0L, 0L,
-                        File(StoragePaths.getUpdateDir(), "app-v${contentType.version}.apk"), contentType.fileHash
+                        UpdateUtils.apkFileName(contentType.version), "", DownloadType.app, contentType.downloadUrl, 0L, 0L,
+                        File(StoragePaths.getDownloadsDir(), UpdateUtils.apkFileName(contentType.version)), contentType.fileHash
                     )
                 )
                 else -> emptyList()

@@ -435,7 +435,7 @@ class AppUtils : Installer {
         emit: suspend (StateProgress) -> Unit
     ): Boolean {
         val baseDir = File(StoragePaths.getDownloadsDir(), ".").canonicalFile
-        val file = File(StoragePaths.getDownloadsDir(), e.title + ".apk")
+        val file = File(StoragePaths.getDownloadsDir(), e.cacheFile.name)
         val target = file.canonicalFile
         if (target == baseDir || !target.toPath().startsWith(baseDir.toPath())) {
             return false

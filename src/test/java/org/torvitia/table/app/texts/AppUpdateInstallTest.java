@@ -1,0 +1,85 @@
+package org.torvitia.table.app.texts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.misc.StoragePaths;
+import java.io.File;
+import java.nio.file.Files;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.dialogmanager.ApplicationUpdateDialog;
+import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+import org.torvitia.table.updater.CheckForUpdatesBlockKt;
+
+/** The offered app update is downloaded, and the update dialog then hands the APK to the system installer. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateInstallTest {
+    private static UpdaterStubServer server;
+
+    @BeforeClass
+    public static void updaterOnThisMachine() throws Exception {
+        server = TextLibrary.serve();
+    }
+
+    /** Runs the main menu's "check for updates" on the screen and gives the update dialog it opens. */
+    private static ApplicationUpdateDialog check(LanguagePickerActivity screen) throws Exception {
+        Job check = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> CheckForUpdatesBlockKt.checkForUpdatesBlock(screen, true, false, c));
+        for (long end = System.currentTimeMillis() + 20_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+        }
+        return (ApplicationUpdateDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static View find(View view, String suffix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(suffix)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), suffix);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void updateIsDownloadedAndHandedToTheInstaller() throws Exception {
+        byte[] apk = "PK new app".getBytes("UTF-8");
+        new File(server.getRoot(), "packages").mkdirs();
+        Files.write(new File(server.getRoot(), "packages/TableV700.apk").toPath(), apk);
+        Files.write(new File(server.getRoot(), "app-catalog.json").toPath(), ("{\"app\":{\"name\":\"org.torvitia.table.app\",\"version\":\"700\","
+                + "\"versionName\":\"4.0.700\",\"description\":\"New\",\"downloadUrl\":\"" + server.getBaseUrl() + "packages/TableV700.apk\"}}").getBytes("UTF-8"));
+        // An SD-card build that may install packages.
+        TableApp.Companion.userPrefs().getSharedPreferences().edit().putBoolean("isSdCardVersion", true).commit();
+        LanguagePickerActivity screen = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(true);
+
+        // The user accepts the update (on Wi-Fi the dialog's download button answers 1).
+        check(screen).getCallback().onIndexSelected(1);
+        assertEquals("SUCCEEDED", String.valueOf(TextLibrary.awaitWork("DownloadInstallWorker").getState()));
+        File downloaded = new File(StoragePaths.getDownloadsDir(), "TableV700.apk");
+        assertTrue(downloaded.isFile());
+
+        // Asked again, the dialog offers the downloaded APK and hands it to the package installer.
+        find(check(screen).getWindow().getDecorView(), "TableV700.apk").performClick();
+        Intent install = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        new File(server.getRoot(), "app-catalog.json").delete();
+    }
+}
