@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
@@ -56,7 +57,12 @@ public class OfflineTextInstallTest {
         WorkInfo done = TextLibrary.awaitWork("DownloadInstallWorker");
         assertEquals(String.valueOf(done), WorkInfo.State.SUCCEEDED, done.getState());
 
-        InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+        // Loaded as the app's next start does (again until its own background load at start has settled).
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()) == null; Thread.sleep(100)) {
+            ShadowLooper.idleMainLooper();
+            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+        }
         assertEquals("The First Lamp", InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getEntryAt(2).getProductTitle());
     }
 }
