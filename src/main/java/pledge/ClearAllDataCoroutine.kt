@@ -1,6 +1,6 @@
 package pledge
 
-import catalog.catalogDirectory
+import app.media.catalog.catalogDir
 import app.di2.ServiceLocator
 import app.misc.NetworkUtils
 import app.misc.StoragePaths
@@ -19,37 +19,34 @@ class ClearAllDataCoroutine(val presenter: PledgePresenter, val message: String)
         presenter.apply {
             // Local auth state is cleared whenever the user is logged in; the server logout is
             // only attempted when connected, so an offline reset still signs out locally.
-            if (cloudProfileApi.isFeatureAvailable() && ssoInteractor.ssoRepository.isUserLoggedIn()) {
-                authRepo.authStore.updateAuthState(null)
-                authRepo.currentAccount = null
+            if (cloudProfileApi.isFeatureAvailable && ssoInteractor.isLoggedIn) {
+                authRepo.authStateHolder.save(null)
+                authRepo.authState = null
                 if (NetworkUtils.connectivity.isConnected()) {
                     ssoInteractor.logout()
                 }
             }
         }
 
-        PledgePresenter.clearLocalData(presenter, TableApp.tableUpdater)
+        PledgePresenter.clearLocalData(presenter, TableApp.sermonsState)
         // An IOException here skips every later step, but the view is still updated below.
         try {
             // Delete catalog
-            CatalogFiles.getCatalogFile().delete()
-            CatalogFiles.getLegacyCatalogFile().delete()
-
-            TableApp.infoBaseConfig.bookLinkHistoryDb.clear()
-            TableApp.infoBaseConfig.verseLinkHistoryDb.clear()
+            CatalogFiles.catalogFile().delete()
+            CatalogFiles.legacyCatalogFile().delete()
 
             SharedPrefsClearer.clearSharedPreferences()
 
-            val directory = catalogDirectory
+            val directory = catalogDir
             if (directory.exists()) {
                 FileUtils2.deleteRecursive(directory)
             }
 
-            ServiceLocator.sermonsIndexDb2.pgDatabase.clear()
+            ServiceLocator.cloudSyncDb2.deleteAll()
 
             // Remove the cached catalog
-            TableApp.coreComponent.obvoFenStore.preferences.edit().putString("OmegaObvoFen", null).apply()
-            ServiceLocator.sermonsIndexDb2.audioDownloadRepository.deleteAll()
+            TableApp.coreComponent.userPrefs.preferences.edit().putString("OmegaObvoFen", null).apply()
+            ServiceLocator.audioDownloadRepository.deleteAll()
 
             //Clear cache
             try {

@@ -20,11 +20,11 @@ suspend fun createBackupFileCoroutine(fileName: String, activity: PledgeActivity
     // Non-worker builds pass the sanitized name to the picker launcher so the user picks the
     // destination. Nothing is written here.
     if (!isWorkerBuild) {
-        activity.importFileFromPickerLauncher.launch(FileNames.sanitizeFileName(fileName + "_TableAppV1.archive"))
+        activity.exportFileLauncher.launch(FileNames.sanitizeFileName(fileName + "_TableAppV1.archive"))
         return
     }
 
-    val backupFile = File(StoragePaths.backupsDir, FileNames.sanitizeFileName(fileName + "_TableAppV1.archive"))
+    val backupFile = File(StoragePaths.getBackupsDir(), FileNames.sanitizeFileName(fileName + "_TableAppV1.archive"))
 
     if (!backupFile.parentFile.exists()) {
         backupFile.parentFile.mkdirs()
@@ -34,7 +34,7 @@ suspend fun createBackupFileCoroutine(fileName: String, activity: PledgeActivity
     backupFile.parentFile?.let { parentDir ->
         parentDir.listFiles(BackupFileFilter())?.let { existingBackups ->
 
-            val existingSize = existingBackups.sortedWith(FileModifiedComparator())
+            val existingSize = existingBackups.sortedWith(FileModifiedComparator<File>())
             // Whole MiB, rounded down: 2,500,000 + 9,000,000 bytes gives 10.
             val folderSize = existingBackups.fold(0L) { acc, file -> acc + file.length() } / 1024L / 1024L
 

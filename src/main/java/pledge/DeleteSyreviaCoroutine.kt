@@ -1,8 +1,7 @@
 package pledge
 
 import android.app.Activity
-import app.infobase3.DownloadCleaner
-import infobase.clearInstalledInfobases
+import app.infobase3.clearInstalledSyrevia
 import app.log.DiagnosticLog
 import app.ui.progress.ProgressDialogHelper
 import org.torvitia.table.app.TableApp
@@ -21,10 +20,9 @@ class DeleteSyreviaCoroutine(val presenter: PledgePresenter) {
         // exitApp defer the restart meanwhile.
         TableApp.appScope.launch(Dispatchers.IO) {
             TableApp.preferences.edit().putBoolean("isPledgeProcessRunning", true).apply()
-            PledgePresenter.clearLocalData(presenter, TableApp.tableUpdater)
+            PledgePresenter.clearLocalData(presenter, TableApp.sermonsState)
             try {
-                DownloadCleaner.clearDownloads()
-                TableApp.infobaseManager.clearInstalledInfobases()
+                TableApp.infobaseManager().clearInstalledSyrevia()
             } catch (e: Exception) {
                 DiagnosticLog.logException("Error removing database or clearing syrevia", e)
             }

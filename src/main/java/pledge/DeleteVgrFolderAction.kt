@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
-import util.AudioFileResolver
+import app.sync.backup.clearAllCurrentDbData
 
 /**
  * Handles the "delete VGR folder" click of [PledgeActivity].
@@ -16,16 +16,13 @@ class DeleteVgrFolderAction(private val activity: PledgeActivity): () -> Unit {
     override fun invoke() {
         // With the flag on, clearing runs on the app-wide scope so it can outlive this activity.
         // Otherwise the folder is deleted while blocking the calling thread.
-        if (FeatureFlags.isEnabled) {
+        if (FeatureFlags.enabled) {
             TableApp.appScope.launch {
                 val syncDbBackup = SyncDbBackup(ServiceLocator.cloudSyncDb)
-                AudioFileResolver.runOrDefault(false) {
-                    syncDbBackup.clearAllCurrentDbData()
-                }
+                runCatching { clearAllCurrentDbData(syncDbBackup) }.getOrDefault(false)
             }
         } else {
-            activity.refreshPresenterCoroutine()
-            runBlocking { deleteUserDataFolder() }
+            runBlocking { VgrFolderDeleteCoroutine().run() }
         }
     }
 }

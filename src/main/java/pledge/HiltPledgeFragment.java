@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-public abstract class HiltPledgeFragment extends androidx.preference.g_2 implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltPledgeFragment extends androidx.preference.PreferenceFragmentCompat implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
   private final Object componentManagerLock = new Object();
   /**
@@ -57,7 +57,7 @@ public abstract class HiltPledgeFragment extends androidx.preference.g_2 impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return p6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class HiltPledgeFragment extends androidx.preference.g_2 impleme
     // A second attach to a different activity fails here, because the wrapper built for the first
     // one would be kept.
     dagger.hilt.internal.Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();

@@ -42,14 +42,14 @@ class PledgeBackupPickerCallback(
                 } else {
                     listOf(file)
                 }
-                importPersonalizationsFromFiles(
+                importPledgeFiles(
                     files = files,
-                    onProgress = {
+                    onProgress = { current, total, _, _ ->
                         withContext(Dispatchers.Main) {
                             // The text update runs as a separate main-thread job, so the importer
                             // is not held until it runs.
                             TableApp.appScope.launch(Dispatchers.Main) {
-                                ProgressTextUpdater(it)
+                                ProgressTextUpdater(if (total > 0) current * 100 / total else 0).update()
                             }
                         }
                     },
@@ -60,7 +60,7 @@ class PledgeBackupPickerCallback(
                         }
                         activity.running = false
                     },
-                    onFailed = {
+                    onFailure = {
                         withContext(Dispatchers.Main) {
                             ProgressDialogHelper.dismiss()
                             val baseActivity = activity.baseActivity

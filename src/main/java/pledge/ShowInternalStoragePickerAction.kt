@@ -9,8 +9,8 @@ import org.torvitia.table.app.ui.feature.pledge.internalbackups.InternalStorageF
 class ShowInternalStoragePickerAction(private val activity: PledgeActivity): () -> Unit {
     override fun invoke() {
         InternalStorageFilePickerFragment().apply {
-            listener = PledgeBackupPickerCallback(activity, this)
-            this.show(activity.supportFragmentManager, "InternalStorageFilePickerFragment")
+            setListener(PledgeBackupPickerCallback(this@ShowInternalStoragePickerAction.activity, this))
+            this.show(this@ShowInternalStoragePickerAction.activity.supportFragmentManager, "InternalStorageFilePickerFragment")
         }
     }
 }

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.layout.l0_2
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -36,7 +35,9 @@ import androidx.compose.ui.unit.dp
 import app.card.SermonListPreview
 import app.log.DiagnosticLog
 import feature.FeatureFlags
-import app.product.FlavorKind
+import product.FlavorKind
+import org.torvitia.table.app.R
+import org.torvitia.table.app.ui.dialogmanager.isV2Archive
 import java.io.File
 import org.joda.time.DateTime
 import util.FlowUtils
@@ -92,13 +93,13 @@ fun InternalStorageFilePickerScreen(
                     // sized by the file's own length.
                     if (flavor) {
                         Backup(
-                            2,
-                            BackupLazyValues.resourceString.value,
-                            folder.lastModified().let { time ->
-                                BackupLazyValues.dateFormatter.value.print(time)
+                            version = 2,
+                            name = BackupLazyValues.resourceString,
+                            date = folder.lastModified().let { time ->
+                                BackupLazyValues.dateFormatter.print(time)
                             },
-                            folder.absolutePath,
-                            FlowUtils.formatBytes(folder.length()),
+                            filePath = folder.absolutePath,
+                            fileSize = FlowUtils.formatBytes(folder.length()),
                         )
                     } else {
                         // The name must follow yyyyMMdd_HHmm after the prefix is removed. For
@@ -106,14 +107,14 @@ fun InternalStorageFilePickerScreen(
                         // 08, day 14, hour 17 (chars 9 to 11) and minute 10.
                         val filename =
                             folder.nameWithoutExtension.replace("bkp_", "") // ex. "bkp_20190814_1710"
-                        // The version is 2 when l0_2.h accepts the folder, otherwise 1.
+                        // The version is 2 when the folder holds a v2 archive, otherwise 1.
                         val version =
-                            if (l0_2.h(folder)) {
+                            if (isV2Archive(folder)) {
                                 2
                             } else {
                                 1
                             }
-                        val dateFormatter = BackupLazyValues.dateFormatter.value
+                        val dateFormatter = BackupLazyValues.dateFormatter
                         // This starts from the current instant and replaces only year through
                         // minute, so seconds and millis come from now. A short or non-numeric name
                         // throws here and is caught below.
@@ -128,11 +129,11 @@ fun InternalStorageFilePickerScreen(
                         // The size counts only the folder's direct children, not nested folders;
                         // an unlistable folder counts as 0.
                         Backup(
-                            version,
-                            BackupLazyValues.resourceString.value,
-                            date,
-                            folder.absolutePath,
-                            FlowUtils.formatBytes(
+                            version = version,
+                            name = BackupLazyValues.resourceString,
+                            date = date,
+                            filePath = folder.absolutePath,
+                            fileSize = FlowUtils.formatBytes(
                                 folder.listFiles()?.sumOf { it.length() } ?: 0L,
                             ),
                         )
@@ -212,15 +213,16 @@ fun InternalStorageFilePickerScreen(
                 ) {
                     // Each item gets the selection and dialog state holders so that it can write
                     // to them.
-                    items(fileList.value) { backup ->
-                        BackupListItem(
-                            backup,
+                    items(
+                        fileList.value.size,
+                        itemContent = BackupListItem(
+                            fileList.value,
                             containerColor,
                             contentColor,
                             selectedBackup,
                             showDialog,
-                        )
-                    }
+                        ),
+                    )
                 }
             }
         }

@@ -5,6 +5,7 @@ import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDial
 import org.torvitia.table.app.ui.feature.document.DocumentFragment;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment;
+import org.torvitia.table.app.ui.feature.pledge.PledgeFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
 import app.highlight3.UserSelectionHandler;
@@ -67,6 +68,13 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
     instance.dataRepo = this.appComponent.textCatalog.get();
     // The context is the activity itself, taken from activityInjector, not the application.
     instance.activityContext = this.activityInjector.activity;
+  }
+
+  @Override
+  public  void injectFragment(PledgeFragment instance) {
+    instance.ssoInteractor = this.appComponent.ssoInteractor.get();
+    instance.authRepo = this.appComponent.sessionStore.get();
+    instance.cloudProfileApi = this.appComponent.cloudProfileApi.get();
   }
 
   @Override

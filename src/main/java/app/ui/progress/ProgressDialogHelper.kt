@@ -45,7 +45,7 @@ class ProgressDialogHelper {
         fun show(activity: Activity) = showWithTimeout(activity, 20_000)
 
 
-        private fun showWithTimeout(activity: Activity, timeoutMillis : Long) {
+        fun showWithTimeout(activity: Activity, timeoutMillis : Long) {
             if (progressDialog == null) {
                 val ctx = TableApp.getAppContext()
                 progressDialog =

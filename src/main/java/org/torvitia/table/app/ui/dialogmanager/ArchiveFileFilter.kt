@@ -12,3 +12,6 @@ class ArchiveFileFilter: FileFilter {
     }
 
 }
+
+/** A backup folder holds a v2 archive when it has a "TableAppV1.archive" file; older folders hold the profile database files. */
+fun isV2Archive(folder: File): Boolean = folder.listFiles(ArchiveFileFilter())?.isNotEmpty() == true

@@ -1,7 +1,6 @@
 package org.torvitia.table.app.ui.feature.pledge
 
 import sync.cloudbackup.fetchLastBackupDate
-import cloudbackup.findLastBackup
 import app.diagnostics.CrashTransfer
 import app.diagnostics.UserCloudSyncInfo
 import pledge.PledgePresenter
@@ -20,10 +19,10 @@ class EmailSupportCoroutine(
         val presenter = activity.presenter as PledgePresenter
         val isLoggedIn = presenter.ssoInteractor.isLoggedIn
         val isBackupAvailable: Boolean =
-            findLastBackup() != null
+            fetchLastBackupDate() != null
         // May be null. It is passed to UserCloudSyncInfo unchanged.
         val lastBackupDate: Date? =
-            activity.presenter.fetchLastBackupDate()
+            fetchLastBackupDate()
         val userSyncInfo = UserCloudSyncInfo(
             isLoggedIn,
             isBackupAvailable,

@@ -43,14 +43,14 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
     }
 
     private val importFileFromPickerLauncher: ActivityResultLauncher<Array<String>>
-    private val exportFileLauncher: ActivityResultLauncher<String>
+    internal val exportFileLauncher: ActivityResultLauncher<String>
 
     var running = false
     var pendingAction: PledgeAction? = null
     var helper: InfobaseSelection? = null
 
     /**
-     * Both lazies resolve to this same instance, so getActivity() and getBaseActivity() always
+     * Both lazies resolve to this same instance, so activity and baseActivity always
      * return the current activity.
      */
     private val self: Lazy<PledgeActivity> = lazy { this }
@@ -68,10 +68,10 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
         ) { uriList ->
             lifecycleScope.launch(Dispatchers.IO) {
                 // 1) Allow the progress dialog to be presented on UI thread.
-                withContext(Dispatchers.Main) { ProgressDialogHelper.showPersistent(getBaseActivity()) }
+                withContext(Dispatchers.Main) { ProgressDialogHelper.showPersistent(baseActivity) }
 
                 // 2) Import the backup files, updating the progress dialog as they go.
-                getActivity().importBackupFiles(
+                activity.importBackupFiles(
                     uriList,
                     { currentFile, totalFiles, _, _ ->
                         val progress = if (totalFiles > 0) currentFile * 100 / totalFiles else 0
@@ -86,13 +86,13 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
                     {
                         withContext(Dispatchers.Main) {
                             ProgressDialogHelper.dismiss()
-                            DialogAndToastUtil.showDialogOnUiThread(getBaseActivity(), "Backup Restored!")
+                            DialogAndToastUtil.showDialogOnUiThread(baseActivity, "Backup Restored!")
                         }
                     },
                     {
                         withContext(Dispatchers.Main) {
                             ProgressDialogHelper.dismiss()
-                            val base: BaseActivity? = getBaseActivity()
+                            val base: BaseActivity? = baseActivity
                             if (base != null) {
                                 base.uiThread?.post(
                                     AlertDialogRunnable(
@@ -118,14 +118,14 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
                     withContext(Dispatchers.Main) { ProgressDialogHelper.showPersistent(this@PledgeActivity) }
 
                     // 1) Write the backup file.
-                    val ok = getActivity().writeBackupToUri(uri)
+                    val ok = activity.writeBackupToUri(uri)
 
                     // 2) Re-establish UI
                     if (ok) {
                         withContext(Dispatchers.Main) {
                             ProgressDialogHelper.dismiss()
-                            val base: BaseActivity? = getBaseActivity()
-                            val backupLocation = getActivity().getString(R.string.downloads_backup_saved)
+                            val base: BaseActivity? = baseActivity
+                            val backupLocation = activity.getString(R.string.downloads_backup_saved)
                             if (base != null) {
                                 base.uiThread?.post(
                                     InfoDialogRunnable(
@@ -137,8 +137,8 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
                     } else {
                         withContext(Dispatchers.Main) {
                             ProgressDialogHelper.dismiss()
-                            val base: BaseActivity? = getBaseActivity()
-                            val backupSaveFail = getActivity().getString(R.string.backup_files_failed)
+                            val base: BaseActivity? = baseActivity
+                            val backupSaveFail = activity.getString(R.string.backup_files_failed)
                             if (base != null) {
                                 base.uiThread?.post(AlertDialogRunnable(backupSaveFail, {}, base))
                             }
@@ -149,17 +149,18 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
         }
     }
 
-    fun getBaseActivity(): BaseActivity {
-        return baseActivityLazy.value
-    }
+    val baseActivity: BaseActivity
+        get() = baseActivityLazy.value
 
-    fun getActivity(): PledgeActivity {
-        return self.value
-    }
+    val activity: PledgeActivity
+        get() = self.value
+
+    val presenter: PledgeBasePresenter
+        get() = mPresenter
 
     fun showExportConfirmation() {
         val title = getString(R.string.clear_data)
-        val message = getActivity().getString(R.string.clear_data_message)
+        val message = activity.getString(R.string.clear_data_message)
         // Only a confirmed "yes" opens the picker, and it offers only application/octet-stream
         // documents.
         showConfirmDialog(title, message) {

@@ -14,7 +14,7 @@ import org.torvitia.table.app.R
  * Restyles the preference category header with accent colour, 20sp text and a normal sans-serif
  * typeface.
  */
-class PledgeCategory(context: Context, attrs: AttributeSet) :
+class PledgeCategory(context: Context, attrs: AttributeSet?) :
     PreferenceCategory(context, attrs) {
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)

@@ -33,7 +33,7 @@ import pledge.DeleteVgrFolderAction
 import pledge.ShowInternalStoragePickerAction
 import pledge.PledgeUpdateAction
 import pledge.PledgeBackupPickerCallback
-import pledge.CreateBackupFileCoroutine
+import pledge.createBackupFileCoroutine
 import app.auth.AuthManager
 import app.sso.LoginManager
 import app.misc.StoragePaths
@@ -70,7 +70,7 @@ class PledgeFragment : HiltPledgeFragment() {
 
             // Blocks the click handler until the backup file coroutine returns, then reports the
             // click as handled.
-            runBlocking { CreateBackupFileCoroutine(formatted, activity) }
+            runBlocking { createBackupFileCoroutine(formatted, activity) }
             return true
         }
 
@@ -94,7 +94,7 @@ class PledgeFragment : HiltPledgeFragment() {
                  // Runs on Default in TableApp.appScope rather than this activity's
                  // lifecycleScope, so closing the screen does not cancel the clearing.
                  TableApp.appScope.launch(Dispatchers.Default) {
-                     ClearAllDataCoroutine(this@apply, deleteInProgressMsg)
+                     ClearAllDataCoroutine(this@apply, deleteInProgressMsg).run()
                  }
              }
 
@@ -117,7 +117,7 @@ class PledgeFragment : HiltPledgeFragment() {
             // Tied to the activity's lifecycleScope, so the email coroutine is cancelled if the
             // activity is destroyed.
             activity.lifecycleScope.launch {
-                EmailSupportCoroutine(activity, lastUsed, throwStr)
+                EmailSupportCoroutine(activity, lastUsed.orEmpty(), throwStr).send()
             }
 
 
@@ -132,8 +132,8 @@ class PledgeFragment : HiltPledgeFragment() {
             // Tagged MANUAL_BY_USER so the scheduler can tell this backup apart from other trigger
             // types.
             CloudBackupScheduler.enqueueBackup(
-                ctx = activity.activity,
-                triggerType = TriggerType.MANUAL_BY_USER
+                context = activity.activity,
+                backupTriggerType = TriggerType.MANUAL_BY_USER
             )
             return true
         }
@@ -199,7 +199,7 @@ class PledgeFragment : HiltPledgeFragment() {
         private fun confirmClearNotes(activity: PledgeActivity, preference: Preference): Boolean {
             activity.apply {
                 showConfirmDialog(getString(R.string.pledge_confirm_title),
-                    getString(R.string.pledge_confirm_message), ClearNotesAction(activity))
+                    getString(R.string.pledge_confirm_message), DeleteVgrFolderAction(activity))
             }
             return true
         }
@@ -212,16 +212,16 @@ class PledgeFragment : HiltPledgeFragment() {
                     pendingAction = PledgeActivity.PledgeAction.CLEAR_TABLE_UPDATE_FLAG
                     clearTableUpdateFlag2()
                     // reset the language to the one given by the language lookup
-                    val languageProvider: LanguageProvider = TableApp.getCoreComponent().languageProvider
+                    val languageProvider = TableApp.userPrefs.search
                     // After the table update flag is cleared, the language is reset to language3
                     // from the language lookup.
-                    languageProvider.setLanguage(TableApp.getLanguageLookup().get().language3)
+                    languageProvider.setUserLanguage(LanguageProvider(TableApp.getLanguageLookup()).getPreferredLanguage())
 
                     (presenter as PledgePresenter).apply {
                         activity.getString(R.string.pledge_infobase_delete_in_progress)
                         // Launched on Main in TableApp.appScope, so leaving the screen does not
                         // cancel the deletion.
-                        TableApp.appScope.launch(Dispatchers.Main) { DeleteSyreviaCoroutine(this@apply) }
+                        TableApp.appScope.launch(Dispatchers.Main) { DeleteSyreviaCoroutine(this@apply).run() }
                     }
                 }
             }
@@ -310,7 +310,7 @@ class PledgeFragment : HiltPledgeFragment() {
         }
 
         // -- Cloud preferences ---------------------------------------------
-        if ( cloudProfileApi.isFeatureAvailable() && (activity.presenter as PledgePresenter).ssoInteractor.authManager.isLoggedIn()) {
+        if ( cloudProfileApi.isFeatureAvailable && (activity.presenter as PledgePresenter).ssoInteractor.authManager.isLoggedIn()) {
             val cloudCategory = PledgeCategory(ctx, null).apply {
                 key = "cloud notes and highlights"
                 title = "Cloud Notes and Highlights"

@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import app.backup2.BackupActionListener
 import app.backup2.HiltPickerDialog
-import backup.InternalStorageFilePicker
-import colors.argbToColor
+import androidx.compose.ui.graphics.Color
+import app.backup2.InternalStorageFilePickerScreen
 import org.torvitia.table.app.R
 import app.misc.StoragePaths
 import app.ui.resolveThemeAttribute
@@ -51,13 +51,13 @@ class InternalStorageFilePickerFragment : HiltPickerDialog(2131558493, false) {
                 // wait for the listener.
                 var show by remember { mutableStateOf(true) }
                 if (show) {
-                    val primary = argbToColor(ContextCompat.getColor(context, R.color.table_pledge_dark))
-                    InternalStorageFilePicker(
+                    val primary = Color(ContextCompat.getColor(context, R.color.table_pledge_dark))
+                    InternalStorageFilePickerScreen(
                         StoragePaths.getBackupsDir(),
-                        primary = primary,
-                        backgroundColor = argbToColor(backgroundColor),
-                        foregroundColor = argbToColor(foregroundColor),
-                        backupSelected = { selectedFile ->
+                        backgroundColor = primary,
+                        containerColor = Color(backgroundColor),
+                        contentColor = Color(foregroundColor),
+                        onFileSelected = { selectedFile ->
                             listener?.onBackupSelected(selectedFile)
                         }
                     ) {
