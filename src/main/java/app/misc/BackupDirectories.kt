@@ -10,29 +10,29 @@ object BackupDirectories {
         get() {
             var file = rootDirectory
             if (file != null) {
-                file = file.g("backups")
+                file = file.findFile("backups")
                 if (file != null) {
                     return file
                 }
             }
             // Reached when the root is null or the lookup returned null; rootDirectory is
             // evaluated again here.
-            return DocumentFileHelper.getOrCreateDirectory("backups", rootDirectory)
+            return rootDirectory?.let { DocumentFileHelper.findOrCreateDirectory("backups", it) }
         }
 
     val rootDirectory: DocumentFile?
         get() {
             var result: DocumentFile? = null
-            val externalStorageUri = TableApp.userPrefs.storageSettings.externalStorageUri
+            val externalStorageUri = TableApp.userPrefs.storageDelegate.externalStorageUri
             if (externalStorageUri != null) {
-                result = DocumentFile.h(
+                result = DocumentFile.fromTreeUri(
                     TableApp.appContext,
                     Uri.parse(externalStorageUri))
                 // If the stored tree isn't usable, a "VGR" subdirectory of it is tried; the result
                 // is null when that fails too or no URI is stored.
-                if (!DocumentFileHelper.isUsable(result)) {
-                    result = DocumentFileHelper.getOrCreateDirectory("VGR", result)
-                    if (!DocumentFileHelper.isUsable(result)) {
+                if (!DocumentFileHelper.isValidDirectory(result)) {
+                    result = result?.let { DocumentFileHelper.findOrCreateDirectory("VGR", it) }
+                    if (!DocumentFileHelper.isValidDirectory(result)) {
                         result = null
                     }
                 }

@@ -2,7 +2,7 @@ package org.torvitia.table.app.ui.dialogmanager
 
 import app.misc.AlertDialogRunnable
 import app.misc.DialogAndToastUtil
-import org.torvitia.table.app.task.Result
+import app.task.Result
 import app.task.TaskState
 import org.torvitia.table.app.ui.base.BaseActivity
 import app.ui.progress.ProgressDialogHelper

@@ -10,7 +10,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.core.content.res.ResourcesCompat
-import app.backup4.BackupFileFilter
 import app.backup4.ProfileArchiver
 import app.di2.ServiceLocator
 import app.misc.BackupDirectories
@@ -18,10 +17,13 @@ import app.misc.DialogAndToastUtil
 import app.misc.StoragePaths
 import app.sync.backup.SyncDbBackup
 import app.task.TaskState
-import app.time.DateTimeBuilder
 import app.ui.progress.ProgressDialogHelper
-import app.utils.DocumentFileHelper
-import app.utils.dpToPx
+import app.utils.ViewUtils.dpToPx
+import app.utils.copyDocumentToFile
+import app.utils.copyFileToDocument
+import app.utils.findChildByName
+import java.io.FileFilter
+import org.joda.time.DateTime
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,12 +55,11 @@ class RestoreLocalDatabaseArchiveDialog(
 		// File listing and copying run on the IO dispatcher; only the view updates below switch
 		// back to Main.
 		TableApp.appScope.launch(Dispatchers.IO) {
-			val alaf = TableApp.getCoreComponent()
-			val acctInfo = alaf.account
+			val acctInfo = TableApp.getAppComponent().sessionStore.get()
 
 			// The backup document tree is mirrored into local storage only for an account with a
 			// token, so the archive list below can include those copies.
-			if (acctInfo.token != null) {
+			if (acctInfo.accessToken != null) {
 				val backupDirPath = BackupDirectories.backupDirectory
 				if (backupDirPath?.isDirectory == true) {
 					val localBackupsDir = app.misc.StoragePaths.getBackupsDir()
@@ -93,8 +94,7 @@ class RestoreLocalDatabaseArchiveDialog(
 									val docFile = docBackupFolder.findFile(filename)
 									if (docFile != null) {
 										val fileFile = File(fileBackupFolder, filename)
-										DocumentFileHelper.copyFromDocument(
-											docFile,
+										docFile.copyDocumentToFile(
 											TableApp.getAppContext(),
 											fileFile
 										)
@@ -111,12 +111,12 @@ class RestoreLocalDatabaseArchiveDialog(
 				}
 			}
 
-			maintenanceUtils.backupExistingProfiles()
+			ProfileArchiver.backupExistingProfiles()
 			val backups = File(StoragePaths.getVgrDir(), "backups")
 			// A missing or unwritable backups folder yields an empty list, which shows the "none
 			// available" message.
 			val archives = if (backups.exists() && backups.canWrite()) {
-				backups.listFiles(BackupFileFilter()).toList()
+				backups.listFiles(FileFilter { it.name.startsWith("bkp_") }).orEmpty().toList()
 			} else {
 				emptyList()
 			}
@@ -129,14 +129,14 @@ class RestoreLocalDatabaseArchiveDialog(
 					addButton(
 						context.getString(R.string.ok),
 						20
-					) { _, _ -> dismiss() }
+					) { dismiss() }
 				} else {
 					setDescription(context.getString(R.string.dialog_restore_database_select))
 
 					addButton(
 						context.getString(R.string.yes),
 						20
-					) { _, _ -> dismiss() }
+					) { dismiss() }
 				}
 			}
 		}
@@ -181,14 +181,14 @@ class RestoreLocalDatabaseArchiveDialog(
 				// The folder name holds the archive date and time after the "bkp_" prefix
 				val filename = f.nameWithoutExtension.replace("bkp_", "")
 				val isV2Archive = isV2Archive(f)
-				var dt = DateTimeBuilder()
+				var dt = DateTime()
 				// Only year through minute are set; any other field keeps the builder's initial
 				// value.
-				dt = dt.withMillis(dt.chronology.year().set(filename.substring(0, 4).toInt(), dt.millis))
-				dt = dt.withMillis(dt.chronology.monthOfYear().set(filename.substring(4, 6).toInt(), dt.millis))
-				dt = dt.withMillis(dt.chronology.dayOfMonth().set(filename.substring(6, 8).toInt(), dt.millis))
-				dt = dt.withMillis(dt.chronology.hourOfDay().set(filename.substring(9, 11).toInt(), dt.millis))
-				dt = dt.withMillis(dt.chronology.minuteOfHour().set(filename.substring(11, 13).toInt(), dt.millis))
+				dt = dt.withMillis(dt.chronology.year().set(dt.millis, filename.substring(0, 4).toInt()))
+				dt = dt.withMillis(dt.chronology.monthOfYear().set(dt.millis, filename.substring(4, 6).toInt()))
+				dt = dt.withMillis(dt.chronology.dayOfMonth().set(dt.millis, filename.substring(6, 8).toInt()))
+				dt = dt.withMillis(dt.chronology.hourOfDay().set(dt.millis, filename.substring(9, 11).toInt()))
+				dt = dt.withMillis(dt.chronology.minuteOfHour().set(dt.millis, filename.substring(11, 13).toInt()))
 
 				val text = "Archived ${if (isV2Archive) "v2" else "v1"} on ${fmt.print(dt).lowercase()}"
 				tv.text = text
@@ -199,7 +199,7 @@ class RestoreLocalDatabaseArchiveDialog(
 						if (!isV2Archive(f)) {
 							// For a v1 restore the cloud sync data is cleared before the profile
 							// files are replaced.
-							cloudSyncDb.clear()
+							cloudSyncDb.deleteAll()
 							// If importing a v1 archive, we attempt to backup their current DB
 							// And then restore the given one
 							maintenanceUtils.run {
@@ -212,7 +212,7 @@ class RestoreLocalDatabaseArchiveDialog(
 
 								// The database stays closed while its files are overwritten and is
 								// reopened only after every file has been copied.
-								database.close()
+								getDatabase().close()
 
 								for (file in f.listFiles() ?: emptyArray()) {
 									file.copyTo(
@@ -221,7 +221,7 @@ class RestoreLocalDatabaseArchiveDialog(
 									)
 								}
 
-								database.open()
+								getDatabase().reset()
 							}
 						} else {
 							// if importing a v2 archive, we just restore it via internal method
@@ -243,11 +243,11 @@ class RestoreLocalDatabaseArchiveDialog(
 								syncDbBackup.restoreFromFile(zipFile).collect {
 									if (it is TaskState.Progress) {
 										withContext(Dispatchers.Main) {
-											ArchiveProgressContinuation(it)
+											ArchiveProgressContinuation(it).run()
 										}
 									} else if (it is TaskState.Finished) {
 										withContext(Dispatchers.Main) {
-											ArchiveRestoreContinuation(it, this@RestoreLocalDatabaseArchiveDialog)
+											ArchiveRestoreContinuation(it, this@RestoreLocalDatabaseArchiveDialog).run()
 										}
 									}
 								}
@@ -258,12 +258,12 @@ class RestoreLocalDatabaseArchiveDialog(
 						 * Copies the local backups back to the backup document tree after a v1 restore
 						 */
 						run {
-							if (TableApp.getCoreComponent().account.token != null) {
+							if (TableApp.getAppComponent().sessionStore.get().accessToken != null) {
 								if (app.misc.StoragePaths.getBackupsDir().exists()) {
 									// The configured backup directory is used if it is set;
 									// otherwise "backups" is looked up under the root directory.
 									val backupDirPath = BackupDirectories.backupDirectory
-										?: DocumentFileHelper.findDocument(
+										?: findChildByName(
 											"backups",
 											BackupDirectories.rootDirectory
 										)
@@ -274,7 +274,7 @@ class RestoreLocalDatabaseArchiveDialog(
 												it.name.startsWith("bkp_")
 											} ?: emptyList())
 											.map { backupFolder ->
-												val docBackupDir = DocumentFileHelper.findDocument(
+												val docBackupDir = findChildByName(
 													backupFolder.name,
 													backupDirPath
 												)
@@ -284,12 +284,12 @@ class RestoreLocalDatabaseArchiveDialog(
 												// created.
 												if (docBackupDir != null) {
 													(backupFolder.listFiles()?.map { backupFile ->
-														val docBackupFile = DocumentFileHelper.findDocumentFile(
+														val docBackupFile = findChildByName(
 															backupFile.name,
 															docBackupDir
 														)
-														return@map DocumentFileHelper.copyToDocument(
-															backupFile, TableApp.getAppContext(),
+														return@map backupFile.copyFileToDocument(
+															TableApp.getAppContext(),
 															docBackupFile
 														)
 													} ?: emptyList()).all { it }
