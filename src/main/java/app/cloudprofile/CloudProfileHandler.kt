@@ -41,7 +41,7 @@ class CloudProfileHandler(
             TableApp.appScope.launch { checkCloudBackups() }
         }
 
-        if (ssoInteractor.isLoggedIn) {
+        if (!ssoInteractor.isLoggedIn && ssoInteractor.authManager.hasAccount()) {
             TableApp.userPrefs.settings.runDaily("ShowLoginSessionExpired") {
                 // fire UX callback to notify user that their login token has expired
                 TableApp.appScope.launch(dispatchers.mainContext) {

@@ -60,12 +60,13 @@ class CloudChangeOwnerActivity : Hilt_CloudChangeOwnerActivity() {
         imgAvatar.setColorFilter(tv.data, PorterDuff.Mode.SRC_IN)
         tvTitle.setTextColor(tv.data)
 
-        // Changes are pushed before the force-reset flag is set, so pending local edits go out
-        // before the reset.
+        // Clears the previous owner's personal data and devices, then sets the force-reset flag.
         btnClear.setOnClickListener {
             btnClear.isEnabled = false
             TableApp.appScope.launch(Dispatchers.IO) {
                 cloudSyncDb.pushChanges()
+                // The previous owner's devices go too, so the signed-in user owns this device now.
+                cloudProfile.source.deleteAll()
 
                 TableApp.userPrefs.bookmarks.setForceReset(true)
 
