@@ -60,8 +60,6 @@ final class Reader {
             InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
             await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
         }
-        // runs beside the fixture's and may leave none open for a while: load them again then.
-        if (!await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null))
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
