@@ -35,8 +35,8 @@ class DeleteNoteHandler(val context: ViewComponentManager.FragmentContextWrapper
             val elementId = parseNumericId(userClick.subtitleId())?.toInt() ?: return@launch
 
             for (grain in userClick.grains) {
-                // One delete call is sent per grain, keyed by the grain's third component.
-                DocumentIntents.sendJavascript("deleteNoteBySubtitleId('${grain.component3()}');")
+                // One delete call is sent per grain, keyed by the grain's subtitle id.
+                DocumentIntents.sendJavascript("deleteNoteBySubtitleId('${grain.subtitleId}');")
             }
 
             // Unhighlight selected text with Javascript

@@ -205,7 +205,7 @@ public class ReaderTest {
     }
 
     @Test
-    public void attachesANoteToTheSelectionAndEditsIt() throws Exception {
+    public void attachesANoteToTheSelectionEditsAndDeletesIt() throws Exception {
         Reader reader = new Reader(texts);
         String st = String.valueOf(TextLibrary.subtitleId(2, 2));
         reader.select(st);
@@ -222,6 +222,10 @@ public class ReaderTest {
         reader.select(st);
         EditText third = openNoteEditor(reader);
         assertTrue(third.getText().toString(), Reader.await(() -> "Patience and hope".equals(third.getText().toString())));
+        // emptied, the note is deleted: its marker leaves the page
+        third.setText("");
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_icon_menu_closeIcon).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("deleteNoteBySubtitleId('" + st + "');"));
     }
 
     @Test
