@@ -82,11 +82,12 @@ public class ReaderTest {
     @Test
     public void changesTheFontFaceReaderWidthAndTheme() throws Exception {
         Reader reader = new Reader(texts);
-        // font face: the first the font list offers
+        // font face: the second the font list offers
         lookAndFeelRow(reader, 0).performClick(); // font
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ChangeFontDialog
                 && ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv) != null);
-        TextView font = ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv);
+        ViewGroup fonts = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv).getParent()).getParent();
+        TextView font = fonts.getChildAt(2).findViewById(R.id.fontnametv);
         font.performClick();
         assertTrue(reader.scripts.toString(), reader.sent("changeFontFace('" + font.getText() + "'"));
         // reader width: the "decrease" button widens the margins by 2 (from 10)
@@ -105,6 +106,9 @@ public class ReaderTest {
         WebView page = ((TableDocumentView) restarted.findViewById(R.id.document_view_0)).webView;
         assertTrue(Reader.await(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null
                 && Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("html{background-color:#000000")));
+        // ... keeping the font face and width chosen
+        String restartedPage = Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(restartedPage.contains("font-family:'" + font.getText() + "'") && restartedPage.contains("padding-left:12%"));
     }
 
     /** The row of the Look and feel menu at that index (rows and dividers alternate). */
