@@ -97,11 +97,15 @@ final class Reader {
         return await(() -> scripts.stream().anyMatch(s -> s != null && s.contains(text)));
     }
 
-    /** A tap on the subtitle: the page selects it and sends the selection (a UserSelection) as it does. */
+    /**
+     * A tap on the subtitle (one of {@link TextLibrary#subtitleId}): the page selects it and sends the selection (a
+     * UserSelection) as it does, with the subtitle's place on the page and its ms.
+     */
     boolean select(String subtitleId) {
-        String selection = "{\"startIndex\":0,\"stopIndex\":0,\"startIndexSubtitleId\":\"" + subtitleId
-                + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":0,\"subtitleId\":\""
-                + subtitleId + "\",\"ms\":60000}],\"webViewLanguage\":\"eng\"}";
+        int paragraph = Integer.parseInt(subtitleId) % 100, index = paragraph - 1;
+        String selection = "{\"startIndex\":" + index + ",\"stopIndex\":" + index + ",\"startIndexSubtitleId\":\"" + subtitleId
+                + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":" + index + ",\"subtitleId\":\""
+                + subtitleId + "\",\"ms\":" + paragraph * 60_000 + "}],\"webViewLanguage\":\"eng\"}";
         page().command("eng", "userSelectionAfterTapProcessed", "{\"selection\":" + org.json.JSONObject.quote(selection) + ",\"y\":\"100\"}");
         ShadowLooper.idleMainLooper();
         return true;
