@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.infobase3.InfobaseConfigKt;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -54,12 +53,8 @@ final class Reader {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
             }
         }, new IntentFilter("TableDocument"));
-        // The audio service reads the current sermon as it starts. The app's own load of the installed texts at start
-        // runs beside the fixture's and may leave none open (seen on a busy machine): load them again then.
-        if (!await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null)) {
-            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
-            await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
-        }
+        // The audio service reads the current sermon as it starts.
+        await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));

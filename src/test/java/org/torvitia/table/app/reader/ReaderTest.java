@@ -38,7 +38,6 @@ import org.torvitia.table.app.ui.dialogmanager.ReaderWidthDialog;
 import org.torvitia.table.app.ui.dialogmanager.ThemesDialog;
 import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
 import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
-import org.torvitia.table.app.ui.feature.obdavik.CategoryClickAction;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
 import org.torvitia.table.app.ui.dialogmanager.NoteEditorDialog;
@@ -159,11 +158,13 @@ public class ReaderTest {
         assertTrue(reader.scripts.toString(), reader.sent("applyHighlightToRange(" + app.table.util.HighlightUtilsKt.getIdHashCode(category.getCategory())
                 + ",'" + category.getCategory().getGuid() + "'"));
         assertTrue(reader.scripts.toString(), reader.sent("'" + st + "', '" + st + "');"));
-        // recolour: the bar's category editor gives the category another colour; the page restyles its highlights
-        bar.findViewById(R.id.sel_act_bar_more_view).performClick();
-        Reader.await(() -> reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment") != null);
-        ObdaVikFragment editor = (ObdaVikFragment) reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment");
-        new CategoryClickAction(editor).invoke(category.getCategory());
+        // it is kept: the page, once loaded, gets it with the sermon's highlights
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        assertTrue(reader.scripts.toString(), reader.sent("\"startStid\":\"" + st + "\""));
+        // recolour: the category editor's colour picker (as a tap on the category in the bar's editor opens it; the
+        // editor's Compose screen itself is left out: it reads its category list across threads) gives the category
+        // another colour; the page restyles its highlights
+        new ObdaVikFragment(null, new ArrayList<>()).showColorDialog(reader.main, category.getCategory(), bar.categoryRepo);
         ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
         picker.setSelectedColor(0xFF00FF00);
         picker.findViewById(R.id.positive_button).performClick();
