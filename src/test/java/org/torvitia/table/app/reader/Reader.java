@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.infobase3.InfobaseConfigKt;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -54,12 +53,8 @@ final class Reader {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
             }
         }, new IntentFilter("TableDocument"));
-        // The audio service reads the current sermon as it starts. The app's own load of the installed texts at start
-        // runs beside the fixture's and may leave none open (seen on a busy machine): load them again then.
-        if (!await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null)) {
-            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
-            await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
-        }
+        // The audio service reads the current sermon as it starts.
+        await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
@@ -97,11 +92,15 @@ final class Reader {
         return await(() -> scripts.stream().anyMatch(s -> s != null && s.contains(text)));
     }
 
-    /** A tap on the subtitle: the page selects it and sends the selection (a UserSelection) as it does. */
+    /**
+     * A tap on the subtitle (one of {@link TextLibrary#subtitleId}): the page selects it and sends the selection (a
+     * UserSelection) as it does, with the subtitle's place on the page and its ms.
+     */
     boolean select(String subtitleId) {
-        String selection = "{\"startIndex\":0,\"stopIndex\":0,\"startIndexSubtitleId\":\"" + subtitleId
-                + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":0,\"subtitleId\":\""
-                + subtitleId + "\",\"ms\":60000}],\"webViewLanguage\":\"eng\"}";
+        int paragraph = Integer.parseInt(subtitleId) % 100, index = paragraph - 1;
+        String selection = "{\"startIndex\":" + index + ",\"stopIndex\":" + index + ",\"startIndexSubtitleId\":\"" + subtitleId
+                + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":" + index + ",\"subtitleId\":\""
+                + subtitleId + "\",\"ms\":" + paragraph * 60_000 + "}],\"webViewLanguage\":\"eng\"}";
         page().command("eng", "userSelectionAfterTapProcessed", "{\"selection\":" + org.json.JSONObject.quote(selection) + ",\"y\":\"100\"}");
         ShadowLooper.idleMainLooper();
         return true;

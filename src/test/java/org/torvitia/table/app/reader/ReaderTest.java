@@ -38,7 +38,6 @@ import org.torvitia.table.app.ui.dialogmanager.ReaderWidthDialog;
 import org.torvitia.table.app.ui.dialogmanager.ThemesDialog;
 import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
 import org.torvitia.table.app.ui.dialogmanager.FontSizeDialog;
-import org.torvitia.table.app.ui.feature.obdavik.CategoryClickAction;
 import org.torvitia.table.app.ui.feature.obdavik.ObdaVikFragment;
 import org.torvitia.table.app.ui.dialogmanager.LookAndFeelDialog;
 import org.torvitia.table.app.ui.dialogmanager.NoteEditorDialog;
@@ -82,11 +81,12 @@ public class ReaderTest {
     @Test
     public void changesTheFontFaceReaderWidthAndTheme() throws Exception {
         Reader reader = new Reader(texts);
-        // font face: the first the font list offers
+        // font face: the second the font list offers
         lookAndFeelRow(reader, 0).performClick(); // font
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof ChangeFontDialog
                 && ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv) != null);
-        TextView font = ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv);
+        ViewGroup fonts = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.fontnametv).getParent()).getParent();
+        TextView font = fonts.getChildAt(2).findViewById(R.id.fontnametv);
         font.performClick();
         assertTrue(reader.scripts.toString(), reader.sent("changeFontFace('" + font.getText() + "'"));
         // reader width: the "decrease" button widens the margins by 2 (from 10)
@@ -105,6 +105,9 @@ public class ReaderTest {
         WebView page = ((TableDocumentView) restarted.findViewById(R.id.document_view_0)).webView;
         assertTrue(Reader.await(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null
                 && Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("html{background-color:#000000")));
+        // ... keeping the font face and width chosen
+        String restartedPage = Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(restartedPage.contains("font-family:'" + font.getText() + "'") && restartedPage.contains("padding-left:12%"));
     }
 
     /** The row of the Look and feel menu at that index (rows and dividers alternate). */
@@ -155,11 +158,13 @@ public class ReaderTest {
         assertTrue(reader.scripts.toString(), reader.sent("applyHighlightToRange(" + app.table.util.HighlightUtilsKt.getIdHashCode(category.getCategory())
                 + ",'" + category.getCategory().getGuid() + "'"));
         assertTrue(reader.scripts.toString(), reader.sent("'" + st + "', '" + st + "');"));
-        // recolour: the bar's category editor gives the category another colour; the page restyles its highlights
-        bar.findViewById(R.id.sel_act_bar_more_view).performClick();
-        Reader.await(() -> reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment") != null);
-        ObdaVikFragment editor = (ObdaVikFragment) reader.main.getSupportFragmentManager().findFragmentByTag("ObdaVikFragment");
-        new CategoryClickAction(editor).invoke(category.getCategory());
+        // it is kept: the page, once loaded, gets it with the sermon's highlights
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        assertTrue(reader.scripts.toString(), reader.sent("\"startStid\":\"" + st + "\""));
+        // recolour: the category editor's colour picker (as a tap on the category in the bar's editor opens it; the
+        // editor's Compose screen itself is left out: it reads its category list across threads) gives the category
+        // another colour; the page restyles its highlights
+        new ObdaVikFragment(null, new ArrayList<>()).showColorDialog(reader.main, category.getCategory(), bar.categoryRepo);
         ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
         picker.setSelectedColor(0xFF00FF00);
         picker.findViewById(R.id.positive_button).performClick();
@@ -205,7 +210,7 @@ public class ReaderTest {
     }
 
     @Test
-    public void attachesANoteToTheSelectionAndEditsIt() throws Exception {
+    public void attachesANoteToTheSelectionEditsAndDeletesIt() throws Exception {
         Reader reader = new Reader(texts);
         String st = String.valueOf(TextLibrary.subtitleId(2, 2));
         reader.select(st);
@@ -222,6 +227,10 @@ public class ReaderTest {
         reader.select(st);
         EditText third = openNoteEditor(reader);
         assertTrue(third.getText().toString(), Reader.await(() -> "Patience and hope".equals(third.getText().toString())));
+        // emptied, the note is deleted: its marker leaves the page
+        third.setText("");
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_icon_menu_closeIcon).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("deleteNoteBySubtitleId('" + st + "');"));
     }
 
     @Test
