@@ -36,9 +36,7 @@ class SeriesFilterTest {
         // the language's sermon metadata, as a text package brings it: the third sermon is in the series "single"
         val sermons = LanguageSermons(null, null, series = listOf(Series(7, "single", "Single sermons", 1)),
             sermons = (1..3).map { Sermon(id = it, sermonType = null, hasText = true, sermonSeriesIds = if (it == 3) listOf(7) else listOf(8)) })
-        // (the app's own reload of the installed texts may still be under way)
-        val english = (1..200).firstNotNullOf { TableApp.infobaseConfig.currentSelection.version ?: run { Thread.sleep(50); null } }
-        File(english.path, "omega_metadata_v1.proto")
+        File(TableApp.infobaseConfig.currentSelection.version!!.path, "omega_metadata_v1.proto")
             .writeBytes(ProtoBuf { ProtoBufConfigurer(this) }.encodeToByteArray(LanguageSermons.serializer(), sermons))
         TableApp.infobaseConfig.refreshInstalledSyreviaBlocking()
         val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()

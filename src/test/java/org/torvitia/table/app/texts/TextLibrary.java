@@ -97,7 +97,9 @@ public final class TextLibrary {
             java.util.Set<String> installed = new java.util.HashSet<>();
             app.infobase3.AlvaRexExtKt.getAllBlocking(TableApp.Companion.getInfobaseConfig().getSearchProvider()).keySet()
                     .forEach(l -> installed.add(l.getLanguageId()));
-            if (installed.containsAll(java.util.Arrays.asList(languages))) return;
+            // (and the user's language open: the searches and the reader read it)
+            if (installed.containsAll(java.util.Arrays.asList(languages))
+                    && TableApp.Companion.getInfobaseConfig().getCurrentSelection().version != null) return;
             ShadowLooper.idleMainLooper();
             InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
         }
