@@ -104,7 +104,7 @@ fun ElriTroScreen(
           }
           wasInProgress.value = false
         }
-        SearchResultsList(Modifier, colors = colors, defaultFont = searchFontFamily(), vm = viewModel, onExit = onExit)
+        SearchResultsList(Modifier, colors = colors, defaultFont = searchFontFamily(), vm = viewModel, onExit = onExit, matchStyle = matchStyle)
         SearchField(Modifier, colors = colors, vm = viewModel)
         CategoryRow(Modifier, colors, viewModel)
       }

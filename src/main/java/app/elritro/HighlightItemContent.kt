@@ -7,7 +7,6 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -18,7 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import app.colors.ThemeColors
 import app.highlight.UIHighlight
-import app.ui.rows.alternatingRowColor
+import app.colors.searchFontFamily
+import app.ui.components.listItemBackground
 import app.ui2.ConfirmationDialog
 
 /**
@@ -37,10 +37,7 @@ class HighlightItemContent(
   @OptIn(ExperimentalMaterialApi::class)
   @Composable
   operator fun invoke(item: LazyItemScope, index: Int) {
-    // Sits before the null check, so placeholder rows also restart the refresh effect whenever
-    // refreshKey changes.
-    LaunchedEffect(viewModel.refreshKey) { ItemRefreshEffect(viewModel)(this) }
-    val backgroundColor = alternatingRowColor(index, colors.rowColor.value, colors.alternateRowColor)
+    val backgroundColor = listItemBackground(index, colors.rowColor.value, colors.alternateRowColor)
     val highlight = items[index]
     // The paging list gives null for a placeholder that has not loaded yet, so nothing is drawn
     // for it.
@@ -49,7 +46,7 @@ class HighlightItemContent(
     }
     // The id string keys the remembered state, so the deleted flag follows the highlight rather
     // than its list position.
-    val text = highlight.id.toString()
+    val text = highlight.highlightGuid.toString()
     // Set once the highlight has been deleted, which hides the row
     val swipeState = remember(text) { mutableStateOf(false) }
     if (!swipeState.value) {
@@ -68,9 +65,9 @@ class HighlightItemContent(
             stringResource(2131821444),
             colors.dialogTextColor,
             stringResource(2131820810),
-            onDismissRequest = DismissDialogAction(dismissState, coroutineScope),
+            onDismissRequest = SwipeDismissLambda(dismissState, coroutineScope),
             onConfirm = HighlightClickAction(swipeState, viewModel, highlight, items),
-            onCancel = CancelDeleteAction(dismissState, coroutineScope)
+            onCancel = SwipeEndToStartLambda(dismissState, coroutineScope)
           )
         }
       }
@@ -79,10 +76,15 @@ class HighlightItemContent(
         state = dismissState,
         modifier = Modifier.padding(vertical = 1.dp),
         directions = setOf(DismissDirection.EndToStart),
-        dismissThresholds = HighlightDismissThresholds,
-        background = { SwipeBackground(dismissState, colors)(this) },
+        dismissThresholds = SwipeThresholdMapper,
+        background = { SwipeBackgroundContent(dismissState, colors) },
         dismissContent = {
-          HighlightRow(colors, modifier, backgroundColor, highlight, query, matchStyle, viewModel, onExit)(this)
+          HighlightedSearchResult(modifier, colors, backgroundColor, colors.themeColorA, highlight, query, searchFontFamily(), viewModel) { hit ->
+            // Tapping a hit opens its sermon at the highlight's first paragraph, then closes the list.
+            val htmlId = hit.subtitlesById.values.minByOrNull { it.subtitleIndexPosition }?.subtitleId?.toString() ?: ""
+            HitSearchCallback(kotlin.jvm.internal.Ref.ObjectRef(), viewModel, hit, htmlId)(true)
+            onExit()
+          }
         }
       )
     }

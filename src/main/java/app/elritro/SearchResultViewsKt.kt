@@ -134,7 +134,7 @@ fun HighlightedSearchResult(modifier: Modifier, colors: ThemeColors, backgroundC
 
 @Composable
 fun SearchResultsList(modifier: Modifier, colors: ThemeColors, defaultFont: FontFamily,
-                      vm: ElriTroViewModel, onExit: () -> Unit) {
+                      vm: ElriTroViewModel, onExit: () -> Unit, matchStyle: SpanStyle) {
     val resultsShown = vm.resultsShown
     // The overlay stays up until results have been shown once, and during every search.
     if (!resultsShown.value || vm.isLoading.value) {
@@ -150,15 +150,8 @@ fun SearchResultsList(modifier: Modifier, colors: ThemeColors, defaultFont: Font
         resultsShown.value = true
         LazyColumn(modifier = modifier.background(colors.backgroundColor), state = vm.scrollPosition) {
             items(count = items.itemCount, key = SearchHitLabel(items)) { index ->
-                items[index]?.let { highlight ->
-                    HighlightedSearchResult(modifier, colors, colors.backgroundColor, colors.themeColorA,
-                        highlight, searchText, defaultFont, vm) { hit ->
-                        // Tapping a hit opens its sermon at the highlight's first paragraph, then closes the list.
-                        val htmlId = hit.subtitlesById.values.minByOrNull { it.subtitleIndexPosition }?.subtitleId?.toString() ?: ""
-                        HitSearchCallback(kotlin.jvm.internal.Ref.ObjectRef(), vm, hit, htmlId)(true)
-                        onExit()
-                    }
-                }
+                // A row a highlight: tapped, it opens the highlight in the reader; swiped to the start, it asks to delete it.
+                HighlightItemContent(modifier, matchStyle, items, searchText, onExit, colors, vm)(this, index)
             }
             // A footer spinner shows while the next page is loading.
             if (items.loadState.append == LoadState.Loading) {

@@ -65,7 +65,9 @@ class HighlightDataSource(
     var totalHits: Int = -1
     var hitsLoaded = 0
 
-    private var searchParams: HighlightSearch? = null
+    // The search shown when the source is made, so the list's first load does not fail while the
+    // watcher above has not yet started.
+    private var searchParams: HighlightSearch? = searchParamsState.value
 
     /**
      * Refreshes always restart at offset 0, whatever the anchor position.
@@ -89,8 +91,7 @@ class HighlightDataSource(
                     true
                 }
 
-                // Also fails until the first search value arrives and once this source is
-                // invalidated.
+                // Also fails once this source is invalidated.
                 if (searchParams == null || invalid || downloading) {
                     if (searchParams != null && !invalid && !downloading) {
                         if (highlightRepo.isIndexed(languageSermonConfig.currentLanguage.get().languageId)) {
