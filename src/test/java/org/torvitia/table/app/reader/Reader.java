@@ -49,6 +49,8 @@ final class Reader {
                 if ("javascript".equals(intent.getStringExtra("message"))) scripts.add(intent.getStringExtra("command"));
             }
         }, new IntentFilter("TableDocument"));
+        // The player's service reads the current sermon at its start; the app sets it once its text load has settled.
+        await(() -> TableApp.Companion.productInfo() != null);
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
