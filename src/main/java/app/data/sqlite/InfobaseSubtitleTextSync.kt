@@ -27,7 +27,7 @@ class InfobaseSubtitleTextSync(
             // If subtitle text not available, load English text if available...
             // or else set to empty text...
             // with state NotUpdated.
-            val subtitleTextString = subtitleTextProvider.getSubtitleText(sermonId)
+            val subtitleTextString = subtitleTextProvider.getSubtitleText(subtitleId)
             // Null or empty local text falls through to the English fallback.
             var subtitleText = if ((subtitleTextString != null) && (subtitleTextString.length > 0)) {
                 // Curly quotes become straight ones, e.g. “it’s” becomes "it's".
@@ -53,7 +53,7 @@ class InfobaseSubtitleTextSync(
                     )
                 } else {
                     // Try the English subtitle text instead.
-                    val reader = subtitleTextProvider.getEnglishSubtitleText(sermonId)
+                    val reader = subtitleTextProvider.getEnglishSubtitleText(subtitleId)
 
                     // The fallback row is stored under eng, not the current language, and an empty
                     // English string still counts as Updated.
