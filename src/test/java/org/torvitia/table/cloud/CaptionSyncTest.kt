@@ -46,6 +46,8 @@ class CaptionSyncTest {
         }
 
         assertEquals(emptyList<Any>(), stored.deviceStore.getLanguageMetadata(language))
-        assertEquals(SermonUpdateState.Updated, stored.syncCursor.getSubtitle(201, language)!!.textState)
+        val subtitle = stored.syncCursor.getSubtitle(201, language)!!
+        assertEquals(SermonUpdateState.Updated, subtitle.textState)
+        assertEquals(TextLibrary.ENG[1][1], subtitle.text)
     }
 }

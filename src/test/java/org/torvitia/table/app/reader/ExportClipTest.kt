@@ -41,8 +41,8 @@ class ExportClipTest {
         AudioFiles.make(File(StoragePaths.getAudioDir(), "63-0318 The First Lamp VGR.opus"), "-c:a", "libopus", seconds = 3)
         AudioFiles.runWorker(AudioFinderWorker::class.java)
         // The page reports the user's selection of the first two paragraphs, then the user taps the export button.
-        val selection = JSONObject().put("startIndex", 0).put("stopIndex", 1).put("startIndexSubtitleId", "1")
-            .put("stopIndexSubtitleId", "2").put("grains", org.json.JSONArray())
+        val selection = JSONObject().put("startIndex", 0).put("stopIndex", 1).put("startIndexSubtitleId", "${TextLibrary.subtitleId(2, 1)}")
+            .put("stopIndexSubtitleId", "${TextLibrary.subtitleId(2, 2)}").put("grains", org.json.JSONArray())
         reader.page().command("eng", "userSelectionAfterTapProcessed", JSONObject().put("selection", selection.toString()).put("y", "100").toString())
         val fragment = reader.main.documentFragment!!
         assertTrue(Reader.await { fragment.selectionActionBar?.currentUserSelection != null })
@@ -51,8 +51,8 @@ class ExportClipTest {
         var chooser: Intent? = null
         assertTrue(AudioFiles.await(60) { chooser = shadowOf(reader.main).nextStartedActivity; chooser != null })
         val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        // The clip runs from the first paragraph to the sermon's end (the selection reaches its last paragraph). Debian's
+        // The clip runs from the first paragraph (at 1 min) to the sermon's end (the selection reaches its last paragraph). Debian's
         // ffmpeg has no AMR-NB encoder (ffmpeg-kit on a device has), so the clip itself is not written on this machine.
-        assertEquals("/external/Music/Exported/63-0318 The First Lamp [0s-95m 0s] VGR.amr", shared.path)
+        assertEquals("/external/Music/Exported/63-0318 The First Lamp [1m 0s-95m 0s] VGR.amr", shared.path)
     }
 }

@@ -55,8 +55,6 @@ final class Reader {
         }, new IntentFilter("TableDocument"));
         // The audio service reads the current sermon as it starts.
         await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
-        // The player's service reads the current sermon at its start; the app sets it once its text load has settled.
-        await(() -> TableApp.Companion.productInfo() != null);
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
