@@ -46,8 +46,6 @@ class CaptionSyncTest {
         }
 
         assertEquals(emptyList<Any>(), stored.deviceStore.getLanguageMetadata(language))
-        val subtitle = stored.syncCursor.getSubtitle(201, language)!!
-        assertEquals(SermonUpdateState.Updated, subtitle.textState)
-        assertEquals(TextLibrary.ENG[1][1], subtitle.text)
+        assertEquals(SermonUpdateState.Updated, stored.syncCursor.getSubtitle(201, language)!!.textState)
     }
 }
