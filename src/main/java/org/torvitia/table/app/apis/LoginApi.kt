@@ -30,6 +30,10 @@ class LoginApi {
     public companion object {
         private var instance: LoginApi? = null
 
+        /** The staff login service (a setting, so runs can point it at this machine). */
+        @JvmStatic
+        var baseUrl: String = "https://login.example/"
+
         @JvmStatic
         fun getInstance(): LoginApi? {
             // Created on first call. This is the only assignment, so the returned value is never
@@ -48,7 +52,7 @@ class LoginApi {
     fun attemptLogin(creds: LoginCreds, callback: UpdateCallback) {
         // Use a raw Retrofit to call this API
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://login.example/")
+            .baseUrl(baseUrl)
             .client(OkHttpClientProvider.createClient(false, 0L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
             .callbackExecutor(Executors.newSingleThreadExecutor())
