@@ -67,7 +67,8 @@ open class NewBaseMenuDialog(private val layout: Int, private val showLoadingScr
             // Dispatchers.Main posts this block rather than running it inline, so onLoadUi below
             // runs before the progress dialog is shown.
             lifecycleScope.launch(Dispatchers.Main) {
-                val fm = activity?.supportFragmentManager
+                // Rendering that already finished has nothing left to wait for.
+                val fm = activity?.supportFragmentManager?.takeIf { !renderingDone }
                 fm?.let {
                     val dialogCompose = ProgressDialogFragment()
                     InfobaseVersions.currentFragment = dialogCompose
@@ -82,7 +83,10 @@ open class NewBaseMenuDialog(private val layout: Int, private val showLoadingScr
     /**
      * Call this when onLoadUi's work ends, or the progress dialog stays up.
      */
+    private var renderingDone = false
+
     suspend fun uiRenderingComplete() {
+        renderingDone = true
         if (showLoadingScreenWhileRendering) {
             // Make sure to get rid of their stinken loading dialog
             withContext(Dispatchers.Main) {

@@ -812,6 +812,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                 vm.uiData.collect { result ->
                     lastResult = result
                     displayResult(result)
+                    uiRenderingComplete() // the loading dialog goes once the menu is drawn
                 }
             }
         }
