@@ -352,10 +352,11 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         // Same Available state that pause and stop set; only playing sets Unavailable.
         audioSettings.foreignAvailability.setState(ForeignAudioState.Available)
 
-        runBlocking(Dispatchers.Main) {
-            player?.stop()
-            player?.release()
-            val current = player
+        // Blocking the main thread for a Main block would never end: the player is let go just after.
+        val current = player
+        TableApp.appScope.launch(Dispatchers.Main) {
+            current?.stop()
+            current?.release()
             AppUtils.logAudioMessage(
                 "e=desp&t" + (when (current) {
                     is AudioPlayerExoImpl -> "norm"

@@ -219,12 +219,15 @@ class AudioPlayerExoImpl(
             // A local file always wins over streaming, even in Stream mode.
             if (audioFile.isAvailableLocally()) {
                 val source = AudioSource(audioFile.toPlayableUri().toString(), false)
+                // Playback resumes where this sermon last stopped.
+                val savedPosition = audioPositionStore.getLastAudioPositionInSermon(SermonId(getProductIdentityIdOf(sermon)))
                 // ExoPlayer must be used from one application thread. Every player call here is
                 // routed to Main.
                 withContext(Dispatchers.Main) {
                     currentSource = source
                     exoPlayer.setMediaItem(MediaItem.fromUri(source.path))
                     exoPlayer.prepare()
+                    exoPlayer.seekTo(savedPosition.toLong())
                     isAudioResourceLoaded = true
                 }
                 return
