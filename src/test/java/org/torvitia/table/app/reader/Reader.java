@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
-import app.infobase3.InfobaseConfigKt;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +55,6 @@ final class Reader {
         }, new IntentFilter("TableDocument"));
         // The audio service reads the current sermon as it starts.
         await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
-        // The audio service starts on the sermon being read: the installed texts' selection has to settle first.
-        // (the texts are loaded again, as TextLibrary.install does, until the app's own background load has settled).
-        await(() -> {
-            if (TableApp.Companion.getConfig().getCurrentVersion() != null) return true;
-            InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
-            return false;
-        });
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
