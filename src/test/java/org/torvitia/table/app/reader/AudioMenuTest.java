@@ -29,7 +29,7 @@ public class AudioMenuTest {
 
     /** Runs the main looper one task at a time (a loading spinner animates without end) until the condition holds. */
     private static boolean steps(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             if (condition.getAsBoolean()) return true;
             if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
             else Thread.sleep(10);

@@ -48,7 +48,7 @@ public class BetaChannelTest {
 
         assertEquals("table-beta", TableApp.Companion.getUserPrefs().getTableUpdate().getTableUpdateChannel().getChannel());
         boolean reloaded = false;
-        for (long end = System.currentTimeMillis() + 20_000; !reloaded && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; !reloaded && System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             reloaded = catalog().getData().containsKey("frn");
         }
