@@ -3,8 +3,6 @@ package org.torvitia.table.app.support;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import java.util.List;
 import org.junit.Test;
@@ -35,18 +33,7 @@ public class AboutTest {
 
         SupportScreens.find(about.getWindow().getDecorView(), "Open-source licences").performClick();
         assertTrue("no licences", SupportScreens.await(() -> ShadowDialog.getLatestDialog() != about));
-        WebView page = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        WebView page = EmailSupportTest.webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Apache Lucene"));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

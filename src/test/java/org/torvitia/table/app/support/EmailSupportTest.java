@@ -57,7 +57,7 @@ public class EmailSupportTest {
         assertTrue(log + " not in " + attached, attached.contains(log));
     }
 
-    private static WebView webView(View view) {
+    static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
