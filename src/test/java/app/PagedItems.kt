@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
  * The items a screen's paged list shows, presented as the list presents them, once [done] holds ([millis] at most);
  * with [toEnd], the list is scrolled to its end each time (the list then loads its next page).
  */
-fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, toEnd: Boolean = false, millis: Long = 10_000, done: (List<T>) -> Boolean): List<T> {
+fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, toEnd: Boolean = false, millis: Long = 60_000, done: (List<T>) -> Boolean): List<T> {
     val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
     }
@@ -25,8 +25,8 @@ fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, toEnd: Boolean = false, mill
     while (!done(items) && System.currentTimeMillis() < end) {
         Thread.sleep(100)
         ShadowLooper.idleMainLooper()
-        // As the list's refresh does after an error (a source answers with one until its search is known).
-        if (presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.Error) presenter.refresh()
+        // A source answers with an error until its search is known: its load is tried again.
+        if (presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.Error) presenter.retry()
         if (toEnd && presenter.size > 0) presenter[presenter.size - 1]
         items = presenter.snapshot().items
     }

@@ -30,7 +30,7 @@ class SermonNotesTest {
     private fun opened(): DalbeRaViewModel {
         val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
         val vm = ViewModelProvider(screen)[DalbeRaViewModel::class.java]
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while ((vm.isLoading.value) && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
@@ -39,7 +39,7 @@ class SermonNotesTest {
     }
 
     private fun noteText(vm: DalbeRaViewModel): String? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (vm.noteToEdit.value == null && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()

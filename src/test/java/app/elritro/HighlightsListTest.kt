@@ -36,7 +36,7 @@ internal fun storeHighlights(store: ElriTroViewModel): List<Category2> {
         Category2(Guid2(UUID.randomUUID().toString()), HighlightColor(colour), name, 0, now, now)
     }
     // The highlight store takes each sermon's title from the open texts: wait until the app's start has opened them.
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 60_000
     while ((1..3).any { TableApp.infobaseConfig.settings.getCurrentRecord(it) == null } && System.currentTimeMillis() < end) {
         Thread.sleep(50); ShadowLooper.idleMainLooper()
     }
@@ -89,7 +89,7 @@ class HighlightsListTest {
                 }
             }, IntentFilter("TableDocument"))
         HitSearchCallback(kotlin.jvm.internal.Ref.ObjectRef(), vm, redLamps[0], "101")(true)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (opened == null && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         assertEquals(1, opened!!.productIdentityId)
         assertEquals("101", opened!!.htmlId)

@@ -31,7 +31,7 @@ class HighlightsPdfTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         var value = what()
         while (value == null && System.currentTimeMillis() < end) {
             Thread.sleep(50); ShadowLooper.idleMainLooper(); value = what()

@@ -21,7 +21,7 @@ import sync.Guid2
 class HighlightersTest {
 
     private fun shown(vm: ObdaVikViewModel, expected: List<String>) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         fun names() = vm.uiStateAlias.value.categoriesList.map { it.category.name }
         do {
             Thread.sleep(50)

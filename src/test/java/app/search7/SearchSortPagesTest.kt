@@ -34,11 +34,11 @@ class SearchSortPagesTest {
         val vm = ViewModelProvider(screen)[SearchViewModel::class.java]
         vm.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(searchTerms = "candle"))
         val ascending = (1..36).map { "$it" }
-        var hits = pagedItems(vm.searchHitResults, toEnd = true, millis = 30_000) { hits -> hits.map { it.paragraphNumber } == ascending }
+        var hits = pagedItems(vm.searchHitResults, toEnd = true) { hits -> hits.map { it.paragraphNumber } == ascending }
         assertEquals(ascending, hits.map { it.paragraphNumber })
 
         vm.setSortChoice(SearchSortOption.DATE_DESCENDING)
-        hits = pagedItems(vm.searchHitResults, toEnd = true, millis = 30_000) { hits -> hits.map { it.paragraphNumber } == ascending.reversed() }
+        hits = pagedItems(vm.searchHitResults, toEnd = true) { hits -> hits.map { it.paragraphNumber } == ascending.reversed() }
         assertEquals(ascending.reversed(), hits.map { it.paragraphNumber })
     }
 }

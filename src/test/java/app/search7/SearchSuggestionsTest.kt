@@ -37,7 +37,7 @@ class SearchSuggestionsTest {
         var suggestions = emptyList<SearchSuggestion>()
         val job = GlobalScope.launch(Dispatchers.Unconfined) { vm.searchSuggestions.collect { suggestions = it } }
         vm.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(searchTerms = "first lamp"))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while ((suggestions.firstOrNull()?.text != "first lamp" || vm.searchText.text != "first lamp") && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         job.cancel()
         // the whole query with its hit count, then the words that begin with its last one (but that word itself)

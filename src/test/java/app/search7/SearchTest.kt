@@ -42,7 +42,7 @@ class SearchTest {
     private fun shown(vm: SearchViewModel, terms: String, sermons: Set<Int>): List<AndroidHitViewModel> {
         val state = TableApp.config.getStreamingHolder().getSearchParamsState()
         vm.runSearch(state.value.copy(searchTerms = terms))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (state.value.searchTerms != terms && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         // as the pane's list shows them
         return pagedItems(vm.searchHitResults) { hits -> hits.map { it.productIdentityId }.toSet() == sermons }

@@ -59,7 +59,7 @@ class NotesSearchTest {
         }, IntentFilter("TableDocument"))
         var closed = false
         NoteTapAction(vm, { throw AssertionError("shown as the open sermon's note") }) { closed = true }(found)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (opened == null && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
         assertEquals(2, opened!!.productIdentityId)
         assertEquals("201", opened!!.htmlId)

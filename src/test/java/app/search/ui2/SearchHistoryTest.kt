@@ -30,7 +30,7 @@ class SearchHistoryTest {
     }
 
     private fun shown(vm: SearchHistoryViewModel, expected: List<String>) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         do {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()

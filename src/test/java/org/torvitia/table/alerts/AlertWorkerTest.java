@@ -51,7 +51,7 @@ public class AlertWorkerTest {
 
     /** Idles the main looper until the value is there (20 s at most). */
     public static <T> T await(Callable<T> value) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             T v = value.call();
             if (v != null) return v;

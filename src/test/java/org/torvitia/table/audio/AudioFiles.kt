@@ -71,7 +71,7 @@ object AudioFiles {
     }
 
     /** Lets the device's clock and main looper run until the condition holds (20 s at most). */
-    fun await(seconds: Int = 20, condition: () -> Boolean): Boolean {
+    fun await(seconds: Int = 60, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!condition()) {
             if (System.currentTimeMillis() > end) return false

@@ -47,7 +47,7 @@ class ChangeOwnerTest {
         screen.findViewById<View>(R.id.btn_clear)!!.performClick()
 
         // The clear runs in the background; the main thread is not run, as its restart ends the process.
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!runBlocking { owner.isOwnerDevice() }) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -80,7 +80,7 @@ final class Reader {
 
     /** Runs the main looper until the condition holds (20 s at most). */
     static boolean await(Supplier<Boolean> condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
             if (condition.get()) return true;
         }

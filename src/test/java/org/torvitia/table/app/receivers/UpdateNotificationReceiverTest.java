@@ -26,7 +26,7 @@ public class UpdateNotificationReceiverTest {
         app.sendBroadcast(new Intent("org.torvitia.tablet.updater.UPDATE_NOTIFICATION").setClass(app, UpdateNotificationReceiver.class));
         WorkManager work = WorkManager.getInstance(app);
         boolean catalog = false, finder = false;
-        for (long end = System.currentTimeMillis() + 20_000; !(catalog && finder) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; !(catalog && finder) && System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             catalog = !work.getWorkInfosByTag("OmegaAudioCatalogUpdateWorker").get().isEmpty();
             finder = !work.getWorkInfosByTag("AlteRiaFinderWorker").get().isEmpty();

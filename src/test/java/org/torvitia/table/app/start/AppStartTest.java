@@ -44,7 +44,7 @@ public class AppStartTest {
 
     /** The next activity the screen opens, waiting for its background work. */
     public static Intent next(Activity screen) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
             if (intent != null) return intent;

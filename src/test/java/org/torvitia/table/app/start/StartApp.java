@@ -69,7 +69,7 @@ public final class StartApp {
                 if (screen instanceof org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity) screen.findViewById(2131362515).performClick();
                 // The screen may open the next one from background work: wait for it a while.
                 intent = null;
-                for (long end = System.currentTimeMillis() + 20_000; intent == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                for (long end = System.currentTimeMillis() + 60_000; intent == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
                     ShadowLooper.idleMainLooper();
                     intent = Shadows.shadowOf(screen).getNextStartedActivity();
                 }

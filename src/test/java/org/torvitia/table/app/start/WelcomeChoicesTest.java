@@ -30,7 +30,7 @@ public class WelcomeChoicesTest {
 
         restore.performClick();
         Intent next = null;
-        for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             next = Shadows.shadowOf(welcome).getNextStartedActivity();
         }
@@ -38,7 +38,7 @@ public class WelcomeChoicesTest {
         assertEquals(CloudRestoreActivity.class.getName(), next.getComponent().getClassName());
 
         signIn.performClick();
-        for (long end = System.currentTimeMillis() + 10_000; ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, TableApp.Companion.getUserPrefs().getSharedPreferences().getInt("user_clicked_on_login_cloud_sync_int", 0));

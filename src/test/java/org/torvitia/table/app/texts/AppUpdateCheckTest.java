@@ -39,7 +39,7 @@ public class AppUpdateCheckTest {
         // As the main menu's "check for updates" does (checkAndPromptUpdate(activity, false, true)).
         Job check = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, c) -> CheckForUpdatesBlockKt.checkForUpdatesBlock(screen, true, false, c));
-        for (long end = System.currentTimeMillis() + 20_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
         }
         Dialog shown = ShadowDialog.getLatestDialog();

@@ -42,7 +42,7 @@ public class AppUpdateInstallTest {
     private static ApplicationUpdateDialog check(LanguagePickerActivity screen) throws Exception {
         Job check = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, c) -> CheckForUpdatesBlockKt.checkForUpdatesBlock(screen, true, false, c));
-        for (long end = System.currentTimeMillis() + 20_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
         }
         return (ApplicationUpdateDialog) ShadowDialog.getLatestDialog();

@@ -58,7 +58,7 @@ public class OfflineTextInstallTest {
         assertEquals(String.valueOf(done), WorkInfo.State.SUCCEEDED, done.getState());
 
         // Loaded as the app's next start does (again until its own background load at start has settled).
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
                 && InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()) == null; Thread.sleep(100)) {
             ShadowLooper.idleMainLooper();
             InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());

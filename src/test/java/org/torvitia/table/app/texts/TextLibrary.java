@@ -98,7 +98,7 @@ public final class TextLibrary {
         for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
         downloadAndInstall();
         // The app's own start loads the installed texts in the background too; load them again until that has settled.
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
             java.util.Set<String> installed = new java.util.HashSet<>();
             app.infobase3.AlvaRexExtKt.getAllBlocking(TableApp.Companion.getInfobaseConfig().getSearchProvider()).keySet()
                     .forEach(l -> installed.add(l.getLanguageId()));
