@@ -115,7 +115,7 @@ class CloudFixture : Closeable {
 
     companion object {
         fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 20_000
+            val end = System.currentTimeMillis() + 60_000
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 ShadowLooper.idleMainLooper()

@@ -1,0 +1,98 @@
+package org.torvitia.table.cloud
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.work.ListenableWorker
+import app.backup5.TriggerType
+import app.di2.ServiceLocator
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.services.P13nRestoreService
+import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
+import org.torvitia.table.stubserver.CloudStubServer
+import sermon.notes.Note2
+import sync.Guid2
+
+/**
+ * Data backed up from one fresh install comes back on another: each install runs in a Robolectric sandbox of its own
+ * (its own app, statics, files, device id and sign-in); only the cloud stand-in, started here, is shared.
+ */
+class RestoreOnAnotherInstallTest {
+
+    @Test
+    fun noteBackedUpOnOneInstallIsRestoredOnAnother() = CloudStubServer().use { cloud ->
+        System.setProperty(PORT, cloud.port.toString())
+        for (install in listOf(FirstInstall::class.java, SecondInstall::class.java)) {
+            val result = JUnitCore().run(install)
+            assertTrue(install.simpleName + ": " + result.failures.joinToString { it.trace }, result.wasSuccessful() && result.runCount == 1)
+        }
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    class FirstInstall {
+        @Test
+        fun backUp() = CloudFixture().use { cloud ->
+            useSharedCloud()
+            cloud.signIn("cara")
+            cloud.registerThisDevice("Cara's phone")
+            val now = System.currentTimeMillis()
+            ServiceLocator.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 42, true, null, "from the phone", now, now))
+            assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.MANUAL_BY_USER))
+        }
+    }
+
+    /** Its extra (empty) instrumented package only keeps Robolectric from handing it the first install's sandbox. */
+    @RunWith(RobolectricTestRunner::class)
+    @Config(instrumentedPackages = ["org.torvitia.table.cloud.secondinstall"])
+    class SecondInstall {
+        @Test
+        fun restore() = CloudFixture().use { cloud ->
+            useSharedCloud()
+            val notes = ServiceLocator.cloudSyncDb.uploadPolicy
+            assertTrue(notes.getAllNotes().isEmpty())
+            cloud.signIn("cara")
+            cloud.registerThisDevice("Cara's tablet")
+
+            // The backups the restore dialog lists: only the phone's so far; the user picks it.
+            val repo = TableApp.appComponent.restoreDeviceRepo.get()
+            val listed = runBlocking { repo.getBackupDevices(cloud.login.userId) }
+            val chosen = listed.data!!.values.single().single()
+            TableApp.userPrefs.bookmarks.prefs.edit().putString("restore_point_backup_header_id_cloud_sync", chosen.backupGuid)
+                .putString("restore_point_backup_device_id_cloud_sync", chosen.deviceGuid).commit()
+            assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.AUTOMATIC_FOR_RESTORE))
+
+            // The restore screen the work opens, bound to the restore service as on a device.
+            val app = RuntimeEnvironment.getApplication()
+            val launch = Shadows.shadowOf(app).nextStartedActivity
+            assertEquals(CloudRestoreActivity::class.java.name, launch.component!!.className)
+            val serviceIntent = Intent(app, P13nRestoreService::class.java)
+            val service = Robolectric.buildService(P13nRestoreService::class.java, serviceIntent).create().get()
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(serviceIntent,
+                ComponentName(app, P13nRestoreService::class.java), service.onBind(serviceIntent))
+            val screen = Robolectric.buildActivity(CloudRestoreActivity::class.java, launch).setup().get()
+            CloudFixture.waitFor { screen.isFinishing }
+
+            assertEquals(listOf("from the phone"), notes.getAllNotes().map { it.objType.noteText })
+        }
+    }
+
+    companion object {
+        private const val PORT = "test.cloud.port"
+
+        /** Points this install at the cloud stand-in both installs share. */
+        fun useSharedCloud() {
+            TableApp.preferences.edit().putInt("cloud_server_port", System.getProperty(PORT).toInt()).commit()
+        }
+    }
+}
