@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.work.ListenableWorker
 import app.backup5.TriggerType
 import app.di2.ServiceLocator
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,8 +45,7 @@ class RestoreOnAnotherInstallTest {
             useSharedCloud()
             cloud.signIn("cara")
             cloud.registerThisDevice("Cara's phone")
-            val now = System.currentTimeMillis()
-            ServiceLocator.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 42, true, null, "from the phone", now, now))
+            ServiceLocator.cloudSyncDb.uploadPolicy.upsertNote(NOTE)
             assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.MANUAL_BY_USER))
         }
     }
@@ -83,12 +81,15 @@ class RestoreOnAnotherInstallTest {
             val screen = Robolectric.buildActivity(CloudRestoreActivity::class.java, launch).setup().get()
             CloudFixture.waitFor { screen.isFinishing }
 
-            assertEquals(listOf("from the phone"), notes.getAllNotes().map { it.objType.noteText })
+            assertEquals(listOf(NOTE), notes.getAllNotes().map { it.objType })
         }
     }
 
     companion object {
         private const val PORT = "test.cloud.port"
+
+        /** A note on a paragraph, its dates in whole seconds (as the backup keeps them). */
+        private val NOTE = Note2(Guid2("6f1c2a3e-0b7d-4c55-9a01-3e2f4d5c6b7a"), 42, false, 4203, "from the phone", 1_700_000_000_000, 1_700_000_100_000)
 
         /** Points this install at the cloud stand-in both installs share. */
         fun useSharedCloud() {
