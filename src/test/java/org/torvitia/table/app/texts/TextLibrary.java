@@ -95,6 +95,9 @@ public final class TextLibrary {
     public static void install(UpdaterStubServer server, String... languages) throws Exception {
         UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
         for (String lang : languages) writePackage(server.getRoot(), lang, VERSION);
+        // The app's own start may have fetched the catalog while the packages were being written: a later
+        // Last-Modified has the download fetch it again (the app compares it to the second).
+        new File(server.getRoot(), "packages").setLastModified(System.currentTimeMillis() + 2_000);
         for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
         downloadAndInstall();
         // The app's own start loads the installed texts in the background too; load them again until that has settled.
