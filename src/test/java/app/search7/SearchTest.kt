@@ -43,7 +43,8 @@ class SearchTest {
         val state = TableApp.config.getStreamingHolder().getSearchParamsState()
         vm.runSearch(state.value.copy(searchTerms = terms))
         val end = System.currentTimeMillis() + 60_000
-        while (state.value.searchTerms != terms && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        // (and the pane has taken them: it reads its own copy when the tab changes)
+        while ((state.value.searchTerms != terms || vm.searchText.text != terms) && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         // as the pane's list shows them
         return pagedItems(vm.searchHitResults) { hits -> hits.map { it.productIdentityId }.toSet() == sermons }
     }
