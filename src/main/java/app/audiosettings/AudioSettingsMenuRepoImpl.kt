@@ -246,7 +246,7 @@ class AudioSettingsMenuRepoImpl(
         }
         if (languageSermonConfig.preferences.history.prefs.getBoolean("enableUnityMode", false)) {
             unityModeResults.add(
-                UnityResult(UnityModeAction.exit_mode)
+                UnityResult(UnityModeAction.enter_mode)
             )
         }
         // autohost defaults to true, so host_mode is added unless the preference was explicitly

@@ -3,6 +3,8 @@ package app.broadcast;
 import android.content.Context;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -12,6 +14,8 @@ import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import org.torvitia.audioplayer.AudioPlayer;
 import org.torvitia.table.updater.util.Base64Util;
@@ -40,6 +44,17 @@ public final class PacketBroadcaster {
         public KeyPair keyPair;
         public BroadcastPacket packet;
 
+        /** Reads the player on the main thread, the only one ExoPlayer may be used from. */
+        private <T> T onPlayerThread(final Callable<T> read) {
+            final FutureTask<T> task = new FutureTask<>(read);
+            new Handler(Looper.getMainLooper()).post(task);
+            try {
+                return task.get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         public final void run() {
             try {
                 this.socket = new DatagramSocket(5555);
@@ -60,7 +75,7 @@ public final class PacketBroadcaster {
             this.packet.hostName = PacketBroadcaster.this.hostName;
             this.packet.sermonId = PacketBroadcaster.this.player.getDalbeRa().getProductIdentityId();
             this.packet.millisecond = 0;
-            this.packet.duration = PacketBroadcaster.this.player.getDuration();
+            this.packet.duration = onPlayerThread(() -> PacketBroadcaster.this.player.getDuration());
             this.packet.packetNumber = 0;
             this.packet.publicKey = Base64Util.encode(this.keyPair.getPublic().getEncoded());
             this.packet.getId();
@@ -69,7 +84,7 @@ public final class PacketBroadcaster {
             do {
                 try {
                     ++this.packet.packetNumber;
-                    this.packet.millisecond = PacketBroadcaster.this.player.getCurrentPosition();
+                    this.packet.millisecond = onPlayerThread(() -> PacketBroadcaster.this.player.getCurrentPosition());
                     this.packet.isPlaying = PacketBroadcaster.this.player.isPlaying();
 
                     // Create a signed packet

@@ -72,6 +72,9 @@ class AppPrefs(private val prefs: SharedPreferences) {
 
     fun unityPrefs() = this
 
+    val readingPrefs: AppPrefs
+        get() = this
+
     /** The first-start screen's settings. */
     val startupPrefs by lazy { PreferencesHolder(prefs) }
 

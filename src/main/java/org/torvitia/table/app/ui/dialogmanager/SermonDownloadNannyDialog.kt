@@ -14,11 +14,11 @@ import app.audioprovider.MediaProvider
 import app.table.util.toItem
 import app.config.SermonLanguageRegistry
 import app.di3.DatabaseProvider
-import download2.ApkType
+import download2.ContentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import languages.toLanguageInfo
+import app.table.languages.toLanguageInfo
 import collections.ErrorReporter
 import app.misc.NetworkUtils
 import org.torvitia.audioplayer.AudioPlaybackServiceActivity
@@ -58,7 +58,7 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
      * The provider is resolved on first use, which happens on the IO dispatcher in displayOptions.
      */
     val audioPlayerMediaProvider: MediaProvider by lazy {
-        CoroutineSupportUtils.findComponent(DatabaseProvider::class.java, TableApp.appContext).mediaProvider
+        CoroutineSupportUtils.findComponent(DatabaseProvider::class.java, TableApp.appContext).getDatabase()
     }
 
     private fun setMainDescriptionForDialog() {
@@ -90,7 +90,7 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
                     // This is true whenever Wi-Fi is connected. The description is then null, the
                     // launch stops at the early return, and the text and buttons set by
                     // displayOptions stay as shown.
-                    if (language.isNotEnglish() && hasMobileNetworkQualifier || hasMobileNetworkQualifier) {
+                    if (language.isNotEnglish && hasMobileNetworkQualifier || hasMobileNetworkQualifier) {
                         null
                     } else {
                         val sForeignInstallWarning = activityContext.resources.getString(R.string.download_foreign_language_warning)
@@ -126,10 +126,9 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
      */
     private suspend fun displayOptions() {
         withContext(Dispatchers.IO) {
-            val audioSource = TableApp.config.audioSource
             // This throws if productInfo is unset, before any buttons are added.
-            val productInfo = TableApp.config.productInfo!!
-            val foreignAudioExists = audioSource.hasForeignAudio(productInfo, audioPlayerMediaProvider)
+            val productInfo = TableApp.config.currentProduct!!
+            val foreignAudioExists = audioPlayerMediaProvider.hasForeignAudioDownloadAvailable(productInfo.toItem(language.toLanguageInfo()))
             hideLoadingScreen()
 
             setupDialogForDownloading(foreignAudioExists)
@@ -147,11 +146,11 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
     private suspend fun setupDialogForDownloading(existsForeignAudio: Boolean) {
         withContext(Dispatchers.Main) {
             try {
-                if (language.isNotEnglish() && !existsForeignAudio) {
+                if (language.isNotEnglish && !existsForeignAudio) {
 
                     // This needs currentlyLoadedDocumentSermon to be set before the dialog runs. A
                     // null here is caught below and reported, and no buttons are added.
-                    if (!SermonLanguageRegistry.isLanguageSermon(toItem(currentlyLoadedDocumentSermon!!, language.toLanguageInfo()))) {
+                    if (!SermonLanguageRegistry.isLanguageSermon(currentlyLoadedDocumentSermon!!.toItem(language.toLanguageInfo()))) {
                         setDescription(activityContext.getString(R.string.sermon_language_not_available))
                         setTitle(activityContext.getString(R.string.license_plus_not_available_title))
                         setupDialogButtonsForDownloadingStreaming(existsForeignAudio)
@@ -176,12 +175,12 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
     private suspend fun setupDialogButtonsForDownloadingStreaming(alteRiaExists: Boolean) {
         addButton(activityContext.getString(R.string.download_pause_allow_dl_button), 25) {
             it.startAnimation(RequestConstants.animation)
-            DownloadInstallScheduler.enqueueDownloadInstall(ApkType.Default)
+            DownloadInstallScheduler.enqueueDownloadInstall(ContentType.ApkType)
             dismiss()
         }
         // This reads TableApp.userLanguage at button time. `language` was captured when the dialog
         // was built.
-        if (TableApp.userLanguage.isEnglish()) {
+        if (TableApp.userLanguage.isEnglish) {
             addButton(activityContext.getString(R.string.play_button), 25) {
                 it.startAnimation(RequestConstants.animation)
                 // The cast assumes the hosting activity is an AudioPlaybackServiceActivity. Any
@@ -189,7 +188,7 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
                 baseActivity.let { base ->
                     val audioPlaybackActivity = base as AudioPlaybackServiceActivity
                     TableApp.appScope.launch(Dispatchers.Main) {
-                        audioPlaybackActivity.service?.player.streamAndPlay(currentlyLoadedDocumentSermon!!)
+                        audioPlaybackActivity.getService()?.player.streamAndPlay(currentlyLoadedDocumentSermon!!)
                     }
                 }
                 dismiss()
@@ -209,13 +208,13 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
         // The layout is inflated without a parent and is attached to root only at the end of this
         // block.
         loadingScreen = inflater.inflate(R.layout.document_conversion_loader, null) as LinearLayout
-        loadingScreen!!.findViewById<View>(R.id.loading_image).visibility = View.GONE
-        loadingScreen!!.findViewById<CircularProgressBar>(R.id.foregroundProgressWheel).apply {
+        loadingScreen!!.findViewById<View>(R.id.loading_image)!!.visibility = View.GONE
+        loadingScreen!!.findViewById<CircularProgressBar>(R.id.foregroundProgressWheel)!!.apply {
             setPrimaryForegroundColor(Color.parseColor("#ff0099cc"))
             setIndeterminate(true)
         }
         loadingScreen!!.setBackgroundColor(activityContext.getAppColor(R.color.table_app_yellow))
-        loadingScreen!!.findViewById<View>(R.id.loading_text).visibility = View.VISIBLE
+        loadingScreen!!.findViewById<View>(R.id.loading_text)!!.visibility = View.VISIBLE
         loadingScreen!!.setPadding(50, 50, 50, 50)
         // The loader stays invisible until it is added to root and passed to
         // RequestConstants.show.

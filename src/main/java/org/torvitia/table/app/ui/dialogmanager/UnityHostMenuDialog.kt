@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.Keep
 import app.misc.DialogAndToastUtil
+import app.infobase3.getDefaultHandle
 import app.sermon.product.ProductInfo
 import app.ui.unity.UnityInteractorImpl
 import org.torvitia.table.app.R
@@ -24,7 +25,7 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
  * Menu dialog showing the current sermon and the Unity hostname, with an option to unite.
  */
 @Keep
-open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String?, dialogData: String?, dialogManager: VgrDialogManager?) : BaseMenuDialog(activityContext, dialogTag, dialogData, 0, dialogManager) {
+open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String, dialogData: String?, dialogManager: VgrDialogManager?) : BaseMenuDialog(activityContext, dialogTag, dialogData, 0, dialogManager) {
 
     /**
      * This value is replaced in init by the stored preference, which falls back to the same
@@ -36,19 +37,19 @@ open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String?, di
 
         setSmallCapsTitle("Unity Host")
 
-        findViewById<View>(R.id.title_container).setBackgroundColor(getActivityContext().getResources().getColor(R.color.vgr_title_bar_red))
+        findViewById<View>(R.id.title_container)!!.setBackgroundColor(activityContext.getResources().getColor(R.color.vgr_title_bar_red))
 
-        val renameLayout = findViewById<LinearLayout>(R.id.menu_dialog_linear_layout)
+        val renameLayout = findViewById<LinearLayout>(R.id.menu_dialog_linear_layout)!!
 
         val inflater = baseActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         // Looks up the last viewed product, passing -1 when no version id has been stored.
-        val configInfo = TableApp.infobaseConfig.products.getByVersionId(TableApp.preferences.getInt("LastViewedPublicVersionId", -1))
+        val configInfo = TableApp.infobaseConfig.getDefaultHandle()!!.getEntryAt(TableApp.preferences.getInt("LastViewedPublicVersionId", -1))!!
 
         hostname = TableApp.preferences.getString("hostname", "Beta Tester")
 
         val productSelect = inflater.inflate(R.layout.menu_dialog_item_large_text, null)
-        val text01 = productSelect.findViewById<TextView>(R.id.text_view_item)
+        val text01 = productSelect.findViewById<TextView>(R.id.text_view_item)!!
         // This text format is repeated in HostnameEntryListener, so both must stay in sync.
         val allStrings = "AndroidSermon Name: ${configInfo.productId} ${configInfo.productTitle}" +
             "\nHostname: $hostname"
@@ -61,34 +62,34 @@ open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String?, di
 
         renameLayout.addView(productSelect)
 
-        val divider = DialogAndToastUtil.createDividerView(getActivityContext())
+        val divider = DialogAndToastUtil.createDividerView(activityContext)
         renameLayout.addView(divider)
 
         val uniteItem = inflater.inflate(R.layout.menu_dialog_item_large_text, null)
-        val uniteView = uniteItem.findViewById<TextView>(R.id.text_view_item)
+        val uniteView = uniteItem.findViewById<TextView>(R.id.text_view_item)!!
         uniteView.text = "Unite!"
         uniteView.setOnClickListener(View.OnClickListener {
             // Unite runs only when the current sermon is subtitled. Otherwise a toast is shown.
             val mActivity = baseActivity as MainActivity?
             if (mActivity != null) {
-                if (mActivity.service.sermonPlayer.dalbeRa() != null) {
-                    if (!mActivity.service.sermonPlayer.dalbeRa().isSubtitled) {
+                if (mActivity.service?.player?.getDalbeRa() != null) {
+                    if (!mActivity.service!!.player!!.getDalbeRa()!!.isSubtitled) {
                         DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, "Subtitle Unavailable").show()
                     } else{
-                        (mActivity.service.unityInteractorLazy.value as UnityInteractorImpl).unite(hostname)
+                        (mActivity.service!!.unityInteractorLazy.value as UnityInteractorImpl).unite(hostname!!)
                     }
-                } else if (mActivity.service != null && mActivity.service.sermonPlayer.dalbeRa() != null) {
-                    (getDialogManager().openDialog(SermonDownloadNannyDialog::class.java, "SermonDownloadNanny", null, null, false) as SermonDownloadNannyDialog)
-                            .setCurrentlyLoadedDocumentSermon(mActivity.service.sermonPlayer.dalbeRa())
+                } else if (mActivity.service != null && mActivity.service?.player?.getDalbeRa() != null) {
+                    (dialogManager!!.openDialog(SermonDownloadNannyDialog::class.java, "SermonDownloadNanny", null, null, false) as SermonDownloadNannyDialog)
+                            .currentlyLoadedDocumentSermon = mActivity.service?.player?.getDalbeRa()
                 }
                 // Every dialog is closed after any tap while the activity is present, including
                 // after the toast.
-                getDialogManager().dismissAllDialogs()
+                dialogManager!!.dismissAllDialogs()
             }
         })
         renameLayout.addView(uniteItem)
 
-        val divider2 = DialogAndToastUtil.createDividerView(getActivityContext())
+        val divider2 = DialogAndToastUtil.createDividerView(activityContext)
         renameLayout.addView(divider2)
     }
 

@@ -54,6 +54,7 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.AudioNotCompatibleNannyDialog
+import org.torvitia.table.app.ui.dialogmanager.UnityHostMenuDialog
 import org.torvitia.table.app.ui.dialogmanager.UnityMenuDialog
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
 import product.FlavorKind
@@ -578,8 +579,8 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
 
             // unity listeners
             for (unityModeResult in result.unitModeResults) {
-                // enter_mode and host_mode add identical "Enter Unity Mode" entries with the same
-                // tag.
+                // enter_mode and host_mode add "Enter Unity Mode" entries with the same tag: enter_mode
+                // lists the hosts to join, host_mode opens the host menu.
                 if (unityModeResult.state == UnityModeAction.enter_mode) {
                     unitySettingsUiMenu.addView(
                         createTextView(
@@ -609,8 +610,8 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                         ) {
                             dismiss()
                             mainActivity.dialogManager.openDialog(
-                                UnityMenuDialog::class.java,
-                                "UnityMenu",
+                                UnityHostMenuDialog::class.java,
+                                "UnityHostMenu",
                                 "",
                                 "",
                                 false,
