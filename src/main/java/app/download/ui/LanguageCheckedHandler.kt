@@ -23,7 +23,7 @@ class LanguageCheckedHandler(
             // The update runs in viewModelScope on IO, so it outlives the composition scope.
             // launch returns at once, so the callback and the log run without waiting for it.
             dorveTixViewModel.viewModelScope.launch(Dispatchers.IO) {
-                UserCheckedCoroutine(dorveTixViewModel, language, year)
+                UserCheckedCoroutine(dorveTixViewModel, language, year).run()
             }
             onUserClickedGroup()
             DiagnosticLog.logDebug("user checked $language $year", null)

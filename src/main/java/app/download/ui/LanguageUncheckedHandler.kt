@@ -27,7 +27,7 @@ class LanguageUncheckedHandler(
             // The update runs in viewModelScope on IO, so it outlives the composition scope.
             // launch returns at once, so the callback and the log run before the uncheck finishes.
             dorveTixViewModel.viewModelScope.launch(Dispatchers.IO) {
-                UserUncheckedCoroutine(dorveTixViewModel, language, year)
+                UserUncheckedCoroutine(dorveTixViewModel, language, year).run()
             }
             onUserClickedGroup()
             DiagnosticLog.logDebug("user unchecked $language $year", null)
