@@ -1,6 +1,7 @@
 package upgrade
 
 import app.di.cloudsync.CloudSyncDb
+import app.highlight2.HighlightFilter
 import app.highlight2.SyncQueries
 import app.wrappers.LanguageSettingsWrapper
 import app.wrappers.InfobaseSelectionWrapper
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.log2.DebugLog
 import app.jumps.ProgressListener
 import models.UpgradeProgress
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import params.UpgradeParams
 import upgrade.model.HighlightStats
 import upgrade.model.UpgradeEntry
@@ -51,17 +52,16 @@ class P13nUpgrader(val context: Dependencies) {
                 reporter.onProgress(UpgradeProgress(1L, 100L))
             }
 
-            // Stats are read before deleteAll below, so the result's previous stats hold the
-            // highlight count from before the upgrade cleared the store.
+            // The result's previous stats hold the highlight count from before the upgrade.
             val stats = upgrader.getHighlightStats()
             val startTime = Clock.now()
             val provider = deps.selectionSupplier.infobaseSelection
             // A null preferred version throws here. When started through performUpgrade, this
             // lands in its catch and is reported as FAILURE_UNKNOWN.
             val version = provider.getPreferredVersion(false)!!
-            // The store is cleared once, before any file is processed. The returned ids are passed
-            // to every file's gather step.
-            val deletedIds = deps.dataStore.deleteAll()
+            // The sermons that hold highlights, read once before any file is processed and passed
+            // to every file's gather step (its created subtitles are looked for in them).
+            val deletedIds = deps.dataStore.loadHighlights(HighlightFilter.None).map { it.objType.sermonId }.toSet()
             var errors: UpgradeErrorList? = null
             // Validation outcome of the last file at the current version
             var lastCurrentValid = false

@@ -8,7 +8,7 @@ import highlight.HighlightRepo
 import note.repo.NoteRepository
 import sync.Guid2
 import upgrade.model.UpgradeErrorList
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import upgrade.model.UpgradeError
 
 class UpgradeValidatorV2(

@@ -3,7 +3,7 @@ package app.languagesettings
 import android.database.sqlite.SQLiteDatabase
 import app.insert.InsertItem
 import app.prefs3.PreferencesHolder
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import sync.ChangeType
 
 /**

@@ -22,16 +22,12 @@ object P13nTextUpgradeScheduler {
             // Offline: the text upgrade is enqueued alone and with no network constraint, so it is
             // not held until a connection returns.
             if (!NetworkUtils.isConnectedBlocking()) {
-                val workRequest =
-                    OneTimeWorkRequestBuilder<P13nTextUpgradeWorker>()
-                        .addTag("P13nTextUpgradeWorker")
-                        .build()
-                WorkManager.getInstance(WorkerUtils.appContext).enqueue(workRequest)
+                enqueueUpgradeWorker()
                 return
             }
 
-            // Online: only the jump-file download is enqueued, under the install tag, so later
-            // calls see it running and back off.
+            // Online: the jump-file download is enqueued, under the install tag, so later calls
+            // see it running and back off; once it has installed them it starts the upgrade.
             val upgradeJumpLinksWorker =
                 OneTimeWorkRequestBuilder<DownloadInstallWorker>()
                     .addTag("DownloadInstallWorker")
@@ -54,5 +50,14 @@ object P13nTextUpgradeScheduler {
             )
             return
         }
+    }
+
+    /** The upgrade itself (P13nTextUpgradeWorker), for jump files already on the device. */
+    fun enqueueUpgradeWorker() {
+        val workRequest =
+            OneTimeWorkRequestBuilder<P13nTextUpgradeWorker>()
+                .addTag("P13nTextUpgradeWorker")
+                .build()
+        WorkManager.getInstance(WorkerUtils.appContext).enqueue(workRequest)
     }
 }

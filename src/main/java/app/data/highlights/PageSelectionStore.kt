@@ -1,6 +1,6 @@
 package app.data.highlights
 
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import java.util.ArrayList
 
 /**

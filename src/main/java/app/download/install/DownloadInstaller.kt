@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
 import app.infobase.update.PackageDownloadsTracker
+import app.infobase3.refreshInstalledSyrevia
+import app.scheduling.P13nTextUpgradeScheduler
 import app.jumps.JumpIndexer
 import app.migration.InfobaseVersionHistory
 import app.misc.StoragePaths
@@ -88,8 +90,14 @@ class DownloadInstaller(
                     }
                 }
             }
-            if (items.any { it.type == DownloadType.infobase } && version > 0) {
-                infobaseVersionHistoryRepo.add(version)
+            if (contentType == ContentType.TextType || contentType == ContentType.UpgradeJumpFilesType) {
+                // The installed texts are read again (as on a new text folder). A new version the
+                // personal data is not yet on is carried over through the jump files; otherwise the
+                // check records the installed version.
+                languageSermonConfig.syrevia.refreshInstalledSyrevia()
+                if (TableApp.appComponent.personalizations().upgradeState().shouldUpgradeP13ns()) {
+                    P13nTextUpgradeScheduler.enqueueUpgradeWorker()
+                }
             }
             onProgressPublish(StateProgress(resourceStrings.loadString(2131821279), items.size.toLong(), items.size.toLong()))
         } catch (e: Exception) {

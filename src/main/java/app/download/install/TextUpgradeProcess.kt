@@ -26,7 +26,7 @@ import app.log.DiagnosticLog
 import app.di2.ServiceLocator
 import app.infobase3.getAllBlocking
 import app.jumps.ProgressListener
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import infobase.jump.findLatestJumpFile
 import app.misc.toUpdateInfo
 import infobase.DocumentPaths

@@ -11,7 +11,7 @@ import app.jump.stream.getInsertsStream
 import app.sync.Insert
 import highlight.HighlightRepo
 import kotlinx.coroutines.flow.onCompletion
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import kotlin.jvm.internal.Ref
 import upgrade.ProcessInsertsOnLastJumpLambda
 

@@ -14,7 +14,7 @@ import app.stream.AffectedSubtitleStreamHelper
 import app.subtitle.SubtitleTextStore
 import app.sync.AffectedNote
 import sync.ChangeType
-import org.torvitia.table.custom.updater.JumpFile
+import org.torvitia.table.updater.JumpFile
 import highlight.HighlightRepo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

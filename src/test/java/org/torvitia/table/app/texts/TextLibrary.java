@@ -183,6 +183,8 @@ public final class TextLibrary {
                         String stid = String.valueOf(subtitleId((Integer) s[0], p));
                         doc.add(new StringField("level", "normal", Field.Store.YES));
                         doc.add(new StringField("subtitleIds", stid, Field.Store.YES));
+                        // its position in the sermon (the text upgrade re-reads it)
+                        doc.add(new StringField("subtitleMarkerIndexes", String.valueOf(p - 1), Field.Store.YES));
                         doc.add(new StringField("paragraphNumbers", String.valueOf(p), Field.Store.YES));
                         doc.add(new StringField("html", "<p><span class=\"st\" id=\"" + stid + "\" ms=\"" + p * 60_000
                                 + "\">" + t[p] + "</span></p>", Field.Store.YES));

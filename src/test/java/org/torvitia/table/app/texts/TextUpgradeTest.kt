@@ -1,0 +1,68 @@
+package org.torvitia.table.app.texts
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.di2.ServiceLocator
+import app.highlight2.HighlightFilter
+import app.highlight4.Highlight
+import app.highlight4.HighlightCategory
+import app.highlight4.HighlightSubtitle
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.torvitia.table.app.workers.TableUpdaterWorker
+import org.torvitia.table.stubserver.UpdaterStubServer
+import sync.Guid2
+
+/** A new text version carries the highlights over through its jump file: a highlighted paragraph that moves keeps its highlight at its new place. */
+@RunWith(RobolectricTestRunner::class)
+class TextUpgradeTest {
+    companion object {
+        private lateinit var server: UpdaterStubServer
+
+        @BeforeClass @JvmStatic
+        fun updaterOnThisMachine() {
+            server = TextLibrary.serve()
+        }
+    }
+
+    @Test
+    fun highlightIsCarriedOverToTheNewVersion() {
+        TextLibrary.install(server, "eng")
+        // A highlight on the first paragraph of sermon 2 (subtitle 201, position 0).
+        val highlights = ServiceLocator.cloudSyncDb.timestampProvider
+        val now = System.currentTimeMillis()
+        val guid = Guid2(UUID.randomUUID().toString())
+        val category = Guid2(UUID.randomUUID().toString())
+        runBlocking {
+            highlights.addHighlight(Highlight(guid, 2, category, now, now, mapOf(category to HighlightCategory(guid, category, now)),
+                mapOf(201 to HighlightSubtitle(guid, 201, 0, now)), emptyMap(), emptyMap()))
+        }
+        // Version 8, and its jump file from 7: subtitle 201 changed (30) and now second in its sermon.
+        val next = TextLibrary.VERSION + 1
+        TextLibrary.writePackage(server.root, "eng", next)
+        SQLiteDatabase.openOrCreateDatabase(File(server.root, "packages/eng-${TextLibrary.VERSION}-$next.jmp"), null).use {
+            it.execSQL("CREATE TABLE affected_subtitle (subtitle_id INT, change_type_id INT, operations_group_key INT, position_index INT, position_in_to_sermon INT, to_sermon_id INT)")
+            it.execSQL("INSERT INTO affected_subtitle VALUES (201, 30, 1, 0, 1, 2)")
+        }
+        File(server.root, "packages").setLastModified(System.currentTimeMillis() + 120_000)
+        // The background refresh gets the new catalog; the user then updates the texts, which starts the upgrade.
+        WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            .enqueue(OneTimeWorkRequest.Builder(TableUpdaterWorker::class.java).addTag("upgrade-refresh").build())
+        TextLibrary.awaitWork("upgrade-refresh")
+        TextLibrary.downloadAndInstall()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("P13nTextUpgradeWorker")?.state)
+        val kept = runBlocking { highlights.loadHighlight(201, HighlightFilter.None) }!!
+        assertEquals(guid, kept.objType.highlightGuid)
+        assertEquals(1, kept.objType.subtitlesById.getValue(201).subtitleIndexPosition)
+    }
+}
