@@ -90,7 +90,7 @@ class DownloadInstaller(
                     }
                 }
             }
-            if (contentType == ContentType.TextType || contentType == ContentType.UpgradeJumpFilesType) {
+            if (contentType == ContentType.TextType || contentType == ContentType.OfflineTextType || contentType == ContentType.UpgradeJumpFilesType) {
                 // The installed texts are read again (as on a new text folder). A new version the
                 // personal data is not yet on is carried over through the jump files; otherwise the
                 // check records the installed version.

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.torvitia.table.app.workers.TableUpdaterWorker
 import org.torvitia.table.stubserver.UpdaterStubServer
+import sermon.notes.Note2
 import sync.Guid2
 
 /** A new text version carries the highlights over through its jump file: a highlighted paragraph that moves keeps its highlight at its new place. */
@@ -37,21 +38,27 @@ class TextUpgradeTest {
     @Test
     fun highlightIsCarriedOverToTheNewVersion() {
         TextLibrary.install(server, "eng")
-        // A highlight on the first paragraph of sermon 2 (subtitle 201, position 0).
+        // A highlight on the first paragraph of sermon 2 (subtitle 201, position 0), one on both paragraphs of sermon 3.
         val highlights = ServiceLocator.cloudSyncDb.timestampProvider
         val now = System.currentTimeMillis()
         val guid = Guid2(UUID.randomUUID().toString())
+        val guid3 = Guid2(UUID.randomUUID().toString())
         val category = Guid2(UUID.randomUUID().toString())
         runBlocking {
             highlights.addHighlight(Highlight(guid, 2, category, now, now, mapOf(category to HighlightCategory(guid, category, now)),
                 mapOf(201 to HighlightSubtitle(guid, 201, 0, now)), emptyMap(), emptyMap()))
+            highlights.addHighlight(Highlight(guid3, 3, category, now, now, mapOf(category to HighlightCategory(guid3, category, now)),
+                mapOf(301 to HighlightSubtitle(guid3, 301, 0, now), 302 to HighlightSubtitle(guid3, 302, 1, now)), emptyMap(), emptyMap()))
         }
-        // Version 8, and its jump file from 7: subtitle 201 changed (30) and now second in its sermon.
+        // A note on the second paragraph of sermon 3.
+        ServiceLocator.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 3, false, 302, "orchard", now, now))
+        // Version 8, and its jump file from 7: subtitle 201 changed (30) and now second in its sermon; 302 deleted (20).
         val next = TextLibrary.VERSION + 1
         TextLibrary.writePackage(server.root, "eng", next)
         SQLiteDatabase.openOrCreateDatabase(File(server.root, "packages/eng-${TextLibrary.VERSION}-$next.jmp"), null).use {
             it.execSQL("CREATE TABLE affected_subtitle (subtitle_id INT, change_type_id INT, operations_group_key INT, position_index INT, position_in_to_sermon INT, to_sermon_id INT)")
             it.execSQL("INSERT INTO affected_subtitle VALUES (201, 30, 1, 0, 1, 2)")
+            it.execSQL("INSERT INTO affected_subtitle VALUES (302, 20, 2, 1, NULL, 3)")
         }
         File(server.root, "packages").setLastModified(System.currentTimeMillis() + 120_000)
         // The background refresh gets the new catalog; the user then updates the texts, which starts the upgrade.
@@ -64,5 +71,8 @@ class TextUpgradeTest {
         val kept = runBlocking { highlights.loadHighlight(201, HighlightFilter.None) }!!
         assertEquals(guid, kept.objType.highlightGuid)
         assertEquals(1, kept.objType.subtitlesById.getValue(201).subtitleIndexPosition)
+        val rest = runBlocking { highlights.loadHighlight(301, HighlightFilter.None) }!!
+        assertEquals(setOf(301), rest.objType.subtitlesById.keys)
+        assertEquals(emptyList<Any>(), ServiceLocator.cloudSyncDb.uploadPolicy.getNotesBySubtitle(3)) // (by sermon)
     }
 }
