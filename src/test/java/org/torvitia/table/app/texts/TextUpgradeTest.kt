@@ -9,6 +9,8 @@ import app.highlight2.HighlightFilter
 import app.highlight4.Highlight
 import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle
+import app.scheduling.DownloadInstallScheduler
+import download2.ContentType
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -65,7 +67,10 @@ class TextUpgradeTest {
         WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .enqueue(OneTimeWorkRequest.Builder(TableUpdaterWorker::class.java).addTag("upgrade-refresh").build())
         TextLibrary.awaitWork("upgrade-refresh")
-        TextLibrary.downloadAndInstall()
+        // (the download/install worker reads the installed texts again itself; reading them again here would race the upgrade)
+        val installs = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("DownloadInstallWorker").get().size
+        DownloadInstallScheduler.enqueueDownloadInstall(ContentType.TextType)
+        assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("DownloadInstallWorker", installs + 1)?.state)
 
         assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("P13nTextUpgradeWorker")?.state)
         val kept = runBlocking { highlights.loadHighlight(201, HighlightFilter.None) }!!
