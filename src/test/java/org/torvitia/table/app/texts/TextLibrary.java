@@ -98,13 +98,9 @@ public final class TextLibrary {
         // The picker fetches the catalog as it opens. (The app's own start may have fetched it while the packages
         // were being written: a later Last-Modified, as the app compares it to the second, has it fetched again.)
         new File(server.getRoot(), "packages").setLastModified(System.currentTimeMillis() + 2_000);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-            String catalog = org.torvitia.table.updater.InfobaseCatalog2.INSTANCE.getInfobaseCatalog();
-            if (catalog != null && java.util.Arrays.stream(languages).allMatch(l -> catalog.contains("\"" + l + "\":"))) break;
-            java.util.concurrent.CountDownLatch fetched = new java.util.concurrent.CountDownLatch(1);
-            TableApp.Companion.getSermonsState().launchCatalogUpdate(result -> { fetched.countDown(); return kotlin.Unit.INSTANCE; });
-            fetched.await(60, java.util.concurrent.TimeUnit.SECONDS);
-        }
+        java.util.concurrent.CountDownLatch fetched = new java.util.concurrent.CountDownLatch(1);
+        TableApp.Companion.getSermonsState().launchCatalogUpdate(result -> { fetched.countDown(); return kotlin.Unit.INSTANCE; });
+        fetched.await(60, java.util.concurrent.TimeUnit.SECONDS);
         for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
         downloadAndInstall();
         // The app's own start loads the installed texts in the background too; load them again until that has settled.
