@@ -16,5 +16,5 @@ class LazyValue<T>(lambda: SelfReferenceLambda) {
      * Declared after lazy, so lazy exists when lambda runs, while value is still null then.
      */
     @Suppress("UNCHECKED_CAST")
-    val value: T = lambda.invoke(this) as T
+    val value: T = lambda.invoke(this as LazyValue<android.view.ViewTreeObserver.OnGlobalLayoutListener>) as T
 }

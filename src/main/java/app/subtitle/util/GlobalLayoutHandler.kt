@@ -16,7 +16,7 @@ class GlobalLayoutHandler(val viewer: SubtitleTextViewer, val selfReference: Laz
         // Removal runs inside the coroutine, so several layout passes before it runs can each
         // launch a load.
         TableApp.appScope.launch(Dispatchers.Main) {
-            viewer.textView!!.text = viewer.screenDisplay!!.loadText()
+            viewer.textView!!.setText(viewer.screenDisplay!!.renderText())
             viewer.textView!!.initialize()
             viewer.active = true
             viewer.subtitleList = null

@@ -55,6 +55,9 @@ import app.misc.DocumentIntents
 import productids.ProductNoteIds
 import subtitles.showPlaybackFailedDialog
 import app.log2.DebugLog
+import org.torvitia.table.app.ui.dialogmanager.SubtitleOptionsDialog
+import app.subtitle.util.SelfReferenceLambda
+import app.throttle.LazyValue
 
 @AndroidEntryPoint
 class SubtitleActivity : Hilt_SubtitleActivity() {
@@ -277,9 +280,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 viewer.screenDisplay = ScreenDisplay(captionIndex, viewer.stCaptionLocator!!)
                 val vto = viewer.viewTreeObserver
                 vto.addOnGlobalLayoutListener(
-                    ViewTreeObserver.OnGlobalLayoutListener {
-                        viewer.invalidate()
-                    }
+                    LazyValue<ViewTreeObserver.OnGlobalLayoutListener>(SelfReferenceLambda(viewer)).value
                 )
                 val scalePreferences = SubtitlePreferences
                 subtitleViewer!!.setLineSpacing(
@@ -439,8 +440,9 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
             }
         }
 
+        // The subtitle settings page (as PermissionsClickListener's last branch opens it).
         menuButton!!.setOnClickListener {
-            openOptionsMenu()
+            dialogManager.openDialog(SubtitleOptionsDialog::class.java, "SubtitleOptions", null, null, true)
         }
 
         // The three caption buttons behave as a radio group: each click selects exactly one.

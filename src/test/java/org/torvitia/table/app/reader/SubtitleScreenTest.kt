@@ -1,0 +1,78 @@
+package org.torvitia.table.app.reader
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.misc.StoragePaths
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.torvitia.table.app.R
+import org.torvitia.table.app.texts.TextLibrary
+import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment
+import org.torvitia.table.app.workers.AudioFinderWorker
+import org.torvitia.table.audio.AudioFiles
+import org.torvitia.table.stubserver.UpdaterStubServer
+import org.torvitia.tablet.subtitle.ui.SubtitleActivity
+import org.torvitia.tablet.subtitle.ui.SubtitleTextViewer
+
+/** The subtitle screen opens from the reader's audio menu and shows the caption playing. */
+@RunWith(RobolectricTestRunner::class)
+class SubtitleScreenTest {
+    companion object {
+        private lateinit var texts: UpdaterStubServer
+
+        @JvmStatic @BeforeClass fun serve() { texts = TextLibrary.serve() }
+    }
+
+    /** Runs the main looper one task at a time (the menu's loading spinner animates without end) until the condition holds. */
+    private fun steps(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return true
+            val looper = shadowOf(Looper.getMainLooper())
+            if (!looper.isIdle) looper.runOneTask() else Thread.sleep(10)
+        }
+        return false
+    }
+
+    @Test
+    fun audioMenuOpensSubtitlesOfThePlayingSermon() {
+        val reader = Reader(texts)
+        AudioFiles.allFilesAccess()
+        AudioFiles.make(File(StoragePaths.getAudioDir(), "63-0318 The First Lamp VGR.opus"), "-c:a", "libopus", seconds = 3)
+        AudioFiles.runWorker(AudioFinderWorker::class.java)
+
+        reader.main.findViewById<View>(R.id.playMenu)!!.performClick()
+        var item: View? = null
+        assertTrue("menu shown", steps {
+            item = reader.main.supportFragmentManager.fragments.filterIsInstance<AudioSettingsMenuDialogFragment>()
+                .firstNotNullOfOrNull { it.view?.findViewWithTag<View>("subtitleViewer") }
+            item != null
+        })
+        assertTrue("the loading spinner goes once the menu is drawn", steps {
+            reader.main.supportFragmentManager.findFragmentByTag("ComposeProgressBarDialogFragment") == null
+        })
+        item!!.performClick()
+        var next: android.content.Intent? = null
+        assertTrue("subtitle screen started", AudioFiles.await(60) { next = shadowOf(reader.main).nextStartedActivity; next != null })
+        assertEquals(SubtitleActivity::class.java.name, next!!.component!!.className)
+
+        // Robolectric's text layout does not grow with the text size, so the screen's text fitting would never end on a
+        // drawn window: the screen runs undrawn, and the layout pass a window makes is dispatched by hand.
+        val screen = Robolectric.buildActivity(SubtitleActivity::class.java, next).create().start().resume().get()
+        val viewer = screen.findViewById<SubtitleTextViewer>(R.id.subtitleViewer)!!
+        assertTrue("subtitles loaded", AudioFiles.await(60) { viewer.screenDisplay != null })
+        viewer.viewTreeObserver.dispatchOnGlobalLayout()
+        screen.findViewById<View>(R.id.sermon_details_pause_play_sermon_button)!!.performClick()
+        assertTrue("caption shown: ${viewer.textView!!.getText()}", AudioFiles.await(60) {
+            viewer.textView!!.getText().toString().contains(TextLibrary.text("eng", 1)[1])
+        })
+    }
+}
