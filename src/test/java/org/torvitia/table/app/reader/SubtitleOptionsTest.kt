@@ -44,5 +44,8 @@ class SubtitleOptionsTest {
         assertTrue("line spacing ${viewer.textView!!.lineSpacingMultiplier}",
             AudioFiles.await(60) { viewer.textView!!.lineSpacingMultiplier == 1.2f })
         assertEquals(1.2f, TableApp.preferences.getFloat("subtitle_line_spacing", 1f))
+        options.findViewById<View>(R.id.subtitle_custom_settings)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue("picker shown: $picker", picker is org.torvitia.table.app.ui.dialogmanager.SubtitleColorPickerDialog)
     }
 }
