@@ -1,6 +1,8 @@
 package org.torvitia.table.app.reader
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.misc.StoragePaths
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.torvitia.table.app.R
 import org.torvitia.table.app.texts.TextLibrary
@@ -70,9 +73,22 @@ class SubtitleScreenTest {
         val viewer = screen.findViewById<SubtitleTextViewer>(R.id.subtitleViewer)!!
         assertTrue("subtitles loaded", AudioFiles.await(60) { viewer.screenDisplay != null })
         viewer.viewTreeObserver.dispatchOnGlobalLayout()
+        // The player service takes the start requests the reader made (its document load asks it to load the sermon's
+        // audio); Robolectric delivers none by itself.
+        assertTrue("service bound", AudioFiles.await(60) { screen.getService() != null })
+        val service = screen.getService()!!
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == service.javaClass.name }
+            .toList().forEachIndexed { i, start -> service.onStartCommand(start, 0, i + 1) }
+        assertTrue("audio loaded", AudioFiles.await(60) { service.player?.getDalbeRa() != null })
+
         screen.findViewById<View>(R.id.sermon_details_pause_play_sermon_button)!!.performClick()
+        // The caption playing (the sermon's first: the audio is shorter than a caption) is shown in its own color.
+        val caption = TextLibrary.text("eng", 1)[1]
         assertTrue("caption shown: ${viewer.textView!!.getText()}", AudioFiles.await(60) {
-            viewer.textView!!.getText().toString().contains(TextLibrary.text("eng", 1)[1])
+            val shown = viewer.textView!!.getText() as? Spanned
+            shown != null && shown.getSpans(0, shown.length, ForegroundColorSpan::class.java)
+                .any { shown.subSequence(shown.getSpanStart(it), shown.getSpanEnd(it)).toString().trim() == caption }
         })
     }
 }
