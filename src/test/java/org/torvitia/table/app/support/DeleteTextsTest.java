@@ -35,6 +35,8 @@ public class DeleteTextsTest {
 
     @Test
     public void deleteTextsClearsTheManagedFlagAndTheInstalledTexts() throws Exception {
+        // The app keeps the reader's language in statics: English, as the fixture's texts are read.
+        TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
         TextLibrary.install(server, "eng");
         // A Hero tablet: its maker and model, with the tablet's launcher installed; its texts are managed (.noupdate).
         PackageInfo launcher = new PackageInfo();
