@@ -96,14 +96,6 @@ public final class TextLibrary {
         UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
         for (String lang : languages) writePackage(server.getRoot(), lang, VERSION);
         for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
-        // The picker loads the catalog afresh before it offers the texts (the app's own first load may have come before
-        // these packages): load it as its refresh does until it lists them.
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-            TableApp.Companion.getSermonsState().clearCachedCatalog();
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> TableApp.Companion.getSermonsState().checkForNewContent(false, c));
-            org.torvitia.table.models.ws.InfobaseCatalog catalog = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> TableApp.Companion.getSermonsState().catalog(c));
-            if (catalog.getData().keySet().containsAll(java.util.Arrays.asList(languages))) break;
-        }
         downloadAndInstall();
         // The app's own start loads the installed texts in the background too; load them again until that has settled.
         for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
