@@ -1,6 +1,13 @@
 package org.torvitia.table.audio
 
 import android.Manifest
+import android.content.Intent
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
+import org.torvitia.audioplayer.AudioPlaybackService
+import org.torvitia.table.app.workers.AudioFinderWorker
+import org.torvitia.table.models.AndroidSermon
 import app.audio.finder.AudioSermonFileFinder
 import app.audio.metadata.DynamicMdiDataConverter
 import app.config.FileRoots
@@ -70,7 +77,7 @@ object AudioFiles {
         runBlocking { TableApp.infobaseConfig.searchProvider.addInfobaseVersion(InfobaseVersion.fromDirectory(text)) }
     }
 
-    /** Lets the device's clock and main looper run until the condition holds (20 s at most). */
+    /** Lets the device's clock and main looper run until the condition holds (a minute at most). */
     fun await(seconds: Int = 60, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!condition()) {
@@ -79,6 +86,25 @@ object AudioFiles {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         }
         return true
+    }
+
+    /**
+     * The player service playing "47-1102 Trust" (three seconds of made audio that the app's finder found), as the reader's
+     * load-audio and play requests start it.
+     */
+    fun playingService(): ServiceController<AudioPlaybackService> {
+        allFilesAccess()
+        englishTextInstalled()
+        make(File(StoragePaths.getAudioDir(), "47-1102 Trust VGR.m4a"), seconds = 3)
+        runWorker(AudioFinderWorker::class.java)
+        TableApp.config.setCurrentVersion(AndroidSermon().apply { productId = "47-1102"; productIdentityId = 3; productTitle = "Trust" })
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        assertTrue(await { service.get().player != null })
+        val action = "org.torvitia.table.app.sermonplayer.action."
+        service.withIntent(Intent(action + "ACTION_LOAD_AUDIO")).startCommand(0, 1)
+        service.withIntent(Intent(action + "PLAY")).startCommand(0, 2)
+        assertTrue(await { service.get().player!!.isPlaying() })
+        return service
     }
 
     /** Runs a worker as WorkManager builds it: the app's worker factory, falling back to its own constructor. */

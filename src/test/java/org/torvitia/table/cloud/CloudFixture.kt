@@ -2,7 +2,9 @@ package org.torvitia.table.cloud
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -32,6 +34,8 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.services.P13nRestoreService
+import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
 import org.torvitia.table.app.ui.SplashScreenActivity
 import org.torvitia.table.stubserver.CloudStubServer
 import org.torvitia.table.stubserver.SignInStubServer
@@ -104,6 +108,25 @@ class CloudFixture : Closeable {
     /** A cloud backup with that trigger, as the app enqueues it. */
     fun runBackup(trigger: TriggerType) =
         runWorker(CloudBackupWorker::class.java, Data.Builder().putInt("backup_trigger_type", trigger.ordinal).build())
+
+    /**
+     * The restore of the backup the user picked, as the restore dialog starts it: the pick is stored, the backup-then-restore
+     * work runs, and the restore screen it opens runs bound to the restore service as on a device.
+     */
+    fun restore(backupGuid: String, deviceGuid: String) {
+        TableApp.userPrefs.bookmarks.prefs.edit().putString("restore_point_backup_header_id_cloud_sync", backupGuid)
+            .putString("restore_point_backup_device_id_cloud_sync", deviceGuid).commit()
+        assertEquals(ListenableWorker.Result.success(), runBackup(TriggerType.AUTOMATIC_FOR_RESTORE))
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(CloudRestoreActivity::class.java.name, launch.component!!.className)
+        val serviceIntent = Intent(app, P13nRestoreService::class.java)
+        val service = Robolectric.buildService(P13nRestoreService::class.java, serviceIntent).create().get()
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(serviceIntent,
+            ComponentName(app, P13nRestoreService::class.java), service.onBind(serviceIntent))
+        val screen = Robolectric.buildActivity(CloudRestoreActivity::class.java, launch).setup().get()
+        waitFor { screen.isFinishing }
+    }
 
     private fun done(): SettableFuture<Void> = SettableFuture.create<Void>().also { it.set(null) }
 

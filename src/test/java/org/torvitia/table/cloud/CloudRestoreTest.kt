@@ -34,22 +34,9 @@ class CloudRestoreTest {
         assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.MANUAL_BY_USER))
         notes.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 43, true, null, "written later", now + 1, now + 1))
 
-        // What the restore dialog stores for the backup the user picks, before its backup-then-restore work.
+        // The backup the user picks in the restore dialog.
         val chosen = runBlocking { TableApp.appComponent.createCloudSyncClient().getLastBackupHeaderForUserForRegisteredDevice() }!!
-        TableApp.userPrefs.bookmarks.prefs.edit().putString("restore_point_backup_header_id_cloud_sync", chosen.backupGuid)
-            .putString("restore_point_backup_device_id_cloud_sync", chosen.deviceGuid).commit()
-        assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.AUTOMATIC_FOR_RESTORE))
-
-        // The restore screen the work opens, bound to the restore service as on a device.
-        val app = RuntimeEnvironment.getApplication()
-        val launch = Shadows.shadowOf(app).nextStartedActivity
-        assertEquals(CloudRestoreActivity::class.java.name, launch.component!!.className)
-        val serviceIntent = Intent(app, P13nRestoreService::class.java)
-        val service = Robolectric.buildService(P13nRestoreService::class.java, serviceIntent).create().get()
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(serviceIntent,
-            ComponentName(app, P13nRestoreService::class.java), service.onBind(serviceIntent))
-        val screen = Robolectric.buildActivity(CloudRestoreActivity::class.java, launch).setup().get()
-        CloudFixture.waitFor { screen.isFinishing }
+        cloud.restore(chosen.backupGuid, chosen.deviceGuid)
 
         assertEquals(listOf("backed up"), notes.getAllNotes().map { it.objType.noteText })
     }
