@@ -108,11 +108,21 @@ public final class TextLibrary {
             java.util.Set<String> installed = new java.util.HashSet<>();
             app.infobase3.AlvaRexExtKt.getAllBlocking(TableApp.Companion.getInfobaseConfig().getSearchProvider()).keySet()
                     .forEach(l -> installed.add(l.getLanguageId()));
-            // (and the user's language open: the searches and the reader read it)
+            // (and the user's language open, its sermon listing read: the searches and the reader read them; a listing
+            // opened while the text was still being unpacked stays empty until the texts are loaded again)
             if (installed.containsAll(java.util.Arrays.asList(languages))
-                    && TableApp.Companion.getInfobaseConfig().getCurrentSelection().version != null) return;
+                    && TableApp.Companion.getInfobaseConfig().getCurrentSelection().version != null
+                    && listingRead()) return;
             ShadowLooper.idleMainLooper();
             InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+        }
+    }
+
+    private static boolean listingRead() {
+        try {
+            return InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getEntryAt(1) != null;
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 
