@@ -39,8 +39,6 @@ final class Reader {
     /** texts: the updater's stand-in that {@link TextLibrary#serve} started. */
     Reader(UpdaterStubServer texts) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A device has a primary shared storage; Robolectric's has none until one is added.
-        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
         // The app keeps the reader's language in statics (another test may have switched it): start in English.
         TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
         TextLibrary.install(texts, "eng", "frn");
@@ -55,6 +53,8 @@ final class Reader {
         }, new IntentFilter("TableDocument"));
         // The audio service reads the current sermon as it starts.
         await(() -> TableApp.Companion.getConfig().getCurrentVersion() != null);
+        // A device has a primary shared storage; Robolectric's has none until one is added (once the text is in).
+        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
