@@ -80,6 +80,8 @@ public final class TextLibrary {
         if (packages.exists()) try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(packages.toPath())) {
             files.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
         }
+        // (an empty folder of now: a catalog's Last-Modified of 1970 would let the app's HTTP cache keep it for years)
+        packages.mkdirs();
         System.setProperty("updater.baseUrl", shared.getBaseUrl());
         UpdaterEndpoint.setBaseUrl(shared.getBaseUrl());
         return shared;
