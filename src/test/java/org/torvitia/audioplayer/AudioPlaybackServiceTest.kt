@@ -41,6 +41,7 @@ class AudioPlaybackServiceTest {
 
         service.withIntent(Intent(action + "PAUSE")).startCommand(0, 3)
         assertTrue(AudioFiles.await { !player.isPlaying() })
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // the player's own thread takes the pause
         val stoppedAt = player.getCurrentPosition()
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // a while passes
         assertEquals(stoppedAt, player.getCurrentPosition())

@@ -37,7 +37,7 @@ public class DeleteTextsTest {
     public void deleteTextsClearsTheManagedFlagAndTheInstalledTexts() throws Exception {
         // The app keeps the reader's language in statics: English, as the fixture's texts are read.
         TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
-        SupportScreens.installEnglish(server);
+        TextLibrary.install(server, "eng");
         // A Hero tablet: its maker and model, with the tablet's launcher installed; its texts are managed (.noupdate).
         PackageInfo launcher = new PackageInfo();
         launcher.packageName = "org.example.tablet.launcher";

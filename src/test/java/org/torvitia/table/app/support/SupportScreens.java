@@ -8,14 +8,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
-import org.torvitia.table.app.TableApp;
-import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
-import org.torvitia.table.models.ws.InfobaseCatalog;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 import org.torvitia.table.updater.UpdaterEndpoint;
 
@@ -30,22 +25,6 @@ final class SupportScreens {
         if (updater == null) updater = new UpdaterStubServer(Files.createTempDirectory("updater").toFile());
         UpdaterEndpoint.setBaseUrl(updater.getBaseUrl());
         return Robolectric.buildActivity(PledgeActivity.class).setup().get();
-    }
-
-    /**
-     * English installed from the text library, as the language picker installs it: the picker loads the catalog afresh
-     * (as its refresh does) until it lists the package, then the fixture installs it. (The app's own first catalog
-     * load can come before the package is there; the install worker then finds nothing to install.)
-     */
-    static void installEnglish(UpdaterStubServer server) throws Exception {
-        TextLibrary.writePackage(server.getRoot(), "eng", TextLibrary.VERSION);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-            TableApp.Companion.getSermonsState().clearCachedCatalog();
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> TableApp.Companion.getSermonsState().checkForNewContent(false, c));
-            InfobaseCatalog catalog = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> TableApp.Companion.getSermonsState().catalog(c));
-            if (catalog.getData().containsKey("eng")) break;
-        }
-        TextLibrary.install(server, "eng");
     }
 
     /** Runs the main looper until the condition holds or a minute passes; returns the condition. */

@@ -33,7 +33,7 @@ public class WhatsNewTest {
     public void menuOffersWhatsNewAndTheListingNamesTheNewSermon() throws Exception {
         // The app keeps the reader's language in statics: English, as the fixture's texts are read.
         TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
-        SupportScreens.installEnglish(server);
+        TextLibrary.install(server, "eng");
         // The update summary that comes in the English text's folder.
         File folder = new File(TableApp.Companion.getInfobaseConfig().getCurrentSelection().version.getPath());
         Files.write(new File(folder, "whatsnew.json").toPath(), ("{\"export_date\":0,"
