@@ -120,6 +120,32 @@ public final class TextLibrary {
         }
     }
 
+    /**
+     * Puts lang's package in the stand-in's folder under the catalog date the app has already read: the app's own check
+     * of that date keeps its stored catalog, and only a catalog loaded afresh (its stored date dropped) lists lang.
+     */
+    public static void addUnderTheSameDate(UpdaterStubServer server, String lang) throws Exception {
+        File packages = new File(server.getRoot(), "packages");
+        long modified = packages.lastModified();
+        writePackage(server.getRoot(), lang, VERSION);
+        packages.setLastModified(modified);
+    }
+
+    /**
+     * Idles the main looper until the app has stored the text catalog it loads afresh (60 s at most); whether it lists
+     * lang. (Its stored date comes back once the catalog is stored; a read of the catalog while there is none stores the
+     * app's bundled one, empty, and could overwrite the one being loaded.)
+     */
+    public static boolean awaitInCatalog(String lang) throws Exception {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && org.torvitia.table.updater.InfobaseCatalog2.INSTANCE.getLastModifiedHeader() == null; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+        }
+        org.torvitia.table.models.ws.InfobaseCatalog catalog = kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> TableApp.Companion.getSermonsState().catalog(c));
+        return catalog.getData().containsKey(lang);
+    }
+
     private static boolean listingRead() {
         try {
             return InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getEntryAt(1) != null;
