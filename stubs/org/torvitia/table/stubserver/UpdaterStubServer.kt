@@ -4,7 +4,8 @@
 //                                        built from them, newest version per language
 //   packages/<lang>-<from>-<to>.jmp      jump (upgrade) files, listed with their language
 //   patches/<lang>-<srcVersion>.patch    text patches (HEAD/GET api/table/catalog/patch/<lang>/<src>)
-//   omega_media_catalog.omni             the omega media catalog (GET/HEAD api/table/omega-media-catalog)
+//   omega-media-catalogs/<variant>v<version>.omni  omega media catalogs: GET api/table/omega-media-catalog
+//                                        describes the newest with its download URL, HEAD gives its Last-Modified
 //   media-files/<hashHex>                the catalog's media files; GET api/table/omega-media-catalog/
 //                                        media-files/<hashHex>/url answers the file's URL as text
 //   app-catalog.json                     the app update catalog (POST getCatalog)
@@ -19,6 +20,8 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.json.JSONArray
+import org.torvitia.audio.api.model.OmegaObvoFenMetadataResponse
+import org.torvitia.audio.api.model.OmegaObvoFenResponse
 import org.torvitia.table.models.ws.InfobaseJumpFile
 import org.torvitia.table.models.ws.InfobaseLanguage
 import org.torvitia.table.updater.apiv1.data.InAppUpdateResponse
@@ -64,7 +67,19 @@ class UpdaterStubServer(val root: File) : Closeable {
                 sendFile(ex, File(root, "patches/${lang.lowercase(Locale.ROOT)}-$src.patch"))
             }
             path.startsWith("/packages/") -> sendFile(ex, File(root, "packages/" + path.removePrefix("/packages/")))
-            path == "/api/table/omega-media-catalog" -> sendFile(ex, File(root, "omega_media_catalog.omni"))
+            path == "/api/table/omega-media-catalog" -> {
+                val omni = Regex("(\\d+)v(\\d+)\\.omni")
+                val newest = File(root, "omega-media-catalogs").listFiles()?.mapNotNull { f -> omni.matchEntire(f.name)?.let { f to it } }
+                    ?.maxByOrNull { it.second.groupValues[2].toInt() }
+                if (newest == null) send(ex, 404, ByteArray(0), "text/plain") else {
+                    val (f, m) = newest
+                    ex.responseHeaders.add("Last-Modified", httpDate(f.lastModified()))
+                    val metadata = OmegaObvoFenMetadataResponse(m.groupValues[1].toInt(), 1, m.groupValues[2].toInt(), f.length().toInt(),
+                        baseUrl + "omega-media-catalogs/" + f.name, hash(f))
+                    send(ex, 200, Json.encodeToString(OmegaObvoFenResponse.serializer(), OmegaObvoFenResponse(metadata)).toByteArray(), "application/json")
+                }
+            }
+            path.startsWith("/omega-media-catalogs/") -> sendFile(ex, File(root, "omega-media-catalogs/" + path.removePrefix("/omega-media-catalogs/")))
             path.startsWith("/api/table/omega-media-catalog/media-files/") && path.endsWith("/url") -> {
                 val hash = path.removePrefix("/api/table/omega-media-catalog/media-files/").removeSuffix("/url")
                 if (File(root, "media-files/$hash").isFile) send(ex, 200, (baseUrl + "media-files/" + hash).toByteArray(), "text/plain")

@@ -22,8 +22,8 @@ class OmegaAudioCatalogUpdateWorker (
      */
     override suspend fun doWork(): Result = wrapExceptionSuspended(Result.failure(), { e -> DiagnosticLog.error("wrapExceptionSuspended failed in OmegaAudioCatalogUpdateWorker", e) }) {
 
-        // The AgapaoGeneric flavor refreshes the catalog; every other flavor loads it instead.
-        if (FeatureFlags.isEnabled(FlavorKind.AgapaoGeneric)) {
+        // Every flavor but AgapaoGeneric (offline) refreshes the catalog from the updater; AgapaoGeneric loads it instead.
+        if (!FeatureFlags.isEnabled(FlavorKind.AgapaoGeneric)) {
             TableApp.coreComponent.omegaAudioCatalogSource.refreshContent()
         } else {
             TableApp.coreComponent.omegaAudioCatalogSource.loadContent()
