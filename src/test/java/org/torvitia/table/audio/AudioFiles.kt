@@ -23,6 +23,10 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.io.File
+import java.security.MessageDigest
+import app.media.catalog.catalogDir
+import app.sermon4.SermonProto
+import com.google.protobuf.ByteString
 import java.nio.file.Files
 import app.misc.StoragePaths
 import kotlinx.coroutines.runBlocking
@@ -48,6 +52,26 @@ object AudioFiles {
         val out = process.inputStream.bufferedReader().readText()
         assertEquals(out, 0, process.waitFor())
         return file
+    }
+
+    /**
+     * The media catalog as the app downloaded it, naming one sermon's audio in one language, and that audio (made Opus)
+     * among the updater stand-in's media files under root.
+     */
+    fun mediaCatalog(root: File, languageId: Int, vgrCode: String, sermonId: Int, dateCode: String, title: String) {
+        val audio = make(File(root, "media.opus"), "-c:a", "libopus")
+        val hash = MessageDigest.getInstance("SHA-256").digest(audio.readBytes())
+        val file = File(root, "media-files/" + hash.joinToString("") { "%02x".format(it) }).apply { parentFile.mkdirs() }
+        audio.renameTo(file)
+        File(catalogDir, "1v200.omni").outputStream().use { out ->
+            SermonProto.Archive.newBuilder().setMagicNumber(1).setVariant(1).setVersion(200).setEntryCount(1)
+                .addLanguages(SermonProto.Language.newBuilder().setLanguageId(languageId).setVgrCode(vgrCode))
+                .addSermons(SermonProto.Sermon.newBuilder().setSermonId(sermonId).setDateCode(dateCode).setTitle(title))
+                .build().writeDelimitedTo(out)
+            SermonProto.Entry2.newBuilder().setSermonId(sermonId).setLanguageId(languageId).setMediaType(SermonProto.MediaType.MEDIA_TYPE_BASE_PRODUCT)
+                .setFileType(SermonProto.FileType.FILE_TYPE_OPUS).setVersion(1).setFileSize(file.length())
+                .setFileHash(ByteString.copyFrom(hash)).build().writeDelimitedTo(out)
+        }
     }
 
     /**

@@ -4,13 +4,9 @@ import android.os.Environment
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import app.media.catalog.catalogDir
-import app.sermon4.SermonProto
 import app.zenretix.ZenreTixViewModel
-import com.google.protobuf.ByteString
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,18 +30,7 @@ class ZenreTixDownloadTest {
         System.setProperty("updater.baseUrl", server.baseUrl)
         UpdaterEndpoint.baseUrl = server.baseUrl
         // The media catalog the app downloaded, naming one English sermon of 1947 and its file.
-        val audio = AudioFiles.make(File(root, "media.opus"), "-c:a", "libopus")
-        val hash = MessageDigest.getInstance("SHA-256").digest(audio.readBytes())
-        audio.renameTo(File(root, "media-files/" + hash.joinToString("") { "%02x".format(it) }).apply { parentFile.mkdirs() })
-        File(catalogDir, "1v200.omni").outputStream().use { out ->
-            SermonProto.Archive.newBuilder().setMagicNumber(1).setVariant(1).setVersion(200).setEntryCount(1)
-                .addLanguages(SermonProto.Language.newBuilder().setLanguageId(20).setVgrCode("eng"))
-                .addSermons(SermonProto.Sermon.newBuilder().setSermonId(2).setDateCode("47-0412").setTitle("Faith"))
-                .build().writeDelimitedTo(out)
-            SermonProto.Entry2.newBuilder().setSermonId(2).setLanguageId(20).setMediaType(SermonProto.MediaType.MEDIA_TYPE_BASE_PRODUCT)
-                .setFileType(SermonProto.FileType.FILE_TYPE_OPUS).setVersion(1).setFileSize(File(root, "media-files").listFiles()!![0].length())
-                .setFileHash(ByteString.copyFrom(hash)).build().writeDelimitedTo(out)
-        }
+        AudioFiles.mediaCatalog(root, 20, "eng", 2, "47-0412", "Faith")
 
         val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).setup().get()
         val vm = ViewModelProvider(screen)[ZenreTixViewModel::class.java]
