@@ -1,5 +1,6 @@
 package app.download.install
 
+import app.audioprovider.AudioPlayerMediaProviderImpl
 import app.download.DownloadState
 import app.download.DownloadStore
 import app.download.DownloadTask
@@ -73,6 +74,9 @@ class DownloadInstaller(
                         File(StoragePaths.getDownloadsDir(), UpdateUtils.apkFileName(contentType.version)), contentType.fileHash
                     )
                 )
+                // The current sermon's audio in the user's language (the audio prompts ask for it so).
+                ContentType.ApkType -> listOfNotNull(AudioPlayerMediaProviderImpl(languageSermonConfig.preferences, TableApp.catalogRepo)
+                    .getAudioDownload(languageSermonConfig.getLanguageSermonConfig()))
                 else -> emptyList()
             }
             if (contentType == ContentType.OfflineTextType) {

@@ -3,7 +3,21 @@ package org.torvitia.table.app.reader;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import app.language6.LanguageTag;
+import java.io.File;
+import org.torvitia.table.audio.AudioFiles;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
-/** The reader's audio settings menu opens from the player bar and switches read-along. */
+/** The reader's audio settings menu opens from the player bar, switches read-along and asks for audio it lacks. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioMenuTest {
     private static UpdaterStubServer texts;
@@ -37,9 +51,8 @@ public class AudioMenuTest {
         return false;
     }
 
-    @Test
-    public void menuSwitchesReadAlong() throws Exception {
-        Reader reader = new Reader(texts);
+    /** Opens the audio settings menu from the player bar, as the user does, and waits until it is drawn. */
+    private static AudioSettingsMenuDialogFragment openMenu(Reader reader) throws InterruptedException {
         reader.main.findViewById(R.id.playMenu).performClick();
         AudioSettingsMenuDialogFragment[] menu = new AudioSettingsMenuDialogFragment[1];
         boolean shown = steps(() -> {
@@ -52,10 +65,56 @@ public class AudioMenuTest {
         assertTrue("menu shown", shown);
         assertTrue("the loading spinner goes once the menu is drawn", steps(() ->
                 reader.main.getSupportFragmentManager().findFragmentByTag("ComposeProgressBarDialogFragment") == null));
-        CompoundButton readAlong = menu[0].getView().findViewWithTag("syleVikModeState");
+        return menu[0];
+    }
+
+    @Test
+    public void menuSwitchesReadAlong() throws Exception {
+        Reader reader = new Reader(texts);
+        AudioSettingsMenuDialogFragment menu = openMenu(reader);
+        CompoundButton readAlong = menu.getView().findViewWithTag("syleVikModeState");
         assertTrue(readAlong.isChecked()); // read-along is on until switched off
         readAlong.performClick();
         assertFalse(TableApp.getConfig().getCacheHolder().isSyleVikEnabled());
         assertFalse(TableApp.Companion.getPreferences().getBoolean("SUBTITLE_READ_ALONG_ENABLED", true));
+    }
+
+    /**
+     * Reading in French, the user picks the synced French audio, which the media catalog offers but the device does not
+     * have: the "audio required" prompt asks to download it, and its Download button downloads it.
+     */
+    @Test
+    public void formatWithoutAudioAsksToDownloadIt() throws Exception {
+        Reader reader = new Reader(texts);
+        AudioFiles.INSTANCE.allFilesAccess();
+        TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new LanguageTag("frn"));
+        // French audio of the sermon read (the second) on the updater; its length shows as 0:00 until it is on the device.
+        AudioFiles.INSTANCE.mediaCatalog(texts.getRoot(), 22, "frn", 2, "63-0318", "La premiere lampe");
+        openMenu(reader).getView().findViewWithTag("dynamic_foreign_audio").performClick();
+        Fragment[] prompt = new Fragment[1];
+        assertTrue("prompt shown", steps(() -> (prompt[0] = reader.main.getSupportFragmentManager()
+                .findFragmentByTag("CalveRelRequiredDialogFragment")) != null && prompt[0].getView() != null));
+        SemanticsNode[] download = new SemanticsNode[1];
+        ViewGroup promptView = (ViewGroup) prompt[0].getView();
+        assertTrue("prompt drawn", steps(() -> promptView.getChildCount() > 0 && (download[0] = button(((RootForTest) promptView.getChildAt(0))
+                .getSemanticsOwner().getRootSemanticsNode(), "Download")) != null));
+        int works = WorkManager.getInstance(reader.main).getWorkInfosByTag("DownloadInstallWorker").get().size();
+        download[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue("prompt closed", steps(() -> prompt[0].isRemoving() || !prompt[0].isAdded()));
+        assertTrue(TextLibrary.awaitWork("DownloadInstallWorker", works + 1).getState() == WorkInfo.State.SUCCEEDED);
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        assertTrue(new File(music, "MessageAudio/FRN/Sermons/FRN63-0318 La premiere lampe VGR.opus").isFile());
+    }
+
+    /** The node (in the merged semantics tree under node) that can be clicked and reads text. */
+    private static SemanticsNode button(SemanticsNode node, String text) {
+        java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts != null
+                && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = button(child, text);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 }
