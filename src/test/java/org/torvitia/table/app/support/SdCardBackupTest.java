@@ -8,6 +8,7 @@ import android.os.Environment;
 import app.di2.ServiceLocator;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,12 +53,9 @@ public class SdCardBackupTest {
         SupportScreens.find(dialog.getWindow().getDecorView(), "Save your highlights and notes to the SD card?").performClick();
 
         File archive = new File(card, "VGR-SDCARD/TableAppV1.archive");
-        assertTrue("no archive on the card", SupportScreens.await(archive::isFile));
-        PersonalizationsWithVersions backup;
-        try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(archive))) {
-            backup = PersonalizationsWithVersions.parseFrom(in);
-        }
-        assertEquals("on the card", backup.getSermonsPrnsMap().get(12).getNotesSet().getNotesByIdMap()
+        PersonalizationsWithVersions[] backup = new PersonalizationsWithVersions[1];
+        assertTrue("no archive on the card", SupportScreens.await(() -> (backup[0] = written(archive)) != null));
+        assertEquals("on the card", backup[0].getSermonsPrnsMap().get(12).getNotesSet().getNotesByIdMap()
                 .values().iterator().next().getNote().getNoteText());
 
         // Continue restores what the card holds.
@@ -66,5 +64,14 @@ public class SdCardBackupTest {
         SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue").performClick();
         assertTrue("the card's notes did not come back", SupportScreens.await(() ->
                 ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy().getAllNotes().size() == 1));
+    }
+
+    /** The archive's backup once the app has written it whole; null while it is absent or still being written. */
+    private static PersonalizationsWithVersions written(File archive) {
+        try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(archive))) {
+            return PersonalizationsWithVersions.parseFrom(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
