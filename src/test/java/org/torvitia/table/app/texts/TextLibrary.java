@@ -98,11 +98,15 @@ public final class TextLibrary {
         UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
         for (String lang : languages) writePackage(server.getRoot(), lang, VERSION);
         // The picker fetches the catalog as it opens. (The app's own start may have fetched it while the packages
-        // were being written: a later Last-Modified, as the app compares it to the second, has it fetched again.)
-        new File(server.getRoot(), "packages").setLastModified(System.currentTimeMillis() + 2_000);
-        java.util.concurrent.CountDownLatch fetched = new java.util.concurrent.CountDownLatch(1);
-        TableApp.Companion.getSermonsState().launchCatalogUpdate(result -> { fetched.countDown(); return kotlin.Unit.INSTANCE; });
-        fetched.await(60, java.util.concurrent.TimeUnit.SECONDS);
+        // were being written, or stored its bundled, empty catalog over the fetched one: a later Last-Modified, as the
+        // app compares it to the second, has it fetched again until it lists them.)
+        long modified = System.currentTimeMillis(), fetchedBy = modified + 60_000;
+        do {
+            new File(server.getRoot(), "packages").setLastModified(modified += 2_000);
+            java.util.concurrent.CountDownLatch fetched = new java.util.concurrent.CountDownLatch(1);
+            TableApp.Companion.getSermonsState().launchCatalogUpdate(result -> { fetched.countDown(); return kotlin.Unit.INSTANCE; });
+            fetched.await(60, java.util.concurrent.TimeUnit.SECONDS);
+        } while (!catalogLists(languages) && System.currentTimeMillis() < fetchedBy);
         for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
         downloadAndInstall();
         // The app's own start loads the installed texts in the background too; load them again until that has settled.
@@ -141,9 +145,14 @@ public final class TextLibrary {
                 && org.torvitia.table.updater.InfobaseCatalog2.INSTANCE.getLastModifiedHeader() == null; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
         }
+        return catalogLists(lang);
+    }
+
+    /** Whether the app's stored text catalog lists each of the languages. */
+    private static boolean catalogLists(String... languages) throws InterruptedException {
         org.torvitia.table.models.ws.InfobaseCatalog catalog = kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> TableApp.Companion.getSermonsState().catalog(c));
-        return catalog.getData().containsKey(lang);
+        return catalog.getData().keySet().containsAll(java.util.Arrays.asList(languages));
     }
 
     private static boolean listingRead() {
