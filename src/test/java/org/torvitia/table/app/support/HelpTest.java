@@ -1,0 +1,38 @@
+package org.torvitia.table.app.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.torvitia.table.app.R;
+import org.torvitia.table.app.ui.dialogmanager.HelpDialog;
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
+
+/** Help (as the main menu opens it) shows the help page, whose "Our apps" heading leads to the support screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest {
+
+    @Test
+    public void helpShowsThePageAndLeadsToTheSupportScreen() throws Exception {
+        PledgeActivity host = SupportScreens.supportScreen();
+        // As the main menu's Help entry opens it.
+        host.dialogManager.openDialog(HelpDialog.class, "Help", "", "", true);
+        WebView page = EmailSupportTest.webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue("no help page", SupportScreens.await(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null));
+        String html = Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains(host.getString(R.string.help_searching_by_all_words))
+                && html.contains("onclick=\"javascript:Help.jumpToPledge();\">Our apps</h2>"));
+
+        // The page's "Our apps" heading calls Help.jumpToPledge().
+        ((HelpDialog.JavascriptBridge) Shadows.shadowOf(page).getJavascriptInterface("Help")).jumpToPledge();
+        Intent support = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(PledgeActivity.class.getName(), support.getComponent().getClassName());
+        assertTrue(host.isFinishing());
+    }
+}
