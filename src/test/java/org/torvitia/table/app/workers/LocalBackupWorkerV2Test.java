@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -27,13 +29,17 @@ import org.torvitia.table.p13ns.sync.api.v2.contracts.proto.p13ns.models.version
 import sermon.notes.Note2;
 import sync.Guid2;
 
-/** The daily local backup: a note the user wrote ends up in the backup archive that a restore reads. */
+/** The daily local backup, scheduled at the app's start: a note the user wrote ends up in the backup archive that a restore reads. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalBackupWorkerV2Test {
 
     @Test
     public void backupArchiveHoldsTheUsersNote() throws Exception {
         TableApp app = (TableApp) RuntimeEnvironment.getApplication();
+        // The app's start schedules it daily.
+        WorkInfo scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork("LocalBackupWorkerV2").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.getState());
+        assertEquals(TimeUnit.DAYS.toMillis(1), scheduled.getPeriodicityInfo().getRepeatIntervalMillis());
         long now = System.currentTimeMillis();
         ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy().upsertNote(new Note2(
                 new Guid2(UUID.randomUUID().toString()), 42, true, null, "remember this", now, now));
