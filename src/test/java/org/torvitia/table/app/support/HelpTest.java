@@ -5,21 +5,31 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.R;
+import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.dialogmanager.HelpDialog;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
+import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /** Help (as the main menu opens it) shows the help page, whose "Our apps" heading leads to the support screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
+    private static UpdaterStubServer server;
+
+    @BeforeClass
+    public static void updaterOnThisMachine() throws Exception {
+        server = TextLibrary.serve();
+    }
 
     @Test
     public void helpShowsThePageAndLeadsToTheSupportScreen() throws Exception {
+        TextLibrary.install(server, "eng"); // the main menu is the reader's, on an installed text
         PledgeActivity host = SupportScreens.supportScreen();
         // As the main menu's Help entry opens it.
         host.dialogManager.openDialog(HelpDialog.class, "Help", "", "", true);

@@ -210,8 +210,8 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         builder.append("<h3>" + activityContext.getString(R.string.help_searching_search_details) + "</h3>")
         builder.append("<p>" + activityContext.getString(R.string.help_searching_exact_phrase_search_details) + "</p>")
         // The Replication Analyzer Help item.
-        val infobaseVersion = TableApp.getInfobaseConfig().currentSelection.version
-        if (infobaseVersion != null && !AnalyzerEligibility.isAnalyzerEligible(infobaseVersion)) {
+        val infobaseVersion = TableApp.getInfobaseConfig().currentSelection.version!!
+        if (!AnalyzerEligibility.isAnalyzerEligible(infobaseVersion)) {
             builder.append("<h2>" + activityContext.getString(R.string.help_replication_analyzer_label) + "</h2>")
             builder.append("<p>" + activityContext.getString(R.string.help_analyzer_intro_phase_1) + "</p>")
             builder.append("<p>" + activityContext.getString(R.string.help_analyzer_intro_phase_2) + "</p>")
