@@ -135,13 +135,13 @@ internal class DynamicPlaybackStateMachine(
                     flexibleJob?.takeIf { it.isActive }?.cancel()
                 },
                 async {
-                    primaryPlayer.stop()
+                    primaryPlayer.reset()
                     if (primaryPlayer.isPlaying()) {
                         primaryPlayer.pause()
                     }
                 },
                 async {
-                    secondaryPlayer.stop()
+                    secondaryPlayer.reset()
                     if (secondaryPlayer.isPlaying()) {
                         secondaryPlayer.pause()
                     }

@@ -3,7 +3,9 @@ package org.torvitia.audioplayer
 import android.content.Intent
 import android.media.AudioTrack
 import android.media.MediaFormat
+import app.audio2.StereoConfigMode
 import app.config.AudioSourceType
+import app.config.getStereoSettings
 import app.language6.LanguageTag
 import app.language7.toLanguageCode
 import app.misc.StoragePaths
@@ -34,7 +36,7 @@ import unnamed.DynamicProductMarkerProto.PlaybackInterval
 
 /**
  * English and its French translation play together from the player service (AlteRia playback): in the gap mode one after
- * the other.
+ * the other, in the dynamic mode at once, each on its side of a split stereo.
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoLanguagePlaybackTest {
@@ -109,6 +111,16 @@ class TwoLanguagePlaybackTest {
         })
         // English played first, and had stopped when French began (an overlap is what the dynamic mode does)
         assertTrue("English until $englishPlayedUntil, French from $frenchFrom", englishPlayedUntil - frenchFrom < 500)
+        service.destroy()
+    }
+
+    @Test
+    fun dynamicModePlaysEnglishLeftAndFrenchRightTogether() {
+        TableApp.config.getCacheHolder().getStereoSettings().getSelectedItem().setState(StereoConfigMode.split_stereo) // the menu's switch
+        val service = loadedService(AudioSourceType.dynamic_sync)
+        service.withIntent(Intent(action + "PLAY")).startCommand(0, 2)
+        // English on the left at the balance's default 0.3, French on the right
+        assertTrue(heard.values.toString(), AudioFiles.await { playing().containsAll(listOf(listOf(300, 0), listOf(0, french))) })
         service.destroy()
     }
 }
