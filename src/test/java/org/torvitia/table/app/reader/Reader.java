@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.Data;
+import app.misc.StoragePaths;
 import app.jsinterface.JsTableDocumentInterfaceImpl;
+import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,8 @@ import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.feature.document.tabledocument.TableDocumentView;
+import org.torvitia.table.app.workers.AudioFinderWorker;
+import org.torvitia.table.audio.AudioFiles;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /**
@@ -85,6 +90,28 @@ final class Reader {
             if (condition.get()) return true;
         }
         return false;
+    }
+
+    /** The device has the open sermon's audio (seconds of made Opus), which the app's finder found. */
+    void audioOnDevice(int seconds) {
+        AudioFiles.INSTANCE.allFilesAccess();
+        AudioFiles.INSTANCE.make(new File(StoragePaths.getAudioDir(), "63-0318 The First Lamp VGR.opus"), new String[]{"-c:a", "libopus"}, seconds);
+        AudioFiles.INSTANCE.runWorker(AudioFinderWorker.class, Data.EMPTY);
+    }
+
+    /**
+     * The player service takes the start requests the screens made (the reader's document load asks it to load the
+     * sermon's audio); Robolectric delivers none by itself. Returns how many it took.
+     */
+    static int deliverStarts(AudioPlaybackService service) {
+        Application app = RuntimeEnvironment.getApplication();
+        int count = 0;
+        for (Intent start; (start = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            if (start.getComponent() != null && start.getComponent().getClassName().equals(service.getClass().getName())) {
+                service.onStartCommand(start, 0, ++count);
+            }
+        }
+        return count;
     }
 
     /** Waits for a script containing the text to reach the document. */

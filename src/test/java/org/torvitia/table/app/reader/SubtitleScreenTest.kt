@@ -5,8 +5,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.misc.StoragePaths
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,12 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.torvitia.table.app.R
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.ui.feature.audiosettingsmenu.AudioSettingsMenuDialogFragment
-import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.audio.AudioFiles
 import org.torvitia.table.stubserver.UpdaterStubServer
 import org.torvitia.tablet.subtitle.ui.SubtitleActivity
@@ -48,9 +44,7 @@ class SubtitleScreenTest {
     @Test
     fun audioMenuOpensSubtitlesOfThePlayingSermon() {
         val reader = Reader(texts)
-        AudioFiles.allFilesAccess()
-        AudioFiles.make(File(StoragePaths.getAudioDir(), "63-0318 The First Lamp VGR.opus"), "-c:a", "libopus", seconds = 3)
-        AudioFiles.runWorker(AudioFinderWorker::class.java)
+        reader.audioOnDevice(3)
 
         reader.main.findViewById<View>(R.id.playMenu)!!.performClick()
         var item: View? = null
@@ -73,13 +67,9 @@ class SubtitleScreenTest {
         val viewer = screen.findViewById<SubtitleTextViewer>(R.id.subtitleViewer)!!
         assertTrue("subtitles loaded", AudioFiles.await(60) { viewer.screenDisplay != null })
         viewer.viewTreeObserver.dispatchOnGlobalLayout()
-        // The player service takes the start requests the reader made (its document load asks it to load the sermon's
-        // audio); Robolectric delivers none by itself.
         assertTrue("service bound", AudioFiles.await(60) { screen.getService() != null })
         val service = screen.getService()!!
-        val app = RuntimeEnvironment.getApplication()
-        generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == service.javaClass.name }
-            .toList().forEachIndexed { i, start -> service.onStartCommand(start, 0, i + 1) }
+        Reader.deliverStarts(service)
         assertTrue("audio loaded", AudioFiles.await(60) { service.player?.getDalbeRa() != null })
 
         screen.findViewById<View>(R.id.sermon_details_pause_play_sermon_button)!!.performClick()
