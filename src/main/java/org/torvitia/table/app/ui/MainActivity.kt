@@ -979,7 +979,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         val tmpDocFrag = supportFragmentManager.findFragmentById(R.id.activitydetail_content) as DocumentFragment?
         documentFragment = tmpDocFrag
 
-        lifecycleScope.launch { tmpDocFrag?.loadDocument(null, TableApp.autoPlaySermon) }
+        // (once started: the fragment's document views are made as the activity starts)
+        lifecycleScope.launchWhenStarted { tmpDocFrag?.loadDocument(null, TableApp.autoPlaySermon) }
 
         this@MainActivity.loadAndSetLanguagePicker(languagePickerButton)
 
