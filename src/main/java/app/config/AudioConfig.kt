@@ -68,7 +68,7 @@ class AudioConfig {
         DownloadManager(TableApp.appScope, TableApp.config)
     }
 
-    private val preferences by lazy { TableApp.getPreferences() }
+    internal val preferences by lazy { TableApp.getPreferences() }
 
     private val audioPlaybackKey = "audio_play_back_type|device_specific"
 

@@ -2,15 +2,16 @@ package app.sync2
 
 import audio.download.AudioDownloadStateTracking
 import app.audio.exo.AudioServiceActions
-import app.audio.validation.isAudioVerified
-import app.audioprovider.CloudState
+import audio.validation.isAudioVerified
+import audioprovider.AudioProviderState
 import app.audioprovider.MediaProvider
 import app.config.AudioConfig
-import app.di2.ServiceLocator
-import app.dialogs.showNotAvailableDialog
+import app.config.supports
+import org.torvitia.table.app.CloudProfileSettings
 import app.language7.VgrSermonReference
 import app.language7.isNotEnglish
 import app.language7.toUpperValue
+import app.infobase3.getDefaultHandle
 import app.log.DiagnosticLog
 import app.misc.DialogAndToastUtil
 import app.misc.InfoDialogRunnable
@@ -19,8 +20,10 @@ import app.misc.NoOpAction
 import app.sermon.product.ProductInfo
 import app.table.util.toLocalizedItem
 import app.table.util.toShortCode
-import builders.isSermonIdFormat
+import builders.isCab3
 import com.akaita.android.morphview.MorphView
+import feature.FeatureFlags
+import product.FeatureFlag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -31,6 +34,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.dialogmanager.AudioNotCompatibleNannyDialog
+import org.torvitia.table.app.ui.dialogmanager.NoAudioFoundDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 
 internal class PressPlayButtonActions(
@@ -45,7 +49,7 @@ internal class PressPlayButtonActions(
     private val hasInternetAccess = FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)
 
     suspend operator fun invoke() {
-        val item = sermon?.let { toLocalizedItem(it, TableApp.userLanguage) }
+        val item = sermon?.let { it.toLocalizedItem(TableApp.userLanguage) }
         val context = playPauseView.context
         // Lazy, so the blocking provider query runs at most once and only on paths that read it.
         // It is false without calling the provider when item is null.
@@ -58,7 +62,7 @@ internal class PressPlayButtonActions(
         // This is launched on the app scope and not awaited. It runs before the null checks, so it
         // still fires when there is no sermon or activity.
         if (FeatureFlags.isEnabled(FeatureFlag.ChromeBook)) {
-            TableApp.appScope.launch { makeChromeBookRightClickWork(context) }
+            TableApp.appScope.launch { ChromeBookPatchCoroutine(context)() }
         }
         sermon ?: return
         val parent = activity ?: return
@@ -67,18 +71,18 @@ internal class PressPlayButtonActions(
         // no audio for this product
         if (sermon.productIdentityId == 5089) {
             val text = context.getString(R.string.audio_not_available_for_this_content)
-            DialogAndToastUtil.makeOnUiThread(text, text, parent)
+            DialogAndToastUtil.showMessageOnUiThread(text, text, parent)
             return
         }
         // Don't play if downloading
-        val sermonRecord = toLocalizedItem(sermon, TableApp.userLanguage)
+        val sermonRecord = sermon.toLocalizedItem(TableApp.userLanguage)
         if (FeatureFlags.isEnabled(FeatureFlag.TableAppHasInternetAccess)) {
             // Playback is refused while this sermonId is in stoppedSermons. The key computed below
             // only feeds the debug log.
             var isDownloading = AudioDownloadStateTracking.stoppedSermons.contains(sermonRecord.sermonId)
             var sermonKey = when {
-                isSermonIdFormat(sermonRecord.dateCode) -> toShortCode(sermonRecord.dateCode.value)
-                isNotEnglish(sermonRecord.vgrCode) -> toUpperValue(sermonRecord.vgrCode) + sermonRecord.dateCode.value
+                isCab3(sermonRecord.dateCode) -> toShortCode(sermonRecord.dateCode.value)
+                sermonRecord.vgrCode.isNotEnglish() -> sermonRecord.vgrCode.toUpperValue + sermonRecord.dateCode.value
                 else -> sermonRecord.dateCode.value
             }
             var stripLanguageOutOfSermonKey = when {
@@ -94,9 +98,9 @@ internal class PressPlayButtonActions(
             if (isDownloading == true) {
                 val noAudioAvailableText =
                     context.getString(R.string.audio_not_available_while_downloading_sorry)
-                DialogAndToastUtil.makeOnUiThread(
-                    message = noAudioAvailableText,
-                    announceText = noAudioAvailableText,
+                DialogAndToastUtil.showMessageOnUiThread(
+                    title = noAudioAvailableText,
+                    msg = noAudioAvailableText,
                     activity = parent
                 )
 
@@ -107,12 +111,12 @@ internal class PressPlayButtonActions(
 
         // The FirstRun toast only appears in debuggable builds and does not stop playback. It is
         // shown on Main because toasts need the UI thread.
-        if(TableApp.appCache.cloudState.value === CloudState.FirstRun) {
+        if(TableApp.appCache.state.value === AudioProviderState.FirstRun) {
             withContext(Dispatchers.Main) {
                 if(TableApp.isDebuggable) {
                     DialogAndToastUtil.makeToast(
-                        duration = 1,
-                        message = activity.getString(R.string.initial_sync_may_take_a_few_seconds_clipped)
+                        length = 1,
+                        s = activity.getString(R.string.initial_sync_may_take_a_few_seconds_clipped)
                     ).show()
                 }
             }
@@ -135,14 +139,14 @@ internal class PressPlayButtonActions(
             // On demand download
             val didGetAudio: Boolean =
                 if (
-                    item.vgrCode?.let { isNotEnglish(it) } == true &&
+                    item.vgrCode?.let { it.isNotEnglish() } == true &&
                     hasInternetAccess &&
                     isRemoteDownloadAvailable.value == false
                 ) {
                     // On-demand download is tried only for a non-English sermon, with internet
                     // access, when the provider reports no remote download. A null vgrCode counts
                     // as English.
-                    TableApp.config.audioConfig.downloadManager.downloadIfAvailable(item)
+                    TableApp.config.audio().downloadManager.downloadIfAvailable(item)
                 } else {
                     false
                 }
@@ -158,14 +162,14 @@ internal class PressPlayButtonActions(
                 if (!isSermonStreaming()) {
                     // With sync enabled the user is asked to synchronize. Otherwise the
                     // not-available dialog is shown instead.
-                    if (ServiceLocator.cloudSyncDb2.isSyncEnabled()) {
+                    if (CloudProfileSettings.isEnabled()) {
                         val message = activity.getString(R.string.synchronize_to_play_sermon)
                         val infoDialog =
                             InfoDialogRunnable(activity, message, activity, NoOpAction)
                         activity.uiThread?.post(infoDialog)
                         return
                     } else {
-                        showNotAvailableDialog(dialogManager, sermon)
+                        dialogManager.openDialog(NoAudioFoundDialog::class.java, "NoAudioFound", null, null, false)
                         return
                     }
                 } else {
@@ -183,17 +187,17 @@ internal class PressPlayButtonActions(
 
         // VERIFY TARGET BEFORE PLAYING
         //
-        val currentEntry = TableApp.infobaseConfig.searchEngine
-            .getCurrentEntry(TableApp.config.currentProduct()!!.productIdentityId)
-        val currentMode = TableApp.config.audioConfig.currentMode
+        val currentEntry = TableApp.infobaseConfig.getDefaultHandle()
+            ?.getEntryAt(TableApp.currentProduct()!!.productIdentityId)
+        val currentMode = TableApp.config.audio().currentMode
         val isVerified =
             // check if the current audio mode applies to this product
-            if (currentMode.appliesTo(currentEntry)) {
+            if (currentMode.supports(currentEntry)) {
                 // check that the player is in the current mode
                 if (playbackModeOf(playbackService?.player) == currentMode) {
-                    TableApp.config.audioConfig.isAudioVerified(
-                                product = currentEntry,
-                                audioTargetDuration = playbackService?.duration
+                    isAudioVerified(
+                                TableApp.config.audio(), currentEntry,
+                                playbackService?.duration()
                             )
                 } else {
                     // the player is *currently* in some other playmode and the user
@@ -205,28 +209,28 @@ internal class PressPlayButtonActions(
             }
         //
         if (!isVerified) {
-            TableApp.config.audioConfig.firstLaunch = false
+            TableApp.config.audio().firstLaunch = false
 
-            val duration = playbackService?.duration ?: -1
+            val duration = playbackService?.duration() ?: -1
             // The key combines the duration (-1 without a service) and productId. The nanny dialog
             // is shown once per key, and a later press plays because either the memory cache or
             // the preferences holds true.
             val key = AudioConfig.unverifiedSermonKey(duration, sermon.productId)
             val alreadyCached =
-                TableApp.config.audioConfig.cache.containsKey(key) &&
-                        TableApp.config.audioConfig.cache[key] == true
-            val alreadySet = TableApp.config.audioConfig.preferences.getBoolean(key, false)
+                TableApp.config.audio().cache.containsKey(key) &&
+                        TableApp.config.audio().cache[key] == true
+            val alreadySet = TableApp.config.audio().preferences.getBoolean(key, false)
             if (alreadyCached || alreadySet) {
                 AudioServiceActions.toggleAudio()
                 return
             } else {
                 val duration =
-                    playbackService?.duration ?: -1
+                    playbackService?.duration() ?: -1
                 val key = AudioConfig.unverifiedSermonKey(duration, sermon.productId)
                 // Both stores are marked before the dialog opens, so the next press plays. This
                 // press only shows the dialog and does not start audio.
-                TableApp.config.audioConfig.cache[key] = true
-                TableApp.config.audioConfig.preferences.edit().putBoolean(key, true).apply()
+                TableApp.config.audio().cache[key] = true
+                TableApp.config.audio().preferences.edit().putBoolean(key, true).apply()
                 dialogManager.openDialog(
                     AudioNotCompatibleNannyDialog::class.java,
                     "AudioNotCompatibleNanny",
@@ -254,7 +258,7 @@ internal class PressPlayButtonActions(
     ): Boolean {
         if(item == null) return false
         var isAudioDownload =
-            TableApp.config.audioConfig.isDalbeRaDownloaded(
+            TableApp.config.audio().isDalbeRaDownloaded(
                 item,
                 hasInternetAccess && isDownloadAvailable
             )
@@ -264,9 +268,9 @@ internal class PressPlayButtonActions(
             if (!hasInternetAccess || !isDownloadAvailable) {
                 return true
             }
-            val localized = sermon?.let { toLocalizedItem(it, TableApp.userLanguage) }
+            val localized = sermon?.let { it.toLocalizedItem(TableApp.userLanguage) }
             isAudioDownload =
-                isLatestAudioOnDevice_ThatIsIn_TheOmegaObvoFen(
+                syncHighlight(
                     localized,
                     audioPlayerMediaProvider,
                     playbackModeOf(playbackService?.player)
@@ -277,6 +281,6 @@ internal class PressPlayButtonActions(
 
     private suspend fun isSermonStreaming(): Boolean {
         // Returns false when there is no playback service.
-        return playbackService?.isStreamingSermon(sermon) ?: false
+        return playbackService?.isStreaming(sermon) ?: false
     }
 }

@@ -99,6 +99,15 @@ class AudioSermonCache(
         }
     }
 
+    /**
+     * The play button's on-demand fetch, asked only when the catalog has no download for the
+     * sermon: the sermon's own-language file is looked up again past the sources cache, and the
+     * answer is whether it is on the device now.
+     */
+    suspend fun downloadIfAvailable(sermon: VgrSermonReference): Boolean = withContext(Dispatchers.IO) {
+        fetchAudioSource(sermon.vgrCode, sermon.dateCode).isAvailableLocally()
+    }
+
     suspend fun hasLiveTranslationsAudio(sermon: VgrSermonReference): Boolean {
         // Non-language sermons return false before any fetch.
         if (!SermonLanguageRegistry.isLanguageSermon(sermon)) return false

@@ -1,7 +1,7 @@
 package org.torvitia.table.app.ui
 
 import android.view.View
-import audio.AudioFileResolver
+import audiofiles.AudioFileResolver
 import app.sync2.PressPlayButtonActions
 import com.akaita.android.morphview.MorphView
 import kotlinx.coroutines.delay
@@ -17,10 +17,10 @@ suspend fun playPauseMedia(
     // The view must be a MorphView; any other view throws ClassCastException before the actions
     // run.
     PressPlayButtonActions(
-        mediaPlayerData = AudioFileResolver.resolve(config = activity.languageSermonConfig),
-        morphView = view as MorphView,
-        context = activity,
-        service = activity.service,
+        sermon = AudioFileResolver.dalbeRa(activity.languageSermonConfig),
+        playPauseView = view as MorphView,
+        activity = activity,
+        playbackService = activity.getService(),
         dialogManager = activity.dialogManager,
         audioPlayerMediaProvider = activity.audioPlayerMediaProvider
     ).invoke()

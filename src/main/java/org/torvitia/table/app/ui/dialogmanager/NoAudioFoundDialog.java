@@ -28,7 +28,7 @@ public class NoAudioFoundDialog extends MinimalNotificationDialog {
    */
   public NoAudioFoundDialog(Activity context, String id, String parentId, VgrDialogManager dialogManager) {
     super(context, id, parentId, 0, dialogManager);
-    ProductInfo info = TableApp.Companion.getConfig().getCurrentProductInfo();
+    ProductInfo info = TableApp.Companion.getConfig().getCurrentProduct();
     // Padding is in raw pixels, not dp: 30 on the left and right, 20 on the top and bottom.
     getDescription().setPadding(30, 20, 30, 20);
     if(!info.isAudioSermon())      {
@@ -36,13 +36,13 @@ public class NoAudioFoundDialog extends MinimalNotificationDialog {
       setDescription(getActivityContext().getResources().getString(R.string.no_audio_dialog_description1));
     } else if(FeatureFlags.INSTANCE.isEnabled(FlavorKind.StillWaters)) {
       setSmallCapsTitle(context.getString(R.string.no_audio_found_still_waters1));
-      if(DialogAndToastUtil.isCabProduct(info.getProductId())) {
+      if(DialogAndToastUtil.INSTANCE.isCabProduct(info.getProductId())) {
         setDescription("Audio for An Exposition of the Seven Church Ages is not available on this device.");
       } else {
         setDescription("Only audio sermons from 1955 to 1965 are available on this device.");
       }
     }
     // Runs whichever branch set the text, every time this dialog is built.
-    AlteRiaFinderScheduler.enqueueAlteRiaFinder();
+    AlteRiaFinderScheduler.INSTANCE.enqueueAlteRiaFinder();
   }
 }
