@@ -305,6 +305,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         pausePlaySermonButton.setOnClickListener { v ->
             lifecycleScope.launch {
+                animateInputClick(v, this@MainActivity)
             }
         }
 

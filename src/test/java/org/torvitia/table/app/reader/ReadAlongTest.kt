@@ -24,16 +24,11 @@ class ReadAlongTest {
     @Test
     fun readerHighlightsThePlayingCaption() {
         val reader = Reader(texts)
-        reader.audioOnDevice(62)
-
-        assertTrue("service bound", AudioFiles.await(60) { reader.main.getService() != null })
-        val service = reader.main.getService()!!
-        val starts = Reader.deliverStarts(service)
-        assertTrue("audio loaded", AudioFiles.await(60) { service.player?.getDalbeRa() != null && service.duration() > 60_000 })
+        val service = reader.audioLoaded(62)
         // Its first caption starts a minute in (TextLibrary's timing): the listener skips there and plays, as the player bar asks.
         val seek = service.lifecycleScope.launch { service.seekTo(60_000) }
         assertTrue(AudioFiles.await { seek.isCompleted })
-        service.onStartCommand(Intent("org.torvitia.table.app.sermonplayer.action.PLAY"), 0, starts + 1)
+        service.onStartCommand(Intent("org.torvitia.table.app.sermonplayer.action.PLAY"), 0, 2)
 
         // The caption playing is highlighted on the page.
         assertTrue(reader.sent("highlightStCaptions('[" + TextLibrary.subtitleId(2, 1) + "]',true)"))

@@ -1,5 +1,7 @@
 package org.torvitia.table.app.reader;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -97,6 +99,20 @@ final class Reader {
         AudioFiles.INSTANCE.allFilesAccess();
         AudioFiles.INSTANCE.make(new File(StoragePaths.getAudioDir(), "63-0318 The First Lamp VGR.opus"), new String[]{"-c:a", "libopus"}, seconds);
         AudioFiles.INSTANCE.runWorker(AudioFinderWorker.class, Data.EMPTY);
+    }
+
+    /**
+     * The player service the reader bound, with the open sermon's audio (seconds of it, on the device) loaded as the
+     * reader's document load asks (its start requests delivered).
+     */
+    AudioPlaybackService audioLoaded(int seconds) {
+        audioOnDevice(seconds);
+        assertTrue("service bound", AudioFiles.INSTANCE.await(60, () -> main.getService() != null));
+        AudioPlaybackService service = main.getService();
+        deliverStarts(service);
+        assertTrue("audio loaded", AudioFiles.INSTANCE.await(60, () -> service.getPlayer() != null
+                && service.getPlayer().getDalbeRa() != null && service.duration() > (seconds - 2) * 1000));
+        return service;
     }
 
     /**
