@@ -63,7 +63,8 @@ class HighlightsPdfTest {
         file.delete()
         PrintAction(mutableStateOf(true), screen, vm)
         val print = Robolectric.buildActivity(PrintActivity::class.java, Shadows.shadowOf(screen).nextStartedActivity).setup()
-        assertTrue(waitFor { file.takeIf { it.exists() } }!!.readText().contains("A Voice In The Orchard"))
+        // (its name has the minute it is made in, which may be a later one than the shared file's)
+        assertTrue(waitFor { file.parentFile.listFiles()?.firstOrNull { it.readText().contains("A Voice In The Orchard") } } != null)
         // Handed to printing, the screen waits a second, then closes when the user comes back to it.
         repeat(5) { Thread.sleep(100); ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
         print.pause().resume()
