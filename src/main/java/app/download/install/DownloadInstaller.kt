@@ -1,6 +1,5 @@
 package app.download.install
 
-import app.audioprovider.AudioPlayerMediaProviderImpl
 import app.download.DownloadState
 import app.download.DownloadStore
 import app.download.DownloadTask
@@ -75,8 +74,7 @@ class DownloadInstaller(
                     )
                 )
                 // The current sermon's audio in the user's language (the audio prompts ask for it so).
-                ContentType.ApkType -> listOfNotNull(AudioPlayerMediaProviderImpl(languageSermonConfig.preferences, TableApp.catalogRepo)
-                    .getAudioDownload(languageSermonConfig.getLanguageSermonConfig()))
+                ContentType.ApkType -> downloadBuilder.buildAudioDownload()
                 else -> emptyList()
             }
             if (contentType == ContentType.OfflineTextType) {

@@ -50,4 +50,8 @@ class DownloadBuilder(
             .decideWhatNeedsToBeExtracted()
 
     }
+
+    /** The current sermon's audio in the user's language, or nothing when the catalog has none. */
+    suspend fun buildAudioDownload(): List<DownloadItem> =
+        listOfNotNull(sermonConfigLoader.getAudioDownload(languageSermonConfig.getLanguageSermonConfig()))
 }
