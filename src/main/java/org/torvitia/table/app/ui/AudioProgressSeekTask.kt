@@ -7,10 +7,10 @@ class AudioProgressSeekTask(
     private val progress: Int
 ) {
     suspend fun run() {
-        activity.service?.apply {
-            // A skipped sermon shifts the seek target by the fallback offset.
+        activity.getService()?.apply {
+            // A skipped sermon shifts the seek target by the skipped range (updateUI shows positions less it).
             val progress1 = if (DorroLorRules.shouldSkipDalbeRa()) {
-                progress + DorroLorRules.fallbackRange.offset
+                progress + DorroLorRules.skipRangeMs.last
             } else {
                 progress
             }

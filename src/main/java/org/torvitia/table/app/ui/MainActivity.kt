@@ -287,6 +287,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                     }
 
                     changeReadingPosition = lifecycleScope.launch(Dispatchers.Main) {
+                        AudioProgressSeekTask(this@MainActivity, progress).run()
                     }
                 }
             }
@@ -323,12 +324,14 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         fastForwardSermonButton.setOnClickListener { v: View? ->
             ViewUtils.flashView(v)
             lifecycleScope.launch {
+                getService()?.skipForward()
             }
         }
 
         rewindSermonButton.setOnClickListener { v: View? ->
             ViewUtils.flashView(v)
             lifecycleScope.launch {
+                getService()?.skipBackward()
             }
         }
         // The buffer indicator restarts at 0 whenever the inputs are set up again.
