@@ -276,8 +276,8 @@ object ApkUpdater : CoroutineScope {
         val applicationUpdate = getAppUpdateCatalog(true)
         val version = applicationUpdate?.app?.version
         version?.toIntOrNull()?.let { versionNumber ->
-            File(StoragePaths.getDownloadsDir(), UpdateUtils.apkFileName(versionNumber))
-            TableApp.appContext
+            val apk = File(StoragePaths.getDownloadsDir(), UpdateUtils.apkFileName(versionNumber))
+            installer.ApkInstaller.install(TableApp.appContext, activity, apk)
         }
     }
 }

@@ -39,7 +39,7 @@ public class AppUpdateInstallTest {
     }
 
     /** Runs the main menu's "check for updates" on the screen and gives the update dialog it opens. */
-    private static ApplicationUpdateDialog check(LanguagePickerActivity screen) throws Exception {
+    static ApplicationUpdateDialog check(LanguagePickerActivity screen) throws Exception {
         Job check = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, c) -> CheckForUpdatesBlockKt.checkForUpdatesBlock(screen, true, false, c));
         for (long end = System.currentTimeMillis() + 60_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
@@ -48,7 +48,7 @@ public class AppUpdateInstallTest {
         return (ApplicationUpdateDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static View find(View view, String suffix) {
+    static View find(View view, String suffix) {
         if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(suffix)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), suffix);
@@ -57,16 +57,20 @@ public class AppUpdateInstallTest {
         return null;
     }
 
-    @Test
-    public void updateIsDownloadedAndHandedToTheInstaller() throws Exception {
+    /** The updater offers version 700 (its APK served) to an SD-card build; gives the screen that checks for it. */
+    static LanguagePickerActivity offer(UpdaterStubServer server) throws Exception {
         byte[] apk = "PK new app".getBytes("UTF-8");
         new File(server.getRoot(), "packages").mkdirs();
         Files.write(new File(server.getRoot(), "packages/TableV700.apk").toPath(), apk);
         Files.write(new File(server.getRoot(), "app-catalog.json").toPath(), ("{\"app\":{\"name\":\"org.torvitia.table.app\",\"version\":\"700\","
                 + "\"versionName\":\"4.0.700\",\"description\":\"New\",\"downloadUrl\":\"" + server.getBaseUrl() + "packages/TableV700.apk\"}}").getBytes("UTF-8"));
-        // An SD-card build that may install packages.
         TableApp.Companion.userPrefs().getSharedPreferences().edit().putBoolean("isSdCardVersion", true).commit();
-        LanguagePickerActivity screen = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        return Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+    }
+
+    @Test
+    public void updateIsDownloadedAndHandedToTheInstaller() throws Exception {
+        LanguagePickerActivity screen = offer(server);
         shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(true);
 
         // The user accepts the update (on Wi-Fi the dialog's download button answers 1).

@@ -1,0 +1,50 @@
+package org.torvitia.table.app.texts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import app.misc.StoragePaths;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
+import org.torvitia.table.stubserver.UpdaterStubServer;
+
+/** The app update where the app may not install packages yet: the user is sent to the setting, and the APK goes on once allowed. */
+@RunWith(RobolectricTestRunner.class)
+public class AppInstallPermissionTest {
+    private static UpdaterStubServer server;
+
+    @BeforeClass
+    public static void updaterOnThisMachine() throws Exception {
+        server = TextLibrary.serve();
+    }
+
+    @Test
+    public void installGoesOnOnceTheUserAllowsIt() throws Exception {
+        LanguagePickerActivity screen = AppUpdateInstallTest.offer(server);
+        Files.write(new File(StoragePaths.getDownloadsDir(), "TableV700.apk").toPath(), "PK new app".getBytes("UTF-8"));
+        shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(false);
+
+        AppUpdateInstallTest.find(AppUpdateInstallTest.check(screen).getWindow().getDecorView(), "TableV700.apk").performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
+        shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        Intent[] install = new Intent[1];
+        for (long end = System.currentTimeMillis() + 60_000; install[0] == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            install[0] = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        new File(server.getRoot(), "app-catalog.json").delete();
+    }
+}
