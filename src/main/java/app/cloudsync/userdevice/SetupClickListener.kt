@@ -9,7 +9,7 @@ import org.torvitia.table.app.apis.CloudProfileApi
 import org.torvitia.table.app.ui.base.BaseActivity
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ReenableViewAction
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ShowErrorAction
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.SetupCallback
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
 
 /**
@@ -35,7 +35,7 @@ class SetupClickListener(
         // Throws ClassCastException if the activity is not a BaseActivity.
         val baseActivity = context as BaseActivity
         // Both callbacks receive the now-disabled view.
-        val success = ShowErrorAction(view, input, dialogManager, dialog)
+        val success = SetupCallback(view, input!!, dialogManager, dialog)
         val error = ReenableViewAction(view)
 
         RequireCloudUi.build(

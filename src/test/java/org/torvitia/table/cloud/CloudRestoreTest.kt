@@ -2,6 +2,7 @@ package org.torvitia.table.cloud
 
 import android.content.ComponentName
 import android.content.Intent
+import android.widget.TextView
 import androidx.work.ListenableWorker
 import app.backup5.TriggerType
 import app.di2.ServiceLocator
@@ -14,8 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.services.P13nRestoreService
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
 import sermon.notes.Note2
 import sync.Guid2
@@ -39,5 +45,26 @@ class CloudRestoreTest {
         cloud.restore(chosen.backupGuid, chosen.deviceGuid)
 
         assertEquals(listOf("backed up"), notes.getAllNotes().map { it.objType.noteText })
+    }
+
+    @Test
+    fun restoreLinkOfTheDeviceSetupRegistersThisDeviceAndOpensTheRestoreDialog() = CloudFixture().use { cloud ->
+        cloud.signIn("cleo")
+        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
+        // As "Back up and sync" opens it on a device not yet registered.
+        val setup = host.dialogManager.openDialog(UserDeviceSetupScreenDialog::class.java,
+            UserDeviceSetupScreenDialog::class.java.simpleName, null, null, false)!!
+        val name = setup.findViewById<TextView>(R.id.user_device_edit_text)!!
+        val restore = setup.findViewById<TextView>(R.id.user_device_restore)!!
+        CloudFixture.waitFor { name.text.isNotEmpty() && restore.hasOnClickListeners() }
+        val suggested = name.text.toString()
+
+        restore.performClick()
+
+        CloudFixture.waitFor { ShadowDialog.getLatestDialog() is CloudRestoreDialog }
+        var registered: String? = null
+        TableApp.appComponent.userDevicePresenter().registeredName { registered = it }
+        CloudFixture.waitFor { registered != null }
+        assertEquals(suggested, registered)
     }
 }
