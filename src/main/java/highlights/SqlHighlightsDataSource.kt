@@ -1,6 +1,7 @@
 package highlights
 
 import app.backup.BackupDatabaseSetup
+import app.backup.db.BackupHeaderSummary
 import app.backup.db.BackupHeaderSummaryCreator
 import app.backup.db.BackupHeaderSummaryMapper
 import app.backup.db2.BackupSetupHolder
@@ -18,12 +19,12 @@ class SqlHighlightsDataSource(db: SqlDriver) : HighlightEditor {
     /** The newest header stored for the user (hash [filename]) and device [title], or null. */
     override fun createHighlight(filename: String, title: String): BackupMetadataImpl? =
         database.originDao.LastBackupHeaderQuery(title, filename, BackupHeaderSummaryMapper(BackupHeaderSummaryCreator))
-            .executeAsOneOrNull()?.let {
-                BackupMetadataImpl(
-                    it.backupGuid, it.deviceGuid, it.userGuidHash, it.infobaseVersion.toInt(), it.dateCreated,
-                    it.latestChangeDate, it.highlightsCount, it.notesCount, it.totalP13nsCount, null
-                )
-            }
+            .executeAsOneOrNull()?.let(::toMetadata)
+
+    private fun toMetadata(it: BackupHeaderSummary) = BackupMetadataImpl(
+        it.backupGuid, it.deviceGuid, it.userGuidHash, it.infobaseVersion.toInt(), it.dateCreated,
+        it.latestChangeDate, it.highlightsCount, it.notesCount, it.totalP13nsCount, null
+    )
 
     /** Stores the header, replacing the one with the same backup, user and device. */
     override fun saveHighlight(highlight: BackupMetadataImpl) {
@@ -34,5 +35,8 @@ class SqlHighlightsDataSource(db: SqlDriver) : HighlightEditor {
         database.originDao.deleteAll()
     }
 
-    override fun getHighlights(): ArrayList<*>? = null
+    /** Every header stored, of any user and device. */
+    override fun getHighlights(): ArrayList<*>? =
+        database.originDao.allBackupHeaders(BackupHeaderSummaryMapper(BackupHeaderSummaryCreator))
+            .executeAsList().mapTo(ArrayList(), ::toMetadata)
 }

@@ -99,6 +99,14 @@ class LastBackupHeaderQueries(driver: SqlDriver) : TransacterImpl(driver) {
     notifyQueries(1054570102, P13nsBackupHeaderTableEmitter)
   }
 
+  fun <T : Any> allBackupHeaders(mapper: (SqlCursor) -> T): ExecutableQuery<T> =
+    Query(-1_718_335_297, driver, "P13nsBackupHeader.sq", "getAllBackupHeaders", """
+    |SELECT backupGuid, deviceGuid, userGuidHash,
+    |       infobaseVersion, dateCreated, latestChangeDate,
+    |       highlightsCount, notesCount, totalP13nsCount
+    |FROM P13nsBackupHeader
+    """.trimMargin(), mapper)
+
   fun changes(): ExecutableQuery<Long> =
     Query(1408706214, driver, "P13nsBackupHeader.sq", "changes", "SELECT changes()") { cursor -> cursor.getLong(0)!! }
 
