@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  */
 fun SearchChangeHandler(viewModel: SearchNotesViewModel): (TextFieldValue) -> Unit {
     return { incomingChange ->
-        viewModel.textState.value = incomingChange
-        // textChanged then runs off the main thread on Dispatchers.Default.
+        viewModel.searchTermsState.value = incomingChange
+        // handleTextFieldChange then runs off the main thread on Dispatchers.Default.
         viewModel.viewModelScope.launch(Dispatchers.Default) {
-            viewModel.textChanged(incomingChange)
+            viewModel.handleTextFieldChange(incomingChange)
         }
     }
 }

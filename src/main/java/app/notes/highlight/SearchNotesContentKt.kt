@@ -27,8 +27,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import app.colors.ThemeColors
@@ -65,11 +63,11 @@ fun SearchNotesContent(
         // The custom selection colours apply only inside this provider, so other text fields keep
         // the defaults.
         CompositionLocalProvider(LocalTextSelectionColors provides selectionColors) {
-            // The field shows searchTermsState, and each edit goes to handleTextFieldChange in
-            // viewModelScope rather than a composition-bound scope.
+            // The field shows searchTermsState; SearchChangeHandler sets it at once, then runs
+            // handleTextFieldChange in viewModelScope rather than a composition-bound scope.
             TextField(
                 value = vm.searchTermsState.value,
-                onValueChange = { vm.viewModelScope.launch { vm.handleTextFieldChange(it) } },
+                onValueChange = SearchChangeHandler(vm),
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(colors.getThemeColorA(), RectangleShape)
@@ -79,9 +77,9 @@ fun SearchNotesContent(
                 trailingIcon = {
                     // Clear button, shown only while there is search text
                     if (vm.searchTermsState.value.text.isNotEmpty()) {
-                        // Clearing also runs in viewModelScope, and the button disappears once the
-                        // search text is empty.
-                        IconButton(onClick = { vm.viewModelScope.launch { vm.clearSearch() } }) {
+                        // ClearQueryAction blanks the field, so the button disappears, then clears
+                        // the search in viewModelScope.
+                        IconButton(onClick = { ClearQueryAction(vm) }) {
                             Icon(Icons.Filled.Clear, contentDescription = null, modifier = modifier)
                         }
                     }

@@ -20,13 +20,14 @@ import org.robolectric.shadows.ShadowLooper
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
+import org.torvitia.table.cloud.CloudFixture
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.stubserver.UpdaterStubServer
 import sermon.notes.Note2
 import sync.Guid2
 import java.util.UUID
 
-/** The notes search: a found note of another sermon opens that sermon at the note's paragraph; a deleted note is found no more. */
+/** The notes search: typed terms find their notes and Clear empties the field; a found note of another sermon opens that sermon at the note's paragraph; a deleted note is found no more. */
 @RunWith(RobolectricTestRunner::class)
 class NotesSearchTest {
     companion object {
@@ -35,10 +36,32 @@ class NotesSearchTest {
         @JvmStatic @BeforeClass fun serve() { server = TextLibrary.serve() }
     }
 
+    /** The notes screen's view model with "lighthouse" typed into the screen's field letter by letter. */
     private fun opened(): SearchNotesViewModel {
         val vm = ViewModelProvider(Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get())[SearchNotesViewModel::class.java]
-        runBlocking { vm.handleTextFieldChange(TextFieldValue("lighthouse")) }
+        val onValueChange = SearchChangeHandler(vm)
+        for (letter in "lighthouse") {
+            onValueChange(TextFieldValue(vm.searchTermsState.value.text + letter))
+            CloudFixture.waitFor { vm.searchParamsState.value.search == vm.searchTermsState.value.text }
+        }
         return vm
+    }
+
+    /** The typed terms stay in the field and find only the note that has them; Clear empties the field and every note shows. */
+    @Test
+    fun typedTermsShowAndClear() {
+        TextLibrary.install(server, "eng")
+        val now = System.currentTimeMillis()
+        val vm = opened()
+        for (text in listOf("A lighthouse on the hill", "Seven seals")) {
+            vm.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, text, now, now))
+        }
+        assertEquals("lighthouse", vm.searchTermsState.value.text)
+        assertEquals(listOf("A lighthouse on the hill"), pagedItems(vm.pagingFlow) { it.isNotEmpty() }.map { (it as UINote).note.noteText })
+
+        ClearQueryAction(vm)
+        assertEquals("", vm.searchTermsState.value.text)
+        assertEquals(2, pagedItems(vm.pagingFlow) { it.size == 2 }.size)
     }
 
     @Test
