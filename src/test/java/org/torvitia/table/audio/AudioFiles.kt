@@ -1,6 +1,7 @@
 package org.torvitia.table.audio
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.content.Intent
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -75,10 +76,11 @@ object AudioFiles {
     }
 
     /**
-     * A device with shared storage whose user gave the app all-files access. The audio index and
-     * roots the app keeps for its process's life are emptied: Robolectric keeps them from test to test.
+     * A device with shared storage whose user gave the app all-files access (unless [granted] is false: a normal
+     * install). The audio index and roots the app keeps for its process's life are emptied: Robolectric keeps them
+     * from test to test.
      */
-    fun allFilesAccess() {
+    fun allFilesAccess(granted: Boolean = true) {
         // The app's periodic finder would rebuild the index while the test works: it is stopped first.
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         work.cancelUniqueWork("AlteRiaFinderWorker")
@@ -92,7 +94,10 @@ object AudioFiles {
         val app = RuntimeEnvironment.getApplication()
         ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        // Robolectric allows the app op by default; a device's default leaves it to the (ungranted) permission.
+        else shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
     }
 
     /** An installed English text, which the audio finder needs before it looks for audio. */

@@ -43,4 +43,22 @@ class SdCardAudioMoveTest {
         val found = runBlocking { TableApp.appCache.getAudioFilePath("fre".toLanguageCode(), CaseInsensitiveString("47-0412")) }
         assertEquals(moved.absolutePath, found?.path)
     }
+
+    /** A normal install on Android 11+ (no all-files access) writes through the card's media store, then finds it there. */
+    @Test
+    fun withoutAllFilesAccessDownloadedAudioGoesToTheCardsMediaStore() {
+        AudioFiles.allFilesAccess(granted = false)
+        val card = RemovableCard()
+        val name = "47-0412 Faith VGR.m4a"
+        val item = DownloadImpl("eng-2-m4a", "eng", DownloadType.audio, "http://127.0.0.1/none", 1, 1, File(StoragePaths.getAudioDir(), name))
+        AudioFiles.make(item.file, "-f", "mp4")
+
+        assertTrue(runBlocking { createInstaller(item).install(item, StateProgress("", 0, 1)) {} })
+
+        val moved = File(card.root, "Music/MessageAudio/ENG/Sermons/$name")
+        assertTrue(moved.isFile)
+        assertFalse(item.cacheFile.exists())
+        val found = runBlocking { TableApp.appCache.getAudioFilePath("eng".toLanguageCode(), CaseInsensitiveString("47-0412")) }
+        assertEquals(moved.absolutePath, found?.path)
+    }
 }
