@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.torvitia.audioplayer.AudioPlaybackService
@@ -34,56 +35,68 @@ import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment
 /** SD card bulk import: the user picks the card's MessageAudio folder, checks a year and imports; the audio lands in the media store. */
 @RunWith(RobolectricTestRunner::class)
 class SdCardBulkImportTest {
-    /** Runs the main looper one task at a time (the dialog's spinner animates without end) until the condition holds (60 s at most). */
-    private fun steps(condition: () -> Boolean): Boolean {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) return false
-            if (!looper.isIdle) looper.runOneTask() else Thread.sleep(10)
-        }
-        return true
-    }
-
     @Test
     fun importsTheCheckedYearFromTheCard() {
-        ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
-        val card = RemovableCard()
-        val name = "47-0412 Faith VGR.m4a"
-        val audio = AudioFiles.make(File(card.root, "MessageAudio/ENG/$name"), "-f", "mp4")
-        // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
-            Robolectric.buildService(AudioPlaybackService::class.java).create().get().onBind(Intent()))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AudioFiles.englishTextInstalled() // the audio finder, run before the card read, needs one
+        val (card, screen) = cardAndMainScreen()
+        val main = screen.get()
         // The main menu's "SD Card Bulk Import" opens the dialog.
         DorveTixDialogFragment().show(main.supportFragmentManager, "DorveTixDialogFragment")
         assertTrue("dialog shown", steps { main.supportFragmentManager.findFragmentByTag("DorveTixDialogFragment")?.view != null })
         val dialog = main.supportFragmentManager.findFragmentByTag("DorveTixDialogFragment") as DorveTixDialogFragment
-        val vm = dialog.vm
-
-        // The source picker: the system's folder picker hands back the card's MessageAudio tree.
         dialog.usbSourceRootLauncher.launch(null)
-        val picker = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(card.tree("MessageAudio")))
-        assertTrue("source chosen", TableApp.config.getSupportHolder().sourceFile?.name == "MessageAudio")
+        importPicked(main, dialog, card)
+    }
 
-        // Done picking: the main screen reads the card.
-        vm.isEnabled.value = false
-        assertTrue("card read", steps { !vm.progress.value.empty })
-        LanguageCheckedHandler(vm.viewModelScope, vm) {}(LanguageIdConstants.englishId, SermonGroup._1947)
-        assertTrue("size known", steps { vm.transferData?.totalFiles == 1 })
-        // Start import: the first import of the day asks whether to delete the audio from the card; "no" imports.
-        StartImportAction(vm, main, mutableStateOf(false), mutableStateOf(vm.hasEnoughSpace.value))()
-        assertTrue("asks about deleting", vm.isImporting.value)
-        vm.executeImport(main)
+    companion object {
+        const val NAME = "47-0412 Faith VGR.m4a"
 
-        val imported = File(card.primary, "Music/MessageAudio/ENG/Sermons/$name")
-        val work = WorkManager.getInstance(main)
-        assertTrue("imported", steps { work.getWorkInfosByTag("DorveTixProcess").get().any { it.state == WorkInfo.State.SUCCEEDED } })
-        assertArrayEquals(audio.readBytes(), imported.readBytes())
-        // The imported file is the sermon's audio from now on.
-        assertTrue("indexed", steps { runBlocking { TableApp.appCache.getAudioFilePath("eng".toLanguageCode(), CaseInsensitiveString("47-0412")) }?.path == imported.path })
+        /** Runs the main looper one task at a time (the dialog's spinner animates without end) until the condition holds (60 s at most). */
+        fun steps(condition: () -> Boolean): Boolean {
+            val looper = shadowOf(Looper.getMainLooper())
+            val end = System.currentTimeMillis() + 60_000
+            while (!condition()) {
+                if (System.currentTimeMillis() > end) return false
+                if (!looper.isIdle) looper.runOneTask() else Thread.sleep(10)
+            }
+            return true
+        }
+
+        /** A removable card (SD card or USB drive) with one sermon's audio under MessageAudio/ENG, and the main screen started. */
+        fun cardAndMainScreen(): Pair<RemovableCard, ActivityController<MainActivity>> {
+            ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
+            val card = RemovableCard()
+            AudioFiles.make(File(card.root, "MessageAudio/ENG/$NAME"), "-f", "mp4")
+            // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
+                Robolectric.buildService(AudioPlaybackService::class.java).create().get().onBind(Intent()))
+            return card to Robolectric.buildActivity(MainActivity::class.java).setup()
+        }
+
+        /** With the source picker open: the user picks the card's MessageAudio, checks 1947 and imports; the audio lands in the media store. */
+        fun importPicked(main: MainActivity, dialog: DorveTixDialogFragment, card: RemovableCard) {
+            val vm = dialog.vm
+            AudioFiles.englishTextInstalled() // the audio finder, run before the card read, needs one
+            // The system's folder picker hands back the card's MessageAudio tree.
+            val picker = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(card.tree("MessageAudio")))
+            assertTrue("source chosen", TableApp.config.getSupportHolder().sourceFile?.name == "MessageAudio")
+            // Done picking: the main screen reads the card.
+            vm.isEnabled.value = false
+            assertTrue("card read", steps { !vm.progress.value.empty })
+            LanguageCheckedHandler(vm.viewModelScope, vm) {}(LanguageIdConstants.englishId, SermonGroup._1947)
+            assertTrue("size known", steps { vm.transferData?.totalFiles == 1 })
+            // Start import: the first import of the day asks whether to delete the audio from the card; "no" imports.
+            StartImportAction(vm, main, mutableStateOf(false), mutableStateOf(vm.hasEnoughSpace.value))()
+            assertTrue("asks about deleting", vm.isImporting.value)
+            vm.executeImport(main)
+
+            val imported = File(card.primary, "Music/MessageAudio/ENG/Sermons/$NAME")
+            val work = WorkManager.getInstance(main)
+            assertTrue("imported", steps { work.getWorkInfosByTag("DorveTixProcess").get().any { it.state == WorkInfo.State.SUCCEEDED } })
+            assertArrayEquals(File(card.root, "MessageAudio/ENG/$NAME").readBytes(), imported.readBytes())
+            // The imported file is the sermon's audio from now on.
+            assertTrue("indexed", steps { runBlocking { TableApp.appCache.getAudioFilePath("eng".toLanguageCode(), CaseInsensitiveString("47-0412")) }?.path == imported.path })
+        }
     }
 }

@@ -15,7 +15,7 @@ import org.torvitia.table.stubserver.UpdaterStubServer;
 import org.torvitia.table.updater.UpdaterEndpoint;
 
 /** The support screen as the app opens it (it hosts the dialogs these tests open), and waits for background work. */
-final class SupportScreens {
+public final class SupportScreens {
     private SupportScreens() {}
 
     /** The updater's stand-in on this machine, with no packages (one per test sandbox). */
@@ -44,7 +44,7 @@ final class SupportScreens {
     }
 
     /** The shown text view under a view that reads exactly so, or null. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
