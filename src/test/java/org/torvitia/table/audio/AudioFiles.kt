@@ -80,7 +80,7 @@ object AudioFiles {
      * install). The audio index and roots the app keeps for its process's life are emptied: Robolectric keeps them
      * from test to test.
      */
-    fun allFilesAccess(granted: Boolean = true) {
+    @JvmOverloads fun allFilesAccess(granted: Boolean = true) {
         // The app's periodic finder would rebuild the index while the test works: it is stopped first.
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         work.cancelUniqueWork("AlteRiaFinderWorker")
