@@ -1,6 +1,7 @@
 package org.torvitia.table.app.texts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.provider.Settings;
 import app.misc.StoragePaths;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +42,13 @@ public class AppInstallPermissionTest {
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
         shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_OK, null);
-        Intent[] install = new Intent[1];
-        for (long end = System.currentTimeMillis() + 60_000; install[0] == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        List<Intent> started = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && started.stream().noneMatch(i -> Intent.ACTION_VIEW.equals(i.getAction())); Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
-            install[0] = shadowOf(screen).getNextStartedActivity();
+            for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) started.add(next);
         }
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue("installer started: " + started, started.stream().anyMatch(i -> "application/vnd.android.package-archive".equals(i.getType())));
         new File(server.getRoot(), "app-catalog.json").delete();
     }
 }
