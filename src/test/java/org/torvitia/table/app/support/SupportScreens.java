@@ -28,7 +28,7 @@ public final class SupportScreens {
     }
 
     /** Runs the main looper until the condition holds or a minute passes; returns the condition. */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return true;
