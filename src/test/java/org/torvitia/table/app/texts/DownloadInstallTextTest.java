@@ -2,7 +2,11 @@ package org.torvitia.table.app.texts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import app.infobase3.AlvaRexExtKt;
 import app.infobase3.InfobaseConfigImpl;
 import app.infobase3.InfobaseConfigKt;
@@ -14,11 +18,17 @@ import org.apache.lucene.search.TermQuery;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.support.SupportScreens;
+import org.torvitia.table.app.ui.feature.downloadinstall.DownloadInstallActivity;
+import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
-/** The picked text languages are downloaded from the updater and installed; the installed infobase opens. */
+/** Languages picked in the language picker are downloaded from the updater and installed; the installed infobase opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadInstallTextTest {
     private static UpdaterStubServer server;
@@ -30,7 +40,30 @@ public class DownloadInstallTextTest {
 
     @Test
     public void pickedLanguagesAreDownloadedInstalledAndOpened() throws Exception {
-        TextLibrary.install(server, "eng", "frn");
+        TextLibrary.publish(server, "eng", "frn");
+        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        View screen = picker.getWindow().getDecorView();
+        assertTrue("no language rows", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
+        for (String code : new String[] {"(ENG)", "(FRN)"}) {
+            View row = AppUpdateInstallTest.find(screen, code);
+            while (!row.isClickable()) row = (View) row.getParent(); // the picker's row
+            row.performClick();
+        }
+        assertTrue("not picked", SupportScreens.await(() -> TableApp.Companion.preferences()
+                .getStringSet("infobase_selected_language_filter", Set.of()).containsAll(Set.of("eng", "frn"))));
+        picker.findViewById(R.id.onLanguageContinueButton).performClick();
+        // Not on Wi-Fi: the picker asks about the data usage; the user goes ahead.
+        String yes = picker.getString(R.string.update_catalog_data_usage_yes);
+        assertTrue("no data usage dialog", SupportScreens.await(() -> ShadowDialog.getLatestDialog() != null
+                && SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes) != null));
+        SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes).performClick();
+        assertTrue("downloader not opened", SupportScreens.await(() -> {
+            Intent next = shadowOf(picker).peekNextStartedActivity();
+            return next != null && DownloadInstallActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        assertEquals("SUCCEEDED", String.valueOf(TextLibrary.awaitWork("DownloadInstallWorker").getState()));
+        TextLibrary.awaitLoaded("eng", "frn");
+
         InfobaseConfigImpl infobase = TableApp.Companion.getInfobaseConfig();
         Set<String> installed = new TreeSet<>();
         AlvaRexExtKt.getAllBlocking(infobase.getSearchProvider()).keySet().forEach(l -> installed.add(l.getLanguageId()));

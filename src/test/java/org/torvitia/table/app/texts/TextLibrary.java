@@ -95,6 +95,14 @@ public final class TextLibrary {
      * engine give the English sermons.
      */
     public static void install(UpdaterStubServer server, String... languages) throws Exception {
+        publish(server, languages);
+        for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
+        downloadAndInstall();
+        awaitLoaded(languages);
+    }
+
+    /** Puts packages/<lang>-7.zip for each language in the stand-in's folder and has the app's stored text catalog list them. */
+    public static void publish(UpdaterStubServer server, String... languages) throws Exception {
         UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
         for (String lang : languages) writePackage(server.getRoot(), lang, VERSION);
         // The picker fetches the catalog as it opens. (The app's own start may have fetched it while the packages
@@ -107,8 +115,10 @@ public final class TextLibrary {
             TableApp.Companion.getSermonsState().launchCatalogUpdate(result -> { fetched.countDown(); return kotlin.Unit.INSTANCE; });
             fetched.await(60, java.util.concurrent.TimeUnit.SECONDS);
         } while (!catalogLists(languages) && System.currentTimeMillis() < fetchedBy);
-        for (String lang : languages) TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag(lang));
-        downloadAndInstall();
+    }
+
+    /** Loads the installed texts as the app does on its next start, until they give the languages (60 s at most). */
+    public static void awaitLoaded(String... languages) throws Exception {
         // The app's own start loads the installed texts in the background too; load them again until that has settled.
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
             java.util.Set<String> installed = new java.util.HashSet<>();
