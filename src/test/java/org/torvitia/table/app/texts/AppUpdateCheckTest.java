@@ -1,27 +1,34 @@
 package org.torvitia.table.app.texts;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import androidx.lifecycle.LifecycleOwnerKt;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.nio.file.Files;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.audioplayer.AudioPlaybackService;
+import org.torvitia.table.app.R;
+import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.dialogmanager.ApplicationUpdateDialog;
-import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
+import org.torvitia.table.audio.SdCardBulkImportTest;
 import org.torvitia.table.stubserver.UpdaterStubServer;
-import org.torvitia.table.updater.CheckForUpdatesBlockKt;
 
-/** The app update check asks the updater for the app catalog and offers a newer version. */
+/** The main menu's "check for updates" asks the updater for the app catalog and offers a newer version. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateCheckTest {
     private static UpdaterStubServer server;
@@ -35,15 +42,28 @@ public class AppUpdateCheckTest {
     public void newerAppVersionIsOffered() throws Exception {
         Files.write(new File(server.getRoot(), "app-catalog.json").toPath(),
                 "{\"app\":{\"name\":\"org.torvitia.table.app\",\"version\":\"700\",\"versionName\":\"4.0.700\",\"description\":\"New\"}}".getBytes("UTF-8"));
-        LanguagePickerActivity screen = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
-        // As the main menu's "check for updates" does (checkAndPromptUpdate(activity, false, true)).
-        Job check = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, c) -> CheckForUpdatesBlockKt.checkForUpdatesBlock(screen, true, false, c));
-        for (long end = System.currentTimeMillis() + 60_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
-        }
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(shown), shown instanceof ApplicationUpdateDialog);
+        // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
+                Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        main.findViewById(R.id.mainMenuButton).performClick();
+        assertTrue("menu shown", SdCardBulkImportTest.Companion.steps(() -> menu(main) != null && menu(main).findViewWithTag("auto_update") != null));
+        assertFalse("offered before the check", ShadowDialog.getLatestDialog() instanceof ApplicationUpdateDialog);
+        // The entry after the automatic-update switch (whose label reads the same).
+        View toggle = menu(main).findViewWithTag("auto_update");
+        ViewGroup list = (ViewGroup) toggle.getParent();
+        TextView entry = (TextView) list.getChildAt(list.indexOfChild(toggle) + 1);
+        assertEquals("Check for updates", entry.getText().toString());
+        entry.performClick();
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()),
+                SdCardBulkImportTest.Companion.steps(() -> ShadowDialog.getLatestDialog() instanceof ApplicationUpdateDialog));
         new File(server.getRoot(), "app-catalog.json").delete();
+    }
+
+    private static View menu(MainActivity main) {
+        Fragment menu = main.getSupportFragmentManager().findFragmentByTag("MainMenuFragmentDialog");
+        return menu == null ? null : menu.getView();
     }
 }
