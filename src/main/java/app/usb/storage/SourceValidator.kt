@@ -22,8 +22,8 @@ class SourceValidator(private val config: UsbStorageConfig) {
         // Lowercased so the match below ignores case.
         val path = DocumentPaths.getPath(TableApp.getContext(), uri).lowercase()
 
-        // True when the path is a substring of "primary" or "emulated", for example "mary".
-        if ("primary".contains(path) || "emulated".contains(path)) {
+        // True when the path is on the phone's own storage (/storage/emulated/0/...).
+        if (path.contains("primary") || path.contains("emulated")) {
           UserSelectedPrimaryOrEmulated(context.getString(R.string.usb_storage_source_empty))
         } else {
           SourceValid

@@ -145,7 +145,7 @@ class DorveTixDialogFragment :
 
             val path = DocumentPaths.getPath(TableApp.appContext, tree)
 
-            if ("primary".contains(path) || "emulated".contains(path)) {
+            if (path.contains("primary") || path.contains("emulated")) {
                 DiagnosticLog.logTagged("SDCARD-IMPORT","config.usbStorage.usbSourceRoot=null user picked primary")
                 return@registerForActivityResult
             }
