@@ -12,6 +12,7 @@ import app.sermon2.CaseInsensitiveString
 import app.throttle.CachedObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.audio.finder.data.AudioSermonFile
 
 class AudioSermonCache(
@@ -101,11 +102,12 @@ class AudioSermonCache(
 
     /**
      * The play button's on-demand fetch, asked only when the catalog has no download for the
-     * sermon: the sermon's own-language file is looked up again past the sources cache, and the
-     * answer is whether it is on the device now.
+     * sermon and the mode's check found no audio: nothing here fetches, so the answer is whether
+     * that check, run again past the sources cache, finds audio that has appeared since.
      */
-    suspend fun downloadIfAvailable(sermon: VgrSermonReference): Boolean = withContext(Dispatchers.IO) {
-        fetchAudioSource(sermon.vgrCode, sermon.dateCode).isAvailableLocally()
+    suspend fun downloadIfAvailable(sermon: VgrSermonReference): Boolean {
+        sourcesCache.lastUpdated = 0L
+        return TableApp.config.audio().isDalbeRaDownloaded(sermon, false)
     }
 
     suspend fun hasLiveTranslationsAudio(sermon: VgrSermonReference): Boolean {
