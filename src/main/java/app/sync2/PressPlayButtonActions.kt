@@ -34,7 +34,7 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.dialogmanager.AudioNotCompatibleNannyDialog
-import org.torvitia.table.app.ui.dialogmanager.NoAudioFoundDialog
+import org.torvitia.table.app.ui.dialogmanager.SermonDownloadNannyDialog
 import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 
 internal class PressPlayButtonActions(
@@ -169,7 +169,8 @@ internal class PressPlayButtonActions(
                         activity.uiThread?.post(infoDialog)
                         return
                     } else {
-                        dialogManager.openDialog(NoAudioFoundDialog::class.java, "NoAudioFound", null, null, false)
+                        (dialogManager.openDialog(SermonDownloadNannyDialog::class.java, "SermonDownloadNanny", null, null, false) as? SermonDownloadNannyDialog)
+                            ?.currentlyLoadedDocumentSermon = sermon
                         return
                     }
                 } else {
