@@ -39,10 +39,7 @@ class SdCardBulkImportTest {
     fun importsTheCheckedYearFromTheCard() {
         val (card, screen) = cardAndMainScreen()
         val main = screen.get()
-        // The main menu's "SD Card Bulk Import" opens the dialog.
-        DorveTixDialogFragment().show(main.supportFragmentManager, "DorveTixDialogFragment")
-        assertTrue("dialog shown", steps { main.supportFragmentManager.findFragmentByTag("DorveTixDialogFragment")?.view != null })
-        val dialog = main.supportFragmentManager.findFragmentByTag("DorveTixDialogFragment") as DorveTixDialogFragment
+        val dialog = openDialog(main)
         dialog.usbSourceRootLauncher.launch(null)
         importPicked(main, dialog, card)
     }
@@ -71,6 +68,13 @@ class SdCardBulkImportTest {
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
                 Robolectric.buildService(AudioPlaybackService::class.java).create().get().onBind(Intent()))
             return card to Robolectric.buildActivity(MainActivity::class.java).setup()
+        }
+
+        /** The "SD Card Bulk Import" dialog, opened on the main screen as the main menu opens it. */
+        fun openDialog(main: MainActivity): DorveTixDialogFragment {
+            DorveTixDialogFragment().show(main.supportFragmentManager, "DorveTixDialogFragment")
+            assertTrue("dialog shown", steps { main.supportFragmentManager.findFragmentByTag("DorveTixDialogFragment")?.view != null })
+            return main.supportFragmentManager.findFragmentByTag("DorveTixDialogFragment") as DorveTixDialogFragment
         }
 
         /** With the source picker open: the user picks the card's MessageAudio, checks 1947 and imports; the audio lands in the media store. */
