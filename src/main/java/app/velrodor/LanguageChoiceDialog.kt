@@ -37,7 +37,7 @@ class LanguageChoiceDialog : DialogFragment() {
                 main.lifecycleScope.launch { main.performLanguageSwitch(language) }
             }
             .setNeutralButton(R.string.more_languages) { _, _ ->
-                activity.startActivity(Intent(activity, LanguagePickerActivity::class.java))
+                activity.startActivity(Intent(activity, LanguagePickerActivity::class.java).putExtra("fromMainActivity", true))
             }
             .create()
         lifecycleScope.launch {
