@@ -1,31 +1,62 @@
 package org.torvitia.table.cloud
 
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.backup3.BackupFrequency
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import org.torvitia.audioplayer.AudioPlaybackService
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.support.SupportScreens
+import org.torvitia.table.app.ui.MainActivity
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
 
-/** The cloud profile's backup frequency: kept on the device and on the user's device record in the cloud. */
+/** The cloud profile as the main menu opens it: the backup frequency chosen there is kept on the device and on the user's device record in the cloud. */
 @RunWith(RobolectricTestRunner::class)
 class CloudProfileTest {
 
     @Test
-    fun choosingDailyBackupsReachesTheCloud() = CloudFixture().use { cloud ->
+    fun choosingNoBackupsInTheProfileReachesTheCloud() = CloudFixture().use { cloud ->
         cloud.signIn("hana")
         cloud.registerThisDevice("Hana's phone")
-        val presenter = TableApp.appComponent.presenter2
+        // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
+            Robolectric.buildService(AudioPlaybackService::class.java).create().get().onBind(Intent()))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.mainMenuButton)!!.performClick()
+        val entry = main.getString(R.string.backup_with_desktop_link)
+        assertTrue("no menu entry", SupportScreens.await { menu(main)?.let { SupportScreens.find(it, entry) } != null })
+        SupportScreens.find(menu(main)!!, entry)!!.performClick()
+        assertTrue("profile not opened", SupportScreens.await { ShadowDialog.getLatestDialog() is CloudProfileDialog })
 
-        presenter.setBackupMode(BackupFrequency.daily)
+        var row = SupportScreens.find(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.dont_backup_cloud))!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
 
-        assertEquals(BackupFrequency.daily, presenter.getBackupMode())
+        assertEquals(BackupFrequency.do_not_backup, TableApp.appComponent.presenter2.getBackupMode())
+        val scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork("P13nBackupWorker").get()
+        assertEquals(WorkInfo.State.CANCELLED, scheduled.single().state)
         val devices = TableApp.appComponent.restoreDeviceRepo.get()
         CloudFixture.waitFor {
             devices.clearLocal()
-            runBlocking { devices.getBackups() }.data!!.single().backupFrequencyConfiguration.scheduleFrequency ==
-                BackupFrequency.daily.scheduledFrequencySeconds.toLong()
+            runBlocking { devices.getBackups() }.data!!.single().backupFrequencyConfiguration.scheduleFrequency == 0L
         }
     }
+
+    private fun menu(main: MainActivity): View? =
+        main.supportFragmentManager.findFragmentByTag("MainMenuFragmentDialog")?.let(Fragment::getView)
 }
