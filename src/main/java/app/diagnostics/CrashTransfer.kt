@@ -26,10 +26,10 @@ class CrashTransfer(private val activity: Activity) {
     suspend fun sendAppCrashLogs(header: String?, footer: String?, userInfo: UserCloudSyncInfo) {
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
         val config = TableApp.infobaseConfig
-        val versionCode = TableApp.config.versionCode
+        val textVersion = TableApp.config.installedVersion()
         // A null result from the lookup yields an empty language list in the report.
         val languageInfo = getAllBlocking(config.searchProvider)?.values?.toSet() ?: emptySet()
-        val debugInfo = DebugInfo(userInfo, versionCode.toString(), languageInfo.map { it.language.languageId })
+        val debugInfo = DebugInfo(userInfo, textVersion.toString(), languageInfo.map { it.language.languageId })
         val debugInfoString = StringBuilder(debugInfo.buildReport())
         if (header != null) {
             debugInfoString.append(header)

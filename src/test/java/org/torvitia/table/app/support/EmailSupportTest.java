@@ -18,20 +18,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.dialogmanager.HelpDialog;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
 
-/** Email support from the help page: the email offered carries the app's logs. */
+/** Email support from the help page: the email offered carries the app's logs and a report that names the installed text. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailSupportTest {
 
     @Test
     public void emailSupportAttachesTheLogs() throws Exception {
+        TextLibrary.install(TextLibrary.serve(), "eng");
         DiagnosticLog.INSTANCE.setDebugLevel(DebugSettings.DeveloperLevelDebugging);
         DiagnosticLog.INSTANCE.logException("support needed", null);
         String log = DiagnosticLog.INSTANCE.getParams().getAppVersionCode() + "_exceptions.vgr";
@@ -48,6 +51,10 @@ public class EmailSupportTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, email.getAction());
         List<String> attached = new ArrayList<>();
         for (Uri uri : email.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM)) {
+            if (uri.getPath().endsWith("debug-info.vgr")) {
+                String report = new String(Files.readAllBytes(new File(screen.getExternalCacheDir(), uri.getLastPathSegment()).toPath()));
+                assertTrue(report, report.contains("\nText v7\n") && report.contains("Languages Installed: ENG"));
+            }
             if (!uri.getPath().endsWith("_data.vgr")) continue;
             // The attachment the uri shares (from the external cache, through the app's file provider).
             try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(screen.getExternalCacheDir(), uri.getLastPathSegment())))) {
