@@ -177,7 +177,7 @@ class ObdaVikViewModel(
             )
 
             // Scales 0..255 to 0..1. For example, 128 gives about 0.502.
-            val alphaValue = highlighterColors.settings.theme.highlighterTotalAlpha / 255f
+            val alphaValue = highlighterColors.settings.theme.prefs.getInt("highlighter_color_alpha", 128) / 255f
 
             val sortOrder = cloudSettingsRepo.getUserCategorySortingChoice()
 

@@ -63,7 +63,7 @@ class HighlightersTest {
         shown(vm, listOf("zz Aardvark", "zz Beta", "zz Alpha"))
     }
 
-    /** The contrast slider keeps its alpha in the app's settings; the theme pads it (dark by 40, light by 10) wherever highlights are drawn. */
+    /** The contrast slider keeps its alpha in the app's settings and stands there when the screen opens again; the theme pads it (dark by 40, light by 10) wherever highlights are drawn. */
     @Test
     fun contrastIsKeptAndPaddedByTheTheme() {
         val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
@@ -71,6 +71,10 @@ class HighlightersTest {
         TableApp.preferences.edit().putString("theme", "dark").commit()
         app.ui.colorpicker.HighlighterAlphaUpdater(vm)(0.25f)
         assertEquals(104, vm.uiStateAlias.value.selectedColorAlpha)
+        // The screen opened anew (ObdaVikFragment hands its view model the previous selection) shows the slider where it was left.
+        val reopened = ViewModelProvider(Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get())[ObdaVikViewModel::class.java]
+        runBlocking { reopened.setPreviousSelection(null, emptyList()) }
+        assertEquals(0.25f, reopened.uiStateAlias.value.alphaValue, 0.01f)
         val restarted = app.prefs2.AppPrefs(TableApp.preferences)
         assertEquals(104, restarted.readerThemePrefs.highlighterTotalAlpha)
         TableApp.preferences.edit().putString("theme", "light").commit()
