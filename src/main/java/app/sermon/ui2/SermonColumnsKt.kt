@@ -54,9 +54,9 @@ fun sermonColumns(
                 headerBackgroundColor = headerBackgroundColor,
                 isSermonGroupEnabled = uiDisplayYearGroup.isEnabled,
                 isChecked = isCheckedState,
-                sermonGroup = uiDisplayYearGroup.group!!
-            ) { sermonGroup: SermonGroup, isChecked: Boolean ->
-                onCheckedSermonGroupChange(sermonGroup, isChecked, uiDisplayYearGroup.isEnabled)
+                sermonGroup = uiDisplayYearGroup.group
+            ) { sermonGroup: SermonGroup?, isChecked: Boolean ->
+                onCheckedSermonGroupChange(sermonGroup!!, isChecked, uiDisplayYearGroup.isEnabled)
             }
         }
     }
