@@ -4,14 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -25,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.app.texts.TextLibrary;
 import android.os.Looper;
 import java.util.function.BooleanSupplier;
@@ -95,26 +91,12 @@ public class AudioMenuTest {
         assertTrue("prompt shown", steps(() -> (prompt[0] = reader.main.getSupportFragmentManager()
                 .findFragmentByTag("CalveRelRequiredDialogFragment")) != null && prompt[0].getView() != null));
         SemanticsNode[] download = new SemanticsNode[1];
-        ViewGroup promptView = (ViewGroup) prompt[0].getView();
-        assertTrue("prompt drawn", steps(() -> promptView.getChildCount() > 0 && (download[0] = button(((RootForTest) promptView.getChildAt(0))
-                .getSemanticsOwner().getRootSemanticsNode(), "Download")) != null));
+        assertTrue("prompt drawn", steps(() -> (download[0] = SupportScreens.composeButton(prompt[0].getView(), "Download")) != null));
         int works = WorkManager.getInstance(reader.main).getWorkInfosByTag("DownloadInstallWorker").get().size();
         download[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertTrue("prompt closed", steps(() -> prompt[0].isRemoving() || !prompt[0].isAdded()));
         assertTrue(TextLibrary.awaitWork("DownloadInstallWorker", works + 1).getState() == WorkInfo.State.SUCCEEDED);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         assertTrue(new File(music, "MessageAudio/FRN/Sermons/FRN63-0318 La premiere lampe VGR.opus").isFile());
-    }
-
-    /** The node (in the merged semantics tree under node) that can be clicked and reads text. */
-    private static SemanticsNode button(SemanticsNode node, String text) {
-        java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts != null
-                && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = button(child, text);
-            if (hit != null) return hit;
-        }
-        return null;
     }
 }

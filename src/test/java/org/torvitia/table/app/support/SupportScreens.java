@@ -1,14 +1,22 @@
 package org.torvitia.table.app.support;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
@@ -51,6 +59,39 @@ public final class SupportScreens {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The node that can be clicked and reads text, in the Compose content under a view, or null. */
+    public static SemanticsNode composeButton(View view, String text) {
+        if (view instanceof RootForTest) return button(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = composeButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The node that can be clicked and reads text, in a showing dialog (a Compose Dialog is a window of its own), or null. */
+    public static SemanticsNode dialogButton(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            SemanticsNode found = dialog.isShowing() ? composeButton(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The node (in the merged semantics tree under node) that can be clicked and reads text. */
+    private static SemanticsNode button(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts != null
+                && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = button(child, text);
+            if (hit != null) return hit;
         }
         return null;
     }
