@@ -70,7 +70,7 @@ fun AlertDialog(
                 onClick = onClick,
                 firstLabel = firstLabel,
                 secondLabel = secondLabel
-            )
+            )(this)
         }
     }
 }
@@ -109,7 +109,7 @@ fun SimpleDialog(
                 title = titleDesc,
                 subtitle = descriptionText,
                 checkedState = openDialog,
-            )
+            )(this)
         }
     }
 }

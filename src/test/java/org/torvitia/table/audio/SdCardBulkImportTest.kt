@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.feature.dorvetix.DorveTixDialogFragment
 
@@ -90,10 +93,11 @@ class SdCardBulkImportTest {
             assertTrue("card read", steps { !vm.progress.value.empty })
             LanguageCheckedHandler(vm.viewModelScope, vm) {}(LanguageIdConstants.englishId, SermonGroup._1947)
             assertTrue("size known", steps { vm.transferData?.totalFiles == 1 })
-            // Start import: the first import of the day asks whether to delete the audio from the card; "no" imports.
+            // Start import: the first import of the day asks whether to delete the audio from the card; "OK" imports, keeping it.
             StartImportAction(vm, main, mutableStateOf(false), mutableStateOf(vm.hasEnoughSpace.value))()
-            assertTrue("asks about deleting", vm.isImporting.value)
-            vm.executeImport(main)
+            var keep: SemanticsNode? = null
+            assertTrue("asks about deleting", steps { SupportScreens.dialogButton("OK").also { keep = it } != null })
+            keep!!.config[SemanticsActions.OnClick].action!!()
 
             val imported = File(card.primary, "Music/MessageAudio/ENG/Sermons/$NAME")
             val work = WorkManager.getInstance(main)
