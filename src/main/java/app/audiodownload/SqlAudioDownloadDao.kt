@@ -22,7 +22,8 @@ class SqlAudioDownloadDao(private val driver: SqlDriver) : AudioDownloadDao {
         languageId.toLong(), sermonGroup.numValue.toLong()
     )
 
-    override fun getBySermonId(sermonId: Int) = query("WHERE ad.sermon_id = ?", sermonId.toLong())
+    // AudioDownload.sq's findAllDownloadsForLanguage: every caller passes the user's language id.
+    override fun getBySermonId(sermonId: Int) = query("WHERE ad.language_id = ?", sermonId.toLong())
 
     override fun insert(audioDownload: AudioDownload) {
         driver.execute(null, "INSERT OR REPLACE INTO AudioDownload(sermon_id, language_id, audio_file_path, date_created) VALUES (?, ?, ?, ?)", 4) {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 import org.torvitia.table.app.workers.AudioFinderWorker
 
-/** The audio downloads screen lists the year group's sermons on the device and deletes the group. */
+/** The audio downloads screen lists the sermons on the device (a year group's, or all of them) and deletes them. */
 @RunWith(RobolectricTestRunner::class)
 class ZenreTixViewModelTest {
     @Test
@@ -35,5 +35,23 @@ class ZenreTixViewModelTest {
         vm.deleteGroup(YearGroupUtil.yearGroupFromIndex(19))
         assertTrue(AudioFiles.await { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
         assertTrue(!audio.exists() && File(StoragePaths.getAudioDir(), "50-0100 Other VGR.m4a").exists())
+    }
+
+    /** As the screen opens no year group is chosen: the list holds all the language's audio on the device, and Delete removes it all. */
+    @Test
+    fun screenDeletesAllAudioWithNoGroupChosen() {
+        AudioFiles.allFilesAccess()
+        AudioFiles.englishTextInstalled()
+        val audio = listOf("47-0412 Faith VGR.m4a", "47-1102 Trust VGR.m4a").map { AudioFiles.make(File(StoragePaths.getAudioDir(), it)) }
+        AudioFiles.runWorker(AudioFinderWorker::class.java)
+
+        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
+        val vm = ViewModelProvider(screen)[ZenreTixViewModel::class.java]
+        vm.setupForLanguage()
+        assertTrue(AudioFiles.await { vm.sermonsState.value.map { it.id }.containsAll(listOf(2, 3)) && !vm.isLoadingState.value })
+
+        vm.deleteGroup(YearGroupUtil.yearGroupFromIndex(vm.languageIdState.value))
+        assertTrue(AudioFiles.await { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
+        assertTrue(audio.none { it.exists() })
     }
 }
