@@ -12,6 +12,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -36,6 +37,8 @@ class DownloadStore(
     /** Starts downloading [tasks] in [scope]; results arrive on [flow]. */
     fun save(tasks: List<DownloadTask>) {
         scope.launch(Dispatchers.IO) {
+            // The bulk download starts its collector apart from save: [flow] keeps no events, so none is sent before it listens.
+            events.subscriptionCount.first { it > 0 }
             try {
                 val total = tasks.sumOf { it.fileSize.coerceAtLeast(0L) }
                 val done = AtomicLong(0L)
