@@ -2,8 +2,11 @@ package org.torvitia.table.cloud
 
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.work.ListenableWorker
+import app.backup5.DeviceInfo
 import app.backup5.TriggerType
 import app.di2.ServiceLocator
 import java.util.UUID
@@ -66,5 +69,21 @@ class CloudRestoreTest {
         TableApp.appComponent.userDevicePresenter().registeredName { registered = it }
         CloudFixture.waitFor { registered != null }
         assertEquals(suggested, registered)
+    }
+
+    @Test
+    fun restoreDialogListsTheDeviceWithItsBackup() = CloudFixture().use { cloud ->
+        cloud.signIn("dora")
+        cloud.registerThisDevice("Dora's phone")
+        assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.MANUAL_BY_USER))
+        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
+        // As the cloud profile's Restore opens it.
+        val restore = host.dialogManager.openDialog(CloudRestoreDialog::class.java, "CloudRestore", null, null, false)!!
+
+        CloudFixture.waitFor { restore.findViewById<View>(R.id.parent_devices_present) != null }
+        val devices = restore.findViewById<View>(R.id.parent_devices_present) as ExpandableListView
+        CloudFixture.waitFor { devices.expandableListAdapter != null }
+        assertEquals("Dora's phone", (devices.expandableListAdapter.getGroup(0) as DeviceInfo).name)
+        assertEquals(1, devices.expandableListAdapter.getChildrenCount(0))
     }
 }
