@@ -51,7 +51,7 @@ public class AppUpdateCheckTest {
         main.findViewById(R.id.mainMenuButton).performClick();
         assertTrue("menu shown", SdCardBulkImportTest.Companion.steps(() -> menu(main) != null && menu(main).findViewWithTag("auto_update") != null));
         assertFalse("offered before the check", ShadowDialog.getLatestDialog() instanceof ApplicationUpdateDialog);
-        // The entry after the automatic-update switch (whose label reads the same).
+        // The entry after the automatic-update switch.
         View toggle = menu(main).findViewWithTag("auto_update");
         ViewGroup list = (ViewGroup) toggle.getParent();
         TextView entry = (TextView) list.getChildAt(list.indexOfChild(toggle) + 1);
