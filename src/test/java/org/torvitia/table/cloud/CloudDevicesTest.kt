@@ -5,13 +5,10 @@ import jalbedor.AppIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.support.SupportScreens
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
-import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 
 /** This device registered under the user's account, renamed, and listed among the user's devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +39,8 @@ class CloudDevicesTest {
     @Test
     fun saveOfTheDeviceSetupRegistersThisDeviceUnderTheNameTyped() = CloudFixture().use { cloud ->
         cloud.signIn("erin")
-        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
-        // As "Back up and sync" opens it on a device not yet registered.
-        val setup = host.dialogManager.openDialog(UserDeviceSetupScreenDialog::class.java,
-            UserDeviceSetupScreenDialog::class.java.simpleName, null, null, false)!!
-        val name = setup.findViewById<TextView>(R.id.user_device_edit_text)!!
-        CloudFixture.waitFor { name.text.isNotEmpty() }
-        name.text = "Erin's tablet"
+        val setup = cloud.openDeviceSetup()
+        setup.findViewById<TextView>(R.id.user_device_edit_text)!!.text = "Erin's tablet"
 
         SupportScreens.find(setup.window!!.decorView, "Save")!!.performClick()
 

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.torvitia.table.app.workers.CloudBackupWorker
 import android.net.Uri
+import android.widget.TextView
 import app.sso.LoginManager
 import app.sso.OpenIdConfig
 import app.sso.SsoConfigs
@@ -33,7 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.ui.dialogmanager.base.VgrDialog
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
+import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import org.torvitia.table.app.services.P13nRestoreService
 import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
 import org.torvitia.table.app.ui.SplashScreenActivity
@@ -94,6 +99,15 @@ class CloudFixture : Closeable {
         TableApp.appComponent.userDevicePresenter().registerDevice(AppIdentity.deviceId, name, { outcome = "ok" }) { t, m -> outcome = "$t: $m" }
         waitFor { outcome != null }
         assertEquals("ok", outcome)
+    }
+
+    /** The device setup dialog as "Back up and sync" opens it on a device not yet registered, once it suggests a name. */
+    fun openDeviceSetup(): VgrDialog {
+        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
+        val setup = host.dialogManager.openDialog(UserDeviceSetupScreenDialog::class.java,
+            UserDeviceSetupScreenDialog::class.java.simpleName, null, null, false)!!
+        waitFor { setup.findViewById<TextView>(R.id.user_device_edit_text)!!.text.isNotEmpty() }
+        return setup
     }
 
     /** The worker as WorkManager builds it, from the app's worker factory. */

@@ -23,7 +23,6 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.services.P13nRestoreService
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
 import sermon.notes.Note2
@@ -53,14 +52,10 @@ class CloudRestoreTest {
     @Test
     fun restoreLinkOfTheDeviceSetupRegistersThisDeviceAndOpensTheRestoreDialog() = CloudFixture().use { cloud ->
         cloud.signIn("cleo")
-        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
-        // As "Back up and sync" opens it on a device not yet registered.
-        val setup = host.dialogManager.openDialog(UserDeviceSetupScreenDialog::class.java,
-            UserDeviceSetupScreenDialog::class.java.simpleName, null, null, false)!!
-        val name = setup.findViewById<TextView>(R.id.user_device_edit_text)!!
+        val setup = cloud.openDeviceSetup()
         val restore = setup.findViewById<TextView>(R.id.user_device_restore)!!
-        CloudFixture.waitFor { name.text.isNotEmpty() && restore.hasOnClickListeners() }
-        val suggested = name.text.toString()
+        CloudFixture.waitFor { restore.hasOnClickListeners() }
+        val suggested = setup.findViewById<TextView>(R.id.user_device_edit_text)!!.text.toString()
 
         restore.performClick()
 
