@@ -1,11 +1,14 @@
 package org.torvitia.table.cloud
 
+import android.widget.TextView
 import jalbedor.AppIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.support.SupportScreens
 
 /** This device registered under the user's account, renamed, and listed among the user's devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +34,21 @@ class CloudDevicesTest {
         presenter.assistDeviceName("kitchen tablet") { suggested = it }
         CloudFixture.waitFor { suggested != null }
         assertEquals("kitchen tablet 2", suggested)
+    }
+
+    @Test
+    fun saveOfTheDeviceSetupRegistersThisDeviceUnderTheNameTyped() = CloudFixture().use { cloud ->
+        cloud.signIn("erin")
+        val setup = cloud.openDeviceSetup()
+        setup.findViewById<TextView>(R.id.user_device_edit_text)!!.text = "Erin's tablet"
+
+        SupportScreens.find(setup.window!!.decorView, "Save")!!.performClick()
+
+        var registered: String? = null
+        CloudFixture.waitFor {
+            TableApp.appComponent.userDevicePresenter().registeredName { registered = it }
+            registered != null
+        }
+        assertEquals("Erin's tablet", registered)
     }
 }

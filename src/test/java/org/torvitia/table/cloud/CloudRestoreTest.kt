@@ -2,8 +2,11 @@ package org.torvitia.table.cloud
 
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.work.ListenableWorker
+import app.backup5.DeviceInfo
 import app.backup5.TriggerType
 import app.di2.ServiceLocator
 import java.util.UUID
@@ -20,7 +23,6 @@ import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.services.P13nRestoreService
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
 import sermon.notes.Note2
@@ -50,14 +52,10 @@ class CloudRestoreTest {
     @Test
     fun restoreLinkOfTheDeviceSetupRegistersThisDeviceAndOpensTheRestoreDialog() = CloudFixture().use { cloud ->
         cloud.signIn("cleo")
-        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
-        // As "Back up and sync" opens it on a device not yet registered.
-        val setup = host.dialogManager.openDialog(UserDeviceSetupScreenDialog::class.java,
-            UserDeviceSetupScreenDialog::class.java.simpleName, null, null, false)!!
-        val name = setup.findViewById<TextView>(R.id.user_device_edit_text)!!
+        val setup = cloud.openDeviceSetup()
         val restore = setup.findViewById<TextView>(R.id.user_device_restore)!!
-        CloudFixture.waitFor { name.text.isNotEmpty() && restore.hasOnClickListeners() }
-        val suggested = name.text.toString()
+        CloudFixture.waitFor { restore.hasOnClickListeners() }
+        val suggested = setup.findViewById<TextView>(R.id.user_device_edit_text)!!.text.toString()
 
         restore.performClick()
 
@@ -66,5 +64,21 @@ class CloudRestoreTest {
         TableApp.appComponent.userDevicePresenter().registeredName { registered = it }
         CloudFixture.waitFor { registered != null }
         assertEquals(suggested, registered)
+    }
+
+    @Test
+    fun restoreDialogListsTheDeviceWithItsBackup() = CloudFixture().use { cloud ->
+        cloud.signIn("dora")
+        cloud.registerThisDevice("Dora's phone")
+        assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.MANUAL_BY_USER))
+        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
+        // As the cloud profile's Restore opens it.
+        val restore = host.dialogManager.openDialog(CloudRestoreDialog::class.java, "CloudRestore", null, null, false)!!
+
+        CloudFixture.waitFor { restore.findViewById<View>(R.id.parent_devices_present) != null }
+        val devices = restore.findViewById<View>(R.id.parent_devices_present) as ExpandableListView
+        CloudFixture.waitFor { devices.expandableListAdapter != null }
+        assertEquals("Dora's phone", (devices.expandableListAdapter.getGroup(0) as DeviceInfo).name)
+        assertEquals(1, devices.expandableListAdapter.getChildrenCount(0))
     }
 }
