@@ -1,27 +1,27 @@
 package org.torvitia.table.alerts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import alerts.api.TableApiManager;
-import androidx.lifecycle.ViewModelProvider;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import app.alerts3.AlertListingViewModel;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity;
-import org.torvitia.table.core.models.alerts.Alert;
+import org.torvitia.table.alerts.ui.AlertsListingDialog;
+import org.torvitia.table.app.R;
+import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /** The alert worker fetches the manifest's postings from the alerts server and stores them; the listing shows them. */
@@ -78,13 +78,12 @@ public class AlertWorkerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
         server.close(); // the listing reads what the worker stored
 
-        FirstTimeStartupActivity activity = Robolectric.buildActivity(FirstTimeStartupActivity.class).setup().get();
-        AlertListingViewModel model = new ViewModelProvider(activity).get(AlertListingViewModel.class);
-        List<List<Alert>> listed = new ArrayList<>();
-        model.getAllListings((alerts, ids) -> { listed.add(alerts); return kotlin.Unit.INSTANCE; });
-        List<Alert> alerts = await(() -> listed.isEmpty() ? null : listed.get(0));
-        assertEquals(2, alerts.size());
-        assertEquals("Newer", alerts.get(0).getTitle());
-        assertEquals("Text 11", alerts.get(1).getContents());
+        // The listing as the main screen opens it when it starts with unread alerts.
+        SupportScreens.mainScreen();
+        assertTrue("no alerts listing", SupportScreens.await(() -> ShadowDialog.getLatestDialog() instanceof AlertsListingDialog));
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.alerts_list);
+        assertTrue("not listed", SupportScreens.await(() -> list.getChildCount() == 2));
+        assertEquals("Newer", ((TextView) list.getChildAt(0).findViewById(R.id.item_alert_title)).getText().toString());
+        assertEquals("Text 11", ((TextView) list.getChildAt(1).findViewById(R.id.item_alert_message)).getText().toString());
     }
 }

@@ -1,15 +1,24 @@
 package org.torvitia.table.app.support;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.audioplayer.AudioPlaybackService;
+import org.torvitia.table.app.R;
+import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 import org.torvitia.table.updater.UpdaterEndpoint;
@@ -25,6 +34,29 @@ public final class SupportScreens {
         if (updater == null) updater = new UpdaterStubServer(Files.createTempDirectory("updater").toFile());
         UpdaterEndpoint.setBaseUrl(updater.getBaseUrl());
         return Robolectric.buildActivity(PledgeActivity.class).setup().get();
+    }
+
+    /** The main screen as the app starts it. */
+    public static MainActivity mainScreen() {
+        // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
+                Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The main screen as the app starts it, its main menu opened and the entry that reads so tapped. */
+    public static MainActivity openFromMainMenu(String entry) throws InterruptedException {
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.mainMenuButton).performClick();
+        if (!await(() -> menuEntry(main, entry) != null)) throw new AssertionError("no " + entry + " in the main menu");
+        menuEntry(main, entry).performClick();
+        return main;
+    }
+
+    private static View menuEntry(MainActivity main, String entry) {
+        Fragment menu = main.getSupportFragmentManager().findFragmentByTag("MainMenuFragmentDialog");
+        return menu == null || menu.getView() == null ? null : find(menu.getView(), entry);
     }
 
     /** Runs the main looper until the condition holds or a minute passes; returns the condition. */
