@@ -1,10 +1,8 @@
 package app.notes.highlight;
 
-import org.torvitia.table.app.ui.feature.searchnotes.SearchNotesFragment;
-
 /**
- * The generated component is cast to this when a SearchNotesFragment attaches.
+ * The generated component is cast to this when a SearchNotesFragment attaches; the fragment has no
+ * injected fields.
  */
 public interface SearchNotesFragmentInjector {
-    void injectSearchNotesFragment(SearchNotesFragment fragment);
 }

@@ -11,15 +11,15 @@ import app.highlight.UINote
 import app.pagedItems
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.texts.TextLibrary
-import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.cloud.CloudFixture
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.stubserver.UpdaterStubServer
@@ -36,9 +36,15 @@ class NotesSearchTest {
         @JvmStatic @BeforeClass fun serve() { server = TextLibrary.serve() }
     }
 
-    /** The notes screen's view model with "lighthouse" typed into the screen's field letter by letter. */
+    /** The notes store (the screen lists what it holds when it opens). */
+    private fun notes() = TableApp.appComponent.cloudSyncDatabase.get().uploadPolicy
+
+    /** The notes screen as the main menu's Notes entry opens it, "lighthouse" typed into its field letter by letter. */
     private fun opened(): SearchNotesViewModel {
-        val vm = ViewModelProvider(Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get())[SearchNotesViewModel::class.java]
+        val main = SupportScreens.openFromMainMenu("Notes")
+        // The screen's composition makes its view model.
+        assertTrue("no notes screen", SupportScreens.await { main.supportFragmentManager.findFragmentByTag("SearchNotesFragment")?.view?.isAttachedToWindow == true })
+        val vm = ViewModelProvider(main.supportFragmentManager.findFragmentByTag("SearchNotesFragment")!!)[SearchNotesViewModel::class.java]
         val onValueChange = SearchChangeHandler(vm)
         for (letter in "lighthouse") {
             onValueChange(TextFieldValue(vm.searchTermsState.value.text + letter))
@@ -52,10 +58,10 @@ class NotesSearchTest {
     fun typedTermsShowAndClear() {
         TextLibrary.install(server, "eng")
         val now = System.currentTimeMillis()
-        val vm = opened()
         for (text in listOf("A lighthouse on the hill", "Seven seals")) {
-            vm.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, text, now, now))
+            notes().upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, text, now, now))
         }
+        val vm = opened()
         assertEquals("lighthouse", vm.searchTermsState.value.text)
         assertEquals(listOf("A lighthouse on the hill"), pagedItems(vm.pagingFlow) { it.isNotEmpty() }.map { (it as UINote).note.noteText })
 
@@ -67,11 +73,12 @@ class NotesSearchTest {
     @Test
     fun foundNoteIsOpenedAndDeleted() {
         TextLibrary.install(server, "eng")
-        // The reader shows sermon 1; the note is on sermon 2's paragraph 201.
+        // The reader shows sermon 1 (the app keeps the sermon it shows in statics: start afresh); the note is on sermon 2's paragraph 201.
+        TableApp.config.reset()
         TableApp.appServices.versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", 1).commit()
         val now = System.currentTimeMillis()
+        notes().upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, "A lighthouse on the hill", now, now))
         val vm = opened()
-        vm.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, "A lighthouse on the hill", now, now))
         val found = pagedItems(vm.pagingFlow) { it.isNotEmpty() }.single() as UINote
 
         var opened: AndroidHit? = null
