@@ -78,6 +78,11 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
   }
 
   @Override
+  public  app.audioprovider.AudioPlayerMediaProviderImpl getDatabase() {
+    return this.appComponent.getDatabase();
+  }
+
+  @Override
   public  void inject(DorveTixDialogFragment instance) {
     instance.languageSermonConfig = this.appComponent.downloadManager.get();
   }
