@@ -13,8 +13,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.texts.TextLibrary;
-import org.torvitia.table.app.ui.feature.mainmenu.MainMenuFragmentDialog;
-import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
 import org.torvitia.table.app.ui.feature.whatsnew.WhatsNewListingDialog;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
@@ -41,15 +39,7 @@ public class WhatsNewTest {
                 + "\"detailed_data\":[{\"productidentityid\":3,\"productid\":\"65-1127B\",\"languageid\":\"eng\",\"newtext\":1,"
                 + "\"producttitle\":\"A Voice In The Orchard\"}]}").getBytes());
 
-        PledgeActivity host = SupportScreens.supportScreen();
-        MainMenuFragmentDialog menu = new MainMenuFragmentDialog();
-        menu.show(host.getSupportFragmentManager(), "MainMenuFragmentDialog");
-        assertTrue("the menu offers no What's new", SupportScreens.await(() ->
-                menu.getView() != null && SupportScreens.texts(menu.getView()).contains("What's new")));
-
-        // As the menu's entry opens it when there is new content.
-        menu.dismiss();
-        host.dialogManager.openDialog(WhatsNewListingDialog.class, "WhatsNewListing", null, null, true);
+        SupportScreens.openFromMainMenu("What's new");
         assertTrue("the listing names no new sermon", SupportScreens.await(() -> {
             Dialog listing = ShadowDialog.getLatestDialog();
             return listing instanceof WhatsNewListingDialog
