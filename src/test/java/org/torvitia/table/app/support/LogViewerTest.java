@@ -12,12 +12,12 @@ import app.debugmenu.LoggingScreenState;
 import app.debugmenu.LoggingViewModel;
 import app.log.DebugSettings;
 import app.log.DiagnosticLog;
-import app.misc.DialogAndToastUtil;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.torvitia.table.app.R;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
 
 /** The log viewer: the staff code in the channel dialog opens it, and it shows a logged exception as text. */
@@ -30,7 +30,7 @@ public class LogViewerTest {
         DiagnosticLog.INSTANCE.setDebugLevel(DebugSettings.DeveloperLevelDebugging);
         DiagnosticLog.INSTANCE.logException("the reader failed", null);
 
-        DialogAndToastUtil.INSTANCE.showChannelDialog(screen, screen.getSupportFragmentManager(), done -> {});
+        screen.findViewById(R.id.textview_version_info).performClick(); // the support screen's version line
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ViewGroup fields = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
         ((EditText) fields.getChildAt(0)).setText("0");
