@@ -9,8 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.torvitia.table.app.support.SupportScreens
+import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 import org.torvitia.table.app.workers.AudioFinderWorker
 
 /** The audio downloads screen lists the sermons on the device (a year group's, or all of them) and deletes them. */
