@@ -10,28 +10,18 @@ import app.di.ServiceInjector
 import app.highlight.UIPlayHistory
 import app.infobase3.getDefaultHandle
 import kotlinx.coroutines.runBlocking
-import playhistory.PlayHistoryPos
-import sync.Guid2
-import java.util.UUID
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.texts.TextLibrary
-import org.torvitia.table.app.ui.dialogmanager.playhistory.PlayHistoryDialog
-import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
-import org.torvitia.table.customviews.textviews.DynamicTextView
-import org.torvitia.table.app.R
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.stubserver.UpdaterStubServer
 
@@ -90,22 +80,5 @@ class PlayHistoryTest {
 
         vm.deletePlayHistory(item.playHistory)
         assertEquals(0, waitFor { listed(vm).takeIf { it.isEmpty() }?.size })
-    }
-
-    /** The history dialog, opened as the main menu opens it, dates a play of three days ago "3 days ago". */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the date is fitted to its row by measuring real text
-    fun dialogDatesThePlay() {
-        TextLibrary.install(server, "eng")
-        val screen = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
-        val played = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)
-        runBlocking {
-            ViewModelProvider(screen)[PlayHistoryViewModel::class.java].playHistoryRepo.insertPlayHistory(
-                PlayHistoryPos(Guid2(UUID.randomUUID().toString()), 2, "eng", false, false, null, 61_000, played, played))
-        }
-        screen.dialogManager.openDialog(PlayHistoryDialog::class.java, "PlayHistory", null, null, true)
-        assertEquals("3 days ago", waitFor {
-            ShadowDialog.getLatestDialog()?.findViewById<DynamicTextView>(R.id.playhistory_item_date)?.getText()?.toString()?.takeIf { it.endsWith("ago") }
-        })
     }
 }

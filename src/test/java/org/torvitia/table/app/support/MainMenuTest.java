@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
+import org.torvitia.table.app.TableApp;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -19,6 +21,9 @@ public class MainMenuTest {
     @Test
     public void menuListsItsEntriesAndMoreAppsOpensThePublishersPage() throws Exception {
         PledgeActivity host = SupportScreens.supportScreen();
+        // The last update check, three days ago: the menu's info line dates it.
+        TableApp.Companion.getUserPrefs().getPreferences().edit()
+                .putLong("last_update_check", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)).commit();
         MainMenuFragmentDialog menu = new MainMenuFragmentDialog();
         menu.show(host.getSupportFragmentManager(), "MainMenuFragmentDialog");
         assertTrue("the menu shows no entries", SupportScreens.await(() ->
@@ -28,6 +33,7 @@ public class MainMenuTest {
         for (String entry : new String[] {"Current sermon", "Sync", "Highlights", "Notes", "Look and feel", "Full screen", "Help"}) {
             assertTrue(entry + " missing from " + entries, entries.contains(entry));
         }
+        assertTrue(entries.toString(), entries.contains("Last checked: 3 days ago"));
 
         SupportScreens.find(menu.getView(), "More apps").performClick();
         Intent page = Shadows.shadowOf(host).getNextStartedActivity();
