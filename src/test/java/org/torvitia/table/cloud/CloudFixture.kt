@@ -72,13 +72,15 @@ class CloudFixture : Closeable {
         get() = TableApp.appComponent.ssoInteractor.get()
 
     /**
-     * Signs [user] in as on a device: the app fetches the service's discovery document and builds its request;
+     * Signs [user] in as on a device: the sign-in begins where [start] opens it (by default a plain screen asks it), the
+     * app fetches the service's discovery document and builds its request;
      * the browser (absent under Robolectric, so played here) shows the sign-in page, which answers with a code
      * to the redirect that brings the splash screen back, and the splash trades the code for the tokens.
      */
-    fun signIn(user: String): LoginManager {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        login.login(activity) {}
+    fun signIn(user: String,
+               start: () -> Activity = { Robolectric.buildActivity(Activity::class.java).setup().get().also { login.login(it) {} } }
+    ): LoginManager {
+        val activity = start()
         waitFor { login.authManager.authState?.authorizationServiceConfiguration != null }
         val flow = login.authManager.config
         val request = AuthorizationRequest.Builder(login.authManager.authState!!.authorizationServiceConfiguration!!,

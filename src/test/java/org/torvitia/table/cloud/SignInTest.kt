@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.torvitia.table.app.R
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.workers.LogoutWorker
 
 /** Signing in to the cloud and out again, in this app and in the other apps of the family. */
@@ -39,7 +41,8 @@ class SignInTest {
         fun toldOther(receiver: String) = Shadows.shadowOf(app).broadcastIntents
             .single { it.component == ComponentName(other, receiver) }.getStringExtra(AuthConstants.userGuidKeyName)
 
-        val login = cloud.signIn("carol")
+        // Signed out, the main menu's Sync entry starts the sign-in.
+        val login = cloud.signIn("carol") { SupportScreens.openFromMainMenu(app.getString(R.string.menu_sync)) }
         assertEquals(cloud.signInServer.userId("carol"), login.userIdString)
         assertEquals(login.hashedUserId, toldOther(AuthConstants.loginReceiverClass))
 
