@@ -75,20 +75,17 @@ private fun CardContent(
         LazyRow(
             modifier = Modifier.padding(vertical = 16.dp),
         ) {
-            // Integer division: with 5 entries the first row covers keys "1" to "2".
-            items(filteredYearMap.size / 2) {
-                showColumnButtons(fontColor, filteredYearMap, (1..filteredYearMap.size / 2).map { it.toString() }, onFilterChoiceGroupChange)
+            // Integer division: with 5 entries the first row holds the first 2 labels.
+            item {
+                showColumnButtons(fontColor, filteredYearMap, filteredYearMap.keys.take(filteredYearMap.size / 2), onFilterChoiceGroupChange)
             }
         }
         LazyRow(
 
         ) {
-            // The second row covers keys size/2+1 through (size/2)*2; with 6 entries that is "4"
-            // to "6".
-            items(filteredYearMap.size / 2) {
-                showColumnButtons(fontColor, filteredYearMap, (filteredYearMap.size / 2 + 1..filteredYearMap.size / 2 * 2).map {
-                    it.toString()
-                }, onFilterChoiceGroupChange)
+            // The second row holds the remaining labels; with 5 entries the last 3.
+            item {
+                showColumnButtons(fontColor, filteredYearMap, filteredYearMap.keys.drop(filteredYearMap.size / 2), onFilterChoiceGroupChange)
             }
         }
     }
