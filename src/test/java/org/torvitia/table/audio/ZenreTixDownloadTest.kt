@@ -2,19 +2,20 @@ package org.torvitia.table.audio
 
 import android.os.Environment
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.Data
-import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.zenretix.ZenreTixViewModel
 import java.io.File
 import java.nio.file.Files
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.torvitia.table.alerts.scheduler.AlertNotifyTest
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
-import org.torvitia.table.app.workers.BulkServiceProcessorWithProgressWorker
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.stubserver.UpdaterStubServer
 import org.torvitia.table.updater.UpdaterEndpoint
 
@@ -32,21 +33,19 @@ class ZenreTixDownloadTest {
         // The media catalog the app downloaded, naming one English sermon of 1947 and its file.
         AudioFiles.mediaCatalog(root, 20, "eng", 2, "47-0412", "Faith")
 
-        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).setup().get()
-        val vm = ViewModelProvider(screen)[ZenreTixViewModel::class.java]
-        vm.languageIdState.value = 19 // 1947
-        vm.setupForLanguage()
-        assertTrue(AudioFiles.await { vm.summaryState.value.numberOfGroupAlreadyDownloaded.isNotEmpty() && vm.statusMessage.value.startsWith("To download") })
+        val host = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).setup().get()
+        val vm = ViewModelProvider(host)[ZenreTixViewModel::class.java]
+        val screen = ZenreTixViewModelTest.openScreenAt1947(host)
+        assertTrue(SdCardBulkImportTest.steps { vm.summaryState.value.numberOfGroupAlreadyDownloaded.isNotEmpty() && vm.statusMessage.value.startsWith("To download") })
 
-        // What the screen's download button enqueues (BulkAudioDownloadScheduler), run as WorkManager runs it
-        // once the device is online.
-        val input = Data.Builder().putString("BulkServiceProcessorWithProgressWorker_ProcessType", "BulkAudioDownloadSermonsProcess")
-            .putInt("BulkServiceProcessorWithProgressWorker_sermonGroup", 19).build()
-        assertEquals(ListenableWorker.Result.success(), AudioFiles.runWorker(BulkServiceProcessorWithProgressWorker::class.java, input))
+        ZenreTixViewModelTest.click { SupportScreens.composeButton(screen, "Download all") }
+        ZenreTixViewModelTest.click { SupportScreens.dialogButton("Disable") }
+        val work = WorkManager.getInstance(host)
+        AlertNotifyTest.online(RuntimeEnvironment.getApplication()) // WorkManager runs the download once the device is online
+        assertTrue(SdCardBulkImportTest.steps { work.getWorkInfosByTag("BulkAudioDownloadSermonsProcess").get().any { it.state == WorkInfo.State.SUCCEEDED } })
         val music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
         assertTrue(File(music, "MessageAudio/ENG/Sermons/47-0412 Faith VGR.opus").isFile)
-        vm.setupForLanguage() // as the screen does when a download completes
-        assertTrue(AudioFiles.await { vm.sermonsState.value.map { it.id } == listOf(2) })
+        assertTrue(SdCardBulkImportTest.steps { vm.sermonsState.value.map { it.id } == listOf(2) }) // the screen reloads when the work is done
         server.close()
     }
 }

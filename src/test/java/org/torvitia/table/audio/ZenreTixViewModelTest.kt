@@ -1,17 +1,21 @@
 package org.torvitia.table.audio
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.audio.years.YearGroupUtil
 import app.misc.StoragePaths
 import app.zenretix.ZenreTixViewModel
 import java.io.File
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.torvitia.table.app.support.SupportScreens
+import org.torvitia.table.app.ui.feature.mainmenu.MainMenuFragmentDialog
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 import org.torvitia.table.app.workers.AudioFinderWorker
 
@@ -21,22 +25,19 @@ class ZenreTixViewModelTest {
     @Test
     fun screenListsYearGroupAndDeletesIt() {
         AudioFiles.allFilesAccess()
-        // The screen as the main menu's Audio downloads entry opens it (the main screen started before the text is in).
-        val main = SupportScreens.openFromMainMenu("Audio downloads")
-        assertTrue("no audio downloads screen", AudioFiles.await { main.supportFragmentManager.findFragmentByTag("ZenreTixFragment")?.view != null })
         AudioFiles.englishTextInstalled()
         val audio = AudioFiles.make(File(StoragePaths.getAudioDir(), "47-0412 Faith VGR.m4a"))
         AudioFiles.make(File(StoragePaths.getAudioDir(), "50-0100 Other VGR.m4a"))
         AudioFiles.runWorker(AudioFinderWorker::class.java)
 
-        val vm = ViewModelProvider(main)[ZenreTixViewModel::class.java]
-        vm.languageIdState.value = 19 // 1947
-        vm.setupForLanguage()
-        assertTrue(AudioFiles.await { vm.sermonsState.value.isNotEmpty() && !vm.isLoadingState.value })
-        assertEquals(listOf(2), vm.sermonsState.value.map { it.id })
+        val host = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).setup().get()
+        val vm = ViewModelProvider(host)[ZenreTixViewModel::class.java]
+        val screen = openScreenAt1947(host)
+        assertTrue(SdCardBulkImportTest.steps { vm.sermonsState.value.map { it.id } == listOf(2) && !vm.isLoadingState.value })
 
-        vm.deleteGroup(YearGroupUtil.yearGroupFromIndex(19))
-        assertTrue(AudioFiles.await { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
+        click { SupportScreens.composeButton(screen, "Delete") }
+        click { SupportScreens.dialogButton("Disable") }
+        assertTrue(SdCardBulkImportTest.steps { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
         assertTrue(!audio.exists() && File(StoragePaths.getAudioDir(), "50-0100 Other VGR.m4a").exists())
     }
 
@@ -56,5 +57,27 @@ class ZenreTixViewModelTest {
         vm.deleteGroup(YearGroupUtil.yearGroupFromIndex(vm.languageIdState.value))
         assertTrue(AudioFiles.await { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
         assertTrue(audio.none { it.exists() })
+    }
+
+    companion object {
+        /** The audio downloads screen, opened from the main menu's entry, with 1947 chosen in its year group menu. */
+        fun openScreenAt1947(host: FragmentActivity): View {
+            MainMenuFragmentDialog().show(host.supportFragmentManager, "MainMenuFragmentDialog")
+            val menu = { host.supportFragmentManager.findFragmentByTag("MainMenuFragmentDialog")?.view }
+            assertTrue("menu entry", AudioFiles.await { menu()?.let { SupportScreens.find(it, "Audio downloads") } != null })
+            SupportScreens.find(menu()!!, "Audio downloads")!!.performClick()
+            val screen = { host.supportFragmentManager.findFragmentByTag("ZenreTixFragment")?.view }
+            val vm = ViewModelProvider(host)[ZenreTixViewModel::class.java]
+            click { screen()?.takeIf { vm.isLanguagesLoadedState.value }?.let { SupportScreens.composeButton(it, "No year group selected") } }
+            click { SupportScreens.dialogButton("1947") }
+            return screen()!!
+        }
+
+        /** Waits (60 s at most) for the node found, and clicks it. */
+        fun click(find: () -> SemanticsNode?) {
+            var node: SemanticsNode? = null
+            assertTrue("nothing to click", SdCardBulkImportTest.steps { find().also { node = it } != null })
+            node!!.config[SemanticsActions.OnClick].action!!()
+        }
     }
 }

@@ -85,19 +85,7 @@ public class AlertNotifyTest {
         List<WorkInfo> started = WorkManager.getInstance(app).getWorkInfosForUniqueWork("AlertWorker").get();
         assertEquals(20 * 60_000L, started.get(0).getPeriodicityInfo().getRepeatIntervalMillis()); // the app's start schedules it
         WorkManager.getInstance(app).cancelUniqueWork("AlertWorker").getResult().get(); // so that the reboot's run is the one seen
-        // The network is validated, as a device reports it (also to the context WorkManager kept from an earlier test's app).
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(validated).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Context workContext = ((WorkManagerImpl) WorkManager.getInstance(app)).getApplicationContext();
-        for (Context context : Set.copyOf(List.of(app, workContext))) {
-            ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
-            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), validated);
-            }
-        }
+        Context workContext = online(app);
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         ShadowAlarmManager alarms = Shadows.shadowOf(workContext.getSystemService(AlarmManager.class)); // the worker's context
@@ -115,5 +103,25 @@ public class AlertNotifyTest {
         assertNotNull("no notification", posted);
         assertEquals("Meeting", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Read more on the site", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    /**
+     * The network is validated, as a device reports it (also to the context WorkManager kept from an earlier test's app);
+     * returns WorkManager's context.
+     */
+    public static Context online(Application app) {
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(validated).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Context workContext = ((WorkManagerImpl) WorkManager.getInstance(app)).getApplicationContext();
+        for (Context context : Set.copyOf(List.of(app, workContext))) {
+            ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), validated);
+            }
+        }
+        return workContext;
     }
 }
