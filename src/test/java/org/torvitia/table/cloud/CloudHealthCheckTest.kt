@@ -1,25 +1,19 @@
 package org.torvitia.table.cloud
 
-import android.content.ComponentName
-import android.content.Intent
 import android.widget.TextView
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.TokenResponse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.nio.file.Files
-import org.torvitia.audioplayer.AudioPlaybackService
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.texts.TextLibrary
-import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.stubserver.UpdaterStubServer
 
 /** The daily cloud check as the reader starts it: a sign-in the service no longer accepts is reported. */
@@ -45,11 +39,7 @@ class CloudHealthCheckTest {
             login.authManager.authState!!.update(null as TokenResponse?, AuthorizationException.TokenRequestErrors.INVALID_GRANT)
 
             TableApp.appServices.versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", 2).commit()
-            // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
-            val app = RuntimeEnvironment.getApplication()
-            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
-                Robolectric.buildService(AudioPlaybackService::class.java).create().get().onBind(Intent()))
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = SupportScreens.mainScreen()
 
             val expected = main.getString(R.string.login_account_issue)
             CloudFixture.waitFor {

@@ -1,9 +1,6 @@
 package org.torvitia.table.cloud
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.backup3.BackupFrequency
@@ -12,16 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
-import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.support.SupportScreens
-import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
 
 /** The cloud profile as the main menu opens it: the backup frequency chosen there is kept on the device and on the user's device record in the cloud. */
@@ -32,15 +25,8 @@ class CloudProfileTest {
     fun choosingNoBackupsInTheProfileReachesTheCloud() = CloudFixture().use { cloud ->
         cloud.signIn("hana")
         cloud.registerThisDevice("Hana's phone")
-        // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         val app = RuntimeEnvironment.getApplication()
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
-            Robolectric.buildService(AudioPlaybackService::class.java).create().get().onBind(Intent()))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.mainMenuButton)!!.performClick()
-        val entry = main.getString(R.string.backup_with_desktop_link)
-        assertTrue("no menu entry", SupportScreens.await { menu(main)?.let { SupportScreens.find(it, entry) } != null })
-        SupportScreens.find(menu(main)!!, entry)!!.performClick()
+        val main = SupportScreens.openFromMainMenu(app.getString(R.string.backup_with_desktop_link))
         assertTrue("profile not opened", SupportScreens.await { ShadowDialog.getLatestDialog() is CloudProfileDialog })
 
         var row = SupportScreens.find(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.dont_backup_cloud))!!
@@ -56,7 +42,4 @@ class CloudProfileTest {
             runBlocking { devices.getBackups() }.data!!.single().backupFrequencyConfiguration.scheduleFrequency == 0L
         }
     }
-
-    private fun menu(main: MainActivity): View? =
-        main.supportFragmentManager.findFragmentByTag("MainMenuFragmentDialog")?.let(Fragment::getView)
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,12 +13,9 @@ import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.torvitia.audioplayer.AudioPlaybackService;
+import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.dialogmanager.ApplicationUpdateDialog;
@@ -42,11 +36,7 @@ public class AppUpdateCheckTest {
     public void newerAppVersionIsOffered() throws Exception {
         Files.write(new File(server.getRoot(), "app-catalog.json").toPath(),
                 "{\"app\":{\"name\":\"org.torvitia.table.app\",\"version\":\"700\",\"versionName\":\"4.0.700\",\"description\":\"New\"}}".getBytes("UTF-8"));
-        // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
-                Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = SupportScreens.mainScreen();
 
         main.findViewById(R.id.mainMenuButton).performClick();
         assertTrue("menu shown", SdCardBulkImportTest.Companion.steps(() -> menu(main) != null && menu(main).findViewWithTag("auto_update") != null));

@@ -3,8 +3,6 @@ package org.torvitia.table.app.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.torvitia.audioplayer.AudioPlaybackService;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.support.SupportScreens;
@@ -53,11 +50,7 @@ public class MoreLanguagesTest {
         assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("refresh").getState());
         assertTrue(AlvaRexExtKt.isEnglishUpdateAvailable(TableApp.Companion.getInfobaseConfig().getSearchProvider()));
 
-        // The main screen binds the app's audio service; Robolectric hands a bound client that service's binder when told.
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
-                Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = SupportScreens.mainScreen();
         main.findViewById(R.id.languageSettings).performClick();
         assertTrue("no More languages", SupportScreens.await(() -> moreLanguages(main) != null
                 && moreLanguages(main).getVisibility() == View.VISIBLE));
