@@ -45,10 +45,15 @@ final class Reader {
 
     /** texts: the updater's stand-in that {@link TextLibrary#serve} started. */
     Reader(UpdaterStubServer texts) throws Exception {
+        this(() -> TextLibrary.install(texts, "eng", "frn"));
+    }
+
+    /** install: puts the texts on the device (English at least). */
+    Reader(TextInstall install) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The app keeps the reader's language in statics (another test may have switched it): start in English.
         TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
-        TextLibrary.install(texts, "eng", "frn");
+        install.run();
         // The reader opens the sermon last read (here the second); with none it picks one at random. (The app keeps
         // the sermon it shows in statics: start afresh.)
         TableApp.Companion.getConfig().reset();
@@ -68,6 +73,8 @@ final class Reader {
         main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         await(() -> html() != null);
     }
+
+    interface TextInstall { void run() throws Exception; }
 
     WebView webView() {
         TableDocumentView view = main.findViewById(R.id.document_view_0);

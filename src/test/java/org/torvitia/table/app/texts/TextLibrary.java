@@ -101,6 +101,22 @@ public final class TextLibrary {
         awaitLoaded(languages);
     }
 
+    /**
+     * As an offline tablet has its texts (it downloads none): each language's infobase folder already on the device's
+     * shared storage, in .vgr/syrevia; then loaded as the app does on its next start.
+     */
+    public static void onDevice(String... languages) throws Exception {
+        File syrevia = new File(android.os.Environment.getExternalStorageDirectory(), ".vgr/syrevia");
+        for (String lang : languages) {
+            File folder = new File(syrevia, lang + "-message-v" + VERSION);
+            folder.mkdirs();
+            writeIndex(folder, lang);
+            writeMetadata(new File(folder, "metadataindex.db"), lang);
+            writeTermCount(new File(folder, "termcount.db"), lang);
+        }
+        awaitLoaded(languages);
+    }
+
     /** Puts packages/<lang>-7.zip for each language in the stand-in's folder and has the app's stored text catalog list them. */
     public static void publish(UpdaterStubServer server, String... languages) throws Exception {
         UpdaterEndpoint.setBaseUrl(server.getBaseUrl());
