@@ -72,6 +72,7 @@ import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.app.workers.LocalBackupWorkerV2
 import org.torvitia.table.app.workers.OmegaAudioCatalogUpdateWorker
 import org.torvitia.table.app.workers.SubtitleCaptionsSyncWorker
+import org.torvitia.table.app.workers.VgrLanguageLocalizationUpdateWorker
 import org.torvitia.toolbox.State
 import org.torvitia.table.app.ui.UnityRole
 import app.prefs2.AppPrefs
@@ -237,6 +238,13 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
                 .build()
             WorkManager.getInstance(context)
                 .enqueueUniquePeriodicWork("OmegaAudioCatalogUpdateWorker", ExistingPeriodicWorkPolicy.REPLACE, catalogRequest)
+            // The language catalog, whose worker the worker factory registers, refreshes on the same schedule.
+            val languagesRequest = PeriodicWorkRequestBuilder<VgrLanguageLocalizationUpdateWorker>(interval, TimeUnit.HOURS)
+                .setConstraints(constraints)
+                .addTag("VgrLanguageLocalizationUpdateWorker")
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniquePeriodicWork("VgrLanguageLocalizationUpdateWorker", ExistingPeriodicWorkPolicy.REPLACE, languagesRequest)
         }
 
         WorkerUtils.cancelWorkByTag(WorkerUtils.appContext, "SubtitleCaptionsSyncWorker")
