@@ -18,7 +18,6 @@ import org.apache.lucene.search.TermQuery;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.R;
@@ -41,7 +40,7 @@ public class DownloadInstallTextTest {
     @Test
     public void pickedLanguagesAreDownloadedInstalledAndOpened() throws Exception {
         TextLibrary.publish(server, "eng", "frn");
-        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
         View screen = picker.getWindow().getDecorView();
         assertTrue("no language rows", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
         for (String code : new String[] {"(ENG)", "(FRN)"}) {

@@ -50,6 +50,13 @@ public class MoreLanguagesTest {
         assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("refresh").getState());
         assertTrue(AlvaRexExtKt.isEnglishUpdateAvailable(TableApp.Companion.getInfobaseConfig().getSearchProvider()));
 
+        View screen = openPicker().getWindow().getDecorView();
+        // (the picker then offers the update over its list, which stays when that offer is put off)
+        assertTrue("no list", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
+    }
+
+    /** The language picker as the main screen's language choice opens it ("More languages"). */
+    static LanguagePickerActivity openPicker() throws InterruptedException {
         MainActivity main = SupportScreens.mainScreen();
         main.findViewById(R.id.languageSettings).performClick();
         assertTrue("no More languages", SupportScreens.await(() -> moreLanguages(main) != null
@@ -58,11 +65,7 @@ public class MoreLanguagesTest {
         Intent[] opened = new Intent[1];
         assertTrue("no picker opened", SupportScreens.await(() -> (opened[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
                 && LanguagePickerActivity.class.getName().equals(opened[0].getComponent().getClassName())));
-
-        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class, opened[0]).setup().get();
-        View screen = picker.getWindow().getDecorView();
-        // (the picker then offers the update over its list, which stays when that offer is put off)
-        assertTrue("no list", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
+        return Robolectric.buildActivity(LanguagePickerActivity.class, opened[0]).setup().get();
     }
 
     private static View moreLanguages(MainActivity main) {
