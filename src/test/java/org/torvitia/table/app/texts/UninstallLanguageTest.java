@@ -14,7 +14,6 @@ import java.util.TreeSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.R;
@@ -37,7 +36,7 @@ public class UninstallLanguageTest {
     @Test
     public void removedLanguageIsUninstalled() throws Exception {
         TextLibrary.install(server, "eng", "frn");
-        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
         View screen = picker.getWindow().getDecorView();
         assertTrue("no French row", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
         View row = AppUpdateInstallTest.find(screen, "(FRN)");
