@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,7 +30,7 @@ public class BetaChannelTest {
         TextLibrary.install(server, "eng");
         TextLibrary.addUnderTheSameDate(server, "frn");
         TableApp.Companion.preferences().edit().putBoolean("allowChannelSwitch", true).commit();
-        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
 
         picker.findViewById(R.id.LanguagePickerChannelChange).performLongClick();
         ShadowLooper.idleMainLooper();
