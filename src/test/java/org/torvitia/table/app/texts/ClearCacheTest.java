@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
@@ -25,7 +24,7 @@ public class ClearCacheTest {
     public void clearCacheReloadsTheCatalog() throws Exception {
         TextLibrary.install(server, "eng");
         TextLibrary.addUnderTheSameDate(server, "frn");
-        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
 
         picker.findViewById(R.id.Banner_Left_Button).performClick();
 
