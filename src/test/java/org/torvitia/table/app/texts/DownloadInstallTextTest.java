@@ -52,10 +52,7 @@ public class DownloadInstallTextTest {
                 .getStringSet("infobase_selected_language_filter", Set.of()).containsAll(Set.of("eng", "frn"))));
         picker.findViewById(R.id.onLanguageContinueButton).performClick();
         // Not on Wi-Fi: the picker asks about the data usage; the user goes ahead.
-        String yes = picker.getString(R.string.update_catalog_data_usage_yes);
-        assertTrue("no data usage dialog", SupportScreens.await(() -> ShadowDialog.getLatestDialog() != null
-                && SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes) != null));
-        SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes).performClick();
+        pressYes(picker);
         assertTrue("downloader not opened", SupportScreens.await(() -> {
             Intent next = shadowOf(picker).peekNextStartedActivity();
             return next != null && DownloadInstallActivity.class.getName().equals(next.getComponent().getClassName());
@@ -72,5 +69,13 @@ public class DownloadInstallTextTest {
         assertEquals("A Voice In The Orchard", InfobaseConfigKt.getDefaultHandle(infobase).getEntryAt(3).getProductTitle());
         IndexSearcher searcher = InfobaseConfigKt.getCurrentSearchEngine(infobase).getSearcher();
         assertEquals(3, searcher.search(new TermQuery(new Term("productIdentityId", "2")), 10).totalHits);
+    }
+
+    /** Presses yes in the dialog the picker shows last (the data usage question, the offered update). */
+    static void pressYes(LanguagePickerActivity picker) throws InterruptedException {
+        String yes = picker.getString(R.string.update_catalog_data_usage_yes);
+        assertTrue("no dialog", SupportScreens.await(() -> ShadowDialog.getLatestDialog() != null
+                && SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes) != null));
+        SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes).performClick();
     }
 }

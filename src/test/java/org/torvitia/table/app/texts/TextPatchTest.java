@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.database.sqlite.SQLiteDatabase;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import app.infobase3.InfobaseConfigKt;
 import app.misc.StoragePaths;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
 import org.torvitia.table.app.workers.TableUpdaterWorker;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
@@ -95,7 +97,12 @@ public class TextPatchTest {
         WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .enqueue(new OneTimeWorkRequest.Builder(TableUpdaterWorker.class).addTag("patch-refresh").build());
         TextLibrary.awaitWork("patch-refresh");
-        TextLibrary.downloadAndInstall();
+        // The picker, opened from the main screen, offers the update; not on Wi-Fi, the user goes ahead with the download.
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
+        DownloadInstallTextTest.pressYes(picker);
+        DownloadInstallTextTest.pressYes(picker);
+        assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("DownloadInstallWorker", 2).getState()); // (the first installed version 7)
+        InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
 
         assertFalse(new File(StoragePaths.syreviaDir, "eng-message-v" + TextLibrary.VERSION).exists());
         assertEquals(next, TableApp.Companion.getInfobaseConfig().getCurrentSelection().version.getVersion());
