@@ -9,8 +9,6 @@ import app.highlight2.HighlightFilter
 import app.highlight4.Highlight
 import app.highlight4.HighlightCategory
 import app.highlight4.HighlightSubtitle
-import app.scheduling.DownloadInstallScheduler
-import download2.ContentType
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -69,7 +67,10 @@ class TextUpgradeTest {
         TextLibrary.awaitWork("upgrade-refresh")
         // (the download/install worker reads the installed texts again itself; reading them again here would race the upgrade)
         val installs = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("DownloadInstallWorker").get().size
-        DownloadInstallScheduler.enqueueDownloadInstall(ContentType.TextType)
+        // The picker, opened from the main screen, offers the update; not on Wi-Fi, the user goes ahead with the download.
+        val picker = MoreLanguagesTest.openPicker()
+        DownloadInstallTextTest.pressYes(picker)
+        DownloadInstallTextTest.pressYes(picker)
         assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("DownloadInstallWorker", installs + 1)?.state)
 
         assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("P13nTextUpgradeWorker")?.state)
