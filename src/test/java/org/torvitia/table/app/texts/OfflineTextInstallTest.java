@@ -1,7 +1,10 @@
 package org.torvitia.table.app.texts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import androidx.work.WorkInfo;
 import app.infobase3.InfobaseConfigKt;
@@ -14,11 +17,13 @@ import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
@@ -52,8 +57,11 @@ public class OfflineTextInstallTest {
         TableApp.Companion.userPrefs().getSharedPreferences().edit().putBoolean("isSdCardVersion", true).commit();
         TableApp.Companion.getUserPrefs().getSearch().getLazyLanguageFilter().getValue().add(new LanguageTag("eng"));
 
-        // As the picker does when offline on an SD-card build.
-        Robolectric.buildActivity(LanguagePickerActivity.class).setup().get().navigateToOfflineInstaller();
+        // The picker opened from the main screen; the device goes offline, and the user presses the picker's button.
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
+        assertTrue("no rows", SupportScreens.await(() -> AppUpdateInstallTest.find(picker.getWindow().getDecorView(), "(ENG)") != null));
+        Shadows.shadowOf((ConnectivityManager) picker.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        picker.findViewById(R.id.onLanguageContinueButton).performClick();
         WorkInfo done = TextLibrary.awaitWork("DownloadInstallWorker");
         assertEquals(String.valueOf(done), WorkInfo.State.SUCCEEDED, done.getState());
 
