@@ -55,7 +55,11 @@ public final class SupportScreens {
 
     /** The main screen as the app starts it, its main menu opened and the entry that reads so tapped. */
     public static MainActivity openFromMainMenu(String entry) throws InterruptedException {
-        MainActivity main = mainScreen();
+        return openFromMainMenu(mainScreen(), entry);
+    }
+
+    /** The main screen's main menu opened and the entry that reads so tapped. */
+    public static MainActivity openFromMainMenu(MainActivity main, String entry) throws InterruptedException {
         main.findViewById(R.id.mainMenuButton).performClick();
         if (!await(() -> menuEntry(main, entry) != null)) throw new AssertionError("no " + entry + " in the main menu");
         menuEntry(main, entry).performClick();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
+import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /** The app update where the app may not install packages yet: the user is sent to the setting, and the APK goes on once allowed. */
@@ -33,7 +33,7 @@ public class AppInstallPermissionTest {
 
     @Test
     public void installGoesOnOnceTheUserAllowsIt() throws Exception {
-        LanguagePickerActivity screen = AppUpdateInstallTest.offer(server);
+        MainActivity screen = AppUpdateInstallTest.offer(server);
         Files.write(new File(StoragePaths.getDownloadsDir(), "TableV700.apk").toPath(), "PK new app".getBytes("UTF-8"));
         shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(false);
 

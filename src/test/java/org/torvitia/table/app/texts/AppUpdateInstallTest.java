@@ -4,29 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.lifecycle.LifecycleOwnerKt;
 import app.misc.StoragePaths;
 import java.io.File;
 import java.nio.file.Files;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.support.SupportScreens;
+import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.dialogmanager.ApplicationUpdateDialog;
-import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
-import org.torvitia.table.updater.CheckForUpdatesBlockKt;
 
 /** The offered app update is downloaded, and the update dialog then hands the APK to the system installer. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +33,12 @@ public class AppUpdateInstallTest {
         server = TextLibrary.serve();
     }
 
-    /** Runs the main menu's "check for updates" on the screen and gives the update dialog it opens. */
-    static ApplicationUpdateDialog check(LanguagePickerActivity screen) throws Exception {
-        Job check = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, c) -> CheckForUpdatesBlockKt.checkForUpdatesBlock(screen, true, false, c));
-        for (long end = System.currentTimeMillis() + 60_000; !check.isCompleted() && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
-        }
+    /** Taps the main menu's "check for updates" on the main screen and gives the update dialog it opens. */
+    static ApplicationUpdateDialog check(MainActivity screen) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        SupportScreens.openFromMainMenu(screen, "Check for updates");
+        assertTrue("no update dialog", SupportScreens.await(() -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog() instanceof ApplicationUpdateDialog));
         return (ApplicationUpdateDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -57,20 +51,20 @@ public class AppUpdateInstallTest {
         return null;
     }
 
-    /** The updater offers version 700 (its APK served) to an SD-card build; gives the screen that checks for it. */
-    static LanguagePickerActivity offer(UpdaterStubServer server) throws Exception {
+    /** The updater offers version 700 (its APK served) to an SD-card build; gives its main screen. */
+    static MainActivity offer(UpdaterStubServer server) throws Exception {
         byte[] apk = "PK new app".getBytes("UTF-8");
         new File(server.getRoot(), "packages").mkdirs();
         Files.write(new File(server.getRoot(), "packages/TableV700.apk").toPath(), apk);
         Files.write(new File(server.getRoot(), "app-catalog.json").toPath(), ("{\"app\":{\"name\":\"org.torvitia.table.app\",\"version\":\"700\","
                 + "\"versionName\":\"4.0.700\",\"description\":\"New\",\"downloadUrl\":\"" + server.getBaseUrl() + "packages/TableV700.apk\"}}").getBytes("UTF-8"));
         TableApp.Companion.userPrefs().getSharedPreferences().edit().putBoolean("isSdCardVersion", true).commit();
-        return Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        return SupportScreens.mainScreen();
     }
 
     @Test
     public void updateIsDownloadedAndHandedToTheInstaller() throws Exception {
-        LanguagePickerActivity screen = offer(server);
+        MainActivity screen = offer(server);
         shadowOf(screen.getPackageManager()).setCanRequestPackageInstalls(true);
 
         // The user accepts the update (on Wi-Fi the dialog's download button answers 1).
