@@ -18,7 +18,6 @@ import org.apache.lucene.search.TermQuery;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.R;
@@ -41,7 +40,7 @@ public class DownloadInstallTextTest {
     @Test
     public void pickedLanguagesAreDownloadedInstalledAndOpened() throws Exception {
         TextLibrary.publish(server, "eng", "frn");
-        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
         View screen = picker.getWindow().getDecorView();
         assertTrue("no language rows", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
         for (String code : new String[] {"(ENG)", "(FRN)"}) {
@@ -53,10 +52,7 @@ public class DownloadInstallTextTest {
                 .getStringSet("infobase_selected_language_filter", Set.of()).containsAll(Set.of("eng", "frn"))));
         picker.findViewById(R.id.onLanguageContinueButton).performClick();
         // Not on Wi-Fi: the picker asks about the data usage; the user goes ahead.
-        String yes = picker.getString(R.string.update_catalog_data_usage_yes);
-        assertTrue("no data usage dialog", SupportScreens.await(() -> ShadowDialog.getLatestDialog() != null
-                && SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes) != null));
-        SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes).performClick();
+        pressYes(picker);
         assertTrue("downloader not opened", SupportScreens.await(() -> {
             Intent next = shadowOf(picker).peekNextStartedActivity();
             return next != null && DownloadInstallActivity.class.getName().equals(next.getComponent().getClassName());
@@ -73,5 +69,13 @@ public class DownloadInstallTextTest {
         assertEquals("A Voice In The Orchard", InfobaseConfigKt.getDefaultHandle(infobase).getEntryAt(3).getProductTitle());
         IndexSearcher searcher = InfobaseConfigKt.getCurrentSearchEngine(infobase).getSearcher();
         assertEquals(3, searcher.search(new TermQuery(new Term("productIdentityId", "2")), 10).totalHits);
+    }
+
+    /** Presses yes in the dialog the picker shows last (the data usage question, the offered update). */
+    static void pressYes(LanguagePickerActivity picker) throws InterruptedException {
+        String yes = picker.getString(R.string.update_catalog_data_usage_yes);
+        assertTrue("no dialog", SupportScreens.await(() -> ShadowDialog.getLatestDialog() != null
+                && SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes) != null));
+        SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes).performClick();
     }
 }
