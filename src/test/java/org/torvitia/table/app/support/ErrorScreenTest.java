@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowProcess;
 import org.torvitia.table.app.R;
+import org.torvitia.table.app.texts.MoreLanguagesTest;
 import org.torvitia.table.app.texts.TextLibrary;
 import org.torvitia.table.app.ui.feature.errorscreen.ErrorMessageActivity;
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
@@ -33,7 +34,7 @@ public class ErrorScreenTest {
     @Test
     public void offlineRefreshShowsTheErrorScreenWhoseButtonEndsTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker(); // main screen, language choice, More languages
         // The device goes offline; the user asks the picker to load the catalog afresh.
         Shadows.shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         picker.findViewById(R.id.Banner_Left_Button).performClick();

@@ -56,7 +56,7 @@ public class MoreLanguagesTest {
     }
 
     /** The language picker as the main screen's language choice opens it ("More languages"). */
-    static LanguagePickerActivity openPicker() throws InterruptedException {
+    public static LanguagePickerActivity openPicker() throws InterruptedException {
         MainActivity main = SupportScreens.mainScreen();
         main.findViewById(R.id.languageSettings).performClick();
         assertTrue("no More languages", SupportScreens.await(() -> moreLanguages(main) != null
