@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.debugmenu.LoggingScreenAction.ChangeDebugMode
 import app.log.DebugSettings
 import app.log.DiagnosticLog
 

@@ -10,5 +10,5 @@ fun DebugPanelWrapper(
     onDismiss: () -> Unit,
     onSelect: (LoggingScreenAction) -> Unit
 ) {
-    ConfirmDialog(onDismiss = onDismiss, onSelect = onSelect)
+    ConfirmDialog(onDismiss = onDismiss, onAction = onSelect)
 }

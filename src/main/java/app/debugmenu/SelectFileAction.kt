@@ -1,5 +1,6 @@
 package app.debugmenu
 
+import app.debugmenu.LoggingScreenAction.UpdateTab
 import java.io.File
 
 /**

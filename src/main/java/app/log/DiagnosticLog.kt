@@ -18,7 +18,8 @@ object DiagnosticLog : LogSink {
      * Evaluated once when the object is created, before params can be assigned, so the level
      * starts as None until setDebugLevel changes it.
      */
-    private var debugLevel: DebugSettings = if (::params.isInitialized) params.debugMode else DebugSettings.None
+    var debugLevel: DebugSettings = if (::params.isInitialized) params.debugMode else DebugSettings.None
+        private set
 
     private lateinit var internalLoggingMechanism: app.logging.InternalLoggingMechanism
 
