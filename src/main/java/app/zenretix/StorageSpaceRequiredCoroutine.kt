@@ -12,7 +12,7 @@ private class StorageSpaceRequiredCoroutine(
      */
     suspend operator fun invoke() : Long {
         return repo.catalogHelper.buildTotalByteSizeInDownloadsForSermonGroup(
-        LanguageId(repo.languageProvider.count),
+        LanguageId(repo.languageProvider.getCount()),
         sermonGroup)
     }
 }
