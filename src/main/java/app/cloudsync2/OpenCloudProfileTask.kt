@@ -13,7 +13,7 @@ internal class OpenCloudProfileTask(
         // profile dialog.
         viewModel.dismissAction()
         ProgressDialogHelper.dismiss()
-        mainActivity.getDialogManager().openDialog(
+        mainActivity.dialogManager.openDialog(
             CloudProfileDialog::class.java, "CloudProfile", "MainMenu", null, true)
     }
 }
