@@ -24,16 +24,16 @@ internal class ReloadContinuation(
 ) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label = 0
     /**
-     * Label 0 starts reloadOnce; label 1 only checks its result, and any other label throws.
+     * Label 0 starts reload; label 1 only checks its result, and any other label throws.
      */
     override fun invokeSuspend(p1: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 p1.throwOnFailure()
                 label = 1
-                // The label is already 1, so if reloadOnce suspends, the resume goes to branch 1
+                // The label is already 1, so if reload suspends, the resume goes to branch 1
                 // and returns Unit.
-                if (owner::reloadOnce.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                if (owner::reload.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
