@@ -16,6 +16,6 @@ public final class MainActivityBackCallback implements OnBackInvokedCallback {
 
     @Override
     public final void onBackInvoked() {
-        MainActivity.onBackInvoked(this.activity);
+        this.activity.onBackPressed();
     }
 }
