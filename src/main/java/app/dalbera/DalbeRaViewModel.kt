@@ -56,6 +56,10 @@ class DalbeRaViewModel(
     val highlightsState = mutableStateOf(listOf<Any>())
     val noteToEdit = mutableStateOf<Any?>(null)
     val noteTextFieldValue: MutableState<TextFieldValue>
+    /** The notes screen's names: the sermon-level note's text and note, and the notes on subtitles. */
+    val newNoteText get() = noteTextFieldValue
+    @Suppress("UNCHECKED_CAST") val newNote get() = noteToEdit as MutableState<UiDalbeRaNote?>
+    @Suppress("UNCHECKED_CAST") val notes get() = highlightsState as MutableState<List<UiDalbeRaNote>>
 
     init {
         // Notes load off the main thread; isLoading turns false only after the first refresh has

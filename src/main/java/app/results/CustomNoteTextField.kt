@@ -107,12 +107,12 @@ fun CustomNoteTextField(
                 OutlinedButton(
                     onClick = {
                         if (textFieldValue.value.text.length > 8000) {
-                            (findActivity(context) as BaseActivity).apply {
+                            (context.findActivity() as BaseActivity).apply {
                                 // Text over 8000 characters is not saved. isNoteModified stays
                                 // true, so the save button remains for another try.
                                 DialogAndToastUtil.showDialogOnUiThread(
-                                    context = this,
-                                    messageString = this.getString(R.string.note_error_length)
+                                    activity = this,
+                                    dialogMsg = this.getString(R.string.note_error_length)
                                 )
                             }
                         } else {

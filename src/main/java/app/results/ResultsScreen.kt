@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.colors.ThemeColors
 import app.colors.appFontFamily
 import app.dalbera.DalbeRaViewModel
-import app.ui.progress.ProgressDialogContent
+import app.ui.progress.Content as ProgressDialogContent
 import app.sermon.UiDalbeRaNote
 
 @Composable
@@ -133,7 +133,7 @@ fun ResultsContent(
 
     Row(modifier = Modifier.padding(0.dp)) {
         Column(modifier = Modifier.padding(0.dp)) {
-            NoteTextField(
+            CustomNoteTextField(
                 colors,
                 viewModel.newNoteText,
                 isEditing,
@@ -174,7 +174,7 @@ fun ResultItem(
     // A header is drawn only for notes with a subtitle caption. Other notes start directly with
     // their spacer and field.
     if (note.subtitleCaption != null) {
-        ResultItemHeader(note, colors, onExit)
+        SermonNoteItem(note, colors, onExit)
     }
 
     Row {
@@ -192,12 +192,12 @@ fun ResultItem(
             }
 
             Spacer(modifier = Modifier.height(8.dp))
-            NoteTextField(
+            CustomNoteTextField(
                 colors,
                 textFieldValue,
                 isEditing,
                 textFieldColors,
-                viewModel = viewModel,
+                vm = viewModel,
                 note = note,
                 focusManager = focusManager
             )

@@ -28,7 +28,7 @@ fun SermonNoteItem(
         ),
         onClick = {
             DocumentIntents.sendJavascript(
-                javascript = "htmlId = '${sermonNote.note.note.subtitleId}';jumpToSermonPosition((window.innerHeight * .19), true);clearSelected();"
+                "htmlId = '${sermonNote.note.note.subtitleId}';jumpToSermonPosition((window.innerHeight * .19), true);clearSelected();"
             )
             onClick.invoke()
         },

@@ -12,6 +12,9 @@ data class Note2(
     val dateModified: Long,
 )
 {
+    /** The notes screen keys a note's field on this. */
+    val id get() = noteGuid
+
     /**
      * Returns a copy in which only the text and modification time change; dateCreated and the
      * identifiers are kept.

@@ -1,25 +1,28 @@
 package app.dalbera
 
-import androidx.compose.ui.text.input.TextFieldValue
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import app.notes.highlight.SearchNotesViewModel
-import app.notes.highlight.handleTextFieldChange
-import app.pagedItems
 import app.sermon.UiDalbeRaNote
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.texts.TextLibrary
-import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
+import org.torvitia.table.audio.AudioFiles
 import org.torvitia.table.stubserver.UpdaterStubServer
+import sermon.notes.Note2
+import sync.Guid2
+import java.util.UUID
 
-/** The current sermon's note is written, found again when the notes screen opens anew, and found by the notes search. */
+/** The current sermon's note, typed into the sermon screen the main menu opens and saved with the field's check button, is kept and shows again when the screen opens anew; a paragraph's note listed there is edited the same way. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp") // room for the sermon card, the sermon's note and a paragraph note
 class SermonNotesTest {
     companion object {
         private lateinit var server: UpdaterStubServer
@@ -27,39 +30,36 @@ class SermonNotesTest {
         @JvmStatic @BeforeClass fun serve() { server = TextLibrary.serve() }
     }
 
-    private fun opened(): DalbeRaViewModel {
-        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
-        val vm = ViewModelProvider(screen)[DalbeRaViewModel::class.java]
-        val end = System.currentTimeMillis() + 60_000
-        while ((vm.isLoading.value) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-        return vm
+    /** The sermon screen as the main menu's Current sermon entry opens it, with its view model. */
+    private fun opened(): Pair<View, DalbeRaViewModel> {
+        val main = SupportScreens.openFromMainMenu("Current sermon")
+        assertTrue("no sermon screen", SupportScreens.await { main.supportFragmentManager.findFragmentByTag("DalbeRaFragment")?.view?.isAttachedToWindow == true })
+        val screen = main.supportFragmentManager.findFragmentByTag("DalbeRaFragment")!!
+        return screen.requireView() to ViewModelProvider(screen)[DalbeRaViewModel::class.java]
     }
 
-    private fun noteText(vm: DalbeRaViewModel): String? {
-        val end = System.currentTimeMillis() + 60_000
-        while (vm.noteToEdit.value == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-        return (vm.noteToEdit.value as UiDalbeRaNote?)?.note?.objType?.noteText
-    }
+    /** Runs the device until the condition holds. Compose lays changed content out when its window is drawn, which Robolectric does not do: each step asks for the layout instead. */
+    private fun shown(view: View, condition: () -> Boolean) = AudioFiles.await { (view as ViewGroup).getChildAt(0).requestLayout(); condition() }
 
     @Test
-    fun sermonNoteIsKeptAndFound() {
+    fun typedNoteIsSavedAndShownAgain() {
         TextLibrary.install(server, "eng")
-        val notes = opened()
-        notes.saveNote(null, "Patience by the harbour")
-        assertEquals("Patience by the harbour", noteText(notes))
-        assertEquals("Patience by the harbour", noteText(opened()))
+        val (view, vm) = opened()
+        assertTrue("no note field", shown(view) { SupportScreens.composeButton(view, "Add a note") != null })
+        SupportScreens.composeButton(view, "Add a note")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Patience by the harbour"))
+        assertTrue("no save button", shown(view) { SupportScreens.composeButton(view, "Save note") != null })
+        SupportScreens.composeButton(view, "Save note")!!.config[SemanticsActions.OnClick].action!!()
+        assertTrue("not saved", shown(view) { (vm.noteToEdit.value as UiDalbeRaNote?)?.note?.objType?.noteText == "Patience by the harbour" })
 
-        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
-        val search = ViewModelProvider(screen)[SearchNotesViewModel::class.java]
-        runBlocking { search.handleTextFieldChange(TextFieldValue("harbour")) }
-        val found = pagedItems(search.pagingFlow) { it.isNotEmpty() }.map { it as app.highlight.UINote }
-        assertEquals(listOf("Patience by the harbour"), found.map { it.note.noteText })
-        assertEquals(notes.languageSermonConfig.productSupplier.get().productTitle, found[0].sermonText.sermonTitle)
+        // A note on one of the sermon's paragraphs is listed under the sermon's note and edited in its own field.
+        val now = System.currentTimeMillis()
+        vm.notesRepo.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), vm.languageSermonConfig.productSupplier.get().productIdentityId, false, 101, "A lighthouse on the hill", now, now))
+        val (again, shownVm) = opened()
+        assertTrue("not shown again", shown(again) { shownVm.noteTextFieldValue.value.text == "Patience by the harbour" })
+        assertTrue("paragraph note not listed", shown(again) { SupportScreens.composeButton(again, "A lighthouse on the hill") != null })
+        SupportScreens.composeButton(again, "A lighthouse on the hill")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("A lighthouse by the harbour"))
+        assertTrue("no save button", shown(again) { SupportScreens.composeButton(again, "Save note") != null })
+        SupportScreens.composeButton(again, "Save note")!!.config[SemanticsActions.OnClick].action!!()
+        assertTrue("paragraph note not saved", shown(again) { shownVm.highlightsState.value.map { (it as UiDalbeRaNote).note.objType.noteText } == listOf("A lighthouse by the harbour") })
     }
 }

@@ -95,7 +95,7 @@ public final class SupportScreens {
         return null;
     }
 
-    /** The node that can be clicked and reads text, in the Compose content under a view, or null. */
+    /** The node that can be clicked and reads text (or is described so, or holds it), in the Compose content under a view, or null. */
     public static SemanticsNode composeButton(View view, String text) {
         if (view instanceof RootForTest) return button(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
         if (view instanceof ViewGroup) {
@@ -116,11 +116,13 @@ public final class SupportScreens {
         return null;
     }
 
-    /** The node (in the merged semantics tree under node) that can be clicked and reads text. */
+    /** The node (in the merged semantics tree under node) that can be clicked and reads text (or is described so: an icon button; or holds it: a text field). */
     private static SemanticsNode button(SemanticsNode node, String text) {
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts != null
-                && texts.stream().anyMatch(t -> t.getText().equals(text))) return node;
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        AnnotatedString edited = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))
+                || descriptions != null && descriptions.contains(text) || edited != null && edited.getText().equals(text))) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode hit = button(child, text);
             if (hit != null) return hit;
