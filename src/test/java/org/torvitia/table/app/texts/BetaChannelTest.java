@@ -34,7 +34,10 @@ public class BetaChannelTest {
 
         picker.findViewById(R.id.LanguagePickerChannelChange).performLongClick();
         ShadowLooper.idleMainLooper();
-        ((TableYesNoDialog) ShadowDialog.getLatestDialog()).getCallback().invoke(true);
+        // The picker may also offer the text update meanwhile (French was added): confirm the channel question.
+        TableYesNoDialog confirm = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof TableYesNoDialog) confirm = (TableYesNoDialog) shown;
+        confirm.getCallback().invoke(true);
 
         assertEquals("table-beta", TableApp.Companion.getUserPrefs().getTableUpdate().getTableUpdateChannel().getChannel());
         assertTrue("catalog not reloaded", TextLibrary.awaitInCatalog("frn"));
