@@ -21,7 +21,7 @@ object TranslatedAudioCache {
  */
 suspend fun getAllAudioAvailableForDownloadForLanguageId(languageId: Int) : Set<SermonId> {
     return withContext(Dispatchers.Default) {
-        val repo = TableApp.obvoFenRepo()
+        val repo = TableApp.catalogRepo
         repo.getMediaEntriesForLanguage(languageId).map { SermonId(it.sermonId) }.toSet()
     }
 }

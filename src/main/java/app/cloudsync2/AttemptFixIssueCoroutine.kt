@@ -9,7 +9,7 @@ import org.torvitia.table.app.TableApp
  * handler evaluate it and hands the result to [callback] on the main thread.
  */
 suspend fun MainMenuPresenter.attemptFixIssueCoroutine(callback: (Boolean) -> Unit) {
-    val deviceRepo = TableApp.config().deviceRegistration()
+    val deviceRepo = TableApp.config().getSermonProvider()
     // The qualified receiver is required because the local deviceRepo shadows the presenter's
     // property. The fetch runs on the caller's dispatcher; only the callback moves to Main.
     val result = deviceRepo.onDeviceRegistrationResult(this@attemptFixIssueCoroutine.deviceRepo.getAllBackups())

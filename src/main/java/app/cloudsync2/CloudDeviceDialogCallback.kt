@@ -21,7 +21,7 @@ class CloudDeviceDialogCallback(private val isRegistered : () -> Boolean, privat
             false -> when {
                 // Both profile keys must be present. If either is missing, onMissingIds runs
                 // instead of opening the dialog.
-                TableApp.userPrefs().cloudProfile().preferences.run {
+                TableApp.userPrefs().cloudSyncPrefs().prefs.run {
                     contains("cloud_profile_hardwareId")
                             && contains("cloud_profile_deviceIdUuid")
                 } -> {

@@ -21,7 +21,7 @@ class ScrollToHighlightAction(val yOffset: Int,
 
             // Offset in page coordinates, corrected for the web view's scale
             val actualScrollDistance = yOffset -
-                    (highlightPosition.top / view.webView.getWebviewScale())
+                    (highlightPosition.top / view.webView.webviewScale)
 
             // Example: yOffset 400, top 200 and scale 2 give 400 - 100 = 300. The script does
             // nothing if the page has no ScrollManager.
@@ -32,6 +32,6 @@ class ScrollToHighlightAction(val yOffset: Int,
                })
             """.trimIndent()
 
-            DocumentIntents.evaluateScript(language.languageId, scrollJs)
+            DocumentIntents.sendJavascriptToWebView(language.languageId, scrollJs)
         }
 }

@@ -20,7 +20,7 @@ class ScrollToSelectionAction(val yOffset: Int,
 
         // Offset in page coordinates, corrected for the web view's scale
         val actualScrollDistance = yOffset -
-                (highlightPosition.top  / view.webView.getWebviewScale())
+                (highlightPosition.top  / view.webView.webviewScale)
 
         // Example: yOffset 500, top 300 and scale 2 give 500 - 150 = 350. ifExistsDo skips the
         // call when ScrollManager is not defined on the page.
@@ -31,6 +31,6 @@ class ScrollToSelectionAction(val yOffset: Int,
                })
             """.trimIndent()
 
-        DocumentIntents.evaluateScript(language.languageId, scrollJs)
+        DocumentIntents.sendJavascriptToWebView(language.languageId, scrollJs)
     }
 }

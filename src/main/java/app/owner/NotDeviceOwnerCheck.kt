@@ -17,7 +17,7 @@ class NotDeviceOwnerCheck(
 
         // An empty user id counts as owner, so the result is false.
         val isOwner = if (emptyUserId) true else owner.isOwnerDevice()
-        if (!owner.cloudProfileApi.isFeatureAvailable()
+        if (!owner.cloudProfileApi.isFeatureAvailable
             || !owner.ssoInteractor.isLoggedIn
             || isOwner) {
             return false
@@ -31,7 +31,7 @@ class NotDeviceOwnerCheck(
         if (isOwner) return false
 
         val backups = owner.restoreDeviceRepo.getBackups()
-        if (!backups.isSuccess)
+        if (!backups.success)
             return false
 
         val ownerDevice = owner.isOwnerDevice()

@@ -11,8 +11,8 @@ internal class DocumentMatchLambda(
     private val documentFile: DocumentFile
 ) : () -> Pair<Boolean, Uri?> {
     override operator fun invoke(): Pair<Boolean, Uri?> {
-        // Throws when i() is null.
-        val originalFileName: String = documentFile.i()!!
+        // Throws when name is null.
+        val originalFileName: String = documentFile.name!!
         val query = MediaFiles.findMediaEntry(
             context,
             uri,
@@ -32,7 +32,7 @@ internal class DocumentMatchLambda(
             // A match needs equal sizes plus a match of the volume name in the document id, or a Locale.ROOT case-insensitive equality
             // of id and volume name. newUri is returned even without a match.
             return Pair(
-                fileMeta.size == documentFile.n() && (
+                fileMeta.size == documentFile.length() && (
                     documentFile.getDocumentId2().contains(fileMeta.volumeName, false) ||
                         fileMeta.volumeName.lowercase(
                             Locale.ROOT

@@ -11,5 +11,5 @@ internal suspend fun AudioPlayerExoImpl.streamScrollHighlightDelay() {
 
     delay(500)
     // After half a second, try to scroll & highlight the current paragraph
-    DocumentIntents.sendJavascriptToWebView(appStateHolder.state.get().languageId, "scrollToCurrentStHighlight()")
+    DocumentIntents.sendJavascriptToWebView(appStateHolder.current.get().languageId, "scrollToCurrentStHighlight()")
 }

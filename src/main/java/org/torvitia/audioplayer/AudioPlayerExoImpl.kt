@@ -54,7 +54,7 @@ class AudioPlayerExoImpl(
     val scope: CoroutineScope,
     val audioPositionStore: AudioPositionInteractor,
     private val audioMediaProvider: MediaProvider,
-    private val appStateHolder: LanguageSermonConfig,
+    internal val appStateHolder: LanguageSermonConfig,
 ) : AudioPlayer,
     Player.Listener {
     /**

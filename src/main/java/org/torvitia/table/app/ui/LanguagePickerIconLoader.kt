@@ -1,6 +1,7 @@
 package org.torvitia.table.app.ui
 
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 
 class LanguagePickerIconLoader(
     private val activity: MainActivity,
@@ -10,7 +11,7 @@ class LanguagePickerIconLoader(
     fun load() {
         // getIdentifier returns 0 when no drawable has that name.
         val id = activity.resources.getIdentifier(iconName, "drawable", activity.packageName)
-        val icon = q1.b_2.a_2.b(activity, id)
+        val icon = ContextCompat.getDrawable(activity, id)
         // With no icon, the view keeps its current drawable but still gets the scale type.
         if (icon != null) {
             view.setImageDrawable(icon)
