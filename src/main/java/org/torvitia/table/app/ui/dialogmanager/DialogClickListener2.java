@@ -26,7 +26,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ((RestoreLocalDatabaseArchiveDialog)this.dialog).dismiss();
                 break;
             default:
-                P13nsSdCardDialog.handleCancelClick((P13nsSdCardDialog)this.dialog, it);
+                ((P13nsSdCardDialog)this.dialog).handleCancelClick(this.dialog, it);
         }
     }
 }

@@ -113,11 +113,11 @@ public class LoginDialog extends VgrDialog implements UpdateCallback
    {
         this.dismiss();
    }
-    private static void toastInvalidLogin() {
+    static void toastInvalidLogin() {
        Toast.makeText(TableApp.Companion.getAppContext(), "invalid login", Toast.LENGTH_LONG).show();
     }
 
-    private static void toastLoginSuccess() {
+    static void toastLoginSuccess() {
         Toast.makeText(TableApp.Companion.getAppContext(), "login success!!", Toast.LENGTH_LONG).show();
     }
 

@@ -9,6 +9,6 @@ public final class LoginFirstRunnable implements Runnable {
 
   @Override
   public final void run() {
-    LoginDialog.showLoginSuccessToast();
+    LoginDialog.toastLoginSuccess();
   }
 }

@@ -9,6 +9,6 @@ public final class LoginSecondRunnable implements Runnable {
 
   @Override
   public final void run() {
-    LoginDialog.showInvalidLoginToast();
+    LoginDialog.toastInvalidLogin();
   }
 }

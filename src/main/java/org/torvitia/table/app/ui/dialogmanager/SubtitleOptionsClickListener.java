@@ -3,7 +3,7 @@ package org.torvitia.table.app.ui.dialogmanager;
 import android.view.View;
 
 /**
- * Forwards clicks to SubtitleOptionsDialog.onFontSelected with the captured view, the dialog and
+ * Forwards clicks to the dialog's onFontSelected with the captured view and
  * the clicked view, in that order.
  */
 public final class SubtitleOptionsClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class SubtitleOptionsClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View view) {
-    SubtitleOptionsDialog.onFontSelected(this.view, this.dialog, view);
+    dialog.onFontSelected(this.view, view);
   }
 }

@@ -311,7 +311,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
         LocalBroadcastManager.getInstance(activityContext).registerReceiver(onThemingChange, filterSubtitler)
     }
 
-    private fun onFontSelected(fontView: View, view: View) {
+    fun onFontSelected(fontView: View, view: View) {
         view.startAnimation(ViewUtils.createFadeInAnimation())
 
         val textViewFont = fontView.findViewById<View>(R.id.textViewFont) as TextView

@@ -186,7 +186,7 @@ public class P13nsSdCardDialog(context: Activity,
     tv.setPadding(0, 20, 0, 20)
   }
 
-  private fun handleCancelClick(dialog: VgrDialog, view: View) {
+  fun handleCancelClick(dialog: VgrDialog, view: View) {
     view.startAnimation(RequestConstants.clickAnimation())
     dialog.dismiss()
   }
