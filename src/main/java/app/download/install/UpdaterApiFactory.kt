@@ -7,7 +7,7 @@ import app.install.UpdaterInstallPackageReporter
 import audio.catalog.update.UpdaterOmegaMediaWebApi
 import audio.catalog.update.UpdaterOmegaMediaWebApiImpl
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import jalbedor.UpdaterHttpClient
+import jalbedor.HttpClientFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import org.torvitia.table.app.TableApp
@@ -26,7 +26,7 @@ private object UpdaterApiFactory : () -> UpdaterOmegaMediaWebApi {
         val updaterApi =
             Retrofit.Builder()
                 .baseUrl(UpdaterEndpoint.baseUrl)
-                .client(UpdaterHttpClient.create())
+                .client(HttpClientFactory.create())
                 .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
                 .build()
                 .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
