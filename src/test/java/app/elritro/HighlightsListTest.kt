@@ -4,6 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.highlight.UIHighlight
@@ -15,13 +23,19 @@ import app.pagedItems
 import categories.model.HighlightColor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.support.SupportScreens
+import org.torvitia.table.audio.SdCardBulkImportTest
+import org.torvitia.table.audio.ZenreTixViewModelTest
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 import org.torvitia.table.models.AndroidHit
@@ -52,52 +66,73 @@ internal fun storeHighlights(store: ElriTroViewModel): List<Category2> {
     return categories
 }
 
-/** The highlights list: browse, search by text and by highlighter, delete one, open one in the reader. */
+/** The highlights list as the main menu opens it: browse, search by text and by highlighter, open one in the reader, delete one by a swipe. */
 @RunWith(RobolectricTestRunner::class)
 class HighlightsListTest {
     companion object {
         private lateinit var server: UpdaterStubServer
 
         @JvmStatic @BeforeClass fun serve() { server = TextLibrary.serve() }
-    }
 
-    private fun opened() =
-        ViewModelProvider(Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get())[ElriTroViewModel::class.java]
+        /** The highlights list as the main menu's Highlights entry opens it: its view, and the view model it shows. */
+        internal fun opened(): Pair<View, ElriTroViewModel> {
+            val main = SupportScreens.openFromMainMenu(RuntimeEnvironment.getApplication().getString(R.string.highlights))
+            val screen = { main.supportFragmentManager.findFragmentByTag("ElriTroFragment") }
+            assertTrue("no highlights list", SupportScreens.await { screen()?.view?.isAttachedToWindow == true })
+            return screen()!!.requireView() to ViewModelProvider(screen()!!)[ElriTroViewModel::class.java]
+        }
+    }
 
     private fun shown(vm: ElriTroViewModel, count: Int): List<Int> =
         pagedItems(vm.highlightSearchResults) { it.size == count }.map { it.sermonText.sermonId }.sorted()
 
-    @Test
-    fun highlightsAreBrowsedSearchedDeletedAndOpened() {
-        TextLibrary.install(server, "eng")
-        val (red, _) = storeHighlights(opened())
-        val vm = opened()
-        assertEquals(listOf(1, 2, 3), shown(vm, 3))
-        runBlocking { SearchTextDebouncer(vm, "lamp").run() } // the titles of sermons 1 and 2
-        assertEquals(listOf(1, 2), shown(vm, 2))
-        // The red chip, tapped while unselected.
-        vm.updateFilterChoice(vm.categoryFilterState.value.selectedCategories.single { it.category.guidStr == red.uuid.toString() })
-        val redLamps = pagedItems(vm.highlightSearchResults) { it.size == 1 }
-        assertEquals(listOf(1), redLamps.map { it.sermonText.sermonId })
+    /** A finger drawn from the row's end to its start, as the list's swipe-to-delete takes it. */
+    private fun swipeToStart(screen: View, row: SemanticsNode) {
+        var root = screen
+        while (root !is RootForTest) root = (root as ViewGroup).getChildAt(0)
+        val y = row.boundsInRoot.center.y
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 10L, action, row.boundsInRoot.right - 5 - step * 25f, y, 0)
+            .also { root.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+    }
 
-        // Opening a hit asks the reader to load its sermon at the highlight.
+    @Test
+    fun highlightsAreBrowsedSearchedOpenedAndDeleted() {
+        TextLibrary.install(server, "eng")
+        storeHighlights(ViewModelProvider(Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get())[ElriTroViewModel::class.java])
+        val (screen, vm) = opened()
+        assertEquals(listOf(1, 2, 3), shown(vm, 3))
+        // Typed into the search field: the titles of sermons 1 and 2.
+        var field: SemanticsNode? = null
+        assertTrue(SdCardBulkImportTest.steps { SupportScreens.composeButton(screen, "Search highlights").also { field = it } != null })
+        field!!.config[SemanticsActions.SetText].action!!(AnnotatedString("lamp"))
+        assertEquals(listOf(1, 2), shown(vm, 2))
+        ZenreTixViewModelTest.click { SupportScreens.composeButton(screen, "ZZ BLUE") }
+        assertEquals(listOf(2), shown(vm, 1))
+
+        // Tapping the hit asks the reader to load its sermon at the highlight.
         var opened: AndroidHit? = null
-        LocalBroadcastManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
             .registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     if (intent.getStringExtra("message") == "loadSermon") opened = intent.getParcelableExtra("hit")
                 }
             }, IntentFilter("TableDocument"))
-        HitSearchCallback(kotlin.jvm.internal.Ref.ObjectRef(), vm, redLamps[0], "101")(true)
-        val end = System.currentTimeMillis() + 60_000
-        while (opened == null && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
-        assertEquals(1, opened!!.productIdentityId)
-        assertEquals("101", opened!!.htmlId)
+        ZenreTixViewModelTest.click { SupportScreens.composeButton(screen, "The first lamp opens on a quiet harbour.") }
+        assertTrue(SupportScreens.await { opened != null })
+        assertEquals(2, opened!!.productIdentityId)
+        assertEquals("201", opened!!.htmlId)
 
-        // The swipe's confirmed delete; the list opened anew (it keeps the search, not the highlighter) no longer has it.
-        var done = false
-        runBlocking { vm.deleteHighlight(redLamps[0]) { done = true } }
-        assertEquals(true, done)
-        assertEquals(listOf(2), shown(opened(), 1))
+        // The list opened anew keeps the search, not the highlighter; a row swiped to its start and the delete confirmed is gone.
+        val (again, vm2) = opened()
+        assertEquals(listOf(1, 2), shown(vm2, 2))
+        var row: SemanticsNode? = null
+        assertTrue(SdCardBulkImportTest.steps { SupportScreens.composeButton(again, "The first lamp opens on a quiet harbour.").also { row = it } != null })
+        swipeToStart(again, row!!)
+        ZenreTixViewModelTest.click { SupportScreens.dialogButton(RuntimeEnvironment.getApplication().getString(R.string.delete_confirm_button)) }
+        assertEquals(listOf(1), shown(vm2, 1))
     }
 }

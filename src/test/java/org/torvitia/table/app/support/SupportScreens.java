@@ -97,7 +97,11 @@ public final class SupportScreens {
 
     /** The node that can be clicked and reads text, in the Compose content under a view, or null. */
     public static SemanticsNode composeButton(View view, String text) {
-        if (view instanceof RootForTest) return button(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+        if (view instanceof RootForTest) {
+            // Robolectric draws nothing, and Compose lays changed content out as it draws: lay it out as a frame would.
+            ((RootForTest) view).measureAndLayoutForTest();
+            return button(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 SemanticsNode found = composeButton(((ViewGroup) view).getChildAt(i), text);
