@@ -2,7 +2,12 @@ package app.elritro
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,10 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.torvitia.table.app.R
+import org.torvitia.table.app.support.SupportScreens
+import org.torvitia.table.audio.ZenreTixViewModelTest
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.ui.feature.print.PrintActivity
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
@@ -39,32 +49,47 @@ class HighlightsPdfTest {
         return value
     }
 
+    /** The node that can be clicked and reads text, in any window (the top bar's menu is a popup window of its own), or null. */
+    private fun popupButton(text: String): SemanticsNode? =
+        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+            .firstNotNullOfOrNull { SupportScreens.composeButton(it, text) }
+
+    /** The top bar's menu (its icon, left of the close icon, is the bar's first button with no label), and the entry that reads so tapped. */
+    private fun menu(screen: View, entry: String) {
+        SupportScreens.composeButton(screen, "Highlights") // lays the screen out
+        var root = screen
+        while (root !is RootForTest) root = (root as ViewGroup).getChildAt(0)
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val icons = all(root.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+        icons.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!()
+        ZenreTixViewModelTest.click { popupButton(entry) }
+    }
+
     @Test
     fun highlightsAreSharedAsPdfAndPrinted() {
         TextLibrary.install(server, "eng")
-        fun screen() = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
-        val (red, _) = storeHighlights(ViewModelProvider(screen())[ElriTroViewModel::class.java])
-        val screen = screen()
-        val vm = ViewModelProvider(screen)[ElriTroViewModel::class.java]
-        vm.updateFilterChoice(vm.categoryFilterState.value.selectedCategories.single { it.category.guidStr == red.uuid.toString() })
+        storeHighlights(ViewModelProvider(Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get())[ElriTroViewModel::class.java])
+        val (screen, vm) = HighlightsListTest.opened()
+        ZenreTixViewModelTest.click { SupportScreens.composeButton(screen, "ZZ BLUE") }
         waitFor { vm.getSelectedCategories().takeIf { it.isNotEmpty() } }
 
-        ExportNotesAction(mutableStateOf(true), vm, screen, 1f)
-        val share = waitFor { Shadows.shadowOf(screen).nextStartedActivity }!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        menu(screen, screen.context.getString(R.string.highlights_menu_share))
+        val started = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        val share = waitFor { started.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         // The shared file, as the provider serves it from the app's pdf_export folder.
         val name = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment
         val file = java.io.File(app.misc.StoragePaths.getFilesSubdir("temp").parentFile, "pdf_export/$name")
         val pdf = String(file.readBytes())
-        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("The Lamps On The Hill") && pdf.contains("A Voice In The Orchard"))
-        assertTrue(pdf, !pdf.contains("The First Lamp"))
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("The First Lamp"))
+        assertTrue(pdf, !pdf.contains("The Lamps On The Hill") && !pdf.contains("A Voice In The Orchard"))
 
         // Print: the menu opens the print screen for the same highlighter, which makes the PDF and hands it to printing.
         file.delete()
-        PrintAction(mutableStateOf(true), screen, vm)
-        val print = Robolectric.buildActivity(PrintActivity::class.java, Shadows.shadowOf(screen).nextStartedActivity).setup()
+        menu(screen, screen.context.getString(R.string.highlights_menu_print))
+        val print = Robolectric.buildActivity(PrintActivity::class.java, waitFor { started.nextStartedActivity }).setup()
         // (its name has the minute it is made in, which may be a later one than the shared file's)
-        assertTrue(waitFor { file.parentFile.listFiles()?.firstOrNull { it.readText().contains("A Voice In The Orchard") } } != null)
+        assertTrue(waitFor { file.parentFile.listFiles()?.firstOrNull { it.readText().contains("The First Lamp") } } != null)
         // Handed to printing, the screen waits a second, then closes when the user comes back to it.
         repeat(5) { Thread.sleep(100); ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
         print.pause().resume()
