@@ -4,7 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.di.ServiceInjector
 import app.highlight.UIPlayHistory
@@ -16,16 +17,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import org.torvitia.audioplayer.AudioPlaybackService
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.texts.TextLibrary
-import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
+import org.torvitia.table.app.ui.dialogmanager.playhistory.PlayHistoryDialog
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.stubserver.UpdaterStubServer
 
 /** Play history: the player records where a sermon stopped; the history lists it, opens it there, resumes it, deletes it. */
+// The history fits each row's date to its box by measuring text, which Robolectric's legacy graphics measure as no height.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class PlayHistoryTest {
     companion object {
@@ -51,6 +59,15 @@ class PlayHistoryTest {
         return waitFor { got }!!
     }
 
+    /** The play history as the main menu's entry opens it, and its row that reads so (the row takes the taps). */
+    private fun row(title: String): Pair<PlayHistoryDialog, View> {
+        SupportScreens.openFromMainMenu(RuntimeEnvironment.getApplication().getString(R.string.listen_in_history))
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? PlayHistoryDialog }!!
+        var row = waitFor { SupportScreens.find(dialog.window!!.decorView, title) }!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        return dialog to row
+    }
+
     @Test
     fun playIsListedOpenedResumedAndDeleted() {
         TextLibrary.install(server, "eng")
@@ -62,23 +79,22 @@ class PlayHistoryTest {
         val sermon = TableApp.infobaseConfig.getDefaultHandle()!!.getEntryAt(2)!!
         runBlocking { service.audioPositionInteractor.saveLastAudioPositionInSermon(sermon, 61_000) }
 
-        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
-        val vm = ViewModelProvider(screen)[PlayHistoryViewModel::class.java]
-        val item = listed(vm).single()
-        assertEquals("The First Lamp", item.findSermonText("eng"))
+        // The history lists the play; tapped, it asks the reader to load that sermon.
+        val (_, item) = row("The First Lamp")
         assertEquals(61_000, runBlocking { service.audioPositionInteractor.getLastAudioPositionInSermon(SermonId(2)) })
-
-        // Opening it asks the reader to load that sermon.
         var opened: AndroidHit? = null
-        LocalBroadcastManager.getInstance(screen).registerReceiver(object : BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.getStringExtra("message") == "loadSermon") opened = intent.getParcelableExtra("hit")
             }
         }, IntentFilter("TableDocument"))
-        vm.loadPlayHistory(item.playHistory)
+        item.performClick()
         assertEquals(2, waitFor { opened }!!.productIdentityId)
 
-        vm.deletePlayHistory(item.playHistory)
-        assertEquals(0, waitFor { listed(vm).takeIf { it.isEmpty() }?.size })
+        // Held down, the row asks to delete the play; Yes deletes it.
+        val (dialog, again) = row("The First Lamp")
+        again.performLongClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(0, waitFor { listed(dialog.viewModel).takeIf { it.isEmpty() }?.size })
     }
 }
