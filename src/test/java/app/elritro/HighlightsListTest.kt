@@ -4,11 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -86,19 +82,6 @@ class HighlightsListTest {
     private fun shown(vm: ElriTroViewModel, count: Int): List<Int> =
         pagedItems(vm.highlightSearchResults) { it.size == count }.map { it.sermonText.sermonId }.sorted()
 
-    /** A finger drawn from the row's end to its start, as the list's swipe-to-delete takes it. */
-    private fun swipeToStart(screen: View, row: SemanticsNode) {
-        var root = screen
-        while (root !is RootForTest) root = (root as ViewGroup).getChildAt(0)
-        val y = row.boundsInRoot.center.y
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 10L, action, row.boundsInRoot.right - 5 - step * 25f, y, 0)
-            .also { root.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 10)
-    }
-
     @Test
     fun highlightsAreBrowsedSearchedOpenedAndDeleted() {
         TextLibrary.install(server, "eng")
@@ -131,7 +114,7 @@ class HighlightsListTest {
         assertEquals(listOf(1, 2), shown(vm2, 2))
         var row: SemanticsNode? = null
         assertTrue(SdCardBulkImportTest.steps { SupportScreens.composeButton(again, "The first lamp opens on a quiet harbour.").also { row = it } != null })
-        swipeToStart(again, row!!)
+        SupportScreens.drag(again, row!!, -250f, 0f)
         ZenreTixViewModelTest.click { SupportScreens.dialogButton(RuntimeEnvironment.getApplication().getString(R.string.delete_confirm_button)) }
         assertEquals(listOf(1), shown(vm2, 1))
     }

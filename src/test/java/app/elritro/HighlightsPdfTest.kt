@@ -3,10 +3,7 @@ package app.elritro
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
@@ -21,7 +18,6 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import org.torvitia.table.app.R
 import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.audio.ZenreTixViewModelTest
@@ -49,20 +45,11 @@ class HighlightsPdfTest {
         return value
     }
 
-    /** The node that can be clicked and reads text, in any window (the top bar's menu is a popup window of its own), or null. */
-    private fun popupButton(text: String): SemanticsNode? =
-        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
-            .firstNotNullOfOrNull { SupportScreens.composeButton(it, text) }
-
     /** The top bar's menu (its icon, left of the close icon, is the bar's first button with no label), and the entry that reads so tapped. */
     private fun menu(screen: View, entry: String) {
-        SupportScreens.composeButton(screen, "Highlights") // lays the screen out
-        var root = screen
-        while (root !is RootForTest) root = (root as ViewGroup).getChildAt(0)
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val icons = all(root.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+        val icons = SupportScreens.composeNodes(screen).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
         icons.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!()
-        ZenreTixViewModelTest.click { popupButton(entry) }
+        ZenreTixViewModelTest.click { SupportScreens.popupButton(entry) }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package org.torvitia.table.app.support;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import org.torvitia.audioplayer.AudioPlaybackService;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.ui.MainActivity;
@@ -111,6 +114,19 @@ public final class SupportScreens {
         return null;
     }
 
+    /** Every node of the Compose content under a view (laid out first), in the merged semantics tree: to find what has no text. */
+    public static List<SemanticsNode> composeNodes(View view) {
+        View root = view;
+        while (!(root instanceof RootForTest)) root = ((ViewGroup) root).getChildAt(0);
+        ((RootForTest) root).measureAndLayoutForTest();
+        List<SemanticsNode> out = new ArrayList<>();
+        for (List<SemanticsNode> next = List.of(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode()); !next.isEmpty(); ) {
+            out.addAll(next);
+            next = next.stream().flatMap(node -> node.getChildren().stream()).toList();
+        }
+        return out;
+    }
+
     /** The node that can be clicked and reads text, in a showing dialog (a Compose Dialog is a window of its own), or null. */
     public static SemanticsNode dialogButton(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -118,6 +134,31 @@ public final class SupportScreens {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The node that can be clicked and reads text, in any window (a Compose menu is a popup window of its own), or null. */
+    public static SemanticsNode popupButton(String text) {
+        Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(SupportScreens.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        for (View window : ReflectionHelpers.<List<View>>getField(windows, "mViews")) {
+            SemanticsNode found = composeButton(window, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger drawn from the node's centre by (dx, dy) in ten steps (a swipe), on the Compose content under view. */
+    public static void drag(View view, SemanticsNode node, float dx, float dy) {
+        View root = view;
+        while (!(root instanceof RootForTest)) root = ((ViewGroup) root).getChildAt(0);
+        float x = (node.getBoundsInRoot().getLeft() + node.getBoundsInRoot().getRight()) / 2, y = (node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getBottom()) / 2;
+        long start = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float done = Math.min(step, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(start, start + Math.min(step, 10) * 10L, action, x + dx * done, y + dy * done, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The node (in the merged semantics tree under node) that can be clicked and reads text. */
