@@ -53,27 +53,27 @@ fun showDropdownMenu(
         // descending and ascending, last used, then custom.
         DropdownMenuItem(
             onClick = AlphabeticalAscClick(showViewExpanded, viewModel),
-            content = AlphabeticalAscItemContent(state, colors),
+            content = { AlphabeticalAscItemContent(state, colors)(this) },
         )
         DropdownMenuItem(
             onClick = AlphabeticalDescClick(showViewExpanded, viewModel),
-            content = AlphabeticalDescItemContent(state, colors),
+            content = { AlphabeticalDescItemContent(state, colors)(this) },
         )
         DropdownMenuItem(
             onClick = DateCreatedDescClick(showViewExpanded, viewModel),
-            content = DateCreatedDescItemContent(state, colors),
+            content = { DateCreatedDescItemContent(state, colors)(this) },
         )
         DropdownMenuItem(
             onClick = DateCreatedAscClick(showViewExpanded, viewModel),
-            content = DateCreatedAscItemContent(state, colors),
+            content = { DateCreatedAscItemContent(state, colors)(this) },
         )
         DropdownMenuItem(
             onClick = LastUsedClick(showViewExpanded, viewModel),
-            content = LastUsedItemContent(state, colors),
+            content = { LastUsedItemContent(state, colors)(this) },
         )
         DropdownMenuItem(
             onClick = CustomSortClick(showViewExpanded, viewModel),
-            content = CustomItemContent(state, colors),
+            content = { CustomItemContent(state, colors)(this) },
         )
     }
 }

@@ -38,13 +38,13 @@ import org.torvitia.table.stubserver.UpdaterStubServer;
  * WebView runs no script: the tests read what the app loads into it and which scripts it sends
  * ({@link #scripts}), and feed the page's events in through the page's bridge ({@link #page}).
  */
-final class Reader {
-    final MainActivity main;
+public final class Reader {
+    public final MainActivity main;
     /** The scripts the app sent to the document ("javascript" messages), in order. */
     final List<String> scripts = new ArrayList<>();
 
     /** texts: the updater's stand-in that {@link TextLibrary#serve} started. */
-    Reader(UpdaterStubServer texts) throws Exception {
+    public Reader(UpdaterStubServer texts) throws Exception {
         this(() -> TextLibrary.install(texts, "eng", "frn"));
     }
 
@@ -146,7 +146,7 @@ final class Reader {
      * A tap on the subtitle (one of {@link TextLibrary#subtitleId}): the page selects it and sends the selection (a
      * UserSelection) as it does, with the subtitle's place on the page and its ms.
      */
-    boolean select(String subtitleId) {
+    public boolean select(String subtitleId) {
         int paragraph = Integer.parseInt(subtitleId) % 100, index = paragraph - 1;
         String selection = "{\"startIndex\":" + index + ",\"stopIndex\":" + index + ",\"startIndexSubtitleId\":\"" + subtitleId
                 + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":" + index + ",\"subtitleId\":\""
@@ -160,7 +160,7 @@ final class Reader {
      * The default highlight categories, as the reader makes them on its first document load in a process (it does
      * that once a process: a later test in the same process would find none).
      */
-    static void defaultCategories(repo.categories.cache.CategoryRepoCachedWrapper categories) throws InterruptedException {
+    public static void defaultCategories(repo.categories.cache.CategoryRepoCachedWrapper categories) throws InterruptedException {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> categories.generateDefaultCategoriesIfNeeded(c));
     }
