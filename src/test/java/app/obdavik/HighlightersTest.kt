@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.highlight4.Category2
 import categories.model.HighlightColor
+import app.annotation.CategorySortType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,6 +102,12 @@ class HighlightersTest {
         // Custom order: the order the highlighters were stored in.
         sort(screen, screen.context.getString(R.string.sort_custom))
         shown(vm, listOf("zz Alpha", "zz Beta", "zz Aardvark"))
+        // A drag on the list (Robolectric's touches don't reach its gesture) moves a row as this does; its end stores
+        // the order, which the custom sort then shows.
+        MoveCategoryCoroutine(vm, 0, 2).run()
+        runBlocking { vm.persistSortOrder() }
+        vm.setUserSortOrder(CategorySortType.Custom)
+        shown(vm, listOf("zz Aardvark", "zz Beta", "zz Alpha"))
     }
 
     /** The contrast slider keeps its alpha in the app's settings and stands there when the screen opens again; the theme pads it (dark by 40, light by 10) wherever highlights are drawn. */
