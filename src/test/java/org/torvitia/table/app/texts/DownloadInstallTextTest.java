@@ -42,7 +42,8 @@ public class DownloadInstallTextTest {
         TextLibrary.publish(server, "eng", "frn");
         LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
         View screen = picker.getWindow().getDecorView();
-        assertTrue("no language rows", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
+        assertTrue("no language rows", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null
+                && picker.findViewById(R.id.onLanguageContinueButton).hasOnClickListeners())); // the button takes taps once the list is in
         for (String code : new String[] {"(ENG)", "(FRN)"}) {
             View row = AppUpdateInstallTest.find(screen, code);
             while (!row.isClickable()) row = (View) row.getParent(); // the picker's row

@@ -59,7 +59,8 @@ public class OfflineTextInstallTest {
 
         // The picker opened from the main screen; the device goes offline, and the user presses the picker's button.
         LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
-        assertTrue("no rows", SupportScreens.await(() -> AppUpdateInstallTest.find(picker.getWindow().getDecorView(), "(ENG)") != null));
+        assertTrue("no rows", SupportScreens.await(() -> AppUpdateInstallTest.find(picker.getWindow().getDecorView(), "(ENG)") != null
+                && picker.findViewById(R.id.onLanguageContinueButton).hasOnClickListeners())); // the button takes taps once the list is in
         Shadows.shadowOf((ConnectivityManager) picker.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         picker.findViewById(R.id.onLanguageContinueButton).performClick();
         WorkInfo done = TextLibrary.awaitWork("DownloadInstallWorker");
