@@ -1,25 +1,27 @@
 package app.search7
 
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModelProvider
-import app.search.ui.SuggestionSelectAction
-import app.suggestion.SearchSuggestion
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.texts.TextLibrary
-import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
+import org.torvitia.table.audio.SdCardBulkImportTest
+import org.torvitia.table.audio.ZenreTixViewModelTest
 import org.torvitia.table.stubserver.UpdaterStubServer
 
-/** The search pane's word suggestions with their counts (the infobase's termcount.db), one picked. */
+/** The search pane as the main screen's search button opens it: terms typed, the word suggestions with their counts (the infobase's termcount.db), one picked. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     companion object {
@@ -32,19 +34,23 @@ class SearchSuggestionsTest {
     @Test
     fun suggestsWordsWithTheirCounts() {
         TextLibrary.install(server, "eng", "frn")
-        val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
-        val vm = ViewModelProvider(screen)[SearchViewModel::class.java]
-        var suggestions = emptyList<SearchSuggestion>()
-        val job = GlobalScope.launch(Dispatchers.Unconfined) { vm.searchSuggestions.collect { suggestions = it } }
-        vm.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(searchTerms = "first lamp"))
-        val end = System.currentTimeMillis() + 60_000
-        while ((suggestions.firstOrNull()?.text != "first lamp" || vm.searchText.text != "first lamp") && System.currentTimeMillis() < end) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
-        job.cancel()
-        // the whole query with its hit count, then the words that begin with its last one (but that word itself)
-        assertEquals(listOf(SearchSuggestion("first lamp", 2, true), SearchSuggestion("lamps", 1)), suggestions)
+        val main = SupportScreens.mainScreen()
+        main.findViewById<View>(R.id.SearchButton)!!.performClick()
+        var field: SemanticsNode? = null
+        val hint = RuntimeEnvironment.getApplication().getString(R.string.messages_search_hint)
+        assertTrue(SdCardBulkImportTest.steps { SupportScreens.composeButton(main.searchView, hint).also { field = it } != null })
+        field!!.config[SemanticsActions.SetText].action!!(AnnotatedString("first lamp"))
+        field!!.config[SemanticsActions.OnImeAction].action!!()
 
-        // picking one, as its row does: it completes the last word and runs the search
-        SuggestionSelectAction(mutableStateOf(true), vm, suggestions[1]) {}()
-        assertEquals("first lamps", TableApp.config.getStreamingHolder().getSearchParamsState().value.searchTerms)
+        // the whole query with its hit count, then the words that begin with its last one (but that word itself)
+        val texts = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val rows = { SupportScreens.composeNodes(main.searchView).filter { SemanticsActions.OnClick in it.config && texts(it).lastOrNull()?.endsWith(" Hits") == true }.map(texts) }
+        assertTrue(SdCardBulkImportTest.steps { rows().isNotEmpty() })
+        assertEquals(listOf(listOf("first lamp", "2 Hits"), listOf("lamps", "1 Hits")), rows())
+
+        // picking one completes the last word and runs the search
+        ZenreTixViewModelTest.click { SupportScreens.composeButton(main.searchView, "lamps") }
+        val state = TableApp.config.getStreamingHolder().getSearchParamsState()
+        assertTrue(state.value.searchTerms, SupportScreens.await { state.value.searchTerms == "first lamps" })
     }
 }

@@ -31,13 +31,13 @@ class SuggestionItemLambda(
         // Each composition builds a new content object and click handler, both tied to this
         // index's suggestion.
         DropdownMenuItem(
-            content = SuggestionItemContent(
+            content = { SuggestionItemContent(
                 colorState,
                 index,
                 theme,
                 suggestion,
                 textStyle
-            ),
+            )(this) },
             onClick = SuggestionSelectAction(
                 expanded,
                 viewModel,

@@ -27,7 +27,7 @@ class SuggestionListContent(
 
         lazyListScope.items(
             size,
-            itemContent = SuggestionItemLambda(
+            itemContent = { SuggestionItemLambda(
                 sugg,
                 expanded,
                 viewModel,
@@ -35,7 +35,7 @@ class SuggestionListContent(
                 colorState,
                 theme,
                 textStyle
-            ),
+            )(this, it) },
             contentType = SuggestionItemKey(sugg)
         )
     }
