@@ -215,13 +215,13 @@ fun InternalStorageFilePickerScreen(
                     // to them.
                     items(
                         fileList.value.size,
-                        itemContent = BackupListItem(
+                        itemContent = { BackupListItem(
                             fileList.value,
                             containerColor,
                             contentColor,
                             selectedBackup,
                             showDialog,
-                        ),
+                        )(this, it) },
                     )
                 }
             }
