@@ -9,21 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
-import app.di2.ServiceLocator;
-import app.localbackup.LocalBackups;
 import app.misc.StoragePaths;
 import java.io.File;
-import java.util.UUID;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import note.repo.NoteRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
-import sermon.notes.Note2;
-import sync.Guid2;
 
 /** The support screen's restore: internal backups found, the user accepts, picks one in the internal-storage picker, and its notes come back. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +24,7 @@ public class InternalBackupPickerTest {
 
     @Test
     public void pickedInternalBackupRestoresTheNotes() throws Exception {
-        NoteRepository notes = ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy();
-        long now = System.currentTimeMillis();
-        notes.upsertNote(new Note2(new Guid2(UUID.randomUUID().toString()), 9, true, null, "from internal storage", now, now));
-        File folder = new File(StoragePaths.getBackupsDir(), "bkp_20240102_0304");
-        folder.mkdirs();
-        File archive = new File(folder, "TableAppV1.archive");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new LocalBackups().createBackup(archive, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ServiceLocator.INSTANCE.getCloudSyncDb().deleteAll(c));
+        NoteRepository notes = RestoreArchiveTest.backedUpNote("from internal storage");
         new File(StoragePaths.syreviaDir, "backups/bkp_20240102_0304").mkdirs(); // what the support screen looks for
 
         PledgeActivity screen = SupportScreens.supportScreen();

@@ -28,14 +28,7 @@ public class RestoreArchiveTest {
 
     @Test
     public void pickedLocalArchiveRestoresTheNotes() throws Exception {
-        NoteRepository notes = ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy();
-        long now = System.currentTimeMillis();
-        notes.upsertNote(new Note2(new Guid2(UUID.randomUUID().toString()), 9, true, null, "from the backup", now, now));
-        File folder = new File(StoragePaths.getBackupsDir(), "bkp_20240102_0304");
-        folder.mkdirs();
-        File archive = new File(folder, "TableAppV1.archive");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new LocalBackups().createBackup(archive, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ServiceLocator.INSTANCE.getCloudSyncDb().deleteAll(c));
+        NoteRepository notes = backedUpNote("from the backup");
 
         PledgeActivity screen = SupportScreens.supportScreen();
         screen.dialogManager.openDialog(RestoreLocalDatabaseArchiveDialog.class, "RestoreArchive", "", "", false);
@@ -46,5 +39,18 @@ public class RestoreArchiveTest {
 
         assertTrue("the notes did not come back", SupportScreens.await(() -> notes.getAllNotes().size() == 1));
         assertEquals("from the backup", notes.getAllNotes().get(0).getObjType().getNoteText());
+    }
+
+    /** A note written, a local backup of it made in the backups folder (dated 2 Jan 2024 3:04), then the notes cleared. */
+    static NoteRepository backedUpNote(String text) throws Exception {
+        NoteRepository notes = ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy();
+        long now = System.currentTimeMillis();
+        notes.upsertNote(new Note2(new Guid2(UUID.randomUUID().toString()), 9, true, null, text, now, now));
+        File folder = new File(StoragePaths.getBackupsDir(), "bkp_20240102_0304");
+        folder.mkdirs();
+        File archive = new File(folder, "TableAppV1.archive");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new LocalBackups().createBackup(archive, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ServiceLocator.INSTANCE.getCloudSyncDb().deleteAll(c));
+        return notes;
     }
 }
