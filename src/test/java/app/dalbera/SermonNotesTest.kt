@@ -1,7 +1,6 @@
 package app.dalbera
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
@@ -38,28 +37,25 @@ class SermonNotesTest {
         return screen.requireView() to ViewModelProvider(screen)[DalbeRaViewModel::class.java]
     }
 
-    /** Runs the device until the condition holds. Compose lays changed content out when its window is drawn, which Robolectric does not do: each step asks for the layout instead. */
-    private fun shown(view: View, condition: () -> Boolean) = AudioFiles.await { (view as ViewGroup).getChildAt(0).requestLayout(); condition() }
-
     @Test
     fun typedNoteIsSavedAndShownAgain() {
         TextLibrary.install(server, "eng")
         val (view, vm) = opened()
-        assertTrue("no note field", shown(view) { SupportScreens.composeButton(view, "Add a note") != null })
+        assertTrue("no note field", AudioFiles.await { SupportScreens.composeButton(view, "Add a note") != null })
         SupportScreens.composeButton(view, "Add a note")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Patience by the harbour"))
-        assertTrue("no save button", shown(view) { SupportScreens.composeButton(view, "Save note") != null })
+        assertTrue("no save button", AudioFiles.await { SupportScreens.composeButton(view, "Save note") != null })
         SupportScreens.composeButton(view, "Save note")!!.config[SemanticsActions.OnClick].action!!()
-        assertTrue("not saved", shown(view) { (vm.noteToEdit.value as UiDalbeRaNote?)?.note?.objType?.noteText == "Patience by the harbour" })
+        assertTrue("not saved", AudioFiles.await { (vm.noteToEdit.value as UiDalbeRaNote?)?.note?.objType?.noteText == "Patience by the harbour" })
 
         // A note on one of the sermon's paragraphs is listed under the sermon's note and edited in its own field.
         val now = System.currentTimeMillis()
         vm.notesRepo.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), vm.languageSermonConfig.productSupplier.get().productIdentityId, false, 101, "A lighthouse on the hill", now, now))
         val (again, shownVm) = opened()
-        assertTrue("not shown again", shown(again) { shownVm.noteTextFieldValue.value.text == "Patience by the harbour" })
-        assertTrue("paragraph note not listed", shown(again) { SupportScreens.composeButton(again, "A lighthouse on the hill") != null })
+        assertTrue("not shown again", AudioFiles.await { shownVm.noteTextFieldValue.value.text == "Patience by the harbour" })
+        assertTrue("paragraph note not listed", AudioFiles.await { SupportScreens.composeButton(again, "A lighthouse on the hill") != null })
         SupportScreens.composeButton(again, "A lighthouse on the hill")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("A lighthouse by the harbour"))
-        assertTrue("no save button", shown(again) { SupportScreens.composeButton(again, "Save note") != null })
+        assertTrue("no save button", AudioFiles.await { SupportScreens.composeButton(again, "Save note") != null })
         SupportScreens.composeButton(again, "Save note")!!.config[SemanticsActions.OnClick].action!!()
-        assertTrue("paragraph note not saved", shown(again) { shownVm.highlightsState.value.map { (it as UiDalbeRaNote).note.objType.noteText } == listOf("A lighthouse by the harbour") })
+        assertTrue("paragraph note not saved", AudioFiles.await { shownVm.highlightsState.value.map { (it as UiDalbeRaNote).note.objType.noteText } == listOf("A lighthouse by the harbour") })
     }
 }
