@@ -3,6 +3,7 @@ package org.torvitia.table.app.ui;
 import android.os.Bundle;
 
 import org.torvitia.table.app.R;
+import org.torvitia.table.app.ui.base.BaseActivity;
 import org.torvitia.table.app.ui.dialogmanager.DownloadFailedDialog;
 
 public class DownloadFailedActivity extends BaseActivity
