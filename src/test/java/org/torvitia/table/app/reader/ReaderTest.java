@@ -1,6 +1,7 @@
 package org.torvitia.table.app.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -76,6 +77,15 @@ public class ReaderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size_change_options).performClick(); // larger
         assertTrue(reader.scripts.toString(), reader.sent("plusFontSize(1.6)"));
         assertEquals("1.6", TableApp.Companion.getPreferences().getString("currentFontSizeKey", null));
+    }
+
+    @Test
+    public void showsOnlyItsOwnTitleBarButton() throws Exception {
+        Reader reader = new Reader(texts);
+        lookAndFeelRow(reader, 2).performClick(); // font size
+        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof FontSizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("its OK button", ShadowDialog.getLatestDialog().findViewById(R.id.btn_preferred_font_ok).isShown());
+        assertFalse("the themes dialog's settings button", ShadowDialog.getLatestDialog().findViewById(R.id.btn_configure).isShown());
     }
 
     @Test

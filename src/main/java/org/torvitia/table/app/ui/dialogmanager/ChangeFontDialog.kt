@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
@@ -106,7 +107,7 @@ class ChangeFontDialog(context: Activity, id: String?, data: String?, dialogMana
           layout.addView(DialogAndToastUtil.createDividerView(activityContext))
         }
 
-        findViewById<VectorImageButton>(R.id.brightness_settings_button)?.also {
+        findViewById<VectorImageButton>(R.id.brightness_settings_button)?.apply { visibility = View.VISIBLE }?.also {
           it.applyClickAnimation()
         }?.also {
           it.setOnClickListener(OpenLookAndFeelClickListener(

@@ -72,7 +72,7 @@ class FontSizeDialog(context: Activity, id: String, data: String?, dialogManager
         btn.setOnClickListener { decreaseFontSizeClick(it) }
         // The OK button is looked up on the dialog, not on the inflated layout; if it is missing,
         // nothing is wired.
-        val okButton = findViewById<VectorImageButton>(R.id.btn_preferred_font_ok)
+        val okButton = findViewById<VectorImageButton>(R.id.btn_preferred_font_ok)?.apply { visibility = View.VISIBLE }
         RequestConstants.animateClick(okButton)
         okButton?.setOnClickListener { openLookAndFeelClick(dialogManager, this, it) }
         container.addView(dialogLayout)

@@ -3,6 +3,7 @@ package org.torvitia.table.app.ui.dialogmanager
 import android.app.Activity
 import android.text.InputFilter
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -114,7 +115,7 @@ class NoteEditorDialog(
   init {
     setCancelable(false)
     setSmallCapsTitle(getContext().getString(R.string.editor_title))
-    findViewById<VectorImageButton>(R.id.dialogTopButton)!!.setText(getContext().getString(R.string.editor_notes_background_button))
+    findViewById<VectorImageButton>(R.id.dialogTopButton)!!.apply { visibility = View.VISIBLE }.setText(getContext().getString(R.string.editor_notes_background_button))
     val contentViewGroup = findViewById<LinearLayout>(R.id.dialogContentViewGroup)!!
     val deviceHeight = getContext().resources.displayMetrics.heightPixels
     // The editor takes a third of the screen height, e.g. 2400 px gives 800 px.

@@ -100,7 +100,7 @@ class ReaderWidthDialog(
       }
 
     // Support 'back'
-    findViewById<VectorImageButton>(R.id.dialogBackButton)
+    findViewById<VectorImageButton>(R.id.dialogBackButton)?.apply { visibility = View.VISIBLE }
       ?.also { backButton ->
         backButton.applyClickAnimation()
         backButton.setOnClickListener {

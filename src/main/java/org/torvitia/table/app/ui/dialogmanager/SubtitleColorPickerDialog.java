@@ -74,6 +74,7 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
 
         VectorImageButton vectorImageButton = (VectorImageButton) this.findViewById(R.id.text_menu_exit);
         vectorImageButton.setText("S");
+        vectorImageButton.setVisibility(View.VISIBLE);
 
         // Load layout for this dialog.
         LayoutInflater inflater = (LayoutInflater)getActivityContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

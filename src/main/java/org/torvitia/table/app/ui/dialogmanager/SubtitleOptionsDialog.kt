@@ -99,7 +99,7 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
 
         val mainContainer: ViewGroup = findViewById<View>(R.id.containerGeneral) as LinearLayout
         // Add the custom rounded close button
-        val imgRoundedClose = findViewById<View>(R.id.imgRoundedClose) as VectorImageButton
+        val imgRoundedClose = (findViewById<View>(R.id.imgRoundedClose) as VectorImageButton).apply { visibility = View.VISIBLE }
         imgRoundedClose.setText(activityContext.getString(R.string.close))
         imgRoundedClose.setOnClickListener {
             onCloseClicked()

@@ -34,7 +34,7 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
 
 
         // Back button
-        val backButton = findViewById<View>(R.id.back_button)
+        val backButton = findViewById<View>(R.id.back_button)?.apply { visibility = View.VISIBLE }
         backButton!!.setOnClickListener { v: View ->
             v.startAnimation(clickAnimation())
             // The back button stays visible only when the state has a non-empty parentId, so state
@@ -51,7 +51,7 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
         }
 
         // Close button
-        val topClose = findViewById<View>(R.id.top_close_button)
+        val topClose = findViewById<View>(R.id.top_close_button)?.apply { visibility = View.VISIBLE }
         topClose!!.setOnClickListener { v: View ->
             v.startAnimation(clickAnimation())
             dismiss()
