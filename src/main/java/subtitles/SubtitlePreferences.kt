@@ -10,8 +10,8 @@ import org.torvitia.table.app.TableApp
  */
 object SubtitlePreferences {
     const val overlayColorKey = "subtitle_backgroundColor"
-    const val shadeColorKey = "subtitle_focusedForegroundColor"
-    const val textColorKey = "subtitle_foregroundColor"
+    const val shadeColorKey = "subtitle_foregroundColor"
+    const val textColorKey = "subtitle_focusedForegroundColor"
     /** CaptionCount, stored by ordinal. */
     const val captionCountKey = "subtitleDisplayModeOrdinal"
     const val lineSpacingKey = "subtitle_line_spacing"
@@ -21,7 +21,7 @@ object SubtitlePreferences {
 
     fun fillColor(): Int = sharedPreferences.getInt(overlayColorKey, Color.BLACK)
 
-    fun textColor(default: Int = Color.LTGRAY): Int = sharedPreferences.getInt(textColorKey, default)
+    fun textColor(default: Int = Color.LTGRAY): Int = sharedPreferences.getInt(shadeColorKey, default)
 
-    fun highlightColor(default: Int): Int = sharedPreferences.getInt(shadeColorKey, default)
+    fun highlightColor(default: Int): Int = sharedPreferences.getInt(textColorKey, default)
 }

@@ -1,6 +1,7 @@
 package org.torvitia.table.app.reader
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,14 +29,20 @@ class SubtitleOptionsTest {
         @JvmStatic @BeforeClass fun serve() { texts = TextLibrary.serve() }
     }
 
-    @Test
-    fun lineSpacingOptionWidensTheCaptions() {
+    /** The subtitle screen over the reader, its captions loaded. */
+    private fun subtitleScreen(): SubtitleActivity {
         val reader = Reader(texts)
         // Undrawn, as in SubtitleScreenTest: Robolectric's text layout would keep the screen's text fitting from ending.
         val screen = Robolectric.buildActivity(SubtitleActivity::class.java, Intent(reader.main, SubtitleActivity::class.java))
             .create().start().resume().get()
+        assertTrue("subtitles loaded", AudioFiles.await(60) { screen.subtitleViewer!!.screenDisplay != null })
+        return screen
+    }
+
+    @Test
+    fun lineSpacingOptionWidensTheCaptions() {
+        val screen = subtitleScreen()
         val viewer = screen.findViewById<SubtitleTextViewer>(R.id.subtitleViewer)!!
-        assertTrue("subtitles loaded", AudioFiles.await(60) { viewer.screenDisplay != null })
 
         screen.findViewById<View>(R.id.menu_options)!!.performClick()
         val options = ShadowDialog.getLatestDialog()
@@ -47,5 +54,17 @@ class SubtitleOptionsTest {
         options.findViewById<View>(R.id.subtitle_custom_settings)!!.performClick()
         val picker = ShadowDialog.getLatestDialog()
         assertTrue("picker shown: $picker", picker is org.torvitia.table.app.ui.dialogmanager.SubtitleColorPickerDialog)
+    }
+
+    /** The White theme: black captions on white, the caption playing black and the others grey (as Black's are light and dark grey). */
+    @Test
+    fun whiteThemeShowsThePlayingCaptionInBlack() {
+        val screen = subtitleScreen()
+        val viewer = screen.subtitleViewer!!
+        screen.findViewById<View>(R.id.menu_options)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.subtitle_white)!!.performClick()
+        assertTrue("white background", AudioFiles.await(60) { viewer.backgroundColor == Color.WHITE })
+        assertEquals(Color.BLACK, viewer.highlightColor)
+        assertEquals(Color.LTGRAY, viewer.textColor)
     }
 }

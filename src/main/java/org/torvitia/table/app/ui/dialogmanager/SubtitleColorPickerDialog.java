@@ -235,9 +235,9 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         SharedPreferences bgTheme = SubtitlePreferences.INSTANCE.getSharedPreferences();
         bgTheme.edit().putInt(SubtitlePreferences.overlayColorKey, backgroundColor).apply();
         SharedPreferences fgTheme = SubtitlePreferences.INSTANCE.getSharedPreferences();
-        fgTheme.edit().putInt(SubtitlePreferences.textColorKey, foregroundColor).apply();
+        fgTheme.edit().putInt(SubtitlePreferences.shadeColorKey, foregroundColor).apply();
         SharedPreferences focusedTheme = SubtitlePreferences.INSTANCE.getSharedPreferences();
-        focusedTheme.edit().putInt(SubtitlePreferences.shadeColorKey, focusedForegroundColor).apply();
+        focusedTheme.edit().putInt(SubtitlePreferences.textColorKey, focusedForegroundColor).apply();
 
         // Exactly one button, the one for currentType, keeps the outline.
         if(currentType == ColorTarget.TEXT){
