@@ -99,4 +99,18 @@ public class AudioMenuTest {
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         assertTrue(new File(music, "MessageAudio/FRN/Sermons/FRN63-0318 La premiere lampe VGR.opus").isFile());
     }
+
+    /** Six taps on the player settings header unlock the split stereo switch: English on the left, the translation on the right. */
+    @Test
+    public void headerTapsUnlockSplitStereo() throws Exception {
+        AudioSettingsMenuDialogFragment menu = openMenu(new Reader(texts));
+        for (int tap = 0; tap < 6; tap++) {
+            menu.getView().findViewById(R.id.playerSettings_textView).performClick();
+            steps(() -> Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+        }
+        CompoundButton[] split = new CompoundButton[1];
+        assertTrue("switch shown", steps(() -> (split[0] = menu.getView().findViewWithTag("splitAudioToggle")) != null));
+        String label = split[0].getText().toString();
+        assertTrue(label, label.contains("left") && label.contains("right"));
+    }
 }
