@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.torvitia.table.app.R
+import org.torvitia.table.app.ui.dialogmanager.TableAlertDialog
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.audio.AudioFiles
@@ -40,13 +41,7 @@ class ExportClipTest {
         // The English audio of the sermon the reader shows, found by the app's finder.
         AudioFiles.make(File(StoragePaths.getAudioDir(), "63-0318 The First Lamp VGR.opus"), "-c:a", "libopus", seconds = 3)
         AudioFiles.runWorker(AudioFinderWorker::class.java)
-        // The page reports the user's selection of the first two paragraphs, then the user taps the export button.
-        val selection = JSONObject().put("startIndex", 0).put("stopIndex", 1).put("startIndexSubtitleId", "${TextLibrary.subtitleId(2, 1)}")
-            .put("stopIndexSubtitleId", "${TextLibrary.subtitleId(2, 2)}").put("grains", org.json.JSONArray())
-        reader.page().command("eng", "userSelectionAfterTapProcessed", JSONObject().put("selection", selection.toString()).put("y", "100").toString())
-        val fragment = reader.main.documentFragment!!
-        assertTrue(Reader.await { fragment.selectionActionBar?.currentUserSelection != null })
-        reader.main.findViewById<LinearLayout>(R.id.selectionButton)!!.performClick()
+        exportFirstTwoParagraphs(reader)
 
         var chooser: Intent? = null
         assertTrue(AudioFiles.await(60) { chooser = shadowOf(reader.main).nextStartedActivity; chooser != null })
@@ -54,5 +49,26 @@ class ExportClipTest {
         // The clip runs from the first paragraph (at 1 min) to the sermon's end (the selection reaches its last paragraph). Debian's
         // ffmpeg has no AMR-NB encoder (ffmpeg-kit on a device has), so the clip itself is not written on this machine.
         assertEquals("/external/Music/Exported/63-0318 The First Lamp [1m 0s-95m 0s] VGR.amr", shared.path)
+    }
+
+    /** With the sermon's audio not on the device, the export says so. */
+    @Test
+    fun exportWithoutTheAudioSaysItIsMissing() {
+        val reader = Reader(texts)
+        exportFirstTwoParagraphs(reader)
+        var dialog: TableAlertDialog? = null
+        assertTrue(AudioFiles.await(60) { dialog = reader.main.dialogManager.dialogs.filterIsInstance<TableAlertDialog>().firstOrNull(); dialog != null })
+        val message = dialog!!.description.text.toString()
+        assertTrue(message, message.contains("audio") && message.contains("on this device"))
+    }
+
+    /** The page reports the user's selection of the first two paragraphs, then the user taps the export button. */
+    private fun exportFirstTwoParagraphs(reader: Reader) {
+        val selection = JSONObject().put("startIndex", 0).put("stopIndex", 1).put("startIndexSubtitleId", "${TextLibrary.subtitleId(2, 1)}")
+            .put("stopIndexSubtitleId", "${TextLibrary.subtitleId(2, 2)}").put("grains", org.json.JSONArray())
+        reader.page().command("eng", "userSelectionAfterTapProcessed", JSONObject().put("selection", selection.toString()).put("y", "100").toString())
+        val fragment = reader.main.documentFragment!!
+        assertTrue(Reader.await { fragment.selectionActionBar?.currentUserSelection != null })
+        reader.main.findViewById<LinearLayout>(R.id.selectionButton)!!.performClick()
     }
 }
