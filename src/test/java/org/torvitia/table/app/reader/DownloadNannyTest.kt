@@ -33,6 +33,8 @@ class DownloadNannyTest {
         assertTrue(nanny.isShowing)
         // the sermon the reader opened (the last read, The First Lamp)
         assertEquals(2, nanny.currentlyLoadedDocumentSermon?.productIdentityId)
+        // It tells why it cannot play: nothing is being checked, the audio is not on this device.
+        assertEquals("This sermon's audio is not on this device.", nanny.description.text.toString())
         // It takes no back press; its close icon closes it.
         nanny.findViewById<View>(R.id.base_dialog_icon_menu_closeIcon)!!.performClick()
         assertFalse(nanny.isShowing)
