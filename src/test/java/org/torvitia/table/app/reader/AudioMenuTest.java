@@ -113,4 +113,13 @@ public class AudioMenuTest {
         String label = split[0].getText().toString();
         assertTrue(label, label.contains("left") && label.contains("right"));
     }
+
+    /** With the sermon's audio not on the device, the menu's subtitle viewer entry presses the player's play button, which answers. */
+    @Test
+    public void subtitleViewerWithoutAudioPressesPlay() throws Exception {
+        Reader reader = new Reader(texts);
+        openMenu(reader).getView().findViewWithTag("subtitleViewer").performClick();
+        assertTrue("the play button's answer", steps(() -> reader.main.getDialogManager().getDialogs().stream()
+                .anyMatch(d -> d instanceof org.torvitia.table.app.ui.dialogmanager.TableAlertDialog)));
+    }
 }

@@ -544,7 +544,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
                         AudioAvailability.disabled_audio_not_downloaded -> {
                             // Clicks the player's morph view in the main activity. If that view is
                             // not found, nothing happens.
-                            mainActivity.findViewById<View>(R.id.audioPlayerMorphView)?.performClick()
+                            mainActivity.findViewById<View>(R.id.pausePlayButton)?.performClick()
                         }
 
                         AudioAvailability.disabled_not_available_for_gap_tape -> {
