@@ -119,7 +119,7 @@ class ZenreTixViewModel(
 
     val downloadedSize = repository.catalogHelper.buildTotalSizeForStoredAudioOnDevice(LanguageId(repository.languageProvider.getCount()), group)
     val sizeMessage =
-      resourceProvider.loadString(if (StoragePaths.getAudioDir()?.startsWith(TableApp.appContext.filesDir) == false) 2131820624 else 2131820623)
+      resourceProvider.loadString(if (StoragePaths.getAudioDir()?.let { TableApp.isRemovableMounted(it) } == true) 2131820624 else 2131820623)
     subtitleState.value = wrapExceptionSuspended(sizeMessage, { logMissingFormatting(it) }) {
       String.format(sizeMessage, downloadedSize)
     }

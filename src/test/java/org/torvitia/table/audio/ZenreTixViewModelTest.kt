@@ -36,6 +36,8 @@ class ZenreTixViewModelTest {
         assertTrue(SdCardBulkImportTest.steps { vm.sermonsState.value.map { it.id } == listOf(2) && !vm.isLoadingState.value })
 
         click { SupportScreens.composeButton(screen, "Delete") }
+        // The dialog tells where the audio is: the phone's own storage (no SD card here).
+        assertTrue(vm.subtitleState.value, SdCardBulkImportTest.steps { vm.subtitleState.value.startsWith("Audio on this device") })
         click { SupportScreens.dialogButton("Disable") }
         assertTrue(SdCardBulkImportTest.steps { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
         assertTrue(!audio.exists() && File(StoragePaths.getAudioDir(), "50-0100 Other VGR.m4a").exists())
