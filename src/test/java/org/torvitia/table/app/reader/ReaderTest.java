@@ -200,6 +200,17 @@ public class ReaderTest {
                 + app.table.util.HighlightUtilsKt.getIdHashCode(second.getCategory()) + ",'" + second.getCategory().getGuid() + "','" + both + "'"));
     }
 
+    @Test
+    public void clearsTheSelectionWithTheBarsClearButton() throws Exception {
+        Reader reader = new Reader(texts);
+        reader.select(String.valueOf(TextLibrary.subtitleId(2, 1)));
+        // the selection bar's button that reads "Clear"
+        ArrayList<View> clear = new ArrayList<>();
+        reader.main.findViewById(R.id.menuBarLayout).findViewsWithText(clear, "Clear", View.FIND_VIEWS_WITH_TEXT);
+        clear.get(0).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("clearSelected()"));
+    }
+
     private static <T extends View> T find(ViewGroup group, Class<T> type) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View v = group.getChildAt(i);
