@@ -1,9 +1,11 @@
 package app.playhistory2
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -25,8 +28,11 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.start.AppStartTest
 import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.texts.TextLibrary
+import org.torvitia.table.app.ui.MainActivity
+import org.torvitia.table.app.ui.SplashScreenActivity
 import org.torvitia.table.app.ui.dialogmanager.playhistory.PlayHistoryDialog
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.stubserver.UpdaterStubServer
@@ -68,16 +74,21 @@ class PlayHistoryTest {
         return dialog to row
     }
 
+    /** The player's position store, as the playback service is given it, with the sermon played to [ms]. */
+    private fun played(sermonId: Int, ms: Int): AudioPlaybackService {
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).get()
+        ServiceInjector(TableApp.appComponent).injectAudioPlaybackService(service)
+        val sermon = TableApp.infobaseConfig.getDefaultHandle()!!.getEntryAt(sermonId)!!
+        runBlocking { service.audioPositionInteractor.saveLastAudioPositionInSermon(sermon, ms) }
+        return service
+    }
+
     @Test
     fun playIsListedOpenedResumedAndDeleted() {
         TextLibrary.install(server, "eng")
         // the reader shows sermon 1 (else the app picks one at random), so opening sermon 2's play loads it
         TableApp.appServices.versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", 1).commit()
-        // The player's position store, as the playback service is given it.
-        val service = Robolectric.buildService(AudioPlaybackService::class.java).get()
-        ServiceInjector(TableApp.appComponent).injectAudioPlaybackService(service)
-        val sermon = TableApp.infobaseConfig.getDefaultHandle()!!.getEntryAt(2)!!
-        runBlocking { service.audioPositionInteractor.saveLastAudioPositionInSermon(sermon, 61_000) }
+        val service = played(2, 61_000)
 
         // The history lists the play; tapped, it asks the reader to load that sermon.
         val (_, item) = row("The First Lamp")
@@ -96,5 +107,24 @@ class PlayHistoryTest {
         again.performLongClick()
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(0, waitFor { listed(dialog.viewModel).takeIf { it.isEmpty() }?.size })
+    }
+
+    /** An app link to a place in a sermon played before: the sermon plays from the link's place, listed once. */
+    @Test
+    fun appLinkPlaceIsTheSermonsPlay() {
+        TextLibrary.install(server, "eng")
+        val service = played(3, 61_000)
+        TableApp.preferences.edit().putBoolean("hasUserRespondedToFirstTimeStartupScreen", true).commit()
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_AUDIO)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/eng/sermon/65-1127B?ms=90000"))
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, link).setup().get()
+        assertEquals(MainActivity::class.java.name, AppStartTest.next(splash)!!.component!!.className)
+        // (the splash hands the link's sermon and place on in the app's state, which the player would take and clear)
+        try {
+            val (dialog, _) = row("A Voice In The Orchard")
+            assertEquals(90_000, waitFor { runBlocking { service.audioPositionInteractor.getLastAudioPositionInSermon(SermonId(3)) }.takeIf { it == 90_000 } })
+            assertEquals(1, listed(dialog.viewModel).count { it.playHistory.sermonId == 3 })
+        } finally { TableApp.autoPlaySermon = null }
     }
 }
