@@ -247,10 +247,7 @@ public class ReaderTest {
     @Test
     public void browsesTheIndexBookByDateTitleAndLocationAndOpensASermon() throws Exception {
         Reader reader = new Reader(texts);
-        // the index is made once the page has loaded; the toolbar's index button opens it
-        reader.page().command("eng", "documentCompletedLoading", "{}");
-        Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
-        reader.main.findViewById(R.id.StiButton).performClick();
+        openIndexBook(reader);
         List<IndexBookPage> pages = ((ViewPagerAdapter) reader.main.getIndexBookView().viewPager.getAdapter()).pages;
         // by date, with the year jumper
         DatePage byDate = (DatePage) pages.get(0);
@@ -274,6 +271,22 @@ public class ReaderTest {
         assertEquals(List.of("65-1127B"), shown(byPlace, 1));
         tap(byPlace, 0);
         assertTrue(Reader.await(() -> reader.html().contains("Faith comes by hearing the word.")));
+    }
+
+    @Test
+    public void closesTheIndexBookWithItsBackButton() throws Exception {
+        Reader reader = new Reader(texts);
+        openIndexBook(reader);
+        assertTrue(Reader.await(() -> reader.main.getIndexBookView().isShown()));
+        reader.main.getIndexBookView().findViewById(R.id.toolbar_back_button).performClick();
+        assertTrue(Reader.await(() -> !reader.main.getIndexBookView().isShown()));
+    }
+
+    /** The index is made once the page has loaded; the toolbar's index button opens it. */
+    private static void openIndexBook(Reader reader) throws InterruptedException {
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
+        reader.main.findViewById(R.id.StiButton).performClick();
     }
 
     /** What the index list shows once it holds count items: labels, or sermons' date codes. */
