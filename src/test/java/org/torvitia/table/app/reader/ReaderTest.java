@@ -282,11 +282,13 @@ public class ReaderTest {
         assertTrue(Reader.await(() -> !reader.main.getIndexBookView().isShown()));
     }
 
-    /** The index is made once the page has loaded; the toolbar's index button opens it. */
+    /** The index is made once the page has loaded; the toolbar's button that reads "Index" opens it. */
     private static void openIndexBook(Reader reader) throws InterruptedException {
         reader.page().command("eng", "documentCompletedLoading", "{}");
         Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
-        reader.main.findViewById(R.id.StiButton).performClick();
+        ArrayList<View> index = new ArrayList<>();
+        reader.main.findViewById(R.id.header_content).findViewsWithText(index, "Index", View.FIND_VIEWS_WITH_TEXT);
+        index.get(0).performClick();
     }
 
     /** What the index list shows once it holds count items: labels, or sermons' date codes. */
