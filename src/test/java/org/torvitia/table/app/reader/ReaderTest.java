@@ -73,9 +73,18 @@ public class ReaderTest {
         Reader reader = new Reader(texts);
         lookAndFeelRow(reader, 2).performClick(); // font size
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof FontSizeDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size_change_options).performClick(); // larger
+        labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Larger").performClick();
         assertTrue(reader.scripts.toString(), reader.sent("plusFontSize(1.6)"));
         assertEquals("1.6", TableApp.Companion.getPreferences().getString("currentFontSizeKey", null));
+        labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Smaller").performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("minusFontSize(1.5)"));
+    }
+
+    /** The view under root whose text reads so. */
+    private static View labelled(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     @Test
@@ -205,9 +214,7 @@ public class ReaderTest {
         Reader reader = new Reader(texts);
         reader.select(String.valueOf(TextLibrary.subtitleId(2, 1)));
         // the selection bar's button that reads "Clear"
-        ArrayList<View> clear = new ArrayList<>();
-        reader.main.findViewById(R.id.menuBarLayout).findViewsWithText(clear, "Clear", View.FIND_VIEWS_WITH_TEXT);
-        clear.get(0).performClick();
+        labelled(reader.main.findViewById(R.id.menuBarLayout), "Clear").performClick();
         assertTrue(reader.scripts.toString(), reader.sent("clearSelected()"));
     }
 
@@ -286,9 +293,7 @@ public class ReaderTest {
     private static void openIndexBook(Reader reader) throws InterruptedException {
         reader.page().command("eng", "documentCompletedLoading", "{}");
         Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
-        ArrayList<View> index = new ArrayList<>();
-        reader.main.findViewById(R.id.header_content).findViewsWithText(index, "Index", View.FIND_VIEWS_WITH_TEXT);
-        index.get(0).performClick();
+        labelled(reader.main.findViewById(R.id.header_content), "Index").performClick();
     }
 
     /** What the index list shows once it holds count items: labels, or sermons' date codes. */
