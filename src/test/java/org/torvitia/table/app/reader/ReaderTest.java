@@ -74,9 +74,18 @@ public class ReaderTest {
         Reader reader = new Reader(texts);
         lookAndFeelRow(reader, 2).performClick(); // font size
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof FontSizeDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size_change_options).performClick(); // larger
+        labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Larger").performClick();
         assertTrue(reader.scripts.toString(), reader.sent("plusFontSize(1.6)"));
         assertEquals("1.6", TableApp.Companion.getPreferences().getString("currentFontSizeKey", null));
+        labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Smaller").performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("minusFontSize(1.5)"));
+    }
+
+    /** The view under root whose text reads so. */
+    private static View labelled(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     @Test
@@ -210,6 +219,15 @@ public class ReaderTest {
                 + app.table.util.HighlightUtilsKt.getIdHashCode(second.getCategory()) + ",'" + second.getCategory().getGuid() + "','" + both + "'"));
     }
 
+    @Test
+    public void clearsTheSelectionWithTheBarsClearButton() throws Exception {
+        Reader reader = new Reader(texts);
+        reader.select(String.valueOf(TextLibrary.subtitleId(2, 1)));
+        // the selection bar's button that reads "Clear"
+        labelled(reader.main.findViewById(R.id.menuBarLayout), "Clear").performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("clearSelected()"));
+    }
+
     private static <T extends View> T find(ViewGroup group, Class<T> type) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View v = group.getChildAt(i);
@@ -246,10 +264,7 @@ public class ReaderTest {
     @Test
     public void browsesTheIndexBookByDateTitleAndLocationAndOpensASermon() throws Exception {
         Reader reader = new Reader(texts);
-        // the index is made once the page has loaded; the toolbar's index button opens it
-        reader.page().command("eng", "documentCompletedLoading", "{}");
-        Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
-        reader.main.findViewById(R.id.StiButton).performClick();
+        openIndexBook(reader);
         List<IndexBookPage> pages = ((ViewPagerAdapter) reader.main.getIndexBookView().viewPager.getAdapter()).pages;
         // by date, with the year jumper
         DatePage byDate = (DatePage) pages.get(0);
@@ -273,6 +288,22 @@ public class ReaderTest {
         assertEquals(List.of("65-1127B"), shown(byPlace, 1));
         tap(byPlace, 0);
         assertTrue(Reader.await(() -> reader.html().contains("Faith comes by hearing the word.")));
+    }
+
+    @Test
+    public void closesTheIndexBookWithItsBackButton() throws Exception {
+        Reader reader = new Reader(texts);
+        openIndexBook(reader);
+        assertTrue(Reader.await(() -> reader.main.getIndexBookView().isShown()));
+        reader.main.getIndexBookView().findViewById(R.id.toolbar_back_button).performClick();
+        assertTrue(Reader.await(() -> !reader.main.getIndexBookView().isShown()));
+    }
+
+    /** The index is made once the page has loaded; the toolbar's button that reads "Index" opens it. */
+    private static void openIndexBook(Reader reader) throws InterruptedException {
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        Reader.await(() -> reader.main.getIndexBookView().viewPager != null);
+        labelled(reader.main.findViewById(R.id.header_content), "Index").performClick();
     }
 
     /** What the index list shows once it holds count items: labels, or sermons' date codes. */
