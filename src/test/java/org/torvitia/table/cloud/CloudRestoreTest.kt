@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.services.P13nRestoreService
+import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import org.torvitia.table.app.ui.feature.sso.CloudRestoreActivity
 import sermon.notes.Note2
@@ -80,5 +82,35 @@ class CloudRestoreTest {
         CloudFixture.waitFor { devices.expandableListAdapter != null }
         assertEquals("Dora's phone", (devices.expandableListAdapter.getGroup(0) as DeviceInfo).name)
         assertEquals(1, devices.expandableListAdapter.getChildrenCount(0))
+    }
+
+    @Test
+    fun backupPickedInTheRestoreDialogStartsItsRestore() = CloudFixture().use { cloud ->
+        cloud.signIn("gus")
+        cloud.registerThisDevice("Gus's phone")
+        assertEquals(ListenableWorker.Result.success(), cloud.runBackup(TriggerType.MANUAL_BY_USER))
+        val header = runBlocking { TableApp.appComponent.createCloudSyncClient().getLastBackupHeaderForUserForRegisteredDevice() }!!
+        val app = RuntimeEnvironment.getApplication()
+        SupportScreens.openFromMainMenu(app.getString(R.string.backup_with_desktop_link))
+        CloudFixture.waitFor { ShadowDialog.getLatestDialog() is CloudProfileDialog }
+        var row = SupportScreens.find(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.cloud_sign_in_with_alt))!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        CloudFixture.waitFor { ShadowDialog.getLatestDialog() is CloudRestoreDialog }
+        val restore = ShadowDialog.getLatestDialog() as CloudRestoreDialog
+        CloudFixture.waitFor { (restore.findViewById<ExpandableListView>(R.id.parent_devices_present)?.childCount ?: 0) > 0 }
+        val devices = restore.findViewById<ExpandableListView>(R.id.parent_devices_present)!!
+
+        // The device tapped shows its backups; its backup tapped asks, and Yes restores it.
+        devices.performItemClick(devices.getChildAt(0), 0, 0)
+        CloudFixture.waitFor { devices.childCount > 1 }
+        devices.getChildAt(1).performClick()
+        CloudFixture.waitFor { ShadowDialog.getLatestDialog() !== restore }
+        SupportScreens.find(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.stubyes))!!.performClick()
+
+        val progress = restore.findViewById<TextView>(R.id.cloud_restore_progress_text)!!
+        CloudFixture.waitFor { progress.text.startsWith("Restoring your notes") }
+        assertEquals(View.GONE, devices.visibility)
+        assertEquals(header.backupGuid, TableApp.userPrefs.bookmarks.getRestorePoint()!!.backupHeaderId.toString())
     }
 }

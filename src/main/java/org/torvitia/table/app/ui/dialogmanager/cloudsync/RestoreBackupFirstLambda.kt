@@ -13,7 +13,7 @@ class RestoreBackupFirstLambda(
         if (!yes) return
 
         // Runs in the application scope, so the restore continues after the dialog closes.
-        TableApp.applicationScope.launch(Dispatchers.IO) {
+        TableApp.applicationScope.launch(Dispatchers.Main) {
             dialog.restoreFromBackup(backup)
         }
     }
