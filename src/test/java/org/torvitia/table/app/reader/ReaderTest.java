@@ -228,6 +228,14 @@ public class ReaderTest {
         assertTrue(reader.scripts.toString(), reader.sent("clearSelected()"));
     }
 
+    @Test
+    public void opensTheSelectionMenuWithTheBarsMoreButton() throws Exception {
+        Reader reader = new Reader(texts);
+        reader.select(String.valueOf(TextLibrary.subtitleId(2, 1)));
+        labelled(reader.main.findViewById(R.id.menuBarLayout), "More").performClick();
+        assertEquals(View.VISIBLE, reader.main.findViewById(R.id.sab_ll_menu_root).getVisibility());
+    }
+
     private static <T extends View> T find(ViewGroup group, Class<T> type) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View v = group.getChildAt(i);
