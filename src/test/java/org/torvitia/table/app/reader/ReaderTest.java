@@ -142,9 +142,11 @@ public class ReaderTest {
         Reader reader = new Reader(texts);
         // the language button offers the installed languages
         reader.main.findViewById(R.id.languageSettings).performClick();
-        Reader.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() == 2);
-        ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        // found among the shown dialogs: another dialog of the started main screen may show after it
+        ListView[] list = new ListView[1];
+        assertTrue(Reader.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
+                && (list[0] = ((AlertDialog) d).getListView()) != null && list[0].getAdapter().getCount() == 2)));
+        ListView languages = list[0];
         assertEquals("Français", languages.getAdapter().getItem(1));
         languages.performItemClick(languages.getAdapter().getView(1, null, languages), 1, 1);
         // the same sermon, in French
