@@ -95,6 +95,7 @@ public class ReaderTest {
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof FontSizeDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue("its OK button", ShadowDialog.getLatestDialog().findViewById(R.id.btn_preferred_font_ok).isShown());
         assertFalse("the themes dialog's settings button", ShadowDialog.getLatestDialog().findViewById(R.id.btn_configure).isShown());
+        assertFalse("the archive restore dialog's dismiss button", ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_button).isShown());
     }
 
     @Test
