@@ -23,7 +23,7 @@ if [ -d "$root/stubs" ]; then
     ln -s "$root/stubs/$f" "$src/stubs/$f"
   done
 fi
-echo "sources: $(wc -l < "$target/included-sources.txt") of $(wc -l < "$target/all-sources.txt") first-commit files in the build"
+echo "sources: $(wc -l < "$target/included-sources.txt") of $(wc -l < "$target/all-sources.txt") files under src/main/java in the build (README counts the first commit's)"
 
 # 2. AARs: classes.jar (and libs/*.jar) into target/aar-classes, res/ for aapt, package names for R.
 # The AARs' classes are kept in target/aar-classes; target/classes starts from a fresh copy of them on every
