@@ -27,6 +27,8 @@ public class WelcomeChoicesTest {
         View signIn = welcome.findViewById(2131362445);
         assertEquals(View.VISIBLE, restore.getVisibility());
         assertEquals(View.VISIBLE, signIn.getVisibility());
+        // the card says what it does
+        assertEquals("Restore backup", ((android.widget.TextView) welcome.findViewById(2131362448)).getText().toString());
 
         restore.performClick();
         Intent next = null;
