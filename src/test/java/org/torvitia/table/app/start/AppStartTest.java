@@ -23,6 +23,7 @@ import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.SplashScreenActivity;
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity;
+import org.torvitia.table.app.ui.feature.requestpermissions.RequestPermissionsActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 import org.torvitia.table.updater.UpdaterEndpoint;
 
@@ -73,5 +74,29 @@ public class AppStartTest {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
         assertTrue(Robolectric.buildActivity(MainActivity.class, reader).setup().get().findViewById(R.id.document_view_0) != null);
+    }
+
+    @Test
+    public void deniedStorageLeadsToThePermissionScreen() throws Exception {
+        UpdaterEndpoint.setBaseUrl(updater.getBaseUrl());
+        // A device has a primary shared storage; Robolectric's none until one is added.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString());
+        // The app does not ask for all-files access (Robolectric allows it unless told)
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        // The user turns down what the splash asks for
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(splash).getLastRequestedPermission();
+        assertNotNull("the splash asks for nothing", asked);
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        Intent explain = next(splash);
+        assertEquals(RequestPermissionsActivity.class.getName(), explain.getComponent().getClassName());
+        // the permission screen says how to give the app its folder
+        RequestPermissionsActivity screen = Robolectric.buildActivity(RequestPermissionsActivity.class, explain).setup().get();
+        assertEquals(screen.getString(R.string.detailed_message_on_how_to_enable_access_in_android_10_plus),
+                ((android.widget.TextView) screen.findViewById(R.id.textView5)).getText().toString());
     }
 }
