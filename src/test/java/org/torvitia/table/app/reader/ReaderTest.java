@@ -302,6 +302,23 @@ public class ReaderTest {
     }
 
     @Test
+    public void goesBackUpTheLocationsWithTheDepthBackButton() throws Exception {
+        Reader reader = new Reader(texts);
+        openIndexBook(reader);
+        IndexBookPage locations = ((ViewPagerAdapter) reader.main.getIndexBookView().viewPager.getAdapter()).pages.get(4);
+        ListView byPlace = locations.view.findViewById(R.id.search_list);
+        View back = locations.view.findViewById(R.id.indexbook_depth_back_button);
+        assertEquals(List.of("Illinois", "Texas"), shown(byPlace, 2));
+        assertFalse("a back button on the first level", back.isShown());
+        tap(byPlace, 1);
+        assertEquals(List.of("Austin TX"), shown(byPlace, 1));
+        assertTrue(back.isShown());
+        back.performClick();
+        assertEquals(List.of("Illinois", "Texas"), shown(byPlace, 2));
+        assertFalse(back.isShown());
+    }
+
+    @Test
     public void closesTheIndexBookWithItsBackButton() throws Exception {
         Reader reader = new Reader(texts);
         openIndexBook(reader);
