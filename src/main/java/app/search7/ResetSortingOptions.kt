@@ -7,10 +7,10 @@ internal class ResetSortingOptions(
     private val viewModel: SearchViewModel,
 ) {
     suspend operator fun invoke() {
-        val sortOptions = viewModel.getRepository().buildSortOptions(viewModel.sortOption)
+        val sortOptions = viewModel.getRepository().sortSections(viewModel.sortOption)
         // Options are built on the caller's dispatcher; only the state write runs on Main.
         withContext(Dispatchers.Main) {
-            viewModel.sortOptions.value = sortOptions
+            viewModel.sortOptions = sortOptions
         }
     }
 }

@@ -94,7 +94,7 @@ class SearchViewModel(
 
     var searchText by mutableStateOf(TextFieldValue(_searchParams.value.searchTerms))
 
-    private var sortOption = TableApp.config.getStreamingHolder().sortOption
+    internal var sortOption = TableApp.config.getStreamingHolder().sortOption
 
     var selectedFilters by mutableStateOf(_searchParams.value.filters.toSet())
 

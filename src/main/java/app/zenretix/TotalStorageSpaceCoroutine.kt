@@ -1,6 +1,6 @@
 package app.zenretix
 
-import app.misc.ExternalStorageChecker
+import app.storage.isExternalStorageMounted
 import java.io.File
 
 private class TotalStorageSpaceCoroutine(
@@ -9,7 +9,7 @@ private class TotalStorageSpaceCoroutine(
     suspend operator fun invoke(): Long {
         // Free bytes of internal storage, plus external storage only while it is mounted.
         val filesDirSize = File(repo.context.filesDir.absoluteFile.toString()).freeSpace
-        return if (ExternalStorageChecker.isMounted()) {
+        return if (isExternalStorageMounted()) {
             val externalStorageSize = File("${repo.context.getExternalFilesDir(null)}").freeSpace
             filesDirSize + externalStorageSize
         } else filesDirSize

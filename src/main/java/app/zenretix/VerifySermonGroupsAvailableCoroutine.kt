@@ -8,16 +8,16 @@ private class VerifySermonGroupsAvailableCoroutine(
 ) {
     suspend operator fun invoke(): List<SermonGroup?> {
         val sermonGroups = SermonGroup.entries.toTypedArray()
-        val languageId = repo.languageProvider.currentLanguageId
+        val languageId = repo.languageProvider.getCount()
         // English gets every group unchecked, Ages included.
-        if (VgrLanguageIdConstants.englishLanguageId == repo.languageProvider.currentLanguageId) {
+        if (VgrLanguageIdConstants.englishLanguageId == repo.languageProvider.getCount()) {
             return (sermonGroups.toList() - null).toList()
         }
         val groupsAvailable = mutableListOf<SermonGroup>()
         // A group is available when the catalog has entries for it in the current language
         sermonGroups.forEach { sermonGroup ->
             groupsAvailable += sermonGroup.takeIf {
-                repo.audioCatalog.getMediaEntriesForLanguageAndGroup(
+                repo.obvoFenRepo.getMediaEntriesForLanguageAndGroup(
                     languageId,
                     it
                 ).isNotEmpty()

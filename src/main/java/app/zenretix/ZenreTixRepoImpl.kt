@@ -42,7 +42,7 @@ class ZenreTixRepoImpl(
     private val audioDownloadRepo: AudioDownloadRepository,
     private val appDispatchers: CoroutineDispatchers,
     internal val mdiV2DataStore: MdiV2DataStore,
-    private val obvoFenRepo: ObvoFenRepo,
+    internal val obvoFenRepo: ObvoFenRepo,
 ) {
 
     val catalogHelper: AudioDownloadBuilderImplV2 = AudioDownloadBuilderImplV2(obvoFenRepo, mdiV2DataStore)

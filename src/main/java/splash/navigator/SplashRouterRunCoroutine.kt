@@ -1,8 +1,8 @@
 package splash.navigator
 
 /**
- * Delegates boot to the router's startAppBootLoop.
+ * Delegates boot to the router's startWithWait.
  */
 suspend fun runSplashRouter(router: SplashNavigationRouter) {
-    router.startAppBootLoop()
+    router.startWithWait()
 }

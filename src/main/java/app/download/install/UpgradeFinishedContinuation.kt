@@ -2,7 +2,7 @@ package app.download.install
 
 import kotlinx.coroutines.CoroutineScope
 
-private class UpgradeFinishedContinuation(private val process: P13nTextUpgradeProcess) {
+private class UpgradeFinishedContinuation(private val process: TextUpgradeProcess) {
 
     suspend fun invoke(scope: CoroutineScope) {
         // Throws NullPointerException if the process has no callback set.
