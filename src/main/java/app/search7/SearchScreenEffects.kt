@@ -1,6 +1,7 @@
 package app.search7
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import org.torvitia.table.app.TableApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ internal class SearchScreenEffects(
         // Separate launches, so the search and the field call run independently; a null
         // searchField skips the second.
         scope.launch(Dispatchers.Main) {
-            viewModel.runSearch(viewModel.searchParamsState.value)
+            viewModel.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value)
         }
         scope.launch(Dispatchers.Main) {
             searchField?.hide()
