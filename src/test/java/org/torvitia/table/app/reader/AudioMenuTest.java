@@ -1,12 +1,16 @@
 package org.torvitia.table.app.reader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.SeekBar;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -76,20 +80,29 @@ public class AudioMenuTest {
     }
 
     /**
+     * Reading in French, the user picks the synced French audio in the menu; the media catalog offers it but the device
+     * does not have it (its length shows as 0:00), so the "audio required" prompt shows, which is returned.
+     */
+    private static Fragment pickSyncedFrenchAudio(Reader reader) throws InterruptedException {
+        AudioFiles.INSTANCE.allFilesAccess();
+        TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new LanguageTag("frn"));
+        // French audio of the sermon read (the second) on the updater.
+        AudioFiles.INSTANCE.mediaCatalog(texts.getRoot(), 22, "frn", 2, "63-0318", "La premiere lampe");
+        openMenu(reader).getView().findViewWithTag("dynamic_foreign_audio").performClick();
+        Fragment[] prompt = new Fragment[1];
+        assertTrue("prompt shown", steps(() -> (prompt[0] = reader.main.getSupportFragmentManager()
+                .findFragmentByTag("CalveRelRequiredDialogFragment")) != null && prompt[0].getView() != null));
+        return prompt[0];
+    }
+
+    /**
      * Reading in French, the user picks the synced French audio, which the media catalog offers but the device does not
      * have: the "audio required" prompt asks to download it, and its Download button downloads it.
      */
     @Test
     public void formatWithoutAudioAsksToDownloadIt() throws Exception {
         Reader reader = new Reader(texts);
-        AudioFiles.INSTANCE.allFilesAccess();
-        TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new LanguageTag("frn"));
-        // French audio of the sermon read (the second) on the updater; its length shows as 0:00 until it is on the device.
-        AudioFiles.INSTANCE.mediaCatalog(texts.getRoot(), 22, "frn", 2, "63-0318", "La premiere lampe");
-        openMenu(reader).getView().findViewWithTag("dynamic_foreign_audio").performClick();
-        Fragment[] prompt = new Fragment[1];
-        assertTrue("prompt shown", steps(() -> (prompt[0] = reader.main.getSupportFragmentManager()
-                .findFragmentByTag("CalveRelRequiredDialogFragment")) != null && prompt[0].getView() != null));
+        Fragment[] prompt = {pickSyncedFrenchAudio(reader)};
         SemanticsNode[] download = new SemanticsNode[1];
         assertTrue("prompt drawn", steps(() -> (download[0] = SupportScreens.composeButton(prompt[0].getView(), "Download")) != null));
         int works = WorkManager.getInstance(reader.main).getWorkInfosByTag("DownloadInstallWorker").get().size();
@@ -98,6 +111,20 @@ public class AudioMenuTest {
         assertTrue(TextLibrary.awaitWork("DownloadInstallWorker", works + 1).getState() == WorkInfo.State.SUCCEEDED);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         assertTrue(new File(music, "MessageAudio/FRN/Sermons/FRN63-0318 La premiere lampe VGR.opus").isFile());
+    }
+
+    /**
+     * Having picked the synced French audio, the user finds the menu with its balance bar (English left, French right)
+     * at the default balance: French full, English at 30 % (85 of 100).
+     */
+    @Test
+    public void syncedAudioShowsTheBalanceBar() throws Exception {
+        Reader reader = new Reader(texts);
+        ((DialogFragment) pickSyncedFrenchAudio(reader)).dismissNow();
+        ((DialogFragment) reader.main.getSupportFragmentManager().findFragmentByTag("AudioSettingsMenuDialogFragment")).dismissNow();
+        View shown = openMenu(reader).getView(); // the menu opened again
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.audioBalanceUi).getVisibility());
+        assertEquals(85, ((SeekBar) shown.findViewById(R.id.audioBalanceSeekBar)).getProgress());
     }
 
     /** Six taps on the player settings header unlock the split stereo switch: English on the left, the translation on the right. */
