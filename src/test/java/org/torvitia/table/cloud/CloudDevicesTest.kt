@@ -3,12 +3,15 @@ package org.torvitia.table.cloud
 import android.widget.TextView
 import jalbedor.AppIdentity
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.support.SupportScreens
+import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.UserDeviceSetupScreenDialog
 
 /** This device registered under the user's account, renamed, and listed among the user's devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +53,23 @@ class CloudDevicesTest {
             registered != null
         }
         assertEquals("Erin's tablet", registered)
+    }
+
+    @Test
+    fun theDeviceSetupSaysSoWhenTheCloudBackupServiceIsDown() = CloudFixture().use { cloud ->
+        cloud.signIn("nia")
+        // The cloud's backup service stops answering; the device stays online.
+        cloud.cloud.close()
+        val app = RuntimeEnvironment.getApplication()
+        SupportScreens.openFromMainMenu(app.getString(R.string.backup_with_desktop_link))
+        CloudFixture.waitFor { ShadowDialog.getShownDialogs().any { it is UserDeviceSetupScreenDialog } }
+        val setup = ShadowDialog.getShownDialogs().single { it is UserDeviceSetupScreenDialog }
+
+        SupportScreens.find(setup.window!!.decorView, "Save")!!.performClick()
+
+        CloudFixture.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null } }
+        val note = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null }
+        assertEquals("The cloud backup service is offline. Please try again later.",
+            note.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }
