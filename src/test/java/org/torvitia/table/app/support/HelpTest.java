@@ -17,7 +17,7 @@ import org.torvitia.table.app.ui.dialogmanager.HelpDialog;
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
-/** Help (as the main menu opens it) shows the help page, whose "Our apps" heading leads to the support screen. */
+/** Help (as the main menu opens it) shows the help page, whose "Support" heading leads to the support screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     private static UpdaterStubServer server;
@@ -37,9 +37,9 @@ public class HelpTest {
         assertTrue("no help page", SupportScreens.await(() -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null));
         String html = Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains(host.getString(R.string.help_searching_by_all_words))
-                && html.contains("onclick=\"javascript:Help.jumpToPledge();\">Our apps</h2>"));
+                && html.contains("onclick=\"javascript:Help.jumpToPledge();\">Support</h2>"));
 
-        // The page's "Our apps" heading calls Help.jumpToPledge().
+        // The page's "Support" heading calls Help.jumpToPledge().
         ((HelpDialog.JavascriptBridge) Shadows.shadowOf(page).getJavascriptInterface("Help")).jumpToPledge();
         Intent support = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(PledgeActivity.class.getName(), support.getComponent().getClassName());
