@@ -8,6 +8,7 @@ import app.elritro.ElriTroViewModel
 import app.elritro.storeHighlights
 import app.infobase3.getDefaultHandle
 import app.obdavik.ObdaVikViewModel
+import app.search7.SearchViewModel
 import app.ui.colorpicker.HighlighterAlphaUpdater
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -44,7 +45,7 @@ class PersonalDataRestartTest {
 
     @RunWith(RobolectricTestRunner::class)
     class FirstRun {
-        /** Highlighters and highlights, the highlighters' contrast (a setting), a sermon note and a play. */
+        /** Highlighters and highlights, the highlighters' contrast (a setting), a sermon note, a play and the search pane's search. */
         @Test
         fun write() {
             TextLibrary.install(TextLibrary.serve(), "eng")
@@ -55,6 +56,10 @@ class PersonalDataRestartTest {
             assertTrue(AudioFiles.await { ServiceLocator.cloudSyncDb.uploadPolicy.getAllNotes().isNotEmpty() })
             val sermon = TableApp.infobaseConfig.getDefaultHandle()!!.getEntryAt(2)!!
             runBlocking { player().audioPositionInteractor.saveLastAudioPositionInSermon(sermon, 61_000) }
+            ViewModelProvider(screen)[SearchViewModel::class.java].runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(searchTerms = "first lamp"))
+            // (the app keeps it in its preferences, which reach their file a moment later)
+            val prefs = File(RuntimeEnvironment.getApplication().dataDir, "shared_prefs")
+            assertTrue(AudioFiles.await { prefs.listFiles().orEmpty().any { "first lamp" in it.readText() } })
             System.setProperty(FILES, RuntimeEnvironment.getTempDirectory().basePath.toString())
         }
     }
@@ -75,6 +80,7 @@ class PersonalDataRestartTest {
             assertEquals(64 + 10, TableApp.userPrefs.readerThemePrefs.highlighterTotalAlpha) // a quarter, plus the light theme's padding
             assertEquals(listOf("Patience by the harbour"), ServiceLocator.cloudSyncDb.uploadPolicy.getAllNotes().map { it.objType.noteText })
             assertEquals(61_000, runBlocking { player().audioPositionInteractor.getLastAudioPositionInSermon(SermonId(2)) })
+            assertEquals("first lamp", ViewModelProvider(screen)[SearchViewModel::class.java].searchText.text)
         }
     }
 

@@ -59,7 +59,7 @@ class UserSearchParamsStore {
 
     fun saveSearchParams(searchParams: SearchParams) {
         val value = Json.encodeToString(SearchParams.serializer(), searchParams)
-        val key = "${searchParams.languageId}:$prefsKey"
+        val key = "${searchParams.languageId.value}:$prefsKey"
         // apply() writes asynchronously, so a load that runs right after may still miss this
         // value.
         preferences.edit().putString(key, value).apply()
