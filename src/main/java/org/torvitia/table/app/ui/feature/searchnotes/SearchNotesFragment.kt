@@ -58,7 +58,7 @@ class SearchNotesFragment : InjectableMenuDialog(R.layout.compose_fragment_layou
                         },
                         onDisplayDalbeRaNotes = { note ->
                             activity?.supportFragmentManager?.let { fragmentManager ->
-                                DalbeRaFragment(note.note.sermonId).show(fragmentManager, "DalbeRaFragment")
+                                DalbeRaFragment(note.note.subtitleId).show(fragmentManager, "DalbeRaFragment")
                             }
                         }
                     )
