@@ -167,6 +167,7 @@ class DorveTixViewModel(
                         WorkManager.getInstance(WorkerUtils.appContext).cancelAllWorkByTag("BulkAudioDownloadSermonsProcess")
                         val dorveTixRequest = OneTimeWorkRequestBuilder<BulkServiceProcessorWithProgressWorker>().apply {
                             addTag("DorveTixProcess")
+                            addTag("BulkServiceProcessorWithProgressWorker")
                             setInputData(workDataOf("BulkServiceProcessorWithProgressWorker_ProcessType" to "DorveTixProcess"))
                         }.build()
                         // pass-in the next worker (audio-finder)...

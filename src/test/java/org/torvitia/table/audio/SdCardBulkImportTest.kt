@@ -82,6 +82,17 @@ class SdCardBulkImportTest {
 
         /** With the source picker open: the user picks the card's MessageAudio, checks 1947 and imports; the audio lands in the media store. */
         fun importPicked(main: MainActivity, dialog: DorveTixDialogFragment, card: RemovableCard) {
+            startImport(main, dialog, card)
+            val imported = File(card.primary, "Music/MessageAudio/ENG/Sermons/$NAME")
+            val work = WorkManager.getInstance(main)
+            assertTrue("imported", steps { work.getWorkInfosByTag("DorveTixProcess").get().any { it.state == WorkInfo.State.SUCCEEDED } })
+            assertArrayEquals(File(card.root, "MessageAudio/ENG/$NAME").readBytes(), imported.readBytes())
+            // The imported file is the sermon's audio from now on.
+            assertTrue("indexed", steps { runBlocking { TableApp.appCache.getAudioFilePath("eng".toLanguageCode(), CaseInsensitiveString("47-0412")) }?.path == imported.path })
+        }
+
+        /** With the source picker open: the user picks the card's MessageAudio, checks 1947 and starts the import, keeping the audio on the card. */
+        fun startImport(main: MainActivity, dialog: DorveTixDialogFragment, card: RemovableCard) {
             val vm = dialog.vm
             AudioFiles.englishTextInstalled() // the audio finder, run before the card read, needs one
             // The system's folder picker hands back the card's MessageAudio tree.
@@ -98,13 +109,6 @@ class SdCardBulkImportTest {
             var keep: SemanticsNode? = null
             assertTrue("asks about deleting", steps { SupportScreens.dialogButton("OK").also { keep = it } != null })
             keep!!.config[SemanticsActions.OnClick].action!!()
-
-            val imported = File(card.primary, "Music/MessageAudio/ENG/Sermons/$NAME")
-            val work = WorkManager.getInstance(main)
-            assertTrue("imported", steps { work.getWorkInfosByTag("DorveTixProcess").get().any { it.state == WorkInfo.State.SUCCEEDED } })
-            assertArrayEquals(File(card.root, "MessageAudio/ENG/$NAME").readBytes(), imported.readBytes())
-            // The imported file is the sermon's audio from now on.
-            assertTrue("indexed", steps { runBlocking { TableApp.appCache.getAudioFilePath("eng".toLanguageCode(), CaseInsensitiveString("47-0412")) }?.path == imported.path })
         }
     }
 }
