@@ -110,6 +110,15 @@ class HighlightersTest {
         shown(vm, listOf("zz Aardvark", "zz Beta", "zz Alpha"))
     }
 
+    /** The screen's Done (beside Options) opens the colour picker for a new highlighter: nothing to delete there, so no Delete. */
+    @Test
+    fun newHighlightersPickerOffersNoDelete() {
+        val (screen, _) = opened(Reader(server))
+        ZenreTixViewModelTest.click { SupportScreens.composeButton(screen, "DONE7") }
+        assertTrue("no colour picker", SupportScreens.await { ShadowDialog.getLatestDialog() is ColorPickerDialog })
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_highlight_btn)!!.visibility)
+    }
+
     /** The contrast slider keeps its alpha in the app's settings and stands there when the screen opens again; the theme pads it (dark by 40, light by 10) wherever highlights are drawn. */
     @Test
     fun contrastIsKeptAndPaddedByTheTheme() {
