@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.DialogFragment;
@@ -131,6 +132,8 @@ public class AudioMenuTest {
     @Test
     public void headerTapsUnlockSplitStereo() throws Exception {
         AudioSettingsMenuDialogFragment menu = openMenu(new Reader(texts));
+        TextView sources = menu.getView().findViewById(R.id.audioSourcesLabel);
+        assertFalse("audio sources shown before the unlock", sources.isShown());
         for (int tap = 0; tap < 6; tap++) {
             menu.getView().findViewById(R.id.playerSettings_textView).performClick();
             steps(() -> Shadows.shadowOf(Looper.getMainLooper()).isIdle());
@@ -139,6 +142,10 @@ public class AudioMenuTest {
         assertTrue("switch shown", steps(() -> (split[0] = menu.getView().findViewWithTag("splitAudioToggle")) != null));
         String label = split[0].getText().toString();
         assertTrue(label, label.contains("left") && label.contains("right"));
+        // The tapped header and the audio sources the unlock shows have their headings.
+        assertEquals("Player settings", ((TextView) menu.getView().findViewById(R.id.playerSettings_textView)).getText().toString());
+        assertTrue("audio sources shown", steps(sources::isShown));
+        assertEquals("Audio sources", sources.getText().toString());
     }
 
     /** With the sermon's audio not on the device, the menu's subtitle viewer entry presses the player's play button, which answers. */
