@@ -3,6 +3,7 @@ package org.torvitia.table.app.reader
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -51,7 +52,9 @@ class SubtitleOptionsTest {
         assertTrue("line spacing ${viewer.textView!!.lineSpacingMultiplier}",
             AudioFiles.await(60) { viewer.textView!!.lineSpacingMultiplier == 1.2f })
         assertEquals(1.2f, TableApp.preferences.getFloat("subtitle_line_spacing", 1f))
-        options.findViewById<View>(R.id.subtitle_custom_settings)!!.performClick()
+        val colours = options.findViewById<TextView>(R.id.subtitle_custom_settings)!!
+        assertTrue("the custom colours button is blank", colours.text.isNotBlank())
+        colours.performClick()
         val picker = ShadowDialog.getLatestDialog()
         assertTrue("picker shown: $picker", picker is org.torvitia.table.app.ui.dialogmanager.SubtitleColorPickerDialog)
     }
