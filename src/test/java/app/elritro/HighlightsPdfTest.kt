@@ -75,6 +75,8 @@ class HighlightsPdfTest {
         file.delete()
         menu(screen, screen.context.getString(R.string.highlights_menu_print))
         val print = Robolectric.buildActivity(PrintActivity::class.java, waitFor { started.nextStartedActivity }).setup()
+        // While it makes the PDF, the screen shows its spinner (its message is left empty).
+        assertTrue(print.get().findViewById<android.widget.ImageView>(R.id.printspinner)!!.drawable is android.graphics.drawable.Animatable)
         // (its name has the minute it is made in, which may be a later one than the shared file's)
         assertTrue(waitFor { file.parentFile.listFiles()?.firstOrNull { it.readText().contains("The First Lamp") } } != null)
         // Handed to printing, the screen waits a second, then closes when the user comes back to it.
