@@ -129,7 +129,7 @@ class CloudFixture : Closeable {
      * The restore of the backup the user picked, as the restore dialog starts it: the pick is stored, the backup-then-restore
      * work runs, and the restore screen it opens runs bound to the restore service as on a device.
      */
-    fun restore(backupGuid: String, deviceGuid: String) {
+    fun restore(backupGuid: String, deviceGuid: String): CloudRestoreActivity {
         TableApp.userPrefs.bookmarks.prefs.edit().putString("restore_point_backup_header_id_cloud_sync", backupGuid)
             .putString("restore_point_backup_device_id_cloud_sync", deviceGuid).commit()
         assertEquals(ListenableWorker.Result.success(), runBackup(TriggerType.AUTOMATIC_FOR_RESTORE))
@@ -142,6 +142,7 @@ class CloudFixture : Closeable {
             ComponentName(app, P13nRestoreService::class.java), service.onBind(serviceIntent))
         val screen = Robolectric.buildActivity(CloudRestoreActivity::class.java, launch).setup().get()
         waitFor { screen.isFinishing }
+        return screen
     }
 
     private fun done(): SettableFuture<Void> = SettableFuture.create<Void>().also { it.set(null) }

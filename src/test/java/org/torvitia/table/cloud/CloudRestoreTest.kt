@@ -46,9 +46,12 @@ class CloudRestoreTest {
 
         // The backup the user picks in the restore dialog.
         val chosen = runBlocking { TableApp.appComponent.createCloudSyncClient().getLastBackupHeaderForUserForRegisteredDevice() }!!
-        cloud.restore(chosen.backupGuid, chosen.deviceGuid)
+        val screen = cloud.restore(chosen.backupGuid, chosen.deviceGuid)
 
         assertEquals(listOf("backed up"), notes.getAllNotes().map { it.objType.noteText })
+        // The restore screen said what it was doing (its title and line below it, in capitals).
+        assertEquals("RESTORE BACKUP", screen.findViewById<TextView>(R.id.title_textview)!!.text.toString())
+        assertEquals("RESTORING YOUR PERSONAL DATA…", screen.findViewById<TextView>(R.id.message_subtitle_textview)!!.text.toString())
     }
 
     @Test
