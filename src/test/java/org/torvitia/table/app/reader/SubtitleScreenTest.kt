@@ -65,6 +65,9 @@ class SubtitleScreenTest {
         // drawn window: the screen runs undrawn, and the layout pass a window makes is dispatched by hand.
         val screen = Robolectric.buildActivity(SubtitleActivity::class.java, next).create().start().resume().get()
         val viewer = screen.findViewById<SubtitleTextViewer>(R.id.subtitleViewer)!!
+        // The buttons that show one, two or three captions at a time say so.
+        assertEquals(listOf("1 caption", "2 captions", "3 captions"),
+            listOf(R.id.one_grain, R.id.two_grain, R.id.three_grain).map { screen.findViewById<android.widget.TextView>(it)!!.text.toString() })
         assertTrue("subtitles loaded", AudioFiles.await(60) { viewer.screenDisplay != null })
         viewer.viewTreeObserver.dispatchOnGlobalLayout()
         assertTrue("service bound", AudioFiles.await(60) { screen.getService() != null })
