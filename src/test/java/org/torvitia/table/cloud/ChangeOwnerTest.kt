@@ -9,6 +9,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,8 @@ class ChangeOwnerTest {
         val notice = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(141414)
         val tap = Shadows.shadowOf(notice.contentIntent).savedIntents.single()
         val screen = Robolectric.buildActivity(CloudChangeOwnerActivity::class.java, tap).setup().get()
+        // The screen shows the account's avatar above its message.
+        assertTrue(screen.findViewById<android.widget.ImageView>(R.id.img_avatar)!!.drawable != null)
         screen.findViewById<View>(R.id.btn_clear)!!.performClick()
 
         // The clear runs in the background; the main thread is not run, as its restart ends the process.
