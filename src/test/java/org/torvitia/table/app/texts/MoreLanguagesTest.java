@@ -51,6 +51,8 @@ public class MoreLanguagesTest {
         assertTrue(AlvaRexExtKt.isEnglishUpdateAvailable(TableApp.Companion.getInfobaseConfig().getSearchProvider()));
 
         View screen = openPicker().getWindow().getDecorView();
+        // The picker's title bar names it between Refresh and Close.
+        assertEquals("Languages", ((android.widget.TextView) screen.findViewById(R.id.LanguagePickerHeader)).getText().toString());
         // (the picker then offers the update over its list, which stays when that offer is put off)
         assertTrue("no list", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
     }
