@@ -98,5 +98,7 @@ public class AppStartTest {
         RequestPermissionsActivity screen = Robolectric.buildActivity(RequestPermissionsActivity.class, explain).setup().get();
         assertEquals(screen.getString(R.string.detailed_message_on_how_to_enable_access_in_android_10_plus),
                 ((android.widget.TextView) screen.findViewById(R.id.textView5)).getText().toString());
+        // under its heading
+        assertEquals(screen.getString(R.string.dialog_title), ((android.widget.TextView) screen.findViewById(R.id.textView3)).getText().toString());
     }
 }
