@@ -30,7 +30,9 @@ public class MainMenuTest {
                 menu.getView() != null && SupportScreens.texts(menu.getView()).contains("About")));
 
         List<String> entries = SupportScreens.texts(menu.getView());
-        for (String entry : new String[] {"Current sermon", "Sync", "Highlights", "Notes", "Look and feel", "Full screen", "Help"}) {
+        // the entries, and the headings of their sections
+        for (String entry : new String[] {"Current sermon", "Sync", "Highlights", "Notes", "Look and feel", "Full screen", "Help",
+                "Sermon", "My account", "Options", "Information"}) {
             assertTrue(entry + " missing from " + entries, entries.contains(entry));
         }
         assertTrue(entries.toString(), entries.contains("Last checked: 3 days ago"));
