@@ -1,6 +1,7 @@
 package org.torvitia.table.app.reader
 
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,8 @@ class DownloadNannyTest {
         assertEquals(2, nanny.currentlyLoadedDocumentSermon?.productIdentityId)
         // It tells why it cannot play: nothing is being checked, the audio is not on this device.
         assertEquals("This sermon's audio is not on this device.", nanny.description.text.toString())
+        // While it checks, its loader said so.
+        assertEquals("Please wait…", nanny.loadingScreen!!.findViewById<TextView>(R.id.loading_text)!!.text.toString())
         // It takes no back press; its close icon closes it.
         nanny.findViewById<View>(R.id.base_dialog_icon_menu_closeIcon)!!.performClick()
         assertFalse(nanny.isShowing)
