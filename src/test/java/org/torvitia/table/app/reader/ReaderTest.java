@@ -323,6 +323,8 @@ public class ReaderTest {
         Reader reader = new Reader(texts);
         openIndexBook(reader);
         assertTrue(Reader.await(() -> reader.main.getIndexBookView().isShown()));
+        // the search's Back, wired only on a search index, is not shown beside it
+        assertFalse(reader.main.getIndexBookView().findViewById(R.id.search_back_button).isShown());
         reader.main.getIndexBookView().findViewById(R.id.toolbar_back_button).performClick();
         assertTrue(Reader.await(() -> !reader.main.getIndexBookView().isShown()));
     }
