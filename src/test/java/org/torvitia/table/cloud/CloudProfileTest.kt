@@ -10,6 +10,7 @@ import app.di2.ServiceLocator
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,8 @@ class CloudProfileTest {
         val main = SupportScreens.openFromMainMenu(app.getString(R.string.backup_with_desktop_link))
         assertTrue("profile not opened", SupportScreens.await { ShadowDialog.getLatestDialog() is CloudProfileDialog })
 
+        // its title reads in its title bar, not below its rows
+        assertNotNull(SupportScreens.find(ShadowDialog.getLatestDialog().findViewById(R.id.text_menu_title_bar), "CLOUD SYNC"))
         var row = SupportScreens.find(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.dont_backup_cloud))!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
