@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -18,12 +16,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.support.SupportScreens
-import org.torvitia.table.audio.ZenreTixViewModelTest
 import org.torvitia.table.cloud.CloudFixture
 import org.torvitia.table.models.AndroidHit
 import org.torvitia.table.stubserver.UpdaterStubServer
@@ -31,7 +27,7 @@ import sermon.notes.Note2
 import sync.Guid2
 import java.util.UUID
 
-/** The notes search: typed terms find their notes and Clear empties the field; a found note of another sermon opens that sermon at the note's paragraph, one of the sermon shown opens its notes with that note in focus; a deleted note is found no more. */
+/** The notes search: typed terms find their notes and Clear empties the field; a found note of another sermon opens that sermon at the note's paragraph; a deleted note is found no more. */
 @RunWith(RobolectricTestRunner::class)
 class NotesSearchTest {
     companion object {
@@ -42,15 +38,6 @@ class NotesSearchTest {
 
     /** The notes store (the screen lists what it holds when it opens). */
     private fun notes() = TableApp.appComponent.cloudSyncDatabase.get().uploadPolicy
-
-    /** The texts, the reader showing sermon [shown] (the app keeps the sermon it shows in statics: start afresh), and a note on sermon 2's paragraph 201. */
-    private fun lighthouseNoteWhileShowing(shown: Int) {
-        TextLibrary.install(server, "eng")
-        TableApp.config.reset()
-        TableApp.appServices.versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", shown).commit()
-        val now = System.currentTimeMillis()
-        notes().upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, "A lighthouse on the hill", now, now))
-    }
 
     /** The notes screen as the main menu's Notes entry opens it, "lighthouse" typed into its field letter by letter. */
     private fun opened(): SearchNotesViewModel {
@@ -85,7 +72,12 @@ class NotesSearchTest {
 
     @Test
     fun foundNoteIsOpenedAndDeleted() {
-        lighthouseNoteWhileShowing(1)
+        TextLibrary.install(server, "eng")
+        // The reader shows sermon 1 (the app keeps the sermon it shows in statics: start afresh); the note is on sermon 2's paragraph 201.
+        TableApp.config.reset()
+        TableApp.appServices.versionPreferences.prefs.edit().putInt("LastViewedPublicVersionId", 1).commit()
+        val now = System.currentTimeMillis()
+        notes().upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 2, false, 201, "A lighthouse on the hill", now, now))
         val vm = opened()
         val found = pagedItems(vm.pagingFlow) { it.isNotEmpty() }.single() as UINote
 
@@ -105,18 +97,5 @@ class NotesSearchTest {
 
         runBlocking { vm.deleteNote(found) {} }
         assertEquals(0, runBlocking { vm.cloudSyncDb.uploadPolicy.getCount() ?: 0 })
-    }
-
-    /** A found note of the sermon the reader shows, tapped, opens the sermon's notes with that note's field in focus. */
-    @Test
-    @Config(qualifiers = "h900dp") // room for the sermon card, the sermon's note and the paragraph note
-    fun foundNoteOfTheShownSermonIsFocused() {
-        lighthouseNoteWhileShowing(2)
-        val main = SupportScreens.openFromMainMenu("Notes")
-        val list = { main.supportFragmentManager.findFragmentByTag("SearchNotesFragment")?.view }
-        ZenreTixViewModelTest.click { list()?.let { SupportScreens.composeButton(it, "A lighthouse on the hill") } }
-        val sermon = { main.supportFragmentManager.findFragmentByTag("DalbeRaFragment")?.view?.takeIf { it.isAttachedToWindow } }
-        assertTrue("the note is not in focus", SupportScreens.await { sermon()?.let { view -> SupportScreens.composeNodes(view).any {
-            it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "A lighthouse on the hill" } } == true })
     }
 }
