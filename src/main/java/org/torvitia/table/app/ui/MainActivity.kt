@@ -48,7 +48,7 @@ import product.FlavorKind
 import dispatch.AppDispatchers
 import app.document.tasks.DocumentViewContract
 import app.flow.layout.currentLanguage
-import app.flow.layout.formatTime
+import app.flow.layout.formatDuration as formatTime
 import app.infobase3.getAllBlocking
 import app.infobase3.getDefaultHandle
 import app.infobase3.refreshInstalledSyrevia

@@ -1,6 +1,7 @@
 package org.torvitia.table.app.reader
 
 import android.widget.SeekBar
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,6 +48,10 @@ class PlayButtonTest {
         // The user lets the bar go at 30 s (its units are the player's milliseconds).
         shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 30_000, true)
         assertTrue("seeked", AudioFiles.await { player.getCurrentPosition() in 30_000..30_999 })
+        // The bar's labels read the place and the time left as clock times.
+        val elapsed = reader.main.findViewById<TextView>(R.id.lblCurrentTime)!!
+        val left = reader.main.findViewById<TextView>(R.id.lblTotalTime)!!
+        assertTrue("${elapsed.text} ${left.text}", AudioFiles.await { elapsed.text.toString() == "00:00:30" && left.text.matches(Regex("00:00:3\\d")) })
         reader.main.findViewById<android.view.View>(R.id.FastForwardButton)!!.performClick()
         assertTrue("forward 10 s", AudioFiles.await { player.getCurrentPosition() in 40_000..40_999 })
         reader.main.findViewById<android.view.View>(R.id.RewindButton)!!.performClick()
