@@ -21,7 +21,7 @@ object SubtitlePreferences {
 
     fun fillColor(): Int = sharedPreferences.getInt(overlayColorKey, Color.BLACK)
 
-    fun textColor(default: Int = Color.LTGRAY): Int = sharedPreferences.getInt(shadeColorKey, default)
+    fun textColor(default: Int = Color.DKGRAY): Int = sharedPreferences.getInt(shadeColorKey, default)
 
     fun highlightColor(default: Int): Int = sharedPreferences.getInt(textColorKey, default)
 }

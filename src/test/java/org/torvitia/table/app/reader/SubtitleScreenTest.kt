@@ -83,5 +83,9 @@ class SubtitleScreenTest {
             shown != null && shown.getSpans(0, shown.length, ForegroundColorSpan::class.java)
                 .any { shown.subSequence(shown.getSpanStart(it), shown.getSpanEnd(it)).toString().trim() == caption }
         })
+        // No theme is chosen yet: the playing caption's colour is still not the others'.
+        val shown = viewer.textView!!.getText() as Spanned
+        val colours = shown.getSpans(0, shown.length, ForegroundColorSpan::class.java).map { Integer.toHexString(it.foregroundColor) }
+        assertTrue("one colour for all captions: $colours", colours.distinct().size > 1)
     }
 }
