@@ -39,6 +39,8 @@ class ZenreTixDownloadTest {
         assertTrue(SdCardBulkImportTest.steps { vm.summaryState.value.numberOfGroupAlreadyDownloaded.isNotEmpty() && vm.statusMessage.value.startsWith("To download") })
 
         ZenreTixViewModelTest.click { SupportScreens.composeButton(screen, "Download all") }
+        // The confirm's other button says it cancels.
+        assertTrue("no Cancel", SdCardBulkImportTest.steps { SupportScreens.dialogButton("Cancel") != null })
         ZenreTixViewModelTest.click { SupportScreens.dialogButton("Disable") }
         val work = WorkManager.getInstance(host)
         AlertNotifyTest.online(RuntimeEnvironment.getApplication()) // WorkManager runs the download once the device is online
