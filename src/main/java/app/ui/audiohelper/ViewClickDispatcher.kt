@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.AnalyticsLogger
 import app.misc.DialogAndToastUtil
 import app.utils.ViewUtils
+import audiofiles.AudioFileResolver
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.MainActivity
@@ -40,15 +41,16 @@ class ViewClickDispatcher(private val target: View.OnCreateContextMenuListener, 
                 // Example: a range of 10..14 gives 4.
                 val grainsCopied = indexRange.last - indexRange.first
                 val bundle = Bundle()
-                val audioController = (fragment.mainActivity as MainActivity).getService()?.player
-                bundle.putString("Sermon", audioController?.getDalbeRa()?.productId ?: "")
+                // The sermon the document load made current (LoadDocumentsContinuation), audio loaded or not.
+                val dalbeRa = AudioFileResolver.dalbeRa(fragment.languageSermonConfig)
+                bundle.putString("Sermon", dalbeRa?.productId ?: "")
                 bundle.putString(
                     "Language",
-                    audioController?.getDalbeRa()?.languageCodeOfAudio ?: ""
+                    dalbeRa?.languageCodeOfAudio ?: ""
                 )
                 // Unlike the two fields above, which fall back to "", this throws when no sermon
                 // is current.
-                bundle.putString("Copied_from_Sermon", audioController?.getDalbeRa()!!.productId)
+                bundle.putString("Copied_from_Sermon", dalbeRa!!.productId)
                 bundle.putInt("Amt_of_Grains_copied", grainsCopied)
                 bundle.putString("System_Language", Locale.getDefault().toString())
                 bundle.putString("Infobase_Language", TableApp.infobaseConfig.currentSelection.language?.languageId)

@@ -147,10 +147,19 @@ public final class Reader {
      * UserSelection) as it does, with the subtitle's place on the page and its ms.
      */
     public boolean select(String subtitleId) {
-        int paragraph = Integer.parseInt(subtitleId) % 100, index = paragraph - 1;
-        String selection = "{\"startIndex\":" + index + ",\"stopIndex\":" + index + ",\"startIndexSubtitleId\":\"" + subtitleId
-                + "\",\"stopIndexSubtitleId\":\"" + subtitleId + "\",\"grains\":[{\"index\":" + index + ",\"subtitleId\":\""
-                + subtitleId + "\",\"ms\":" + paragraph * 60_000 + "}],\"webViewLanguage\":\"eng\"}";
+        return select(subtitleId, subtitleId);
+    }
+
+    /** A drag from one subtitle to another (of the same sermon): the page selects the paragraphs between, as {@link #select(String)}. */
+    public boolean select(String first, String last) {
+        int from = Integer.parseInt(first) % 100 - 1, to = Integer.parseInt(last) % 100 - 1;
+        StringBuilder grains = new StringBuilder();
+        for (int index = from; index <= to; index++) {
+            grains.append(index > from ? "," : "").append("{\"index\":").append(index).append(",\"subtitleId\":\"")
+                    .append(Integer.parseInt(first) - from + index).append("\",\"ms\":").append((index + 1) * 60_000).append("}");
+        }
+        String selection = "{\"startIndex\":" + from + ",\"stopIndex\":" + to + ",\"startIndexSubtitleId\":\"" + first
+                + "\",\"stopIndexSubtitleId\":\"" + last + "\",\"grains\":[" + grains + "],\"webViewLanguage\":\"eng\"}";
         page().command("eng", "userSelectionAfterTapProcessed", "{\"selection\":" + org.json.JSONObject.quote(selection) + ",\"y\":\"100\"}");
         ShadowLooper.idleMainLooper();
         return true;

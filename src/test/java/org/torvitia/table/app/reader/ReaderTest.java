@@ -21,6 +21,7 @@ import app.sermon.product.ProductInfo;
 import app.ui3.ViewPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import org.junit.BeforeClass;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.ui.MainActivity;
@@ -157,6 +159,11 @@ public class ReaderTest {
     @Test
     public void copiesTheSelectionWithItsCitation() throws Exception {
         Reader reader = new Reader(texts);
+        reader.select(String.valueOf(TextLibrary.subtitleId(2, 1)), String.valueOf(TextLibrary.subtitleId(2, 5)));
+        assertTrue(Reader.await(() -> reader.main.getDocumentFragment().getSelectionActionBar().getCurrentUserSelection() != null));
+        // the footer's Copy (the sermon's audio is not on the device: the player has no sermon loaded)
+        reader.main.findViewById(R.id.documentActionButton).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("copyUserSelectedText()"));
         // The page answers the copy command with the selected paragraphs (five here).
         reader.page().command("eng", "sendUserSelectionToWebviewForCopying",
                 new JSONObject().put("html", "<p>a</p>").put("plainText", "one\ntwo\nthree\nfour\nfive").toString());
@@ -164,6 +171,45 @@ public class ReaderTest {
         Reader.await(clipboard::hasPrimaryClip);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("one\ntwo") && copied.contains("63-0318 -  The First Lamp"));
+    }
+
+    @Test
+    public void showsTheFootersButtonsWithTheirLabels() throws Exception {
+        Reader reader = new Reader(texts);
+        String[] labels = {"Copy", "Clip", "Note", "Notes"};
+        int[] buttons = {R.id.documentActionButton, R.id.selectionButton, R.id.markButton, R.id.notesButton};
+        for (int i = 0; i < buttons.length; i++) {
+            ViewGroup button = reader.main.findViewById(buttons[i]);
+            assertTrue(labels[i], laidOut(button));
+            assertEquals(labels[i], ((TextView) button.getChildAt(0)).getText().toString());
+        }
+    }
+
+    @Test
+    public void showsTheSelectionBarOnceThePageHasLoaded() throws Exception {
+        Reader reader = new Reader(texts);
+        // the page has loaded: the reader closes any selection (the bar hides)
+        reader.page().command("eng", "documentCompletedLoading", "{}");
+        assertTrue(reader.scripts.toString(), reader.sent("jumpToSermonPosition("));
+        MultiCategorySelectionBar highlighters = reader.main.findViewById(R.id.multiCategorySelectionBar);
+        Reader.defaultCategories(highlighters.categoryRepo);
+        reader.select(String.valueOf(TextLibrary.subtitleId(2, 1)), String.valueOf(TextLibrary.subtitleId(2, 2)));
+        View bar = reader.main.findViewById(R.id.selectionActionBarVgr);
+        assertTrue("the selection bar", laidOut(bar));
+        for (String label : new String[]{"More", "Clear", "Save"}) {
+            assertTrue(label, laidOut(labelled(reader.main.findViewById(R.id.menuBarLayout), label)));
+        }
+        // the highlighters to tap
+        assertTrue(Reader.await(() -> categoryViews(highlighters).size() > 0));
+        assertTrue("a highlighter", laidOut(categoryViews(highlighters).get(0)));
+    }
+
+    /** The view is shown and, once laid out (a frame passes), has a size. */
+    private static boolean laidOut(View view) throws InterruptedException {
+        return Reader.await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+        });
     }
 
     @Test
