@@ -1,6 +1,7 @@
 package pledge
 
 import app.di2.ServiceLocator
+import app.misc.AppRestarter
 import app.sync.backup.SyncDbBackup
 import feature.FeatureFlags
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ class DeleteVgrFolderAction(private val activity: PledgeActivity): () -> Unit {
             TableApp.appScope.launch {
                 val syncDbBackup = SyncDbBackup(ServiceLocator.cloudSyncDb)
                 runCatching { clearAllCurrentDbData(syncDbBackup) }.getOrDefault(false)
+                // sync.db is closed and deleted: the app starts again on a new one, as leaving this screen does.
+                AppRestarter.restart(activity)
             }
         } else {
             runBlocking { VgrFolderDeleteCoroutine().run() }
