@@ -7,13 +7,20 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import android.widget.SeekBar
 import android.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.di.ServiceInjector
 import app.highlight.UIPlayHistory
 import app.infobase3.getDefaultHandle
+import app.misc.StoragePaths
+import app.pagedItems
+import app.search7.SearchViewModel
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +35,12 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.reader.Reader
 import org.torvitia.table.app.start.AppStartTest
 import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.texts.TextLibrary
 import org.torvitia.table.app.ui.MainActivity
+import org.torvitia.table.audio.AudioFiles
 import org.torvitia.table.app.ui.SplashScreenActivity
 import org.torvitia.table.app.ui.dialogmanager.playhistory.PlayHistoryDialog
 import org.torvitia.table.models.AndroidHit
@@ -66,8 +75,8 @@ class PlayHistoryTest {
     }
 
     /** The play history as the main menu's entry opens it, and its row that reads so (the row takes the taps). */
-    private fun row(title: String): Pair<PlayHistoryDialog, View> {
-        SupportScreens.openFromMainMenu(RuntimeEnvironment.getApplication().getString(R.string.listen_in_history))
+    private fun row(title: String, main: MainActivity = SupportScreens.mainScreen()): Pair<PlayHistoryDialog, View> {
+        SupportScreens.openFromMainMenu(main, RuntimeEnvironment.getApplication().getString(R.string.listen_in_history))
         val dialog = waitFor { ShadowDialog.getLatestDialog() as? PlayHistoryDialog }!!
         var row = waitFor { SupportScreens.find(dialog.window!!.decorView, title) }!!
         while (!row.hasOnClickListeners()) row = row.parent as View
@@ -81,6 +90,48 @@ class PlayHistoryTest {
         val sermon = TableApp.infobaseConfig.getDefaultHandle()!!.getEntryAt(sermonId)!!
         runBlocking { service.audioPositionInteractor.saveLastAudioPositionInSermon(sermon, ms) }
         return service
+    }
+
+    /** The reader's player bar plays the shown sermon: a seek to 0:40, then to 0:20, about eight seconds, a pause. */
+    private fun playAndPause(reader: Reader, service: AudioPlaybackService) {
+        val button = reader.main.pausePlaySermonButton
+        val bar = reader.main.findViewById<SeekBar>(R.id.seekBar)!!
+        val player = service.player!!
+        button.performClick()
+        assertTrue("playing", AudioFiles.await { Reader.deliverStarts(service); player.isPlaying() })
+        for (place in listOf(40_000, 20_000)) {
+            Shadows.shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, place, true)
+            assertTrue("at $place", AudioFiles.await { player.getCurrentPosition() in place..place + 999 })
+        }
+        assertTrue(AudioFiles.await { player.getCurrentPosition() >= 28_000 && button.isEnabled })
+        button.performClick()
+        assertTrue("paused", AudioFiles.await { Reader.deliverStarts(service); !player.isPlaying() })
+    }
+
+    /** Two sermons played from the player bar are listed at the places they reached; the first, tapped, loads there. */
+    @Test
+    fun playedSermonsAreListedAndResumeWhereTheyWere() {
+        val reader = Reader(server) // shows The First Lamp
+        AudioFiles.make(File(StoragePaths.getAudioDir(), "65-1127B A Voice In The Orchard VGR.opus"), "-c:a", "libopus", seconds = 62)
+        val service = reader.audioLoaded(62) // (the app's finder finds both sermons' audio)
+        playAndPause(reader, service)
+        // the second sermon, opened from a search hit
+        val search = ViewModelProvider(reader.main)[SearchViewModel::class.java]
+        search.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(searchTerms = "faith"))
+        val hit = pagedItems(search.searchHitResults) { it.isNotEmpty() }.single()
+        search.onHitClicked(hit, hit.hitGroups.first().first().stid)
+        assertTrue(AudioFiles.await { Reader.deliverStarts(service); service.player!!.getDalbeRa()?.productIdentityId == 3 && service.duration() > 60_000 })
+        playAndPause(reader, service)
+
+        // (the player saves the place every five seconds of play)
+        val (dialog, first) = row("The First Lamp", reader.main)
+        assertTrue(SupportScreens.find(dialog.window!!.decorView, "A Voice In The Orchard") != null)
+        val places = listed(dialog.viewModel).associate { it.playHistory.sermonId to it.playHistory.currentTimeInMs }
+        assertEquals(setOf(2, 3), places.keys)
+        assertTrue(places.toString(), places.values.all { it in 20_000..28_000 })
+        first.performClick()
+        assertTrue(AudioFiles.await { Reader.deliverStarts(service); service.player!!.getDalbeRa()?.productIdentityId == 2
+            && service.player!!.getCurrentPosition() == places[2] })
     }
 
     @Test

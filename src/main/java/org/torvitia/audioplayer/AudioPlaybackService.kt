@@ -47,6 +47,7 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import platform.SdkVersions
 import playback.AudioTiming
 import playback.NotificationHelper
+import app.audio.exo.AudioSaverJob
 import app.audio.exo.MediaSessionCallback
 import playback.ServiceForeground
 import app.audio.exo.InlineStPositioner
@@ -516,10 +517,11 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
             }
         }
         // Waits for the previous media-session update to finish before starting a new one, so two
-        // updates never overlap.
+        // updates never overlap; the job then saves the position every 5 s while playing.
         playbackJob?.let { job -> job.cancelAndJoin() }
         playbackJob = lifecycleScope.launch {
             updateMediaSession()
+            with(AudioSaverJob(this@AudioPlaybackService)) { run() }
         }
         // Audio focus is requested only for dynamic players, each time with a new listener.
         if (playbackModeOf(player).isDynamicMode) {

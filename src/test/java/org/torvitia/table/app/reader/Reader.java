@@ -112,7 +112,7 @@ public final class Reader {
      * The player service the reader bound, with the open sermon's audio (seconds of it, on the device) loaded as the
      * reader's document load asks (its start requests delivered).
      */
-    AudioPlaybackService audioLoaded(int seconds) {
+    public AudioPlaybackService audioLoaded(int seconds) {
         audioOnDevice(seconds);
         assertTrue("service bound", AudioFiles.INSTANCE.await(60, () -> main.getService() != null));
         AudioPlaybackService service = main.getService();
@@ -126,7 +126,7 @@ public final class Reader {
      * The player service takes the start requests the screens made (the reader's document load asks it to load the
      * sermon's audio); Robolectric delivers none by itself. Returns how many it took.
      */
-    static int deliverStarts(AudioPlaybackService service) {
+    public static int deliverStarts(AudioPlaybackService service) {
         Application app = RuntimeEnvironment.getApplication();
         int count = 0;
         for (Intent start; (start = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
