@@ -1,5 +1,6 @@
 package app.search7
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,12 +34,14 @@ import app.search.ui.SearchHitsList
 import app.search.ui.SearchStatus
 import app.search.ui.SearchTabRow
 import app.search.ui.SuggestionListContent
+import app.search.ui2.SearchHistoryScreen
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 
 /**
- * The search pane: the search field with its close button, the all-sermons / current-sermon tabs
- * (hidden while the hits scroll up), the filters row and the pages of hits.
+ * The search pane: the search field with its close button, the search types, the all-sermons / current-sermon tabs
+ * (hidden while the hits scroll up), the filters row with its Filters panel, the previous searches (while the field is
+ * empty) and the pages of hits.
  *
  * @param isNotSearchTag true unless the pane is the one tagged "search", which is already in front.
  * @param onClose closes the pane.
@@ -87,6 +90,10 @@ fun SearchScreen(
                 suggestions, suggestionsShown, vm, { if (isNotSearchTag()) onBringToFront() },
                 remember { mutableStateOf(48.dp) }, colors, TextStyle(color = colors.textColor, fontSize = 16.sp)))
         }
+        // While the field is empty, the previous searches with the search types; else the types and a button to the history.
+        val historyShown = remember { mutableStateOf(false) }
+        AnimatedVisibility(visible = vm.searchText.text.isNotEmpty()) { ToggleVisibilityAnimatedContent(colors, vm, historyShown)(this) }
+        if (historyShown.value) SearchHistoryScreen(Modifier, colors, colors.background) { historyShown.value = false }
         if (vm.isSearchEnabled) {
             SearchTabRow(
                 searchTabState = searchTab,
@@ -98,6 +105,8 @@ fun SearchScreen(
             )
         }
         SearchStatus(Modifier, colors, vm)
+        if (vm.isFilterExpanded) SearchContentWrapper(0, Modifier.weight(1f), colors, vm)()
+        AnimatedVisibility(visible = vm.searchText.text.isEmpty(), modifier = Modifier.weight(1f)) { ToggleVisibilityContent(colors, vm)(this) }
         SearchHitsList(
             modifier = Modifier.weight(1f),
             colors = colors,

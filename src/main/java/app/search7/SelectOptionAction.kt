@@ -10,8 +10,8 @@ internal class SelectOptionAction(
   private val visibilityMap: MutableMap<Int, Boolean>,
   private val index: Int,
   private val viewModel: SearchViewModel,
-) : (SelectableOption) -> Unit {
-  override fun invoke(option: SelectableOption) {
+) : (SelectableOption<SearchSortOption>) -> Unit {
+  override fun invoke(option: SelectableOption<SearchSortOption>) {
     // Choosing an option collapses its section.
     visibilityMap[index] = false
     // Throws ClassCastException if the option does not hold a SearchSortOption.
@@ -19,7 +19,7 @@ internal class SelectOptionAction(
     viewModel.setSortChoice(value)
     // resetSortingOptions runs off the main thread, after setSortChoice has returned.
     viewModel.viewModelScope.launch(Dispatchers.Default) {
-      resetSortingOptions(viewModel)
+      ResetSortingOptions(viewModel)()
     }
   }
 }

@@ -28,17 +28,22 @@ class SeriesFilterTest {
 
         @BeforeClass @JvmStatic
         fun updaterOnThisMachine() { server = TextLibrary.serve() }
+
+        /** The language's sermon metadata, as a text package brings it: the third sermon is in the series "single"; the sermons' date codes give the years. */
+        @JvmStatic
+        fun seriesMetadata() {
+            val sermons = LanguageSermons(null, null, series = listOf(Series(7, "single", "Single sermons", 1)),
+                sermons = listOf("63-0317E", "63-0318", "65-1127B").mapIndexed { i, date -> Sermon(id = i + 1, dateCode = date, sermonType = null, hasText = true, sermonSeriesIds = if (i == 2) listOf(7) else listOf(8)) })
+            File(TableApp.infobaseConfig.currentSelection.version!!.path, "omega_metadata_v1.proto")
+                .writeBytes(ProtoBuf { ProtoBufConfigurer(this) }.encodeToByteArray(LanguageSermons.serializer(), sermons))
+            TableApp.infobaseConfig.refreshInstalledSyreviaBlocking()
+        }
     }
 
     @Test
     fun seriesFilterKeepsTheSeriesSermons() {
         TextLibrary.install(server, "eng", "frn")
-        // the language's sermon metadata, as a text package brings it: the third sermon is in the series "single"
-        val sermons = LanguageSermons(null, null, series = listOf(Series(7, "single", "Single sermons", 1)),
-            sermons = (1..3).map { Sermon(id = it, sermonType = null, hasText = true, sermonSeriesIds = if (it == 3) listOf(7) else listOf(8)) })
-        File(TableApp.infobaseConfig.currentSelection.version!!.path, "omega_metadata_v1.proto")
-            .writeBytes(ProtoBuf { ProtoBufConfigurer(this) }.encodeToByteArray(LanguageSermons.serializer(), sermons))
-        TableApp.infobaseConfig.refreshInstalledSyreviaBlocking()
+        seriesMetadata()
         val screen = Robolectric.buildActivity(FirstTimeStartupActivity::class.java).create().get()
         val vm = ViewModelProvider(screen)[SearchViewModel::class.java]
 

@@ -42,7 +42,7 @@ import java.time.format.DateTimeFormatter
 fun SearchHistoryItem(searchHistory: SearchHistory, vm: SearchHistoryViewModel, color: Color, colors: ThemeColors, searchHistoryTextStyle: TextStyle, onItemClicked: () -> Unit) {
     // Exact-phrase searches are shown trimmed and wrapped in curly quotes; other types show the
     // terms unchanged.
-    val searchTerms = if (searchHistory.getSearchType() == SearchType.EXACT_PHRASE) "\u201c${searchHistory.getSearchTerms().trim()}\u201d" else searchHistory.getSearchTerms()
+    val searchTerms = if (searchHistory.searchType == SearchType.EXACT_PHRASE) "\u201c${searchHistory.searchTerms.trim()}\u201d" else searchHistory.searchTerms
 
     Row(
         modifier = Modifier
@@ -62,7 +62,7 @@ fun SearchHistoryItem(searchHistory: SearchHistory, vm: SearchHistoryViewModel, 
                 style = searchHistoryTextStyle
             )
             // The filter row is omitted entirely when the history entry has no filters.
-            if (searchHistory.getSearchFilters().isNotEmpty()) {
+            if (searchHistory.searchFilters.isNotEmpty()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Icon(
                         Icons.Outlined.FilterAlt,
@@ -75,7 +75,7 @@ fun SearchHistoryItem(searchHistory: SearchHistory, vm: SearchHistoryViewModel, 
                     // character left after trimming, so the mapped text must end with one
                     // throwaway character.
                     Text(
-                        text = AnnotatedString(searchHistory.getSearchFilters().joinToString(separator = "",
+                        text = AnnotatedString(searchHistory.searchFilters.joinToString(separator = "",
                             transform = SearchHistoryLabelMapper(vm)).trim().dropLast(1)),
                         modifier = Modifier.padding(8.dp), fontSize = 10.sp,
                         style = searchHistoryTextStyle
@@ -84,7 +84,7 @@ fun SearchHistoryItem(searchHistory: SearchHistory, vm: SearchHistoryViewModel, 
             }
 
             // getDateCreated is epoch milliseconds and is shown in the device's current time zone.
-            val instant: Instant = Instant.ofEpochMilli(searchHistory.getDateCreated())
+            val instant: Instant = Instant.ofEpochMilli(searchHistory.dateCreated)
             val dateTime: LocalDateTime = LocalDateTime.ofInstant(instant, ZoneId.systemDefault())
             // Month/day/year order with no zero padding is fixed for every locale.
             val dateFormatter = DateTimeFormatter.ofPattern("M/d/yyyy")
@@ -92,7 +92,7 @@ fun SearchHistoryItem(searchHistory: SearchHistory, vm: SearchHistoryViewModel, 
             val timeFormatter = DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.getDefault())
             val dateString = dateTime.format(dateFormatter)
             val timeString = dateTime.format(timeFormatter)
-            val resultsCountString = "${TimeFormatter.format(searchHistory.getHitCount())} results"
+            val resultsCountString = "${TimeFormatter.format(searchHistory.hitCount)} results"
 
             Text(
                 text = "$dateString at $timeString",
@@ -118,11 +118,11 @@ fun SearchHistoryScreen(modifier: Modifier = Modifier, colors: ThemeColors, colo
         Surface(
             modifier = modifier,
             shape = MaterialTheme.shapes.large,
-            color = adjustedColor(color, 6),
+            color = color.adjustedColor(6f),
             contentColor = contentColorFor(color),
             elevation = 8.dp
         ) {
-            SearchHistoryScreenContent(modifier, colors, onExit, viewModel)
+            SearchHistoryScreen(modifier, colors, onExit, viewModel)
         }
     }
 }

@@ -20,7 +20,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.viewModelScope
 import app.colors.ThemeColors
 import app.search.SearchHistory
-import app.theme.SmartColors
+import app.picker.selectLong
+import org.torvitia.table.app.R
 import app.ui2.AlertDialog
 import app.search.ui2.SearchHistoryDeleteAction
 import app.search.ui2.SearchHistorySwipeItemContent
@@ -43,7 +44,7 @@ fun LazyItemScope.SearchHistoryItemContent(
     onClick: () -> Unit,
 ) {
     val history = items[index]
-    val backgroundColor = SmartColors.selectLong(index, stateA, stateB)
+    val backgroundColor = selectLong(index, stateA.value.toLong(), stateB.value.toLong())
     // Keyed on the entry id so the hidden state follows the entry, not its position
     var isLoading by remember(history.id) { mutableStateOf(false) }
     // Once deletion is confirmed, the row composes nothing, so it vanishes at once without waiting
@@ -64,7 +65,7 @@ fun LazyItemScope.SearchHistoryItemContent(
                     stringResource(2131821444),
                     colors.backgroundColor,
                     stringResource(2131820810),
-                    null,
+                    stringResource(R.string.filter_cancel),
                     { coroutineScope.launch { dismissState.reset() } },
                     {
                         // Hide first so the row is gone before the delete finishes.
@@ -72,7 +73,7 @@ fun LazyItemScope.SearchHistoryItemContent(
                         // Launched in viewModelScope so the delete keeps running after this row
                         // leaves composition.
                         viewModel.viewModelScope.launch {
-                            viewModel.searchHistoryRepository.delete(history)
+                            viewModel.searchHistoryRepository.deleteSearchHistory(history)
                         }
                     },
                     { coroutineScope.launch { dismissState.reset() } },

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RectangleShape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import app.colors.ThemeColors
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
-import app.flow.layout.UiHelper
+import theme.titleFont
 
 /**
  * Composable for displaying the search history header text
@@ -44,7 +44,7 @@ class SearchHistoryItemText (
                     text = stringResource(R.string.previous_searches),
                     color = colors.contentColor,
                     fontSize = 18.sp,
-                    fontFamily = UiHelper.toFontFamily(TableApp.fontAssets.getFonts(TableApp.userLanguage)),
+                    fontFamily = titleFont,
                     style = textStyle
                 )
             }

@@ -21,8 +21,8 @@ class SearchHistoryLabelMapper(
                 // Series labels come from the current session's selected filter for this key; none
                 // selected yields an empty string.
                 val currentOption =
-                    viewModel.languageSermonConfig.filterRepository.currentSession()
-                        .uiState.value.selectedFilters.value.value[filter.key]
+                    viewModel.languageSermonConfig.appDependencies.getStreamingHolder()
+                        .sermonFilters.selectedFilters.value[filter.key]
 
                 currentOption?.label?.let {
                     "\u201C$it\u201D,\n"

@@ -14,11 +14,12 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import app.colors.HeaderFontFamily
 import app.colors.ThemeColors
 import app.ui.topbar.TitledExitBar
 import app.ui2.AlertDialog
-import app.util.pxToDp
+import common.ToolbarHeight
+import org.torvitia.table.app.R
+import theme.titleFont
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
 import java.util.Locale
@@ -38,15 +39,13 @@ fun SearchHistoryScreen(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The bar spans 90% of the screen width
-        val barWidth = pxToDp((TableApp.getDisplayProvider().getScreenSize().getWidth() * 0.9).toInt())
         // The lambda that sets showDialog opens the clear-all confirmation. onClick is passed
         // through unchanged.
         TitledExitBar(
             modifier,
-            barWidth,
+            ToolbarHeight,
             colors.primaryColor,
-            HeaderFontFamily,
+            titleFont,
             Color.White,
             colors.accentColor,
             stringResource(2131821399),
@@ -63,13 +62,13 @@ fun SearchHistoryScreen(
                 stringResource(2131820609),
                 colors.backgroundColor,
                 stringResource(2131820810),
-                null,
+                stringResource(R.string.filter_cancel),
                 { showDialog.value = false },
                 {
                     // The shown list is emptied by hand because this view model reloads history
                     // only at start and when search params change.
                     viewModel.viewModelScope.launch {
-                        viewModel.searchHistoryRepository.deleteAll()
+                        viewModel.searchHistoryRepository.deleteSearchQuery(viewModel.languageSermonConfig.currentLanguage.get().languageId)
                         // Runs only after deleteAll returns, so a failed delete leaves the list as
                         // it was.
                         viewModel.historyState.value = emptyList()
@@ -83,7 +82,7 @@ fun SearchHistoryScreen(
             color = colors.textColor,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = FontFamily(TableApp.getFontProvider().getTypeface(TableApp.getAppContext())),
+            fontFamily = titleFont,
             letterSpacing = 0.5.sp,
         )
         // rowHighlightColor and rowColor are the two colours a row's background is picked from, by

@@ -2,6 +2,7 @@ package app.search.ui2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import app.colors.ThemeColors
 import app.search.SearchHistory
@@ -35,17 +36,17 @@ class SearchHistorySwipeItemContent (
     operator fun invoke(
         scope: RowScope
     ) = SearchHistoryItem(
-        item = item,
-        viewModel = viewModel,
-        backgroundColor = backgroundColor,
+        searchHistory = item,
+        vm = viewModel,
+        color = Color(backgroundColor.toULong()),
         colors = colors,
-        textStyle = textStyle
+        searchHistoryTextStyle = textStyle
     ) {
         // The search history item is clicked
 
         // When the flag is set, the "@" tags in the search terms (years "@47" to "@65" and "@cab")
         // are removed from the terms and added as year and series filters
-        val params = if (TableApp.deviceFlags.state.value.isAvailable) {
+        val params = if (TableApp.config.downloadHolder.isAvailable) {
             // With the flag on, "@" tags are lifted out of the terms and turned into filters; the
             // other branch keeps the extracted terms and sets no filters.
             var searchTerms = item.searchTerms.extractTags()
@@ -113,7 +114,7 @@ class SearchHistorySwipeItemContent (
             }
 
             SearchParams(
-                tab = SearchTab.ALL,
+                searchTab = SearchTab.ALL,
                 searchType = when (item.searchType.ordinal) {
                     0 -> SearchType.SERMON_PRODUCTID_LOOKUP
                     1 -> SearchType.ALL_WORDS
@@ -126,7 +127,7 @@ class SearchHistorySwipeItemContent (
                 },
                 searchTerms = searchTerms,
                 sortOption = item.sortOption,
-                searchSeries = combinedSearchFilters.toSet()
+                filters = combinedSearchFilters.toSet()
             )
         }
         else {
@@ -146,17 +147,16 @@ class SearchHistorySwipeItemContent (
             }
 
             SearchParams(
-                tab = SearchTab.ALL,
+                searchTab = SearchTab.ALL,
                 searchType = searchTypeValue,
                 searchTerms = searchTerms,
                 sortOption = sortOption,
-                searchSeries = setOf()
+                filters = setOf()
             )
         }
 
-        viewModel.languageSermonConfig.searchComponent
-            .searchManager()
-            .searchState().state = params
+        viewModel.languageSermonConfig.appDependencies.getStreamingHolder()
+            .getSearchParamsState().setState(params)
 
         onDelete()
     }

@@ -15,6 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.junit.BeforeClass
+import app.search7.SearchPane
+import org.torvitia.table.audio.ZenreTixViewModelTest
+import org.torvitia.table.app.support.SupportScreens
+import org.torvitia.table.app.texts.TextLibrary
+import org.torvitia.table.stubserver.UpdaterStubServer
 import org.robolectric.shadows.ShadowLooper
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
@@ -22,6 +29,13 @@ import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
 /** Search history as the search pane keeps it: listed per language, run again, one deleted, cleared. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
+    companion object {
+        private lateinit var server: UpdaterStubServer
+
+        @BeforeClass @JvmStatic
+        fun updaterOnThisMachine() { server = TextLibrary.serve() }
+    }
+
     private val repo = ServiceLocator.getCloudSyncDb().taskQueue
 
     /** Stores a search the way the search does once its hits are counted. */
@@ -61,5 +75,29 @@ class SearchHistoryTest {
         shown(vm, emptyList())
         assertTrue(runBlocking { repo.search(lang) }.isEmpty())
         assertEquals(listOf("gnade"), runBlocking { repo.search("xx$lang") }.map { it.searchTerms })
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // room for the previous searches
+    fun theSearchPaneListsAnEarlierSearchAndATapRunsItAgain() {
+        TextLibrary.install(server, "eng", "frn")
+        val main = SupportScreens.mainScreen()
+        SearchPane.open(main)
+        SearchPane.search(main, "lamp")
+        SearchPane.await(main) { SearchPane.sermons(main) == listOf("63-0318") }
+        SearchPane.search(main, "faith")
+        SearchPane.await(main) { SearchPane.sermons(main) == listOf("65-1127b") }
+
+        // with the field emptied, the pane lists the previous searches; a tap on the earlier one runs it again
+        SearchPane.search(main, "")
+        SearchPane.await(main) { SearchPane.texts(main).containsAll(listOf("Previous searches", "faith", "lamp")) }
+        SearchPane.click(main, "lamp")
+        SearchPane.await(main) { TableApp.config.getStreamingHolder().getSearchParamsState().value.searchTerms == "lamp" && SearchPane.sermons(main) == listOf("63-0318") }
+        SearchPane.await(main) { "Previous searches" !in SearchPane.texts(main) }
+
+        // the search types' history button opens the history's own screen; a tap there runs that search and closes it
+        SearchPane.click(main, "Search history")
+        ZenreTixViewModelTest.click { SupportScreens.dialogButton("faith") }
+        SearchPane.await(main) { TableApp.config.getStreamingHolder().getSearchParamsState().value.searchTerms == "faith" && SupportScreens.dialogButton("faith") == null }
     }
 }
