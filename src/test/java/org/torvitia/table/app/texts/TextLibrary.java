@@ -106,6 +106,12 @@ public final class TextLibrary {
      * shared storage, in .vgr/syrevia; then loaded as the app does on its next start.
      */
     public static void onDevice(String... languages) throws Exception {
+        putOnDevice(languages);
+        awaitLoaded(languages);
+    }
+
+    /** Puts each language's infobase folder on the device's shared storage, in .vgr/syrevia, as the updater app does; loads none. */
+    public static void putOnDevice(String... languages) throws Exception {
         File syrevia = new File(android.os.Environment.getExternalStorageDirectory(), ".vgr/syrevia");
         for (String lang : languages) {
             File folder = new File(syrevia, lang + "-message-v" + VERSION);
@@ -114,7 +120,6 @@ public final class TextLibrary {
             writeMetadata(new File(folder, "metadataindex.db"), lang);
             writeTermCount(new File(folder, "termcount.db"), lang);
         }
-        awaitLoaded(languages);
     }
 
     /** Puts packages/<lang>-7.zip for each language in the stand-in's folder and has the app's stored text catalog list them. */
