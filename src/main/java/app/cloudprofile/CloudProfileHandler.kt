@@ -36,10 +36,14 @@ class CloudProfileHandler(
 
     suspend fun reconcileDevice() {
         // checkCloudBackups calls back into reconcileDevice, so this re-entry relies on the daily
-        // throttle under this key. It is launched so this call does not wait on the network.
+        // throttle under this key. It is launched so this call does not wait on the network; that
+        // re-entry does the rest, so this call stops here (else each would offer the setup).
+        var aliveCheck = false
         TableApp.userPrefs.settings.runDaily("isCloudBackupsAlive") {
+            aliveCheck = true
             TableApp.appScope.launch { checkCloudBackups() }
         }
+        if (aliveCheck) return
 
         if (!ssoInteractor.isLoggedIn && ssoInteractor.authManager.hasAccount()) {
             TableApp.userPrefs.settings.runDaily("ShowLoginSessionExpired") {

@@ -960,10 +960,6 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         with(DialogAndToastUtil) { applyTheme(-1) }
 
         handleCloudProfileFunctionality.setContext(this)
-        // The daily cloud checks (server alive, sign-in, device registration).
-        lifecycleScope.launch(handleCloudProfileFunctionality.dispatchers.backgroundContext) {
-            handleCloudProfileFunctionality.reconcileDevice()
-        }
 
         setCustomScreenOriention()
 
