@@ -39,8 +39,9 @@ class CrashTransfer(private val activity: Activity) {
         }
         intent.type = "vnd.android.cursor.dir/email"
         var to = arrayOf("support@vendor.example")
-        // The report is written to the app directory first and then copied to the external cache,
-        // where the shared files are collected.
+        // The report is written to the app directory first (made if missing, as on a fresh install)
+        // and then copied to the external cache, where the shared files are collected.
+        StoragePaths.getVgrDir().mkdirs()
         File(StoragePaths.getVgrDir(), "debug-info.vgr").writeToFile(debugInfoString.toString())
         intent.putExtra(Intent.EXTRA_EMAIL, to)
         val files = ArrayList<File>()

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import app.log.DebugSettings;
 import app.log.DiagnosticLog;
-import app.misc.StoragePaths;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -39,7 +38,6 @@ public class EmailSupportTest {
         DiagnosticLog.INSTANCE.logException("support needed", null);
         String log = DiagnosticLog.INSTANCE.getParams().getAppVersionCode() + "_exceptions.vgr";
         PledgeActivity screen = SupportScreens.supportScreen();
-        StoragePaths.getVgrDir().mkdirs(); // made at the first start on a device
         screen.dialogManager.openDialog(HelpDialog.class, "Help", "", "", true);
         WebView page = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
 
