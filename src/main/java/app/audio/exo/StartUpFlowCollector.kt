@@ -9,17 +9,16 @@ import app.log.DiagnosticLog
 import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.TableApp
 import org.torvitia.toolbox.State
-import resolver.AudioFileResolver
+import audiofiles.AudioFileResolver
 
 internal class StartUpFlowCollector(private val service: AudioPlaybackService) {
     /**
-     * Collects playback mode changes until the scope is cancelled. The playbackModeState value
-     * must be a State, or the cast throws.
+     * Collects playback mode changes until the scope is cancelled.
      */
     public suspend fun CoroutineScope.run() {
         // Throws CancellationException before subscribing if the scope is already cancelled.
         ensureActive()
-        (service.getLanguageSermonConfig().playbackSettings.playbackModeStore().playbackModeState.value as State).flow
+        service.languageSermonConfig.appDependencies.getCacheHolder().playbackModeState.flow
                 .catch { cause -> FlowErrorHandler(cause).handle() }
                 .collect(PlaybackModeEmitter(service))
     }
@@ -38,12 +37,12 @@ internal class StartUpFlowCollector(private val service: AudioPlaybackService) {
             val mode = value
             DiagnosticLog.logDebug((("about to call onPlaybackModeChanged in " + service.logTag) + " with mode= ") + mode + " playbackModeState", null)
 
-            val cfg = service.getLanguageSermonConfig()
-            val productInfo = AudioFileResolver.resolveProductInfo(cfg)
+            val cfg = service.languageSermonConfig
+            val productInfo = AudioFileResolver.dalbeRa(cfg)
             // Every emitted mode reloads the sermon from the current config. When no product info
             // resolves, the mode is only logged.
             productInfo?.let { cfg2 ->
-                service.loadSermonService(false, cfg2, TableApp.appAudioIsEnglish)
+                service.loadSermonService(false, cfg2, TableApp.autoPlaySermon)
             }
         }
     }

@@ -48,6 +48,7 @@ import platform.SdkVersions
 import playback.AudioTiming
 import playback.NotificationHelper
 import app.audio.exo.AudioSaverJob
+import app.audio.exo.StartUpFlowCollector
 import app.audio.exo.MediaSessionCallback
 import playback.ServiceForeground
 import app.audio.exo.InlineStPositioner
@@ -71,7 +72,7 @@ import kotlin.math.min
  */
 @AndroidEntryPoint
 open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListener {
-    private val logTag: String  = "AudioPlaybackService"
+    internal val logTag: String  = "AudioPlaybackService"
 
     private var mediaSession: MediaSessionCompat? = null
     private var playbackStateBuilder : PlaybackStateCompat.Builder? = null
@@ -344,6 +345,8 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
                     val previous = oldMode
                     oldMode = newMode
                     updateAudioPlayerForMode(newMode, previous)
+                    // The mode's new player gets the shown sermon.
+                    StartUpFlowCollector.PlaybackModeEmitter(this@AudioPlaybackService).emit(newMode)
                 }
             }
         }
@@ -810,6 +813,10 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
         return if (!offline && !missing) streaming else false
     }
+
+    /** A reload after a mode change: from the device when it has the sermon's audio for the mode. */
+    internal suspend fun loadSermonService(forceReload: Boolean, sermon: ProductInfo, autoPlay: SermonOpenerApi?) =
+        loadSermonService(forceReload, sermon, autoPlay, audioSettings.isDalbeRaDownloaded(sermon.toLocalizedItem(TableApp.currentLanguage()), false))
 
     private suspend fun loadSermonService(forceReload: Boolean, sermon: ProductInfo, autoPlay: SermonOpenerApi?, downloaded: Boolean) {
         withContext(lifecycleScope.coroutineContext + exceptionHandler) {

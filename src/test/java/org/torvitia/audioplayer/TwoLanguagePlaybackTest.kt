@@ -2,19 +2,12 @@ package org.torvitia.audioplayer
 
 import android.content.Intent
 import android.media.AudioTrack
-import android.media.MediaFormat
 import app.audio2.StereoConfigMode
 import app.config.AudioSourceType
 import app.config.getStereoSettings
 import app.language6.LanguageTag
-import app.language7.toLanguageCode
 import app.misc.StoragePaths
-import app.table.languages.getFontSizeForValue
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import java.util.Base64
-import java.util.concurrent.ConcurrentHashMap
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,17 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowAudioTrack
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.audio.AudioFiles
 import org.torvitia.table.models.AndroidSermon
-import unnamed.DynamicProductMarkerProto.DynamicProductMarker
-import unnamed.DynamicProductMarkerProto.DynamicProductMarker.DynamicPlaybackSegment
-import unnamed.DynamicProductMarkerProto.PlaybackInterval
 
 /**
  * English and its French translation play together from the player service (AlteRia playback): in the gap mode one after
@@ -41,33 +27,18 @@ import unnamed.DynamicProductMarkerProto.PlaybackInterval
 @RunWith(RobolectricTestRunner::class)
 class TwoLanguagePlaybackTest {
     private val action = "org.torvitia.table.app.sermonplayer.action."
-    private val english = 1000
-    private val french = 2000
+    private val english = AudioFiles.ENGLISH
+    private val french = AudioFiles.FRENCH
 
     /** The first samples (one a channel) of what each audio track of the device was last given. */
-    private val heard = ConcurrentHashMap<AudioTrack, List<Int>>()
+    private lateinit var heard: Map<AudioTrack, List<Int>>
 
     /** What the device plays now: the samples of each audio track that is playing. */
-    private fun playing() = heard.filterKeys { it.playState == AudioTrack.PLAYSTATE_PLAYING }.values.toSet()
+    private fun playing() = AudioFiles.playing(heard)
 
-    /**
-     * The device decodes AAC (the English recording) to a steady level of 1000 and Opus (the translation) to 2000, so
-     * each language is known by what it sounds like.
-     */
     @Before
     fun decodersAndSpeakers() {
-        for ((mime, level) in listOf("audio/mp4a-latm" to english, "audio/opus" to french)) {
-            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(mime).setIsEncoder(false).setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat(mime, 48000, 1)).build()).build())
-            ShadowMediaCodec.addDecoder(mime, ShadowMediaCodec.CodecConfig(4096, 4096) { input, output ->
-                input.position(input.limit())
-                repeat(960) { output.putShort(level.toShort()) }
-            })
-        }
-        ShadowAudioTrack.addAudioDataListener { track, data, format ->
-            val samples = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
-            heard[track] = List(format.channelCount) { samples[it].toInt() }
-        }
+        heard = AudioFiles.decodersAndSpeakers()
     }
 
     /**
@@ -79,13 +50,7 @@ class TwoLanguagePlaybackTest {
         AudioFiles.englishTextInstalled()
         TableApp.userPrefs.search.setUserLanguage(LanguageTag("frn")) // the reader shows the French text
         AudioFiles.make(File(StoragePaths.getAudioDir(), "47-1102 Trust VGR.m4a"), seconds = 3)
-        val languageId = "frn".toLanguageCode().getFontSizeForValue()
-        val part = PlaybackInterval.newBuilder().setStartMs(0).setStopMs(1500)
-        val marker = DynamicProductMarker.newBuilder().setSermonId(3).setLanguageId(languageId).setEnglishMasterDurationMs(3000)
-            .addPlaybackSegments(DynamicPlaybackSegment.newBuilder().setEnglish(part).setForeignFlexible(part)).build()
-        AudioFiles.make(File(StoragePaths.getAudioDir(), "frn47-1102 Confiance VGR.opus"), "-c:a", "libopus",
-            "-metadata", "synopsis={\"languageId\":$languageId,\"sermonId\":3}", "-metadata", "vgr_dynamic_product_encoding_version=1",
-            "-metadata", "vgr_dynamic_product_marker=" + Base64.getEncoder().encodeToString(marker.toByteArray()), seconds = 3)
+        AudioFiles.frenchAudio("frn47-1102 Confiance VGR.opus", sermonId = 3)
         AudioFiles.runWorker(AudioFinderWorker::class.java)
         TableApp.config.setCurrentVersion(AndroidSermon().apply { productId = "47-1102"; productIdentityId = 3; productTitle = "Trust" })
         TableApp.config.getCacheHolder().setPlaybackMode(mode)

@@ -1,6 +1,21 @@
 package org.torvitia.table.audio
 
 import android.Manifest
+import android.media.AudioTrack
+import android.media.MediaFormat
+import app.language7.toLanguageCode
+import app.table.languages.getFontSizeForValue
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import unnamed.DynamicProductMarkerProto.DynamicProductMarker
+import unnamed.DynamicProductMarkerProto.DynamicProductMarker.DynamicPlaybackSegment
+import unnamed.DynamicProductMarkerProto.PlaybackInterval
 import android.app.AppOpsManager
 import android.content.Intent
 import org.junit.Assert.assertTrue
@@ -146,5 +161,45 @@ object AudioFiles {
         val result = app.workerFactory.createWorkerWithDefaultFallback(app, type.name, params)!!.startWork()
         await(60) { result.isDone } // the main looper runs meanwhile, as the worker's Main calls need
         return result.get(0, TimeUnit.SECONDS)
+    }
+
+    /** The level the device decodes English (AAC) to, and the French translation (Opus) to. */
+    const val ENGLISH = 1000
+    const val FRENCH = 2000
+
+    /**
+     * The device decodes AAC (the English recording) to a steady level of [ENGLISH] and Opus (the translation) to
+     * [FRENCH], so each language is known by what it sounds like. Returns the first samples (one a channel) of what each
+     * audio track of the device was last given.
+     */
+    fun decodersAndSpeakers(): Map<AudioTrack, List<Int>> {
+        val heard = ConcurrentHashMap<AudioTrack, List<Int>>()
+        for ((mime, level) in listOf("audio/mp4a-latm" to ENGLISH, "audio/opus" to FRENCH)) {
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(mime).setIsEncoder(false).setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat(mime, 48000, 1)).build()).build())
+            ShadowMediaCodec.addDecoder(mime, ShadowMediaCodec.CodecConfig(4096, 4096) { input, output ->
+                input.position(input.limit())
+                repeat(960) { output.putShort(level.toShort()) }
+            })
+        }
+        ShadowAudioTrack.addAudioDataListener { track, data, format ->
+            val samples = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+            heard[track] = List(format.channelCount) { samples[it].toInt() }
+        }
+        return heard
+    }
+
+    /** What the device plays now: the samples (of [decodersAndSpeakers]) of each audio track that is playing. */
+    fun playing(heard: Map<AudioTrack, List<Int>>) = heard.filterKeys { it.playState == AudioTrack.PLAYSTATE_PLAYING }.values.toSet()
+
+    /** Three seconds of a French translation (Opus) of the sermon, tagged with its segment timing: its first 1.5 seconds in each language. */
+    fun frenchAudio(name: String, sermonId: Int) {
+        val languageId = "frn".toLanguageCode().getFontSizeForValue()
+        val part = PlaybackInterval.newBuilder().setStartMs(0).setStopMs(1500)
+        val marker = DynamicProductMarker.newBuilder().setSermonId(sermonId).setLanguageId(languageId).setEnglishMasterDurationMs(3000)
+            .addPlaybackSegments(DynamicPlaybackSegment.newBuilder().setEnglish(part).setForeignFlexible(part)).build()
+        make(File(StoragePaths.getAudioDir(), name), "-c:a", "libopus",
+            "-metadata", "synopsis={\"languageId\":$languageId,\"sermonId\":$sermonId}", "-metadata", "vgr_dynamic_product_encoding_version=1",
+            "-metadata", "vgr_dynamic_product_marker=" + Base64.getEncoder().encodeToString(marker.toByteArray()), seconds = 3)
     }
 }
