@@ -2,7 +2,6 @@ package app.document.tasks
 
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import app.analytics.AnalyticsLogger
 import app.utils.RequestConstants.clickAnimation
 import org.torvitia.table.app.TableApp
@@ -12,7 +11,7 @@ import org.torvitia.table.app.ui.feature.document.DocumentFragment
 
 class AttachNoteClickListener(
     private val documentFragmentView: View,
-    private val button: LinearLayout,
+    private val button: View,
     private val fragment: DocumentFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -2,6 +2,7 @@ package org.torvitia.table.app.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -163,14 +164,18 @@ public class ReaderTest {
         assertTrue(Reader.await(() -> reader.main.getDocumentFragment().getSelectionActionBar().getCurrentUserSelection() != null));
         // the footer's Copy (the sermon's audio is not on the device: the player has no sermon loaded)
         reader.main.findViewById(R.id.documentActionButton).performClick();
+        String copied = copied(reader);
+        assertTrue(copied, copied.startsWith("one\ntwo") && copied.contains("63-0318 -  The First Lamp"));
+    }
+
+    /** The page answers the copy command with the selected paragraphs (five here): what reaches the clipboard. */
+    private static String copied(Reader reader) throws Exception {
         assertTrue(reader.scripts.toString(), reader.sent("copyUserSelectedText()"));
-        // The page answers the copy command with the selected paragraphs (five here).
         reader.page().command("eng", "sendUserSelectionToWebviewForCopying",
                 new JSONObject().put("html", "<p>a</p>").put("plainText", "one\ntwo\nthree\nfour\nfive").toString());
         ClipboardManager clipboard = (ClipboardManager) reader.main.getSystemService(Context.CLIPBOARD_SERVICE);
         Reader.await(clipboard::hasPrimaryClip);
-        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(copied, copied.startsWith("one\ntwo") && copied.contains("63-0318 -  The First Lamp"));
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
@@ -278,11 +283,22 @@ public class ReaderTest {
     }
 
     @Test
-    public void opensTheSelectionMenuWithTheBarsMoreButton() throws Exception {
+    public void theBarsMoreMenuClosesCopiesAndAddsANote() throws Exception {
         Reader reader = new Reader(texts);
-        reader.select(String.valueOf(TextLibrary.subtitleId(2, 1)));
-        labelled(reader.main.findViewById(R.id.menuBarLayout), "More").performClick();
-        assertEquals(View.VISIBLE, reader.main.findViewById(R.id.sab_ll_menu_root).getVisibility());
+        String st = String.valueOf(TextLibrary.subtitleId(2, 1));
+        reader.select(st, String.valueOf(TextLibrary.subtitleId(2, 2)));
+        View more = labelled(reader.main.findViewById(R.id.menuBarLayout), "More"), menu = reader.main.findViewById(R.id.sab_ll_menu_root);
+        more.performClick();
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        reader.main.findViewById(R.id.sab_iv_menu_exit).performClick();
+        assertNotEquals("the menu after Close", View.VISIBLE, menu.getVisibility());
+        more.performClick();
+        reader.main.findViewById(R.id.sab_btn_copy_text).performClick();
+        assertTrue(copied(reader).startsWith("one\ntwo"));
+        reader.main.findViewById(R.id.sab_add_note).performClick();
+        noteEditor().setText("Patience");
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_dialog_icon_menu_closeIcon).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("applyNoteToRange(" + st + " ,"));
     }
 
     private static <T extends View> T find(ViewGroup group, Class<T> type) {
@@ -405,6 +421,11 @@ public class ReaderTest {
     /** The selection bar's note button: the note editor for the selection. */
     private static EditText openNoteEditor(Reader reader) throws InterruptedException {
         reader.main.findViewById(R.id.markButton).performClick();
+        return noteEditor();
+    }
+
+    /** The note editor that shows. */
+    private static EditText noteEditor() throws InterruptedException {
         Reader.await(() -> ShadowDialog.getLatestDialog() instanceof NoteEditorDialog && ShadowDialog.getLatestDialog().isShowing());
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(R.id.dialogContentViewGroup);
         return (EditText) content.getChildAt(content.getChildCount() - 1);

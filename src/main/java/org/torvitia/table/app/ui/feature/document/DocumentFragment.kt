@@ -449,6 +449,9 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
 
         with (rootLayout) {
             findViewById<LinearLayout>(2131361995)!!.setOnClickListener(ViewClickDispatcher(this@DocumentFragment, 2))
+            // The selection bar's More menu copies and attaches a note as the footer's Copy and Note do.
+            findViewById<View>(R.id.sab_btn_copy_text)!!.setOnClickListener(ViewClickDispatcher(this@DocumentFragment, 2))
+            findViewById<View>(R.id.sab_add_note)!!.apply { setOnClickListener(AttachNoteClickListener(rootLayout, this, this@DocumentFragment)) }
             findViewById<LinearLayout>(R.id.selectionButton)!!.apply {
                 setOnClickListener(SelectionClickListener(this, this@DocumentFragment))
             }

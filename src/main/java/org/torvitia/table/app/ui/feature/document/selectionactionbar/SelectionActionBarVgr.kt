@@ -165,6 +165,8 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
 
         // Setup Click Handler:
         clearSelectionButton.setOnClickListener(ClickHandler(this, 0))
+        // The menu's Close is shown only while the menu is, so the same toggle hides it.
+        findViewById<View>(R.id.sab_iv_menu_exit)!!.setOnClickListener(ClickHandler(this, 0))
 
         // Setup Verse-set button:
         val verseButton: Button
