@@ -152,6 +152,7 @@ fun ZenreTixDialogCompose(
             stringResource(2131820621),
             deleteConfirmMessageState.value,
             textColor,
+            secondLabel = stringResource(R.string.delete_confirm_button),
             onClick = {
                 deleteConfirmState.value = false
                 val group = YearGroupUtil.yearGroupFromIndex(vm.languageIdState.value)
@@ -171,6 +172,7 @@ fun ZenreTixDialogCompose(
                 stringResource(R.string.starting_download),
                 downloadConfirmMessageState.value,
                 if (hasSpaceForDownload) textColor else Color.Red,
+                secondLabel = stringResource(R.string.download_button),
                 onClick = {
                     downloadConfirmState.value = false
                     vm.isWorkRunning.value = true

@@ -135,7 +135,7 @@ fun DorveTixMainScreen(
             }
             val text6 = stringResource(id = R.string.do_you_want_to_delete_audio_from_sdcard)
             val text7 = stringResource(id = R.string.confirm_deletion_android_11)
-            AlertDialog(Modifier, confirmDialogState, backgroundColor, text6, text7, contentColor, onClick = onClick, onDismiss = onDismiss)
+            AlertDialog(Modifier, confirmDialogState, backgroundColor, text6, text7, contentColor, secondLabel = stringResource(id = R.string.delete_confirm_button), onClick = onClick, onDismiss = onDismiss)
         }
         // Set by StartImportAction when the import cannot start; shows the import size against the
         // free space.

@@ -104,10 +104,10 @@ class SdCardBulkImportTest {
             assertTrue("card read", steps { !vm.progress.value.empty })
             LanguageCheckedHandler(vm.viewModelScope, vm) {}(LanguageIdConstants.englishId, SermonGroup._1947)
             assertTrue("size known", steps { vm.transferData?.totalFiles == 1 })
-            // Start import: the first import of the day asks whether to delete the audio from the card; "Cancel" imports, keeping it.
+            // Start import: the first import of the day asks whether to delete the audio from the card ("Delete"); "Cancel" imports, keeping it.
             StartImportAction(vm, main, mutableStateOf(false), mutableStateOf(vm.hasEnoughSpace.value))()
             var keep: SemanticsNode? = null
-            assertTrue("asks about deleting", steps { SupportScreens.dialogButton("Cancel").also { keep = it } != null })
+            assertTrue("asks about deleting", steps { SupportScreens.dialogButton("Delete") != null && SupportScreens.dialogButton("Cancel").also { keep = it } != null })
             keep!!.config[SemanticsActions.OnClick].action!!()
         }
     }

@@ -41,7 +41,7 @@ class ZenreTixDownloadTest {
         ZenreTixViewModelTest.click { SupportScreens.composeButton(screen, "Download all") }
         // The confirm's other button says it cancels.
         assertTrue("no Cancel", SdCardBulkImportTest.steps { SupportScreens.dialogButton("Cancel") != null })
-        ZenreTixViewModelTest.click { SupportScreens.dialogButton("Disable") }
+        ZenreTixViewModelTest.click { SupportScreens.dialogButton("Download") }
         val work = WorkManager.getInstance(host)
         AlertNotifyTest.online(RuntimeEnvironment.getApplication()) // WorkManager runs the download once the device is online
         assertTrue(SdCardBulkImportTest.steps { work.getWorkInfosByTag("BulkAudioDownloadSermonsProcess").get().any { it.state == WorkInfo.State.SUCCEEDED } })

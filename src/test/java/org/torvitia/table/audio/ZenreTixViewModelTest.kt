@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.ui.feature.mainmenu.MainMenuFragmentDialog
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity
@@ -38,7 +39,7 @@ class ZenreTixViewModelTest {
         click { SupportScreens.composeButton(screen, "Delete") }
         // The dialog tells where the audio is: the phone's own storage (no SD card here).
         assertTrue(vm.subtitleState.value, SdCardBulkImportTest.steps { vm.subtitleState.value.startsWith("Audio on this device") })
-        click { SupportScreens.dialogButton("Disable") }
+        click { SupportScreens.composeButton(ShadowDialog.getLatestDialog().window!!.decorView, "Delete") } // the confirm's, not the screen's
         assertTrue(SdCardBulkImportTest.steps { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
         assertTrue(!audio.exists() && File(StoragePaths.getAudioDir(), "50-0100 Other VGR.m4a").exists())
     }
