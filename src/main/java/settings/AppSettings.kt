@@ -23,5 +23,6 @@ class AppSettings(private val prefs: SharedPreferences) {
 
     fun folderPrefs() = FolderPrefs(prefs)
 
-    fun sdCardPrefs() = SdCardPrefs(prefs)
+    private val sdCardPrefs = SdCardPrefs(prefs)
+    fun sdCardPrefs() = sdCardPrefs
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import androidx.documentfile.provider.DocumentFile;
+import app.audio.sdcard.SdCardPaths;
 import java.nio.file.Files;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +26,7 @@ import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.SplashScreenActivity;
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupActivity;
 import org.torvitia.table.app.ui.feature.requestpermissions.RequestPermissionsActivity;
+import org.torvitia.table.audio.RemovableCard;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 import org.torvitia.table.updater.UpdaterEndpoint;
 
@@ -100,5 +103,20 @@ public class AppStartTest {
                 ((android.widget.TextView) screen.findViewById(R.id.textView5)).getText().toString());
         // under its heading
         assertEquals(screen.getString(R.string.dialog_title), ((android.widget.TextView) screen.findViewById(R.id.textView3)).getText().toString());
+    }
+
+    @Test
+    public void cardsRootChosenOnThePermissionScreenIsKept() throws Exception {
+        // The permission screen as the language picker's offline install opens it; the user picks the card's root.
+        RemovableCard card = new RemovableCard("1A2B-3C4D");
+        RequestPermissionsActivity screen = Robolectric.buildActivity(RequestPermissionsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RequestPermissionsActivity.class).putExtra("REQUEST_SD_CARD_PERMISSIONS_SOFTWARE", true)).setup().get();
+        screen.findViewById(R.id.open_file_chooser_tv).performClick();
+        Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(card.tree("")).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+        // the app finds the card from now on
+        DocumentFile root = SdCardPaths.INSTANCE.getSdCardRoot(screen, TableApp.Companion.getPreferences());
+        assertNotNull("the app finds no card", root);
+        assertEquals(DocumentFile.fromTreeUri(screen, card.tree("")).getUri(), root.getUri());
     }
 }
