@@ -30,6 +30,10 @@ object FeatureFlags {
     @JvmField
     val useImmutablePendingIntents: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 
+    /** Whether the app runs under test automation; a shipped app does not. */
+    @JvmField
+    val isRunningAsAutomation: Boolean = false
+
     /** Whether the highlights menu offers Print (through PrintActivity). */
     @JvmField
     val printHighlights: Boolean = true

@@ -6,9 +6,9 @@ import app.log.LogUtils
 import feature.FeatureFlags
 import app.infobase.MessageTagPattern
 import app.config.InfobaseEvent
-import app.paths.DirectoryPaths
 import kotlinx.coroutines.launch
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.core.models.infobase.InfobaseVersion
 import java.io.File
 
 /**
@@ -39,6 +39,8 @@ internal class TextDirectoryObserver(private val fileFolderToWatch: File) : Dire
                 }
             }
         }
+
+    override fun startWatching() = observer.startWatching()
 
     companion object {
         private const val TAG = "TextDirectoryObserver"
@@ -72,14 +74,14 @@ internal class TextDirectoryObserver(private val fileFolderToWatch: File) : Dire
                             }
                             // Only report folders whose names match the pattern.
                             when {
-                                file.isDirectory && MessageTagPattern.folderNamePattern.value.matches(file.name) -> {
+                                file.isDirectory && MessageTagPattern.messageTagPattern.value.matches(file.name) -> {
                                     // Announce the folder if its path exists.
-                                    val v = DirectoryPaths.fromFile(file)
-                                    // Added is set only when DirectoryPaths confirms the path
+                                    val v = InfobaseVersion.fromDirectory(file)
+                                    // Added is set only when the version confirms the path
                                     // exists.
                                     if (v.doesPathExist()) {
                                         LogUtils.log(DiagnosticLog, TAG, "Added ${file.absolutePath}")
-                                        TableApp.appComponent().infobaseEventState().setState(
+                                        TableApp.config.textInstallState().setState(
                                             InfobaseEvent.Added(v)
                                         )
                                     }
@@ -109,10 +111,10 @@ internal class TextDirectoryObserver(private val fileFolderToWatch: File) : Dire
             // matching the pattern is reported. .noupdate is tested first.
             when {
                 file.name == ".noupdate" -> LogUtils.log(DiagnosticLog, TAG, "removing ${file.absolutePath}")
-                MessageTagPattern.folderNamePattern.value.matches(file.name) -> {
-                    val v = DirectoryPaths.fromFile(file)
+                MessageTagPattern.messageTagPattern.value.matches(file.name) -> {
+                    val v = InfobaseVersion.fromDirectory(file)
                     LogUtils.log(DiagnosticLog, TAG, "removing ${file.absolutePath}")
-                    TableApp.appComponent().infobaseEventState().setState(
+                    TableApp.config.textInstallState().setState(
                         InfobaseEvent.Removed(v)
                     )
                 }

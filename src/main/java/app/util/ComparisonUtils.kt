@@ -13,4 +13,9 @@ object ComparisonUtils {
     /** The time stamped on records made now, in epoch milliseconds. */
     @JvmStatic
     fun currentTime(): Long = System.currentTimeMillis()
+
+    /** Whether the name is that of an audio file the app plays (.m4a, .mp3, .opus, in any case). */
+    @JvmStatic
+    fun isAudioFileName(name: String): Boolean =
+        name.substringAfterLast('.', "").lowercase() in setOf("m4a", "mp3", "opus")
 }

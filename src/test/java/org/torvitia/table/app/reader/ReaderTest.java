@@ -143,17 +143,21 @@ public class ReaderTest {
     @Test
     public void switchesTheReaderToTheOtherLanguage() throws Exception {
         Reader reader = new Reader(texts);
-        // the language button offers the installed languages
+        ListView languages = languagesOffered(reader);
+        assertEquals("Français", languages.getAdapter().getItem(1));
+        languages.performItemClick(languages.getAdapter().getView(1, null, languages), 1, 1);
+        // the same sermon, in French
+        assertTrue(Reader.await(() -> reader.html().contains("La première lampe s'ouvre sur un port tranquille.")));
+    }
+
+    /** The list of languages the language button offers, once it shows two. */
+    static ListView languagesOffered(Reader reader) throws InterruptedException {
         reader.main.findViewById(R.id.languageSettings).performClick();
         // found among the shown dialogs: another dialog of the started main screen may show after it
         ListView[] list = new ListView[1];
         assertTrue(Reader.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
                 && (list[0] = ((AlertDialog) d).getListView()) != null && list[0].getAdapter().getCount() == 2)));
-        ListView languages = list[0];
-        assertEquals("Français", languages.getAdapter().getItem(1));
-        languages.performItemClick(languages.getAdapter().getView(1, null, languages), 1, 1);
-        // the same sermon, in French
-        assertTrue(Reader.await(() -> reader.html().contains("La première lampe s'ouvre sur un port tranquille.")));
+        return list[0];
     }
 
     @Test

@@ -113,13 +113,16 @@ public final class TextLibrary {
     /** Puts each language's infobase folder on the device's shared storage, in .vgr/syrevia, as the updater app does; loads none. */
     public static void putOnDevice(String... languages) throws Exception {
         File syrevia = new File(android.os.Environment.getExternalStorageDirectory(), ".vgr/syrevia");
-        for (String lang : languages) {
-            File folder = new File(syrevia, lang + "-message-v" + VERSION);
-            folder.mkdirs();
-            writeIndex(folder, lang);
-            writeMetadata(new File(folder, "metadataindex.db"), lang);
-            writeTermCount(new File(folder, "termcount.db"), lang);
-        }
+        for (String lang : languages) writeFolder(new File(syrevia, lang + "-message-v" + VERSION), lang);
+    }
+
+    /** Writes lang's infobase folder (index, listing, word counts) at folder; returns it. */
+    public static File writeFolder(File folder, String lang) throws Exception {
+        folder.mkdirs();
+        writeIndex(folder, lang);
+        writeMetadata(new File(folder, "metadataindex.db"), lang);
+        writeTermCount(new File(folder, "termcount.db"), lang);
+        return folder;
     }
 
     /** Puts packages/<lang>-7.zip for each language in the stand-in's folder and has the app's stored text catalog list them. */
