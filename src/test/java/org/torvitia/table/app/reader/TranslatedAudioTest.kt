@@ -51,7 +51,9 @@ class TranslatedAudioTest {
             choice = reader.main.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewWithTag<View>("dynamic_foreign_audio") }
             choice != null
         })
+        val loaded = service.session.value
         choice!!.performClick()
+        assertTrue("translation loaded", AudioFiles.await { service.session.value !== loaded }) // the new player's load ended
         reader.main.pausePlaySermonButton.performClick()
         assertTrue(heard.values.toString(), AudioFiles.await {
             Reader.deliverStarts(service)
