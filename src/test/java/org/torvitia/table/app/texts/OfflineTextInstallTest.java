@@ -40,7 +40,7 @@ public class OfflineTextInstallTest {
     @Test
     public void pickedLanguageIsInstalledFromTheCardsTar() throws Exception {
         // The catalog lists English 7; the card's tar holds its infobase folder.
-        TextLibrary.writePackage(server.getRoot(), "eng", TextLibrary.VERSION);
+        TextLibrary.publish(server, "eng");
         File folder = Files.createTempDirectory("eng").toFile();
         TextLibrary.writeIndex(folder, "eng");
         TextLibrary.writeMetadata(new File(folder, "metadataindex.db"), "eng");
