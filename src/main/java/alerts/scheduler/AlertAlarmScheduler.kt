@@ -18,19 +18,17 @@ class AlertAlarmScheduler(val repository: AlertRepository) : AlertScheduler {
     }
 
     override fun cancel(context: Context, notification: AlertNotification) {
-        // Same data URI and action as in setAlarm, so the PendingIntent matches the one that was
-        // set. Intent matching compares action and data, not extras.
+        // Same data URI, action and flags as in setAlarm, so the PendingIntent matches the one that
+        // was set. Intent matching compares action and data, not extras; the flags must match too.
         val alarmIntent = Intent(context, AlarmManagerReceiver::class.java).apply {
             data = Uri.parse("custom://${notification.pageId}")
             action = notification.pageId.toString()
         }
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, 0)
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_ONE_SHOT)
         // Without an AlarmManager, nothing is cancelled and no error is raised.
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
         alarmManager?.cancel(pendingIntent)
         DiagnosticLog.logDebug("cancel alarm for ${notification.pageId}", null)
-        setAlarm(context, notification)
-        repository.markAsScheduled(notification.pageId)
     }
 
     /**
