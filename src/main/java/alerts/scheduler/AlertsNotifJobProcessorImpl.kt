@@ -99,11 +99,11 @@ class AlertsNotifJobProcessorImpl(val alertsProvider: AlertRepository) : AlertJo
                     // flag adds FLAG_IMMUTABLE on top of that.
                     val contentIntent = if (FeatureFlags.useImmutableFlag) {
                         PendingIntent.getBroadcast(
-                            appContext, 0, intent,
+                            appContext, pageId, intent,
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
                         )!!
                     } else {
-                        PendingIntent.getBroadcast(appContext, 0, intent, PendingIntent.FLAG_ONE_SHOT)!!
+                        PendingIntent.getBroadcast(appContext, pageId, intent, PendingIntent.FLAG_ONE_SHOT)!!
                     }
                     builder.setContentIntent(contentIntent)
                     builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
