@@ -1,6 +1,8 @@
 package alvarex
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import app.language6.LanguageIdentifier
 import org.torvitia.table.core.models.infobase.InfobaseVersion
 
@@ -28,7 +30,8 @@ class AlvaRexClientWrapperImpl(
 	}
 
 	override fun removeLanguage(language: LanguageIdentifier) {
-		interactor.channel.trySend(RemoveLanguageAction(language))
+		// Undispatched, so the removal is queued before this returns and a later read sees it.
+		scope.launch(start = CoroutineStart.UNDISPATCHED) { interactor.channel.send(RemoveLanguageAction(language)) }
 	}
 
 	override suspend fun addInfobaseVersion(version: InfobaseVersion): Boolean {
