@@ -107,7 +107,7 @@ class FocusTargetModifierNode() : f_2.c_2(), v0_2, n1.f_2 {
     fun H() {
         when {
             x === w_2.Active || x === w_2.Captured -> {
-                lateinit var focusProperties: m_2
+                lateinit var focusProperties: n_2
                 // G runs inside w0_2.a, which assigns focusProperties before it is read below.
                 w0_2.a(this) {
                     focusProperties = G()
