@@ -23,31 +23,29 @@ class AlbumArtLoaderImpl(
         context: Context,
         uri: Uri
     ): Deferred<Bitmap?> = coroutineScope.async(config.ioContext) {
+        val mmd = MediaMetadataRetriever()
         try {
-            val mmd = MediaMetadataRetriever()
             mmd.setDataSource(context, uri)
             // Sources without an embedded picture yield null.
             mmd.embeddedPicture?.let {
                 val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
                 // Art is forced to 150x150, ignoring aspect ratio; false skips filtering.
                 val scaled = Bitmap.createScaledBitmap(bmp, 150, 150, false)
-                mmd.release()
                 scaled
             }
-        } catch (e: Exception) { null }
+        } catch (e: Exception) { null } finally { mmd.release() }
     }
 
     override fun forStreaming(url: String): Deferred<Bitmap?> = coroutineScope.async(config.ioContext) {
+        val mmd = MediaMetadataRetriever()
         try {
-            val mmd = MediaMetadataRetriever()
             // The empty header map requests the stream without extra headers.
             mmd.setDataSource(url, HashMap<String, String>())
             mmd.embeddedPicture?.let {
                 val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
                 val scaled = Bitmap.createScaledBitmap(bmp, 150, 150, false)
-                mmd.release()
                 scaled
             }
-        } catch (e: Exception) { null }
+        } catch (e: Exception) { null } finally { mmd.release() }
     }
 }
