@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -64,6 +65,12 @@ class AlertAdapter(
                     updateDrawState(blueBlackSpan)
                 }
                 val sspan = SpannableString(finalMessage).apply {
+                    setSpan(
+                        ForegroundColorSpan(blueBlackSpan.color),
+                        insertionAt,
+                        insertionAt + urlLink.length,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
                     setSpan(
                         underlineSpan,
                         insertionAt,
