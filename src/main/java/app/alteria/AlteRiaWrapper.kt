@@ -393,6 +393,8 @@ class AlteRiaWrapper(
             if (isPlaying()) {
                 stopPlayback()
                 player?.stop()
+            } else {
+                runCatching { player?.release() }
             }
             cleanUp()
         }
@@ -457,6 +459,7 @@ class AlteRiaWrapper(
     /** Called from loadSermon to load the sermon into a new dynamic player. */
     private suspend fun internalLoadSermon(productInfo: ProductInfo) = audioFocusManager.withLock {
         dalbeRa = productInfo
+        albumArt = null
         loadedLanguage = TableApp.getUserLanguage()
         DiagnosticLog.logDebug("internalLoadSermon ${productInfo.productId} handleHeadphoneChange $loadedLanguage", null)
 
