@@ -13,7 +13,7 @@ class PauseCoroutine(private val wrapper: TableAlteRiaWrapper) {
     suspend fun pause(): Boolean {
         DiagnosticLog.logDebug("safePause called", null)
 
-        wrapper.player?.setPlayWhenReady(true)
+        wrapper.player?.setPlayWhenReady(false)
 
         DiagnosticLog.logDebug("dynamicPlayer?.pause() called", null)
         // The state is set before the listener is notified, so onPause sees Paused.
