@@ -76,14 +76,17 @@ class ExoAlteRiaPlayerImpl(
         }
         val exoPlayer: ExoPlayer = impl.player
         // The current value is saved before the 0.3f call so it can be passed back after the 10 ms
-        // delay. If the coroutine is cancelled during that delay, the restoring call never runs.
+        // delay. The restoring call also runs if the coroutine is cancelled during that delay.
         val previousVolume: Float = exoPlayer.volume
         val duckedPlayer: ExoPlayer = impl.player
         duckedPlayer.volume = 0.3f
         impl.player.play()
-        kotlinx.coroutines.delay(10L)
-        val restoredPlayer: ExoPlayer = impl.player
-        restoredPlayer.volume = previousVolume
+        try {
+            kotlinx.coroutines.delay(10L)
+        } finally {
+            val restoredPlayer: ExoPlayer = impl.player
+            restoredPlayer.volume = previousVolume
+        }
     }
 
     init {
@@ -126,7 +129,9 @@ class ExoAlteRiaPlayerImpl(
 
     override suspend fun pause() {
         withContext(Dispatchers.Main) {
-            player.pause()
+            if (::player.isInitialized) {
+                player.pause()
+            }
         }
     }
 
@@ -151,6 +156,7 @@ class ExoAlteRiaPlayerImpl(
         // Runs in scope's Main context so the require check in duckVolume holds for English
         // players.
         withContext(scope.coroutineContext) {
+            if (!::player.isInitialized) return@withContext
             var job = launch {
                 player.seekTo(segment.startMs.toLong())
                 if (isEnglish)
