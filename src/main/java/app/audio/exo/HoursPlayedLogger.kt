@@ -36,7 +36,8 @@ internal class HoursPlayedLogger
         // When createAnalytics returns null no event is sent, but the debug line below is still
         // written.
         createAnalytics()?.logEvent("audio_hours_played", bundle)
-        val isGapAudioPlaying = TableApp.config.getCurrentProductInfo()?.languageCodeOfAudio != "eng"
+        val isGapAudioPlaying = productInfo != null
+                && productInfo.languageCodeOfAudio != "eng" && productInfo.doesGapTapeExist()
         val isSubtitledAudioPlaying = "eng" == TableApp.config.getCurrentProductInfo()?.languageCodeOfAudio
                 && TableApp.coreComponentLazy.userLanguage.isNotEnglish()
         DiagnosticLog.logDebug("AudioTimer::HoursIn10ths=$hours&isGapAudioPlaying=${isGapAudioPlaying}&isSubtitledAudioPlaying=${isSubtitledAudioPlaying}")
