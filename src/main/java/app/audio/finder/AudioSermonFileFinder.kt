@@ -29,7 +29,7 @@ object AudioSermonFileFinder {
     fun mapRootToSermons(root: File, sermons: MutableScatterMap<String, AudioSermonFile>) {
         val startMillis = System.currentTimeMillis()
         if (root.exists()) {
-            val sequence = root.walk(FileWalkDirection.BOTTOM_UP)
+            val sequence = root.walk(FileWalkDirection.BOTTOM_UP).filter { it.isFile }
             val selectedFiles = sequence.distinctBy(FileNameKeySelector)
             // When the result is empty and the root still exists, it is removed from store.pathMap
             // under store.lock. pathIndex still keeps it.
@@ -150,8 +150,10 @@ object AudioSermonFileFinder {
         // Returns null when no entry matches. May reload a stale cache first.
         refreshCache(false)
         var result: AudioSermonFile? = null
-        if (cache.containsKey(cacheKey(sermonFile))) {
-            result = cache[cacheKey(sermonFile)]
+        lock.withLock {
+            if (cache.containsKey(cacheKey(sermonFile))) {
+                result = cache[cacheKey(sermonFile)]
+            }
         }
         return result
     }
