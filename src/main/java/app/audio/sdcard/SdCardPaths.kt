@@ -79,7 +79,7 @@ object SdCardPaths {
 
     fun ensureDestinationDir(root: File, fileName: String): File {
         val destinationDir = getDestinationDir(root, fileName)
-        if (destinationDir.isDirectory && !destinationDir.exists()) {
+        if (!destinationDir.exists()) {
             destinationDir.mkdirs()
         }
         DiagnosticLog.logDebug("internalDest=${destinationDir.absolutePath}")
