@@ -107,7 +107,7 @@ data class AudioFileDerivedProperties(
         // The year sits just after the language code. The key runs from index 3 to index 10, the
         // same eight-character length as an English key.
         val year = audioFilename.substring(3..4)
-        if (year.hasValue()) {
+        if (year.hasValue() && year.all { ch -> ch.isDigit() }) {
             return Triple(
                 audioFileLang,
                 SermonGroup.numToSermonGroup(("19" + year).toInt()),
