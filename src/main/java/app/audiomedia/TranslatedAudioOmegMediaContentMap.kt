@@ -7,12 +7,14 @@ import org.torvitia.table.app.TableApp
 import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import app.throttle.CachedObject
 import kotlin.time.Duration.Companion.hours
+import java.util.concurrent.ConcurrentHashMap
 
 object TranslatedAudioCache {
     /**
-     * Entries expire after 4 hours, given in milliseconds: 4 * 3,600,000 = 14,400,000.
+     * One cache per language. Entries expire after 4 hours, given in milliseconds: 4 * 3,600,000 =
+     * 14,400,000.
      */
-    val sermonIdCache = CachedObject<Set<SermonId>>(4.hours.inWholeMilliseconds)
+    val sermonIdCache = ConcurrentHashMap<Int, CachedObject<Set<SermonId>>>()
 }
 
 /**
@@ -31,7 +33,9 @@ suspend fun getAllAudioAvailableForDownloadForLanguageId(languageId: Int) : Set<
  */
 fun getTranslatedAudioOmegaMediaContent(language: Int) : Set<SermonId> {
     return runBlocking {
-        TranslatedAudioCache.sermonIdCache.get({
+        TranslatedAudioCache.sermonIdCache.computeIfAbsent(language) {
+            CachedObject<Set<SermonId>>(4.hours.inWholeMilliseconds)
+        }.get({
             getAllAudioAvailableForDownloadForLanguageId(language)
         }) ?: getAllAudioAvailableForDownloadForLanguageId(language)
     }
