@@ -280,9 +280,9 @@ class AudioSettingsMenuRepoImpl(
     }
 
     override suspend fun getAudioAvailability(): AudioAvailability {
-        // Requires dalbeRa and sermonRef from a prior getResult; the !! throws if
-        // dalbeRa is still null.
-        if (!dalbeRa!!.isSubtitled) {
+        // Requires dalbeRa and sermonRef from a prior getResult; a null dalbeRa is
+        // treated as not subtitled.
+        if (dalbeRa?.isSubtitled != true) {
             return AudioAvailability.disabled_audio_not_subtitled;
         }
 
