@@ -185,6 +185,7 @@ class AuthManager(
             .setBrowserMatcher(browserMatcher)
             .setConnectionBuilder(DefaultConnectionBuilder.INSTANCE)
             .build()
+        authService?.dispose()
         authService = AuthorizationService(context, configuration)
     }
 
