@@ -190,16 +190,18 @@ class BackupDatabaseSetup(
       newVersion: Long,
       vararg callbacks: AfterVersion
     ): QueryResult.Value<Unit> {
+      var lastVersion = oldVersion
       callbacks
-        .filter { oldVersion <= 0 && 0 < newVersion }
+        .filter { it.afterVersion in oldVersion until newVersion }
         .sortedWith(CallbackComparator())
         .forEach { callback ->
           // Migrate up to the callback's version before running it
-          migrateSchema(db, oldVersion, 1)
+          migrateSchema(db, lastVersion, callback.afterVersion + 1)
           callback.block(db)
+          lastVersion = callback.afterVersion + 1
         }
       // When newVersion is equal to or lower than oldVersion, the schema is left untouched.
-      if (oldVersion < newVersion) migrateSchema(db, oldVersion, newVersion)
+      if (lastVersion < newVersion) migrateSchema(db, lastVersion, newVersion)
 
       return QueryResult.Unit
     }
