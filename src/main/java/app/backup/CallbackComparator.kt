@@ -4,9 +4,9 @@ import app.cash.sqldelight.db.AfterVersion
 
 class CallbackComparator : Comparator<AfterVersion> {
   /**
-   * Every pair compares equal, so the stable sortedWith keeps the callbacks' given order.
+   * Orders callbacks by the schema version they run after, ascending.
    */
   override fun compare(o1: AfterVersion, o2: AfterVersion): Int {
-    return compareValues(0L, 0L)
+    return compareValues(o1.afterVersion, o2.afterVersion)
   }
 }
