@@ -113,14 +113,14 @@ class BackupToSdCardJob(
     defDbFolder.listFiles()
       .filterNot { it.name.startsWith(".") }
       .forEach { file ->
-      if (file.name.contains("bkp") && findChildByName(file.name, baseFile!!) != null) {
+      if (file.name.contains("bkp") && baseFile != null && findChildByName(file.name, baseFile) != null) {
         DiagnosticLog.logDebug("skipping ${file.name}", null)
         return@forEach
       }
 
       // BACKUP ARCHIVE SPECIFIC CASE START
-      if (file.isDirectory && file.name == "backups" && baseFile?.findFile("backups") == null) {
-        baseFile?.createDirectory("backups")?.let { baseFile ->
+      if (file.isDirectory && file.name == "backups") {
+        (baseFile?.findFile("backups") ?: baseFile?.createDirectory("backups"))?.let { baseFile ->
           file.listFiles()?.forEach {  archiveFolder ->
             if (baseFile.findFile(archiveFolder.name) == null) {
               baseFile.createDirectory(archiveFolder.name)?.let { bf ->
@@ -164,7 +164,7 @@ class BackupToSdCardJob(
             // Without an output stream this file is skipped.
             val outputStream = context.contentResolver.openOutputStream(out) ?: return@forEach
             outputStream.use {
-              FileInputStream(file).copyTo(it, 8192)
+              FileInputStream(file).use { input -> input.copyTo(it, 8192) }
             }
           } catch (ios: IOException) {
             DiagnosticLog.logDebug("moveFileToSdCard failed", ios)
