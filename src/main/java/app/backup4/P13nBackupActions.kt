@@ -103,10 +103,9 @@ class P13nBackupActions(
                                 // Copy directly into the app storage directory
                                 if (!from.isDirectory || from.name != "backups") {
                                     DiagnosticLog.logDebug("copying ${from.name}", null)
-                                    // copyTo overwrites existing files. A directory is copied
-                                    // without its content, so folders other than "backups" arrive
-                                    // empty.
-                                    from.copyTo(newFile, true)
+                                    // copyRecursively overwrites existing files. A directory is
+                                    // copied together with all of its content.
+                                    from.copyRecursively(newFile, true)
                                     outputSuccess.add(newFile.exists())
                                 } else {
                                     from.listFiles()?.let { backups ->
