@@ -105,10 +105,10 @@ class ProfileArchiver : CoroutineScope {
         if(profile.exists() && profile.canWrite()) {
             val newDir = File(bkpDirectory, newBackupFileName)
             newDir.mkdirs()
-            // This matches every name starting with "defaultprofile", so the -journal, -wal and
-            // -shm files move along with the database.
+            // This matches names starting with "defaultprofile" but not "defaultprofile_", so the
+            // -journal, -wal and -shm files move along with the database.
             val copyDatabaseSidecars = profile.parentFile.listFiles()
-                .filter { it.name.startsWith("defaultprofile") }
+                .filter { it.name.startsWith("defaultprofile") && !it.name.startsWith("defaultprofile_") }
             for(sidecar in copyDatabaseSidecars) {
                 // This overwrites, because two archives made in the same second share one
                 // directory.
