@@ -16,7 +16,7 @@ internal object OfflineLanguageLoader {
         try {
             val resources = TableApp.appContext.resources
             val res = resources.openRawResource(R.raw.vgr_langs)
-            val jsonString = res.bufferedReader().readText()
+            val jsonString = res.bufferedReader().use { it.readText() }
             // The raw resource must hold a JSON array of language objects.
             val x = Json.decodeFromString(ListSerializer(VgrLanguageImplJvm.serializer()), jsonString)
             DiagnosticLog.logDebug("languages: $x")
