@@ -60,6 +60,7 @@ public final class PacketBroadcaster {
                 this.socket = new DatagramSocket(5555);
             } catch (SocketException e) {
                 e.printStackTrace();
+                return;
             }
 
             // Generate the key pair used to sign our packets
@@ -85,7 +86,7 @@ public final class PacketBroadcaster {
                 try {
                     ++this.packet.packetNumber;
                     this.packet.millisecond = onPlayerThread(() -> PacketBroadcaster.this.player.getCurrentPosition());
-                    this.packet.isPlaying = PacketBroadcaster.this.player.isPlaying();
+                    this.packet.isPlaying = onPlayerThread(() -> PacketBroadcaster.this.player.isPlaying());
 
                     // Create a signed packet
                     final String out = this.packet.getSignedPacket(this.keyPair.getPrivate());
