@@ -16,6 +16,7 @@ public final class PacketReceiver {
     public final String publicKey;
     public final ReceiverThread receiver;
     public final PacketListener listener;
+    private final Object socketLock = new Object();
 
     public interface PacketListener {
         void onPacketReceived(BroadcastPacket packet);
@@ -25,6 +26,7 @@ public final class PacketReceiver {
     public final class ReceiverThread extends Thread {
         public DatagramSocket socket;
         public final int timeoutMs;
+        private boolean stopped;
 
         public ReceiverThread(final int timeoutMs) {
             this.timeoutMs = timeoutMs;
@@ -34,12 +36,18 @@ public final class PacketReceiver {
         public final void run() {
             // Establish a Datagram socket at the specified port
             try {
-                socket = new DatagramSocket(5555, InetAddress.getByName("0.0.0.0"));
-                socket.setSoTimeout(timeoutMs);
+                synchronized (socketLock) {
+                    if (stopped)
+                        return;
+                    socket = new DatagramSocket(5555, InetAddress.getByName("0.0.0.0"));
+                    socket.setSoTimeout(timeoutMs);
+                }
             } catch (SocketException e) {
                 e.printStackTrace();
+                return;
             } catch (UnknownHostException e) {
                 e.printStackTrace();
+                return;
             }
 
             // Here loop indefinitely - breaking only by operator close
@@ -84,9 +92,12 @@ public final class PacketReceiver {
     }
 
     public final void stop() {
-        if (!receiver.socket.isClosed()) {
-            receiver.socket.disconnect();
-            receiver.socket.close();
+        synchronized (socketLock) {
+            receiver.stopped = true;
+            if (receiver.socket != null && !receiver.socket.isClosed()) {
+                receiver.socket.disconnect();
+                receiver.socket.close();
+            }
         }
     }
 }
