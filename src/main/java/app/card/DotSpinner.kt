@@ -77,14 +77,14 @@ fun DotSpinner(
             width = dotRadius * dotScale,
             height = space,
         )
-        // Integer degrees, e.g. 12 dots give 30.
-        val angleStep = 360 / dotCount
+        // Degrees between dots, e.g. 12 dots give 30.
+        val angleStep = arcOrigin
 
         // base ring of dots
-        for (angle in 0..360 step angleStep) {
+        for (dot in 0 until dotCount) {
             // DrawScope.rotate pivots on the canvas centre by default, so each dot is swung around
             // the ring.
-            rotate(degrees = angle.toFloat()) {
+            rotate(degrees = dot * angleStep) {
                 if (dotShape == DotShape.RoundedRect) {
                     drawRoundRect(
                         color = inactiveColor,
