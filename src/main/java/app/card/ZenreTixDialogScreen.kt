@@ -191,7 +191,11 @@ fun ZenreTixDialogCompose(
                     } else {
                         // A worker is already running: follow it, or start a new one once it has completed.
                         when (val state = vm.config.getCacheHolder().cloudState.state.value) {
-                            is DownloadState.Idle -> {}
+                            is DownloadState.Idle -> {
+                                // The tracker was reset while the worker kept running, so the
+                                // running worker is followed again.
+                                vm.bulkDownloadForGroup(lifecycleOwner, runningId, group)
+                            }
                             is DownloadState.DownloadingSermonGroup -> {
                                 // Work for the selected group is already being followed, so
                                 // nothing is done. For another group, the screen follows the
@@ -372,7 +376,7 @@ fun ZenreTixDialogCompose(
                 }
                 Spacer(modifier = Modifier.width(1.dp))
                 // Cancel clears the view flag and puts the shared tracker back to Idle. The
-                // confirm path does nothing to follow a running worker whose tracker reads Idle.
+                // confirm path follows a running worker again when its tracker reads Idle.
                 TextButton(
                     onClick = {
                         vm.isWorkRunning.value = false
