@@ -40,7 +40,7 @@ class CatalogUpdateChecker {
         val userSdkInt = Build.VERSION.SDK_INT.toString()
         val IMEI = "653"
         val osName = "android"
-        // HeroGeneric reads the serial by reflection. Other flavors read the "ro.serialno" JVM
+        // HeroGeneric reads the serial by reflection. Other flavors read the "ro.serialno" system
         // property, or send "Unknown" when it is absent.
         val serialNumber = when {
             FeatureFlags.isFlavor(FlavorKind.HeroGeneric) -> {
@@ -57,7 +57,7 @@ class CatalogUpdateChecker {
                     str
                 }
             }
-            else -> System.getProperty("ro.serialno") ?: "Unknown"
+            else -> SystemPropertiesProxy.get("ro.serialno", "Unknown")
         }
         val userLocale = Locale.getDefault().toString()
         val buildId = Build.ID
