@@ -113,9 +113,9 @@ class PatchApplier {
             }
 
             val allNewEntries = patchManifest.entries.filter { !it.name.endsWith(".patch") }.map { it.name }.toSet()
-            // This comes from the listing made before patching, so patched outputs are not
+            // This lists the current infobase directory, so patched outputs in patchDir are not
             // included.
-            val listOfSourceBeforePatches = other.filter { it.name != "patch-manifest.json" }.map { it.name }.toSet()
+            val listOfSourceBeforePatches = (targetInfobaseDir.listFiles() ?: emptyArray()).filter { it.name != "patch-manifest.json" }.map { it.name }.toSet()
 
             // Files the patch set does not touch are copied over from the current infobase
             val unchangedInfobaseFiles = listOfSourceBeforePatches - allNewEntries
