@@ -8,6 +8,7 @@ import app.utils.AnimationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.torvitia.table.app.ui.feature.sso.CloudChangeOwnerActivity
 
 class ChangeOwnerClearListener(
@@ -32,7 +33,9 @@ class ChangeOwnerClearListener(
 
         activity.lifecycleScope.launch(Dispatchers.IO) {
             activity.startCloudSync(Unit)
-            button.isEnabled = true
+            withContext(Dispatchers.Main) {
+                button.isEnabled = true
+            }
         }
     }
 }
