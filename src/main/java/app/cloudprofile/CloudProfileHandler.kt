@@ -57,8 +57,8 @@ class CloudProfileHandler(
                 }
             }
         }
-        // Everything below runs only when an account is stored but the user is not logged in.
-        if (!ssoInteractor.authManager.hasAccount() || ssoInteractor.isLoggedIn) {
+        // Everything below runs only when an account is stored and the user is logged in.
+        if (!ssoInteractor.authManager.hasAccount() || !ssoInteractor.isLoggedIn) {
             return
         }
         TableApp.userPrefs.settings.runDaily("isCloudBackupApiCompatible") {

@@ -24,7 +24,7 @@ import org.torvitia.table.stubserver.UpdaterStubServer
 
 /**
  * The daily cloud check as the reader starts it: a sign-in the service no longer accepts is reported, and the device's
- * setup is offered once.
+ * setup waits for a new sign-in (DeviceSetupOfferTest: a signed-in user is offered it once).
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudHealthCheckTest {
@@ -63,12 +63,11 @@ class CloudHealthCheckTest {
             CloudFixture.waitFor {
                 ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == expected }
             }
-            // The device, not set up for the account's backups, is offered its setup once.
+            // The device's setup waits until the user has signed in again.
             val setups = { ShadowDialog.getShownDialogs().count { it is UserDeviceSetupScreenDialog && it.isShowing } }
-            CloudFixture.waitFor { setups() >= 1 }
             val settled = System.currentTimeMillis() + 5_000
-            CloudFixture.waitFor { setups() > 1 || System.currentTimeMillis() > settled }
-            assertEquals(1, setups())
+            CloudFixture.waitFor { setups() > 0 || System.currentTimeMillis() > settled }
+            assertEquals(0, setups())
         }
     }
 }
