@@ -73,7 +73,7 @@ class CloudSyncProfilePresenter(
    * Blocks the calling thread until the owner lookup on Dispatchers.Default returns.
    */
   fun isDeviceOwnerBlocking(): Boolean = runBlocking(Dispatchers.Default) {
-    !ownerRepo.isOwnerDevice()
+    ownerRepo.isOwnerDevice()
   }
 
   override fun refresh() {
