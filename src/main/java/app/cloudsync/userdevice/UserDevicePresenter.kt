@@ -64,12 +64,12 @@ class UserDevicePresenter(
         // Only the language is compared, so every English locale, whatever its country, gets the
         // possessive form.
         if (Locale.getDefault().language == Locale.ENGLISH.language) {
-            val deviceName = "${userNameOrNull()}'s ${Build.MODEL} ${givenName}"
+            val deviceName = "${userNameOrNull()?.let { "$it's" } ?: ""} ${Build.MODEL} ${givenName ?: ""}"
             return deviceName.trim()
         } else {
             // A missing name becomes an empty string here, and trim() removes the leading space
             // this leaves.
-            val deviceName = "${userNameOrNull() ?: ""} ${Build.MODEL} ${givenName}"
+            val deviceName = "${userNameOrNull() ?: ""} ${Build.MODEL} ${givenName ?: ""}"
             return deviceName.trim()
         }
     }
