@@ -35,13 +35,11 @@ internal object DocumentDirProvider : () -> HardwareIdRepository {
         if (treeUri != null) {
           // The picked folder is either the VGR folder itself or the folder holding it
           val root = DocumentFile.fromTreeUri(TableApp.appContext(), Uri.parse(treeUri))
-          if (DocumentFileHelper.isValidDirectory(root)) {
+          val child = findChildDirectory("VGR", root)
+          if (DocumentFileHelper.isValidDirectory(child)) {
+            vgrDir = child
+          } else if (DocumentFileHelper.isValidDirectory(root)) {
             vgrDir = root
-          } else {
-            val child = findChildDirectory("VGR", root)
-            if (DocumentFileHelper.isValidDirectory(child)) {
-              vgrDir = child
-            }
           }
         }
         // vgrDir stays null when neither the picked folder nor its "VGR" child is a valid
