@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
 import feature.FeatureFlags
 import product.FlavorKind
 import roots.ObserverManager
@@ -239,6 +240,8 @@ class FileRoots {
             }
             // This is the last step in the try, so on failure the returned list is empty.
             audioDirs.addAll(loadMessageAudioDirectory())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ErrorReporter("TableApp::AudioRoot", "recordException in " + "TableApp::AudioRoot", e, true)
         }
