@@ -75,6 +75,7 @@ abstract class BaseP13nRepo(
 
         val db = ke.writableDatabase
         db.beginTransactionNonExclusive()
+        try {
 
         for ( p13n in p13ns) {
             var createTimeMillis = p13n.dateModifiedMs
@@ -163,6 +164,7 @@ abstract class BaseP13nRepo(
                     // The search database has its own transaction, separate from the P13ns one;
                     // both indexing paths reach the commit after the run block.
                     searchDb.writableDatabase.beginTransactionNonExclusive()
+                    try {
                     // return@indexing leaves only this block: it skips the single-language write
                     // below but still commits.
                     run indexing@{
@@ -243,7 +245,9 @@ abstract class BaseP13nRepo(
                         }
                     }
                     searchDb.writableDatabase.setTransactionSuccessful()
+                    } finally {
                     searchDb.writableDatabase.endTransaction()
+                    }
                 }
             }
 
@@ -255,6 +259,7 @@ abstract class BaseP13nRepo(
             if (writableDb.isReadOnly) continue
 
             writableDb.beginTransactionNonExclusive()
+            try {
 
             val rowsAffected: Int =
                 if (p13nType == AnnotationType.TAG && "" == p13n.originalTags) {
@@ -306,12 +311,18 @@ abstract class BaseP13nRepo(
                     it.getInt(0)
                 }
             }
+            } catch (e: Throwable) {
+                writableDb.endTransaction()
+                throw e
+            }
             writableDb.setTransactionSuccessful()
             writableDb.endTransaction()
         }
         // The outer transaction commits only after every item has been processed.
         db.setTransactionSuccessful()
-        db.endTransaction()
+        } finally {
+            db.endTransaction()
+        }
     }
 
     /**
