@@ -16,6 +16,9 @@ class P13nDatabaseHelper(context: Context, val file: File) : DatabaseHelper {
 
     private val appContext = context.applicationContext ?: context
 
+    @Volatile
+    private var lastDatabase: SQLiteDatabase? = null
+
     @Synchronized
     private fun openHelper(): PersonalizationDatabaseHelper =
         helper ?: PersonalizationDatabaseHelper(appContext, file.absolutePath, null, VERSION, DatabaseCorruptionHandler(file))
@@ -28,7 +31,7 @@ class P13nDatabaseHelper(context: Context, val file: File) : DatabaseHelper {
 
     override val isInitialized: Boolean get() = helper != null
 
-    override val writableDatabase: SQLiteDatabase get() = openHelper().writableDatabase
+    override val writableDatabase: SQLiteDatabase get() = openHelper().writableDatabase.also { lastDatabase = it }
 
     /** Closes the file; the next access opens it again. */
     @Synchronized
@@ -37,11 +40,11 @@ class P13nDatabaseHelper(context: Context, val file: File) : DatabaseHelper {
         helper = null
     }
 
-    override val readableDatabase: SQLiteDatabase get() = openHelper().readableDatabase
+    override val readableDatabase: SQLiteDatabase get() = openHelper().readableDatabase.also { lastDatabase = it }
 
     override fun invalidate() = reset()
 
-    override fun isOpen(): Boolean = helper?.readableDatabase?.isOpen == true
+    override fun isOpen(): Boolean = lastDatabase?.isOpen == true
 
     companion object {
         /** The schema version PersonalizationDatabaseHelper upgrades to. */
