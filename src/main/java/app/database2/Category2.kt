@@ -16,8 +16,8 @@ public data class Category2(
         if (this === other) return true
         if (other !is Category2) return false
         if (id != other.id) return false
-        // guid is compared with the array != operator.
-        if (guid != other.guid) return false
+        // guid is compared by array content.
+        if (!guid.contentEquals(other.guid)) return false
         if (color != other.color) return false
         if (name != other.name) return false
         if (sortId != other.sortId) return false

@@ -14,8 +14,8 @@ class LastUsedCategory(
         if (this === other) return true
         if (other !is LastUsedCategory) return false
 
-        // the guid array is compared by reference, as a data class would
-        if (guid != other.guid) return false
+        // the guid array is compared by content, matching hashCode
+        if (!guid.contentEquals(other.guid)) return false
         if (color != other.color) return false
         if (name != other.name) return false
         if (sortId != other.sortId) return false
@@ -27,8 +27,6 @@ class LastUsedCategory(
     }
 
     override fun hashCode(): Int {
-        // Hashing the guid contents still agrees with equals, because reference-equal arrays
-        // always have equal contents.
         var result = guid.contentHashCode()
         result = 31 * result + color.hashCode()
         result = 31 * result + name.hashCode()

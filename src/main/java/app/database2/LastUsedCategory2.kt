@@ -13,7 +13,7 @@ class LastUsedCategory2(
     if (this === other) return true
     if (!(other is LastUsedCategory2)) return false
 
-    if (guid != other.guid) return false
+    if (!guid.contentEquals(other.guid)) return false
     if (color != other.color) return false
     if (name != other.name) return false
     if (sortId != other.sortId) return false

@@ -24,8 +24,8 @@ class PlayHistoryWithSermonText(
 
         if (id != other.id) return false
         if (subtitleId != other.subtitleId) return false
-        // the guid array is compared by reference, as a data class would
-        if (guid != other.guid) return false
+        // the guid array is compared by content, matching hashCode
+        if (!guid.contentEquals(other.guid)) return false
         if (sermonId != other.sermonId) return false
         if (isGapAudio != other.isGapAudio) return false
         if (hasSubtitle != other.hasSubtitle) return false

@@ -27,7 +27,7 @@ data class Hash (
     if (this === other) return true
     if (other !is Hash) return false
 
-    if (hashBytes != other.hashBytes) return false
+    if (!hashBytes.contentEquals(other.hashBytes)) return false
 
     return true
   }
