@@ -16,9 +16,9 @@ public class DeletedCategoryForHighlight(
     if (this === other) return true
     if (other !is DeletedCategoryForHighlight) return false
     if (id != other.id) return false
-    // Arrays are compared by reference, while the hash uses their contents.
-    if (highlight_guid != other.highlight_guid) return false
-    if (category_guid != other.category_guid) return false
+    // Arrays are compared by contents, matching the hash.
+    if (!highlight_guid.contentEquals(other.highlight_guid)) return false
+    if (!category_guid.contentEquals(other.category_guid)) return false
     if (syncVersion != other.syncVersion) return false
     if (opType != other.opType) return false
     if (lastChangeDate != other.lastChangeDate) return false
