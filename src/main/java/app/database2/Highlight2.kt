@@ -15,9 +15,9 @@ public class Highlight2(
         if (other !is Highlight2) return false
 
         if (id != other.id) return false
-        if (highlightGuid != other.highlightGuid) return false
+        if (!highlightGuid.contentEquals(other.highlightGuid)) return false
         if (sermonId != other.sermonId) return false
-        if (primaryCategoryGuid != other.primaryCategoryGuid) return false
+        if (!primaryCategoryGuid.contentEquals(other.primaryCategoryGuid)) return false
         if (syncVersion != other.syncVersion) return false
         if (dateCreated != other.dateCreated) return false
         if (dateModified != other.dateModified) return false
