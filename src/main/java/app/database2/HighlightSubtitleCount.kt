@@ -9,7 +9,7 @@ public class HighlightSubtitleCount(
 
         if (other !is HighlightSubtitleCount) return false
 
-        if (highlightGuid != other.highlightGuid) return false
+        if (!highlightGuid.contentEquals(other.highlightGuid)) return false
         if (numSubtitles != other.numSubtitles) return false
 
         return true
