@@ -12,8 +12,8 @@ class NonMonotonicHighlight(
         if (this === other) return true
         if (other !is NonMonotonicHighlight) return false
 
-        // the guid array is compared by reference, as a data class would
-        if (highlightGuid != other.highlightGuid) return false
+        // the guid array is compared by content, matching hashCode and toString
+        if (!highlightGuid.contentEquals(other.highlightGuid)) return false
         if (maxId != other.maxId) return false
         if (minId != other.minId) return false
         if (numStids != other.numStids) return false
