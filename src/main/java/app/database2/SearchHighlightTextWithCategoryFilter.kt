@@ -17,10 +17,10 @@ data class SearchHighlightTextWithCategoryFilter(
         // Same instance short-circuits the field checks.
         if (this === other) return true
         if (other !is SearchHighlightTextWithCategoryFilter) return false
-        // Byte arrays are compared by reference, as a generated data class does.
-        if (highlight_guid != other.highlight_guid) return false
+        // Byte arrays are compared by content, matching the content-based hashCode.
+        if (!highlight_guid.contentEquals(other.highlight_guid)) return false
         if (sermon_id != other.sermon_id) return false
-        if (primary_category_guid != other.primary_category_guid) return false
+        if (!primary_category_guid.contentEquals(other.primary_category_guid)) return false
         if (vgr_language_code != other.vgr_language_code) return false
         if (sermon_title != other.sermon_title) return false
         if (sermon_date_code != other.sermon_date_code) return false
