@@ -40,7 +40,7 @@ class TextSearchQueries(
             return driver.executeQuery(
                 identifier = null,
                 sql = """
-          |SELECT DISTINCT count(h.highlight_guid)
+          |SELECT count(DISTINCT h.highlight_guid)
           |FROM Highlight h
           |INNER JOIN HighlightCategory hc ON hc.highlight_guid = h.highlight_guid
           |WHERE hc.category_guid IN $arguments
@@ -222,14 +222,12 @@ class TextSearchQueries(
           |INNER JOIN Category c ON c.guid = hc.category_guid
           |WHERE
           |    hc.category_guid IN $arguments
+          |    AND st.vgr_language_code = ?
+          |    AND s.vgr_language_code = ?
           |    AND (-- searchTerm applies wildcards '%searchTerm%' on subtitle_text, note_text, sermon_date_code and sermon_title
-          |        st.vgr_language_code = ?
-          |        AND s.vgr_language_code = ?
-          |        AND (
-          |            st.subtitle_text LIKE ? -- search on subtitle captions
-          |            OR s.sermon_title LIKE ? -- search on sermon title
-          |            OR s.sermon_date_code LIKE ? -- search on sermon date code
-          |        )
+          |        st.subtitle_text LIKE ? -- search on subtitle captions
+          |        OR s.sermon_title LIKE ? -- search on sermon title
+          |        OR s.sermon_date_code LIKE ? -- search on sermon date code
           |        OR c.name LIKE ? -- search on category name
           |    )
           |    ORDER BY h.date_created DESC
