@@ -184,18 +184,17 @@ class AppDatabase(
             return QueryResult.Value(Unit)
         }
 
-        // Only the shape of the range decides which callbacks stay. The filter never looks at the
-        // callback itself, so for old 0 and new 2 every callback stays, and for old 1 and new 2
-        // none do. sortedWith is stable and the comparator never orders two callbacks apart, so
-        // the kept ones stay in the order given.
+        // A callback stays when its afterVersion lies in the range from old up to but not
+        // including new. sortedWith is stable and the comparator never orders two callbacks apart,
+        // so the kept ones stay in the order given.
         override fun migrate(
             driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
             vararg callbacks: AfterVersion
         ): QueryResult.Value<Unit> {
-            // every callback applies after version 0
-            val subMigrations = callbacks.filter { oldVersion <= 0L && 0L < newVersion }.sortedWith(ZeroComparator<AfterVersion>())
+            // keep the callbacks whose afterVersion falls within the range being migrated
+            val subMigrations = callbacks.filter { it.afterVersion in oldVersion until newVersion }.sortedWith(ZeroComparator<AfterVersion>())
             for (callback in subMigrations) {
                 migrate(driver, oldVersion, 1L)
                 callback.block(driver)
