@@ -49,6 +49,9 @@ fun LogScreen(
     actions: (LoggingScreenAction) -> Unit,
     exit: () -> Unit
 ) {
+    // Counts the Refresh taps, so the shown log is read again even when the list of logs is the
+    // same (the view model's state is then equal, so it is not sent again).
+    val refreshes = remember { mutableStateOf(0) }
     Surface(color = Color.Transparent, contentColor = Color.White) {
         Column(
             Modifier
@@ -78,7 +81,7 @@ fun LogScreen(
                             // The tab row comes first, so the selected log's lines appear beneath
                             // it.
                             LogFileList(state, actions)
-                            LogHeader(state)
+                            LogHeader(state, refreshes.value)
                         }
                     }
 
@@ -88,7 +91,10 @@ fun LogScreen(
                             .fillMaxWidth()
                             .background(Color.DarkGray)
                     ) {
-                        ActionButtons(actions)
+                        ActionButtons { action ->
+                            actions(action)
+                            if (action == RefreshLogsAction) refreshes.value++
+                        }
                     }
                 }
             }
@@ -136,7 +142,8 @@ fun ActionButtons(
 
 @Composable
 fun LogHeader(
-    state: LoggingScreenState
+    state: LoggingScreenState,
+    refreshes: Int = 0
 ) {
     Row (
         Modifier
@@ -148,10 +155,10 @@ fun LogHeader(
         val listState = remember { LazyListState(0, 0) }
         val lines = remember { mutableStateOf(emptyList<String>()) }
 
-        // Reloads the content whenever another log is selected
-        LaunchedEffect(state.selectedTabName) {
-            // Runs only when selectedTabName changes; a name missing from contentList shows no
-            // lines instead of failing.
+        // Reloads the content whenever another log is selected or the logs are refreshed
+        LaunchedEffect(state.selectedTabName, state.contentList, refreshes) {
+            // Runs when selectedTabName, contentList or refreshes changes; a name missing from
+            // contentList shows no lines instead of failing.
             lines.value = state.contentList[state.selectedTabName]?.readLines() ?: emptyList()
         }
 
