@@ -68,7 +68,7 @@ class CrashHandler(
             TableApp.preferences
                 .edit()
                 .putLong("timeSinceLastCrash", System.currentTimeMillis())
-                .apply()
+                .commit()
 
             // Killing the process here means the default handler never runs on this branch.
             android.os.Process.killProcess(android.os.Process.myPid())
@@ -79,7 +79,7 @@ class CrashHandler(
             TableApp.preferences
                 .edit()
                 .putLong("timeSinceLastCrash", System.currentTimeMillis())
-                .apply()
+                .commit()
 
             ErrorReporter(
                 "TableApp - app exception",
