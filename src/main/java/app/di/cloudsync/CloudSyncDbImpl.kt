@@ -245,6 +245,7 @@ class CloudSyncDbImpl(
     override suspend fun deleteAll() {
         pushChanges()
         metadataCleaner.clear()
+        metadataStore.clear()
         syncStatusStore.clear()
     }
 
