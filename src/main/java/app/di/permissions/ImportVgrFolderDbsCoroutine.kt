@@ -41,13 +41,15 @@ suspend fun CoroutineScope.importVgrFolderDbsCoroutine() {
 
         var expanded: DocumentFile? = DocumentFile.h(TableApp.appContext, Uri.parse(expandableUri))
 
-        if (!DocumentFileHelper.exists(expanded)) {
-            // if the expandable uri does not exist, fall back to the VGR folder inside it
-            expanded = DocumentFileHelper.findChild("VGR", expanded)
+        if (DocumentFileHelper.exists(expanded)) {
+            // if the expandable uri holds a VGR folder, use the VGR folder inside it
+            val vgrChild = DocumentFileHelper.findChild("VGR", expanded)
 
-            if (!DocumentFileHelper.exists(expanded)) {
-                expanded = null
+            if (DocumentFileHelper.exists(vgrChild)) {
+                expanded = vgrChild
             }
+        } else {
+            expanded = null
         }
 
         return@let expanded
