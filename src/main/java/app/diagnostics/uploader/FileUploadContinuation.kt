@@ -76,6 +76,7 @@ fun uploadFile(
     val uploadedUris = mutableListOf<String>()
     for ((index, uri) in items.withIndex()) {
         val inputStream = resolver.openInputStream(uri.uri)
+        try {
         // If the first item is skipped here, the opening Success is not sent.
         val size = fileSizes[uri.uri.path] ?: continue
         if (index == 0) {
@@ -168,8 +169,10 @@ fun uploadFile(
         // Closing needs every item uploaded. After a skip the count never matches, and awaitClose
         // keeps the flow open.
         if (uploadedUris.size == items.size) {
-            send(UploadResult.Failure())
             close()
+        }
+        } finally {
+            inputStream?.close()
         }
     }
     awaitClose()
