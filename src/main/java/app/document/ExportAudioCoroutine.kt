@@ -33,8 +33,8 @@ class ExportAudioCoroutine(
 
         when (attemptPrisaNia(context, product, deps, exportParams)) {
             PrisaNiaResult.Started -> {
-                // This is the difference of the progression's ends, so 3..10 gives 7.
-                val amountSelected = exportParams.last - exportParams.first
+                // This is the inclusive span of the progression's ends, so 3..10 gives 8.
+                val amountSelected = exportParams.last - exportParams.first + 1
                 val bundle = Bundle()
                 // Logs an empty Sermon value when no product is current.
                 bundle.putString("Sermon", TableApp.config.getCurrentVersion()?.productId ?: "")

@@ -35,12 +35,12 @@ class AttachNoteClickListener(
         val stopIndex = fragment.selectionActionBar!!.currentUserSelection!!.stopIndex
 
         //Analytics section
-        val total = stopIndex - startIndex
+        val total = stopIndex - startIndex + 1
         val withSystemLang = Bundle()
         withSystemLang.putString("Sermon", TableApp.Companion.config.getCurrentVersion()?.productId ?: "")
         // Same product id as the Sermon key; an empty string is sent when no product is selected.
         withSystemLang.putString("Note_attached_to_Sermon", TableApp.Companion.config.getCurrentVersion()?.productId ?: "")
-        // Grains count is stop minus start, e.g. start 10 and stop 14 gives 4.
+        // Grains count is stop minus start plus one, e.g. start 10 and stop 14 gives 5.
         withSystemLang.putInt("Amt_of_Grains_note_attached_to", total)
         withSystemLang.putString("System_Language", java.util.Locale.getDefault().toString())
         withSystemLang.putString("Infobase_Language", TableApp.userLanguage.languageId)

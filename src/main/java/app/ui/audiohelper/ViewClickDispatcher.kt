@@ -38,8 +38,8 @@ class ViewClickDispatcher(private val target: View.OnCreateContextMenuListener, 
                 // The document copies the text when it receives this broadcast. The toast below
                 // does not wait for that.
                 LocalBroadcastManager.getInstance(TableApp.getAppContext()).sendBroadcast(intent)
-                // Example: a range of 10..14 gives 4.
-                val grainsCopied = indexRange.last - indexRange.first
+                // Example: a range of 10..14 gives 5.
+                val grainsCopied = indexRange.last - indexRange.first + 1
                 val bundle = Bundle()
                 // The sermon the document load made current (LoadDocumentsContinuation), audio loaded or not.
                 val dalbeRa = AudioFileResolver.dalbeRa(fragment.languageSermonConfig)
