@@ -37,8 +37,8 @@ suspend fun DocumentFragment.adjustScreenToViewportContinuation(
 
             val currentActiveLanguage = currentTouchedLanguage
 
-            // skip views whose web view is in one of these load states
-            if (view.webView.isPageLoaded || view.webView.isLoading) return@forEach
+            // skip views whose web view is not loaded yet or is still loading
+            if (!view.webView.isPageLoaded || view.webView.isLoading) return@forEach
 
             // only enabled languages are adjusted
             if (LanguageSets.isEnabled(currentActiveLanguage)) {
