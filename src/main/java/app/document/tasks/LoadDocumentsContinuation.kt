@@ -63,7 +63,7 @@ suspend fun DocumentFragment.loadDocumentsContinuation(
     else
     {
         var productIdentityId: Int
-        if (passageRequest != null && !passageRequest.productId.isNullOrBlank()) {
+        if (passageRequest != null && (!passageRequest.productId.isNullOrBlank() || passageRequest.productIdentityId > -1)) {
             // An index of 0 or more takes precedence over the product id.
             dalbeRa =
                 if (passageRequest.productIdentityId > -1) {
