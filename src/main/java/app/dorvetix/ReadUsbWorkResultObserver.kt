@@ -14,7 +14,7 @@ internal class ReadUsbWorkResultObserver(
     private val continuation: Continuation<Boolean>
 ): Observer<WorkInfo> {
     /**
-     * Only SUCCEEDED and FAILED resume the continuation; any other final state leaves the caller
+     * SUCCEEDED, FAILED and CANCELLED resume the continuation; non-final states leave the caller
      * suspended. A Continuation may be resumed only once.
      */
     override fun onChanged(value: WorkInfo) {
@@ -30,7 +30,7 @@ internal class ReadUsbWorkResultObserver(
                 }
             }
             // process failed...
-            value.state == WorkInfo.State.FAILED -> {
+            value.state == WorkInfo.State.FAILED || value.state == WorkInfo.State.CANCELLED -> {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     continuation.resume(false)
                 }
