@@ -61,13 +61,11 @@ class DownloadStore(
     private suspend fun downloadWithRetries(task: DownloadTask, total: Long, done: AtomicLong): DownloadState.FileDownloadResult {
         var failure: Exception = IOException("not attempted: ${task.url}")
         repeat(options.maxAttempts.coerceAtLeast(1)) {
-            val before = done.get()
             try {
                 val size = download(task, total, done)
                 return DownloadState.FileDownloadResult.SingleSuccess(task.url, task.destinationPath, size)
                     .also { events.emit(it) }
             } catch (e: IOException) {
-                done.addAndGet(before - done.get())
                 failure = e
             }
         }
@@ -82,27 +80,32 @@ class DownloadStore(
             val body = response.body ?: throw IOException("no body for ${task.url}")
             val fileSize = if (body.contentLength() > 0) body.contentLength() else task.fileSize
             var written = 0L
-            body.byteStream().use { input ->
-                target.outputStream().use { output ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        scope.ensureActive()
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        output.write(buffer, 0, read)
-                        written += read
-                        val all = done.addAndGet(read.toLong())
-                        events.emit(
-                            DownloadState.Progress(
-                                url = task.url,
-                                fileProgress = if (fileSize > 0) written.toFloat() / fileSize else 0f,
-                                overallProgress = if (total > 0) all.toFloat() / total else 0f,
-                                downloadedBytes = all,
-                                totalBytes = total,
+            try {
+                body.byteStream().use { input ->
+                    target.outputStream().use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        while (true) {
+                            scope.ensureActive()
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            written += read
+                            val all = done.addAndGet(read.toLong())
+                            events.emit(
+                                DownloadState.Progress(
+                                    url = task.url,
+                                    fileProgress = if (fileSize > 0) written.toFloat() / fileSize else 0f,
+                                    overallProgress = if (total > 0) all.toFloat() / total else 0f,
+                                    downloadedBytes = all,
+                                    totalBytes = total,
+                                )
                             )
-                        )
+                        }
                     }
                 }
+            } catch (e: IOException) {
+                done.addAndGet(-written)
+                throw e
             }
             return written
         }
