@@ -56,11 +56,13 @@ class DorveTixProcess(private val options: Map<String, Any?>, private val scope:
                 }
             }
 
-            val fis = FileInputStream(filesToMove)
-            val gzipIS = GZIPInputStream(fis)
-            // The whole gzip file is decompressed into memory before the transfer data is built
-            // from it.
-            val bytes = gzipIS.readBytes()
+            val bytes = FileInputStream(filesToMove).use { fis ->
+                GZIPInputStream(fis).use { gzipIS ->
+                    // The whole gzip file is decompressed into memory before the transfer data is built
+                    // from it.
+                    gzipIS.readBytes()
+                }
+            }
 
             val sdCardBulkTransferData = ProtoBuf.decodeFromByteArray(SdCardBulkTransferData.serializer(), bytes)
             LogUtils.log(DiagnosticLog, "DorveTixProcess", "sdCardBulkTransferData $sdCardBulkTransferData")
