@@ -219,7 +219,7 @@ class TextUpgradeProcess(
         val dest = languageSermonConfig.infobaseSelection.selection.version
         val old = languageSermonConfig.infobaseSelection.currentSelection.version
         if (old != null && old.doesPathExist()) {
-            if (old.infobaseId != languageSermonConfig.infobaseSelection.currentSelection.version?.infobaseId) {
+            if (old.infobaseId != dest?.infobaseId) {
                 languageSermonConfig.infobaseSelection.currentSelection.setVersion(old)
                 languageSermonConfig.infobaseSelection.currentSelection.language = old.language
                 languageSermonConfig.infobaseSelection.settings.loadInfobaseVersion(old)
