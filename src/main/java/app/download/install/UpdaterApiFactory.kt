@@ -27,7 +27,7 @@ private object UpdaterApiFactory : () -> UpdaterOmegaMediaWebApi {
             Retrofit.Builder()
                 .baseUrl(UpdaterEndpoint.baseUrl)
                 .client(HttpClientFactory.create())
-                .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
+                .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
                 .build()
                 .create(UpdaterTorvitiaOrgRetrfitAPI::class.java)
 
