@@ -123,15 +123,18 @@ fun ContentLazyList(
                         )
                     }
 
-                    // Remembered per row, so each language keeps its own message. While it holds a
-                    // non-null value, a Toast is shown on every recomposition of that row.
+                    // Remembered per row, so each language keeps its own message. A non-null value
+                    // is shown once as a Toast and then cleared.
                     val noYearSelectedMessage = remember { mutableStateOf<String?>(null) }
 
                     val context = LocalContext.current
-                    noYearSelectedMessage.value?.let {
-                        Toast.makeText(
-                            context, it, Toast.LENGTH_SHORT
-                        ).show()
+                    LaunchedEffect(noYearSelectedMessage.value) {
+                        noYearSelectedMessage.value?.let {
+                            Toast.makeText(
+                                context, it, Toast.LENGTH_SHORT
+                            ).show()
+                            noYearSelectedMessage.value = null
+                        }
                     }
 
                     // Keyed on the language, so the check runs when the row enters composition and
