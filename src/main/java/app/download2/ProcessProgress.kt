@@ -28,7 +28,7 @@ data class ProcessProgress(
         return try {
             // Example: 3 of 7 files gives 42.857, rounded up to 43. Double division never throws,
             // so a zero total gives Infinity or NaN.
-            val result = (fileCount.toDouble() / totalFileCount) * 100
+            val result = (fileCount * 100.0) / totalFileCount
             kotlin.math.min(result.toBigDecimal().setScale(0, RoundingMode.UP).toInt(), 100)
         } catch (ex: Exception) {
             0
