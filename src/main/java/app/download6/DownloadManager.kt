@@ -16,7 +16,7 @@ import app.sermon.group.SermonGroup
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.torvitia.toolbox.State
@@ -88,9 +88,9 @@ class DownloadManager(
 
     fun cancelAll() {
         InstallLock.lock.withLock { active = mutableScatterMapOf() }
-        // A cancelled scope stays cancelled; coroutines launched in it afterwards start out
-        // cancelled.
-        downloadStore.scope.cancel()
+        // Only the running downloads are cancelled; the store's scope stays usable for later
+        // downloads.
+        downloadStore.scope.coroutineContext.cancelChildren()
         config.getCacheHolder().cloudState.state.setState(DownloadState.Completed)
     }
 
