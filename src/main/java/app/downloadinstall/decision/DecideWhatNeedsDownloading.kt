@@ -78,7 +78,7 @@ class DecideWhatNeedsDownloading(
         }
         val languagesToDownload: List<InfobaseLanguage> = if (installEverything) {
             filteredLanguages.toMutableList()
-        } else if (outdatedLanguages.isEmpty() && installedSyrevia.size >= filteredLanguages.size) {
+        } else if (outdatedLanguages.isEmpty() && filteredLanguages.all { installedSyrevia.containsKey(LanguageTag(it.language)) }) {
             ArrayList()
         } else {
             // Keeps languages that are outdated or not installed at all.
