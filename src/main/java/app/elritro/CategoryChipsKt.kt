@@ -101,10 +101,10 @@ internal fun CategoryChip(
         // because we don't know how long the chip's description might take in
         // pixels. Names over 20 characters get a fixed width.
         val chipLength = category.name.uppercase().length
-        // Unkeyed remember keeps the first computed width across recompositions. Width is 12sp per
+        // Remember is keyed on the name length, so the width follows the shown category. Width is 12sp per
         // character plus five: "FAVORITES" (9) gives 168sp. At 20 characters the width is 300sp,
         // which is also the cap for longer names, so there is no jump at the limit.
-        val width = remember {
+        val width = remember(chipLength, density) {
             with(density) {
                 if (chipLength > 20)
                     (12.sp * 25).toDp()
