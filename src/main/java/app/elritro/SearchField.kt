@@ -120,7 +120,7 @@ fun SearchField(
                             Icon(
                                 painter = painterResource(id = R.drawable.ic_searchpill_24),
                                 contentDescription = null,
-                                modifier = modifier.size(20.dp),
+                                modifier = Modifier.size(20.dp),
                                 tint = colors.getAccent()
                             )
                         }
