@@ -118,7 +118,7 @@ class ExportAudioJob(private val exporter: SermonTimer) {
 
                 exportProgressCallback.updatePercentage(1)
 
-                run {
+                val returnCode = run {
                     // Splits the command into arguments, keeping quoted parts together
                     fun parseCommandLine(commandLine: String): Array<String> {
                         val args = mutableListOf<String>()
@@ -173,10 +173,19 @@ class ExportAudioJob(private val exporter: SermonTimer) {
                     }
 
                     val argsArray = parseCommandLine(command)
-                    FFmpegKitConfig.ffmpegExecute(FfmpegArgs(argsArray))
+                    val session = FfmpegArgs(argsArray)
+                    FFmpegKitConfig.ffmpegExecute(session)
+                    session.returnCode?.value
                 }
 
-                exportProgressCallback.finishedProgress(outSermon.absolutePath)
+                if (returnCode == 0) {
+                    exportProgressCallback.finishedProgress(outSermon.absolutePath)
+                } else {
+                    DiagnosticLog.log(
+                        "FfmpegKitExportAudio",
+                        "command ended with return code $returnCode"
+                    )
+                }
             } else {
                 exporter.scope.launch(Dispatchers.Main) {
                     val context = exporter.context

@@ -1,13 +1,11 @@
 package org.torvitia.table.app.reader
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import android.widget.LinearLayout
 import app.misc.StoragePaths
 import java.io.File
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.dialogmanager.TableAlertDialog
 import org.torvitia.table.app.texts.TextLibrary
@@ -43,12 +42,12 @@ class ExportClipTest {
         AudioFiles.runWorker(AudioFinderWorker::class.java)
         exportFirstTwoParagraphs(reader)
 
-        var chooser: Intent? = null
-        assertTrue(AudioFiles.await(60) { chooser = shadowOf(reader.main).nextStartedActivity; chooser != null })
-        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         // The clip runs from the first paragraph (at 1 min) to the sermon's end (the selection reaches its last paragraph). Debian's
-        // ffmpeg has no AMR-NB encoder (ffmpeg-kit on a device has), so the clip itself is not written on this machine.
-        assertEquals("/external/Music/Exported/63-0318 The First Lamp [1m 0s-95m 0s] VGR.amr", shared.path)
+        // ffmpeg has no AMR-NB encoder (ffmpeg-kit on a device has), so the clip is not written on this machine: ffmpeg fails, and
+        // no file is offered for sharing.
+        assertTrue(AudioFiles.await(60) { ShadowLog.getLogsForTag("info").any { it.msg.contains("command ended with return code") } })
+        assertTrue(ShadowLog.getLogsForTag("info").any { it.msg.contains("/Exported/63-0318 The First Lamp [1m 0s-95m 0s] VGR.amr\"") })
+        assertNull(shadowOf(reader.main).nextStartedActivity)
     }
 
     /** With the sermon's audio not on the device, the export says so. */
