@@ -166,7 +166,8 @@ class FontManager(context: Context?) : FontLoader(context) {
   // Returns the light font type-face for a given language
   fun getLightTypeface(languageId: LanguageIdentifier): Typeface {
     // English skips resolution, so its preference is neither read nor written here.
-    val fontName = if (languageId.isEnglish) {
+    val fontName = if (languageId.isEnglish || fontFilters[languageId.languageId] == null ||
+      getAvailableFonts(languageId.languageId).contains("Roboto-Light")) {
       "Roboto-Light"
     } else {
       resolveFontName("Roboto-Light", languageId)
