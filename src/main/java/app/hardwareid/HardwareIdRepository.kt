@@ -155,8 +155,13 @@ class HardwareIdRepository(
         }
         if (externalFile.exists() && externalFile.isReadable()) {
             if (internalFile.isReadWritable()) {
-                // The internal file is overwritten before readInternal parses it, so invalid
-                // external content is already copied by the time that re-read throws.
+                // The external content is parsed before the copy, so invalid content leaves the
+                // internal file untouched.
+                val externalIds = try { readFile(externalFile) } catch (e: IllegalArgumentException) { null }
+                if (externalIds == null) {
+                    logger.logInfo("replaceDiFromExternal:: invalid content in ${externalFile.getPath()} NOT exported from file ${internalFile.getPath()}", null)
+                    return
+                }
                 externalFile.copyTo(internalFile)
                 // update the cache
                 readInternal()
