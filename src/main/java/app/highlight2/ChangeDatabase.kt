@@ -79,10 +79,11 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         "\tgroup_concat(s.position_in_to_sermon)\n" +
         "from db1.affected_subtitle s\n" +
         "inner join (\n" +
-        "\tselect a.operations_group_key, hs.highlight_guid, hs.subtitle_id\n" +
+        "\tselect a.operations_group_key, hs.highlight_guid, min(hs.subtitle_id) as subtitle_id\n" +
         "\tfrom db1.affected_subtitle a \n" +
         "\tinner join HighlightSubtitle hs on a.subtitle_id = hs.subtitle_id \n" +
-        "\twhere a.change_type_id = 20) hs\n" +
+        "\twhere a.change_type_id = 20\n" +
+        "\tgroup by a.operations_group_key, hs.highlight_guid) hs\n" +
         "\ton s.operations_group_key = hs.operations_group_key\n" +
         "inner join Highlight h on hs.highlight_guid = h.highlight_guid\n" +
         "group by s.operations_group_key, hs.highlight_guid\n" +
