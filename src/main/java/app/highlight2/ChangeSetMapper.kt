@@ -26,7 +26,7 @@ class ChangeSetMapper(private val results: ArrayList<HighlightWithDeletedSubtitl
       // row in the group, matched by index.
       val changeTypeText = cursor.getString(7)!!
       val subtitlesText = cursor.getString(8)
-      val positionInSermonText = cursor.getString(9)!!
+      val positionInSermonText = cursor.getString(9) ?: ""
       // group_concat skips NULLs, and an all-NULL group gives NULL, read here as "" (one empty
       // entry).
       val positionInToSermonText = cursor.getString(10) ?: ""
