@@ -94,7 +94,9 @@ class AddOrUpdateNoteJob(private val handler: AddNoteLauncher) {
             putString("System_Language", Locale.getDefault().toString())
             putString("Infobase_Language", TableApp.userLanguage.languageId)
 
-            AnalyticsLogger.createAnalytics()?.logEvent("Note_New", this)
+            if (noteContentText.isNotEmpty() && passedNoteId_ == null) {
+                AnalyticsLogger.createAnalytics()?.logEvent("Note_New", this)
+            }
         }
     }
 }
