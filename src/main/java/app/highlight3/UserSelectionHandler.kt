@@ -57,7 +57,7 @@ class UserSelectionHandler(private val documentSermonRepo: DocumentSermonRepo,
                 // Anyway we can do strip out all non-ASCII characters (\uF6E1) here?
                 val mCopiedPlainText = copiedPlainText.replace("\t", "\t")
                     .replace("\uF6E1", " ")
-                val mCopiedHTMLText = copiedHTMLText.replace("&xF6E1;", " ")
+                val mCopiedHTMLText = copiedHTMLText.replace("&#xF6E1;", " ")
                     .replace("\uF6E1", " ")
 
                 // Check if more than 4 verses are being copied
