@@ -49,7 +49,7 @@ fun ConfirmDialogContent(
             // Alpha grows 0.01 per dp of tonal elevation, starting at 6dp. At 0dp it is 0.06, and
             // at 2dp it is 0.08.
             val fraction = (LocalAbsoluteTonalElevation.current + 6.dp).value / 100f
-            contentColor.copy(alpha = fraction).compositeOver(contentColor)
+            MaterialTheme.colorScheme.surfaceTint.copy(alpha = fraction).compositeOver(contentColor)
         } else {
             contentColor
         }

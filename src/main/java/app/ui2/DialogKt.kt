@@ -151,7 +151,7 @@ fun InfoDialog(
     }
 }
 
-// In dark mode, tints the color by compositing a translucent copy of it over itself.
+// In dark mode, tints the color by compositing the theme's surface tint over it.
 @Composable
 fun androidx.compose.ui.graphics.Color.adjustedColor(elevation: Float):Color {
     val configuration = LocalConfiguration.current
@@ -159,5 +159,5 @@ fun androidx.compose.ui.graphics.Color.adjustedColor(elevation: Float):Color {
     val darkTheme = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     // Alpha is (absolute tonal elevation in dp + elevation) / 100, so 0 dp and 6 give 0.06. Light
     // theme returns the color unchanged.
-    return if (darkTheme) this.copy(alpha = LocalAbsoluteTonalElevation.current.value.plus(elevation).div(100f)).compositeOver(this) else this
+    return if (darkTheme) MaterialTheme.colorScheme.surfaceTint.copy(alpha = LocalAbsoluteTonalElevation.current.value.plus(elevation).div(100f)).compositeOver(this) else this
 }
