@@ -107,12 +107,14 @@ fun DorveTixMainScreen(
                 DiagnosticLog.logTagged("SDCARD-IMPORT", "readAllContentsOnCard Complete")
                 Unit
             }
-            vm.viewModelScope.launch(Dispatchers.Default) {
-                readAllContentsOnCard(
-                    vm,
-                    lifecycleOwner,
-                    onComplete
-                )
+            LaunchedEffect(Unit) {
+                vm.viewModelScope.launch(Dispatchers.Default) {
+                    readAllContentsOnCard(
+                        vm,
+                        lifecycleOwner,
+                        onComplete
+                    )
+                }
             }
         }
     } else {
