@@ -99,7 +99,7 @@ fun DorveTixSourcesPickerDialog(
             ){
                 validateSourceAndDestination(
                     pickedSourceInternal.value || resolvedAndValidIsSourceChecked.value,
-                    pickedSourceInternal.value || resolvedAndValidIsDestChecked.value,
+                    pickedDestInternal.value || resolvedAndValidIsDestChecked.value,
                     resolvedAndValidIsSourceChecked,
                     resolvedAndValidIsDestChecked,
                     errorMessage
