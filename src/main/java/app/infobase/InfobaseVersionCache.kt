@@ -25,6 +25,7 @@ object InfobaseVersionCache {
     fun getAvailableInfobaseVersions(useCache: Boolean): ArrayList<InfobaseVersion> {
         // A scan runs when the cache is empty or useCache is false. A scan that finds nothing
         // leaves the cache empty, so the next call scans again.
+        return cacheLock.withLock {
         if (cachedVersions.isEmpty() || !useCache) {
             DiagnosticLog.logDebug("djl-start getAvailableInfobaseVersions start here", null)
             clearCache()
@@ -51,7 +52,8 @@ object InfobaseVersionCache {
             }
         }
         
-        return cachedVersions
+            ArrayList(cachedVersions)
+        }
     }
     
     /**

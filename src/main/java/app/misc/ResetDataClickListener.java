@@ -53,7 +53,7 @@ public final class ResetDataClickListener implements DialogInterface.OnClickList
          } else {
             // Before onConfirmed runs in the background, this clears cached versions, saves the
             // channel, resets sermon state and removes the catalog file.
-            InfobaseVersionCache.INSTANCE.getAvailableInfobaseVersions(false).clear();
+            InfobaseVersionCache.INSTANCE.clearCache();
             TableApp.Companion.getUserPrefs().getTableUpdate().setTableUpdateChannel(new UpdateChannel(firstInput.getText().toString().trim(), secondInput.getText().toString().trim()));
             TableApp.Companion.getSermonsState().clearCachedCatalog();
             File catalogFile = CatalogFiles.catalogFile();
