@@ -80,7 +80,7 @@ class SearchEngineImpl constructor(infobaseConfig: InfobaseSelection) {
 					val file = File(version.path, "omega_metadata_v1.proto")
 					if (file.exists()) {
 						sermons = ProtoBuf { ProtoBufConfigurer(this) }
-							.decodeFromByteArray(LanguageSermons.serializer(), FileInputStream(file).readBytes())
+							.decodeFromByteArray(LanguageSermons.serializer(), FileInputStream(file).use { it.readBytes() })
 					}
 				}
 			} catch (e: Throwable) {
