@@ -23,6 +23,7 @@ import org.torvitia.audio.dynamicaudioplayer.mdidata.SermonId
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -135,9 +136,9 @@ class TableDocumentResponse internal constructor(
 
         // Get the main font, either from the document or from the infobase.
         val searchInfobaseLanguage = searchResult?.language ?: this.infobaseLanguage
-        // When called from buildDocument, the body coroutine runs at the same time, so
-        // searchResult may still be null here; the font then comes from infobaseLanguage instead
-        // of the document's language.
+        // When called from buildDocument, the head coroutine waits for the body coroutine first,
+        // so searchResult is set here when the document loaded; otherwise the font comes from
+        // infobaseLanguage.
         val mainFont = TableApp.fontCache.getFontNameForLanguage(searchInfobaseLanguage)
 
         // Determine the fallback fonts (STYLED BY FACE NAME ONLY)
@@ -496,15 +497,15 @@ class TableDocumentResponse internal constructor(
     }
 
     /**
-     * The body fetch is started first, then the head in parallel; the script section waits for the
-     * body. The order in which the parts are appended stays fixed: doctype, head, body text,
+     * The body fetch is started first, then the head, which waits for the body so that its font
+     * follows the loaded document's language; the script section waits for the body. The order in which the parts are appended stays fixed: doctype, head, body text,
      * scripts.
      */
     suspend fun buildDocument(): TableDocumentResponse {
 
         val stopwatch = Stopwatch()
 
-        // Any exception here is reported and this instance is still returned; documentBuilder then
+        // Any exception other than cancellation is reported and this instance is still returned; documentBuilder then
         // stays null, so toStringContent returns an empty string and a later call builds again.
         try {
             // Exception if already running
@@ -570,6 +571,7 @@ class TableDocumentResponse internal constructor(
 
         // Create the coroutine for the head section
         val headSection: Deferred<StringBuilder> = coroutineScope.async(tableDispatchers.ioContext){
+            bodySection?.await()
             buildHeadSection(TableApp.preferences)
         }
 
@@ -662,6 +664,8 @@ class TableDocumentResponse internal constructor(
 
         DiagnosticLog.logDebug("Start:: build() $stopwatch", null)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception){
             ErrorReporter("TableDocumentResponse", "recordException in TableDocumentResponse", e, true)
         }
