@@ -182,7 +182,7 @@ object SearchTermNormalizer {
             // 6. Explode hyphenated words
             val strb6 = StringBuilder()
 
-            // Both branches rebuild term from input, not from the stripped term.
+            // Both branches rebuild term from the stripped term, not from input.
             if (input.contains("-")) {
                 // mixing alpha-numbers so we can have lookups
                 val alphaNums =
@@ -190,16 +190,16 @@ object SearchTermNormalizer {
 
                 // Tokens that contain a digit are not split on every hyphen. Only the
                 // hyphenatedWordPattern match is rewritten.
-                if (alphaNums.matcher(input).matches()) {
-                    val result = hyphenatedWordPattern.find(input)
+                if (alphaNums.matcher(term).matches()) {
+                    val result = hyphenatedWordPattern.find(term)
 
                     if (result != null && result.groupValues.isNotEmpty()) {
-                        term = input.replace(result.groupValues.last(), "${result.groupValues[1]} ${result.groupValues[2]}")
+                        term = term.replaceRange(result.range, "${result.groupValues[1]} ${result.groupValues[2]}")
                     }
                 } else {
                     // Letter-only tokens split on each hyphen, so "well-known" becomes "well
                     // known".
-                    val tokenz = input.split(
+                    val tokenz = term.split(
                         "\\-".toRegex()
                     ).toTypedArray()
 
