@@ -77,6 +77,8 @@ class InstallProcessorImpl2(
                 // The report carries only audio hashes, the only ones installedPackages receives.
                 flowProvider.reportInstalls(5, this.installedPackages.toList())
                 DiagnosticLog.logDebug("InstallProcessorImpl2 CollectionSuccess bulk install finished $installedPackages", null)
+                installedCount = 0
+                InstallLock.lock.withLock { installedPackages.clear() }
                 getInstallState().setState(it)
             }
 
@@ -85,6 +87,8 @@ class InstallProcessorImpl2(
                 downloader.cancelAll()
                 flowProvider.reportInstalls(5, this.installedPackages.toList())
                 DiagnosticLog.logDebug("InstallProcessorImpl2 Error bulk install finished with error $installedPackages", null)
+                installedCount = 0
+                InstallLock.lock.withLock { installedPackages.clear() }
                 getInstallState().setState(it)
             }
 
