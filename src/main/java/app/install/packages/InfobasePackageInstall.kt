@@ -25,10 +25,12 @@ class InfobasePackageInstall : Installer {
     // A local copy that accumulates the bytes written across all entries.
     var progress = progress
     val debouncer = Debouncer(DEBOUNCE_DELAY_MILLIS)
+    var openZip: ZipFile? = null
     try {
       val toFolder = item.cacheFile
       val fromFile = item.file
       val zipFile = ZipFile(fromFile)
+      openZip = zipFile
       val buf = ByteArray(BUFFER_SIZE)
       val entries = zipFile.entries()
       while (entries.hasMoreElements()) {
@@ -43,8 +45,13 @@ class InfobasePackageInstall : Installer {
             throw IOException("Zip entry outside target folder: $entryFileName")
           }
           val `in` = zipFile.getInputStream(entry)
-          ensureParentDirectory(file)
-          val out = FileOutputStream(file)
+          val out = try {
+            ensureParentDirectory(file)
+            FileOutputStream(file)
+          } catch (e: Exception) {
+            `in`.close()
+            throw e
+          }
           try {
             var n = `in`.read(buf, 0, BUFFER_SIZE)
             while (n > -1) {
@@ -60,6 +67,8 @@ class InfobasePackageInstall : Installer {
             }
           } catch (th: Throwable) {
             DiagnosticLog.logException(TAG, th)
+            file.delete()
+            throw th
           } finally {
             out.close()
             `in`.close()
@@ -73,6 +82,8 @@ class InfobasePackageInstall : Installer {
       ErrorReporter(TAG, "recordException in " + TAG, e, false)
       // Entries already extracted stay on disk.
       return false
+    } finally {
+      openZip?.close()
     }
     return true
   }
