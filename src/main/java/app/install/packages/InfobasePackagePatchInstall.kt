@@ -43,7 +43,7 @@ class InfobasePackagePatchInstall: Installer {
                 patchDirectory!!.deleteRecursively()
             }
             patchDirectory!!.mkdirs()
-            val apacheCompressDecompressor = ZipFile(item.file)
+            ZipFile(item.file).use { apacheCompressDecompressor ->
             for (entry in apacheCompressDecompressor.entries.toList()) {
                 val uncompressTo = File(patchDirectory, entry.name)
                 // entries must not be written outside of the patch directory
@@ -58,7 +58,7 @@ class InfobasePackagePatchInstall: Installer {
                     }
                 }
             }
-            apacheCompressDecompressor.close()
+            }
 
             successful = true
         } catch (ex: Exception) {
@@ -201,7 +201,7 @@ class InfobasePackagePatchInstall: Installer {
                     }
                 }
 
-                dest.renameTo(item.cacheFile)
+                if (!dest.renameTo(item.cacheFile)) return@let false
 
                 // clean up the previous infobase and the downloaded archive
                 dbPath.deleteRecursively()
