@@ -17,11 +17,13 @@ class UpgradePackageInstall: Installer {
         progress: StateProgress,
         progressUpdate: suspend (StateProgress) -> Unit
     ): Boolean {
+        var srcStream: FileInputStream? = null
+        var destOutputStream: FileOutputStream? = null
         try {
 
             var accumulatedProgress = progress
 
-            val srcStream: FileInputStream = FileInputStream(item.file)
+            srcStream = FileInputStream(item.file)
 
             /**
              * Progress updates are debounced.
@@ -37,7 +39,7 @@ class UpgradePackageInstall: Installer {
 
                 parentFile?.mkdirs()
             }
-            val destOutputStream = FileOutputStream(destFile, false)
+            destOutputStream = FileOutputStream(destFile, false)
 
             val charBuffer = 8 * 1024
             val buffer = ByteArray(charBuffer)
@@ -49,7 +51,7 @@ class UpgradePackageInstall: Installer {
                 // The channel position is the total number of bytes read from the file so far, not
                 // this chunk's size.
                 val currentPosition = srcStream.channel.position()
-                accumulatedProgress = accumulatedProgress.copy(accumulatedProgress = accumulatedProgress.accumulatedProgress + currentPosition)
+                accumulatedProgress = accumulatedProgress.copy(accumulatedProgress = progress.accumulatedProgress + currentPosition)
                 // The lambda captures the var, so it reports the value current when it runs.
                 updateProgressDebounce.execute(action = {
                     DiagnosticLog.logDebug("-install::upgrade $accumulatedProgress", null)
@@ -64,6 +66,13 @@ class UpgradePackageInstall: Installer {
         } catch (e: IOException) {
             e.printStackTrace()
             return false
+        } finally {
+            try {
+                destOutputStream?.close()
+                srcStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
 
         return true
