@@ -20,6 +20,7 @@ fun JumpOpsSource.getInsertsStream(mJumpId: Int): Flow<ListResult> = flow {
     while (position < totalCount) {
         @Suppress("UNCHECKED_CAST")
         val chunk = jumpOpsDao.getRowRange(mJumpId, chunkNumber) as List<InsertItem>
+        if (chunk.isEmpty()) break
         emit(ListResult.ListResultData(chunk))
         position += chunk.size
         chunkNumber++
