@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 fun buildFileName(localDateTime: LocalDateTime): String {
-  // kk counts hours 1 to 24, so 00:05 becomes 2405.
-  val createTimeString = DateTimeFormatter.ofPattern("MMddyyyy - kkmm", Locale.getDefault()).format(localDateTime)
+  // HH counts hours 0 to 23, so 00:05 becomes 0005.
+  val createTimeString = DateTimeFormatter.ofPattern("MMddyyyy - HHmm", Locale.getDefault()).format(localDateTime)
   return "Table Highlights $createTimeString.pdf"
 }
