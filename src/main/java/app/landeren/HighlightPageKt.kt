@@ -135,7 +135,7 @@ internal fun PdfGenerator.drawPageContent(
     val captionsGroup = captionTitles.chunked(3)
     rect = listOfRects.last()
     val canvas4 = currentPage!!.canvas
-    val str = captionsGroup.toList().joinToString(separator = space).trim()
+    val str = captionsGroup.toList().joinToString(separator = space) { it.joinToString(separator = space) }.trim()
     listOfRects.add(drawTextBlock(rect, canvas4, lineHeight, str.applyEagleIconTypeface()))
     return MinimumHighlightView(listOfRects, captionsGroup)
 }
