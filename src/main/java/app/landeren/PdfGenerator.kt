@@ -186,13 +186,15 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
     if (!tempDir.exists()) tempDir.mkdirs()
     val file = File(tempDir, s)
 
-    // On IOException the error is only logged and the file is still returned, possibly partial or
-    // absent.
+    // On IOException the error is logged, any partial file is removed and the error is rethrown.
     try {
       FileOutputStream(file).use { pdfDocument.writeTo(it) }
     } catch (e: IOException) {
       DiagnosticLog.logException("PdfGenerator", e)
       e.printStackTrace()
+      pdfDocument.close()
+      file.delete()
+      throw e
     }
     pdfDocument.close()
     return file

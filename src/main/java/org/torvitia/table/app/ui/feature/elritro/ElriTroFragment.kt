@@ -116,7 +116,8 @@ class ElriTroFragment(): NewBaseMenuDialog(R.layout.bottom_sheet_compose, false)
 				resourcesProvider = ResourceStrings(requireContext())
 			)
 
-			val file: File = pdf.export(createTime = dateTime ?: LocalDateTime.now())
+			// A failed export is logged by the generator; nothing is written to the picked document.
+			val file: File = try { pdf.export(createTime = dateTime ?: LocalDateTime.now()) } catch (e: IOException) { return@launch }
 
 			// Open the provided Uri for writing.
 			val outStream = documentUri?.let { it ->
