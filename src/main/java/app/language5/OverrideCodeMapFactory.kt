@@ -17,7 +17,7 @@ internal class OverrideCodeMapFactory(
                 for (oLoc in o.languageIsoOverrideScopes) {
                     val languageCode = oLoc.languageCode
                     if (languageCode != null) {
-                        if (!m.containsKey(languageCode.lowercase())) m[languageCode] =
+                        if (!m.containsKey(languageCode.lowercase())) m[languageCode.lowercase()] =
                             owner.languagesByVgrCode[o.vgrCode.lowercase()]!!
                     }
                 }

@@ -12,7 +12,7 @@ internal class TagCodeMapFactory(
     override fun invoke(): MutableMap<String, VgrLanguageImplJvm> =
         owner.languagesById.values.associateBy { it.iso.lowercase() }.toMutableMap().also { m ->
             for (lang in owner.languagesById.values) {
-                if (!m.containsKey(lang.isoOverride)) m[lang.isoOverride] = owner.languagesByVgrCode[lang.vgrCode.lowercase()]!!
+                if (!m.containsKey(lang.isoOverride.lowercase())) m[lang.isoOverride.lowercase()] = owner.languagesByVgrCode[lang.vgrCode.lowercase()]!!
             }
         }
 
