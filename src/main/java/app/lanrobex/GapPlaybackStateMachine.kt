@@ -88,7 +88,7 @@ class GapPlaybackStateMachine constructor(
                 eventListener(DynamicPosition(index, 0))
 
                 // Extra delay when playback starts at the beginning with a small offset
-                if (position.index == 0) {
+                if (index == 0) {
                     if (position.offset < 750) {
                         delay(750L)
                     }
@@ -98,7 +98,7 @@ class GapPlaybackStateMachine constructor(
                 // 1. One coroutine plays English and then the flexible foreign part
                 // 2. The other coroutine plays the fixed foreign part
 
-                val flexJob = runnableScope.launch(Dispatchers.Default) {
+                val flexJob = launch(Dispatchers.Default) {
 
                     playEnglish(
                         mutableSegment,
@@ -113,9 +113,9 @@ class GapPlaybackStateMachine constructor(
                     )
                 }
 
-                // These jobs belong to runnableScope rather than the flow's scope. Cancelling the
-                // collector stops the join but does not by itself cancel them.
-                val fixedJob = runnableScope.launch(Dispatchers.Default) {
+                // These jobs belong to the flow's scope, so cancelling the collector cancels them
+                // along with the join.
+                val fixedJob = launch(Dispatchers.Default) {
 
                     // With no fixed part this job ends at once, and the join waits only on the
                     // flex job.
