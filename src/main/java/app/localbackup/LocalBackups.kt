@@ -41,7 +41,9 @@ class LocalBackups {
             // the backup lacks them.
             LocalBackups.deleteDefaultProfileFiles()
             LocalBackups.stageDatabaseFiles(files)
-            runTryCatch({ restoreV1(repository) }, false)
+            if (!runTryCatch({ restoreV1(repository) }, false)) {
+                throw IllegalStateException("Restore from V1 archive failed")
+            }
         } finally {
             if (!database.value.isOpen()) {
                 database.value.writableDatabase
