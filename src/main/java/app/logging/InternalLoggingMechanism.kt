@@ -2,7 +2,7 @@ package app.logging
 
 import android.util.Log
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -69,7 +69,7 @@ class InternalLoggingMechanism internal constructor(
       // "3_debug.vgr".
       val file = File(directory, filePrefix.toString() + "_" + filename)
       if (!file.exists()) {
-        file.parentFile?.mkdir()
+        file.parentFile?.mkdirs()
         file.createNewFile()
       }
 
@@ -90,7 +90,7 @@ class InternalLoggingMechanism internal constructor(
           preEncryptedDbLogMessage.trim().toString()
         }
       }
-    } catch (fe: FileNotFoundException) {
+    } catch (fe: IOException) {
       Log.e("Logging failure", fe.toString(), fe)
     }
   }
