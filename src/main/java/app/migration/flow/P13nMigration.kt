@@ -76,6 +76,7 @@ class P13nMigration(val builder: Builder)  {
     val migrationTimeInMs = Date().time
 
     builder.highlightRepo.lock()
+    try {
 
           val resolver = PersonalizationResolver(
               PersonalizationResolver.ResolverConfig(
@@ -156,7 +157,9 @@ class P13nMigration(val builder: Builder)  {
       // The save point is cleared only after cleanup, so a later run starts again from chunk 0.
       builder.migrationSavePointDao.clear()
 
+    } finally {
       builder.highlightRepo.unlock()
+    }
 
     val migrationTimeInMs2 = Date().time
     return MigrationResult.Success(migrationTimeInMs2 - migrationTimeInMs)
@@ -401,6 +404,7 @@ class P13nMigration(val builder: Builder)  {
   suspend fun runHighlights(): MigrationResult {
     builder.highlightRepo.lock()
     val migrationTimeInMs = Date().time
+    try {
 
     // Pending and deleted guids are merged, blanks dropped and duplicates removed. Each then gets
     // a legacy pair before streaming.
@@ -437,7 +441,9 @@ class P13nMigration(val builder: Builder)  {
     NonMonotonicCleaner(builder.highlightRepo).correctNonMonotonicP13ns()
     builder.migrationSavePointDao.clear()
 
-    builder.highlightRepo.unlock()
+    } finally {
+      builder.highlightRepo.unlock()
+    }
 
     return highlightResult(migrationTimeInMs)
   }
