@@ -93,7 +93,7 @@ object NotificationChannels {
                 // registered.
                 val audioAttributes = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
                 setSound(
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
                     audioAttributes
