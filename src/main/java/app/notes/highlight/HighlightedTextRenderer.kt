@@ -52,6 +52,7 @@ object HighlightedTextRenderer {
                     when (i) {
                         0 -> {
                             rectHead = rectangle
+                            if (i == text.lastIndex) localResults.add(rectHead)
                         }
                         // At the last character the open line must be flushed, or the final line
                         // would never be added.
