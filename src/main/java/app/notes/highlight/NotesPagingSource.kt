@@ -40,7 +40,7 @@ class NotesPagingSource(
     init {
         // Only changes to the normalized query get through, so other param changes never reload
         // the list.
-        scope.launch(Dispatchers.Default) {
+        val job = scope.launch(Dispatchers.Default) {
             searchParamsState.flow
                     .distinctUntilChanged { old, new -> old.normalizedQuery() == new.normalizedQuery() }
                     .collectLatest { searchParams ->
@@ -62,6 +62,7 @@ class NotesPagingSource(
                         }
                     }
         }
+        registerInvalidatedCallback { job.cancel() }
     }
 
     /**
@@ -77,7 +78,7 @@ class NotesPagingSource(
                 val isLockedUi = isHighlightsUiLocked()
                 val hasValidParams = lastSearchParams != null && !invalid
                 if (!hasValidParams || isLockedUi) {
-                    if (hasValidParams && !isLockedUi && notesRepo.hasTextIndex(languageSermonConfig.currentLanguage.get().languageId)) {
+                    if (notesRepo.hasTextIndex(languageSermonConfig.currentLanguage.get().languageId)) {
                         SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(PostLoadTask.Note)
                     }
                     return@withContext LoadResult.Error<Int, Any>(Throwable("Invalid searchParams or isHighlightsUILocked"))

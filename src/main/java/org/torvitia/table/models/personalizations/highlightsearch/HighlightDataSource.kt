@@ -40,7 +40,7 @@ class HighlightDataSource(
     init {
         // Watches the search parameters; only a change of identifier() reaches the collector, so
         // whitespace-only edits to the search text never reload.
-        scope.launch(Dispatchers.Default) {
+        val job = scope.launch(Dispatchers.Default) {
             searchParamsState
                 .flow
                 .distinctUntilChanged { old, new -> old.identifier() == new.identifier() }
@@ -60,6 +60,7 @@ class HighlightDataSource(
                     }
                 }
         }
+        registerInvalidatedCallback { job.cancel() }
     }
 
     var totalHits: Int = -1
@@ -93,12 +94,10 @@ class HighlightDataSource(
 
                 // Also fails once this source is invalidated.
                 if (searchParams == null || invalid || downloading) {
-                    if (searchParams != null && !invalid && !downloading) {
-                        if (highlightRepo.isIndexed(languageSermonConfig.currentLanguage.get().languageId)) {
-                            SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(
-                                postLoadTask = PostLoadTask.Highlight
-                            )
-                        }
+                    if (highlightRepo.isIndexed(languageSermonConfig.currentLanguage.get().languageId)) {
+                        SubtitleCaptionsSyncScheduler.enqueueSubtitleCaptionsSync(
+                            postLoadTask = PostLoadTask.Highlight
+                        )
                     }
                     return@withContext LoadResult.Error(
                         Throwable("Invalid searchParams or isHighlightsUILocked")
