@@ -185,10 +185,11 @@ class ObdaVikViewModel(
 
             // The selected category goes to the front of the applied ones
             val data1 = if(selectedCategoryByGuid != null) {
-                // Mutates the current applied list in place, putting the selected category at
-                // index 0.
-                uiState.value.appliedCategories.apply {
-                    add(0, selectedCategoryByGuid!!)
+                // Builds a new applied list with the selected category at index 0 and no
+                // other copy of it.
+                SnapshotStateList<Category2>().apply {
+                    add(selectedCategoryByGuid!!)
+                    addAll(uiState.value.appliedCategories.filter { it.guid != selectedCategoryByGuid!!.guid })
                 }
             } else {
                 uiState.value.appliedCategories
