@@ -158,7 +158,7 @@ fun <OptionType> SelectableOptionRow(
             .padding(horizontal = 20.dp)
             .clickable {
                 selected.value = !selected.value
-                val replacement = option.copy(selected = !option.selected)
+                val replacement = option.copy(selected = selected.value)
                 // The caller gets a copy, and option itself is left unchanged.
                 onItemChanged(replacement)
             },
