@@ -110,6 +110,7 @@ internal class PlayCoroutine(
                         segment.foreignFixed =
                             segment.foreignFixed!!.copy(startMs = foreignFixed.startMs + (offset - fixedDelay))
                     } else if (foreignFlexible != null && flexibleStart <= offset && offset < flexibleEnd) {
+                        segment.foreignFixed = null
                         segment.foreignFlexible =
                             segment.foreignFlexible!!.copy(startMs = foreignFlexible.startMs + (offset - flexibleStart))
                     } else {
@@ -129,9 +130,9 @@ internal class PlayCoroutine(
             // The sink hears the position before the segment's audio starts.
             machine.eventSink(finalPosition)
 
-            // This tests the starting position, not index, so when playback began at index 0 with
-            // offset under 750 every segment waits 750 ms.
-            if (position.index == 0 && offset < 750) delay(750)
+            // Only the first segment waits 750 ms, when playback began at index 0 with offset
+            // under 750.
+            if (index == 0 && offset < 750) delay(750)
 
             // English and foreign tracks run concurrently. Their handles are stored on machine
             // before awaiting.
