@@ -41,10 +41,10 @@ enum class AgesProduct(
 
     @JvmStatic
     fun newCabToNewDateCodeStyle(productId: String): String? {
-      // Only the stored productId is lowercased, so "cab 01 - revelation" returns "CAB-01" but
-      // "CAB 01 - Revelation" returns null.
+      // Both ids are lowercased, so "cab 01 - revelation" and "CAB 01 - Revelation" both
+      // return "CAB-01".
       return values()
-        .find { it.productId.lowercase() == productId }
+        .find { it.productId.lowercase() == productId.lowercase() }
         ?.newDateCode
     }
 
@@ -59,8 +59,8 @@ enum class AgesProduct(
 
     @JvmStatic
     fun findSermonIdWithAgesDateCode(dateCode: String): Int? {
-      // First matches dateCode against newDateCode ignoring case, then treats it as a lowercase
-      // productId and maps that to its newDateCode; null when neither matches.
+      // First matches dateCode against newDateCode ignoring case, then treats it as a productId
+      // ignoring case and maps that to its newDateCode; null when neither matches.
       return values()
         .firstOrNull {
           it.newDateCode.lowercase() == dateCode.lowercase()
