@@ -167,9 +167,9 @@ fun ResultItem(
     viewModel: DalbeRaViewModel,
     focusManager: FocusManager
 ) {
-    // Keyed on index alone, so the editing flag restarts when this item's index changes but
-    // carries over to a different note that lands on the same index.
-    val isEditing = remember(index) { mutableStateOf(false) }
+    // Keyed on the note and its index, so the editing flag restarts when this item's index
+    // changes or a different note lands on the same index.
+    val isEditing = remember(note.note.entity.id, index) { mutableStateOf(false) }
 
     // A header is drawn only for notes with a subtitle caption. Other notes start directly with
     // their spacer and field.
