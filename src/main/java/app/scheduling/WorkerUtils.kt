@@ -21,7 +21,7 @@ object WorkerUtils {
     ): Boolean {
         val workInfos =
             WorkManager.getInstance(context).getWorkInfosByTag(tag).get()
-        return workInfos?.firstOrNull()?.state == WorkInfo.State.RUNNING
+        return workInfos?.any { it.state == WorkInfo.State.RUNNING } == true
     }
 
     fun cancelWorkByTag(

@@ -34,9 +34,8 @@ internal class EnqueueLogoutBackup(
         val listenFuture = workManager.getWorkInfosByTag("P13nBackupWorker")
         // get() blocks until WorkManager answers the query.
         val workInfoList = listenFuture.get()
-        // Only the first matching entry is checked; a null or empty list counts as no running
-        // backup.
-        val workInfo = workInfoList?.firstOrNull()
+        // Any running entry counts; a null or empty list counts as no running backup.
+        val workInfo = workInfoList?.firstOrNull { it.state == WorkInfo.State.RUNNING }
 
         //Case a backup is already happening, let the user know to wait.
         if (workInfo?.state == WorkInfo.State.RUNNING) {
