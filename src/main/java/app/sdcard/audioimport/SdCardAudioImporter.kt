@@ -155,6 +155,6 @@ internal class SdCardAudioImporter(
 
         // This also runs when the destination is an existing entry returned by the lookup.
         fileCopier(file, destLocation)
-        return copiedFiles.add(file)
+        return synchronized(copiedFiles) { copiedFiles.add(file) }
     }
 }
