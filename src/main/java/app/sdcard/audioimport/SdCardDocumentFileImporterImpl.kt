@@ -143,7 +143,7 @@ class SdCardDocumentFileImporterImpl(
                 )
             }
 
-        return if (null != destLocation && !DocumentFileHelper.isSameFile(context, fromFile, destLocation)) {
+        return if (null != destLocation && DocumentFileHelper.isSameFile(context, fromFile, destLocation)) {
             val fromName = fromFile.name
             val fromUri = fromFile.uri
             val canRead = fromFile.canRead()
@@ -162,7 +162,7 @@ class SdCardDocumentFileImporterImpl(
             val destLocUri = destLocation?.uri
             if (destLocUri != null) {
                 fileCopier(cachedDocumentFile, destLocUri)
-                importedFiles.add(cachedDocumentFile)
+                synchronized(importedFiles) { importedFiles.add(cachedDocumentFile) }
                 true
             } else {
                 false
