@@ -14,6 +14,7 @@ import app.sdcard.audioimport.DocumentFileImporter
 import app.sdcard.audioimport.SdCardAudioImporter
 import app.sdcard.audioimport.SdCardDocumentFileImporterImpl
 import kotlinx.coroutines.job
+import kotlinx.coroutines.cancelAndJoin
 import java.math.BigDecimal
 import app.usb.storage.usePrivateStorageSdcardImport
 import android.provider.DocumentsContract
@@ -164,6 +165,7 @@ class DorveTixProcessImpl(
             "DorveTixImpl", "MsTime=$msTime Finished copying audio files= $size size: $formattedSize\nTransferRate = $formattedTransferRate bytes transferred per second"
         )
         // The final state carries the importer's list of imported files.
+        updateJob.cancelAndJoin() // stop the interval timer
         state.setState(LoadState.CollectionSuccess(importer?.importedFiles))
     }
 
