@@ -11,9 +11,19 @@ class SearchFilterOptionImpl(
     override val key: String, // unique within a given typeId
 ) : SearchFilterOption {
     /**
-     * Only toString is overridden, so equality is by reference: two instances with the same typeId
-     * and key are unequal and both stay in a Set.
+     * Equality is by typeId and key: two instances with the same typeId
+     * and key are equal and only one stays in a Set.
      */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SearchFilterOptionImpl) return false
+        return typeId == other.typeId && key == other.key
+    }
+
+    override fun hashCode(): Int {
+        return 31 * typeId + key.hashCode()
+    }
+
     override fun toString(): String {
         return "SearchFilterOptionImpl(typeId=$typeId, label='$label', key='$key')"
     }
