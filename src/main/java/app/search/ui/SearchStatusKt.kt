@@ -49,7 +49,7 @@ fun SearchStatus(
         // For example, 3 gives filtersStr + "(3)", and 0 gives filtersStr alone.
         val fs = if (vm.filterCount.value > 0) "(${vm.filterCount.value})" else ""
         Text(filtersStr + fs,
-            modifier.fillMaxWidth().weight(1f),
+            Modifier.fillMaxWidth().weight(1f),
             color = colors.themeColorK,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.h6
