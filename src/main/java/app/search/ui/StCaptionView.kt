@@ -69,10 +69,12 @@ fun captionView(
         captions.forEachIndexed { index, caption ->
             val captionSize = captions.size
             var appendText: String? = null
+            // Characters dropped from the front of this caption's text
+            var skipped = 0
             // Checked first because a lone caption is both first and last, so it gets both leading
             // and trailing clean-up. For example ", and he said" becomes "and he said…".
             if (captionSize == 1) {
-                val increaseStart = { i.element++ }
+                val increaseStart = { skipped++ }
                 var s: String = caption.text?.trim()?.toString() ?: ""
 
                 val firstChar = s.firstOrNull()
@@ -116,7 +118,7 @@ fun captionView(
             } else if (index == 0) {
                 // Only reached when there are at least two captions, so this first caption never
                 // gets the trailing clean-up.
-                val increaseStart = { i.element++ }
+                val increaseStart = { skipped++ }
                 var s: String = caption.text?.trim()?.toString() ?: ""
 
                 val firstChar = s.firstOrNull()
@@ -155,8 +157,8 @@ fun captionView(
             // whole string. Must run before the offset advances past this caption.
             caption.tokens.forEach { matchedString ->
                 // Find the correct offset
-                val start = i.element + matchedString.first
-                val end = i.element + matchedString.second
+                val start = i.element + matchedString.first - skipped
+                val end = i.element + matchedString.second - skipped
 
                 addStyle(
                     style = SpanStyle(
