@@ -189,7 +189,9 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                     if (!includeAllLevels) {
                         addNormalLevelFilter(finalQuery)
                     }
-                    finalQuery.add(phraseQuery, BooleanClause.Occur.MUST)
+                    if (phraseClauses.isNotEmpty()) {
+                        finalQuery.add(phraseQuery, BooleanClause.Occur.MUST)
+                    }
                 }
                 if (atCodeQuery != null) {
                     finalQuery.add(atCodeQuery, BooleanClause.Occur.MUST)
@@ -228,7 +230,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                         proximityClauses.add(SpanMultiTermQueryWrapper(regexQuery))
                     }
                 }
-                if (proximityText.length > 0) {
+                if (proximityText.length > 0 && proximityClauses.isNotEmpty()) {
                     // Words within 10 positions of each other, in any order, not spanning a "$" token.
                     val nearQuery = SpanNearQuery(proximityClauses.toTypedArray(), 10, false)
                     val separator = SpanTermQuery(Term("plainText", "$"))
