@@ -39,7 +39,7 @@ internal class SearchIndexHolder(
 					// Lookup segment gen
 					val segGen = File(infobaseVersion.path, "segments.gen")
 					val genInput = DataInputStream(FileInputStream(segGen))
-					val genInt = genInput.readInt()
+					val genInt = genInput.use { it.readInt() }
 					// The first int of segments.gen decides encryption: -2 turns it off, any other
 					// value keeps it on. This must be set before the reader opens the directory.
 					directory.encrypted = genInt != -2
