@@ -72,17 +72,9 @@ class TableSearchEngine(val infobaseConfig: InfobaseSelection, responseBuilder: 
      * Gets the SearchIndexHolder for the currently selected infobase version.
      */
     internal val currentSearcher: SearchIndexHolder?
-        get() {
-            // No selected version gives null. Otherwise the holder is built on the first request
-            // for that language.
-            val ibv: InfobaseVersion = infobaseConfig.selection.version ?: return null
-            return if (getLanguageCache().containsKey(infobaseConfig.selection.version!!.language)) {
-                getLanguageCache()[ibv.language]
-            } else {
-                cacheInfobase(ibv)
-                getLanguageCache()[ibv.language]
-            }
-        }
+        // No selected version gives null. Otherwise the holder is built on the first request
+        // for that language.
+        get() = getSearcher(infobaseConfig.selection.version)
 
     /**
      * Gets the correct SearchIndexHolder based on language id.
@@ -91,11 +83,13 @@ class TableSearchEngine(val infobaseConfig: InfobaseSelection, responseBuilder: 
     internal fun getSearcher(ibv: InfobaseVersion?): SearchIndexHolder? {
         if (ibv == null) return null
         // Builds the holder on the first lookup for a language and reuses it after that.
-        return if (getLanguageCache().containsKey(ibv.language)) {
-            getLanguageCache()[ibv.language]
-        } else {
-            cacheInfobase(ibv)
-            getLanguageCache()[ibv.language]
+        return synchronized(lock) {
+            if (getLanguageCache().containsKey(ibv.language)) {
+                getLanguageCache()[ibv.language]
+            } else {
+                cacheInfobase(ibv)
+                getLanguageCache()[ibv.language]
+            }
         }
     }
 
@@ -222,16 +216,17 @@ class TableSearchEngine(val infobaseConfig: InfobaseSelection, responseBuilder: 
                 TermQuery(Term("subtitleIds", subtitleIds))
             booleanQuery.add(query, BooleanClause.Occur.MUST)
             // A fresh collector per search, so hit counts do not add up across calls
-            hitCollector = TotalHitCountCollector()
+            val collector = TotalHitCountCollector()
+            hitCollector = collector
             val searcher: SearchIndexHolder = getSearcher(languageVersion) ?: return null
             val docs: IndexSearcher? = searcher.searcher
             if (docs != null) {
-                docs.search(booleanQuery, hitCollector)
+                docs.search(booleanQuery, collector)
                 // Zero hits returns null rather than an empty result.
-                if (hitCollector!!.totalHits == 0) return null
+                if (collector.totalHits == 0) return null
                 // The count from the first pass sizes the sorted search, so every match is
                 // returned. For example, 37 counted hits request the top 37.
-                val size: Int = hitCollector!!.totalHits
+                val size: Int = collector.totalHits
                 // The sort is built on the first search that finds hits and is reused by later
                 // calls.
                 if (sort == null) sort = Sort(
@@ -261,24 +256,25 @@ class TableSearchEngine(val infobaseConfig: InfobaseSelection, responseBuilder: 
     fun closeAll() {
         // Closes the readers of opened holders that have an index, then drops the map. The next
         // lookup seeds it again from the current selection.
-        try {
+        synchronized(lock) {
             if (languageCache != null) {
                 for (holder in languageCache!!.values) {
                     if (holder.isOpened && holder.hasIndex) {
-                        val indexSearcher: IndexSearcher? = holder.searcher
-                        if (indexSearcher != null) {
-                            val reader: IndexReader? = indexSearcher.indexReader
-                            reader?.close()
+                        try {
+                            val indexSearcher: IndexSearcher? = holder.searcher
+                            if (indexSearcher != null) {
+                                val reader: IndexReader? = indexSearcher.indexReader
+                                reader?.close()
+                            }
+                        } catch (e: IOException) {
+                            DebugLog.logError(logTag, "error closing infobase " + StackTraces.getStackTraceString(e))
                         }
                     }
                 }
                 languageCache!!.clear()
             }
-            // An IOException on any reader skips the remaining holders, and languageCache keeps
-            // its entries.
+            // An IOException on one reader is logged and the remaining holders are still closed.
             languageCache = null
-        } catch (e: IOException) {
-            DebugLog.logError(logTag, "error closing infobase " + StackTraces.getStackTraceString(e))
         }
     }
 }
