@@ -42,7 +42,7 @@ fun <Option> OptionRow(
     onCheckedOptionChanged: (Option, Boolean) -> Unit
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(ZERO.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -94,7 +94,7 @@ fun <Option> OptionRowStyled(
     onCheckedOptionChanged: (Option, Boolean) -> Unit
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(ZERO.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
