@@ -102,7 +102,7 @@ class OpenerUrlParser(url: String, iso6391ToVgrLanguageConverter: LanguageCodeRe
                 }
                 // Checked after the product rules, so "/sermon/451234" gives a product id, while
                 // "/sermon/45-1234a/12-15" gives stids ["12", "15"].
-                it.matches(Regex("^\\d+-?\\d*\$")) -> {
+                it.matches(Regex("^\\d+-\\d*\$")) -> {
                     val split = it.split(Regex("-"))
 
                     od.stidList = split.toMutableList()
