@@ -112,11 +112,11 @@ object ProcMountStorageUtils {
                     }
                 }
 
-                // A mount is kept only if its mount point exists and starts with "storage", or it
-                // starts with "sdcard" in any case on an unseen device and the line does not begin
+                // A mount is kept only if its mount point exists and starts with "/storage", or it
+                // starts with "/sdcard" in any case on an unseen device and the line does not begin
                 // with tmpfs.
-                if (!(File(mountPoint).exists() && mountPoint.startsWith("storage")) &&
-                    (!mountPoint.lowercase(Locale.ROOT).startsWith("sdcard") ||
+                if (!(File(mountPoint).exists() && mountPoint.startsWith("/storage")) &&
+                    (!mountPoint.lowercase(Locale.ROOT).startsWith("/sdcard") ||
                     devices.contains(device) || line.startsWith("tmpfs")))
                     if (!filterEnabled || excludedPaths.none { path -> line.startsWith(path, true) }) continue
 
