@@ -81,9 +81,12 @@ public final class EncryptedFSDirectory extends NIOFSDirectory {
         @Override
         protected final void flushBuffer(byte[] bytes, int offset, int length) throws IOException {
             if (EncryptedFSDirectory.this.encrypted) {
+                byte[] masked = new byte[length];
                 for (int index = offset; index < length + offset; index++) {
-                    bytes[index] = (byte)(bytes[index] ^ 155);
+                    masked[index - offset] = (byte)(bytes[index] ^ 155);
                 }
+                bytes = masked;
+                offset = 0;
             }
 
             super.flushBuffer(bytes, offset, length);
