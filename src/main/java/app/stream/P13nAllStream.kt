@@ -11,7 +11,7 @@ import personalization.sync.PersonalizationState
 class P13nAllStream(private val helper: P13nStreamHelper) {
   suspend fun emitAll(collector: FlowCollector<PersonalizationState>) {
     with(helper) {
-      val persistedHighlights = highlightRepo.countHighlights()
+      val persistedHighlights = highlightRepo.loadHighlights(HighlightFilter.JustSubtitle).count()
       val persistedNotes = noteRepo.getCount() ?: 0
       val persistedPlayHistory = playHistoryRepo.getCount()
 
