@@ -40,9 +40,9 @@ class HighlightSplitterImpl(provider: HighlightSplitter) {
 		// Spans lowest to highest position, so gaps count as selected: positions 7, 3, 5 give
 		// 3..7.
 		val selection = selectionRange.first().subtitleIndexPosition..selectionRange.last().subtitleIndexPosition
-		// Keyed by range, so highlights sharing one range collapse to the last; the map keeps the
-		// sorted start order.
-		val ranges = result.filter { it.indexRange != null }.associateBy { it.indexRange!! }
+		// Each highlight is paired with its range, so highlights sharing one range are all kept,
+		// in sorted start order.
+		val ranges = result.filter { it.indexRange != null }.map { it.indexRange!! to it }
 		ranges.forEach { (range, highlight) ->
 			val startIndex = range.start
 			val endIndex = range.stop
@@ -178,7 +178,8 @@ class HighlightSplitterImpl(provider: HighlightSplitter) {
 		}
 		val needsAddedOrUpdated = mutableListOf<Highlight>()
 		val needsDeleted = mutableListOf<Highlight>()
-		val ranges = result.filter { it.indexRange != null }.associateBy { it.indexRange!! }
+		var newCreated = false
+		val ranges = result.filter { it.indexRange != null }.map { it.indexRange!! to it }
 		ranges.forEach inner@ { (range, its) ->
 			val selection = params.getHighlightParam()
 			val startIndex = range.start
@@ -200,8 +201,11 @@ class HighlightSplitterImpl(provider: HighlightSplitter) {
 					// the new highlight, and the after part with a new guid.
 					val a = modifier.splitAtSelection(its.copy(), params.getHighlightParam())
 					beforeAfter.add(a)
-					val newOne = modifier.createHighlight(params)
-					beforeAfter.add(newOne)
+					if (!newCreated) {
+						val newOne = modifier.createHighlight(params)
+						beforeAfter.add(newOne)
+						newCreated = true
+					}
 					val c = modifier.shiftAfterSelection(its, params.getHighlightParam())
 					beforeAfter.add(c)
 					needsAddedOrUpdated.addAll(beforeAfter)
@@ -234,8 +238,11 @@ class HighlightSplitterImpl(provider: HighlightSplitter) {
 					val tmp = modifier.splitAtSelection(its.copy(), params.getHighlightParam())
 					needsAddedOrUpdated.add(tmp)
 
-					val newOne = modifier.createHighlight(params)
-					needsAddedOrUpdated.add(newOne)
+					if (!newCreated) {
+						val newOne = modifier.createHighlight(params)
+						needsAddedOrUpdated.add(newOne)
+						newCreated = true
+					}
 				}
 				/**
 				 * Mutually exclusive with previous when
@@ -268,9 +275,8 @@ class HighlightSplitterImpl(provider: HighlightSplitter) {
 				}
 			}
 		}
-		// True only when every overlapping highlight lay fully inside the selection and was
-		// deleted, so the new highlight is still missing.
-		if (needsAddedOrUpdated.isEmpty() && needsDeleted.isNotEmpty()) {
+		// True when no branch above created the new highlight, so it is still missing.
+		if (!newCreated) {
 			needsAddedOrUpdated.add(modifier.createHighlight(params))
 		}
 		return HighlightSplitResult(
