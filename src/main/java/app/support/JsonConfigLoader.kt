@@ -38,6 +38,8 @@ class JsonConfigLoader(dir: File?) {
         // Reading issue
       } catch (e: JsonIOException) {
         // I/O Error
+      } finally {
+        reader?.close()
       }
     }
   }
