@@ -636,15 +636,17 @@ class BackupCoroutine(
 
             // FileOutputStream truncates an existing file as soon as it is opened. From this point
             // on, the previous backup is gone.
-            val fileOut = FileOutputStream(file)
-            val zipOut: OutputStream = GZIPOutputStream(fileOut)
-            // The bytes are the plain serialized message inside gzip, with no length prefix. A
-            // reader must gunzip the stream and parse all of it as one
-            // PersonalizationsWithVersions.
-            sourceProto.writeTo(zipOut)
-            // Closing the GZIPOutputStream writes the gzip trailer and also closes fileOut.
-            // Without this call, the file is not valid gzip.
-            zipOut.close()
+            FileOutputStream(file).use { fileOut ->
+                val zipOut: OutputStream = GZIPOutputStream(fileOut)
+                zipOut.use {
+                    // The bytes are the plain serialized message inside gzip, with no length prefix. A
+                    // reader must gunzip the stream and parse all of it as one
+                    // PersonalizationsWithVersions.
+                    sourceProto.writeTo(zipOut)
+                    // Closing the GZIPOutputStream writes the gzip trailer and also closes fileOut.
+                    // Without this close, done by use, the file is not valid gzip.
+                }
+            }
 
             DiagnosticLog.logDebug("restore::backup complete", null)
 
