@@ -101,9 +101,12 @@ class P13nBackupInteractor(
         } else {
             val cloudBackupsApi = cloudBackupsApi.backupsManager()
             val deviceGuid = MapperUtils.guidFromString(deviceRegistrationEntity.deviceGuid)
-            val riBackupHeader = cloudBackupsApi.getLatestUserDeviceBackupHeader(userId, deviceGuid)
             // The manager is fetched for this one request and shut down right after it.
-            cloudBackupsApi.shutdown()
+            val riBackupHeader = try {
+                cloudBackupsApi.getLatestUserDeviceBackupHeader(userId, deviceGuid)
+            } finally {
+                cloudBackupsApi.shutdown()
+            }
             // A remote header without both a backup guid and a device guid is treated as absent.
             if (riBackupHeader == null || !riBackupHeader.hasBackupGuid() || !riBackupHeader.hasDeviceGuid()) {
                 return withContext(Dispatchers.IO) { backupHeaderRepo.getLastBackupHeader() }
