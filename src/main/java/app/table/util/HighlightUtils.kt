@@ -73,9 +73,9 @@ fun Category2.getCategoryLabel(): String {
 
 fun parseNumericId(id: String?): Int? {
     return when {
-        // Ids that fail hasValue are stripped and then parsed with toInt, which throws on
-        // non-numbers. Other ids parse to null instead.
-        id != null && !id.hasValue() -> SubtitleIdSanitizer.stripNegativeIds(id).toInt()
+        // Ids that fail hasValue are stripped and then parsed, giving null on non-numbers.
+        // Other ids also parse to null when they are not numbers.
+        id != null && !id.hasValue() -> SubtitleIdSanitizer.stripNegativeIds(id).toIntOrNull()
         else -> id?.toIntOrNull()
     }
 }
