@@ -21,7 +21,7 @@ internal class ShortTitleLabelProvider(
                 PRODUCT_IDENTITY_ID,
             ) -> ""
             else -> {
-                "$prefix ${product.shortTitle.substring(0, product.shortTitle.indexOf("-")).trim()}"
+                "$prefix ${product.shortTitle.substringBefore("-").trim()}"
             }
         }
     }
