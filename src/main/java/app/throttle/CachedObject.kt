@@ -1,6 +1,7 @@
 package app.throttle
 
 import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
 
 class CachedObject<T>(private val maxAgeMillis: Long) {
     var value: T? = null
@@ -15,6 +16,8 @@ class CachedObject<T>(private val maxAgeMillis: Long) {
                 // The stamp is taken after loading. A failed load leaves it unchanged, so the next
                 // call retries.
                 lastUpdated = System.currentTimeMillis()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Keep the cached value if loading fails
             }
