@@ -21,6 +21,7 @@ class LastEventDebouncer(val intervalMillis: Long) {
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastRunTime >= intervalMillis) {
             // Runs at once on the calling thread when the interval has passed.
+            pendingJob?.cancel()
             action()
             lastRunTime = currentTime
         } else {
@@ -43,6 +44,8 @@ class LastEventDebouncer(val intervalMillis: Long) {
     fun debounce(dispatcher: CoroutineContext, action: suspend () -> Unit) {
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastRunTime >= intervalMillis) {
+            pendingJob?.cancel()
+            lastRunTime = currentTime
             CoroutineScope(dispatcher).launch { SuspendedActionJob(action, this@LastEventDebouncer).run() }
         } else {
             pendingJob?.cancel()
