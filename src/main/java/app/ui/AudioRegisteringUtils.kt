@@ -29,9 +29,9 @@ suspend fun registerNewAudioFileForUse(
         if (!audioFile.uri.isNullOrEmpty()) {
             val uri = Uri.parse(audioFile.uri)
             val context = TableApp.appContext
-            // The copy runs on the main dispatcher. If it yields null, path stays null and the USB
+            // The copy runs on the IO dispatcher. If it yields null, path stays null and the USB
             // check below is skipped.
-            audioFile.path = withContext(Dispatchers.Main) {
+            audioFile.path = withContext(Dispatchers.IO) {
                 getAudioFullPath(context, uri)
             }
         }
