@@ -26,10 +26,10 @@ class SlidingButtonController(
     private val marginPx: Int
     var anchorY = -1
     /**
-     * Used as the fade-in target and fade-out start, and overwritten by the listeners on every
+     * Used as the fade-out start, and overwritten by the listeners on every
      * frame.
      */
-    var alpha: Int = 150
+    var alpha: Int = SHOWN_ALPHA
 
     val paint: Paint
 
@@ -125,7 +125,7 @@ class SlidingButtonController(
                 hideAnimator!!.cancel()
                 hideAnimator = null
             }
-            showAnimator = ValueAnimator.ofInt(0, alpha)
+            showAnimator = ValueAnimator.ofInt(0, SHOWN_ALPHA)
             showAnimator!!.addUpdateListener(ShowUpdateListener(this))
             showAnimator!!.duration = 500
             showAnimator!!.start()
@@ -158,5 +158,6 @@ class SlidingButtonController(
 
     companion object {
         private const val BASELINE_SIZE_DP = 30f
+        private const val SHOWN_ALPHA = 150
     }
 }
