@@ -34,10 +34,15 @@ class AudioFocusListener(
                     }
                 }
             }
-            // This gives up focus without pausing or setting the flag, so a later gain will not
+            // This pauses and gives up focus without setting the flag, so a later gain will not
             // resume.
             AudioManager.AUDIOFOCUS_LOSS -> {
-                // Permanent loss: give up focus
+                // Permanent loss: pause and give up focus
+                if (player != null && playbackModeOf(player).isDynamic && player.isPlaying()) {
+                    scope.launch {
+                        player.safePause()
+                    }
+                }
                 audioManager.abandonAudioFocus(this)
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
