@@ -56,9 +56,9 @@ class DownloadInstallViewModel : ViewModel() {
                         val descVal = info.progress.getString("description") ?: ""
                         uiState.update { it.copy(progress = progressVal, description = descVal) }
                     }
-                    // Both end states leave the screen. CANCELLED, ENQUEUED, BLOCKED and null
+                    // All end states leave the screen. ENQUEUED, BLOCKED and null
                     // change nothing.
-                    WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED -> {
+                    WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
                         uiState.update { it.copy(shouldNavigateAway = true) }
                     }
                     else -> {}
