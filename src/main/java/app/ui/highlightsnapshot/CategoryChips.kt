@@ -112,7 +112,7 @@ fun CategoryChip(
     }
     Text(
         text = annotated,
-        modifier = Modifier
+        modifier = modifier
             .drawBehind {
                 val bColor = category.toColorIntWithFallback()
 
