@@ -53,6 +53,7 @@ object InfobaseVersions {
             }
             else -> {
                 // From the matching versions select the latest version.
+                candidate = matchingLanguageVersions[0]
                 for (v in matchingLanguageVersions) {
                     if (isEarlierVersion(candidate, v)) {
                         candidate = v
