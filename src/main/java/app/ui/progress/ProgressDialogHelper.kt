@@ -55,6 +55,7 @@ class ProgressDialogHelper {
                                 .inflate(R.layout.progress_dialog_demo, null)
                         )
                         setCancelable(true)
+                        setOnCancelListener { if (progressDialog === this) progressDialog = null }
                         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
                 progressDialog!!.show()
