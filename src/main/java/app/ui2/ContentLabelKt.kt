@@ -19,9 +19,9 @@ fun ContentLabel(
     contentDescription: String
 ) {
     val alignedText = modifier.size(fontSize.dp)
-    // fontSize - 2 is read as pixels and turned into sp, so at the default 24 a 24 dp box holds
-    // text sized from 22 px.
-    val densityVal = with(LocalDensity.current) { (fontSize - 2).toSp() }
+    // fontSize - 2 is read as dp and turned into sp, so at the default 24 a 24 dp box holds
+    // text sized from 22 dp.
+    val densityVal = with(LocalDensity.current) { (fontSize - 2).dp.toSp() }
     Text(
         text = icon.toString(),
         modifier = alignedText,
