@@ -115,7 +115,7 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
                             .absolutePath + File.separator + StoragePaths.getVgrDir().name
                                 + "-lastupgrade" + File.separator + "log-" + db.name)
 
-                    db.copyTo(dstFile2)
+                    db.copyTo(dstFile2, overwrite = true)
                 }
             }
 
