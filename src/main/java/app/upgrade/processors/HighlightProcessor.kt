@@ -58,7 +58,7 @@ internal class HighlightProcessor(
 
             val sermonId = match.sermonId
 
-            // Highlights are only reloaded when the sermon changes
+            // Highlights are reloaded when the sermon changes or after they are updated
             if (oldSermonId != sermonId) {
                 oldHighlights = highlightRepo.loadHighlightsForSermon(sermonId, HighlightFilter.JustSubtitle)
             }
@@ -97,6 +97,9 @@ internal class HighlightProcessor(
                 }
             }
             highlightRepo.updateHighlights(highlights2)
+            if (highlights2.isNotEmpty()) {
+                oldHighlights = highlightRepo.loadHighlightsForSermon(sermonId, HighlightFilter.JustSubtitle)
+            }
 
             oldSermonId = sermonId
         }
