@@ -99,10 +99,10 @@ class MeasuredItem(
                     // If either edge item is a placeholder, the shift is refused.
                     if ((!firstIteratedItem.isPlaceholder && !lastIteratedItem.isPlaceholder)) {
                         var itemFound: Boolean
-                        val endDistance = endContentPadding
-                        val startDistance = startContentPadding
+                        val endDistance = viewportEndOffset
+                        val startDistance = -startContentPadding
                         // Both edge items must have more than |dy| of room measured against the
-                        // paddings. Because the test is a strict >, room exactly equal to |dy|
+                        // viewport bounds. Because the test is a strict >, room exactly equal to |dy|
                         // rejects the shift.
                         if (dy < 0) {
                             val startSpace = firstIteratedItem.offset + firstIteratedItem.size - startDistance
