@@ -54,7 +54,7 @@ object MiscUtils {
         // the first 16 chars are kept.
         if (value?.isNotEmpty() == true && value.length >= 16) {
             val normalized = value.replace("-", "").replace("_", "")
-            return normalized.substring(0, 16)
+            return normalized.take(16)
         }
         return null
     }
