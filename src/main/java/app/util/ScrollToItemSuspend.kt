@@ -6,13 +6,14 @@ public suspend fun ListScrollState.scrollToItemSuspend(
 ) {
     val scrollPosition: app.util.ScrollPosition = scrollPosition
     // Remeasure is forced only when index or offset actually change.
-    if (scrollPosition.indexState.intValue != index || scrollPosition.offsetState.intValue != scrollOffset) {
-        remeasurement.forceRemeasure()
-    }
+    val changed = scrollPosition.indexState.intValue != index || scrollPosition.offsetState.intValue != scrollOffset
     scrollPosition.scrollTo(
         index = index,
         offset = scrollOffset
     )
+    if (changed) {
+        remeasurement.forceRemeasure()
+    }
     // Pending request and layout callback are cleared even when nothing changed.
     scrollPosition.pendingRequest = null
     layoutCallback?.dispose()
