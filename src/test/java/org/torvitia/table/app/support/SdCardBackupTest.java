@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import app.di2.ServiceLocator;
+import app.misc.StoragePaths;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -64,6 +66,33 @@ public class SdCardBackupTest {
         SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue").performClick();
         assertTrue("the card's notes did not come back", SupportScreens.await(() ->
                 ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy().getAllNotes().size() == 1));
+    }
+
+    @Test
+    public void restoreFromTheCardBringsBackTheArchivedProfiles() throws Exception {
+        // A card whose VGR-SDCARD holds a profile and, in its own folder, an archived one, as a backup to the card leaves them.
+        ShadowEnvironment.addExternalDir("internal");
+        File card = ShadowEnvironment.addExternalDir("card2"); // not the other case's card, whose folder stays
+        File cardAppDir = RuntimeEnvironment.getApplication().getExternalFilesDirs(null)[1];
+        ShadowEnvironment.setExternalStorageRemovable(cardAppDir, true);
+        ShadowEnvironment.setExternalStorageState(card, Environment.MEDIA_MOUNTED);
+        File archived = new File(card, "VGR-SDCARD/bkp_20240101_120000/defaultprofile.db");
+        archived.getParentFile().mkdirs();
+        profile(new File(card, "VGR-SDCARD/defaultprofile.db"));
+        profile(archived);
+
+        PledgeActivity screen = SupportScreens.supportScreen();
+        screen.dialogManager.openDialog(P13nsSdCardDialog.class, "P13nsSdCard", "", "", false);
+        SupportScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue").performClick();
+        File restored = new File(StoragePaths.getVgrDir(), "bkp_20240101_120000/defaultprofile.db");
+        assertTrue("the archived profile did not come back", SupportScreens.await(restored::exists));
+    }
+
+    /** Writes an (empty) profile database. */
+    private static void profile(File file) {
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.setVersion(1);
+        db.close();
     }
 
     /** The archive's backup once the app has written it whole; null while it is absent or still being written. */
