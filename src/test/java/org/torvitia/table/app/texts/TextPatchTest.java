@@ -19,7 +19,11 @@ import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import org.apache.lucene.index.Term;
+import org.apache.lucene.search.IndexSearcher;
+import org.apache.lucene.search.TermQuery;
 import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +42,12 @@ public class TextPatchTest {
     @BeforeClass
     public static void updaterOnThisMachine() throws Exception {
         server = TextLibrary.serve();
+    }
+
+    /** Each case starts with no packages on the updater (the other case's version 8 would be offered at once). */
+    @Before
+    public void noPackagesYet() throws Exception {
+        TextLibrary.serve();
     }
 
     private static byte[] bzip2(byte[] data) throws Exception {
@@ -107,5 +117,49 @@ public class TextPatchTest {
         assertFalse(new File(StoragePaths.syreviaDir, "eng-message-v" + TextLibrary.VERSION).exists());
         assertEquals(next, TableApp.Companion.getInfobaseConfig().getCurrentSelection().version.getVersion());
         assertEquals("The First Lamp Revised", InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getEntryAt(2).getProductTitle());
+    }
+
+    @Test
+    public void patchOfOneFileKeepsTheFilesItDoesNotTouch() throws Exception {
+        TextLibrary.install(server, "eng");
+        int next = TextLibrary.VERSION + 1;
+        // Version 8 changes one title: the updater's patch from 7 holds the listing's patch alone.
+        File listing = Files.createTempFile("metadataindex", ".db").toFile();
+        listing.delete();
+        TextLibrary.writeMetadata(listing, "eng");
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(listing.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("UPDATE BeltaTec_Eng SET productTitle = ? WHERE productIdentityID = 2", new Object[] {"The First Lamp Revised"});
+        db.close();
+        byte[] bytes = Files.readAllBytes(listing.toPath());
+        TextLibrary.writePackage(server.getRoot(), "eng", next);
+        File patch = new File(server.getRoot(), "patches/eng-" + TextLibrary.VERSION + ".patch");
+        patch.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(patch))) {
+            zip.putNextEntry(new ZipEntry("metadataindex.db.patch"));
+            zip.write(bsdiff(bytes));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("patch-manifest.json"));
+            zip.write(("{\"CompressionLevel\":9,\"Entries\":[{\"CompressionMethod\":0,\"Hash\":\""
+                    + Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-512").digest(bytes))
+                    + "\",\"LastWriteTime\":0,\"Name\":\"metadataindex.db\",\"Size\":" + bytes.length + "}],\"PatchDescription\":{"
+                    + "\"DstDownloadUrl\":\"\",\"DstHash\":\"\",\"DstVersion\":" + next + ",\"Language\":\"eng\",\"SrcDownloadUrl\":\"\","
+                    + "\"SrcHash\":\"\",\"SrcVersion\":" + TextLibrary.VERSION + "}}").getBytes("UTF-8"));
+            zip.closeEntry();
+        }
+        new File(server.getRoot(), "packages").setLastModified(System.currentTimeMillis() + 120_000);
+        WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .enqueue(new OneTimeWorkRequest.Builder(TableUpdaterWorker.class).addTag("patch-refresh").build());
+        TextLibrary.awaitWork("patch-refresh");
+        LanguagePickerActivity picker = MoreLanguagesTest.openPicker();
+        DownloadInstallTextTest.pressYes(picker);
+        DownloadInstallTextTest.pressYes(picker);
+        assertEquals(WorkInfo.State.SUCCEEDED, TextLibrary.awaitWork("DownloadInstallWorker", 2).getState());
+        InfobaseConfigKt.refreshInstalledSyreviaBlocking(TableApp.Companion.getInfobaseConfig());
+
+        // The updated text has its new title, and its sermons are still found in its index, which the patch left as it was.
+        assertEquals(next, TableApp.Companion.getInfobaseConfig().getCurrentSelection().version.getVersion());
+        assertEquals("The First Lamp Revised", InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).getEntryAt(2).getProductTitle());
+        IndexSearcher searcher = InfobaseConfigKt.getCurrentSearchEngine(TableApp.Companion.getInfobaseConfig()).getSearcher();
+        assertEquals(3, searcher.search(new TermQuery(new Term("productIdentityId", "2")), 10).totalHits);
     }
 }
