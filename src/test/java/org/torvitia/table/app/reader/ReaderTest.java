@@ -257,6 +257,27 @@ public class ReaderTest {
     }
 
     @Test
+    public void highlightsASelectionThatReachesIntoAnotherHighlight() throws Exception {
+        Reader reader = new Reader(texts);
+        String first = String.valueOf(TextLibrary.subtitleId(2, 1)), second = String.valueOf(TextLibrary.subtitleId(2, 2)),
+                third = String.valueOf(TextLibrary.subtitleId(2, 3));
+        MultiCategorySelectionBar bar = reader.main.findViewById(R.id.multiCategorySelectionBar);
+        Reader.defaultCategories(bar.categoryRepo);
+        // the second and third paragraphs highlighted (kept once the bar offers to remove it)
+        reader.select(second, third);
+        Reader.await(() -> categoryViews(bar).size() > 0);
+        categoryViews(bar).get(0).performClick();
+        assertTrue(Reader.await(() -> reader.select(second) && bar.findViewWithTag("remove").getVisibility() == View.VISIBLE));
+        // then the first and second: the first is highlighted as well
+        reader.select(first, second);
+        Reader.await(() -> categoryViews(bar).size() > 0);
+        categoryViews(bar).get(0).performClick();
+        assertTrue(reader.scripts.toString(), reader.sent("'" + first + "', '" + second + "');"));
+        assertTrue("the first paragraph's highlight", Reader.await(() -> reader.select(first)
+                && bar.findViewWithTag("remove").getVisibility() == View.VISIBLE));
+    }
+
+    @Test
     public void tagsTheSelectionWithTwoCategories() throws Exception {
         Reader reader = new Reader(texts);
         String st = String.valueOf(TextLibrary.subtitleId(2, 2));
