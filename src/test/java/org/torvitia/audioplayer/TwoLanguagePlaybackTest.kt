@@ -1,6 +1,8 @@
 package org.torvitia.audioplayer
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.media.AudioManager
 import android.media.AudioTrack
 import app.audio2.StereoConfigMode
 import app.config.AudioSourceType
@@ -14,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ServiceController
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.audio.AudioFiles
 import org.torvitia.table.models.AndroidSermon
+import playback.ServiceForeground
 
 /**
  * English and its French translation play together from the player service (AlteRia playback): in the gap mode one after
@@ -86,6 +90,22 @@ class TwoLanguagePlaybackTest {
         service.withIntent(Intent(action + "PLAY")).startCommand(0, 2)
         // English on the left at the balance's default 0.3, French on the right
         assertTrue(heard.values.toString(), AudioFiles.await { playing().containsAll(listOf(listOf(300, 0), listOf(0, french))) })
+        service.destroy()
+    }
+
+    @Test
+    fun pausesWhenAnotherAppTakesTheAudioFocus() {
+        val service = loadedService(AudioSourceType.dynamic_sync)
+        service.withIntent(Intent(action + "PLAY")).startCommand(0, 2)
+        val player = service.get().player!!
+        // the service asks for the audio focus as it plays; its notification offers Pause
+        val audio = Shadows.shadowOf(service.get().getSystemService(AudioManager::class.java))
+        val notifications = Shadows.shadowOf(service.get().getSystemService(NotificationManager::class.java))
+        val toggle = { notifications.getNotification(ServiceForeground.NOTIFICATION_ID)?.actions?.getOrNull(1)?.title?.toString() }
+        assertTrue(AudioFiles.await { player.isPlaying() && audio.lastAudioFocusRequest?.listener != null && toggle() == "Pause" })
+        // another app (a music player) takes the audio focus for good: the sermon pauses, its notification offers Play
+        audio.lastAudioFocusRequest.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        assertTrue("still playing over the other app", AudioFiles.await { !player.isPlaying() && toggle() == "Play" })
         service.destroy()
     }
 }
