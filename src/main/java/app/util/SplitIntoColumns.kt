@@ -6,6 +6,10 @@ package app.util
  */
 fun <T> splitIntoColumns(items: List<T>, columnCount: Int = 3): List<List<T>> {
     if (items.isEmpty()) return emptyList()
-    val perColumn = (items.size + columnCount - 1) / columnCount
-    return items.chunked(perColumn)
+    val perColumn = items.size / columnCount
+    val extra = items.size % columnCount
+    return (0 until minOf(columnCount, items.size)).map { i ->
+        val start = i * perColumn + minOf(i, extra)
+        items.subList(start, start + perColumn + if (i < extra) 1 else 0).toList()
+    }
 }
