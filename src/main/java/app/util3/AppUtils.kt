@@ -115,8 +115,7 @@ object AppUtils {
             var lang: String
             // Indices in local match those in sermonFileName, since local is its prefix up to the
             // last dot.
-            val dotIndex = sermonFileName.lastIndexOf(".")
-            val local = sermonFileName.substring(0, dotIndex)
+            val local = sermonFileName.substringBeforeLast(".")
                 .lowercase(Locale.ROOT)
 
             // "cab" is looked for at the start or at indexes 3 to 5, after a three-letter language
@@ -185,7 +184,9 @@ object AppUtils {
 
             // Steps over the space, or over the " vN" marker, to where the title starts. For
             // "47-0412 v2 Faith VGR.mp3", verIndex goes from 7 to 10.
-            verIndex += if (result.version <= 1) {
+            verIndex += if (!(localLower[verIndex] == ' ' && localLower[verIndex + 1] == 'v' &&
+                    localLower[verIndex + 2].isDigit())
+            ) {
                 1
             } else if (result.version >= 10) {
                 4
@@ -202,10 +203,7 @@ object AppUtils {
             }
 
             result.extension =
-                sermonFileName.substring(
-                    dotIndex + 1,
-                    sermonFileName.length,
-                )
+                sermonFileName.substringAfterLast(".", "")
         }
         return result
     }
