@@ -28,14 +28,13 @@ fun copyDocumentContents(appContext: Context, source: DocumentFile?, target: Doc
 
     val contentResolver = appContext.contentResolver
     val ostream = contentResolver.openOutputStream(target.getUri(), "rw")?.buffered() ?: return false
-    // A null input stream leaves the target opened but unwritten, and the result then rests only
-    // on the check below.
-    val istream = contentResolver.openInputStream(source.getUri())?.buffered()
-    if (istream != null)
-        istream.copyTo(ostream)
-
-    ostream.close()
-    istream?.close()
+    ostream.use {
+        // A null input stream leaves the target opened but unwritten, and the result then rests only
+        // on the check below.
+        val istream = contentResolver.openInputStream(source.getUri())?.buffered()
+        if (istream != null)
+            istream.use { it.copyTo(ostream) }
+    }
     // Basic verification: if target exists and has data or matches the source length, assume copy succeeded
     return target.exists() && (target.length() > 0 || source.length() == target.length())
 }
@@ -70,9 +69,8 @@ fun File.copyFileToDocument(appContext: Context, targetDocumentFile: DocumentFil
     if (length() == targetDocumentFile.length()) return true
     val outStream = appContext.contentResolver.openOutputStream(targetDocumentFile.getUri(), "rw")
         ?: return false
-    // use closes only the input stream; the output stream is closed on the next line.
-    FileInputStream(this).buffered().use { it.copyTo(outStream) }
-    outStream.close()
+    // The nested use blocks close both the input and the output stream.
+    outStream.use { FileInputStream(this).buffered().use { it.copyTo(outStream) } }
     // Basic verification: if target exists and has data or matches the file length, assume copy succeeded
     return targetDocumentFile.exists() && (targetDocumentFile.length() > 0 || length() == targetDocumentFile.length())
 }
