@@ -21,7 +21,6 @@ object ViewUtils {
         textView: TextView,
         sequence: CharSequence,
     ): SpannableString {
-        val string = SpannableString(sequence)
         val lines = StringBuilder(sequence)
         var currentIndex = 0
         var italicStartIndex = 0
@@ -62,6 +61,7 @@ object ViewUtils {
             ranges.add(range)
         } while (currentIndex != -1 || currentIndex == lines.lastIndex)
 
+        val string = SpannableString(lines)
         ranges.forEach {
             // The end is exclusive, so 1..3 covers "bc".
             string.setSpan(StyleSpan(Typeface.ITALIC), it.first, it.last, 0)
