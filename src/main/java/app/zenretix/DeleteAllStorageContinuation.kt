@@ -27,6 +27,8 @@ class DeleteAllStorageContinuation(
             vm.filterState.value = sermonDownloads
             if (sermonDownloads.isNotEmpty()) {
                 vm.isSelectionModeState.value = true
+            } else {
+                vm.isRefreshingState.value = false
             }
             return
         }
