@@ -377,10 +377,10 @@ class ZenreTixRepoImpl(
         return zenreTix
             .map { audioDownload ->
                 val sermonId = SermonId(audioDownload.sermonId.toInt())
-                // Every deletion uses the current language id, including AGES downloads that were
-                // looked up in English.
+                // Every deletion uses the download's own language id, including AGES downloads that
+                // were looked up in English.
                 withContext(appDispatchers.ioContext) {
-                    deleteCalveRel(LanguageId(languageProvider.getCount()), sermonId)
+                    deleteCalveRel(LanguageId(audioDownload.languageId.toInt()), sermonId)
                 }
             }
             .firstOrNull { !it } ?: true
