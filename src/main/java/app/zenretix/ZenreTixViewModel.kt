@@ -1,6 +1,7 @@
 package app.zenretix
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -56,6 +57,8 @@ class ZenreTixViewModel(
   val progressFlow = config.getCacheHolder().downloadProgressState.flow
 
   internal var bulkWorkId: UUID? = null
+  private var bulkWorkInfo: LiveData<out WorkInfo?>? = null
+  private var bulkObserver: Observer<WorkInfo?>? = null
 
   val languageIdState = MutableStateFlow(0)
 
@@ -153,10 +156,13 @@ class ZenreTixViewModel(
     } catch (e: Exception) {
       // the percentage stays 0 when it can't be computed
     }
-    // Below 1% the title and progress keep their previous values instead of being set to 0.
+    // Below 1% the progress is set to 0 and the title shows no percentage.
     if (percent >= 1) {
       progressPercent.value = percent
       titleState.value = wrapException(defaultTitle, { "$defaultTitle ($percent%)" }, { logMissingFormatting(it) })
+    } else {
+      progressPercent.value = 0
+      titleState.value = defaultTitle
     }
   }
 
@@ -165,7 +171,10 @@ class ZenreTixViewModel(
 
     val debouncer = LastEventDebouncer(intervalMillis = 1000)
 
+    bulkObserver?.let { bulkWorkInfo?.removeObserver(it) }
+
     WorkManager.getInstance(WorkerUtils.appContext).getWorkInfoByIdLiveData(workId)
+      .also { bulkWorkInfo = it }
       .observe(
         lifecycleOwner,
         Observer { workInfo: WorkInfo? ->
@@ -201,7 +210,7 @@ class ZenreTixViewModel(
             DiagnosticLog.logDebug("bulkDownloadAudioForGroup worker on complete else end", null)
             resetState()
           }
-        },
+        }.also { bulkObserver = it },
       )
 
     viewModelScope.launch {
