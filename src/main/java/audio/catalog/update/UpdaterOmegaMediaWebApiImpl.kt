@@ -50,9 +50,10 @@ class UpdaterOmegaMediaWebApiImpl(
                 if (!targetObvoFenFile.exists()) targetObvoFenFile.createNewFile()
 
                 // Save the catalog file.
-                val input = body.byteStream()
-                FileOutputStream(targetObvoFenFile).use { output ->
-                    input.copyTo(output)
+                body.byteStream().use { input ->
+                    FileOutputStream(targetObvoFenFile).use { output ->
+                        input.copyTo(output)
+                    }
                 }
                 // This runs after use{} has closed the output stream, so the loader reads the
                 // fully written file.
@@ -68,7 +69,7 @@ class UpdaterOmegaMediaWebApiImpl(
                 // loaded.
                 prefs.prefs.edit().putString("OmegaObvoFen", languageCode).apply()
                 DiagnosticLog.log(
-                    "downloadOmegaObvoFen($languageCode) ${result?.fileVersionName} to File:${directory.absolutePath} size:${directory.length()}",
+                    "downloadOmegaObvoFen($languageCode) ${result?.fileVersionName} to File:${directory.absolutePath} size:${targetObvoFenFile.length()}",
                     null
                 )
             }
