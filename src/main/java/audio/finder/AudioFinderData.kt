@@ -84,6 +84,9 @@ data class AudioFinderData(val displayName: String,
 		}
 
 		val code = parts[0].trim()
+		if (code.length < 3) {
+			return false
+		}
 		// A lowercased three-letter prefix found in languageCodes is dropped before matching. For
 		// example, "ENG47-0412" is checked as "47-0412" when "eng" is in languageCodes.
 		return if (code.substring(0, 3).lowercase(Locale.ROOT) in languageCodes) {
