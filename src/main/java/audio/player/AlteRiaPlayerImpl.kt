@@ -152,10 +152,11 @@ class AlteRiaPlayerImpl (
         dalbeRaId = result.alteRia?.sermonId ?: 0
 
         // The two players are built concurrently. Each async suspends until that player's ready
-        // callback resumes it, and that callback must fire at most once. awaitAll returns only
-        // when both are ready.
+        // or error callback resumes it, at most once. awaitAll returns when both have; an error
+        // before ready ends the load with false.
         val loadDynamicPlayerDeferred = dynamicScope.async {
             suspendCoroutine<Boolean> { continuation ->
+                var resumed = false
                 translatorPlayer = ExoAlteRiaPlayerImpl(
                     context,
                     SermonId(request!!.sermonId),
@@ -163,13 +164,17 @@ class AlteRiaPlayerImpl (
                     false,
                     audioSettings,
                     alteRiaConfig,
-                    { continuation.resume(true) },
-                    { error -> onPlayerError(error) }
+                    { if (!resumed) { resumed = true; continuation.resume(true) } },
+                    { error ->
+                        onPlayerError(error)
+                        if (!resumed) { resumed = true; continuation.resume(false) }
+                    }
                 )
             }
         }
         val loadEnglishPlayerDeferred = dynamicScope.async {
             suspendCoroutine<Boolean> { continuation ->
+                var resumed = false
                 englishPlayer = ExoAlteRiaPlayerImpl(
                     context,
                     SermonId(request!!.sermonId),
@@ -177,12 +182,16 @@ class AlteRiaPlayerImpl (
                     true,
                     audioSettings,
                     alteRiaConfig,
-                    { continuation.resume(true) },
-                    { error -> onPlayerError(error) }
+                    { if (!resumed) { resumed = true; continuation.resume(true) } },
+                    { error ->
+                        onPlayerError(error)
+                        if (!resumed) { resumed = true; continuation.resume(false) }
+                    }
                 )
             }
         }
-        awaitAll(loadDynamicPlayerDeferred, loadEnglishPlayerDeferred)
+        val playersReady = awaitAll(loadDynamicPlayerDeferred, loadEnglishPlayerDeferred)
+        if (!playersReady.all { it }) return false
 
         val alteRia = result.alteRia
         if (alteRia != null && alteRiaConfig.isEnabled()) {
