@@ -120,6 +120,8 @@ internal fun Context.isAccessibleMediaUri(uriStr: String?): Boolean {
             // treated as not accessible
         } catch (__e: FileNotFoundException) {
             // treated as not accessible
+        } catch (__e: NumberFormatException) {
+            // treated as not accessible
         }
     } else {
         val isDocUri = DocumentsContract.isDocumentUri(this, uri)
