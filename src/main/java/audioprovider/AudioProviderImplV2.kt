@@ -97,8 +97,8 @@ class AudioProviderImplV2 : AudioProvider {
         // Store and file lookups run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             val languageId = languageCode.getFontSizeForValue()
-            // An unknown key gives 0, which still passes the id check and queries the store.
-            val sermonId = SermonIdMaps.sermonIds[sermonKey]?.value ?: 0
+            // An unknown key gives -1, which fails the id check and never reaches the store.
+            val sermonId = SermonIdMaps.sermonIds[sermonKey]?.value ?: -1
 
             var startTime = System.currentTimeMillis()
             val value = getAudioFilePathByLanguageIdAndSermonId(languageId, sermonId)
