@@ -274,9 +274,11 @@ class CatalogDatabase(driver: SqlDriver) :
         ): QueryResult.Value<Unit> {
             // Only callbacks for versions being crossed take part. From oldVersion 1 to newVersion
             // 3, afterVersion 1 and 2 qualify, but 3 does not. With no upgrade the list is empty.
+            var lastVersion = oldVersion
             callbacks.filter { it.afterVersion in oldVersion until newVersion }
                 .sortedWith(LongComparator()).forEach { callback ->
-                    this.applyMigrations(database, oldVersion, callback.afterVersion + 1)
+                    this.applyMigrations(database, lastVersion, callback.afterVersion + 1)
+                    lastVersion = callback.afterVersion + 1
                     // The schema steps up to afterVersion + 1 run before the callback, so it sees
                     // the table layout of the version after its own.
                     callback.block(database)
@@ -284,8 +286,8 @@ class CatalogDatabase(driver: SqlDriver) :
 
             // This applies the remaining steps up to newVersion. It is skipped when the versions
             // are equal or on a downgrade, which leaves the schema unchanged.
-            if (oldVersion < newVersion) {
-                this.applyMigrations(database, oldVersion, newVersion)
+            if (lastVersion < newVersion) {
+                this.applyMigrations(database, lastVersion, newVersion)
             }
 
             return QueryResult.Value(Unit)
