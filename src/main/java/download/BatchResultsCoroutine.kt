@@ -1,7 +1,9 @@
 package download
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class BatchResultsCoroutine(
     private val scope: CoroutineScope, private val tasks: List<Any>, val block: suspend (Any) -> Any
@@ -14,7 +16,7 @@ class BatchResultsCoroutine(
                 list.add(null)
             }
         }
-        tasks.forEachIndexed { index: Int, current: Any ->
+        val jobs = tasks.mapIndexed { index: Int, current: Any ->
 
             scope.launch {
                 // Writing by index keeps each result at its task's position, whatever order the
@@ -22,6 +24,7 @@ class BatchResultsCoroutine(
                 arrayList[index] = block(current)
             }
         }
+        runBlocking { jobs.joinAll() }
         return arrayList
     }
 }
