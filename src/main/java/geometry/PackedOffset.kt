@@ -42,7 +42,7 @@ class PackedOffset internal constructor(val packedValue: Long) {
 
         // checks both packed floats at once with lane-wise bit arithmetic
         fun isFinite(value: Long): Boolean {
-            return (value and 0x7FFFFFFF7FFFFFFFL).inv() and ((value and 0x7FFFFFFF7FFFFFFFL) - 0x7F8000017F800001L) and -0x7FFFFFFF80000000L == -0x7FFFFFFF80000000L
+            return (value and 0x7FFFFFFF7FFFFFFFL).inv() and ((value and 0x7FFFFFFF7FFFFFFFL) - 0x7F7FFFFF7F800000L) and -0x7FFFFFFF80000000L == -0x7FFFFFFF80000000L
         }
 
         fun minus(a: Long, b: Long): Long {
