@@ -37,17 +37,17 @@ class PackedSize internal constructor(val packedValue: Long) {
             return Float.fromBits((value shr 32).toInt())
         }
 
-        // masks the packed lanes by their sign bits, then tests both lanes together
+        // clears the sign bit of each packed lane, then tests each lane's magnitude
         fun isFinite(value: Long): Boolean {
             check(value != Unspecified) { "Size is unspecified" }
-            val mask = ((value and -0x7FFFFFFF80000000L) ushr 31) * -1L
+            val mask = value and -0x7FFFFFFF80000000L
             val value = value and mask.inv()
-            return (value and 0xFFFFFFFF) and (value ushr 32) == 0L
+            return (value and 0xFFFFFFFFL) < 0x7F800000L && (value ushr 32) < 0x7F800000L
         }
 
         fun sizeToString(value: Long): String {
             return if (value != Unspecified) {
-                "Size(${getHeight(value).formatFloat()}, ${getWidth(value).formatFloat()})"
+                "Size(${getWidth(value).formatFloat()}, ${getHeight(value).formatFloat()})"
             } else {
                 "Size.Unspecified"
             }
