@@ -84,7 +84,7 @@ class HighlightRepoImpl(
             val stored = highlightDao.getHighlightByGuid(change.highlightGuid)?.objType
             val merged = if (stored == null) change else change.copy(
                 subtitlesById = stored.subtitlesById - change.deletedSubtitlesById.keys + change.subtitlesById,
-                categoriesById = stored.categoriesById + change.categoriesById,
+                categoriesById = stored.categoriesById - change.deletedCategoriesById.keys + change.categoriesById,
             )
             addHighlight(merged)
         }
