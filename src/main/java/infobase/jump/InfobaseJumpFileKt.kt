@@ -60,8 +60,8 @@ fun getInstalledJumpFile(remoteFile: InfobaseJumpFile): File {
 fun findLatestJumpFile(language: InfobaseLanguage): InfobaseJumpFile? {
     var maxJumpFile: InfobaseJumpFile? = null
     for (jumpFileBase: InfobaseJumpFile in language.infobaseJumpFiles) {
-        // Keeps the file with the smallest fromVersion; on ties the earlier one stays.
-        if (maxJumpFile == null || jumpFileBase.fromVersion < maxJumpFile.fromVersion) {
+        // Keeps the file with the largest fromVersion; on ties the earlier one stays.
+        if (maxJumpFile == null || jumpFileBase.fromVersion > maxJumpFile.fromVersion) {
             maxJumpFile = jumpFileBase
         }
     }
