@@ -602,6 +602,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
         var counter = database.rawQuery(query.toString(), arrayOf())
         counter.moveToFirst()
         if (counter.count == 0) {
+            counter.close()
             query.delete(0, query.length)
             query = query.append(
                 "SELECT productIdentityId FROM BeltaTec_$languageSuffix" +
@@ -829,8 +830,8 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                     achPro.foreignMinutes = cursor.getInt(15)
                 }
                 if (hasTextFlags) {
-                    achPro.setHasText(cursor.getInt(16) == 1)
-                    achPro.setHasFnAudio(cursor.getInt(17) == 1)
+                    achPro.setHasText(cursor.getInt(if (hasGapMinutes) 16 else 15) == 1)
+                    achPro.setHasFnAudio(cursor.getInt(if (hasGapMinutes) 17 else 16) == 1)
                 } else {
                     achPro.setHasText(true)
                     achPro.setHasFnAudio(hasGapMinutes && achPro.foreignMinutes > 0)
@@ -1026,9 +1027,9 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                     }
                 }
                 if (hasTextFlags) {
-                    achPro.setHasText(cursor.getInt(22) == 1)
-                    achPro.setHasFnAudio(cursor.getInt(23) == 1)
-                    achPro.fnAudioVersion = cursor.getInt(24)
+                    achPro.setHasText(cursor.getInt(if (hasGapMinutes) 22 else 21) == 1)
+                    achPro.setHasFnAudio(cursor.getInt(if (hasGapMinutes) 23 else 22) == 1)
+                    achPro.fnAudioVersion = cursor.getInt(if (hasGapMinutes) 24 else 23)
                 } else {
                     achPro.setHasText(true)
                     achPro.setHasFnAudio(hasGapMinutes && achPro.foreignMinutes > 0)
