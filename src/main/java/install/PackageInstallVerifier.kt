@@ -83,7 +83,7 @@ class PackageInstallVerifier: InstallVerifier{
                         patch.language = upgradeFile.parentFile?.name
 
                         val nameParts = upgradeFile.nameWithoutExtension
-                            .split("\\.")
+                            .split(".")
                             .toTypedArray()
                         // The name is expected as "<from>-<to>", e.g. "12-13" gives fromVersion 12
                         // and toVersion 13.
