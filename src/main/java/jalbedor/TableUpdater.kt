@@ -229,6 +229,9 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
         } catch (e: JSONException) {
             e.printStackTrace()
             return null
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return null
         }
 
         if (mustFilterCatalog) {
@@ -292,9 +295,9 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
 
         val hasUpdatedCatalog = updateCatalog(lastModified)
 
-        // The first value is true even if the download below failed; the second tells whether a
+        // The first value tells whether a catalog is available; the second tells whether a
         // new catalog was saved.
-        InfobaseContentResult(true, hasUpdatedCatalog)
+        InfobaseContentResult(hasCachedCatalog || hasUpdatedCatalog, hasUpdatedCatalog)
     }
 
     suspend fun fetchLastModified(): Pair<Boolean, String?> {
@@ -302,30 +305,29 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             return Pair(false, null)
         }
 
-        val updaterApi = getUpdaterApi
-        val result = updaterApi.getInfobaseCatalogHeadRequest(
-            "text/plain",
-            AppIdentity.get().toString(),
-            "http://com.packageupdate.app/android/download/request/appupdate",
-            TableApp.userLanguage.languageId,
-            Build.MANUFACTURER,
-            Build.MODEL,
-            Build.VERSION.RELEASE,
-            Build.VERSION.SDK_INT.toString(),
-            dependencies.appPrefs.network().config().clientName(),
-            dependencies.appPrefs.network().config().clientVersion(),
-            dependencies.appPrefs.network().config().clientChannel(),
-            653.toString(),
-            "android",
-            Build.DEVICE,
-            Locale.getDefault().toString(),
-            Build.ID,
-            Build.VERSION.INCREMENTAL
-        )
-
         return try {
-            // Only this block is inside the try; an exception thrown by the request call itself
-            // leaves this function.
+            val updaterApi = getUpdaterApi
+            val result = updaterApi.getInfobaseCatalogHeadRequest(
+                "text/plain",
+                AppIdentity.get().toString(),
+                "http://com.packageupdate.app/android/download/request/appupdate",
+                TableApp.userLanguage.languageId,
+                Build.MANUFACTURER,
+                Build.MODEL,
+                Build.VERSION.RELEASE,
+                Build.VERSION.SDK_INT.toString(),
+                dependencies.appPrefs.network().config().clientName(),
+                dependencies.appPrefs.network().config().clientVersion(),
+                dependencies.appPrefs.network().config().clientChannel(),
+                653.toString(),
+                "android",
+                Build.DEVICE,
+                Locale.getDefault().toString(),
+                Build.ID,
+                Build.VERSION.INCREMENTAL
+            )
+
+            // The request call is inside the try as well, so its exceptions are handled below.
             val lastModified = result.headers()["Last-Modified"]
             val cachedLastModified = InfobaseCatalog2.lastModifiedHeader
             // A blank stored value always counts as outdated
@@ -369,28 +371,28 @@ class TableUpdater(context: Context, val dependencies: TableUpdaterDependencies)
             return false
         }
 
-        val updater = getUpdaterApi
-        val response: Response<ResponseBody> = updater.getInfobaseCatalog(
-            "text/plain",
-            AppIdentity.get().toString(),
-            "http://com.packageupdate.app/android/download/request/appupdate",
-            TableApp.userLanguage.languageId,
-            Build.MANUFACTURER,
-            Build.MODEL,
-            Build.VERSION.RELEASE,
-            Build.VERSION.SDK_INT.toString(),
-            dependencies.appPrefs.network().config().clientName(),
-            dependencies.appPrefs.network().config().clientVersion(),
-            dependencies.appPrefs.network().config().clientChannel(),
-            653.toString(),
-            "android",
-            Build.DEVICE,
-            Locale.getDefault().toString(),
-            Build.ID,
-            Build.VERSION.INCREMENTAL
-        )
-
         return try {
+            val updater = getUpdaterApi
+            val response: Response<ResponseBody> = updater.getInfobaseCatalog(
+                "text/plain",
+                AppIdentity.get().toString(),
+                "http://com.packageupdate.app/android/download/request/appupdate",
+                TableApp.userLanguage.languageId,
+                Build.MANUFACTURER,
+                Build.MODEL,
+                Build.VERSION.RELEASE,
+                Build.VERSION.SDK_INT.toString(),
+                dependencies.appPrefs.network().config().clientName(),
+                dependencies.appPrefs.network().config().clientVersion(),
+                dependencies.appPrefs.network().config().clientChannel(),
+                653.toString(),
+                "android",
+                Build.DEVICE,
+                Locale.getDefault().toString(),
+                Build.ID,
+                Build.VERSION.INCREMENTAL
+            )
+
             if (response.isSuccessful) {
                 // A successful response with no body falls through and returns false.
                 response.body()?.let { body ->
