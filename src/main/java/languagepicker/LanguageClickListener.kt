@@ -20,7 +20,7 @@ class LanguageClickListener(
       val holder = holder
       val v1 = view
       // While disabled, a click only shows a please-wait dialog and changes no state.
-      if (adapter.enabled) {
+      if (adapter.isEnabled) {
          v1.startAnimation(RequestConstants.clickAnimation())
          val item = item
          // English is never toggled
