@@ -57,7 +57,7 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
         var convertView = convertView
         var holder: ViewHolder
         if (convertView == null) {
-            convertView = _inflater.inflate(R.layout.languagepicker_item, null)
+            convertView = _inflater.inflate(R.layout.languagepicker_item, parent, false)
             // Margins are set only when the view carries MarginLayoutParams; otherwise it keeps
             // its own layout.
             if (convertView.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -123,6 +123,7 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
         // The listener is set again on each bind so the tap uses this row's current item and
         // holder.
         convertView!!.setOnClickListener {
+            if (!_enabled) return@setOnClickListener
             TableApp.applicationScope.launch {
                 // If we've got a listener set, then send this call down to it.
                 if (_listener != null) {
