@@ -5,8 +5,10 @@ import app.coroutine.IndexListener
 import app.cleanup.getFilteredLanguages
 import app.misc.NetworkUtils
 import app.infobase3.getAllBlocking
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.language6.LanguageTag
 import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
@@ -49,29 +51,30 @@ class ShowUpgradeDialogCoroutine(
                   )
                }
             } else if (i == 1) {
-               val updater = TableApp.sermonsState
-               // runBlocking holds the calling thread until the catalog fetch on IO completes.
-               val list = getFilteredLanguages(runBlocking(Dispatchers.IO) {
-                  updater.catalog()
-               })
-               val diskInfo = activity.diskInfo!!
-               val sizeCalculator = DownloadSizeCalculator(diskInfo, list)
-               // The installed versions are read when the result arrives, not when the dialog
-               // opened.
-               val installed = InstalledSyrevia(getAllBlocking(TableApp.infobaseConfig.searchProvider))
-               sizeCalculator.filter = { infobase: InfobaseLanguage ->
-                  installed.has(LanguageTag(infobase.language))
-               }
+               activity.lifecycleScope.launch {
+                  val updater = TableApp.sermonsState
+                  // The catalog fetch runs on IO and is awaited without holding the calling thread.
+                  val list = getFilteredLanguages(withContext(Dispatchers.IO) {
+                     updater.catalog()
+                  })
+                  val diskInfo = activity.diskInfo!!
+                  val sizeCalculator = DownloadSizeCalculator(diskInfo, list)
+                  // The installed versions are read when the result arrives, not when the dialog
+                  // opened.
+                  val installed = InstalledSyrevia(withContext(Dispatchers.IO) { getAllBlocking(TableApp.infobaseConfig.searchProvider) })
+                  sizeCalculator.filter = { infobase: InfobaseLanguage ->
+                     installed.has(LanguageTag(infobase.language))
+                  }
 
-               // With no dispatcher, this runs on the calling thread and waits for
-               // onSelectionChanged to return.
-               runBlocking {
-                  val presenter = activity.presenter!!
-                  presenter.onSelectionChanged(
-                     NetworkUtils.connectivity.isConnected(),
-                     UpdateUtils.isWifiConnected(),
-                     sizeCalculator
-                  )
+                  // This runs on the main thread once the data above is ready.
+                  run {
+                     val presenter = activity.presenter!!
+                     presenter.onSelectionChanged(
+                        NetworkUtils.connectivity.isConnected(),
+                        UpdateUtils.isWifiConnected(),
+                        sizeCalculator
+                     )
+                  }
                }
             }
          }
