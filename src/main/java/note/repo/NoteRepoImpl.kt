@@ -95,7 +95,7 @@ class NoteRepoImpl(
             deletedNoteDao.save(note = deletedNoteWithVersion)
             noteDao.deleteByGuid(guid = existing.objType.noteGuid)
         }
-        val note: NoteWithVersion2? = noteDao.getByGuid(guid = noteId)
+        val note: NoteWithVersion2? = existing
         note?.let {
             sermonTextInteractor.removeSermonText(sermonId = it.objType.sermonId)
             subtitleTextInteractor.removeSubtitleText(subtitleId = it.objType.subtitleId)
