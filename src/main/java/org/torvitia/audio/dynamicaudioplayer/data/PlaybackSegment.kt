@@ -43,7 +43,7 @@ data class PlaybackSegment(
         val flexGap = Math.max(((english?.delayMs ?: 0) - fixedEnds), 0) + 500
         val flexLength = SegmentDurations.durationMs(foreignFlexible)
         val flexDelay = flexGap + Math.max(enEnds - fixedEnds - flexGap - flexLength, 0)
-        val flexEnds = fixedEnds + flexDelay + flexLength
+        val flexEnds = if (foreignFlexible == null) 0 else fixedEnds + flexDelay + flexLength
 
         return SegmentCalculations(
             enEnds = enEnds,
