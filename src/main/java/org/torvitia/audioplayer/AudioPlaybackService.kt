@@ -202,16 +202,15 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         AppUtils.logAudioMessage("AS:e=playbackModeChange=$newMode")
         LogUtils.debug(DiagnosticLog, "updateAudioPlayer_PlaybackMode start new=$newMode old=$oldMode")
         DiagnosticLog.info("AudioEvents:: updateAudioPlayer_PlaybackMode start new=$newMode old=$oldMode", null)
-        // Requires a current sermon: the !! throws before any branch runs, including the branches
-        // that never use it.
-        val sermon = languageSermonConfig.selectedSermon.get()!!
+        // The current sermon may be absent; the branches that need it skip the player change then.
+        val sermon = languageSermonConfig.selectedSermon.get()
         val isMediaMode = newMode.isMediaMode
         val isOldMediaMode = oldMode.isMediaMode
         // Order matters: the both-media case is tested first, so the next branch only sees an old
         // mode that is not a media mode.
         if (isMediaMode && isOldMediaMode) {
             LogUtils.debug(DiagnosticLog, "updateAudioPlayer_PlaybackMode entering new isMedia And old isMedia")
-            player.applyGapTapeChange(sermon, newMode)
+            if (sermon != null) player.applyGapTapeChange(sermon, newMode)
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 1", null)
         }
         else if (isMediaMode && oldMode != AudioSourceType.english_audio && oldMode != AudioSourceType.original_gap) {
@@ -222,7 +221,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         }
         else if (newMode.isDynamicMode && oldMode.isDynamicMode) { // playback internal change to any dyn mode
             DiagnosticLog.info("updateAudioPlayer_PlaybackMode player handles $newMode from $oldMode", null)
-            player.applyGapTapeChange(sermon, newMode)
+            if (sermon != null) player.applyGapTapeChange(sermon, newMode)
             DiagnosticLog.info("changingMode updateAudioPlayer_PlaybackMode 3", null)
         } else if (newMode.isDynamicMode && !oldMode.isDynamicMode) {
             DiagnosticLog.info("updateAudioPlayer_PlaybackMode setupDynamicMode $newMode from $oldMode", null)
