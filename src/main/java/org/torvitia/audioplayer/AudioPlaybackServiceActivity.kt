@@ -37,6 +37,7 @@ abstract  class AudioPlaybackServiceActivity() : BaseActivity() {
     private var mBound = false
     private val TAG = "AudioPlaybackServiceActivity"
     private var uiUpdateJob: Job? = null
+    private var audioStateJob: Job? = null
 
     /**
      * Defines callbacks for service binding, passed to bindService()
@@ -145,6 +146,7 @@ abstract  class AudioPlaybackServiceActivity() : BaseActivity() {
             // If starting or binding throws, this logs it and returns false.
             ContextCompat.startForegroundService(applicationContext, intent)
             localSuccess = bindService(intent, mConnection, Context.BIND_ABOVE_CLIENT)
+            mBound = localSuccess
         } catch (e: Throwable) {
             DiagnosticLog.logException("$TAG::attachToService ", e)
         }
@@ -155,13 +157,16 @@ abstract  class AudioPlaybackServiceActivity() : BaseActivity() {
 
     override fun onPause() {
         DiagnosticLog.logDebug("$TAG.onPause() act", null)
+        audioStateJob?.cancel()
+        audioStateJob = null
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Each non-null audioState emission calls onConnectedToAudioPlaybackService again.
-        lifecycleScope.launch {
+        audioStateJob?.cancel()
+        audioStateJob = lifecycleScope.launch {
             AudioPlaybackService.audioState.flow.collect(
                 PlaybackStateCollector(
                     this@AudioPlaybackServiceActivity
