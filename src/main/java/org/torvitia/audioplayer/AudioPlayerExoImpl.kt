@@ -92,6 +92,7 @@ class AudioPlayerExoImpl(
     /** Plays the original gap recording (true) or the plain English audio; follows the playback mode. */
     var hasInternetAccess: Boolean = appStateHolder.appDependencies.getCacheHolder().playbackMode.isGapTape
     private var playWhenReady = false
+    private var errorRecoveryAttempted = false
     private var currentSource: AudioSource? = null
     internal var currentLoadJob: PageNavigator? = null
     internal var audioEventListener: AudioPlayerListener? = null
@@ -236,8 +237,8 @@ class AudioPlayerExoImpl(
                 if (NetworkUtils.isConnectedBlocking()) {
                     val loadedSermon = dalbeRa as AndroidSermon
                     val url = audioMediaProvider.getEnglishAudioStreamingUrl(getProductIdentityIdOf(sermon))
-                    // A null stream URL throws here. The catch below only logs and reports it, and
-                    // handleAudioResourceNotLoaded() is not called.
+                    // A null stream URL throws here. The catch below logs and reports it and clears
+                    // the loaded flag; handleAudioResourceNotLoaded() is not called.
                     val source = AudioSource(url!!, true)
                     withContext(Dispatchers.Default) {
                         currentSource = source
@@ -257,6 +258,7 @@ class AudioPlayerExoImpl(
         } catch (e: Exception) {
             DiagnosticLog.logDebug("$TAG AudioEvents ${e.stackTraceToString()}", null)
             ErrorReporter("AudioEvents", "recordException in " + "AudioEvents", e, true)
+            isAudioResourceLoaded = false
         }
     }
 
@@ -351,7 +353,13 @@ class AudioPlayerExoImpl(
         DiagnosticLog.logDebug(message = "AudioEvents::is streaming $streamingResource isAudioResourceLoaded=$isAudioResourceLoaded source=$uri state=$playerStateName", null)
 
         withContext(Dispatchers.Main) {
+            // A play after a failed recovery prepares the item again, for one more recovery.
+            if (exoPlayer.playerError != null) {
+                errorRecoveryAttempted = false
+                exoPlayer.prepare()
+            }
             exoPlayer.playWhenReady = true
+            playWhenReady = true
             val prams = "Player:Exo:e=pl&streaming=${isStreaming()}&state=${exoPlayer.playbackState}"
             AppUtils.logAudioMessage(prams)
         }
@@ -426,6 +434,7 @@ class AudioPlayerExoImpl(
             currentLoadJob?.getCurrent()
             dalbeRa = null
             playing = false
+            errorRecoveryAttempted = false
             val msg = "$TAG AudioEvents::reset() called on exoplayerimpl pos=${exoPlayer.currentPosition} duration=${exoPlayer.duration}"
             DiagnosticLog.logDebug(msg, null)
             AppUtils.logAudioMessage("Player:Exo:e=reset")
@@ -460,6 +469,7 @@ class AudioPlayerExoImpl(
         playbackState: Int,
     ) {
         val oldIsPlaying = playing
+        if (playbackState == Player.STATE_READY) errorRecoveryAttempted = false
         // READY defers to exoPlayer.isPlaying, which is false while playback is suppressed.
         // BUFFERING counts as playing only when this class's own playWhenReady field is set. IDLE
         // and ENDED are never playing.
@@ -504,7 +514,10 @@ class AudioPlayerExoImpl(
             error,
             true,
         )
-        // Each error triggers one more prepare-and-play on Main, using the current media item.
+        // An error triggers one prepare-and-play on Main, using the current media item, until the
+        // player next reaches READY or is reset.
+        if (errorRecoveryAttempted) return
+        errorRecoveryAttempted = true
         scope.launch(Dispatchers.Main) {
             DiagnosticLog.logDebug("$TAG Entering in playbackErrorRecovery...", null)
             exoPlayer.prepare()
