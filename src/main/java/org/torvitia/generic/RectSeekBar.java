@@ -100,9 +100,10 @@ public class RectSeekBar extends AppCompatSeekBar {
   @Override
   public boolean onTouchEvent(MotionEvent event) {
 
-    if (event.getAction() == MotionEvent.ACTION_UP) {
+    if (event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL) {
       if (isSelected) {
-        // Cleared on up, so the next gesture has to hit the thumb again.
+        // Cleared on up or cancel, so the next gesture has to hit the thumb again.
         isSelected = false;
         return super.onTouchEvent(event);
       }
