@@ -27,6 +27,7 @@ public class ProgressVectorImageButton extends AppCompatTextView {
   public ProgressVectorImageButton(Context context) {
     super(context);
     init();
+    initBackgroundPaint();
   }
 
   public ProgressVectorImageButton(Context context, AttributeSet attrs) {
@@ -75,6 +76,14 @@ public class ProgressVectorImageButton extends AppCompatTextView {
         setTypeface(TableApp.Companion.getDataStore().getTypeface(font));
       }
     }
+    initBackgroundPaint();
+  }
+
+  private void initBackgroundPaint() {
+    TypedValue colorValue = new TypedValue();
+    getContext().getTheme().resolveAttribute(R.attr.background_theme_color, colorValue, true);
+    backgroundPaint = new Paint();
+    backgroundPaint.setColor(colorValue.data);
   }
 
   public void init() {
