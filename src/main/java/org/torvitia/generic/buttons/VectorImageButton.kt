@@ -47,7 +47,7 @@ open class VectorImageButton : MaterialTextView {
             if (AndroidUtils.isNullOrEmptyStr(fontName)) {
                 init()
             } else if (fontName == "roboto") {
-                typeface = TableApp.fontStore().loadTypeface("vgr-app-icons")
+                // Roboto keeps the default font.
             } else {
                 typeface = TableApp.fontStore().loadTypeface(fontName!!)
             }
@@ -65,7 +65,7 @@ open class VectorImageButton : MaterialTextView {
                 paint.colorFilter = LightingColorFilter(0xFF888888.toInt(), 0)
                 invalidate()
             }
-        } else if (e.action == MotionEvent.ACTION_UP) {
+        } else if (e.action == MotionEvent.ACTION_UP || e.action == MotionEvent.ACTION_CANCEL) {
             if (isEnabled) {
                 paint.colorFilter = null
                 invalidate()
