@@ -109,7 +109,11 @@ public class Downloader{
             wakeLock.acquire();
 
             while (isRunning) {
-                final Download download = downloader.getNextDownload();
+                final Download download;
+                synchronized (downloader) {
+                    download = downloader.getNextDownload();
+                    if (download == null) isRunning = false;
+                }
                 if (download == null) break;
                 try {
                     downloader.downloaderThread.state.description = downloader.service.getDownloadingDescription(download,
@@ -138,6 +142,9 @@ public class Downloader{
                         } else {
                             service.onDownloadComplete(download);
                         }
+                    } else {
+                        download.status = "FAILURE";
+                        DownloadDatabaseProvider.insertDownload(downloader.service, download);
                     }
 
                 } catch (NoSuchAlgorithmException e) {
@@ -148,6 +155,8 @@ public class Downloader{
                     DownloadDatabaseProvider.insertDownload(downloader.service, download);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    download.status = "FAILURE";
+                    DownloadDatabaseProvider.insertDownload(downloader.service, download);
                 }
                 try {
                     Thread.sleep(500);
@@ -210,6 +219,9 @@ public class Downloader{
                    
             InputStream input = null;
             FileOutputStream output = null;
+            if (pack.size > 0 && pack.size != contentLength) {
+                pack.stored = 0;
+            }
             pack.size = contentLength;
     		Map<String, String> headers = new HashMap<>();
         	headers.put("Range", "bytes=" + pack.stored + "-");
@@ -222,6 +234,9 @@ public class Downloader{
         	response = client.newCall(request).execute();
             
     		if ((response.code() == 200 || response.code() == 206) && response.body() != null) { // will return 206 being partial, which is what's expected
+			    if (response.code() == 200) {
+			        pack.stored = 0;
+			    }
 			    input = response.body().byteStream();
 			} else {
 				return false;
@@ -257,6 +272,8 @@ public class Downloader{
                     }
                     if (pack.stored == contentLength) {
                         // we can skip here as whole file exists verified
+                        rfile.close();
+                        response.close();
                         return true;
                     }
                 }
@@ -273,9 +290,12 @@ public class Downloader{
             publishWorkerState();
             
             // download package 
-            StreamUtils.writeToStream(this, pack, input, output, READ_BLOCK, messageDigest, 20);
-            output.close();
-            input.close();
+            try {
+                StreamUtils.writeToStream(this, pack, input, output, READ_BLOCK, messageDigest, 20);
+            } finally {
+                output.close();
+                input.close();
+            }
             StringBuilder sb = new StringBuilder();
             sb.append("Downloaded successfully ").append(packFileName);
             return true;
