@@ -51,6 +51,7 @@ class AllFilesPermissionDialog : DialogFragment() {
     mBuilder.setView(popupView)
     // With outside touches also blocked below, only the two buttons can close the dialog.
     mBuilder.setCancelable(false)
+    isCancelable = false
     // Don't let touching outside the dialog to escape.
     val dialog: AlertDialog = mBuilder.create()
     // Cannot exit the dialog without clicking yes/no button
