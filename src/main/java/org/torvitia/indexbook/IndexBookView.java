@@ -132,7 +132,7 @@ public class IndexBookView extends LinearLayout implements ViewPager.OnPageChang
             int newheight = (int) (TableApp.Companion.getConfig().getContextHolder().getHeight() * 0.90);
             searchQuery.setHeight(newheight);
 
-            if (isInEditMode())
+            if (!isInEditMode())
                 searchQuery.setTypeface(TableApp.Companion.getDataStore().getTypeface("Roboto-Light"));
 
             searchQuery.setText(getContext().getString(R.string.search_send));
