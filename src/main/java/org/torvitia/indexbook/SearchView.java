@@ -29,6 +29,7 @@ import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -349,11 +350,20 @@ public class SearchView extends LinearLayout
 		changeSearchType(searchType);
 
 		// Run the search again for the history term after one second.
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		// The Timer fires the task on its own background thread after 1000 ms, not on the UI
 		// thread.
-		DelayedSearchTask task = new DelayedSearchTask(this, term);
-		timer.schedule(task, 1000);
+		final DelayedSearchTask task = new DelayedSearchTask(this, term);
+		timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				try {
+					task.run();
+				} finally {
+					timer.cancel();
+				}
+			}
+		}, 1000);
 	}
 	
 	/**
@@ -637,7 +647,7 @@ public class SearchView extends LinearLayout
 				
 				pager.clear();		  // clear the results.
 
-				String txt = TableApp.getSharedPreferences().getString(mInfobase + "searchTermText", lastEnteredSearchTerm);
+				String txt = TableApp.getSharedPreferences().getString(mInfobase.infobaseId + "searchTermText", lastEnteredSearchTerm);
 				searchBox.setText(txt);
 				hitList.setSelectionFromTop(savedListIndex, savedListTop);
 
