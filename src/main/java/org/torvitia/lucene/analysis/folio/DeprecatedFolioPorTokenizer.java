@@ -47,7 +47,7 @@ public class DeprecatedFolioPorTokenizer extends FolioTokenizer {
                 ch == 0x9A || ch == 0x9C ||
                 ch == 0x9F ||
                 ch >= 0xC0 && ch <= 0xD6 ||
-                ch >= 0xD8 && ch <= 0xF6 || ch >= 0xF8 && ch <= 255 || chars.contains(ch);
+                ch >= 0xD8 && ch <= 0xF6 || ch >= 0xF8 && ch <= 255 || ch <= 0xFFFF && chars.contains((char) ch);
     }
 
     public boolean isAlphaNumeric(final int ch) {
