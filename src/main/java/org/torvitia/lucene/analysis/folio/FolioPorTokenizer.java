@@ -44,7 +44,7 @@ public class FolioPorTokenizer extends FolioTokenizer {
         return ( ( c >= 'a' ) && ( c <= 'z' ) ) || ( ( c >= 'A' ) && ( c <= 'Z' ) ) ||
             ( c == 0x8A ) || ( c == 0x8C ) || ( c == 0x9A ) || ( c == 0x9C ) || ( c == 0x9F ) ||
             ( ( c >= 0xC0 ) && ( c <= 0xD6 ) ) || ( ( c >= 0xD8 ) && ( c <= 0xF6 ) ) || 
-             ( ( c >= 0xF8 ) && ( c <= 0xFF ) ) || chars.contains( c );
+             ( ( c >= 0xF8 ) && ( c <= 0xFF ) ) || chars.contains( (char) c );
     }
     public boolean isAlphaNumeric( int c )
     {
