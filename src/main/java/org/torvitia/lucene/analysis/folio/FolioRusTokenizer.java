@@ -16,7 +16,7 @@ public class FolioRusTokenizer extends FolioTokenizer {
     @Override
     public String[] getBlankSpotOnTapeLiterals() {
       // Returns a Russian phrase and then a Ukrainian one, in a new array on each call.
-      return new String[] { "Пустое место на ленте", "Порожнє місце на плівці"};
+      return new String[] { "пустое место на ленте", "порожнє місце на плівці"};
     }
 
     @Override
