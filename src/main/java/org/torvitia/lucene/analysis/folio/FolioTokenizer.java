@@ -307,6 +307,7 @@ public abstract class FolioTokenizer extends Tokenizer {
   @Override
   public void reset() throws IOException {
     super.reset();
+    reader = new BufferedReader(input);
     // Clearing the window makes the next call fill it again and start incr at -2.
     offset = finalOffset = 0;
     cPrev = -1;
