@@ -64,6 +64,8 @@ public abstract class LookAroundCharTokenizer extends Tokenizer {
       } else if (offset > 1 && c == -1) {
     	  // offset > 1 skips the first pass, where c is still the initial -1 and not a real end of
     	  // input.
+    	  // After a token ends at end of input, this call makes one extra read, so offset is one higher.
+    	  finalOffset = correctOffset(cPrev == -1 && offset > 2 ? offset - 3 : offset - 2);
     	  return false;
       }
       
