@@ -82,7 +82,7 @@ public abstract class FolioProximityTokenizer extends Tokenizer {
       // is character 0.
       cNext = reader.read();
       offset += 1;
-      if (length > 1 && c == -1) { // End of the stream - get last Term and return
+      if (length > 0 && c == -1) { // End of the stream - get last Term and return
         break;
       }
       else {
@@ -206,6 +206,7 @@ public abstract class FolioProximityTokenizer extends Tokenizer {
   @Override
   public void reset() throws IOException {
     super.reset();
+    this.reader = new BufferedReader(input);
     // Clears offsets and the window so the next stream starts as at construction.
     offset = 0;
     finalOffset = 0;
