@@ -37,6 +37,9 @@ class AlarmManagerReceiver : BroadcastReceiver() {
         // The alarm's action carries the page id
         workIntent.putExtra("PageId", intent?.action?.toInt() ?: -1)
         AlertNotifJobIntentService.Enqueuer.enqueueWork(context, workIntent)
+        if (wakeLock != null && wakeLock.isHeld) {
+            wakeLock.release()
+        }
         DiagnosticLog.logDebug("AlertNotifService started from $tag", null)
     }
 }
