@@ -350,12 +350,17 @@ class TableApp : Hilt_TableApp(), Configuration.Provider {
         private val catalogLazy: Lazy<FileRoots> = lazy { FileRoots() }
 
         var platform: UnityRole = UnityRole.None
+            set(value) {
+                field = value
+                isUnityClient = value == UnityRole.UnityClient
+                isUnityHost = value == UnityRole.UnityHost
+            }
 
         @JvmField
-        val isUnityClient: Boolean = platform == UnityRole.UnityClient
+        var isUnityClient: Boolean = platform == UnityRole.UnityClient
 
         @JvmField
-        val isUnityHost: Boolean = platform == UnityRole.UnityHost
+        var isUnityHost: Boolean = platform == UnityRole.UnityHost
 
         @JvmStatic
         val appCache: AudioProvider
