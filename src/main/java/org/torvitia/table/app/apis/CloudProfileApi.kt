@@ -134,8 +134,7 @@ class CloudProfileApi(
             }
 
             val client = ClientsManagersFactory.createCommonsManagerClient(SyncClientProvider.createClientConfig())
-            val isBusy = client.isBusyLargeData()
-            client.shutdown()
+            val isBusy = try { client.isBusyLargeData() } finally { client.shutdown() }
             return@withContext isBusy == true
         } catch (e: Throwable) {
             AppUtils.logCloudProfileError(serverConnectionFailedMsg, e)
@@ -150,8 +149,7 @@ class CloudProfileApi(
                 return@withContext true
             }
             val client = ClientsManagersFactory.createCommonsManagerClient(SyncClientProvider.createClientConfig())
-            val isBusy = client.isBusyHeaders()
-            client.shutdown()
+            val isBusy = try { client.isBusyHeaders() } finally { client.shutdown() }
             isBusy == true
         } catch (e: Throwable) {
             AppUtils.logCloudProfileError(serverConnectionFailedMsg, e)
@@ -170,8 +168,11 @@ class CloudProfileApi(
                 this@isCurrentClientVersionCompatibleClient.shutdown()
                 return@withContext true
             }
-            val result = this@isCurrentClientVersionCompatibleClient.isCurrentClientVersionCompatible()
-            this@isCurrentClientVersionCompatibleClient.shutdown()
+            val result = try {
+                this@isCurrentClientVersionCompatibleClient.isCurrentClientVersionCompatible()
+            } finally {
+                this@isCurrentClientVersionCompatibleClient.shutdown()
+            }
             result
         } catch (e: Throwable) {
             AppUtils.logCloudProfileError(serverConnectionFailedMsg, e)
@@ -190,10 +191,13 @@ class CloudProfileApi(
 
                 // Any failure here, including a version string that is not a number, is caught
                 // below and counts as available.
-                val result = this@isCloudBackupsAvailableOnDevice.getCurrentServerApiVersion().toInt()
+                val result = try {
+                    this@isCloudBackupsAvailableOnDevice.getCurrentServerApiVersion().toInt()
+                } finally {
+                    this@isCloudBackupsAvailableOnDevice.shutdown()
+                }
                 // Server API version 4 or later is required.
                 val isFeatureAvailable = result >= 4
-                this@isCloudBackupsAvailableOnDevice.shutdown()
                 isFeatureAvailable
             } catch (e: Throwable) {
                 AppUtils.logCloudProfileError(
@@ -216,8 +220,7 @@ class CloudProfileApi(
             val client = ClientsManagersFactory.createCommonsManagerClient(
                 SyncClientProvider.createClientConfig()
             )
-            val isAlive = client.isServiceAlive()
-            client.shutdown()
+            val isAlive = try { client.isServiceAlive() } finally { client.shutdown() }
             isAlive
         } catch (e: Throwable) {
             AppUtils.logCloudProfileError(serverConnectionFailedMsg, e)
