@@ -51,11 +51,12 @@ class LoginApi {
      */
     fun attemptLogin(creds: LoginCreds, callback: UpdateCallback) {
         // Use a raw Retrofit to call this API
+        val callbackExecutor = Executors.newSingleThreadExecutor()
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(OkHttpClientProvider.createClient(false, 0L))
             .addConverterFactory(Json.asConverterFactory("application/json".toMediaType()))
-            .callbackExecutor(Executors.newSingleThreadExecutor())
+            .callbackExecutor(callbackExecutor)
             .build()
         val api = retrofit.create(ILoginApi::class.java)
         api.getAuth(
@@ -67,19 +68,25 @@ class LoginApi {
                     call: Call<LoginResponse>,
                     response: Response<LoginResponse>
                 ) {
-                    // Only a 2xx response reaches onSuccess. Any other status calls neither
-                    // onSuccess nor onFailure.
+                    callbackExecutor.shutdown()
+                    // Only a 2xx response reaches onSuccess. Any other status calls onFailure.
                     if (call.isExecuted && response.raw().isSuccessful) {
                         val data = response.body()?.authData
-                        // The body or its authData may be null. setLoginCreds then stores nothing,
-                        // yet onSuccess still runs.
+                        // The body or its authData may be null. That is reported through onFailure.
+                        if (data == null) {
+                            callback.onFailure()
+                            return
+                        }
                         setLoginCreds(data)
                         // Should we check data for expected values before assuming success?
                         callback.onSuccess()
+                    } else {
+                        callback.onFailure()
                     }
                 }
 
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
+                    callbackExecutor.shutdown()
                     // The exception is reported before the caller is told about the failure.
                     ErrorReporter("LoginApi::attemptLogin", "recordException in " + "LoginApi::attemptLogin", t, true)
                     callback.onFailure()
