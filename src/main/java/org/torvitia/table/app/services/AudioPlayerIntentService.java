@@ -66,6 +66,7 @@ public class AudioPlayerIntentService extends IntentService implements MediaPlay
                     if (!cname.contains("VGR")) {
                         ActivityInjector.makeToast("Unable to Load sermon..." + imsg,
                                 Toast.LENGTH_SHORT).show();
+                        c.close();
                         return;
                     }
                     int columnIndex = c.getColumnIndex(MediaStore.Audio.AudioColumns.DATA);
@@ -80,10 +81,14 @@ public class AudioPlayerIntentService extends IntentService implements MediaPlay
                         ActivityInjector.makeToast("Unable to Load sermon..." + imsg,
                                 Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
+                        player.release();
+                        continue;
                     } catch (IOException e) {
                         ActivityInjector.makeToast("Unable to Load sermon..." + imsg,
                                 Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
+                        player.release();
+                        continue;
                     }
                     player.start();
 
@@ -92,6 +97,7 @@ public class AudioPlayerIntentService extends IntentService implements MediaPlay
                 // The query ran but matched no rows.
                 ActivityInjector.makeToast("Unable to Load sermon..." + imsg, Toast.LENGTH_SHORT).show();
             }
+            c.close();
 
         } else {
             // The resolver returned no cursor at all.
