@@ -92,7 +92,7 @@ class P13nMigrationToV2DbService : Hilt_P13nMigrationToV2DbService(), RangeListe
     var progressListener : ProgressListener? = null
 
     override fun onRangeChanged(min: Int, max: Int) {
-        val currProgress = (min.toDouble() / max).toInt()
+        val currProgress = (min.toDouble() / max * 100).toInt()
 
         if (progress < currProgress) {
             progressListener?.onProgress(currProgress)
