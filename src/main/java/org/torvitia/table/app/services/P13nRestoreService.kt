@@ -116,7 +116,8 @@ class P13nRestoreService : Hilt_P13nRestoreService(), RangeListener, CoroutineSc
             getBuilder()?.setContentText("$newProgress%")
             getBuilder()?.setProgress(100, newProgress, false)
             progress = newProgress
-        } else if (newProgress == 100) {
+        }
+        if (newProgress == 100) {
             // Reset so a later restore starts from zero.
             progress = INITIAL_PROGRESS
 
