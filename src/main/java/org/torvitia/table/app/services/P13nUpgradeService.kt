@@ -247,8 +247,8 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
             val foreignLanguage = infobaseToUpgrade?.language ?: "unknown"
             DiagnosticLog.logInfo("starting foreign $foreignLanguage", null)
 
-            // Only a missing jump file is recorded and skipped. Any other exception, including a
-            // null catalog entry, ends finishUpgrade early.
+            // Any failure for one language, including a null catalog entry, is recorded and
+            // skipped, so finishUpgrade still completes.
             try {
                 infobaseToUpgrade!!.run {
                     val version = infobaseToUpgrade.version
@@ -259,7 +259,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
                             infobaseToUpgrade
                         )))
                 }
-            } catch (e: FileNotFoundException) {
+            } catch (e: Exception) {
                 ExceptionRecord(
                     "P13nUpgradeService",
                     "recordException in P13nUpgradeService",
@@ -320,6 +320,7 @@ class P13nUpgradeService : Hilt_P13nUpgradeService(), P13nUpgradeCallback {
         // Until this runs, onBind returns null.
         binder = LocalBinder()
 
+        TableApp.settings().upgradeState().current().isWorking = true
         // Run the upgrade in the background
         scope.launch {
             // This flag guards onCreate and onStartCommand against a second run. It is cleared on
