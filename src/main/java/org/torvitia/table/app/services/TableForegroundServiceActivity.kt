@@ -55,7 +55,7 @@ abstract class TableForegroundServiceActivity<outService: TableForegroundService
                 // Move the service to the background unless it reports a stop request.
                 TableApp.applicationScope.launch {
                         mService?.let {
-                                if (!it.isStopRequested()) {
+                                if (it.isStopRequested() != true) {
                                         mService!!.transitionToBackground(true)
                                 }
                         }
@@ -92,8 +92,9 @@ abstract class TableForegroundServiceActivity<outService: TableForegroundService
                 DiagnosticLog.log("about to call startForegroundService from =" + this.packageName, null)
                 // Start the service in the foreground before binding to it.
                 ContextCompat.startForegroundService(this, intent)
-                // mBound is set only in onServiceConnected, not from this result.
-                return bindService(intent, mConnection, Context.BIND_ABOVE_CLIENT)
+                // mBound is set from this result so a pending binding can be unbound on pause.
+                mBound = bindService(intent, mConnection, Context.BIND_ABOVE_CLIENT)
+                return mBound
         }
 
         private fun detachFromService() {
