@@ -11,7 +11,7 @@ class LanguagePickerIconLoader(
     fun load() {
         // getIdentifier returns 0 when no drawable has that name.
         val id = activity.resources.getIdentifier(iconName, "drawable", activity.packageName)
-        val icon = ContextCompat.getDrawable(activity, id)
+        val icon = if (id != 0) ContextCompat.getDrawable(activity, id) else null
         // With no icon, the view keeps its current drawable but still gets the scale type.
         if (icon != null) {
             view.setImageDrawable(icon)
