@@ -280,7 +280,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
                         if (playbackMode == null || !playbackMode.supportsSeeking()) {
                             val job2 = changeReadingPosition
-                            if (job2 == null || !job2.isActive) {
+                            if (job2 != null && job2.isActive) {
                                 return
                             }
                         }
@@ -313,8 +313,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         // In dynamic_simulated_gap mode the two skip buttons use different icons from the other
         // modes.
         if (languageSermonConfig.appState.audio().playbackMode == AudioSourceType.dynamic_simulated_gap) {
-            fastForwardSermonButton.setImageResource(R.drawable.ic_video_rewind)
-            rewindSermonButton.setImageResource(R.drawable.ic_navigate_next)
+            fastForwardSermonButton.setImageResource(R.drawable.ic_navigate_next)
+            rewindSermonButton.setImageResource(R.drawable.ic_video_rewind)
         }
         else  {
             fastForwardSermonButton.setImageResource(R.drawable.video_select_forward)
@@ -773,7 +773,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
             }
 
-            lifecycleScope.launch {
+            if (infobaseEventsJob?.isActive != true) infobaseEventsJob = lifecycleScope.launch {
                 vm.infobaseEvents.flow.collect {
                     handleTextInstallState(it)
                 }
@@ -952,6 +952,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     }
 
     var usbListener: Job? = null
+    private var infobaseEventsJob: Job? = null
+    private var backCallback: OnBackInvokedCallback? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -1203,7 +1205,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             // backButtonAction through onBackPressed.
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT,
-                OnBackInvokedCallback { backButtonAction() }
+                OnBackInvokedCallback { backButtonAction() }.also { backCallback = it }
             )
         }
     }
@@ -1567,7 +1569,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     override fun onDestroy() {
         usbListener?.cancel(null)
         if (FeatureFlags.backInvokedCallbackSupported) {
-            onBackInvokedDispatcher.unregisterOnBackInvokedCallback(OnBackInvokedCallback { })
+            backCallback?.let { onBackInvokedDispatcher.unregisterOnBackInvokedCallback(it) }
         }
         super.onDestroy()
     }
