@@ -49,6 +49,7 @@ public class MemoryView extends ProgressBar {
     // The previous bitmap is recycled before it is replaced.
     if (cachedBitmap != null) {
       cachedBitmap.recycle();
+      cachedBitmap = null;
     }
 
     int mWidth = getWidth();
