@@ -182,7 +182,7 @@ public class MyPreferenceActivity extends SherlockPreferenceActivity {
       // The search key starts a search, and every other key gets the default handling.
       if (keyCode == KeyEvent.KEYCODE_SEARCH) {
         onSearchRequested();
-        handled = false;
+        handled = true;
       } else {
         handled = super.onKeyUp(keyCode, event);
       }
