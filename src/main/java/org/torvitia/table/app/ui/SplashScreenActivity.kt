@@ -260,7 +260,7 @@ class SplashScreenActivity : SplashPermissionsActivity() {
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
                         )
                     )
-                } else if (usesManageStorage && FeatureFlags.needsRead) {
+                } else if (!usesManageStorage && FeatureFlags.needsRead) {
                     permissionsLauncher.launch(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE))
                 } else if (FeatureFlags.needsMediaAudio) {
                     permissionsLauncher.launch(arrayOf(android.Manifest.permission.READ_MEDIA_AUDIO))
