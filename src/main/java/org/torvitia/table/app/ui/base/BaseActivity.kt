@@ -141,6 +141,7 @@ abstract class BaseActivity : AppCompatActivity() {
                                         }
                                         val message = getString(R.string.backup_successful)
                                         DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, Fallbacks.resolve(message, formattedMessage)).show()
+                                    } else {
                                         DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, getString(R.string.grant_sd_card_to_perform_backup)).show()
                                     }
                                 }
@@ -256,8 +257,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * [callback] is invoked.
      */
     fun askSdWritePermission(callback: PermissionCallback) {
-        // Once set, permissionsDialog is not cleared in this class, so the dialog is built and
-        // shown at most once per activity; later calls do nothing and their callback is never run.
+        // permissionsDialog is cleared when the dialog is dismissed, so only one dialog shows at a
+        // time; calls made while it is showing do nothing and their callback is never run.
         if (permissionsDialog == null) {
             DiagnosticLog.logDebug("askSdWritePermission dialog", null)
             val contextThemeWrapper = ContextThemeWrapper(this@BaseActivity, R.style.AppTheme_AlertDialogTheme_DynamicTextSize)
@@ -304,6 +305,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // The dialog cannot be dismissed by back or outside taps, so one of the two buttons
             // decides.
             dialog.setCancelable(false)
+            dialog.setOnDismissListener { permissionsDialog = null }
             dialog.show()
         }
     }
