@@ -53,7 +53,7 @@ public class AudioSourcePopupDialog extends VgrDialog
     Rect anchorRect = Rect.unflattenFromString(rectStr);
     
     android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
-    params.gravity = Gravity.LEFT | Gravity.BOTTOM;
+    params.gravity = Gravity.LEFT | Gravity.TOP;
     // Example at density 2 with anchor left=100, top=40, bottom=80: x = 100 + 40 = 140.
     params.x = anchorRect.left + xAdjust;
     // Continuing the example: y = 40 + 40 + 10 = 90, the anchor's bottom plus 5dp.
