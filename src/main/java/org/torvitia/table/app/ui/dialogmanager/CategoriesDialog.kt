@@ -36,6 +36,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
@@ -78,6 +79,7 @@ class CategoriesDialog(
     val categoryRepo = CategoryRepository(ServiceLocator.get().categoryDao())
     private val highlightRepo = ServiceLocator.get().highlightRepository()
     var adapter: CategoryListAdapter? = null
+    private var searchRefreshJob: Job? = null
     val TAG = "CategoriesDialog"
     var localCachedCategorySortType: CategorySortType? = null
     val categoriesLayout: RelativeLayout
@@ -154,8 +156,9 @@ class CategoriesDialog(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Each text change launches its own refresh.
-                    TableApp.appScope.launch {
+                    // Each text change launches its own refresh and cancels the previous one.
+                    searchRefreshJob?.cancel()
+                    searchRefreshJob = TableApp.appScope.launch {
                         updateList()
                     }
                 }
@@ -500,7 +503,7 @@ class CategoriesDialog(
             try {
                 Color.parseColor("#" + defaultColour.hex)
             } catch (e: Exception) {
-                Color.parseColor("73b9ed")
+                Color.parseColor("#73b9ed")
             },
         )
         colorPicker.setOnHighlightSelectedListener(
@@ -601,6 +604,17 @@ class CategoriesDialog(
                 // appended to the ID string above before this assignment.
                 if (selectedCategory == null && dialogListViewItem?.checked == true) {
                     selectedCategory = dialogListViewItem.item
+                }
+            }
+            for (category in selectedTags.values) {
+                if (!selectedCategoryIDs.contains(" " + category.guid + " ") &&
+                    (selectedCategory == null || category.guid != selectedCategory?.guid)
+                ) {
+                    selectedCategoryIDs.append(category.guid)
+                    selectedCategoryIDs.append(" ")
+                }
+                if (selectedCategory == null) {
+                    selectedCategory = category
                 }
             }
 
