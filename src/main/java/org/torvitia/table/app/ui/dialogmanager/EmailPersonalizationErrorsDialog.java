@@ -16,6 +16,7 @@ public class EmailPersonalizationErrorsDialog extends BaseMenuDialog {
 
   String html;  
   DialogCallback callback;
+  private WebView wv;
   
   public EmailPersonalizationErrorsDialog(Activity activity, String name, String titleKey,
                                                VgrDialogManager dialogManager) throws JSONException
@@ -38,7 +39,7 @@ public class EmailPersonalizationErrorsDialog extends BaseMenuDialog {
     // Inject entries into menu.
     LinearLayout menuContent = (LinearLayout) this.findViewById(R.id.text_menu_content);
     
-    WebView wv = new WebView(this.getContext());
+    wv = new WebView(this.getContext());
     wv.loadData(html, "text/html", null);
 
     LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -52,6 +53,7 @@ public class EmailPersonalizationErrorsDialog extends BaseMenuDialog {
     
   public void setWebContent(String html){
     this.html = html;
+    wv.loadData(html, "text/html", null);
   }
   
   public void setCallback(DialogCallback callback){
