@@ -119,9 +119,9 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 DiagnosticLog.logDebug("shouldOverrideUrlLoading:$url", null)
-                // Returning false lets the WebView load every link in place, and the URL is only
-                // logged. Such navigations fire onPageStarted and onPageFinished again.
-                return false
+                // Returning true keeps the WebView from loading links in place, and the URL is only
+                // logged.
+                return true
             }
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -211,7 +211,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         builder.append("<p>" + activityContext.getString(R.string.help_searching_exact_phrase_search_details) + "</p>")
         // The Replication Analyzer Help item.
         val infobaseVersion = TableApp.getInfobaseConfig().currentSelection.version!!
-        if (!AnalyzerEligibility.isAnalyzerEligible(infobaseVersion)) {
+        if (AnalyzerEligibility.isAnalyzerEligible(infobaseVersion)) {
             builder.append("<h2>" + activityContext.getString(R.string.help_replication_analyzer_label) + "</h2>")
             builder.append("<p>" + activityContext.getString(R.string.help_analyzer_intro_phase_1) + "</p>")
             builder.append("<p>" + activityContext.getString(R.string.help_analyzer_intro_phase_2) + "</p>")
@@ -286,9 +286,10 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         val contactUsParts = activityContext.getString(R.string.help_contact_us).split("support@publisher.example".toRegex()).toTypedArray()
         val firstHalf = "<p>" + contactUsParts[0]
         //With the support links shown, the address goes through the javascript bridge.
-        val secondHalf = if (isApple) "<span class=\"link\" onclick=\"javascript:Help.launchEmail();return false;\"><a class=\"link\" href=\"return false;\">support@publisher.example</a></span>\n" else "support@publisher.example</p>"
+        val secondHalf = if (isApple) "<span class=\"link\" onclick=\"javascript:Help.launchEmail();return false;\"><a class=\"link\" href=\"return false;\">support@publisher.example</a></span>\n" else "support@publisher.example"
+        val lastHalf = (if (contactUsParts.size > 1) contactUsParts[1] else "") + "</p>"
         return builder.append("<h2>" + activityContext.getString(R.string.help_feedback_section_title) + "</h2>")
-                .append("$firstHalf$secondHalf")
+                .append("$firstHalf$secondHalf$lastHalf")
                 .append("<p>" + activityContext.getString(R.string.help_feedback_message) + "</p>")
                 .append("<p>&nbsp;</p><br><div class=\"bottom_spacer\"></div></div>")
                 .toString()
@@ -362,7 +363,11 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         // Opens the URL with whichever app handles ACTION_VIEW for it, usually the browser.
-        activityContext.startActivity(intent)
+        try {
+            activityContext.startActivity(intent)
+        } catch (ex: ActivityNotFoundException) {
+            DiagnosticLog.logDebug("No app to open:$url", null)
+        }
     }
 
 
