@@ -2,6 +2,8 @@ package org.torvitia.table.app.ui.dialogmanager
 
 import android.app.Activity
 import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.LiveData
+import android.arch.lifecycle.Observer
 import android.content.Context
 import android.content.IntentFilter
 import android.graphics.Color
@@ -69,6 +71,10 @@ class HighlightSearcherDialog(internal var activity: Activity,
 
     private val mMessageReceiver = MessageReceiver(this)
 
+    // Attach and detach actions for the LiveData observers, run when the dialog starts and stops.
+    private val observerAttach = ArrayList<() -> Unit>()
+    private val observerDetach = ArrayList<() -> Unit>()
+
     /**
      * This flag is returned by isLoadingScreenVisible().
      */
@@ -127,15 +133,15 @@ class HighlightSearcherDialog(internal var activity: Activity,
         adapter = HighlightAdapter(getContext(), DiffCallback())
 
         val pagedListLiveData = presenter.pagedHighlights()
-        // The activity must implement LifecycleOwner or this cast throws. The observers follow the
-        // activity's lifecycle, not the dialog's.
-        pagedListLiveData.observe(activity as LifecycleOwner, PagedListObserver(this))
+        // The activity must implement LifecycleOwner or this cast throws. The observers are bound to
+        // the activity and are detached when the dialog stops.
+        bindObserver(pagedListLiveData, PagedListObserver(this))
 
         val loadStateLiveData = presenter.listLoadState()
-        loadStateLiveData.observe(activity as LifecycleOwner, LoadStateObserver(this))
+        bindObserver(loadStateLiveData, LoadStateObserver(this))
 
         val progressLiveData = presenter.loadingProgress()
-        progressLiveData.observe(activity as LifecycleOwner,
+        bindObserver(progressLiveData,
                 ProgressObserver(this, loadingScreenView))
 
         adapter!!.setOnHighlightClickListener(this)
@@ -150,6 +156,13 @@ class HighlightSearcherDialog(internal var activity: Activity,
         textInput.addTextChangedListener(SearchTextWatcher(this))
 
         itemTouchHelper.attachToRecyclerView(resultList)
+    }
+
+    private fun <T> bindObserver(liveData: LiveData<T>, observer: Observer<T>) {
+        val owner = activity as LifecycleOwner
+        liveData.observe(owner, observer)
+        observerAttach.add { liveData.observe(owner, observer) }
+        observerDetach.add { liveData.removeObserver(observer) }
     }
     fun search() {
         adapter?.let {
@@ -274,12 +287,14 @@ class HighlightSearcherDialog(internal var activity: Activity,
         // received only while the dialog is started.
         LocalBroadcastManager.getInstance(VgrApp.getVgrAppContext())
                 .registerReceiver(mMessageReceiver, IntentFilter("HighlightSearcherDialog"))
+        observerAttach.forEach { it() }
     }
 
     override fun onStop() {
         super.onStop()
         LocalBroadcastManager.getInstance(VgrApp.getVgrAppContext())
                 .unregisterReceiver(mMessageReceiver)
+        observerDetach.forEach { it() }
     }
 
     /**
