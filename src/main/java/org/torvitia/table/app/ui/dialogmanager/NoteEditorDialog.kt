@@ -87,7 +87,7 @@ class NoteEditorDialog(
         )
         putExtra("currentSelectionText", updatedNoteText)
       }.also { LocalBroadcastManager.getInstance(activityContext).sendBroadcast(it) }
-    } else if (orignalNoteFromDb?.objType?.noteText != updatedNoteText) {
+    } else if (orignalNoteFromDb != null && orignalNoteFromDb?.objType?.noteText != updatedNoteText) {
       // Clearing a stored non-empty note sends a delete and returns. A delete needs a subtitleId.
       if (orignalNoteFromDb?.objType?.noteText?.isNotEmpty() == true && updatedNoteText.isEmpty() &&
         subtitleId != null
