@@ -176,6 +176,8 @@ public class NotebookDialog extends ScrollableMenuDialog implements NotebookView
 
   @Override
   public void refreshSermonNotes(@NotNull List<P13n> newsNotes) {
+    // no capsule to add rows to when notes are hidden
+    if (mainCapsule == null) return;
     LayoutInflater layoutInflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     //Now that the main note is taken care of, add any other notes to the list
