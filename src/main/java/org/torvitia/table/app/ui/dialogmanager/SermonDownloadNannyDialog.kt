@@ -16,6 +16,7 @@ import app.config.SermonLanguageRegistry
 import app.di3.DatabaseProvider
 import download2.ContentType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.table.languages.toLanguageInfo
@@ -45,6 +46,7 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
 
     var currentlyLoadedDocumentSermon: ProductInfo? = null
     private var isDone = false
+    private var checkJob: Job? = null
     var loadingScreen: LinearLayout? = null
 
     init {
@@ -52,6 +54,12 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
         setCancelable(false)
         setSmallCapsTitle(context.getString(R.string.sermon_download_nanny_dialog_title))
         setMainDescriptionForDialog()
+        root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                checkJob?.cancel()
+            }
+        })
     }
 
     /**
@@ -63,7 +71,7 @@ class SermonDownloadNannyDialog(context: Activity, id: String, data: String?, di
 
     private fun setMainDescriptionForDialog() {
         // Runs off the main thread; every view change below switches to Dispatchers.Main first.
-        TableApp.appScope.launch(Dispatchers.Default) {
+        checkJob = TableApp.appScope.launch(Dispatchers.Default) {
             setupLoadingScreen()
 
             // Determine what dialog description to show to the user.
