@@ -78,9 +78,13 @@ open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String, dia
                     } else{
                         (mActivity.service!!.unityInteractorLazy.value as UnityInteractorImpl).unite(hostname!!)
                     }
-                } else if (mActivity.service != null && mActivity.service?.player?.getDalbeRa() != null) {
-                    (dialogManager!!.openDialog(SermonDownloadNannyDialog::class.java, "SermonDownloadNanny", null, null, false) as SermonDownloadNannyDialog)
+                } else if (mActivity.service != null && mActivity.service?.player?.getDalbeRa() == null) {
+                    // The menus close first, so the download dialog stays open.
+                    val manager = dialogManager!!
+                    manager.dismissAllDialogs()
+                    (manager.openDialog(SermonDownloadNannyDialog::class.java, "SermonDownloadNanny", null, null, false) as SermonDownloadNannyDialog)
                             .currentlyLoadedDocumentSermon = mActivity.service?.player?.getDalbeRa()
+                    return@OnClickListener
                 }
                 // Every dialog is closed after any tap while the activity is present, including
                 // after the toast.
