@@ -40,8 +40,8 @@ import org.json.JSONException;
 public class UnityMenuDialog extends BaseMenuDialog implements PacketReceiver.PacketListener {
 
   /**
-   * Lists hosts heard through broadcast packets. The receiver and the host map are created in
-   * onResume, and the receiver is stopped in onPause.
+   * Lists hosts heard through broadcast packets. The receiver is created and the host map emptied
+   * in onResume, and the receiver is stopped in onPause.
    */
   public UnityMenuDialog(Activity context,
                            String id,
@@ -117,7 +117,7 @@ public class UnityMenuDialog extends BaseMenuDialog implements PacketReceiver.Pa
   /**
    * Keyed by the packet's public key. Insertion order keeps hosts in first-seen order in the list.
    */
-  LinkedHashMap<String, PotentialHost> potentialHosts;
+  LinkedHashMap<String, PotentialHost> potentialHosts = new LinkedHashMap<String, PotentialHost>();
 
   @Override
   public void onPacketReceived(BroadcastPacket pk) {
@@ -170,9 +170,11 @@ public class UnityMenuDialog extends BaseMenuDialog implements PacketReceiver.Pa
   @Override
   public void onResume() {
     super.onResume();
-    client = new PacketReceiver(this, null, MAX_SILENCE);
     // Each resume starts with an empty map, so hosts heard before a pause are not carried over.
-    potentialHosts = new LinkedHashMap<String, PotentialHost>();
+    synchronized(potentialHosts) {
+      potentialHosts.clear();
+    }
+    client = new PacketReceiver(this, null, MAX_SILENCE);
   }
 
   /**
