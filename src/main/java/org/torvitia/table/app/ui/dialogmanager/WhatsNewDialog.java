@@ -183,7 +183,7 @@ public class WhatsNewDialog extends BaseMenuDialog {
 		// the placeholder.
 		if ("dark".equalsIgnoreCase(colorPref)) {
 			return templateCode.replace("{{fixBackgroundcolor}}",
-					"div, p, .link, body { color: #CCCCCC; !important; background-color: #000000 !important;}");
+					"div, p, .link, body { color: #CCCCCC !important; background-color: #000000 !important;}");
 		}
 		else {
 			return templateCode.replace("{{fixBackgroundcolor}}", "");
