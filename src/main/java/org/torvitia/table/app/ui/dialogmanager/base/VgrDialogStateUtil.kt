@@ -18,7 +18,7 @@ object VgrDialogStateUtil {
     private fun getStateFromJson(context: Context?, value: String?): VgrDialogState? {
         // An empty value with a non-null context still enters here; JSONObject("") then throws,
         // and the catch logs it.
-        if (value != null && context != null || value != null && value.length > 0) {
+        if (value != null && context != null) {
             try {
                 val finalJson = JSONObject(value)
                 val state = VgrDialogState(
@@ -48,7 +48,7 @@ object VgrDialogStateUtil {
         val result = ArrayList<VgrDialogState>()
         val allPreferenceStates = TableApp.getPreferences().all
         for ((key, value) in allPreferenceStates) {
-            if (key.startsWith("$TAG-$managerId")) {
+            if (key.startsWith("$TAG-$managerId.")) {
                 // Every preference under this prefix must hold a String or null, or this cast
                 // throws.
                 val state = getStateFromJson(context, value as String?)
