@@ -14,9 +14,11 @@ import org.torvitia.table.app.ui.MainActivity
  */
 class BackupTimestampObserver(private val view: View,
                                       private val dialog: CloudProfileDialog) : (BackupMetadata?) -> Unit {
+    private var lastBackupObserved = false
+
     /**
      * Each call shows the latest backup date, passing a null date when the metadata is null, and
-     * then registers a LastBackupObserver.
+     * the first call then registers a LastBackupObserver.
      */
     override fun invoke(metadata: BackupMetadata?) {
         view.findViewById<TextView>(R.id.backup_date_info)!!.apply {
@@ -28,6 +30,9 @@ class BackupTimestampObserver(private val view: View,
         val backupConfigObservable = TableApp.config.getPreferences().progress
         // The cast requires the dialog's base activity to be a MainActivity; any other activity
         // throws ClassCastException.
-        backupConfigObservable.observe(dialog.baseActivity as MainActivity, LastBackupObserver(view, dialog))
+        if (!lastBackupObserved) {
+            backupConfigObservable.observe(dialog.baseActivity as MainActivity, LastBackupObserver(view, dialog))
+            lastBackupObserved = true
+        }
     }
 }
