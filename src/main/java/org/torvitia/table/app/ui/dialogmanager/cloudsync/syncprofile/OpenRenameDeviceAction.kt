@@ -13,8 +13,8 @@ internal class OpenRenameDeviceAction(private val view : View,
                                       private val dialogManager: VgrDialogManager,
                                       private val profileDialog: CloudProfileDialog) : () -> Unit {
     /**
-     * The cast assumes openDialog returns a NewAndEditCloudDeviceDialog; a null result makes it
-     * throw before the callback is set.
+     * The safe cast skips setting the callback when openDialog returns no
+     * NewAndEditCloudDeviceDialog.
      */
     override fun invoke() {
         (
@@ -24,14 +24,14 @@ internal class OpenRenameDeviceAction(private val view : View,
                     "CloudProfile",
                     "rename",
                     false
-                ) as NewAndEditCloudDeviceDialog
+                ) as? NewAndEditCloudDeviceDialog
                 )
-                .apply {
+                ?.apply {
                     // Here this is the rename dialog itself, so the callback can dismiss it.
                     setOnRenamedCallback(DeviceRenamedCallback(nameView, this, profileDialog))
                 }
 
-        // The view is re-enabled only after the dialog has been opened.
+        // The view is re-enabled after the dialog has been requested.
         view.isEnabled = true
     }
 }
