@@ -182,7 +182,7 @@ class NewAndEditCloudDeviceDialog(context: Activity, id: String, data: String, d
             }
         }
 
-        _et.setTextIsSelectable(true)
+        _et.setTextIsSelectable(false)
         _et.isFocusable = true
         return _et
     }
