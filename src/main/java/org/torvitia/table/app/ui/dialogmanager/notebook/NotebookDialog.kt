@@ -479,6 +479,7 @@ class NotebookDialog(
                 TableApp.appScope.launch(IoDispatcher.dispatcher) {
                     val noteId = noteModel.noteId!!
                     val noteTitle = presenter.getNoteTitle(noteId)
+                    baseActivity.runOnUiThread {
                     if (noteTitle != null && noteTitle.isNotEmpty()) {
                         val title =
                             TableApp.fontManager()
@@ -508,9 +509,11 @@ class NotebookDialog(
                     } else {
                         contentView.visibility = View.GONE
                     }
+                    }
                 }
 
-                mainCapsule.addView(sermonNoteView)
+                // With legacy notes there is no capsule, so the row is not shown.
+                if (::mainCapsule.isInitialized) mainCapsule.addView(sermonNoteView)
                 ViewUtils.fadeIn(sermonNoteView, 500)
             }
         }
