@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.languages.Languages
 import app.di2.ServiceLocator
 import app.log.DiagnosticLog
@@ -154,19 +155,9 @@ class NoteSearcherDialog(
                 noteId?.toString(), true)
         } else {
             val activity = baseActivity as MainActivity
-            var usefulProduct: SermonProduct? = TableApp.appComponent.dataSources().productRepository
+            val usefulProduct: SermonProduct? = TableApp.appComponent.dataSources().productRepository
                 .getLoadedProduct(productId)
-            if (usefulProduct == null) {
-
-                // Switch language, then look up the product again
-                TableApp.appScope.launch(Dispatchers.IO) {
-                    val language = Languages.DEFAULT
-                    activity.switchLanguage(language, true)
-                    usefulProduct = TableApp.appComponent.dataSources().productRepository
-                        .getProduct(note.productId)
-                }
-
-            }
+            fun openSermon(usefulProduct: SermonProduct?) {
             if (usefulProduct == null) {
                 // Product is still unavailable; show an error
                 val errorText = activityContext.getString(R.string.error_note)
@@ -192,6 +183,21 @@ class NoteSearcherDialog(
             DiagnosticLog.instance.debug(
                     "sending sendLoadNewSermonAndOpenSermonNotesIntent message", null)
             LocalBroadcastManager.getInstance(VgrApp.getVgrAppContext()).sendBroadcast(intent)
+            }
+            if (usefulProduct == null) {
+
+                // Switch language, then look up the product again
+                TableApp.appScope.launch(Dispatchers.IO) {
+                    val language = Languages.DEFAULT
+                    activity.switchLanguage(language, true)
+                    val product = TableApp.appComponent.dataSources().productRepository
+                        .getProduct(note.productId)
+                    withContext(Dispatchers.Main) { openSermon(product) }
+                }
+
+            } else {
+                openSermon(usefulProduct)
+            }
         }
         dismiss()
     }
