@@ -21,6 +21,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import app.language7.toLanguageCode
 import app.language6.LanguageTag
 import app.locale.SystemLocaleProvider
@@ -260,8 +261,7 @@ class PlayHistoryDialog(context: Activity, id: String,
                         && languageCode.lowercase() == TableApp.uniqueTableContext.getLanguageId()
 
                 if (isBaseLangSermonOrPart) {
-                    switchToGapModeIfOnDevice(item)
-                    viewModel.loadPlayHistory(item)
+                    switchToGapModeAndLoad(item)
                 } else {
                     // The item loads only if the switch creates a table context. Otherwise nothing
                     // is loaded.
@@ -306,6 +306,20 @@ class PlayHistoryDialog(context: Activity, id: String,
             }
         } else {
             exitGapAudioModeIfNeeded()
+            viewModel.loadPlayHistory(item)
+        }
+    }
+
+    private fun switchToGapModeAndLoad(item: PlayHistoryPos2) {
+        TableApp.appScope.launch(Dispatchers.Main) {
+            val pi = TableApp.uniqueTableContext.settings.getRecord(item.sermonId)
+            val onDevice = withContext(Dispatchers.IO) {
+                TableApp.config.getCacheHolder().downloadManager
+                    .hasLanguageGapTapeAudioByDateCode(pi?.toItem(item.vgrLanguageCode.toLanguageCode()))
+            }
+            if (onDevice) {
+                TableApp.config.getCacheHolder().setPlaybackMode(AudioSourceType.original_gap)
+            }
             viewModel.loadPlayHistory(item)
         }
     }
