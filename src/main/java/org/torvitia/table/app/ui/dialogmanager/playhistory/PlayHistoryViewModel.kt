@@ -53,9 +53,8 @@ class PlayHistoryViewModel constructor(
             var product: SermonProduct?
 
             val currentEnglishSermon = TableApp.getDalbeRa()
-            // The `!!` throws if no sermon is current, which fails this coroutine before anything
-            // opens.
-            val currentEnglishSermonIdentityId = ProductNoteIds.productIdentityId(currentEnglishSermon!!)
+            // With no current sermon the identity id is null, so the entry is opened below.
+            val currentEnglishSermonIdentityId = currentEnglishSermon?.let { ProductNoteIds.productIdentityId(it) }
 
             // The same sermon is already shown, so this only scrolls to the saved paragraph
             // through JavaScript, with no reload.
