@@ -34,7 +34,8 @@ abstract class BaseP13nSyncView(context: Activity, id: String, data: String, the
         // stopped.
         context.startService(p13nSyncService)
         // BIND_ABOVE_CLIENT makes the system treat the service as more important than this client.
-        return context.bindService(p13nSyncService, mConnection, Context.BIND_ABOVE_CLIENT)
+        mBound = context.bindService(p13nSyncService, mConnection, Context.BIND_ABOVE_CLIENT)
+        return mBound
 
     }
 
