@@ -167,7 +167,7 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
         if (amountOfTimesUserClickedPlayerSettings.get() == 2) {
             val text = wrapException(
                 "",
-                { String.format(getString(R.string.quick_press_toast), 3) },
+                { String.format(getString(R.string.quick_press_toast), 4) },
                 { tr ->
                     DiagnosticLog.logError(
                         "wrapExceptionSuspended failed in AudioSettingsMenuDialogFragment could not format string number_of_taps_remaining_to_unlock_stereo_mode for  " +
@@ -679,9 +679,8 @@ class AudioSettingsMenuDialogFragment : InjectableMenuDialog(R.layout.new_audio_
             )
         } else {
             ar.forEach {
-                // The "GAP " prefix goes on the third remaining entry. If the English or dynamic
-                // source is missing, the gap entry sits at index 1 and gets no prefix.
-                val text = "${if (index == 2) "GAP " else ""}Location: ${it.path}"
+                // The "GAP " prefix goes on the gap source entry, wherever it sits in the list.
+                val text = "${if (it === result.audioSources.gapAudio) "GAP " else ""}Location: ${it.path}"
                 audioSourcesSettingsUiMenu.addView(
                     createTextView(
                     context = requireContext(),
