@@ -39,12 +39,14 @@ class P13nMigrationToV2DbActivity : BaseActivity(),
     // Service binding state
     // -----------------------------------------------------------------------
     private var serviceBound = false
+    private var migrationService: P13nMigrationToV2DbService? = null
     inner class MigrationServiceConnection : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             val binder = (service as ForegroundService.ServiceStub).service
             val migrationSvc = binder as P13nMigrationToV2DbService
 
             serviceBound = true
+            migrationService = migrationSvc
 
             // Register this activity as the ProgressListener
             migrationSvc.progressListener = this@P13nMigrationToV2DbActivity
@@ -141,7 +143,7 @@ class P13nMigrationToV2DbActivity : BaseActivity(),
             // Binding alone would end with unbind.
             ContextCompat.startForegroundService(this, serviceIntent)
             // BIND_ABOVE_CLIENT ranks the service's importance above this activity's.
-            bindService(serviceIntent, serviceConnection, Context.BIND_ABOVE_CLIENT)
+            serviceBound = bindService(serviceIntent, serviceConnection, Context.BIND_ABOVE_CLIENT)
         }
     }
 
@@ -153,5 +155,13 @@ class P13nMigrationToV2DbActivity : BaseActivity(),
             unbindService(serviceConnection)
             serviceBound = false
         }
+    }
+
+    override fun onDestroy() {
+        if (migrationService?.progressListener === this) {
+            migrationService?.progressListener = null
+        }
+        migrationService = null
+        super.onDestroy()
     }
 }
