@@ -20,6 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -253,6 +254,8 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
     ): View {
         val rootLayout: View = inflater.inflate(R.layout.fragment_document, container, false)
 
+        documentViews.clear()
+
         // findViewById returns null when the inflated layout has no such view, so the list may
         // hold one view or two.
         rootLayout.findViewById<TableDocumentView?>(R.id.document_view_0)?.let {
@@ -467,7 +470,11 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
             val zeroDp = rootLayout.findViewById<Button?>(R.id.syleVik)
             // Aligns the footer with the left edge of the syleVik button. It falls back to 3 px
             // when that button is absent.
-            translationX = zeroDp?.left?.toFloat() ?: 3.0F
+            if (zeroDp != null) {
+                zeroDp.doOnLayout { translationX = it.left.toFloat() }
+            } else {
+                translationX = 3.0F
+            }
         }
 
         footerLayout?.apply {
@@ -512,6 +519,7 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
                 docWebView.webChromeClient = null
                 docWebView.tag = null
                 docWebView.clearHistory()
+                docWebView.destroy()
 
                 DiagnosticLog.logTagged("TableDocumentView", "destroyWebView() called")
             }
@@ -1072,14 +1080,13 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
                 return@launch
             }
 
-            getOffsets().top = computeTopOffset(this@DocumentFragment)
-            getOffsets().bottom = getContentTop()
+            val offsets = getOffsets()
+            offsets.top = computeTopOffset(this@DocumentFragment)
+            offsets.bottom = getContentTop()
 
             documentViews.forEach { view ->
                 if (view != null) {
-                    // Each getOffsets() call resets top to subtitleOffset and bottom to
-                    // getContentTop().
-                    val offsets = getOffsets()
+                    // The offsets computed above are used for every view.
 
                     // A view whose top is not 0 has its height added in page units. For example, a
                     // height of 800 at scale 2.0 adds 400.
