@@ -20,9 +20,9 @@ class NewGrainIntentLambda(val intent: Intent, val fragment: DocumentFragment) {
 
         var isDisabled = LanguageSets.isDisabled(syncLanguage)
 
-        // The intent is acted on only when LanguageSets reports the language as disabled;
+        // The intent is acted on only when LanguageSets does not report the language as disabled;
         // otherwise this call does nothing.
-        if (isDisabled) {
+        if (!isDisabled) {
             // Missing position extras default to 0.
             val top = intent.getIntExtra("absoluteTop", 0)
             val bottom = intent.getIntExtra("absoluteBottom", 0)
