@@ -72,7 +72,7 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
                 val sb = selectionBar!!
                 sb.rebuildCategories()
                 // This container may be absent, so it is null-checked; bottomBar must exist.
-                val sidebarContainer = rootView.findViewById<View?>(R.id.multiCategorySelectionBar)
+                val sidebarContainer = rootView.findViewById<View?>(R.id.sidebarContainer)
                 if (sidebarContainer != null) {
                     RequestConstants.showView(sidebarContainer)
                 }
