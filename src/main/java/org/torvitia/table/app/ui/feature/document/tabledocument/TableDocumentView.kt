@@ -133,7 +133,9 @@ class TableDocumentView : GestureInsetsCheck {
 				}
 				val topPos = ((h + subtitleHeight + 10) / webView.webviewScale).roundToInt()
 				val netPos = -(topPos - selection.lastMarkedPosition)
-				DocumentIntents.sendJavascriptToWebView(language.languageId, "window.scrollBy(0,$netPos)")
+				if (netPos < 0) {
+					DocumentIntents.sendJavascriptToWebView(language.languageId, "window.scrollBy(0,$netPos)")
+				}
 			}
 
 			if (null != parent) {
@@ -276,6 +278,18 @@ class TableDocumentView : GestureInsetsCheck {
 
 		// Set the scroll listener for the WebView.
 		webView.onScrollChangedCallbackInternal = WebViewScrollListener(this)
+	}
+
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		val broadcastManager = LocalBroadcastManager.getInstance(context)
+		broadcastManager.unregisterReceiver(documentReceiver)
+		broadcastManager.registerReceiver(documentReceiver, IntentFilter("INTENT_TYPE_ST_SYNC_MODE"))
+	}
+
+	override fun onDetachedFromWindow() {
+		LocalBroadcastManager.getInstance(context).unregisterReceiver(documentReceiver)
+		super.onDetachedFromWindow()
 	}
 
 
