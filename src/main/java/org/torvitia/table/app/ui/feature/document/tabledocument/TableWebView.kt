@@ -243,12 +243,15 @@ class TableWebView : WebView {
 
   private var touchInProgress = false
   override fun onTouchEvent(ev: MotionEvent): Boolean {
-    // Every event, including moves, sets the flag. Only ACTION_UP clears it.
+    // Every event, including moves, sets the flag. Only ACTION_UP and ACTION_CANCEL clear it.
     touchInProgress = true
 
     if (ev.action == MotionEvent.ACTION_DOWN) {
       // Indicate touch in progress
       touchInProgress = true
+    } else if (ev.action == MotionEvent.ACTION_CANCEL) {
+      // Indicate no touch in progress
+      touchInProgress = false
     } else if (ev.action == MotionEvent.ACTION_UP) {
       // Indicate no touch in progress
       touchInProgress = false
