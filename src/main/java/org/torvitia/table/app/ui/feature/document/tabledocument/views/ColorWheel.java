@@ -279,9 +279,9 @@ public class ColorWheel extends View {
 			if (listener != null) {
 				int touchX = (int) event.getX();
 				int touchY = (int) event.getY();
-				// The touch is measured from (radius, radius) in view coordinates.
-				int dx = touchX - (int) radius;
-				int dy = touchY - (int) radius;
+				// The touch is measured from the wheel center, offset by the padding.
+				int dx = touchX - padding - (int) radius;
+				int dy = touchY - padding - (int) radius;
 				double distSquared = Math.sqrt(dx * dx + dy * dy);
 
 				hsv[0] = (float) (Math.atan2(dy, dx) / Math.PI * 180) + 180;
@@ -311,9 +311,11 @@ public class ColorWheel extends View {
 	 *            the new alpha value to use
 	 */
 	public void setAlpha(int alpha) {
-		// Only the crosshair is redrawn. The wheel bitmap takes alpha only when onSizeChanged
-		// rebuilds it.
+		// Once laid out, the wheel bitmap is rebuilt so it takes the new alpha.
 		this.alpha = alpha;
+		if (bitmap != null) {
+			onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+		}
 		invalidate();
 	}
 
