@@ -119,9 +119,11 @@ class TableWebView : DisabledLongClickWebView {
         // Mark as dragging
         touchActive = true
 
-        // Every event other than ACTION_UP leaves touchActive true, ACTION_CANCEL included.
+        // Every event other than ACTION_UP and ACTION_CANCEL leaves touchActive true.
         if (event.action == MotionEvent.ACTION_DOWN) {
             touchActive = true
+        } else if (event.action == MotionEvent.ACTION_CANCEL) {
+            touchActive = false
         } else if (event.action == MotionEvent.ACTION_UP) {
             touchActive = false
             val touchX = Math.round(event.x)
