@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import config.LanguageSermonConfig
 import content.ContentGroup
@@ -152,7 +153,7 @@ class DorveTixViewModel(
         // With no owner, nothing is observed, so this method never sets isComplete and never calls
         // reset().
         lifecycleOwner?.let {
-            WorkManager.getInstance(context).getWorkInfoByIdLiveData(importWorkId)
+            WorkManager.getInstance(context).getWorkInfoByIdLiveData(importWorkId ?: return)
                 .observe(it) { workInfo ->
                     if (workInfo != null) {
                         val progress = workInfo.progress
@@ -176,6 +177,7 @@ class DorveTixViewModel(
                                 statusText.value = importingDefaultText
                                 isComplete.value = true
                                 reset()
+                                isError.value = workInfo.state != WorkInfo.State.SUCCEEDED
                             }
                         }
                     } else {
