@@ -122,6 +122,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
                 DiagnosticLog.log(TAG, "startInfobaseExtractFromSdCardAndInstall failed " +
                         "tar file did not exist!")
 
+                stop2()
                 return@launch
             }
 
@@ -165,6 +166,7 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
             //Finish the install only if the job succeeded
             if (!jobSuccessful) {
                 DiagnosticLog.log(TAG, "finished running startInfobaseExtractFromSdCardAndInstall()")
+                stop2()
                 return@launch
             }
 
@@ -462,8 +464,8 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
         val i = progress.percent()
 
         TableApp.appScope.launch(Dispatchers.Main) {
-            getNotificationBuilder()?.setContentTitle(progress.title)
-            getNotificationBuilder()?.setContentText(progress.title + " " + i + "%")
+            getNotificationBuilder()?.setContentTitle(incomingState.title)
+            getNotificationBuilder()?.setContentText(incomingState.title + " " + i + "%")
             getNotificationBuilder()?.setProgress(100, i, false)
 
             if (notificationHelper?.areNotificationsEnabled() == true) {
@@ -555,12 +557,12 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
         }
 
         // Cleared before the delayed stop so a new request can pass the running check during the
-        // three-second delay, before stop2 runs.
+        // three-second delay; the delayed stop is then skipped.
         running.getAndSet(false)
 
         //Show progress bars for a couple seconds
         Handler(Looper.getMainLooper()).postDelayed({
-            stop2()
+            if (!running.get()) stop2()
         }, 3000)
     }
 
@@ -574,10 +576,12 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
         downloadJob = DownloadJobImpl(downloadedItems, { it.file().delete() }, { onStateChanged(it) },
             { description, e -> recordException(description, Exception(e)) })
 
-        // The upgrade step runs only when the job reports success. Failures leave the state to be
-        // reset by stop2 from elsewhere.
+        // The upgrade step runs only when the job reports success. Failures reset the state
+        // through stop2.
         if (downloadJob!!.run()) {
             installAudio(emptyList(), DownloadType.upgrade)
+        } else {
+            stop2()
         }
     }
 
