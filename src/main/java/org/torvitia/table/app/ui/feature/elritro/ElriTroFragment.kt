@@ -93,7 +93,7 @@ class ElriTroFragment(): NewBaseMenuDialog(R.layout.bottom_sheet_compose, false)
 	 * Receives the [Uri] of the document the user created in the system file picker
 	 * and writes the exported PDF into it.
 	 */
-	val launcher = registerForActivityResult(ActivityResultContracts.CreateDocument("applications/pdf")) {
+	val launcher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) {
 		// The Uri is null when the picker is cancelled; the PDF is still generated but nothing is
 		// written.
 		persist(it)
