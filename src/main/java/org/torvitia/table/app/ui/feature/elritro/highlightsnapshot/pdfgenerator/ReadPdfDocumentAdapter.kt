@@ -114,10 +114,10 @@ class ReadPdfDocumentAdapter(
         cancellationSignal: CancellationSignal,
         writeResultCallback: WriteResultCallback
     ) {
-        try {
-            // The file copy runs on the IO dispatcher to keep it off the main thread. The callback
-            // is then delivered back on Main.
-            TableApp.appScope.launch(Dispatchers.IO) {
+        // The file copy runs on the IO dispatcher to keep it off the main thread. The callback
+        // is then delivered back on Main.
+        TableApp.appScope.launch(Dispatchers.IO) {
+            try {
                 copyPdfToDestination(destination)
 
                 DiagnosticLog.logTagged("ReadPdfDocumentAdapter", "onWrite: Finished")
@@ -126,13 +126,17 @@ class ReadPdfDocumentAdapter(
                     // reported as written.
                     writeResultCallback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
                 }
+            } catch (e: IOException) {
+                DiagnosticLog.logException("ReadPdfDocumentAdapter", e)
+                withContext(Dispatchers.Main) {
+                    writeResultCallback.onWriteFailed(e.message)
+                }
+            } catch (e: Exception) {
+                DiagnosticLog.logException("ReadPdfDocumentAdapter", e)
+                withContext(Dispatchers.Main) {
+                    writeResultCallback.onWriteFailed("An unexpected error occurred")
+                }
             }
-        } catch (e: IOException) {
-            writeResultCallback.onWriteFailed(e.message)
-            DiagnosticLog.logException("ReadPdfDocumentAdapter", e)
-        } catch (e: Exception) {
-            writeResultCallback.onWriteFailed("An unexpected error occurred")
-            DiagnosticLog.logException("ReadPdfDocumentAdapter", e)
         }
     }
 }
