@@ -240,7 +240,7 @@ class MainMenuFragmentDialog : NewBaseMenuDialog(R.layout.dialog_fragment_menu, 
           } catch (e: Exception) {
             // Any formatting failure is reported and the relative part becomes empty. The line
             // then shows only the "last checked" label.
-            val message = e.message!!
+            val message = e.message ?: e.toString()
             ErrorReporter(message, "recordException in $message", e, true)
             ""
           }
