@@ -55,7 +55,7 @@ class UsbDriveImportTest {
 
             // Plugged in while the app is in the background: the device list holds a SCSI mass-storage drive, and Android broadcasts the attach.
             screen.pause()
-            val drivePort = UsbInterface(0, 0, null, UsbConstants.USB_CLASS_MASS_STORAGE, 6, 80)
+            val drivePort = UsbInterface(0, 0, null, UsbConstants.USB_CLASS_MASS_STORAGE, 6, 80).apply { setEndpoints(arrayOf()) }
             val device = UsbDevice.Builder("/dev/bus/usb/001/002", 0x0781, 0x5581, 0, 0, 0, "Maker", "Drive", "1.00",
                 arrayOf(UsbConfiguration(1, null, 0x80, 50).apply { setInterfaces(arrayOf(drivePort)) }),
                 null, false, false, false, false, false).build(object : IUsbSerialReader.Stub() { override fun getSerial(p: String?) = "0001" })
@@ -65,7 +65,7 @@ class UsbDriveImportTest {
 
             // Back in the app, it asks for the drive; Android's permission screen covers it, the user allows, Android answers.
             screen.resume().pause()
-            val request = PendingIntent.getBroadcast(main, 10, Intent("usb-permission-response"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
+            val request = PendingIntent.getBroadcast(main, 10, Intent("usb-permission-response").setPackage(main.packageName), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
             assertNotNull("access asked", request)
             usb.grantPermission(device)
             request.send(main, 0, Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))

@@ -188,10 +188,10 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                             }
                         }
 
-                        // FLAG_IMMUTABLE exists only from API 23 (M), so older releases pass
-                        // UPDATE_CURRENT alone.
+                        // FLAG_MUTABLE exists only from API 31 (S); older releases are mutable by
+                        // default and pass UPDATE_CURRENT alone.
                         val flags =
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                             else PendingIntent.FLAG_UPDATE_CURRENT
                         // The context must be a MainActivity or the cast throws. The fixed request
                         // code 10 with UPDATE_CURRENT reuses a single PendingIntent across
@@ -199,7 +199,7 @@ class UsbPermissionsManagerImpl(val context: Context, val usbManager: UsbManager
                         usbManager.requestPermission(
                             currentDevice, PendingIntent.getBroadcast(
                                 context as MainActivity,
-                                10, Intent("usb-permission-response"), flags
+                                10, Intent("usb-permission-response").setPackage(context.packageName), flags
                             )
                         )
                     }
