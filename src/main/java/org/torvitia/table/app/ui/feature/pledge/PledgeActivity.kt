@@ -274,7 +274,7 @@ class PledgeActivity : Hilt_PledgeActivity(), IPledgeView {
             val g = {
                 val intent = packageManager
                     .getLaunchIntentForPackage("com.android.vending")
-                startActivity(intent)
+                if (intent != null) startActivity(intent)
             }
 
             val uiThread = uiThread
