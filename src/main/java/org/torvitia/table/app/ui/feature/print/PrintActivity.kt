@@ -22,6 +22,7 @@ import android.graphics.drawable.Animatable
 import app.landeren.PdfGenerator
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.toList
@@ -45,6 +46,7 @@ import feature.FeatureFlags
 @Keep
 class PrintActivity: Activity() {
   private val viewModel: PrintViewModel = PrintViewModel()
+  private var printJob: Job? = null
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     LogUtils.log(DiagnosticLog, "PrintActivity", "onActivityResult $requestCode $resultCode $data")
@@ -75,7 +77,6 @@ class PrintActivity: Activity() {
     txt.text = ""
     if (imageView != null) {
       when (val drawable = imageView.drawable) {
-        is Animatable -> drawable.start()
         is AnimatedVectorDrawable -> {
           // Vector animations start only when the feature flag allows; any other drawable stays
           // static.
@@ -83,6 +84,7 @@ class PrintActivity: Activity() {
             drawable.start()
           }
         }
+        is Animatable -> drawable.start()
       }
     }
     container.visibility = View.VISIBLE
@@ -96,8 +98,13 @@ class PrintActivity: Activity() {
         this.finish()
     }
   }
+  override fun onDestroy() {
+    printJob?.cancel()
+    super.onDestroy()
+  }
   override fun onStart() {
     super.onStart()
+    if (printJob != null) return
 
     // A missing extra yields an empty set, and duplicate GUID strings collapse to one entry.
     val set = intent.getStringArrayExtra("highlights_selectedCategoryGuidSet")?.map {
@@ -106,8 +113,8 @@ class PrintActivity: Activity() {
         ?: emptySet()
 
     // Generation runs on the app-wide scope on a background dispatcher, so it is not cancelled
-    // when this activity stops or is destroyed.
-    TableApp.appScope.launch(Dispatchers.Default) {
+    // when this activity stops; it is cancelled when the activity is destroyed.
+    printJob = TableApp.appScope.launch(Dispatchers.Default) {
       LogUtils.log(DiagnosticLog, "PrintActivity", "Printing Started")
 
       val listOfGuids = getAllHighlights(set).first().toMutableList()
