@@ -155,7 +155,7 @@ class SearchView @JvmOverloads constructor(
                 // The label is 90% of the action bar height, e.g. a 56 px bar gives 50 px.
                 height = (TableApp.screenMetrics().actionBar().height() * 0.9).toInt()
                 text = this@SearchView.context.getString(R.string.text_search_title)
-                if(this@SearchView.isInEditMode) {
+                if(!this@SearchView.isInEditMode) {
                     typeface = TableApp.fontCache().typeface("Roboto-Light")
                 }
             }
