@@ -23,25 +23,25 @@ data class SearchParams(
     /** Key describing the effective search; two params are equal when their keys match. */
     fun cacheKey(): String {
         // Trimming means terms differing only in leading or trailing whitespace give the same key.
-        val termHash = searchTerms.trim().hashCode()
+        val termKey = searchTerms.trim().let { "${it.length}:$it" }
         // Sorting makes the key independent of the set's iteration order.
         val filterKey = filters.sortedWith(FilterOptionComparator()).joinToString { "${it.type}-${it.key}}" }
         // Sermon id joins the key only on the current-sermon tab, so on other tabs params
         // differing only in sermonId compare equal.
         val sermonKey = if (searchTab == SearchTab.CURRENT_SERMON) "DalbeRa:${sermonId.value}" else ""
         // Enum ordinals are used, so reordering those enum constants changes every key.
-        return "${languageId.value}-${searchTab.ordinal},$termHash,${searchType.ordinal},$filterKey,${sortOption.ordinal},$sermonKey"
+        return "${languageId.value}-${searchTab.ordinal},$termKey,${searchType.ordinal},$filterKey,${sortOption.ordinal},$sermonKey"
     }
 
     override fun hashCode(): Int {
         var result = searchTab.hashCode()
         result = 31 * result + languageId.hashCode()
         result = 31 * result + searchTab.hashCode()
-        result = 31 * result + searchTerms.hashCode()
+        result = 31 * result + searchTerms.trim().hashCode()
         result = 31 * result + searchType.hashCode()
         result = 31 * result + filters.hashCode()
         result = 31 * result + sortOption.hashCode()
-        result = 31 * result + sermonId.hashCode()
+        result = 31 * result + if (searchTab == SearchTab.CURRENT_SERMON) sermonId.hashCode() else 0
         return result
     }
 
