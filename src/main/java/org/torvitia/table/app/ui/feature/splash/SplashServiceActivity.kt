@@ -35,8 +35,8 @@ abstract class SplashServiceActivity : BaseActivity() {
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
+            // The binding stays registered until unbindService, so bound is kept.
             downloadService = null
-            bound = false
         }
 
     }
@@ -67,7 +67,7 @@ abstract class SplashServiceActivity : BaseActivity() {
             )
             // The service is started before binding, so it keeps running after unbindService.
             ContextCompat.startForegroundService(this, serviceIntent)
-            bindService(
+            bound = bindService(
                 serviceIntent,
                 serviceConnection,
                 Context.BIND_ABOVE_CLIENT
