@@ -99,7 +99,6 @@ class CloudRestoreActivity : BaseActivity(), P13nRestoreService.ProgressListener
         // does not trigger it.
         override fun onServiceDisconnected(name: ComponentName) {
             restoreService = null
-            serviceBound = false
         }
     }
 
@@ -197,7 +196,7 @@ class CloudRestoreActivity : BaseActivity(), P13nRestoreService.ProgressListener
                 ContextCompat.startForegroundService(this, intent)
                 // BIND_ABOVE_CLIENT ranks the service as more important than this activity when
                 // memory is reclaimed.
-                bindService(intent, serviceConnection, Context.BIND_ABOVE_CLIENT)
+                serviceBound = bindService(intent, serviceConnection, Context.BIND_ABOVE_CLIENT)
             }
         }
     }
@@ -210,5 +209,10 @@ class CloudRestoreActivity : BaseActivity(), P13nRestoreService.ProgressListener
             unbindService(serviceConnection)
             serviceBound = false
         }
+    }
+
+    override fun onDestroy() {
+        restoreService?.listener = null
+        super.onDestroy()
     }
 }
