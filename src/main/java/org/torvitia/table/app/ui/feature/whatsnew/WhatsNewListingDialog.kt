@@ -186,7 +186,7 @@ class WhatsNewListingDialog(
       // The subtitle flag is read before the audio source is changed below.
       val previousAudioSource = TableApp.userPrefs.subtitles.isEnabled()
 
-      if(MediaType.newGapAudio == playType && language.isNotEnglish) {
+      if(MediaType.newGapAudio == playType) {
         val audioSource = if(language.isNotEnglish) AudioSourceType.dynamic_sync else AudioSourceType.original_gap
         TableApp.config.getCacheHolder().setPlaybackMode(audioSource)
       }
