@@ -46,7 +46,7 @@ class WhatsNewPresenter : ChangeListener<WhatsNewView> {
       val languageItems: ArrayList<WhatsNewItem> = arrayListOf()
       val version = priorityInfobaseMap[languageId]
       version?.path?.let { path ->
-        val rawUpdate = JsonConfigLoader(File(path)).config!!
+        val rawUpdate = JsonConfigLoader(File(path)).config ?: return@let
         val summary = rawUpdate.summaryData
         summary?.let {
           val languageTag = LanguageTag(languageId)
