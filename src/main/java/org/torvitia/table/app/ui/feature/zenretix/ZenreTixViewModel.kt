@@ -10,6 +10,7 @@ import config.BulkDownloadStatus
 import header.ListHeader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import language.Language
@@ -217,7 +218,7 @@ class ZenreTixViewModel(
                     DiagnosticLog.d("bulkDownloadAudioForGroup worker on complete reset", null)
                     workId = null
                     resetProgress()
-                }
+                }.collect()
             }
         }
     }
