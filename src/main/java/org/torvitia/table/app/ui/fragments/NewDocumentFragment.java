@@ -441,7 +441,9 @@ public class NewDocumentFragment extends Fragment implements FragmentCallbacks {
                     intent.removeExtra("entry-stop-Stid");
                 }
 
-                currentDocument.setAutoPlay(false);
+                if (!intent.hasExtra("millisecond")) {
+                    currentDocument.setAutoPlay(false);
+                }
                 // Remove this from the bundle-extras, so that on an orientation change, the
                 // same extra data does not
                 // intervene with the following load logic.
