@@ -52,9 +52,9 @@ open class NewBaseMenuDialog(private val layout: Int, private val showLoadingScr
         savedInstanceState: Bundle?
     ): View {
         this.inflater = inflater
-        // With a non-null container and attachToRoot true, inflate returns the container itself,
-        // so root is that container and lookups search everything under it.
-        root = inflater.inflate(layout, container, true)
+        // With attachToRoot false, inflate returns the inflated layout itself, using the container
+        // only for layout params, so root is that layout and lookups search everything under it.
+        root = inflater.inflate(layout, container, false)
         return root
     }
 
