@@ -72,15 +72,15 @@ abstract class BaseProgressWorker(
 
                     val launchIntent = Intent(applicationContext, DownloadInstallActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    // FLAG_ONE_SHOT lets the launch intent be used only once.
+                    // FLAG_UPDATE_CURRENT keeps the launch intent usable for every tap.
                     val pendingLaunchIntent = if (FeatureFlags.useImmutableFlags)
                         PendingIntent.getActivities(
                             applicationContext,
                             0,
                             arrayOf(launchIntent),
-                            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     else
-                        PendingIntent.getActivities(applicationContext, 0, arrayOf(launchIntent), PendingIntent.FLAG_ONE_SHOT)
+                        PendingIntent.getActivities(applicationContext, 0, arrayOf(launchIntent), PendingIntent.FLAG_UPDATE_CURRENT)
 
 
                     contentIntent = pendingLaunchIntent
