@@ -48,9 +48,10 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
         return wrapExceptionSuspended(Result.failure(), onError = {
             DiagnosticLog.logException("wrapExceptionSuspended failed in BulkServiceProcessorWithProgressWorker", it)
         }) {
-            // The wake lock is released only after collection ends below; the 10-minute timeout
-            // limits how long it is held otherwise.
+            // The wake lock is released when the block below ends, however it ends; the 10-minute
+            // timeout also limits how long it is held.
             logger.acquire("BulkServiceProcessorWithProgressWorker", Duration.standardMinutes(10))
+            try {
             withContext(Dispatchers.Default) {
                 // This scope's Job is a child of the worker's, so work the process launches in it is
                 // cancelled when the worker is cancelled, including from the notification's cancel
@@ -136,7 +137,6 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                         }
                     }
 
-                    logger.release()
                     DiagnosticLog.logMessage("BulkServiceProcessorWithProgressWorker process complete ${success == true}")
                     if (success == true) {
                         // Show the completed state on the notification
@@ -148,6 +148,9 @@ class BulkServiceProcessorWithProgressWorker(private val context: Context, priva
                     }
 
                 }
+            }
+            } finally {
+                logger.release()
             }
         }
 
