@@ -88,8 +88,11 @@ class DownloadInstallWorker(
                 // Install runs between acquiring and releasing DownloadInstallWorkerLock; the
                 // 10-minute timeout is passed to the lock.
                 settingsHelper.acquire("DownloadInstallWorkerLock", timeout)
-                process.install(contentType)
-                settingsHelper.release()
+                try {
+                    process.install(contentType)
+                } finally {
+                    settingsHelper.release()
+                }
             } else {
                 // 2223 is the same id passed to BaseProgressWorker; the notification is cleared
                 // before failing.
