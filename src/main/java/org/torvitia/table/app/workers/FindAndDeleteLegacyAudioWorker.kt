@@ -63,22 +63,25 @@ class FindAndDeleteLegacyAudioWorker(
     val languages = syrevia.values.map { it.language }.toSet()
     val found: List<AudioSermonFile>
 
-    // Only the MediaStore path filters by installed language. The direct scan keeps every writable
-    // .m4a file under the audio roots.
+    // Both paths keep only legacy "VGR.m4a" files of installed languages. The direct scan also
+    // requires them to be writable.
     if (hasFullStorageAccess) {
       found = findAllAudioSermons(languages)
     } else {
       // We don't have access to MediaStore, so scan the audio roots directly:
+      val languageIds: Set<String> = languages.map { it.languageId }.toSet()
       found = TableApp.catalog
         .reconfigureAudioRoots()
         .map { listFilesRecursive(it) }
         .flatten()
         .filter { file ->
-          file.extension == "m4a" && file.canWrite()
+          file.extension == "m4a" && file.canWrite() &&
+            file.name.endsWith("VGR.${AudioExtension.m4a.name}", ignoreCase = true)
         }
         .map {
           AppUtils.parseAudioSermonFile(it)
         }
+        .filter { it.dateCode.isNotEmpty() && it.vgrCode in languageIds }
     }
 
     val xxx = if (found.isEmpty()) {
