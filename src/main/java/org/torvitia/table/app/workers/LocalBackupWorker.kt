@@ -31,7 +31,7 @@ class LocalBackupWorker(appContext: Context, workerParams: WorkerParameters) :
       val sdCardUri = TableApp.userPrefs.storageSettings.sdCardUri
       val uriRoot = if (null != sdCardUri) {
         val root = DocumentFile.fromTreeUri(TableApp.context, Uri.parse(sdCardUri))
-        if (!DocumentFileHelper.exists(root)) {
+        if (DocumentFileHelper.exists(root)) {
           val table = DocumentFileHelper.findOrCreateDir("VGR", root)
           if (DocumentFileHelper.exists(table)) {
             table
