@@ -67,10 +67,13 @@ class OfflineTextInstallerWorker (
         // The lock is held for the whole install, so other work using this lock name does not
         // overlap it.
         settingsHelper.acquire("OfflineTextInstallerWorkerLock", timeout)
-        installer.install(
-            ContentType.OfflineTextType
-        )
-        settingsHelper.release()
+        try {
+            installer.install(
+                ContentType.OfflineTextType
+            )
+        } finally {
+            settingsHelper.release()
+        }
         // Removes the progress notification, which shares NOTIFICATION_ID with the one shown at
         // start.
         if (notificationManager.areNotificationsEnabled()) notificationManager.cancel(NOTIFICATION_ID)
