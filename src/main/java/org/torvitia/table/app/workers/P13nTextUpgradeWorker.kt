@@ -53,7 +53,14 @@ class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, va
                 process.progressListener = { stepTitle: String, stepIndex: Int ->
                     updateProgress(StateProgress(stepTitle, stepIndex.toLong(), 100))
                 }
-                process.runUpgrade()
+                try {
+                    process.runUpgrade()
+                } catch (e: Throwable) {
+                    if (!scope.isCompleted) {
+                        settingsHelper.release()
+                    }
+                    throw e
+                }
             }
 
             // Wait until the upgrade callback reports completion
