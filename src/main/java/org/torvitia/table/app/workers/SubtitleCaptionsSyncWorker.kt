@@ -32,9 +32,10 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
   val cloudSyncDb: CloudSyncDb = ServiceLocator.cloudSyncDb2
   var updater: SermonTextUpdater? = null
   private var progressNotification: NotificationCompat.Builder? = null
+  private val manager: NotificationManager
 
   init {
-    val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
   }
 
 
@@ -153,12 +154,16 @@ class SubtitleCaptionsSyncWorker(context: Context, workerParams: WorkerParameter
             state.currentProgress,
             false
           )
+          getProgressNotification()?.let {
+            this@SubtitleCaptionsSyncWorker.manager.notify(this@SubtitleCaptionsSyncWorker.id.hashCode(), it.build())
+          }
           TableApp.config.getPreferences().upgradeState.setState(DownloadState2.InProgress(state.currentProgress, ProgressType.ST_LANGUAGE_CAPTION))
         }
       }
 
       override fun onComplete() {
         DiagnosticLog.logTagged("SubtitleCaptionsSyncWorker", "sync onComplete")
+        this@SubtitleCaptionsSyncWorker.manager.cancel(this@SubtitleCaptionsSyncWorker.id.hashCode())
         // Finished is set before Idle, so observers see the finish and the holder ends idle.
         TableApp.config.getPreferences().upgradeState.setState(DownloadState2.Completed)
         TableApp.config.getPreferences().upgradeState.setState(DownloadState2.Idle)
