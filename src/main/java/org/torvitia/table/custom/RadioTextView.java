@@ -56,6 +56,7 @@ public class RadioTextView extends TextView {
   public void setSelected(final boolean s) {
     // invalidate() forces a redraw so the box appears or disappears at once.
     selected = s;
+    super.setSelected(s);
     invalidate();
   }
 
