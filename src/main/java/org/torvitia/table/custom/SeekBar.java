@@ -34,7 +34,8 @@ public class SeekBar extends AppCompatSeekBar {
   public final boolean onTouchEvent(final MotionEvent motionEvent) {
     // A press that began off the thumb swallows every event through ACTION_UP, so tapping the
     // track never moves the progress.
-    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+    if (motionEvent.getAction() == MotionEvent.ACTION_UP
+        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
       if (dragging) {
         dragging = false;
         return super.onTouchEvent(motionEvent);
@@ -42,8 +43,8 @@ public class SeekBar extends AppCompatSeekBar {
       return true;
     }
     else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && thumb != null) {
-      final int x = Math.round(motionEvent.getX());
-      final int y = Math.round(motionEvent.getY());
+      final int x = Math.round(motionEvent.getX()) - getPaddingLeft() + getThumbOffset();
+      final int y = Math.round(motionEvent.getY()) - getPaddingTop();
       // Coordinates are rounded to whole pixels to test against the thumb's integer bounds.
       if (thumb.getBounds().contains(x, y)) {
         dragging = true;
