@@ -110,7 +110,8 @@ public class SortableListView extends ListView implements GestureDetector.OnGest
         return true;
       }
     }
-    else if (motionEvent.getAction() == MotionEvent.ACTION_UP){
+    else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL){
       // On drop, sorting ends, the item id goes to the controller and the highlight is cleared.
       // ACTION_UP still passes on to ListView.
       if (pressedPosition != AdapterView.INVALID_POSITION && sorting) {
