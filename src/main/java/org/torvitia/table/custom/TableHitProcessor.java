@@ -78,7 +78,7 @@ public class TableHitProcessor implements Parcelable {
     public int excerptLength;
 
     /**
-     * This is the only field writeToParcel writes.
+     * This is the last field writeToParcel writes.
      */
     private int parcelFlags;
 
@@ -325,6 +325,13 @@ public class TableHitProcessor implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(infobaseName);
+        dest.writeString(queryText);
+        dest.writeTypedList(hits);
+        dest.writeString(sourceName);
+        dest.writeLong(elapsedTime);
+        dest.writeInt(hitIndex);
+        dest.writeInt(excerptLength);
         dest.writeInt(parcelFlags);
     }
 
