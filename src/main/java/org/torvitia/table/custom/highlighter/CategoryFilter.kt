@@ -78,6 +78,7 @@ class CategoryFilter : BaseCategoryBar {
         if (newCategoryView.isCategorySelected) {
             categories!!.add(newCategoryView)
         }
+        selectionListener?.onCategorySelectionChanged()
     }
 
     fun getSelectedCategories(): MutableList<TagItem> {
