@@ -113,6 +113,7 @@ class RoundTagViewLayout : WrapAroundLinearLayout<TagItem?> {
     fun addTag(tag: TagItem) {
         if (!addedKeys.contains(tag.key.toString())) {
             // Each accepted tag triggers a full rebuild, so setTags rebuilds once per tag.
+            addedKeys.add(tag.key.toString())
             items.add(0, tag)
             rebuildViews()
         }
