@@ -95,7 +95,7 @@ public abstract class WrapAroundLinearLayout<T> extends LinearLayout
                                 horizLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                                 horizLayout.setOrientation(LinearLayout.HORIZONTAL);
                                 horizLayout.addView(row);
-                                runningWidth = row.getMeasuredWidth();
+                                runningWidth = row.getMeasuredWidth() + ((LinearLayout.LayoutParams) row.getLayoutParams()).leftMargin + ((LinearLayout.LayoutParams) row.getLayoutParams()).rightMargin;
                             }
                             else
                             {
