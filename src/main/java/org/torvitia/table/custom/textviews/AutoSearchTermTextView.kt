@@ -204,6 +204,6 @@ class AutoSearchTermTextView : AppCompatAutoCompleteTextView, TextWatcher, View.
         Selection.setSelection(text, text.length)
 
         // Set the clear text icon
-        if (result.length >= 0) setClearIconVisible(true)
+        if (result.length > 0) setClearIconVisible(true)
     }
 }
