@@ -241,14 +241,16 @@ open class DynamicTextView : View {
         textHeight = main_layout.height
 
         // Figure out the appropriate Y translation
-        heightOfLayout = if ((gravity and Gravity.CENTER_VERTICAL) != 0) {
+        heightOfLayout = if ((gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
             // Centring uses the clip height, not the padding. Text taller than the view gets a
             // negative offset.
             val rect = canvas.clipBounds
             val availableHeight = rect.height()
             (availableHeight - textHeight) / 2
+        } else if ((gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+            measuredHeight - paddingBottom - textHeight
         } else {
-            0
+            paddingTop
         }
 
         canvas.save()
@@ -287,7 +289,7 @@ open class DynamicTextView : View {
     open fun setText(text: CharSequence?) {
         var text = text
         // Correction for spanned content
-        if (text!!.length > 0 && text.toString().get(text.length - 1) == '\n') {
+        if (text != null && text.length > 0 && text.toString().get(text.length - 1) == '\n') {
             text = text.subSequence(0, text.length - 1)
         }
 
@@ -320,7 +322,8 @@ open class DynamicTextView : View {
     }
 
     /**
-     * Only CENTER_VERTICAL changes how the text is drawn.
+     * CENTER_VERTICAL centres the text and BOTTOM aligns it to the bottom; any other gravity
+     * draws it at the top.
      */
     open fun setGravity(gravity: Int) {
         this.gravity = gravity
