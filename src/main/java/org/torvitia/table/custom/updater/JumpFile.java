@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.torvitia.table.updater.util.InfobaseStorage;
 
@@ -205,5 +206,13 @@ public class JumpFile implements Parcelable, org.torvitia.table.updater.JumpFile
         return other.fromVersion == fromVersion &&
                 other.toVersion == toVersion &&
                 language.equalsIgnoreCase(other.language);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = fromVersion;
+        result = 31 * result + toVersion;
+        result = 31 * result + language.toLowerCase(Locale.ROOT).hashCode();
+        return result;
     }
 }
