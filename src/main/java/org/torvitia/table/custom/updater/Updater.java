@@ -83,12 +83,14 @@ public class Updater extends BroadcastReceiver {
     			int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
     			int status = cursor.getInt(columnIndex);
     			
-    			inProgress = DownloadManager.STATUS_SUCCESSFUL != status;
+    			inProgress = DownloadManager.STATUS_SUCCESSFUL != status
+    					&& DownloadManager.STATUS_FAILED != status;
     		}
     		else {
     			// not found?
     			inProgress = true;
     		}
+    		cursor.close();
     	}
     	
     	return inProgress;
@@ -229,8 +231,11 @@ public class Updater extends BroadcastReceiver {
 			FileOutputStream catStream = new FileOutputStream(talogFile);
 
 			// Always just write to the fileSystem, then we can handle it on the reading end. This logic will happen either way.
-			entity.writeTo(catStream);
-			catStream.close();
+			try {
+				entity.writeTo(catStream);
+			} finally {
+				catStream.close();
+			}
 			
 			String environment = UpdateEnvironment.getEnvironment();
 			if (!environment.equals("prod")) {
@@ -344,9 +349,14 @@ public class Updater extends BroadcastReceiver {
         InputStream inStream = entity.getContent();
         int total = 0;
         int count;
+        try {
         while (total < buffer.length
         		&& (count = inStream.read(buffer, total, buffer.length - total)) != -1) {
         	total += count;
+        }
+        } finally {
+        	inStream.close();
+        	httpClient.getConnectionManager().shutdown();
         }
         String resp = new String(buffer, 0, total, "UTF-8");
         
@@ -415,6 +425,7 @@ public class Updater extends BroadcastReceiver {
        				TableApp.getVgrAppContext().startActivity(installIntent);
        			}
        		}
+       		cursor.close();
        	} else if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
        		
        		long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
@@ -442,6 +453,7 @@ public class Updater extends BroadcastReceiver {
        						file.getAbsolutePath(), InfobaseDownloads.getCurrent().destination);
        			}
        		}
+       		cursor.close();
        	} else if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(action)) {
        		Intent newIntent = new Intent(context, SplashScreenActivity.class);
        		newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
