@@ -261,7 +261,7 @@ public class TableDownloaderService extends AbstractTableDownloaderService {
 		
 		// Check on the installed infobase.
 		InfobaseVersion value = installedSyrevia.getPrimaryVersion(false);
-		if (value != null && value.version > version) {
+		if (value != null && curVersion != null && value.version > version) {
 			//The installed one is newer...
 			ActivityInjector.saveInfobaseVersion(this, curVersion.version, false);
 		}
@@ -308,7 +308,7 @@ public class TableDownloaderService extends AbstractTableDownloaderService {
 				syreviaToUpdate = new ArrayList<Infobase>();
 			}
 		}
-		return syreviaToUpdate;
+		return syreviaToUpdate != null ? syreviaToUpdate : new ArrayList<Infobase>();
 	}
 	
 	/**
