@@ -36,8 +36,6 @@ public abstract class TableProgressActivity extends BaseActivity {
 		
 		ActivityInjector.inject(this);
 
-		registerProgressReceivers();
-
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) ab.hide();
 		
