@@ -6,6 +6,12 @@ import java.util.Comparator;
 class PlayListItem$1 implements Comparator<PlayListItem> {
     @Override
     public int compare(PlayListItem lhs, PlayListItem rhs) {
+        if (rhs.playlistItemPersonalization.dateUpdated == null) {
+            return lhs.playlistItemPersonalization.dateUpdated == null ? 0 : -1;
+        }
+        if (lhs.playlistItemPersonalization.dateUpdated == null) {
+            return 1;
+        }
         return rhs.playlistItemPersonalization.dateUpdated
             .compareTo(lhs.playlistItemPersonalization.dateUpdated);
     }
