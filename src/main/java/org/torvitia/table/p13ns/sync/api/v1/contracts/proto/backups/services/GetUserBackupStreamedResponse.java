@@ -835,8 +835,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (backupDataCase_ == 1) {
           headerBuilder_.mergeFrom(value);
+        } else {
+          headerBuilder_.setMessage(value);
         }
-        headerBuilder_.setMessage(value);
       }
       backupDataCase_ = 1;
       return this;
@@ -988,8 +989,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (backupDataCase_ == 2) {
           categoriesSubSetBuilder_.mergeFrom(value);
+        } else {
+          categoriesSubSetBuilder_.setMessage(value);
         }
-        categoriesSubSetBuilder_.setMessage(value);
       }
       backupDataCase_ = 2;
       return this;
@@ -1129,8 +1131,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (backupDataCase_ == 3) {
           personalizationsSubSetBuilder_.mergeFrom(value);
+        } else {
+          personalizationsSubSetBuilder_.setMessage(value);
         }
-        personalizationsSubSetBuilder_.setMessage(value);
       }
       backupDataCase_ = 3;
       return this;
