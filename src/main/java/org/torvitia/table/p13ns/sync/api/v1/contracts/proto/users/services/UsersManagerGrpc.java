@@ -1,6 +1,9 @@
 package org.torvitia.table.p13ns.sync.api.v1.contracts.proto.users.services;
 
 import io.grpc.protobuf.ProtoUtils;
+import io.grpc.protobuf.ProtoFileDescriptorSupplier;
+import io.grpc.protobuf.ProtoMethodDescriptorSupplier;
+import io.grpc.protobuf.ProtoServiceDescriptorSupplier;
 
 import io.grpc.stub.StreamObserver;
 
@@ -120,7 +123,7 @@ public final class UsersManagerGrpc {
      */
     private UsersManagerGrpc() {}
 
-    public static final class UsersManagerMethodDescriptorSupplier extends UsersManagerBaseDescriptorSupplier {
+    public static final class UsersManagerMethodDescriptorSupplier extends UsersManagerBaseDescriptorSupplier implements ProtoMethodDescriptorSupplier {
         private final String methodName;
 
         public UsersManagerMethodDescriptorSupplier(final String methodName) {
@@ -135,7 +138,7 @@ public final class UsersManagerGrpc {
     public static final class UsersManagerFileDescriptorSupplier extends UsersManagerBaseDescriptorSupplier {
     }
 
-    public abstract static class UsersManagerBaseDescriptorSupplier {
+    public abstract static class UsersManagerBaseDescriptorSupplier implements ProtoFileDescriptorSupplier, ProtoServiceDescriptorSupplier {
         public Descriptors.FileDescriptor getFileDescriptor() {
             return UsersServices.getDescriptor();
         }
