@@ -6,6 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import io.grpc.CallOptions;
 
+import io.grpc.protobuf.ProtoFileDescriptorSupplier;
+import io.grpc.protobuf.ProtoMethodDescriptorSupplier;
+import io.grpc.protobuf.ProtoServiceDescriptorSupplier;
 import io.grpc.protobuf.ProtoUtils;
 
 import io.grpc.Channel;
@@ -1401,7 +1404,8 @@ public final class SyncManagerGrpc {
    * Descriptors are not held here; they are resolved from the file descriptor each time a getter
    * is called.
    */
-  public static abstract class SyncManagerBaseDescriptorSupplier {
+  public static abstract class SyncManagerBaseDescriptorSupplier
+      implements ProtoFileDescriptorSupplier, ProtoServiceDescriptorSupplier {
 
     public Descriptors.FileDescriptor getFileDescriptor() {
       // Every supplier resolves against the one generated file descriptor of SyncServicesV2.
@@ -1424,7 +1428,8 @@ public final class SyncManagerGrpc {
   /**
    * Supplies descriptors for one method and carries that method's proto name.
    */
-  public static final class SyncManagerMethodDescriptorSupplier extends SyncManagerBaseDescriptorSupplier {
+  public static final class SyncManagerMethodDescriptorSupplier extends SyncManagerBaseDescriptorSupplier
+      implements ProtoMethodDescriptorSupplier {
     private final String methodName;
 
     public SyncManagerMethodDescriptorSupplier(String methodName) {
