@@ -117,7 +117,7 @@ class BackupsManagerClientImpl(
 			userGuid = userGuid,
 			deviceGuid = deviceGuid,
 			p13nsSnapshot = p13nsSnapshot,
-		)
+		).toBuilder().also { it.headerBuilder.setBackupOrigin(backupOrigin) }.build()
 		// The header must go first, followed by all categories and then all personalizations. The
 		// reading side of this class rejects any item that arrives before the header.
 		emit(header)
@@ -640,25 +640,22 @@ class BackupsManagerClientImpl(
 		var totalSteps: Int = 1
 		val startTime: Long = System.nanoTime()
 
-		/* Reports the new percent in the background only when it has grown since the last report */
+		/* Reports the new percent only when it has grown since the last report */
 		suspend fun notifyEmittedSteps(emittedSteps: Int) {
 			currentStep += emittedSteps
 			// Rounded down. For example, 7 of 22 steps gives floor(31.8) = 31%.
 			currentPercent = floor(currentStep * 100.0 / totalSteps).toInt()
 
-			// The report runs in a background coroutine, so a slow observer does not hold up the
-			// stream. The comparison reads currentPercent when the coroutine runs, not when it was
-			// launched.
-			GlobalScope.launch {
-				if(currentPercent > latestReportedPercent) {
-					try {
-						progressPercentObserver(currentPercent)
-					} finally {
-						// Runs even if the observer throws, so a failing observer is not asked
-						// again for the same percent.
-						latestReportedStep = max(currentStep, latestReportedStep)
-						latestReportedPercent = max(currentPercent, latestReportedPercent)
-					}
+			// The report runs in the calling coroutine, so the observer receives each percent
+			// once and in order.
+			if(currentPercent > latestReportedPercent) {
+				try {
+					progressPercentObserver(currentPercent)
+				} finally {
+					// Runs even if the observer throws, so a failing observer is not asked
+					// again for the same percent.
+					latestReportedStep = max(currentStep, latestReportedStep)
+					latestReportedPercent = max(currentPercent, latestReportedPercent)
 				}
 			}
 		}
