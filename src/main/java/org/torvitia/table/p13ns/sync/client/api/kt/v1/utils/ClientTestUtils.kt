@@ -141,7 +141,7 @@ object ClientTestUtils {
     val inputStream = FileInputStream(jksFile)
     val jksPassword = jksPassword.toCharArray()
     // The password is needed both to open the store and to check its integrity.
-    sks.load(inputStream, jksPassword)
+    inputStream.use { sks.load(it, jksPassword) }
 
     // just use the default TrustManagerFactory
     val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
