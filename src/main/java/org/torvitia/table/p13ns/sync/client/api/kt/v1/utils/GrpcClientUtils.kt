@@ -2,7 +2,6 @@ package org.torvitia.table.p13ns.sync.client.api.kt.v1.utils
 
 import com.google.protobuf.GeneratedMessageV3
 import com.google.rpc.Status
-import io.grpc.StatusRuntimeException
 import java.util.logging.Level
 import java.util.logging.Logger
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.commons.errors.models.ApiErrorMessage
@@ -164,12 +163,11 @@ object GrpcClientUtils {
             return firstCallResponse!!
         }
 
-        // Only an unauthenticated status is retried
-        val cause = firstCallError.cause
-        // The check looks at the cause of the first error, not the error itself. A
-        // StatusRuntimeException thrown directly with no cause is rethrown without a retry.
-        val statusNotRetry = cause is StatusRuntimeException &&
-                cause.status.code == io.grpc.Status.UNAUTHENTICATED.code
+        // Only an unauthenticated status is retried. The status is read from the first error
+        // itself or its causes, a StatusException of the coroutine stubs or a
+        // StatusRuntimeException.
+        val statusNotRetry =
+                io.grpc.Status.fromThrowable(firstCallError).code == io.grpc.Status.UNAUTHENTICATED.code
 
         return if (statusNotRetry) {
             // The retry runs once, and anything it throws goes straight to the caller.
