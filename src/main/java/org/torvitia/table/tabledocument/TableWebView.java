@@ -134,6 +134,9 @@ public class TableWebView extends WebView
         return true;
       }
     }
+    else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+      touching = false;
+    }
 
     return super.onTouchEvent(event);
   }
