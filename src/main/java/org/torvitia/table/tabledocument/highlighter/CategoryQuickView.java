@@ -18,16 +18,20 @@ public class CategoryQuickView extends HQuickView
   public CategoryQuickView(Context context, Category category, boolean isSuperSelected)
   {
     // category must not be null; its color and displayName become the label fill and text.
-    super(context, category.color, category.displayName, false);
+    super(context, category.color, category.displayName, isSuperSelected);
     this.category = category;
+    if (isSuperSelected)
+    {
+      setSuperSelected();
+    }
   }
 
   public CategoryQuickView(Context context, int fillColor,
                            int foregroundTextColor, String text,
                            boolean highlightBackground)
   {
-    super(context, Color.WHITE, Color.RED,
-        text, false);
+    super(context, fillColor, foregroundTextColor,
+        text, highlightBackground);
   }
 
   public CategoryQuickView(Context context, AttributeSet attrs, int defStyleAttr)
