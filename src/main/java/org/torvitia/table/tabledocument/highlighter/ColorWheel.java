@@ -205,7 +205,11 @@ public class ColorWheel extends View
 
   public final void setValue(int value)
   {
-    this.value = 256 - 64;
+    this.value = value;
+    if (bitmap != null)
+    {
+      updateBitmap();
+    }
     invalidate();
   }
 
@@ -312,8 +316,8 @@ public class ColorWheel extends View
         // This aliases hsv, so the invalidate below moves the crosshair to the touch.
         float[] c = hsv;
 
-        int dx = (int) (x - radius);
-        int dy = (int) (y - radius);
+        int dx = (int) (x - inset - radius);
+        int dy = (int) (y - inset - radius);
 
         double d = Math.sqrt(dx * dx + dy * dy);
 
