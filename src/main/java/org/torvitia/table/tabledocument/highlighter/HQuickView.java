@@ -169,7 +169,7 @@ public class HQuickView extends LinearLayout
     }
     else
     {
-      label.setTextColor(Color.BLACK);
+      label.setTextColor(Color.WHITE);
     }
     label.setText(AndroidUtils.getCustomSmallCapsString(text, .8f));
 
