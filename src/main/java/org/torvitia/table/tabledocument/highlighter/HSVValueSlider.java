@@ -63,6 +63,11 @@ public class HSVValueSlider extends View
     destRect = new Rect(0, 0, w, h);
 
     // A zero width makes createBitmap throw.
+    if (w <= 0)
+    {
+      bitmap = null;
+      return;
+    }
     bitmap = Bitmap.createBitmap(w, 1, Bitmap.Config.ARGB_8888);
     pixels = new int[w];
     updateBitmap();
