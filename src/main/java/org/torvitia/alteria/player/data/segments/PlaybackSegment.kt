@@ -40,7 +40,7 @@ data class PlaybackSegment(
         // flexible 1500; offset 500; start 500+max(5000-2000-500-1500,0)=1500; end
         // 1500+1500+2000=5000.
         val foreignFlexibleStartMS = flexibleOffsetMS + max(englishTotalTimeMS - foreignFixedTotalTimeMS - flexibleOffsetMS - foreignFlexibleTimeMS, 0)
-        val foreignFlexibleEndMS = foreignFlexibleStartMS + foreignFlexibleTimeMS + foreignFixedTotalTimeMS
+        val foreignFlexibleEndMS = if (foreignFlexible == null) 0 else foreignFlexibleStartMS + foreignFlexibleTimeMS + foreignFixedTotalTimeMS
         val totalDurationMS = max(englishTotalTimeMS, max(foreignFixedTotalTimeMS, foreignFlexibleEndMS)) + blankSpaceMs
         return PlaybackSegmentCalculations(
             englishTotalTimeMS,
