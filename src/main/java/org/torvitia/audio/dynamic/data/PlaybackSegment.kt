@@ -30,7 +30,7 @@ data class PlaybackSegment(
         // never starts earlier than the minimum delay.
         val foreignFlexDelay: Int =
             (englishSegmentMs - fixedForeignSegmentMs - englishRemainingDiff - foreignFlexSegmentMs).coerceAtLeast(0) + englishRemainingDiff
-        val foreignFlexEndMs: Int = fixedForeignSegmentMs + foreignFlexDelay + foreignFlexSegmentMs
+        val foreignFlexEndMs: Int = if (foreignFlexible == null) 0 else fixedForeignSegmentMs + foreignFlexDelay + foreignFlexSegmentMs
         val maxSegmentEnd: Int = maxOf(englishSegmentMs, maxOf(fixedForeignSegmentMs, foreignFlexEndMs))
         // blankSpaceMs is added after whichever track ends last.
         val totalDelay = maxSegmentEnd + blankSpaceMs
