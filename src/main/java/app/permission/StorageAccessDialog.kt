@@ -43,6 +43,7 @@ class StorageAccessDialog : DialogFragment() {
         )
         builder.setView(view)
         builder.setCancelable(false)
+        isCancelable = false
         val dialog: AlertDialog = builder.create()
         // Outside touches never dismiss the dialog, leaving Continue and Cancel as the exits.
         dialog.setCanceledOnTouchOutside(false)
