@@ -152,7 +152,7 @@ public class SearchView extends LinearLayout
 			searcher.setHeight((int)(TableApp.getDimensionUtils().getHeaderHeight() * 0.90));
 			((TextView)findViewById(R.id.searcher_label)).setText(getContext().getString(R.string.text_search_title));
 			
-			if (isInEditMode()) {
+			if (!isInEditMode()) {
 				((TextView)findViewById(R.id.searcher_label)).setTypeface(TableApp.getFontManager().getFontFace("Roboto-Light"));
 			}
 			
