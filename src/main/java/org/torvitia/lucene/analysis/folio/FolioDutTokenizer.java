@@ -20,7 +20,7 @@ public class FolioDutTokenizer extends FolioTokenizer {
     @Override
     public String[] getBlankSpotOnTapeLiterals() {
         // Dutch literal for a blank spot on the tape.
-        return new String[] {"Leeg gedeelte op de band"};
+        return new String[] {"leeg gedeelte op de band"};
     }
 
 
