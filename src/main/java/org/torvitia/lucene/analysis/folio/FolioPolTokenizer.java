@@ -17,7 +17,7 @@ public class FolioPolTokenizer extends FolioTokenizer {
   @Override
   public String[] getBlankSpotOnTapeLiterals() {
     // A new one-element array is built on every call.
-    return new String[] { "Puste miejsce na taśmie" };
+    return new String[] { "puste miejsce na taśmie" };
   }
 
   @Override
