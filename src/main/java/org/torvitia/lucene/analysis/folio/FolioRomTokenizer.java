@@ -19,7 +19,7 @@ public class FolioRomTokenizer extends FolioTokenizer {
     @Override
     public String[] getBlankSpotOnTapeLiterals() {
       // The Unicode escapes keep the Romanian diacritics independent of the source file encoding.
-      return new String[] { "Por\u0163iune goal\u0103 pe band\u0103" };
+      return new String[] { "por\u0163iune goal\u0103 pe band\u0103" };
 
     }
 
