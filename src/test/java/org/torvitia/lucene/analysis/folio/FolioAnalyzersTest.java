@@ -41,4 +41,11 @@ public class FolioAnalyzersTest {
         assertEquals(Arrays.asList("l", "oeuvre", "de", "1 000", "eleves"),
                 terms(new FolioFrnAnalyzer(), "L'œuvre de 1 000 élèves."));
     }
+
+    @Test
+    public void aSecondQueryOnTheSameAnalyzerGetsItsOwnTerms() throws Exception {
+        FolioEngAnalyzer analyzer = new FolioEngAnalyzer();
+        terms(analyzer, "Faith");
+        assertEquals(Arrays.asList("hope"), terms(analyzer, "Hope"));
+    }
 }
