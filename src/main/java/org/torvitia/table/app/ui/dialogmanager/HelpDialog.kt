@@ -319,7 +319,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
         if ("dark".contains(themeName))
             // For the dark theme, help links and fake tabs get black text on a light background.
             // For every other theme the placeholder is removed.
-            return content.replace("{{fixBackgroundcolor}}", ".help_link, .fake_tab{ color: #000000; !important; background-color: #f8f8f8 !important;}")
+            return content.replace("{{fixBackgroundcolor}}", ".help_link, .fake_tab{ color: #000000 !important; background-color: #f8f8f8 !important;}")
         else
             return content.replace("{{fixBackgroundcolor}}", "")
     }
