@@ -34,11 +34,11 @@ internal class EnqueueLogoutBackup(
         val listenFuture = workManager.getWorkInfosByTag("P13nBackupWorker")
         // get() blocks until WorkManager answers the query.
         val workInfoList = listenFuture.get()
-        // Any running entry counts; a null or empty list counts as no running backup.
-        val workInfo = workInfoList?.firstOrNull { it.state == WorkInfo.State.RUNNING }
+        // Any running or enqueued entry counts; a null or empty list counts as no running backup.
+        val workInfo = workInfoList?.firstOrNull { it.state == WorkInfo.State.RUNNING || it.state == WorkInfo.State.ENQUEUED }
 
         //Case a backup is already happening, let the user know to wait.
-        if (workInfo?.state == WorkInfo.State.RUNNING) {
+        if (workInfo != null) {
             // The view is re-enabled here because this path returns without enqueuing anything.
             contextView.isEnabled = true
             DialogAndToastUtil.showDialogOnUiThread(dialog.baseActivity as BaseActivity, parent.getString(R.string.wait_until_backup_completes_then_logout))
