@@ -71,6 +71,10 @@ class HighlightsPdfTest {
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("The First Lamp"))
         assertTrue(pdf, !pdf.contains("The Lamps On The Hill") && !pdf.contains("A Voice In The Orchard"))
 
+        // Export: the file picker is asked for a new PDF document.
+        menu(screen, screen.context.getString(R.string.highlights_menu_export))
+        assertEquals("application/pdf", waitFor { started.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CREATE_DOCUMENT } }!!.type)
+
         // Print: the menu opens the print screen for the same highlighter, which makes the PDF and hands it to printing.
         file.delete()
         menu(screen, screen.context.getString(R.string.highlights_menu_print))
