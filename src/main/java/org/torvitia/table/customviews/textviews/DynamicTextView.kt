@@ -232,12 +232,14 @@ open class DynamicTextView : View {
         if (vBuilder.layout != null) {
             vBuilder.layout = vBuilder.build()
         }
-        var vTransY = 0
-        // This is a bit test, so any gravity that contains the CENTER_VERTICAL bits centres the
-        // text.
-        if ((gravity and Gravity.CENTER_VERTICAL) != 0) {
+        var vTransY = paddingTop
+        // Only the vertical gravity counts: CENTER_VERTICAL centres the text, BOTTOM aligns it to
+        // the bottom, and any other gravity leaves it at the top padding.
+        if ((gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
             // Centring uses the canvas clip height. Top padding is not added.
             vTransY = (canvas.clipBounds.height() - vBuilder.layout.height) / 2
+        } else if ((gravity and Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+            vTransY = measuredHeight - paddingBottom - vBuilder.layout.height
         }
         canvas.save()
         canvas.translate(paddingLeft.toFloat(), vTransY.toFloat())
