@@ -99,7 +99,7 @@ class AutoSearchTermTextView : AppCompatAutoCompleteTextView, TextWatcher,
         Selection.setSelection(getText(), getText().length)
         // If replace text occurred, assume
         // the text box always has some value
-        if (result.result.length >= 0) {
+        if (result.result.length > 0) {
             setClearIconVisible(true)
         }
     }
