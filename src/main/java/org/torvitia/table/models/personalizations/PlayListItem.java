@@ -105,16 +105,15 @@ public class PlayListItem implements Parcelable,Comparable<PlayListItem> {
         playlistItemPersonalization.currentPlayPositionMS = 0;
         playlistItemPersonalization.personalizationTypeKey = PersonalizationType.PLAYHISTORY.ordinal();
         playlistItemPersonalization.setType(PersonalizationType.PLAYHISTORY);
-        // Stamped at creation; dateUpdated stays null, so sorting such items throws.
+        // Stamped at creation; dateUpdated stays null.
         playlistItemPersonalization.dateCreated = new Date(); // now
         playlistItemPersonalization.tableDocumentRecordId = finSermon.tableDocumentRecordId;
     }
 
     @Override
     public int compareTo(PlayListItem other) {
-        // Ascending by dateUpdated, while COMPARATOR sorts descending; both need non-null dates.
-        return this.playlistItemPersonalization.dateUpdated
-            .compareTo(other.playlistItemPersonalization.dateUpdated);
+        // Ascending by dateUpdated, the reverse of COMPARATOR; an item never updated comes first.
+        return COMPARATOR.compare(other, this);
     }
     
     
