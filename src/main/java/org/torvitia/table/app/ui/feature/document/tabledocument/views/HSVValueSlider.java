@@ -97,6 +97,11 @@ public class HSVValueSlider extends View {
 		this.sourceRect = new Rect(0, 0, w, 1);
 		this.destRect = new Rect(0, 0, w, h);
 
+		// A zero width makes createBitmap throw.
+		if (w <= 0) {
+			this.gradientBitmap = null;
+			return;
+		}
 		this.gradientBitmap = Bitmap.createBitmap(w, 1, Bitmap.Config.ARGB_8888);
 		this.pixelBuffer = new int[w];
 
