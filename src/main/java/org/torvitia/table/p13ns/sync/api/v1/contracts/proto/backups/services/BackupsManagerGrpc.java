@@ -776,7 +776,8 @@ public final class BackupsManagerGrpc {
     }
   }
 
-  public static abstract class BackupsManagerBaseDescriptorSupplier {
+  public static abstract class BackupsManagerBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoFileDescriptorSupplier, io.grpc.protobuf.ProtoServiceDescriptorSupplier {
     public BackupsManagerBaseDescriptorSupplier() {}
 
     /**
@@ -804,7 +805,8 @@ public final class BackupsManagerGrpc {
   }
 
   public static final class BackupsManagerMethodDescriptorSupplier
-      extends BackupsManagerBaseDescriptorSupplier {
+      extends BackupsManagerBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoMethodDescriptorSupplier {
     private final String methodName;
 
     public BackupsManagerMethodDescriptorSupplier(String methodName) {
