@@ -408,7 +408,7 @@ public final class CommonsManagerGrpc {
      * Both suppliers get their descriptors from CommonsServices.getDescriptor() each time they are
      * asked, so they always reflect the file descriptor that class holds.
      */
-    public abstract static class CommonsManagerBaseDescriptorSupplier {
+    public abstract static class CommonsManagerBaseDescriptorSupplier implements io.grpc.protobuf.ProtoFileDescriptorSupplier, io.grpc.protobuf.ProtoServiceDescriptorSupplier {
         public Descriptors.FileDescriptor getFileDescriptor() {
             return CommonsServices.getDescriptor();
         }
@@ -428,7 +428,7 @@ public final class CommonsManagerGrpc {
     public static final class CommonsManagerFileDescriptorSupplier extends CommonsManagerBaseDescriptorSupplier {
     }
 
-    public static final class CommonsManagerMethodDescriptorSupplier extends CommonsManagerBaseDescriptorSupplier {
+    public static final class CommonsManagerMethodDescriptorSupplier extends CommonsManagerBaseDescriptorSupplier implements io.grpc.protobuf.ProtoMethodDescriptorSupplier {
         private final String methodName;
 
         public CommonsManagerMethodDescriptorSupplier(String methodName) {
