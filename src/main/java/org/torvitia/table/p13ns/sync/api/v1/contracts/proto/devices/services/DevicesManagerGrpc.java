@@ -687,7 +687,8 @@ public final class DevicesManagerGrpc {
    * Supplies descriptors from DevicesServices. Both lookups run again on every call; nothing is
    * cached here.
    */
-  public static abstract class DevicesManagerBaseDescriptorSupplier {
+  public static abstract class DevicesManagerBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoFileDescriptorSupplier, io.grpc.protobuf.ProtoServiceDescriptorSupplier {
     public Descriptors.FileDescriptor getFileDescriptor() {
       return DevicesServices.getDescriptor();
     }
@@ -709,7 +710,8 @@ public final class DevicesManagerGrpc {
    * Resolves one method of the service by name each time getMethodDescriptor is called.
    */
   public static final class DevicesManagerMethodDescriptorSupplier
-      extends DevicesManagerBaseDescriptorSupplier {
+      extends DevicesManagerBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoMethodDescriptorSupplier {
     private final java.lang.String methodName;
     public DevicesManagerMethodDescriptorSupplier(java.lang.String methodName) {
       this.methodName = methodName;
