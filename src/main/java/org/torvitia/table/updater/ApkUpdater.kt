@@ -209,7 +209,9 @@ object ApkUpdater : CoroutineScope {
                         ErrorReporter(TAG, "recordException in $TAG", Exception(reqCatalogHttpRes.message), true)
                         catalog.delete()
                     } else if (reqCatalogHttpRes.isSuccessful) {
-                        (reqCatalog.body() as InAppUpdateResponse?)?.let { response ->
+                        val catalogBody = reqCatalog.body() as InAppUpdateResponse?
+                        if (catalogBody == null) catalog.delete()
+                        catalogBody?.let { response ->
                             val json = UpdaterJson.publicFacingJson
                             // The catalog arrives as a JSON string inside the response. It is
                             // decoded leniently and then re-encoded with default settings, so the
@@ -222,6 +224,8 @@ object ApkUpdater : CoroutineScope {
                             catalog.writeText(json2.encodeToString(InAppUpdateDataObject.serializer(), dataObject))
                             DiagnosticLog.logInfo("successfully downloaded a app update catalog", null)
                         }
+                    } else {
+                        catalog.delete()
                     }
                 } catch (th: Throwable) {
                     // Any failure, including a decode error, deletes the file so a partial or

@@ -2,8 +2,10 @@ package org.torvitia.table.app.texts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.ui.MainActivity;
@@ -50,6 +53,16 @@ public class AppUpdateCheckTest {
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()),
                 SdCardBulkImportTest.Companion.steps(() -> ShadowDialog.getLatestDialog() instanceof ApplicationUpdateDialog));
         new File(server.getRoot(), "app-catalog.json").delete();
+
+        // No longer listed, the version is not offered by the next check.
+        Dialog offered = ShadowDialog.getLatestDialog();
+        offered.dismiss();
+        int toasts = ShadowToast.shownToastCount();
+        entry.performClick();
+        assertTrue("no second check", SdCardBulkImportTest.Companion.steps(() -> ShadowToast.shownToastCount() > toasts));
+        long end = System.currentTimeMillis() + 3000;
+        SdCardBulkImportTest.Companion.steps(() -> ShadowDialog.getLatestDialog() != offered || System.currentTimeMillis() > end);
+        assertSame("offered again", offered, ShadowDialog.getLatestDialog());
     }
 
     private static View menu(MainActivity main) {
