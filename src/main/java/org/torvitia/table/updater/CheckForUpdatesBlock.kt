@@ -46,12 +46,8 @@ internal suspend fun BaseActivity.checkForUpdatesBlock(showProgress: Boolean, ca
       // The two helpers take their flags in opposite order.
       showProgressThenCheckBlock(showProgress, cachingEnabled)
     }
-  } else {
-    // auto update is off: run the check in the background
-    withContext(ApkUpdater.bgDispatcher) {
-      checkAndPromptBlock(cachingEnabled, showProgress)
-    }
   }
+  // auto update is off and no check was requested: nothing runs
 }
 
 /**
