@@ -11,6 +11,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import config.LanguageSermonConfig
@@ -483,6 +485,8 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                 }
             }
         }, 0, 1000)
+        // The timer runs until the screen is destroyed.
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) timer.cancel() })
 
         // Any system UI visibility change brings the overlays back.
         window.decorView.setOnSystemUiVisibilityChangeListener {
@@ -517,6 +521,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
 
     override fun onResume() {
         super.onResume()
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Registering and then broadcasting reapplies the current colors on every resume, which
         // picks up changes made while paused.
         val filter = IntentFilter("subtitleThemAction")

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +64,8 @@ class SubtitleScreenTest {
 
         // Robolectric's text layout does not grow with the text size, so the screen's text fitting would never end on a
         // drawn window: the screen runs undrawn, and the layout pass a window makes is dispatched by hand.
-        val screen = Robolectric.buildActivity(SubtitleActivity::class.java, next).create().start().resume().get()
+        val controller = Robolectric.buildActivity(SubtitleActivity::class.java, next).create().start().resume()
+        val screen = controller.get()
         val viewer = screen.findViewById<SubtitleTextViewer>(R.id.subtitleViewer)!!
         // The buttons that show one, two or three captions at a time say so.
         assertEquals(listOf("1 caption", "2 captions", "3 captions"),
@@ -87,5 +89,9 @@ class SubtitleScreenTest {
         val shown = viewer.textView!!.getText() as Spanned
         val colours = shown.getSpans(0, shown.length, ForegroundColorSpan::class.java).map { Integer.toHexString(it.foregroundColor) }
         assertTrue("one colour for all captions: $colours", colours.distinct().size > 1)
+
+        // Back on the screen after leaving it, the screen is again kept on while the subtitles play.
+        controller.pause().stop().restart().start().resume()
+        assertTrue("screen may sleep", screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 }
