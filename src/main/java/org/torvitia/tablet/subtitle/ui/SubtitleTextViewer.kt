@@ -288,7 +288,7 @@ class SubtitleTextViewer : FrameLayout {
         val prefs = SubtitlePreferences
         val bgColor = prefs.fillColor()
         val textColor = prefs.textColor()
-        val highlightColor = prefs.highlightColor(Color.WHITE)
+        val highlightColor = prefs.highlightColor(Color.LTGRAY)
         // setColorTheme launches another forced re-render of the stored list.
         setColorTheme(bgColor, textColor, highlightColor)
     }
