@@ -44,7 +44,7 @@ class P13nGroupsStreamJob {
             for (group in outList) {
                 newOut.add(group.withGrainList(ArrayList(group.grainList)))
             }
-            collector.emit(ChunkResult.ChunkResultData(chunkNum, outList))
+            collector.emit(ChunkResult.ChunkResultData(chunkNum, newOut))
             count += chunk.size
             chunkNum++
         }
