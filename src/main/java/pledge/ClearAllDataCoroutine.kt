@@ -29,7 +29,7 @@ class ClearAllDataCoroutine(val presenter: PledgePresenter, val message: String)
         }
 
         PledgePresenter.clearLocalData(presenter, TableApp.sermonsState)
-        // An IOException here skips every later step, but the view is still updated below.
+        // An IOException from the sync database does not skip the later steps; the view is updated below either way.
         try {
             // Delete catalog
             CatalogFiles.catalogFile().delete()
@@ -42,7 +42,10 @@ class ClearAllDataCoroutine(val presenter: PledgePresenter, val message: String)
                 FileUtils2.deleteRecursive(directory)
             }
 
-            ServiceLocator.cloudSyncDb2.deleteAll()
+            try {
+                ServiceLocator.cloudSyncDb2.deleteAll()
+            } catch (ignored: IOException) {
+            }
 
             // Remove the cached catalog
             TableApp.coreComponent.userPrefs.preferences.edit().putString("OmegaObvoFen", null).apply()
