@@ -41,8 +41,8 @@ suspend fun createBackupFileCoroutine(fileName: String, activity: PledgeActivity
             // Only the first matching branch runs. With three or more backups, one file is deleted
             // and the size check is skipped.
             when {
-                // Limit number of backups
-                existingSize.size >= 3 -> existingSize.firstOrNull()?.delete()
+                // Limit number of backups: the list is newest first, so the last one is the oldest
+                existingSize.size >= 3 -> existingSize.lastOrNull()?.delete()
 
                 // Control folder size
                 (folderSize + backupFile.length() / 1024L / 1024L) > 10L -> {
