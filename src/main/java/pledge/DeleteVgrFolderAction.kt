@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.app.ui.feature.pledge.PledgeActivity
 import app.sync.backup.clearAllCurrentDbData
+import android.util.Log
 
 /**
  * Handles the "delete VGR folder" click of [PledgeActivity].
@@ -20,7 +21,9 @@ class DeleteVgrFolderAction(private val activity: PledgeActivity): () -> Unit {
         if (FeatureFlags.enabled) {
             TableApp.appScope.launch {
                 val syncDbBackup = SyncDbBackup(ServiceLocator.cloudSyncDb)
-                runCatching { clearAllCurrentDbData(syncDbBackup) }.getOrDefault(false)
+                runCatching { clearAllCurrentDbData(syncDbBackup) }
+                    .onFailure { Log.e("DeleteVgrFolderAction", "Clearing sync data failed", it) }
+                    .getOrDefault(false)
                 // sync.db is closed and deleted: the app starts again on a new one, as leaving this screen does.
                 AppRestarter.restart(activity)
             }
