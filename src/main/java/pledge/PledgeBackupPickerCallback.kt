@@ -25,6 +25,7 @@ class PledgeBackupPickerCallback(
     override fun onBackupSelected(backup: Backup) {
         // A selection made while a restore is already running is ignored.
         if( activity.running ) return
+        activity.running = true
         TableApp.appScope.launch {
             activity.running = true
             withContext(Dispatchers.Main) {
