@@ -44,9 +44,9 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
     val languageChanged = lang.languageId != languageId
 
     // Rebuild the guid lookup when it is missing or the language has changed
-    if (categoriesByGuid == null || languageChanged) {
-      synchronized(guidLock) {
-        categoriesByGuid = LinkedHashMap()
+    val found = synchronized(categoriesLock) {
+      if (categoriesByGuid == null || languageChanged) {
+        val rebuilt = LinkedHashMap<String, Tag2>()
         // A language change forces a reread from the database. The reread records the new
         // languageId.
         if (categories == null || languageChanged) {
@@ -56,18 +56,15 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
           val g = tag.guid
           if (g != null) {
             // The map holds its own clones, so entries are not shared with the list.
-            categoriesByGuid!![g] = tag.cloneTag()
+            rebuilt[g] = tag.cloneTag()
           }
         }
+        categoriesByGuid = rebuilt
       }
+      categoriesByGuid!![guid]?.cloneTag()
     }
-    val map = categoriesByGuid!!
-    return if (map.containsKey(guid)) {
-      map[guid]!!.cloneTag()
-    } else {
-      // An unknown guid falls back to the default category, so this never returns null.
-      getDefaultCategory().cloneTag()
-    }
+    // An unknown guid falls back to the default category, so this never returns null.
+    return found ?: getDefaultCategory().cloneTag()
   }
 
   override fun getDefaultCategory(): Tag2 {
@@ -232,10 +229,11 @@ class CategoryCache(context: Context, private val database: DatabaseHelper) :
         val c = db.rawQuery(query, emptyArray())
         var count = 0
         while (c.moveToNext()) {
-          count++
           val guid = DbValueUtils.bytesToUuid(c.getBlob(0))
           // An unknown guid resolves to the default category.
           val category = findCategory(guid)
+          if (usedGuids.contains(category.guid)) continue
+          count++
           tags.add(category)
           usedGuids.add(category.guid)
           if (count == maxTags) break
