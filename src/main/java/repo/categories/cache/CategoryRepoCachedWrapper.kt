@@ -35,7 +35,7 @@ class CategoryRepoCachedWrapper(private val categoryRepo: CategoryRepo) : Catego
     }
 
     override suspend fun getCategoriesSorted(query: String, sortBy: CategorySortType): List<CategoryWithVersion2> {
-        return categoryRepo.getCategoriesSorted("", sortBy)
+        return categoryRepo.getCategoriesSorted(query, sortBy)
     }
 
     override suspend fun getCategoryById(id: Long): List<CategoryWithVersion2> {
