@@ -21,7 +21,7 @@ class MediaObserver(handler: Handler, private val context: Context) : ContentObs
         DiagnosticLog.logTagged("MediaObserver", "media changed: $uri")
         WorkManager.getInstance(context).enqueueUniqueWork(
             "MediaObserverAudioFinder",
-            ExistingWorkPolicy.KEEP,
+            ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequestBuilder<AudioFinderWorker>().build()
         )
     }
