@@ -13,9 +13,10 @@ internal suspend fun ObserverManager.processAudioFileEvents(file: File) {
         return
     }
     // The path is recorded before the checks, so a repeat event for the same path returns early
-    // even when this file fails them.
+    // even when this file fails the name check; a missing or unreadable file clears it.
     this.lastAudioFilePath = file.absolutePath
     if (!file.exists() || !file.canRead()) {
+        this.lastAudioFilePath = null
         return
     }
     val name = file.name
