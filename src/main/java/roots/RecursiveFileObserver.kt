@@ -47,9 +47,9 @@ internal class RecursiveFileObserver(
             // match CREATE.
             val eventType = event and FileObserver.ALL_EVENTS
             when (eventType){
-                FileObserver.CREATE -> {
+                FileObserver.CREATE, FileObserver.MOVED_TO -> {
                     if (isWatchableDirectory(eventFile)) {
-                        addWatcher(eventFile.absolutePath)
+                        eventFile.walkTopDown().filter { isWatchableDirectory(it) }.forEach { addWatcher(it.absolutePath) }
                     }
                 }
                 FileObserver.DELETE_SELF -> {
