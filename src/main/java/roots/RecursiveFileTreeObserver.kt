@@ -56,9 +56,9 @@ internal class RecursiveFileTreeObserver(
             // Masking keeps a directory CREATE, which carries an extra flag bit, matching CREATE
             // here.
             when (event and FileObserver.ALL_EVENTS) {
-                FileObserver.CREATE -> {
+                FileObserver.CREATE, FileObserver.MOVED_TO -> {
                     if (isWatchableDirectory(eventFile)) {
-                        addWatcher(eventFile.absolutePath)
+                        eventFile.walkTopDown().filter { isWatchableDirectory(it) }.forEach { addWatcher(it.absolutePath) }
                     }
                 }
                 FileObserver.DELETE_SELF ->
