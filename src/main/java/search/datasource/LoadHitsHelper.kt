@@ -181,7 +181,7 @@ internal suspend fun loadHits(
                         .firstOrNull()
                 }.orEmpty()
                 val level = doc.get("level").orEmpty()
-                val productIdentityId = Integer.parseInt(doc.get("productIdentityId"))
+                val productIdentityId = doc.get("productIdentityId")?.let { Integer.parseInt(it) } ?: -1
                 productInfo = HitProductInfo().apply {
                     this.productIdentityId = productIdentityId
                     this.productId = prodId
