@@ -9,6 +9,7 @@ import app.search9.SubtitleLookup
 import app.subtitle.highlight.SubtitleHighlighterConfigForQuery
 import app.subtitle.highlight.SubtitleHighlighterHelpers
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -63,31 +64,33 @@ public class SearchHitDataSource(
     private val searchCache = SubtitleHighlighterHelpers()
 
     init {
-        // collect suspends until the flow completes, so the search engine check below runs only
-        // after that.
+        // collect runs in a child coroutine, as the flow never completes. It starts undispatched,
+        // so the first value is stored before the search engine check below runs.
         scope.launch(Dispatchers.Default) {
-            // Emissions that differ only outside the cache key are dropped here.
-            languageSermonConfig.appDependencies.getStreamingHolder().getSearchParamsState().flow
-                .distinctUntilChanged { old, new -> old.cacheKey() == new.cacheKey() }
-                .collect { n ->
+            launch(start = CoroutineStart.UNDISPATCHED) {
+                // Emissions that differ only outside the cache key are dropped here.
+                languageSermonConfig.appDependencies.getStreamingHolder().getSearchParamsState().flow
+                    .distinctUntilChanged { old, new -> old.cacheKey() == new.cacheKey() }
+                    .collect { n ->
 
-                    searchLock.withLock {
-                        val d = searchParams
-                        when {
-                            // The first value is stored without invalidating.
-                            d == null -> {
-                                searchParams = n
-                            }
+                        searchLock.withLock {
+                            val d = searchParams
+                            when {
+                                // The first value is stored without invalidating.
+                                d == null -> {
+                                    searchParams = n
+                                }
 
-                            // A new key replaces the params and invalidates this source, after
-                            // which load returns an error.
-                            d.cacheKey() != n.cacheKey() -> {
-                                searchParams = n
-                                invalidate()
+                                // A new key replaces the params and invalidates this source, after
+                                // which load returns an error.
+                                d.cacheKey() != n.cacheKey() -> {
+                                    searchParams = n
+                                    invalidate()
+                                }
                             }
                         }
                     }
-                }
+            }
 
             val searchEngine = languageSermonConfig.infobaseManager.getCurrentSearchEngine()
             // Opens the searcher only when an engine exists, has no index and is not yet opened.
