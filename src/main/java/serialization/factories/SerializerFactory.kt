@@ -26,7 +26,7 @@ sealed class SerializerFactory {
 		}
 
 		override fun hashCode(): Int {
-			throw NullPointerException()
+			return NullFactory::class.hashCode()
 		}
 	}
 }
