@@ -22,48 +22,46 @@ class MdiV2DataStoreImpl(private val source: MdiV2DataSource) : MdiV2DataStore {
     private val mutex = Mutex()
 
     override suspend fun addOrUpdate(metadata: AlteRiaMetadata) {
-        val byLang = metadataByLanguage[metadata.languageId]
+        // The whole read-check-write runs under the lock, so two first entries of one language
+        // cannot both create a map and one overwrite the other.
+        mutex.withLock {
+            val byLang = metadataByLanguage[metadata.languageId]
 
-        if (byLang != null) {
-            if (byLang.containsKey(metadata.sermonId)) {
-                val existing = byLang[metadata.sermonId]
+            if (byLang != null) {
+                if (byLang.containsKey(metadata.sermonId)) {
+                    val existing = byLang[metadata.sermonId]
 
-                // existingFile is the incoming file and existingRemote is the stored one. The
-                // checks compare the new file against the old one.
-                val existingFile = metadata.audioFile
-                val existingRemote = existing?.audioFile
+                    // existingFile is the incoming file and existingRemote is the stored one. The
+                    // checks compare the new file against the old one.
+                    val existingFile = metadata.audioFile
+                    val existingRemote = existing?.audioFile
 
-                // Replace when nothing is stored yet, an opus file supersedes m4a/mp3,
-                // the version is newer, or the new file is local while the stored one is not
-                val existingChecks =
-                    existingRemote == null || ((existingRemote.hasExtension("m4a") || existingRemote.hasExtension("mp3")) && existingFile.isOpusFile) || (existingFile.version > existingRemote.version) || (!existingRemote.isAvailableLocally() && existingFile.isAvailableLocally())
+                    // Replace when nothing is stored yet, an opus file supersedes m4a/mp3,
+                    // the version is newer, or the new file is local while the stored one is not
+                    val existingChecks =
+                        existingRemote == null || ((existingRemote.hasExtension("m4a") || existingRemote.hasExtension("mp3")) && existingFile.isOpusFile) || (existingFile.version > existingRemote.version) || (!existingRemote.isAvailableLocally() && existingFile.isAvailableLocally())
 
-                // When no check holds, neither the map nor source changes, so an older or
-                // non-local duplicate is ignored.
-                if (existingChecks) {
-                    mutex.withLock {
+                    // When no check holds, neither the map nor source changes, so an older or
+                    // non-local duplicate is ignored.
+                    if (existingChecks) {
                         byLang[metadata.sermonId] = metadata
+                        source.saveDownload(metadata)
                     }
+
+
+                } else {
+                    // add
+                    byLang[metadata.sermonId] = metadata
                     source.saveDownload(metadata)
                 }
 
-
             } else {
-                // add
-                mutex.withLock {
-                    byLang[metadata.sermonId] = metadata
-                }
-                source.saveDownload(metadata)
-            }
-
-        } else {
-            // create first entry
-            mutex.withLock {
+                // create first entry
                 val sermonMetadata = mutableScatterMapOf<SermonId, AlteRiaMetadata>()
                 sermonMetadata[metadata.sermonId] = metadata
                 metadataByLanguage[metadata.languageId] = sermonMetadata
+                source.saveDownload(metadata)
             }
-            source.saveDownload(metadata)
         }
     }
 
@@ -115,8 +113,8 @@ class MdiV2DataStoreImpl(private val source: MdiV2DataSource) : MdiV2DataStore {
         // source.store is left untouched.
         source.store.removeDownload(languageId, sermonId)
 
-        val byLang = metadataByLanguage[languageId]
         mutex.withLock {
+            val byLang = metadataByLanguage[languageId]
             byLang?.remove(sermonId)
 
             // Empty per-language maps are dropped, so a present language key always has at least
