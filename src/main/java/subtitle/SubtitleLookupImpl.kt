@@ -36,7 +36,11 @@ internal class SubtitleLookupImpl internal constructor(
                 ?: engine.currentSearcher
         }
 
-        val  hits = engine.getSubtitleHits(id.toString(), holder!!.infobaseVersion) ?: return null
+        if (holder == null) {
+            return null
+        }
+
+        val  hits = engine.getSubtitleHits(id.toString(), holder.infobaseVersion) ?: return null
 
         // A zero total and an empty scoreDocs both mean there is no subtitle document.
         if (hits.totalHits == 0) {
