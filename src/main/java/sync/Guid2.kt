@@ -55,7 +55,7 @@ class Guid2 {
             other == null -> false
             other is Guid2 -> other.uuid == uuid
             other is UUID -> other == uuid
-            other is String -> other.hashCode() == uuid.toString().hashCode()
+            other is String -> other == uuid.toString()
             else -> false
         }
     }
