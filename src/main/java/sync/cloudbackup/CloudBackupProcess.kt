@@ -17,6 +17,7 @@ import org.torvitia.table.app.apis.CloudProfileApi
 import org.torvitia.table.p13ns.sync.api.v1.contracts.proto.backups.models.BackupTriggerType
 import java.time.Duration
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Backs the personal data on this device up to the cloud: checks that this user may back up from
@@ -84,6 +85,8 @@ class CloudBackupProcess(
             TableApp.config.getPreferences().progress.postValue(header)
             onProgress(userId, 100, 100)
             BackupResult.success
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorReporter("CloudBackupProcess", "createUserDeviceBackup failed", e, true)
             BackupResult.failed_upload
