@@ -19,6 +19,8 @@ object CharClassifier {
         CharCategory.LETTER_NUMBER,
         CharCategory.NON_SPACING_MARK,
         CharCategory.OTHER_LETTER,
+        CharCategory.MODIFIER_LETTER,
+        CharCategory.ENCLOSING_MARK,
         CharCategory.UPPERCASE_LETTER,
         CharCategory.LOWERCASE_LETTER,
         CharCategory.CONNECTOR_PUNCTUATION,

@@ -66,5 +66,9 @@ class NewHighlighterTest {
         pick({ dots("zz Sky") }, "zz Sea")
         SdCardBulkImportTest.steps { !vm.uiStateAlias.value.isLoading && vm.uiStateAlias.value.categoriesList.any { it.category.name == "zz Sea" } }
         assertEquals(listOf("zz Sea"), applied())
+        // The Japanese long-vowel mark (a modifier letter) belongs in a word: the name is taken.
+        pick({ dots("zz Sea") }, "zz コーヒー")
+        SdCardBulkImportTest.steps { vm.uiStateAlias.value.categoriesList.any { it.category.name == "zz コーヒー" } }
+        assertEquals(listOf("zz コーヒー"), applied())
     }
 }
