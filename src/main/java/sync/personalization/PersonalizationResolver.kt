@@ -93,7 +93,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
             when (p13nCopy.personalizationTypeId) {
                 AnnotationType.HIGHLIGHT.ordinal -> {
                     val sametext = if (p13nCopy.personalizationTypeId == 2) {
-                        cfg.listRepo.elriTro(p13nCopy.guid!!)
+                        p13nCopy.guid?.let { cfg.listRepo.elriTro(it) }
                     } else null
                     // Delete others that match it if there is more than one
                     if (sametext != null && sametext.size > 1) return ResolveResult.DeleteByGuid(p13nCopy)
@@ -103,7 +103,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
                 // is appended to the note and subtitleId becomes "-1".
                 AnnotationType.NOTE.ordinal      -> {
                     /* append sermon note text to general note text */
-                    p13nCopy.noteText += "\n" + p13nCopy.highlightedText
+                    if (p13nCopy.highlightedText != null) p13nCopy.noteText += "\n" + p13nCopy.highlightedText
                     p13nCopy.isSermonLevelP13n = true
                     p13nCopy.subtitleId = "-1"
                     updatedByResolver = true
@@ -122,7 +122,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
                 updatedByResolver = true
             } else {
                 val sametext = if (p13nCopy.personalizationTypeId == 2) {
-                    cfg.listRepo.elriTro(p13nCopy.guid!!)
+                    p13nCopy.guid?.let { cfg.listRepo.elriTro(it) }
                 } else null
 
                 // Several highlights share this guid, so all of them are removed from the store
@@ -183,7 +183,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
                 // product id determined from the language (languageCode3).
                 val version = cfg.versionLookup.getVersionForLanguage(LanguageTag(p13nCopy.languageCode3?.lowercase()))
                 if (version != null) {
-                    val pd = cfg.versionLookup.settings.findEntry(p13nCopy.productIdentityId.toString(), version)
+                    val pd = cfg.versionLookup.settings.getEntryForVersion(version, p13nCopy.productIdentityId)
                     if (pd != null) {
                         p13nCopy.productId = pd.productId
                         updatedByResolver = true
@@ -228,8 +228,10 @@ class PersonalizationResolver(val config: ResolverConfig) {
                         )
                         if (version != null) {
                             val pd = cfg.versionLookup.settings.getEntryForVersion(version, p13nCopy.productIdentityId)
-                            p13nCopy.highlightedText = "${pd?.productId} ${pd?.productTitle}"
-                            updatedByResolver = true
+                            if (pd != null) {
+                                p13nCopy.highlightedText = "${pd.productId} ${pd.productTitle}"
+                                updatedByResolver = true
+                            }
                         }
                     }
                 }
