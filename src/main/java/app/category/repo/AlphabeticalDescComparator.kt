@@ -6,11 +6,11 @@ import java.util.Locale
 
 class AlphabeticalDescComparator<T> : Comparator<T> {
     override fun compare(o1: T?, o2: T?): Int {
-        val cwv1 = o1 as CategoryWithVersion2
-        val cwv2 = o2 as CategoryWithVersion2
+        val left = o1 as CategoryWithVersion2
+        val right = o2 as CategoryWithVersion2
 
         // Arguments are swapped against the ascending comparator, giving case-insensitive Z to A
         // order.
-        return ComparisonUtils.compare(cwv2.objType.name.lowercase(Locale.ROOT), cwv1.objType.name.lowercase(Locale.ROOT))
+        return ComparisonUtils.compare(right.objType.name.lowercase(Locale.ROOT), left.objType.name.lowercase(Locale.ROOT))
     }
 }

@@ -5,10 +5,10 @@ import categories.CategoryWithVersion2
 
 class CustomOrderComparator<T> : Comparator<T> {
     override fun compare(o1: T?, o2: T?): Int {
-        val cwv1 = o1 as CategoryWithVersion2
-        val cwv2 = o2 as CategoryWithVersion2
+        val left = o1 as CategoryWithVersion2
+        val right = o2 as CategoryWithVersion2
 
         // Ascending sortOrder; the seeded categories use 0 through 6.
-        return ComparisonUtils.compare(cwv1.objType.sortId, cwv2.objType.sortId)
+        return ComparisonUtils.compare(left.objType.sortId, right.objType.sortId)
     }
 }

@@ -5,10 +5,10 @@ import categories.CategoryWithVersion2
 
 class DateCreatedAscComparator<T> : Comparator<T> {
     override fun compare(o1: T?, o2: T?): Int {
-        val cwv1 = o1 as CategoryWithVersion2
-        val cwv2 = o2 as CategoryWithVersion2
+        val left = o1 as CategoryWithVersion2
+        val right = o2 as CategoryWithVersion2
 
         // Oldest first; the casts throw unless both elements are CategoryWithVersion2.
-        return ComparisonUtils.compare(cwv1.objType.dateCreated, cwv2.objType.dateCreated)
+        return ComparisonUtils.compare(left.objType.dateCreated, right.objType.dateCreated)
     }
 }

@@ -5,10 +5,10 @@ import categories.CategoryWithVersion2
 
 class DateCreatedDescComparator<T> : Comparator<T> {
     override fun compare(o1: T?, o2: T?): Int {
-        val cwv1 = o1 as CategoryWithVersion2
-        val cwv2 = o2 as CategoryWithVersion2
+        val left = o1 as CategoryWithVersion2
+        val right = o2 as CategoryWithVersion2
 
         // Arguments are swapped, so the newest dateCreated comes first.
-        return ComparisonUtils.compare(cwv2.objType.dateCreated, cwv1.objType.dateCreated)
+        return ComparisonUtils.compare(right.objType.dateCreated, left.objType.dateCreated)
     }
 }
