@@ -22,15 +22,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class PlayerErrorContinuation(
     @JvmField val owner: ExoAlteRiaPlayerImpl,
     @JvmField val error: PlaybackException,
-    p1: Continuation<Any?>?
-) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label = 0
-    override fun invokeSuspend(p1: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Label 0 is the first run and 1 a resume; any other value means it was resumed without
         // being started.
         when (label) {
             0 -> {
-                p1.throwOnFailure()
+                result.throwOnFailure()
                 val errorCallback0 = owner.onError
                 // The label is set before the callback runs, so a resume after suspension lands in
                 // branch 1 and only checks the result.
@@ -39,7 +39,7 @@ internal class PlayerErrorContinuation(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> p1.throwOnFailure()
+            1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -50,11 +50,11 @@ internal class PlayerErrorContinuation(
         return (create(p1, p2) as PlayerErrorContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PlayerErrorContinuation(
             owner,
             error,
-            p2 as Continuation<Any?>
+            completion as Continuation<Any?>
         ) as Continuation<Unit>
     }
 }

@@ -18,14 +18,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 )
 internal class ReleaseContinuation(
     @JvmField val owner: ExoAlteRiaPlayerImpl,
-    p1: Continuation<Any?>?
-) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * There is no suspension point here, so it finishes in one pass and needs no label.
      */
-    override fun invokeSuspend(p1: Result<Any?>): Any? {
-        p1.throwOnFailure()
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
         // When no player exists, nothing is released and no error is raised.
         owner.player?.release()
         return Unit
@@ -35,10 +35,10 @@ internal class ReleaseContinuation(
         return (create(p1, p2) as ReleaseContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ReleaseContinuation(
             owner,
-            p2 as Continuation<Any?>
+            completion as Continuation<Any?>
         ) as Continuation<Unit>
     }
 }

@@ -20,16 +20,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 )
 internal class ReloadContinuation(
     @JvmField val owner: ExoAlteRiaPlayerImpl,
-    p1: Continuation<Any?>?
-) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label = 0
     /**
      * Label 0 starts reload; label 1 only checks its result, and any other label throws.
      */
-    override fun invokeSuspend(p1: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                p1.throwOnFailure()
+                result.throwOnFailure()
                 label = 1
                 // The label is already 1, so if reload suspends, the resume goes to branch 1
                 // and returns Unit.
@@ -37,7 +37,7 @@ internal class ReloadContinuation(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> p1.throwOnFailure()
+            1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -47,10 +47,10 @@ internal class ReloadContinuation(
         return (create(p1, p2) as ReloadContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ReloadContinuation(
             owner,
-            p2 as Continuation<Any?>
+            completion as Continuation<Any?>
         ) as Continuation<Unit>
     }
 }

@@ -19,13 +19,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class SetVolumeContinuation(
     @JvmField val owner: ExoAlteRiaPlayerImpl,
     @JvmField val volume: Float,
-    p1: Continuation<Any?>?
-) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * There is no suspension point here, so the volume is set in a single pass.
      */
-    override fun invokeSuspend(p1: Result<Any?>): Any? {
-        p1.throwOnFailure()
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
         // Throws NullPointerException when the player is null, unlike the release step, which
         // skips that case.
         owner.player!!.setVolume(volume)
@@ -36,11 +36,11 @@ internal class SetVolumeContinuation(
         return (create(p1, p2) as SetVolumeContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SetVolumeContinuation(
             owner,
             volume,
-            p2 as Continuation<Any?>
+            completion as Continuation<Any?>
         ) as Continuation<Unit>
     }
 }

@@ -21,14 +21,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 )
 internal class TryReloadContinuation(
     @JvmField val owner: ExoAlteRiaPlayerImpl,
-    p1: Continuation<Any?>?
-) : SuspendLambda(2, p1), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label = 0
-    override fun invokeSuspend(p1: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Label 0 launches and waits; label 1 is the resume after join.
         when (label) {
             0 -> {
-                p1.throwOnFailure()
+                result.throwOnFailure()
                 val scope: CoroutineScope = owner.scope
                 // The reload is a child of the owner's scope, not of this coroutine, so cancelling
                 // this wait leaves the reload running.
@@ -42,7 +42,7 @@ internal class TryReloadContinuation(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> p1.throwOnFailure()
+            1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -52,10 +52,10 @@ internal class TryReloadContinuation(
         return (create(p1, p2) as TryReloadContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return TryReloadContinuation(
             owner,
-            p2 as Continuation<Any?>
+            completion as Continuation<Any?>
         ) as Continuation<Unit>
     }
 }
