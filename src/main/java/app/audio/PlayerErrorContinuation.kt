@@ -31,11 +31,11 @@ internal class PlayerErrorContinuation(
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val errorCallback0 = owner.onError
+                val errorCallback = owner.onError
                 // The label is set before the callback runs, so a resume after suspension lands in
                 // branch 1 and only checks the result.
                 label = 1
-                if (errorCallback0.startCoroutineUninterceptedOrReturn(error, this) === COROUTINE_SUSPENDED) {
+                if (errorCallback.startCoroutineUninterceptedOrReturn(error, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
