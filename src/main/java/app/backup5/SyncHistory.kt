@@ -15,17 +15,11 @@ class SyncHistory(
     if(this === other) { return true }
     if(other !is app.backup5.SyncHistory) { return false }
     
-    val versionNumbers = versionNumbers
-    val versionNumbers2 = other.versionNumbers
-    if(versionNumbers != versionNumbers2) { return false }
+    if(versionNumbers != other.versionNumbers) { return false }
     
-    val p13nsVersion = p13nsVersion
-    val p13nsVersion2 = other.p13nsVersion
-    if(p13nsVersion != p13nsVersion2) { return false }
+    if(p13nsVersion != other.p13nsVersion) { return false }
     
-    val dateCreated = dateCreated
-    val dateCreated2 = other.dateCreated
-    if(dateCreated != dateCreated2) { return false }
+    if(dateCreated != other.dateCreated) { return false }
     
     return true
   }

@@ -21,38 +21,22 @@ class UserDevice2(
     if(this === other) { return true }
     if(other !is app.backup5.UserDevice2) { return false }
     
-    val deviceGuid = deviceGuid
-    val deviceGuid2 = other.deviceGuid
-    if(deviceGuid != deviceGuid2) { return false }
+    if(deviceGuid != other.deviceGuid) { return false }
     
-    val name = name
-    val name2 = other.name
-    if(name != name2) { return false }
+    if(name != other.name) { return false }
     
-    val userGuidHash = userGuidHash
-    val userGuidHash2 = other.userGuidHash
-    if(userGuidHash != userGuidHash2) { return false }
+    if(userGuidHash != other.userGuidHash) { return false }
     
-    val hardwareId = hardwareId
-    val hardwareId2 = other.hardwareId
-    if(hardwareId != hardwareId2) { return false }
+    if(hardwareId != other.hardwareId) { return false }
     
-    val platform = platform
-    val platform2 = other.platform
-    if(platform != platform2) { return false }
+    if(platform != other.platform) { return false }
     
-    val lastBackupDate = lastBackupDate
-    val lastBackupDate2 = other.lastBackupDate
-    if(lastBackupDate != lastBackupDate2) { return false }
+    if(lastBackupDate != other.lastBackupDate) { return false }
     
-    val isHidden = isHidden
-    val isHidden2 = other.isHidden
-    if(isHidden != isHidden2) { return false }
+    if(isHidden != other.isHidden) { return false }
     
     // Uses BackupFrequencyConfiguration's data-class equality over frequency and schedule.
-    val backupFrequencyConfiguration = backupFrequencyConfiguration
-    val backupFrequencyConfiguration2 = other.backupFrequencyConfiguration
-    if(backupFrequencyConfiguration != backupFrequencyConfiguration2) { return false }
+    if(backupFrequencyConfiguration != other.backupFrequencyConfiguration) { return false }
     
     return true
   }
