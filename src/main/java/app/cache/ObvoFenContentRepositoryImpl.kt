@@ -37,9 +37,9 @@ class ObvoFenContentRepositoryImpl(
         DiagnosticLog.logDebug("hasNewContent: $result", null)
         // Downloads only when the refresh succeeded and reported new content; otherwise the local
         // copy stays as it is.
-        if (result.success && result.data as Boolean) {
+        if (result.success && result.data) {
             val result2 = remoteObvoFenDataSource.retrieve()
-            DiagnosticLog.logDebug((result2.data as TableObvoFen?)?.fileVersionName.toString() + " remoteObvoFenDataSource.retrieve() = result: " + result2 + " ", null as Throwable?)
+            DiagnosticLog.logDebug(result2.data?.fileVersionName.toString() + " remoteObvoFenDataSource.retrieve() = result: " + result2 + " ", null)
             if (result2.success) {
                 // The local copy is overwritten only after a successful download, so a failed
                 // download keeps the previous catalog.
@@ -50,7 +50,7 @@ class ObvoFenContentRepositoryImpl(
         // Covers the refresh, download and save together, and is logged even when nothing was
         // downloaded.
         val elapsed: Long = currentTimeMillis - startTime
-        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromRemoteIfRequired() took " + elapsed.toString() + " ms", null as Throwable?)
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromRemoteIfRequired() took " + elapsed.toString() + " ms", null)
     }
 
     override suspend fun loadContent(): TableObvoFen? {
@@ -70,7 +70,7 @@ class ObvoFenContentRepositoryImpl(
             }
         }
         val currentTimeMillis = System.currentTimeMillis()
-        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromLocalIfRequired() took " + (currentTimeMillis - startTime).toString() + " ms", null as Throwable?)
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromLocalIfRequired() took " + (currentTimeMillis - startTime).toString() + " ms", null)
     }
 
     init {
