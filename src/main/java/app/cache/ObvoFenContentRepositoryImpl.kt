@@ -38,12 +38,12 @@ class ObvoFenContentRepositoryImpl(
         // Downloads only when the refresh succeeded and reported new content; otherwise the local
         // copy stays as it is.
         if (result.success && result.data) {
-            val result2 = remoteObvoFenDataSource.retrieve()
-            DiagnosticLog.logDebug(result2.data?.fileVersionName.toString() + " remoteObvoFenDataSource.retrieve() = result: " + result2 + " ", null)
-            if (result2.success) {
+            val downloadResult = remoteObvoFenDataSource.retrieve()
+            DiagnosticLog.logDebug(downloadResult.data?.fileVersionName.toString() + " remoteObvoFenDataSource.retrieve() = result: " + downloadResult + " ", null)
+            if (downloadResult.success) {
                 // The local copy is overwritten only after a successful download, so a failed
                 // download keeps the previous catalog.
-                localObvoFenDataSource.store(result2.data)
+                localObvoFenDataSource.store(downloadResult.data)
             }
         }
         val currentTimeMillis = System.currentTimeMillis()
