@@ -63,16 +63,16 @@ class FileRoots {
                         flow {
                             val media = File(storageVolume.path)
                            if (!media.exists()) return@flow
-                             val verse = File(media, ".vgr")
+                             val vgrDir = File(media, ".vgr")
                               // Volumes must be both readable and writable. A read-only volume
                               // contributes no infobase root even if one exists on it.
                               if (!media.canRead()) return@flow
                                 if(!media.canWrite()) return@flow
-                                val verse2 = File(verse, "syrevia")
+                                val syreviaDir = File(vgrDir, "syrevia")
                               // Take .vgr/syrevia when it exists or when .vgr is missing,
                               // otherwise .vgr itself. If neither exists, the missing syrevia
                               // path fails canRead below and is dropped.
-                              listOf(if (verse2.exists() || !verse.exists()) verse2 else verse)
+                              listOf(if (syreviaDir.exists() || !vgrDir.exists()) syreviaDir else vgrDir)
                                   .filter { it.absolutePath.contains("/obb/") == false && it.canRead() }
                             .forEach { src -> emit(src) }
                     }
@@ -98,28 +98,28 @@ class FileRoots {
         // volume.
         val storageList = StoragePaths.getAudioDir()?.let { arrayListOf(it )} ?: arrayListOf<File>()
         return ProcMountStorageUtils.getStorageListCandidatesCached().map { s: StorageInfo ->
-                val path1 = java.io.File(
+                val messageM4aDir = java.io.File(
                     s.path,
                     "MessageM4A"
                 )
-                val path3 = java.io.File(
+                val musicMessageAudioDir = java.io.File(
                     java.io.File(
                         s.path,
                         "Music"
                     ),
                     "MessageAudio"
                 )
-                val path2 = java.io.File(
+                val musicDir = java.io.File(
                     s.path,
                     "Music"
                 )
-                val path4 = java.io.File(
+                val messageAudioDir = java.io.File(
                     s.path,
                     "MessageAudio"
                 )
                 // Per volume, the order is MessageAudio, MessageM4A, Music, then
                 // Music/MessageAudio.
-                listOf(path4, path1, path2, path3).filter { it.exists() }
+                listOf(messageAudioDir, messageM4aDir, musicDir, musicMessageAudioDir).filter { it.exists() }
             }.flatten()
             .let { storageList + it }.let { it.distinctBy { pathKey(it) } }
     }
