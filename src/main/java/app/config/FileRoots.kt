@@ -167,13 +167,13 @@ class FileRoots {
                         }
                     }
                 } else {
-                    val audioDir2 = File(File(storagePath), "MessageM4A")
-                    if (audioDir2.exists()) {
-                        audioFiles.add(audioDir2)
+                    val audioDir = File(File(storagePath), "MessageM4A")
+                    if (audioDir.exists()) {
+                        audioFiles.add(audioDir)
                     }
-                    val audioAudioDir2 = File(File(storagePath), "MessageAudio")
-                    if (audioAudioDir2.exists()) {
-                        audioFiles.add(audioAudioDir2)
+                    val audioAudioDir = File(File(storagePath), "MessageAudio")
+                    if (audioAudioDir.exists()) {
+                        audioFiles.add(audioAudioDir)
                     }
                     val musicDir = File(File(storagePath), "Music")
                     if (musicDir.exists()) {
