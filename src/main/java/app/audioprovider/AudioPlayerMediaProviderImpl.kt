@@ -164,7 +164,7 @@ class AudioPlayerMediaProviderImpl(
         savedAudioVersion: Int
     ): Boolean {
         // If the sermon is not available in the current language cab, use english.
-        val languageId1 = if (obvoFenRepo.doesCurrentLanguageUseEnglishCab(
+        val entryLanguageId = if (obvoFenRepo.doesCurrentLanguageUseEnglishCab(
                 languageId, sermonId
             )
         ) {
@@ -179,7 +179,7 @@ class AudioPlayerMediaProviderImpl(
         // Up to date when the saved version is at least the latest entry's version. For example,
         // saved 3 against latest 3 gives true, and against latest 4 gives false. No entry gives
         // false.
-        val hasLatestAudio = obvoFenRepo.getLatestMediaEntry(languageId1, sermonId)
+        val hasLatestAudio = obvoFenRepo.getLatestMediaEntry(entryLanguageId, sermonId)
             ?.let { audioLatest -> savedAudioVersion >= audioLatest.version.toInt() } ?: false
         return obvoFenRepo.hasCatalog() && hasLatestAudio
     }
