@@ -1,8 +1,8 @@
 package app.cloudsync
 
 /**
- * Exposes a CloudSyncProfilePresenter to callers through presenter2.
+ * Exposes a CloudSyncProfilePresenter to callers through cloudSyncProfilePresenter.
  */
 interface PresenterProvider {
-  val presenter2: CloudSyncProfilePresenter
+  val cloudSyncProfilePresenter: CloudSyncProfilePresenter
 }

@@ -611,7 +611,7 @@ class AppComponent(
         alertRepository.get()
     )
 
-    override val presenter2: CloudSyncProfilePresenter
+    override val cloudSyncProfilePresenter: CloudSyncProfilePresenter
         get() = CloudSyncProfilePresenter(
             syncDatabase.get(),
             ssoInteractor.get(),

@@ -42,7 +42,7 @@ class CloudProfileTest {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
 
-        assertEquals(BackupFrequency.do_not_backup, TableApp.appComponent.presenter2.getBackupMode())
+        assertEquals(BackupFrequency.do_not_backup, TableApp.appComponent.cloudSyncProfilePresenter.getBackupMode())
         val scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork("P13nBackupWorker").get()
         assertEquals(WorkInfo.State.CANCELLED, scheduled.single().state)
         val devices = TableApp.appComponent.restoreDeviceRepo.get()

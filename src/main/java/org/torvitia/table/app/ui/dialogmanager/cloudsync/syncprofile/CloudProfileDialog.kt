@@ -64,7 +64,7 @@ class CloudProfileDialog(
     init {
         val presenterProvider = CoroutineSupportUtils.findComponent(PresenterProvider::class.java, TableApp.appContext.applicationContext)
         // Obtain the presenter from the DI component.
-        presenter = presenterProvider.presenter2
+        presenter = presenterProvider.cloudSyncProfilePresenter
 
         // Must come after presenter is assigned, because isUserAuthenticated reads
         // presenter.userSession.
