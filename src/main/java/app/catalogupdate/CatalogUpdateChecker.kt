@@ -44,17 +44,17 @@ class CatalogUpdateChecker {
         // property, or send "Unknown" when it is absent.
         val serialNumber = when {
             FeatureFlags.isFlavor(FlavorKind.HeroGeneric) -> {
-                var str = "Unknown"
+                var serial = "Unknown"
                 try {
                     val getVal = SystemPropertiesProxy::class.java.getMethod("get", String::class.java, String::class.java)
-                    str = getVal.invoke(SystemPropertiesProxy::class.java, "sys.serialnumber", "Error") as String
+                    serial = getVal.invoke(SystemPropertiesProxy::class.java, "sys.serialnumber", "Error") as String
                     // "Error" is the default passed in, so it marks an unset property. If both
                     // reads miss, "ERROR" is sent.
-                    if (str == "Error") str = getVal.invoke(SystemPropertiesProxy::class.java, "ril.serialnumber", "Error") as String
-                    str.uppercase(Locale.getDefault())
+                    if (serial == "Error") serial = getVal.invoke(SystemPropertiesProxy::class.java, "ril.serialnumber", "Error") as String
+                    serial.uppercase(Locale.getDefault())
                 } catch (e: ReflectiveOperationException) {
                     e.printStackTrace()
-                    str
+                    serial
                 }
             }
             else -> SystemPropertiesProxy.get("ro.serialno", "Unknown")
