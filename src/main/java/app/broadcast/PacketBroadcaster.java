@@ -91,17 +91,17 @@ public final class PacketBroadcaster {
                     // Create a signed packet
                     final String out = this.packet.getSignedPacket(this.keyPair.getPrivate());
                     final byte[] data = out.getBytes();
-                    DatagramPacket pn = new DatagramPacket(
+                    DatagramPacket datagram = new DatagramPacket(
                             data,
                             data.length,
                             getBroadcastAddress(),
                             5555);
 
-                    this.socket.send(pn);
-                } catch (UnknownHostException e2) {
-                    e2.printStackTrace();
-                } catch (IOException e3) {
-                    e3.printStackTrace();
+                    this.socket.send(datagram);
+                } catch (UnknownHostException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
 
                 // Stop once the socket has been closed
@@ -110,8 +110,8 @@ public final class PacketBroadcaster {
 
                 try {
                     Thread.sleep(50);
-                } catch (InterruptedException e4) {
-                    e4.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
             } while (true);
         }

@@ -54,12 +54,12 @@ public final class PacketReceiver {
             while (true) {
                 try {
                     // Receive string in byte buffer
-                    byte[] inb = new byte[2048];
-                    DatagramPacket inp = new DatagramPacket(inb, inb.length);
+                    byte[] buffer = new byte[2048];
+                    DatagramPacket datagram = new DatagramPacket(buffer, buffer.length);
                     // Wait until a packet is received or the timeout elapses
-                    socket.receive(inp);
+                    socket.receive(datagram);
 
-                    final String packetString = new String(inp.getData(), 0, inp.getLength());
+                    final String packetString = new String(datagram.getData(), 0, datagram.getLength());
                     BroadcastPacket packet = BroadcastPacket.getBroadcastPacket(packetString);
                     if (packet == null)
                         continue;
