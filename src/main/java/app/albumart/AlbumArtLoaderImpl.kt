@@ -30,8 +30,7 @@ class AlbumArtLoaderImpl(
             mmd.embeddedPicture?.let {
                 val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
                 // Art is forced to 150x150, ignoring aspect ratio; false skips filtering.
-                val scaled = Bitmap.createScaledBitmap(bmp, 150, 150, false)
-                scaled
+                Bitmap.createScaledBitmap(bmp, 150, 150, false)
             }
         } catch (e: Exception) { null } finally { mmd.release() }
     }
@@ -43,8 +42,7 @@ class AlbumArtLoaderImpl(
             mmd.setDataSource(url, HashMap<String, String>())
             mmd.embeddedPicture?.let {
                 val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
-                val scaled = Bitmap.createScaledBitmap(bmp, 150, 150, false)
-                scaled
+                Bitmap.createScaledBitmap(bmp, 150, 150, false)
             }
         } catch (e: Exception) { null } finally { mmd.release() }
     }

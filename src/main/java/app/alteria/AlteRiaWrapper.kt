@@ -186,9 +186,7 @@ class AlteRiaWrapper(
         // Resumes from wherever the player is now, or from 0 without a player.
         val currentPosition = player?.getCurrentPosition() ?: 0
 
-        val b = playAtPosition(currentPosition)
-
-        return b
+        return playAtPosition(currentPosition)
     }
 
     override fun isPlaying(): Boolean {
