@@ -23,27 +23,27 @@ class AlbumArtLoaderImpl(
         context: Context,
         uri: Uri
     ): Deferred<Bitmap?> = coroutineScope.async(config.ioContext) {
-        val mmd = MediaMetadataRetriever()
+        val retriever = MediaMetadataRetriever()
         try {
-            mmd.setDataSource(context, uri)
+            retriever.setDataSource(context, uri)
             // Sources without an embedded picture yield null.
-            mmd.embeddedPicture?.let {
+            retriever.embeddedPicture?.let {
                 val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
                 // Art is forced to 150x150, ignoring aspect ratio; false skips filtering.
                 Bitmap.createScaledBitmap(bmp, 150, 150, false)
             }
-        } catch (e: Exception) { null } finally { mmd.release() }
+        } catch (e: Exception) { null } finally { retriever.release() }
     }
 
     override fun forStreaming(url: String): Deferred<Bitmap?> = coroutineScope.async(config.ioContext) {
-        val mmd = MediaMetadataRetriever()
+        val retriever = MediaMetadataRetriever()
         try {
             // The empty header map requests the stream without extra headers.
-            mmd.setDataSource(url, HashMap<String, String>())
-            mmd.embeddedPicture?.let {
+            retriever.setDataSource(url, HashMap<String, String>())
+            retriever.embeddedPicture?.let {
                 val bmp = BitmapFactory.decodeByteArray(it,0,it.size)
                 Bitmap.createScaledBitmap(bmp, 150, 150, false)
             }
-        } catch (e: Exception) { null } finally { mmd.release() }
+        } catch (e: Exception) { null } finally { retriever.release() }
     }
 }
