@@ -40,19 +40,19 @@ open class Tag2
     // Copies every field except syncVersionNumber, which the clone leaves at 0.
     fun cloneTag():Tag2
     {
-        val d = Tag2()
-        d.id = id
-        d.guid = guid
-        d.displayName= displayName
+        val clone = Tag2()
+        clone.id = id
+        clone.guid = guid
+        clone.displayName= displayName
         dateCreated?.let {
-            d.dateCreated = dateCreated
+            clone.dateCreated = dateCreated
         }
-        d.sortId = sortId
-        d.color = color
-        d.hexColor = hexColor
-        d.isTagged = isTagged
-        d.mIsSelected= mIsSelected
-        return d
+        clone.sortId = sortId
+        clone.color = color
+        clone.hexColor = hexColor
+        clone.isTagged = isTagged
+        clone.mIsSelected= mIsSelected
+        return clone
     }
     fun setSelected(selected: Boolean) {
         mIsSelected= selected
