@@ -175,10 +175,10 @@ class BackupToSdCardJob(
 
     database.getDatabase().writableDatabase
 
-    val bf= root.findFile("VGR-SDCARD")
+    val cardFolder= root.findFile("VGR-SDCARD")
     // Success means defaultprofile.db now exists in the card folder.
-    val b = bf?.findFile("defaultprofile.db")?.exists() == true
-    onComplete(b)
+    val success = cardFolder?.findFile("defaultprofile.db")?.exists() == true
+    onComplete(success)
 
   }
 }

@@ -237,8 +237,8 @@ class P13nBackupActions(
                     (File(File(it.path), "MessageM4A").exists() || File(File(it.path), "MessageAudio").exists())
             }?.let {
                 if (File(it.path).canWrite()) {
-                    val cwd = File(it.path)
-                    val mediaLib = File(cwd, "VGR-SDCARD")
+                    val storageRoot = File(it.path)
+                    val mediaLib = File(storageRoot, "VGR-SDCARD")
                     val vgrDir = File(mediaLib, "TableAppV1.archive")
                     if (!vgrDir.exists()) {
                         vgrDir.parentFile?.mkdirs()

@@ -54,8 +54,8 @@ class ProfileArchiver : CoroutineScope {
         fun backupExistingProfiles() {
             // listFiles returns null when the directory is missing or cannot be read, and then
             // nothing is moved.
-            val f = StoragePaths.getVgrDir().listFiles(BackupFileFilter());
-            f?.forEach {
+            val backupFiles = StoragePaths.getVgrDir().listFiles(BackupFileFilter());
+            backupFiles?.forEach {
                 val outputDir = File(StoragePaths.getVgrDir(), "backups")
                 // Files that cannot be written are skipped and stay where they are.
                 if (it.canWrite()) {

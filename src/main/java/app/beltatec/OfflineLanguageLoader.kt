@@ -18,9 +18,9 @@ internal object OfflineLanguageLoader {
             val res = resources.openRawResource(R.raw.vgr_langs)
             val jsonString = res.bufferedReader().use { it.readText() }
             // The raw resource must hold a JSON array of language objects.
-            val x = Json.decodeFromString(ListSerializer(VgrLanguageImplJvm.serializer()), jsonString)
-            DiagnosticLog.logDebug("languages: $x")
-            return x
+            val languages = Json.decodeFromString(ListSerializer(VgrLanguageImplJvm.serializer()), jsonString)
+            DiagnosticLog.logDebug("languages: $languages")
+            return languages
         } catch (e:Throwable){
             DiagnosticLog.logException("OfflineLanguageApi.getLanguageV2()", e)
 
