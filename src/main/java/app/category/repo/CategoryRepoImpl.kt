@@ -95,8 +95,7 @@ class CategoryRepoImpl(
     override suspend fun addCategory(category: Category) {
         // Every add, including a re-add, takes a fresh sync version.
         val currentVersion =  changeTracker.nextSyncVersion()
-        val obj = CategoryWithVersion2(category.toRow(currentVersion), currentVersion)
-        categoryV2Dao.upsert(obj)
+        categoryV2Dao.upsert(CategoryWithVersion2(category.toRow(currentVersion), currentVersion))
     }
 
     override fun getCount(): Int = categoryV2Dao.getCount()
