@@ -108,9 +108,9 @@ class CategoryRepoImpl(
         val category = categoryV2Dao.findByKey(guid)
         // An unknown guid does nothing, and no tombstone is written for it.
         category?.let {
-            val v = changeTracker.nextSyncVersion()
+            val syncVersion = changeTracker.nextSyncVersion()
             // The tombstone reuses the stored guid and records the deletion time as now.
-            deletedCategoryDao.upsertDeleted(DeletedCategoryWithVersion2(DeletedCategory2(Guid2(it.objType.guid), Clock.now()), v))
+            deletedCategoryDao.upsertDeleted(DeletedCategoryWithVersion2(DeletedCategory2(Guid2(it.objType.guid), Clock.now()), syncVersion))
             categoryV2Dao.delete(Guid2(it.objType.guid))
         }
     }
