@@ -72,13 +72,13 @@ class MultiCategoryBarPresenter(
             for (id in subtitles) {
                 // Ids with no stored highlight are skipped.
                 val highlightEvent = highlightRepository.loadHighlight(id.value?.toInt() ?: continue, HighlightFilter.None) ?: continue
-                val gci = highlightEvent.objType
+                val highlight = highlightEvent.objType
                 val min = findMinOrderId(highlightEvent)
                 val max = findMaxOrderId(highlightEvent)
                 // With no view attached, ids are still consumed but nothing is shown.
                 view?.showHeader(
-                    gci.primaryCategoryGuid.uuid.hashCode(),
-                    gci.primaryCategoryGuid.toString(),
+                    highlight.primaryCategoryGuid.uuid.hashCode(),
+                    highlight.primaryCategoryGuid.toString(),
                     highlightEvent.buildKeyString(),
                     min.toString(),
                     max.toString()

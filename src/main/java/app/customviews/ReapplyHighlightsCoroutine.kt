@@ -20,14 +20,14 @@ class ReapplyHighlightsCoroutine(
 
   suspend fun reapplyHighlights(scope: CoroutineScope) {
     // The channel has no buffer, so each send waits until a worker takes the guid.
-    val ch = Channel<Guid2>()
+    val guidChannel = Channel<Guid2>()
 
     // both workers read from the same channel until it is closed
     scope.launch(CoroutineName("worker1")) {
-      presenter.reapplyHighlightsWorker(ch)
+      presenter.reapplyHighlightsWorker(guidChannel)
     }
     scope.launch(CoroutineName("worker2")) {
-      presenter.reapplyHighlightsWorker(ch)
+      presenter.reapplyHighlightsWorker(guidChannel)
     }
 
     // guids already sent, so each highlight is sent only once
@@ -37,18 +37,18 @@ class ReapplyHighlightsCoroutine(
       // Subtitles whose id is not numeric are skipped.
       if (subtitleId == null) return@forEach
 
-      val hlCurr = presenter
+      val highlight = presenter
         .highlightRepository.loadHighlight(subtitleId, HighlightFilter.None)
       // Subtitles with no highlight are skipped.
-      if (hlCurr == null) return@forEach
-      val guid = hlCurr.objType.highlightGuid
+      if (highlight == null) return@forEach
+      val guid = highlight.objType.highlightGuid
       val isNew = ids.add(guid)
       if (!isNew) return@forEach
 
-      ch.send(guid)
+      guidChannel.send(guid)
     }
 
     // Closing tells both workers that no more guids will follow.
-    ch.close()
+    guidChannel.close()
   }
 }
