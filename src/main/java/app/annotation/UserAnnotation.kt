@@ -110,8 +110,7 @@ open class UserAnnotation {
         get() {
             // Null when the sanitized text is not a valid Int, including values beyond Int range.
             val subtitleIdClean = SubtitleIdSanitizer.stripNegativeIds(subtitleId)
-            val subtitleIdToInteger = subtitleIdClean.toIntOrNull()
-            return subtitleIdToInteger
+            return subtitleIdClean.toIntOrNull()
         }
 
 

@@ -57,8 +57,7 @@ internal object DocumentDirProvider : () -> HardwareIdRepository {
         JavaFileInput(hwDir)
       }
       // The last expression is the value of the run block and becomes hardwareIdCopyDir.
-      val copyInput = primary
-      copyInput
+      primary
     }
     return HardwareIdRepository(
       internalFile = JavaFileInput(File(TableApp.appContext().filesDir, ".di")),

@@ -52,8 +52,7 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
                         }
                     } else {
                         if (sdRoot.name?.trim() != "MessageM4A") {
-                            val messageAudio = findChildDirectory("MessageAudio", sdRoot)
-                            messageAudio
+                            findChildDirectory("MessageAudio", sdRoot)
                         } else {
                             sdRoot
                         }

@@ -45,8 +45,7 @@ internal class MoveSdCardUsingMediaFileDocumentApi_ForAndroid11AndAbove {
             with(TableApp.appCache) {
                 val langCode = filePath.vgrCode.toLanguageCode()
                 val strDate = CaseInsensitiveString(filePath.dateCode)
-                val dest: AudioSermonFile? = getAudioFilePath(langCode, strDate)
-                dest
+                getAudioFilePath(langCode, strDate)
             }
         } else {
             null
