@@ -48,32 +48,32 @@ class StereoSettings : P13nsSdCardState {
         if (agapaoFlag) {
             val model = when {
                 FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric) -> {
-                    var SystemPropertiesProxyR = "UNKNOWN"
+                    var deviceModel = "UNKNOWN"
                     try {
                         val getMethod = SystemPropertiesProxy::class.java
                             .getMethod("get", String::class.java, String::class.java)
-                        SystemPropertiesProxyR = getMethod
+                        deviceModel = getMethod
                             .invoke(SystemPropertiesProxy::class.java, "ro.model", "UNKNOWN") as String
                         // A result of "Error" triggers exactly one more read. Whatever that read
                         // returns is used.
-                        if (SystemPropertiesProxyR == "Error")
-                            SystemPropertiesProxyR = getMethod
+                        if (deviceModel == "Error")
+                            deviceModel = getMethod
                                 .invoke(SystemPropertiesProxy::class.java, "ro.model", "UNKNOWN") as String
                         // Uppercasing lets "a2b" match "A2B" below. The exception paths skip this
                         // step.
-                        SystemPropertiesProxyR.uppercase(Locale.getDefault())
+                        deviceModel.uppercase(Locale.getDefault())
                     } catch (e: NoSuchMethodException) {
                         e.printStackTrace()
-                        SystemPropertiesProxyR
+                        deviceModel
                     } catch (e: IllegalAccessException) {
                         e.printStackTrace()
-                        SystemPropertiesProxyR
+                        deviceModel
                     } catch (e: InvocationTargetException) {
                         e.printStackTrace()
-                        SystemPropertiesProxyR
+                        deviceModel
                     } catch (e: ClassNotFoundException) {
                         e.printStackTrace()
-                        SystemPropertiesProxyR
+                        deviceModel
                     }
                 }
 
