@@ -13,7 +13,7 @@ public suspend fun P13nUpgradeConfigData.shouldUsersP13nsBeUpgraded(
     suspend fun P13nUpgradeConfigData.shouldUpgrade(): Boolean {
         val version = alvaRexVersion
         if (version >= 6) {
-            val inli = highestKnownVersion.let {
+            val isNewerVersion = highestKnownVersion.let {
                 if(it == defaultWhenEmpty || it >= version) return false
                 true
             }
@@ -21,7 +21,7 @@ public suspend fun P13nUpgradeConfigData.shouldUsersP13nsBeUpgraded(
             // skipped otherwise.
             val count = syncableCountCheck(getSyncableP13nsCount())
             if (!count) return false
-            return if(!inli or !count) false else version >= 6
+            return if(!isNewerVersion or !count) false else version >= 6
         } else {
             return false
         }
