@@ -19,9 +19,9 @@ public suspend fun P13nUpgradeConfigData.shouldUsersP13nsBeUpgraded(
             }
             // The count is fetched only after the version checks pass, so the suspend call is
             // skipped otherwise.
-            val count = syncableCountCheck(getSyncableP13nsCount())
-            if (!count) return false
-            return if(!isNewerVersion or !count) false else version >= 6
+            val hasSyncableP13ns = syncableCountCheck(getSyncableP13nsCount())
+            if (!hasSyncableP13ns) return false
+            return if(!isNewerVersion or !hasSyncableP13ns) false else version >= 6
         } else {
             return false
         }
