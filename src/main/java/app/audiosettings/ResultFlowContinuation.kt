@@ -18,12 +18,12 @@ class ResultFlowContinuation(
             Pair(duration, audioPlaying)
         }
         // The repository call runs back on the collector's own context, not on Main.
-        val resultResult =
+        val result =
             viewModel.repository.getResult(
                 tuple.first,
                 tuple.second
             )
-        collector.emit(resultResult)
+        collector.emit(result)
     }
 
 }
