@@ -106,7 +106,7 @@ object YearGroupUtil {
     fun getYearIndex(group: SermonGroup?): Int {
         // The default of 0 is MENU_IDX_OTHER, so a null group or an unlisted numValue selects
         // Other.
-        var vIndex = 0
+        var vIndex = MENU_IDX_OTHER
         val nVal: Int? = group?.numValue
         if (nVal != null) {
             when (nVal) {
