@@ -77,7 +77,7 @@ object YearGroupUtil {
         // Ages at positions 0, 1, 2, while getYearIndex(AGES) is 20.
         return ArrayList<Pair<String, SermonGroup?>>().apply {
             labels.forEach { label ->
-                val mVal: Pair<String, SermonGroup?>? = if ((knownLabels.containsKey(label))
+                val entry: Pair<String, SermonGroup?>? = if ((knownLabels.containsKey(label))
                     && (validSet.contains(knownLabels.getValue(label)))
                 ) {
                     Pair<String, SermonGroup?>(label, knownLabels.getValue(label))
@@ -92,7 +92,7 @@ object YearGroupUtil {
                         else -> null
                     }
                 }
-                mVal?.let { add(it) }
+                entry?.let { add(it) }
             }
         }
     }
@@ -107,9 +107,9 @@ object YearGroupUtil {
         // The default of 0 is MENU_IDX_OTHER, so a null group or an unlisted numValue selects
         // Other.
         var vIndex = MENU_IDX_OTHER
-        val nVal: Int? = group?.numValue
-        if (nVal != null) {
-            when (nVal) {
+        val numValue: Int? = group?.numValue
+        if (numValue != null) {
+            when (numValue) {
                 // numValue 0 is Ages, which sits last at index 20.
                 0 -> vIndex = MENU_IDX_AGES
                 // Each year maps to 1966 minus its numValue: numValue 1960 gives 6, and 1947 gives
