@@ -65,9 +65,9 @@ class RestoreDeviceRepo(
     override suspend fun getBackups(): CloudBackupResult<List<DeviceInfo>> {
       val resultList = ArrayList<DeviceInfo>()
 
-        val userforProfile = ssoInteractor.userIdString
+        val userIdString = ssoInteractor.userIdString
         // no user id means there is nobody to load devices for
-        if(userforProfile.isBlank()) return CloudBackupResult(emptyList(), false)
+        if(userIdString.isBlank()) return CloudBackupResult(emptyList(), false)
         if (!NetworkUtils.connectivity.isConnected()) return CloudBackupResult(emptyList(), false)
 
         val client = cloudClientFactory.devicesManager()

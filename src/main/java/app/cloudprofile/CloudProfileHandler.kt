@@ -99,10 +99,10 @@ class CloudProfileHandler(
             val backupAccesses = deviceRepo.getAllBackups()
             // A true result means the listener repaired the registration from the existing
             // backups.
-            val prevErrorBefore = deviceRegistrationListener.onDeviceRegistrationResult(backupAccesses)
+            val registrationRepaired = deviceRegistrationListener.onDeviceRegistrationResult(backupAccesses)
 
             // Try to repair the missing registration; otherwise ask the user to set up the device.
-            if (prevErrorBefore) {
+            if (registrationRepaired) {
                 // The id is read again because the repair may have changed it, so the log shows
                 // both ids.
                 val deviceIdNew = AppIdentity.deviceId
