@@ -235,7 +235,7 @@ class AlteRiaWrapper(
             // reloads. Non-local requests do nothing.
             val isSameLanguage = loadedLanguage == TableApp.getUserLanguage()
             val isLocalSource = loadStrategy == PlaybackOptions.Local // could be remote
-            val productOf = getProductIdentityIdOf(productInfo)
+            val productIdentityId = getProductIdentityIdOf(productInfo)
 
             // With nothing loaded yet this is null, so the first call never counts as the same
             // sermon.
@@ -244,7 +244,7 @@ class AlteRiaWrapper(
             } else {
                 null
             }
-            val isSameSermon = SermonId(productOf) == loadedSermonId
+            val isSameSermon = SermonId(productIdentityId) == loadedSermonId
 
             when {
                 forceReload -> {
