@@ -84,8 +84,8 @@ class ProfileArchiver : CoroutineScope {
         fun newBackupName(): String {
             // A new formatter is made on each call, so no instance is shared. The name has
             // one-second resolution, so two calls in the same second give the same name.
-            val frmt = SimpleDateFormat("yyyyMMdd_HHmmss")
-            return "bkp_" + frmt.format(Date())
+            val formatter = SimpleDateFormat("yyyyMMdd_HHmmss")
+            return "bkp_" + formatter.format(Date())
         }
     }
 
@@ -107,9 +107,9 @@ class ProfileArchiver : CoroutineScope {
             newDir.mkdirs()
             // This matches names starting with "defaultprofile" but not "defaultprofile_", so the
             // -journal, -wal and -shm files move along with the database.
-            val copyDatabaseSidecars = profile.parentFile.listFiles()
+            val databaseSidecars = profile.parentFile.listFiles()
                 .filter { it.name.startsWith("defaultprofile") && !it.name.startsWith("defaultprofile_") }
-            for(sidecar in copyDatabaseSidecars) {
+            for(sidecar in databaseSidecars) {
                 // This overwrites, because two archives made in the same second share one
                 // directory.
                 sidecar.copyTo(File(newDir, sidecar.name), true)
@@ -134,9 +134,9 @@ class ProfileArchiver : CoroutineScope {
         if(main.exists()) {
             main.delete()
         }
-        val jrnl = File(StoragePaths.getDefaultProfileDb().parentFile, "defaultprofile.db-journal")
-        if(jrnl.exists()) {
-            jrnl.delete()
+        val journal = File(StoragePaths.getDefaultProfileDb().parentFile, "defaultprofile.db-journal")
+        if(journal.exists()) {
+            journal.delete()
         }
         val wal = File(StoragePaths.getDefaultProfileDb().parentFile, "defaultprofile.db-wal")
         if(wal.exists()) {
