@@ -54,9 +54,9 @@ class RefreshCoroutine(
     }
 
 
-    val hlCurr = highlightDeferred.await()
-    val main = hlCurr?.objType?.primaryCategoryGuid
-    val title = hlCurr?.buildKeyString() ?: ""
+    val highlight = highlightDeferred.await()
+    val main = highlight?.objType?.primaryCategoryGuid
+    val title = highlight?.buildKeyString() ?: ""
     // Not changed when there is no main category, or the title is blank or equals the main guid's
     // text.
     val changed = if (main == null || title.trim() == main.toString() ||
@@ -66,7 +66,7 @@ class RefreshCoroutine(
 
     // categories of the current highlight come first, the others follow in their order
     val out = ArrayList(all)
-    hlCurr?.let { hl ->
+    highlight?.let { hl ->
       out.clear()
       val hlCatsById = hl.categoriesById
       for (cat in all) {
