@@ -10,16 +10,16 @@ enum class TriggerType {
   
   companion object {
     /**
-     * Java callers get a static fromInt that just delegates to fromInt3.
+     * Java callers get a static fromInt that just delegates to fromOrdinal.
      */
     @JvmStatic
-    fun fromInt(v: Int) = fromInt3(v)
+    fun fromInt(v: Int) = fromOrdinal(v)
     
     /**
      * Matches on ordinal, so constant order is the encoding; any unmatched value, including
      * negatives, falls back to UNKNOWN_TRIGGER.
      */
-    fun fromInt3(v: Int): TriggerType {
+    fun fromOrdinal(v: Int): TriggerType {
       when(v) {
         MANUAL_BY_USER.ordinal -> return MANUAL_BY_USER
         AUTOMATIC_SCHEDULED.ordinal -> return AUTOMATIC_SCHEDULED
