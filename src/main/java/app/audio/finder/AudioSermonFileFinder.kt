@@ -52,7 +52,7 @@ object AudioSermonFileFinder {
         // This local cache shadows the object's cache field, so the shared cache is not touched
         // during the walk.
         val cache: MutableScatterMap<String, AudioSermonFile> = mutableScatterMapOf()
-        val files = store.pathMap.values.toList() as Collection<File>
+        val files = store.pathMap.values.toList()
         val pathRoots: List<File> = pathIndex.values + files
         val distinctRoots: MutableList<File> = ArrayList<File>()
         val seen: HashSet<String> = HashSet<String>()
