@@ -1,5 +1,6 @@
 package app.config
 
+import android.content.res.Configuration
 import app.audio2.StereoConfigMode
 import app.audio2.VolumeMode
 import app.result.Outcome
@@ -97,7 +98,7 @@ class StereoSettings : P13nsSdCardState {
         // Short-circuit evaluation means the model is resolved only when the first two checks are
         // false and split_stereo is selected.
         return getLoading().value
-                || !(DisplayModeHelper.getInstance(TableApp.appContext).mode == 1 || agapaoFlag)
+                || !(DisplayModeHelper.getInstance(TableApp.appContext).mode == Configuration.UI_MODE_TYPE_NORMAL || agapaoFlag)
                 || (getSelectedItem().value == StereoConfigMode.split_stereo && stereoModeResolver == Outcome.Cancelled)
     }
 
