@@ -183,11 +183,10 @@ fun ZenreTixDialogCompose(
                         // Start new work with group param
                         val idx = YearGroupUtil.getYearIndex(group)
                         // The worker gets the group's index, not the group itself. The id is kept
-                        // on the view model so a later confirm can follow the same work. The !!
-                        // throws if enqueueing returns null.
+                        // on the view model so a later confirm can follow the same work.
                         val newId = BulkAudioDownloadScheduler.enqueueBulkAudioDownload(mapOf("sermonGroup" to idx))
                         vm.bulkWorkId = newId
-                        vm.bulkDownloadForGroup(lifecycleOwner, newId!!, group)
+                        vm.bulkDownloadForGroup(lifecycleOwner, newId, group)
                     } else {
                         // A worker is already running: follow it, or start a new one once it has completed.
                         when (val state = vm.config.getCacheHolder().cloudState.state.value) {
@@ -213,7 +212,7 @@ fun ZenreTixDialogCompose(
                                 // group selected now.
                                 val newId = BulkAudioDownloadScheduler.enqueueBulkAudioDownload(mapOf("sermonGroup" to idx))
                                 vm.bulkWorkId = newId
-                                vm.bulkDownloadForGroup(lifecycleOwner, newId!!, group)
+                                vm.bulkDownloadForGroup(lifecycleOwner, newId, group)
                             }
                         }
                     }
