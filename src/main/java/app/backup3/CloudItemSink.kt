@@ -5,9 +5,9 @@ package app.backup3
  */
 interface CloudItemSink {
     suspend fun saveHighlightRecords(arrayList: ArrayList<Any>)
-    suspend fun saveMediaRecords(arrayList: ArrayList<Any>)
+    suspend fun saveNoteRecords(arrayList: ArrayList<Any>)
     suspend fun deleteNoteRecords(arrayList: ArrayList<Any>)
-    suspend fun saveTagRecords(arrayList: ArrayList<Any>)
+    suspend fun deletePlayHistoryRecords(arrayList: ArrayList<Any>)
     suspend fun savePlayHistoryRecords(arrayList: ArrayList<Any>)
     suspend fun deleteHighlightRecords(arrayList: ArrayList<Any>)
 }

@@ -46,10 +46,10 @@ suspend fun FlowCollector<TaskState>.saveChangesToDB(changes: PersonalizationsWi
     for((_, subset) in sermons) { // sermon personalizations
         repos.itemSink.saveHighlightRecords(subset.highlightsSet.highlightsById.values.map { it.objType } as ArrayList<Any>)// modified highlights
         repos.itemSink.deleteHighlightRecords(subset.highlightsSet.deletedHighlightsById.values.map { it.objType } as ArrayList<Any>)// deleted highlights
-        repos.itemSink.saveMediaRecords(subset.notesSet.notesById.values.map { it.objType } as ArrayList<Any>) // modified notes
+        repos.itemSink.saveNoteRecords(subset.notesSet.notesById.values.map { it.objType } as ArrayList<Any>) // modified notes
         repos.itemSink.deleteNoteRecords(subset.notesSet.deletedNotesById.values.map { it.objType } as ArrayList<Any>)// deletedNotes
         repos.itemSink.savePlayHistoryRecords(subset.playHistoryPosSet.playHistoryPosById.values.map { it.objType } as ArrayList<Any>)// modified PlayHistory
-        repos.itemSink.saveTagRecords(subset.playHistoryPosSet.deletedPlayHistoryPosById.values.map { it.objType } as ArrayList<Any>)// deleted  PlayHistory
+        repos.itemSink.deletePlayHistoryRecords(subset.playHistoryPosSet.deletedPlayHistoryPosById.values.map { it.objType } as ArrayList<Any>)// deleted  PlayHistory
         totalSizeDiv++
         if ((totalSizeDiv) % sizeOnePercent == 0.0)
             // Maps sermons done onto 10..20. For example, 10 of 20 gives ceil(5.0) + 10 = 15.

@@ -70,7 +70,7 @@ class CylaTraProcessor(
     override suspend fun deleteHighlightRecords(arrayList: ArrayList<Any>) = deleteHighlights(arrayList as ArrayList<DeletedSermon>)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun saveMediaRecords(arrayList: ArrayList<Any>) = addOrUpdateNote(arrayList as ArrayList<Note2>)
+    override suspend fun saveNoteRecords(arrayList: ArrayList<Any>) = addOrUpdateNote(arrayList as ArrayList<Note2>)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun deleteNoteRecords(arrayList: ArrayList<Any>) = deleteNotes(arrayList as ArrayList<DeletedNote>)
@@ -79,5 +79,5 @@ class CylaTraProcessor(
     override suspend fun savePlayHistoryRecords(arrayList: ArrayList<Any>) = addOrUpdatePlayHistory(arrayList as ArrayList<PlayHistoryPos2>)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun saveTagRecords(arrayList: ArrayList<Any>) = deletePlayHistory(arrayList as ArrayList<DeletedPlayHistoryPos>)
+    override suspend fun deletePlayHistoryRecords(arrayList: ArrayList<Any>) = deletePlayHistory(arrayList as ArrayList<DeletedPlayHistoryPos>)
 }
