@@ -86,10 +86,10 @@ class RestoreDeviceRepo(
             saveUserDevices(resultList)
 
             return CloudBackupResult(resultList, true)
-        }catch (sex: StatusException){
+        }catch (e: StatusException){
             // Only the UNAUTHENTICATED branch acts; every status code still reaches the error report below
             // and returns a failed empty result.
-            when (sex.status.code) {
+            when (e.status.code) {
                 Status.UNAVAILABLE.code -> {
                     // do nothing
                 }
@@ -99,7 +99,7 @@ class RestoreDeviceRepo(
                     // Stored auth state is cleared only while logged in, but the sign-in toast is
                     // shown on every such failure.
                     if(ssoInteractor.authManager.isLoggedIn()) {
-                        AppUtils.logCloudProfileError(client.javaClass.toString()+ " forced logout user", sex)
+                        AppUtils.logCloudProfileError(client.javaClass.toString()+ " forced logout user", e)
                         (ssoInteractor.authManager.authStateHolder as AuthStateStore).save(null)
                         ssoInteractor.authManager.authState = null
                     }
@@ -118,7 +118,7 @@ class RestoreDeviceRepo(
                 }
             }
 
-            ErrorReporter("RestoreDeviceRepo", "error in RestoreDeviceRepo -- ${sex.status}", sex, true)
+            ErrorReporter("RestoreDeviceRepo", "error in RestoreDeviceRepo -- ${e.status}", e, true)
 
             return CloudBackupResult(emptyList(), false)
         }
