@@ -51,12 +51,12 @@ fun Bundle.requireBundleKey(name: String) {
  * Adds 1 when this is at or above FontWeight.W600 and 2 when flag is FontStyle.Italic, so both give 3.
  */
 fun FontWeight.computeCategory(flag: Int): Int {
-    val higher = compareTo(FontWeight.W600) >= 0
-    val matchesFlag = FontStyle(flag) == FontStyle.Italic
+    val isBold = compareTo(FontWeight.W600) >= 0
+    val isItalic = FontStyle(flag) == FontStyle.Italic
     return when {
-        matchesFlag && higher -> 3
-        higher -> 1
-        matchesFlag -> 2
+        isItalic && isBold -> 3
+        isBold -> 1
+        isItalic -> 2
         else -> 0
     }
 }
