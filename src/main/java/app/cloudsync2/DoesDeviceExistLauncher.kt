@@ -15,12 +15,12 @@ class DoesDeviceExistLauncher(
     override fun invoke() {
         val uuid = AppIdentity.deviceId
 
-        // a is "data was returned" and b is "the call succeeded". Data without success falls
-        // through to onNeither.
-        val onResult : (Boolean, Boolean) -> Unit = { a, b ->
+        // hasData is "data was returned" and success is "the call succeeded". Data without
+        // success falls through to onNeither.
+        val onResult : (Boolean, Boolean) -> Unit = { hasData, success ->
             when {
-                a && b -> onBothTrue()
-                b -> onOnlyFirst()
+                hasData && success -> onBothTrue()
+                success -> onOnlyFirst()
                 else -> onNeither()
             }
         }
