@@ -34,7 +34,7 @@ class CloudDeviceDialogCallback(private val isRegistered : () -> Boolean, privat
                         as NewAndEditCloudDeviceDialog).setOnSaveCallback(
                             DoesDeviceExistLauncher(presenter,
                                     onBothTrue = isRegistered,
-                                    onOnlyFirst = onMissingIds,
+                                    onSuccessWithoutData = onMissingIds,
                                     onNeither = onDialogSaved)
                 )
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class DoesDeviceExistLauncher(
         private val presenter: MainMenuPresenter,
         private val onBothTrue : () -> Boolean,
-        private val onOnlyFirst: () -> Boolean,
+        private val onSuccessWithoutData: () -> Boolean,
         private val onNeither : () -> Boolean
 ) : () -> Unit {
 
@@ -20,7 +20,7 @@ class DoesDeviceExistLauncher(
         val onResult : (Boolean, Boolean) -> Unit = { hasData, success ->
             when {
                 hasData && success -> onBothTrue()
-                success -> onOnlyFirst()
+                success -> onSuccessWithoutData()
                 else -> onNeither()
             }
         }
