@@ -96,19 +96,19 @@ class InlineStPositioner {
                     // With a previous index and no force, the search runs forward from that index.
                     // Otherwise it looks up by time. Index 0 also takes the time lookup, because
                     // the check is > 0.
-                    var getNextCompletedAtTime = if (lastIndex > 0 && !force)
+                    var cue = if (lastIndex > 0 && !force)
                             stDataList.getNextDataAfter(lastIndex,time)
                         else
                             stDataList.getDataAt(time)
-                    if (getNextCompletedAtTime != null) {
+                    if (cue != null) {
                         // if we need to update the displayed timestamp popup?
 
-                        val nextIndex = getNextCompletedAtTime.index
+                        val nextIndex = cue.index
                         // Resend only when forced, when the cue changed, or when the cue asks for
                         // its popup. A later time inside the same cue sends nothing.
-                        if (force || lastIndex != nextIndex || getNextCompletedAtTime.isShouldDisplayPopup) {
+                        if (force || lastIndex != nextIndex || cue.isShouldDisplayPopup) {
                             val captions =
-                                getCaptionIds(getNextCompletedAtTime.subtitleId)
+                                getCaptionIds(cue.subtitleId)
                             DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",","[","]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish})")
                             // Remembered so the next call can search forward from this cue.
                             lastIndex = nextIndex
@@ -133,17 +133,17 @@ class InlineStPositioner {
                         )?.years
                     } else null
                     if (stDataList != null) {
-                        var getNextCompletedAtTime = if (lastIndex > 0 && !force)
+                        var cue = if (lastIndex > 0 && !force)
                             stDataList.getNextDataAfter(lastIndex,time)
                         else
                             stDataList.getDataAt(time)
-                        if (getNextCompletedAtTime != null) {
+                        if (cue != null) {
                             // if we need to update the displayed timestamp popup?
 
-                            val nextIndex = getNextCompletedAtTime.index
-                            if (force || lastIndex != nextIndex || getNextCompletedAtTime.isShouldDisplayPopup) {
+                            val nextIndex = cue.index
+                            if (force || lastIndex != nextIndex || cue.isShouldDisplayPopup) {
                                 val captions =
-                                    getCaptionIds(getNextCompletedAtTime.subtitleId)
+                                    getCaptionIds(cue.subtitleId)
                                 DocumentIntents.sendJavascript("highlightStCaptions('${captions.joinToString(",","[","]")}',${TableApp.coreComponentLazy.userLanguage.isEnglish})")
                                 lastIndex = nextIndex
                             }
