@@ -230,11 +230,11 @@ class ExoAlteRiaPlayerImpl(
                 val stereoVolumeFlow = { StereoVolume(leftVolume, rightVolume) }
                 DiagnosticLog.logDebug("MapMonoToRightChannelProcessor, MapMonoToLeftChannelProcessor split stereo enabled", null)
                 if (isEnglish) {
-                    val mapTo = MapMonoToLeftChannel(stereoVolumeFlow)
-                    LeftChannelProcessor().apply { this.channelGains = mapTo }
+                    val gains = MapMonoToLeftChannel(stereoVolumeFlow)
+                    LeftChannelProcessor().apply { this.channelGains = gains }
                 } else {
-                    val mapTo = MapMonoToRightChannel(stereoVolumeFlow)
-                    RightChannelProcessor().apply { this.channelGains = mapTo }
+                    val gains = MapMonoToRightChannel(stereoVolumeFlow)
+                    RightChannelProcessor().apply { this.channelGains = gains }
                 }
             } else null
         val builder = ExoPlayer.Builder(context).apply {
