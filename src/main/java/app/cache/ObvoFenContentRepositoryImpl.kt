@@ -59,13 +59,13 @@ class ObvoFenContentRepositoryImpl(
 
     override suspend fun updateContentFromLocalIfRequired() {
         val startTime = System.currentTimeMillis()
-        val fetch = localObvoFenDataSource.fetch()
+        val cachedCatalog = localObvoFenDataSource.fetch()
         // A null result means there is nothing to compare, and the local copy is left unchanged.
         val tableObvoFen: TableObvoFen? = readOmniFile()
         if (tableObvoFen != null) {
             // This catalog replaces the local one only when the comparison reports success.
-            val compareCatalogs = documentPaths.compareCatalogs(fetch, tableObvoFen)
-            if (compareCatalogs.success) {
+            val comparison = documentPaths.compareCatalogs(cachedCatalog, tableObvoFen)
+            if (comparison.success) {
                 localObvoFenDataSource.store(tableObvoFen)
             }
         }
