@@ -123,8 +123,8 @@ class PatchApplier {
                 // Names absent from the infobase are skipped, and the file already in patchDir
                 // stays as it is.
                 val infoFile = File(targetInfobaseDir, unchanged).takeIf { it.exists() } ?: continue
-                val toFileName = File(patchDir, unchanged)
-                infoFile.copyTo(target = toFileName, overwrite = true)
+                val destination = File(patchDir, unchanged)
+                infoFile.copyTo(target = destination, overwrite = true)
             }
 
             return patchManifest
