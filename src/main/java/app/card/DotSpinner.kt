@@ -40,7 +40,7 @@ fun DotSpinner(
     // A non-null highlightCount is used as is. Otherwise trailLength is clamped to 1..dotCount.
     val visibleCount = highlightCount ?: trailLength.coerceIn(1, dotCount)
     // Degrees between dots, e.g. 12 dots give 30°.
-    val arcOrigin = 360f / dotCount
+    val angleStep = 360f / dotCount
     val transition = rememberInfiniteTransition()
     // Runs linearly from 0 to dotCount. Restart jumps it back to 0, so the trail wraps without
     // reversing.
@@ -77,8 +77,6 @@ fun DotSpinner(
             width = dotRadius * dotScale,
             height = space,
         )
-        // Degrees between dots, e.g. 12 dots give 30.
-        val angleStep = arcOrigin
 
         // base ring of dots
         for (dot in 0 until dotCount) {
@@ -106,7 +104,7 @@ fun DotSpinner(
         for (index in 0..visibleCount) {
             // toInt drops the fraction, so the trail jumps between dot positions instead of
             // sliding smoothly.
-            val angle = (progress.value.toInt() + index) * arcOrigin
+            val angle = (progress.value.toInt() + index) * angleStep
             rotate(degrees = angle) {
                 if (dotShape == DotShape.RoundedRect) {
                     // Opacity rises along the trail, e.g. trailLength 6 at index 3 gives 0.5. It
