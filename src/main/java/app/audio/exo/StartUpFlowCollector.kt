@@ -41,8 +41,8 @@ internal class StartUpFlowCollector(private val service: AudioPlaybackService) {
             val productInfo = AudioFileResolver.dalbeRa(cfg)
             // Every emitted mode reloads the sermon from the current config. When no product info
             // resolves, the mode is only logged.
-            productInfo?.let { cfg2 ->
-                service.loadSermonService(false, cfg2, TableApp.autoPlaySermon)
+            productInfo?.let { product ->
+                service.loadSermonService(false, product, TableApp.autoPlaySermon)
             }
         }
     }
