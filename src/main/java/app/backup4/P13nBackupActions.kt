@@ -98,17 +98,16 @@ class P13nBackupActions(
                             // 1. Copy the contents of each /backups/ sub dir into the profile's backups dir
                             // 2. Copy all other files that aren't hidden directly
                             files.filter { !it.name.startsWith(".") }.forEach { file ->
-                                val from = file
                                 val newFile = File(profileDbDir, file.name)
                                 // Copy directly into the app storage directory
-                                if (!from.isDirectory || from.name != "backups") {
-                                    DiagnosticLog.logDebug("copying ${from.name}", null)
+                                if (!file.isDirectory || file.name != "backups") {
+                                    DiagnosticLog.logDebug("copying ${file.name}", null)
                                     // copyRecursively overwrites existing files. A directory is
                                     // copied together with all of its content.
-                                    from.copyRecursively(newFile, true)
+                                    file.copyRecursively(newFile, true)
                                     outputSuccess.add(newFile.exists())
                                 } else {
-                                    from.listFiles()?.let { backups ->
+                                    file.listFiles()?.let { backups ->
                                         // Copy into the backups directory
                                         backups.forEach { backup ->
                                             val newBackupDir = File(newFile, backup.name)
