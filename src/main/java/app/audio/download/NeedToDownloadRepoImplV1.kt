@@ -34,13 +34,13 @@ class NeedToDownloadRepoImplV1(
             .createObvoFen(obvoFenRepo)
             .map { it.sermonId.value }
             .toHashSet()
-        val remoteIds = remoteRepo
+        val remoteEntries = remoteRepo
             .allAvailableDownloadsForLanguage(languageId.value)
             .asSequence()
             .filter { !downloadedIds.contains(it.sermonId) }
         // Unlike the other methods, the result is not sorted and keeps the order the remote repo
         // returns.
-        return remoteIds.toList()
+        return remoteEntries.toList()
     }
 
     suspend fun allDownloadsForLanguageAndSermonGroup(
@@ -54,12 +54,12 @@ class NeedToDownloadRepoImplV1(
             .map { it.sermonId.value }
             .toHashSet()
 
-        val remoteIds = remoteRepo
+        val remoteEntries = remoteRepo
             .allAvailableForLanguageAndCategory(languageId.value, category)
             .asSequence()
             .filter { !downloadedIds.contains(it.sermonId) }
         // Sermons missing from sortIdBySermonId get a null key, and sortedBy puts nulls first.
-        return remoteIds.sortedBy { SermonIdMaps.sortIds[SermonId(it.sermonId)] }.toList()
+        return remoteEntries.sortedBy { SermonIdMaps.sortIds[SermonId(it.sermonId)] }.toList()
     }
 
     /**
@@ -75,11 +75,11 @@ class NeedToDownloadRepoImplV1(
             .map { it.sermonId.value }
             .toHashSet()
 
-        val remoteIds = remoteRepo
+        val remoteEntries = remoteRepo
             .countOfAllAvailable()
             .filterNot { downloadedIds.contains(it.sermonId) }
 
-        return remoteIds.sortedBy { SermonIdMaps.sortIds[SermonId(it.sermonId)] }.toList()
+        return remoteEntries.sortedBy { SermonIdMaps.sortIds[SermonId(it.sermonId)] }.toList()
     }
 
     /**
