@@ -104,24 +104,24 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
                 .filter {
                     it.absolutePath.lowercase().contains(systemPhysicalFile)
                 }
-            val hasFileApi = files
+            val destinationDir = files
                 .firstNotNullOfOrNull {
-                    var iter = it
+                    var volumeRoot = it
                     if (!FeatureFlags.isFlavor(FlavorKind.HeroGeneric) && !FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric)) {
                         // Use the volume's Music folder when it exists
-                        val music = File(iter, "Music")
+                        val music = File(volumeRoot, "Music")
                         if (music.exists()) {
-                            iter = music
+                            volumeRoot = music
                         }
                     }
                     // Language and category come from the file name here, not from filePath.
-                    SdCardPaths.getDestinationDir(iter, file.name)
+                    SdCardPaths.getDestinationDir(volumeRoot, file.name)
                         .takeIf { it.exists() }
                 }
 
             // With no existing physical file, path and uri keep their parsed values and the copy
             // still counts as success.
-            hasFileApi?.let {
+            destinationDir?.let {
                 val sdCardFile = File(it, file.name).takeIf { it.exists() }
                 sdCardFile?.let {
                     filePath.path = it.absolutePath
