@@ -291,7 +291,7 @@ class AudioSettingsMenuRepoImpl(
         }
 
         val isDalbeRaDownloaded = sermonRef?.let { audio.isDalbeRaDownloaded(it, false) } ?: false
-        val isOfflineMode = audio.currentMode.isGapTape
+        val isGapTape = audio.currentMode.isGapTape
 
         // Verification runs on the main dispatcher and is only attempted when the sermon is
         // downloaded.
@@ -301,7 +301,7 @@ class AudioSettingsMenuRepoImpl(
         // Branch order matters: gap-tape mode wins over everything, and when the cache can play
         // offline the answer depends only on alteRiaEnabled, whatever the download state.
         return when {
-            isOfflineMode -> AudioAvailability.disabled_not_available_for_gap_tape
+            isGapTape -> AudioAvailability.disabled_not_available_for_gap_tape
             audio.canPlayOffline() -> if (alteRiaEnabled) AudioAvailability.available else AudioAvailability.disabled_audio_not_downloaded
             isDalbeRaDownloaded && isAudioVerified -> AudioAvailability.available
             !isDalbeRaDownloaded && streamingAllowed -> AudioAvailability.available_streaming_not_suggested
