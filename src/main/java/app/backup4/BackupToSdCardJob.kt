@@ -123,10 +123,10 @@ class BackupToSdCardJob(
         (baseFile?.findFile("backups") ?: baseFile?.createDirectory("backups"))?.let { baseFile ->
           file.listFiles()?.forEach {  archiveFolder ->
             if (baseFile.findFile(archiveFolder.name) == null) {
-              baseFile.createDirectory(archiveFolder.name)?.let { bf ->
-                DiagnosticLog.logDebug("creating archive ${bf.name}", null)
+              baseFile.createDirectory(archiveFolder.name)?.let { archiveDir ->
+                DiagnosticLog.logDebug("creating archive ${archiveDir.name}", null)
                 archiveFolder.listFiles()?.forEach { file ->
-                  bf.createFile("application/x-sqlite3", file.name)?.let {
+                  archiveDir.createFile("application/x-sqlite3", file.name)?.let {
                     DiagnosticLog.logDebug("copying over archive children ${file.name}", null)
                     file.copyFileToDocument(context, it)
                   }
@@ -142,10 +142,10 @@ class BackupToSdCardJob(
 
 
       if (file.isDirectory && file.name.contains("bkp")) {
-        baseFile?.createDirectory(file.name)?.let { bf ->
-          DiagnosticLog.logDebug("creating archive ${bf.name}", null)
+        baseFile?.createDirectory(file.name)?.let { archiveDir ->
+          DiagnosticLog.logDebug("creating archive ${archiveDir.name}", null)
           file.listFiles()?.forEach { file ->
-            bf.createFile("application/x-sqlite3", file.name)?.let {
+            archiveDir.createFile("application/x-sqlite3", file.name)?.let {
               DiagnosticLog.logDebug("copying over archive children ${file.name}", null)
               file.copyFileToDocument(context, it)
             }
