@@ -186,9 +186,7 @@ class AlteRiaWrapper(
         // Resumes from wherever the player is now, or from 0 without a player.
         val currentPosition = player?.getCurrentPosition() ?: 0
 
-        val b = playAtPosition(currentPosition)
-
-        return b
+        return playAtPosition(currentPosition)
     }
 
     override fun isPlaying(): Boolean {
@@ -237,7 +235,7 @@ class AlteRiaWrapper(
             // reloads. Non-local requests do nothing.
             val isSameLanguage = loadedLanguage == TableApp.getUserLanguage()
             val isLocalSource = loadStrategy == PlaybackOptions.Local // could be remote
-            val productOf = getProductIdentityIdOf(productInfo)
+            val productIdentityId = getProductIdentityIdOf(productInfo)
 
             // With nothing loaded yet this is null, so the first call never counts as the same
             // sermon.
@@ -246,7 +244,7 @@ class AlteRiaWrapper(
             } else {
                 null
             }
-            val isSameSermon = SermonId(productOf) == loadedSermonId
+            val isSameSermon = SermonId(productIdentityId) == loadedSermonId
 
             when {
                 forceReload -> {

@@ -37,20 +37,20 @@ class ObvoFenContentRepositoryImpl(
         DiagnosticLog.logDebug("hasNewContent: $result", null)
         // Downloads only when the refresh succeeded and reported new content; otherwise the local
         // copy stays as it is.
-        if (result.success && result.data as Boolean) {
-            val result2 = remoteObvoFenDataSource.retrieve()
-            DiagnosticLog.logDebug((result2.data as TableObvoFen?)?.fileVersionName.toString() + " remoteObvoFenDataSource.retrieve() = result: " + result2 + " ", null as Throwable?)
-            if (result2.success) {
+        if (result.success && result.data) {
+            val downloadResult = remoteObvoFenDataSource.retrieve()
+            DiagnosticLog.logDebug(downloadResult.data?.fileVersionName.toString() + " remoteObvoFenDataSource.retrieve() = result: " + downloadResult + " ", null)
+            if (downloadResult.success) {
                 // The local copy is overwritten only after a successful download, so a failed
                 // download keeps the previous catalog.
-                localObvoFenDataSource.store(result2.data)
+                localObvoFenDataSource.store(downloadResult.data)
             }
         }
         val currentTimeMillis = System.currentTimeMillis()
         // Covers the refresh, download and save together, and is logged even when nothing was
         // downloaded.
         val elapsed: Long = currentTimeMillis - startTime
-        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromRemoteIfRequired() took " + elapsed.toString() + " ms", null as Throwable?)
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromRemoteIfRequired() took " + elapsed.toString() + " ms", null)
     }
 
     override suspend fun loadContent(): TableObvoFen? {
@@ -59,18 +59,18 @@ class ObvoFenContentRepositoryImpl(
 
     override suspend fun updateContentFromLocalIfRequired() {
         val startTime = System.currentTimeMillis()
-        val fetch = localObvoFenDataSource.fetch()
+        val cachedCatalog = localObvoFenDataSource.fetch()
         // A null result means there is nothing to compare, and the local copy is left unchanged.
         val tableObvoFen: TableObvoFen? = readOmniFile()
         if (tableObvoFen != null) {
             // This catalog replaces the local one only when the comparison reports success.
-            val compareCatalogs = documentPaths.compareCatalogs(fetch, tableObvoFen)
-            if (compareCatalogs.success) {
+            val comparison = documentPaths.compareCatalogs(cachedCatalog, tableObvoFen)
+            if (comparison.success) {
                 localObvoFenDataSource.store(tableObvoFen)
             }
         }
         val currentTimeMillis = System.currentTimeMillis()
-        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromLocalIfRequired() took " + (currentTimeMillis - startTime).toString() + " ms", null as Throwable?)
+        DiagnosticLog.logDebug("UpdaterOmegaMediaApiImpl.updateContentFromLocalIfRequired() took " + (currentTimeMillis - startTime).toString() + " ms", null)
     }
 
     init {

@@ -8,19 +8,19 @@ import kotlinx.coroutines.withContext
 class DoesDeviceExistLauncher(
         private val presenter: MainMenuPresenter,
         private val onBothTrue : () -> Boolean,
-        private val onOnlyFirst: () -> Boolean,
+        private val onSuccessWithoutData: () -> Boolean,
         private val onNeither : () -> Boolean
 ) : () -> Unit {
 
     override fun invoke() {
         val uuid = AppIdentity.deviceId
 
-        // a is "data was returned" and b is "the call succeeded". Data without success falls
-        // through to onNeither.
-        val onResult : (Boolean, Boolean) -> Unit = { a, b ->
+        // hasData is "data was returned" and success is "the call succeeded". Data without
+        // success falls through to onNeither.
+        val onResult : (Boolean, Boolean) -> Unit = { hasData, success ->
             when {
-                a && b -> onBothTrue()
-                b -> onOnlyFirst()
+                hasData && success -> onBothTrue()
+                success -> onSuccessWithoutData()
                 else -> onNeither()
             }
         }
