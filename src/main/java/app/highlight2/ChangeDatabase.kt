@@ -256,7 +256,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
               " FROM SubtitleText s" +
               " INNER JOIN  db1.foreign_removed_sermon_translation r ON s.sermon_id = r.product_identity_id;",
           mapper = { cursor: SqlCursor ->
-            while ((cursor.next().value as Boolean)) {
+            while (cursor.next().value) {
               val l2 = cursor.getLong(0)
               if (l2 != null) list += l2.toInt()
             }

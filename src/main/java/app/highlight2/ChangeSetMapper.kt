@@ -15,7 +15,7 @@ import sync.Guid2
 class ChangeSetMapper(private val results: ArrayList<HighlightWithDeletedSubtitles>)
     : (SqlCursor) -> QueryResult.Value<List<HighlightWithDeletedSubtitles>> {
   override fun invoke(cursor: SqlCursor): QueryResult.Value<List<HighlightWithDeletedSubtitles>> {
-    while ((cursor.next().value as Boolean)) {
+    while (cursor.next().value) {
       val highlightGuid = Guid2(cursor.getBytes(0)!!)
       val subtitleId = cursor.getLong(1)!!.toInt()
       val sermonId = cursor.getLong(2)!!.toInt()

@@ -10,7 +10,7 @@ import sync.Guid2
 object NoteGuidMapper : (SqlCursor) -> QueryResult.Value<List<Guid2>> {
   override fun invoke(cursor: SqlCursor): QueryResult.Value<List<Guid2>> {
     val list = mutableListOf<Guid2>()
-    while ((cursor.next().value as Boolean)) {
+    while (cursor.next().value) {
       val bytes = cursor.getBytes(0)
       if (bytes != null) list += Guid2(bytes)
     }

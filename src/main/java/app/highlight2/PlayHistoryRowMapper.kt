@@ -14,7 +14,7 @@ import sync.Guid2
 object PlayHistoryRowMapper : (SqlCursor) -> QueryResult.Value<List<AffectedPlayHistory>> {
   override fun invoke(cursor: SqlCursor): QueryResult.Value<List<AffectedPlayHistory>> {
     val result = mutableListOf<AffectedPlayHistory>()
-    while ((cursor.next().value as Boolean)) {
+    while (cursor.next().value) {
       val guid = Guid2(cursor.getBytes(0)!!)
       val dateCreated = cursor.getLong(1) ?: 0
       val dateModified = cursor.getLong(2) ?: 0
