@@ -164,7 +164,7 @@ class DalbeRaViewModel(
         val r = notesForSermon(sermonId, notesDataSource)
         val pair: Pair<List<UiDalbeRaNote>, List<UiDalbeRaNote>> =
             r.partition {
-                val note = (it as UiDalbeRaNote).note.objType
+                val note = it.note.objType
                 note.isSermonNote ||
                     note.subtitleId == null || note.subtitleId == 0
             }

@@ -22,7 +22,7 @@ class CrashHandler(
         thread: Thread,
         ex: Throwable,
     ) {
-        val appContext = app as Context
+        val appContext: Context = app
         // The marker is searched in both the cause's trace and the exception's own, and a match
         // sets a preference flag.
         if ((ex.cause != null && stackTraceText(ex.cause!!).contains("MissingWebViewPackageException")) ||

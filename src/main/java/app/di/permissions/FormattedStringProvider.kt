@@ -7,7 +7,7 @@ class FormattedStringProvider(val template: String, val argument: String) : () -
         return if (template.contains("%1\$s")) {
             String.format(template, argument)
         } else {
-            template as CharSequence
+            template
         }
     }
 }
