@@ -71,7 +71,7 @@ fun DorveTixMainScreen(
     val canStartImport = remember { derivedStateOf { vm.hasEnoughSpace.value } }
     // Closing while an import runs cancels the bulk worker first, so it does not keep running
     // after the view model is reset.
-    val onClick2 = {
+    val cancelImportAction = {
         val workerId = WorkerUtils.getRunningWorkerId("BulkServiceProcessorWithProgressWorker")
         if (workerId != null) {
             val workManager = WorkManager.getInstance(WorkerUtils.appContext)
@@ -92,14 +92,14 @@ fun DorveTixMainScreen(
                 vm.observeWorkProgress(lifecycleOwner, lastWorkerId)
             }
         }
-        val text1 = stringResource(R.string.import_in_progress)
-        val text2 = stringResource(R.string.please_wait)
-        val text3 = "$text1 $text2"
+        val importInProgressText = stringResource(R.string.import_in_progress)
+        val pleaseWaitText = stringResource(R.string.please_wait)
+        val progressMessage = "$importInProgressText $pleaseWaitText"
         val content = headerState.value.value
-        ImportProgressContent(Modifier, progressDialogState, backgroundColor, text3, content, contentColor, onClick2, { closeWindow() })
+        ImportProgressContent(Modifier, progressDialogState, backgroundColor, progressMessage, content, contentColor, cancelImportAction, { closeWindow() })
     } else if (showImportAction) {
-        val text4 = stringResource(id = R.string.no_files_found)
-        FullscreenDialog(contentColor, backgroundColor, text4, { closeWindow() })
+        val noFilesFoundText = stringResource(id = R.string.no_files_found)
+        FullscreenDialog(contentColor, backgroundColor, noFilesFoundText, { closeWindow() })
         // Scans the card on a background thread until the view model marks the scan finished. It
         // runs in viewModelScope, so leaving the composition does not cancel it.
         if (!isSdCardImportFinished) {
@@ -135,9 +135,9 @@ fun DorveTixMainScreen(
             val onDismiss = {
                 vm.executeImport(lifecycleOwner)
             }
-            val text6 = stringResource(id = R.string.do_you_want_to_delete_audio_from_sdcard)
-            val text7 = stringResource(id = R.string.confirm_deletion_android_11)
-            AlertDialog(Modifier, confirmDialogState, backgroundColor, text6, text7, contentColor, secondLabel = stringResource(id = R.string.delete_confirm_button), onClick = onClick, onDismiss = onDismiss)
+            val deleteAudioQuestion = stringResource(id = R.string.do_you_want_to_delete_audio_from_sdcard)
+            val confirmDeletionText = stringResource(id = R.string.confirm_deletion_android_11)
+            AlertDialog(Modifier, confirmDialogState, backgroundColor, deleteAudioQuestion, confirmDeletionText, contentColor, secondLabel = stringResource(id = R.string.delete_confirm_button), onClick = onClick, onDismiss = onDismiss)
         }
         // Set by StartImportAction when the import cannot start; shows the import size against the
         // free space.
@@ -180,9 +180,9 @@ fun DorveTixMainScreen(
                 val totalOfImportSizeLabel = labelState.value
                 DiagnosticLog.log("totalOfImportSizeLabel=$totalOfImportSizeLabel", null)
                 DiagnosticLog.log("isSdCardImportPossible=$isSdCardImportPossible", null)
-                val text8 = stringResource(id = R.string.start_import)
-                val text9 = "$text8 $totalOfImportSizeLabel"
-                ImportProgress(backgroundColor, fontSize.dp, contentColor, text9, StartImportAction(vm, lifecycleOwner, confirmDialogState, canStartImport), isSdCardImportPossible)
+                val startImportText = stringResource(id = R.string.start_import)
+                val startImportLabel = "$startImportText $totalOfImportSizeLabel"
+                ImportProgress(backgroundColor, fontSize.dp, contentColor, startImportLabel, StartImportAction(vm, lifecycleOwner, confirmDialogState, canStartImport), isSdCardImportPossible)
             },
             content = {
                 val onStartImport = LaunchInScopeAction(coroutineScope, bottomSheetState)
