@@ -257,8 +257,8 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
               " INNER JOIN  db1.foreign_removed_sermon_translation r ON s.sermon_id = r.product_identity_id;",
           mapper = { cursor: SqlCursor ->
             while (cursor.next().value) {
-              val l2 = cursor.getLong(0)
-              if (l2 != null) list += l2.toInt()
+              val sermonId = cursor.getLong(0)
+              if (sermonId != null) list += sermonId.toInt()
             }
             QueryResult.Value(list)
           }, 0, null)

@@ -11,11 +11,11 @@ class IdPairCollector(private val pairs: ArrayList<Pair<Int, Int>>) :
   override fun invoke(cursor: SqlCursor): QueryResult.Value<List<Pair<Int, Int>>> {
     while (true) {
       if (!cursor.next().value) break
-      val l1 = cursor.getLong(0)
-      val l2 = cursor.getLong(1)
+      val subtitleId = cursor.getLong(0)
+      val productIdentityId = cursor.getLong(1)
       // Stored swapped: (subtitle_id, product_identity_id) rows become (product_identity_id,
       // subtitle_id). Rows with either column NULL are dropped.
-      if (l1 != null && l2 != null) pairs += Pair<Int, Int>(l2.toInt(), l1.toInt())
+      if (subtitleId != null && productIdentityId != null) pairs += Pair<Int, Int>(productIdentityId.toInt(), subtitleId.toInt())
     }
     return QueryResult.Value(pairs)
   }

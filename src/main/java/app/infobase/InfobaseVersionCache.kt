@@ -34,15 +34,15 @@ object InfobaseVersionCache {
 
             val localVersions = entities
                 .map { infobaseFile ->
-                    val r2 = ArrayList<InfobaseVersion>()
+                    val versions = ArrayList<InfobaseVersion>()
                     // Missing entries, plain files and directories whose names fail
                     // MessageTagPattern are skipped without error.
                     if (infobaseFile.exists() && infobaseFile.isDirectory) {
                         if (MessageTagPattern.messageTagPattern.value.matches(infobaseFile.name)) {
-                            r2.add(InfobaseVersion.fromDirectory(infobaseFile))
+                            versions.add(InfobaseVersion.fromDirectory(infobaseFile))
                         }
                     }
-                    r2 + noVersions
+                    versions + noVersions
                 }
                 .flatten()
 

@@ -419,8 +419,8 @@ class TableDocumentResponse internal constructor(
 
 
         // Measures only the time taken to start the id lookup and write the script header.
-        val l1 = System.currentTimeMillis() - startTime
-        DiagnosticLog.logDebug("Start:: get hit: $l1 ms", null)
+        val elapsedMs = System.currentTimeMillis() - startTime
+        DiagnosticLog.logDebug("Start:: get hit: $elapsedMs ms", null)
 
         // Check if we need to provide a small hint on the page for the temp heading
         val hit = searchHit as AndroidHit?

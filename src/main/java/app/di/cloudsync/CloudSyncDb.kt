@@ -55,14 +55,14 @@ interface CloudSyncDb {
     // Newest modification time across the synced stores.
     suspend fun getLatestDateModified(): Long {
         // This value is used as is; the other three are converted with toLong.
-        val i2 = clock.getLastModifiedTime()
+        val clockTime = clock.getLastModifiedTime()
         // The four sources are read one after another, and an exception from any of them ends the
         // call without a result.
-        val m1 = timestampProvider.fetchAll().toLong()
-        val n1 = uploadPolicy.getLastUpdated() ?: 0L
+        val providerTime = timestampProvider.fetchAll().toLong()
+        val uploadTime = uploadPolicy.getLastUpdated() ?: 0L
         val s = syncEngine.getLastUpdateTime() ?: 0L
         // For example, 10, 40, 25 and 30 give 40.
-        return maxOf(maxOf(i2, m1), maxOf(n1, s))
+        return maxOf(maxOf(clockTime, providerTime), maxOf(uploadTime, s))
     }
 
     // The same calls under the other names the callers use.
