@@ -150,8 +150,7 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
       // Chunks of one make every line its own paragraph.
       paragraphLoop@ for (paragraphLines in drawableContent.lines.chunked(1)) {
         val trimmed = paragraphLines.joinToString(" ").trim()
-        val ellipsized = trimmed
-        val drawnTextBlock = drawTextBlock(drawableContent.rects.last(), currentPage!!.canvas, lineHeight, ellipsized.applyEagleIconTypeface())
+        val drawnTextBlock = drawTextBlock(drawableContent.rects.last(), currentPage!!.canvas, lineHeight, trimmed.applyEagleIconTypeface())
         drawableContent.rects.add(drawnTextBlock)
 
         // A block crossing the bottom is drawn again on a new page, below a seed rect at the top
@@ -163,8 +162,7 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
           drawableContent.rects.add(PdfPageLayout.headerRect(isHit = false).copy(bottom = 70))
 
           val trimmed2 = paragraphLines.joinToString(" ").trim()
-          val ellipsized2 = trimmed2
-          val drawnTextBlock = drawTextBlock(drawableContent.rects.last(), currentPage!!.canvas, lineHeight, ellipsized2.applyEagleIconTypeface())
+          val drawnTextBlock = drawTextBlock(drawableContent.rects.last(), currentPage!!.canvas, lineHeight, trimmed2.applyEagleIconTypeface())
           drawableContent.rects.add(drawnTextBlock)
         }
         val barPaint = Paint().apply { color = dataset.currentHighlightColor() }
