@@ -47,7 +47,6 @@ public final class RoundedColorDrawable extends Drawable {
      * @param color The color drawn over the theme color.
      */
     public RoundedColorDrawable(Activity context, int color) {
-        TableApp.Companion companion = TableApp.Companion;
         // The overlay alpha is read from user preferences once, here; only setAlpha changes it
         // afterward.
         this.alpha = TableApp.instance.getCoreComponent().getUserPrefs().getTheme().getHighlighterTotalAlpha();

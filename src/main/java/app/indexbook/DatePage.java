@@ -71,7 +71,6 @@ public final class DatePage extends IndexBookPage {
         editText.setOnEditorActionListener(new KeyboardDoneListener());
         editText.setTextColor(-12303292);
         TextView filterHeader = (TextView) this.view.findViewById(R.id.facets_filter_header);
-        TableApp.Companion companion = TableApp.appCompanion;
         filterHeader.setTypeface(TableApp.Companion.getFonts().getFontFace("Roboto-Light"));
         filterHeader.setText(AndroidUtils.formatFilterText(context.getString(R.string.main_menu_shared_filter_clear), context.getString(R.string.facets_filter_remove_button), context.getResources().getColor(R.color.table_poweron_50)));
         JumpToView jumpToView = (JumpToView) this.view.findViewById(R.id.facets_jump_indicator);
@@ -117,10 +116,8 @@ public final class DatePage extends IndexBookPage {
             query = query.trim();
         }
         if (query == null || query.length() < 1) {
-            TableApp.Companion companion = TableApp.appCompanion;
             this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByCategory(null);
         } else {
-            TableApp.Companion companion = TableApp.appCompanion;
             this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByCategory(query);
         }
         updateList(query);

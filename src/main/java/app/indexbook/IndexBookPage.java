@@ -47,7 +47,6 @@ public abstract class IndexBookPage {
         androidHit.setProductTitle(productInfo.getProductTitle());
         androidHit.setProductIdentityId(SermonProductUtilsKt.getProductIdentityIdOf(productInfo));
         androidHit.setStartAtBeginning(true);
-        TableApp.Companion companion = TableApp.appCompanion;
         if (TableApp.isUnityClient || TableApp.isUnityHost) {
             BaseActivity baseActivity = (BaseActivity) indexBookView.getContext();
             // The cast requires the index view's context to be a BaseActivity.
@@ -67,7 +66,6 @@ public abstract class IndexBookPage {
     public final void refreshAdapter() {
         SearchResultsAdapter searchResultsAdapter = this.adapter;
         if (searchResultsAdapter != null) {
-            TableApp.Companion companion = TableApp.appCompanion;
             searchResultsAdapter.language = TableApp.Companion.getUserLanguage();
             this.adapter.typeface = TableApp.Companion.getDataStore().getTypefaceForLanguage(this.adapter.language);
             this.adapter.notifyDataSetChanged();

@@ -95,7 +95,6 @@ public final class LocationPage extends DepthPage {
     public final void resetSearch() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.location_page_search_hint));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -122,7 +121,6 @@ public final class LocationPage extends DepthPage {
     public final void onReset() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.location_page_search_hint));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -142,33 +140,27 @@ public final class LocationPage extends DepthPage {
             if (i != 2) {
                 if (i == 3) {
                     if (trim == null || trim.length() < 1) {
-                        TableApp.Companion companion = TableApp.appCompanion;
                         // getDepthItem(depth - 1) is the chosen city and getDepthItem(depth - 2)
                         // the chosen state, because at depth 3 these are slots 1 and 0.
                         this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKeys(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, null);
                     } else {
-                        TableApp.Companion companion2 = TableApp.appCompanion;
                         this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKeys(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, trim);
                     }
                     updateList(trim);
                 }
             } else {
                 if (trim == null || trim.length() < 1) {
-                    TableApp.Companion companion3 = TableApp.appCompanion;
                     // At depth 2, getDepthItem(1) is the state chosen at depth 1.
                     this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByNameAndKey(getDepthItem(this.depth - 1).value, null);
                 } else {
-                    TableApp.Companion companion4 = TableApp.appCompanion;
                     this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByNameAndKey(getDepthItem(this.depth - 1).value, trim);
                 }
                 updateList(trim);
             }
         } else {
             if (trim == null || trim.length() < 1) {
-                TableApp.Companion companion5 = TableApp.appCompanion;
                 this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTitle(null);
             } else {
-                TableApp.Companion companion6 = TableApp.appCompanion;
                 this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTitle(trim);
             }
             updateList(trim);
@@ -212,7 +204,6 @@ public final class LocationPage extends DepthPage {
                     TypefaceItem typefaceItem = new TypefaceItem();
                     String str2 = cityItem.cityState;
                     String str3 = cityItem.localizedName;
-                    TableApp.Companion companion = TableApp.appCompanion;
                     // The label is built from both names only on config version 8 or later, and
                     // only when the localized name differs from the name.
                     if (TableApp.Companion.getConfig().installedVersion() >= 8 && !str2.equals(str3)) {

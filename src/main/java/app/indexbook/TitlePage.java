@@ -83,7 +83,6 @@ public final class TitlePage extends DepthPage {
     public final void resetSearch() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.titles));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -123,7 +122,6 @@ public final class TitlePage extends DepthPage {
     public final void onReset() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.titles));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -142,21 +140,17 @@ public final class TitlePage extends DepthPage {
         if (i != 1) {
             if (i == 2) {
                 if (trim == null || trim.length() < 1) {
-                    TableApp.Companion companion = TableApp.appCompanion;
                     // getDepthItem(1) is the series chosen at depth 1.
                     this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTagAndKey(getDepthItem(this.depth - 1).value, null);
                 } else {
-                    TableApp.Companion companion2 = TableApp.appCompanion;
                     this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTagAndKey(getDepthItem(this.depth - 1).value, trim);
                 }
                 updateList(trim);
             }
         } else {
             if (trim == null || trim.length() < 1) {
-                TableApp.Companion companion3 = TableApp.appCompanion;
                 this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKey(null);
             } else {
-                TableApp.Companion companion4 = TableApp.appCompanion;
                 this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKey(trim);
             }
             updateList(trim);
