@@ -190,8 +190,7 @@ public final class LocationPage extends DepthPage {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    List<? extends ProductInfo> list = this.searchResults;
-                    for (ProductInfo productInfo : list) {
+                    for (ProductInfo productInfo : this.searchResults) {
                         this.adapter.add(productInfo);
                     }
                     this.adapter.notifyDataSetChanged();
@@ -199,8 +198,7 @@ public final class LocationPage extends DepthPage {
                     this.searchField.setHint(this.view.getContext().getString(R.string.location_page_item_search_hint));
                 }
             } else {
-                List<CityItem> list2 = this.locationSearchResults;
-                for (CityItem cityItem : list2) {
+                for (CityItem cityItem : this.locationSearchResults) {
                     TypefaceItem typefaceItem = new TypefaceItem();
                     String str2 = cityItem.cityState;
                     String str3 = cityItem.localizedName;
@@ -220,8 +218,7 @@ public final class LocationPage extends DepthPage {
                 this.searchField.setHint(this.view.getContext().getString(R.string.city_page_search_hint));
             }
         } else {
-            List<StateItem> list3 = this.locationItems;
-            for (StateItem stateItem : list3) {
+            for (StateItem stateItem : this.locationItems) {
                 TypefaceItem typefaceItem2 = new TypefaceItem();
                 // For states, the label and value are the same name.
                 typefaceItem2.value = stateItem.stateName;

@@ -176,8 +176,7 @@ public final class TitlePage extends DepthPage {
         int i = this.depth;
         if (i != 1) {
             if (i == 2) {
-                List<? extends ProductInfo> list = this.titleSearchResults;
-                for (ProductInfo productInfo : list) {
+                for (ProductInfo productInfo : this.titleSearchResults) {
                     this.adapter.add(productInfo);
                 }
                 this.adapter.notifyDataSetChanged();
@@ -187,8 +186,7 @@ public final class TitlePage extends DepthPage {
                 this.searchField.setHint(this.view.getContext().getString(R.string.messages_search_hint));
             }
         } else {
-            List<SeriesItem> list2 = this.titleItems;
-            for (SeriesItem seriesItem : list2) {
+            for (SeriesItem seriesItem : this.titleItems) {
                 TypefaceItem typefaceItem = new TypefaceItem();
                 // The name doubles as value, which listByTagAndKey receives once this series is
                 // chosen.
