@@ -28,9 +28,9 @@ public final class DepthPageItemClickListener implements AdapterView.OnItemClick
         DepthPage depthPage = this.depthPage;
         // depthItems is 0-based and depth starts at 1, so the item chosen at depth d goes in slot
         // d-1.
-        int i2 = depthPage.depth - 1;
+        int slot = depthPage.depth - 1;
         TypefaceItem typefaceItem = (TypefaceItem) arrayAdapter.getItem(i);
-        depthPage.depthItems[i2] = typefaceItem;
+        depthPage.depthItems[slot] = typefaceItem;
         this.depthPage.navigationContainer.setVisibility(0);
         // getDepthItem(depth) reads the slot just filled, because depth is incremented only on the
         // next line.

@@ -200,14 +200,14 @@ public final class LocationPage extends DepthPage {
             } else {
                 for (CityItem cityItem : this.locationSearchResults) {
                     TypefaceItem typefaceItem = new TypefaceItem();
-                    String str2 = cityItem.cityState;
-                    String str3 = cityItem.localizedName;
+                    String label = cityItem.cityState;
+                    String localizedName = cityItem.localizedName;
                     // The label is built from both names only on config version 8 or later, and
                     // only when the localized name differs from the name.
-                    if (TableApp.Companion.getConfig().installedVersion() >= 8 && !str2.equals(str3)) {
-                        str2 = new LocalizedLanguageName(TableApp.Companion.getUserLanguage().getLanguageId(), str2, str3, "").getDisplayName();
+                    if (TableApp.Companion.getConfig().installedVersion() >= 8 && !label.equals(localizedName)) {
+                        label = new LocalizedLanguageName(TableApp.Companion.getUserLanguage().getLanguageId(), label, localizedName, "").getDisplayName();
                     }
-                    typefaceItem.label = str2;
+                    typefaceItem.label = label;
                     // value stays the unlocalized name, because the next level's query receives it
                     // through getDepthItem.
                     typefaceItem.value = cityItem.cityState;
