@@ -180,7 +180,7 @@ object SearchTermNormalizer {
             }
 
             // 6. Explode hyphenated words
-            val strb6 = StringBuilder()
+            val explodedTerm = StringBuilder()
 
             // Both branches rebuild term from the stripped term, not from input.
             if (input.contains("-")) {
@@ -204,11 +204,11 @@ object SearchTermNormalizer {
                     ).toTypedArray()
 
                     for (s in tokenz) {
-                        strb6.append("$s ")
+                        explodedTerm.append("$s ")
                     }
 
                     term =
-                        strb6.toString().trim()
+                        explodedTerm.toString().trim()
                 }
             }
 

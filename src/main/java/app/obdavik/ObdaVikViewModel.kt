@@ -184,7 +184,7 @@ class ObdaVikViewModel(
             val terms = savedStateHandle.get<String>("edit_highlights_searchTerms") ?: ""
 
             // The selected category goes to the front of the applied ones
-            val data1 = if(selectedCategoryByGuid != null) {
+            val orderedCategories = if(selectedCategoryByGuid != null) {
                 // Builds a new applied list with the selected category at index 0 and no
                 // other copy of it.
                 SnapshotStateList<Category2>().apply {
@@ -197,7 +197,7 @@ class ObdaVikViewModel(
 
             def.copy(
                 isLoading = false,
-                appliedCategories = data1,
+                appliedCategories = orderedCategories,
                 categoriesList = categoriesList,
                 defaultSortOrder = sortOrder,
                 searchTerms = terms,

@@ -53,15 +53,15 @@ class HighlightV2Transactor(
             DeletedSermon(highlight.highlightGuid, highlight.sermonId, Clock.now()), v
         )
         deletedHighlightDao.upsert(deletedHighlight)
-        highlight.categoriesById.forEach { (_, v2) ->
+        highlight.categoriesById.forEach { (_, category) ->
             val nextVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(v2, nextVersion))
+            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(category, nextVersion))
         }
-        highlight.subtitlesById.forEach { (_, v2) ->
+        highlight.subtitlesById.forEach { (_, subtitle) ->
             val nextVersion = highlightSubtitleDao.getMaxSyncVersion() + 1L
             // Keeps the subtitle's own change date, while the highlight tombstone above is stamped
             // with the current time.
-            val deletedSubtitle = DeletedHighlightSubtitle(v2.highlightGuid, v2.subtitleId, v2.lastChangeDate)
+            val deletedSubtitle = DeletedHighlightSubtitle(subtitle.highlightGuid, subtitle.subtitleId, subtitle.lastChangeDate)
             highlightSubtitleDao.upsertDeletedHighlightSubtitle(
                 DeletedHighlightSubtitleWithVersion(deletedSubtitle, nextVersion)
             )
