@@ -54,7 +54,7 @@ interface DocumentViewContract {
 
     fun hideAudioPlayer()
 
-    fun setFullscreenModeEnabled(i: Boolean)
+    fun setFullscreenModeEnabled(enabled: Boolean)
 
     fun userFontChoiceChanged()
 

@@ -722,10 +722,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         return findViewById(R.id.verticalSplitView) as TableSplitView?
     }
 
-    override fun setFullscreenModeEnabled(i: Boolean) {
+    override fun setFullscreenModeEnabled(enabled: Boolean) {
 
         lifecycleScope.launch(dispatchers.main) {
-            documentFragment?.setFullscreenMode(i)
+            documentFragment?.setFullscreenMode(enabled)
         }
     }
 
