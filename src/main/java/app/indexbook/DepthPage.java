@@ -72,7 +72,7 @@ public abstract class DepthPage extends IndexBookPage {
         }
     }
 
-    public abstract void onItemSelected(int i);
+    public abstract void onItemSelected(int position);
 
     public abstract void onReset();
 }

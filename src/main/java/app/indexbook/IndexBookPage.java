@@ -76,5 +76,5 @@ public abstract class IndexBookPage {
 
     public abstract void resetSearch();
 
-    public abstract void onSearch(String str);
+    public abstract void onSearch(String query);
 }

@@ -105,16 +105,16 @@ public final class LocationPage extends DepthPage {
     }
 
     @Override
-    public final void onSearch(String str) {
+    public final void onSearch(String query) {
         // Runs the query on a background thread; updateList then posts the results back to the
         // main thread.
         BackgroundExecutor backgroundExecutor = new BackgroundExecutor();
-        backgroundExecutor.runTaskInBackground(new SearchTask(this, str));
+        backgroundExecutor.runTaskInBackground(new SearchTask(this, query));
     }
 
     @Override
-    public final void onItemSelected(int i) {
-        openHit(this.adapter.getItem(i));
+    public final void onItemSelected(int position) {
+        openHit(this.adapter.getItem(position));
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class LocationPage extends DepthPage {
      * Synchronized so concurrent searches do not interleave writes to the result fields. A null,
      * empty or blank query means no filter. Depths other than 1 to 3 do nothing.
      */
-    public final synchronized void search(String str) {
-        String trim = str == null ? null : str.trim();
+    public final synchronized void search(String query) {
+        String trim = query == null ? null : query.trim();
         int i = this.depth;
         if (i != 1) {
             if (i != 2) {
@@ -172,9 +172,9 @@ public final class LocationPage extends DepthPage {
      * LocationUpdateTask and returns, and the task later reads the fields set by the latest
      * search.
      */
-    public final synchronized void updateList(final String str) {
+    public final synchronized void updateList(final String query) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            this.mainHandler.post(new LocationUpdateTask(2, this, str));
+            this.mainHandler.post(new LocationUpdateTask(2, this, query));
             return;
         }
         // 4 is View.INVISIBLE; a hidden list is faded in before it is filled.
@@ -184,7 +184,7 @@ public final class LocationPage extends DepthPage {
         // Both adapters are cleared, even though only the one for the current depth is bound
         // below.
         this.adapter.clear();
-        this.adapter.searchText = str;
+        this.adapter.searchText = query;
         this.resultAdapter.clear();
         int i = this.depth;
         if (i != 1) {

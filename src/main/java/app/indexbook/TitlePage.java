@@ -92,7 +92,7 @@ public final class TitlePage extends DepthPage {
     }
 
     @Override
-    public final void onSearch(final String str) {
+    public final void onSearch(final String query) {
         // While the index view is refreshing, a page below the top level is reset to depth 1
         // first. The search below then runs against the series list. onReset also runs a search on
         // this thread.
@@ -107,15 +107,15 @@ public final class TitlePage extends DepthPage {
         new BackgroundExecutor().runTaskInBackground(new BackgroundExecutor.Task() {
             @Override
             public final void run() {
-                TitlePage.this.search(str);
+                TitlePage.this.search(query);
             }
         });
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int position) {
         DiagnosticLog.INSTANCE.logDebug("Pressed terminal item", null);
-        openHit(this.adapter.getItem(i));
+        openHit(this.adapter.getItem(position));
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class TitlePage extends DepthPage {
      * Synchronized with updateList. A null, empty or blank query means no filter. Depths other
      * than 1 and 2 do nothing.
      */
-    public final synchronized void search(String str) {
-        String trim = str == null ? null : str.trim();
+    public final synchronized void search(String query) {
+        String trim = query == null ? null : query.trim();
         int i = this.depth;
         if (i != 1) {
             if (i == 2) {
@@ -161,9 +161,9 @@ public final class TitlePage extends DepthPage {
      * Views are touched only on the main thread. From any other thread this reposts through
      * TitleUpdateTask and returns.
      */
-    public final synchronized void updateList(final String str) {
+    public final synchronized void updateList(final String query) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            this.mainHandler.post(new TitleUpdateTask(1, this, str));
+            this.mainHandler.post(new TitleUpdateTask(1, this, query));
             return;
         }
         if (this.listView.getVisibility() == 4) {
@@ -171,7 +171,7 @@ public final class TitlePage extends DepthPage {
         }
         // Both adapters are cleared; only the one for the current depth is refilled and bound.
         this.adapter.clear();
-        this.adapter.searchText = str;
+        this.adapter.searchText = query;
         this.resultAdapter.clear();
         int i = this.depth;
         if (i != 1) {
