@@ -24,8 +24,8 @@ public abstract class HiltMenuDialog extends NewBaseMenuDialog implements Genera
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public HiltMenuDialog(int i, boolean z) {
-        super(i, z);
+    public HiltMenuDialog(int layout, boolean showLoadingScreenWhileRendering) {
+        super(layout, showLoadingScreenWhileRendering);
     }
 
     private void initializeComponentContext() {

@@ -11,9 +11,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ButtonClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ButtonClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

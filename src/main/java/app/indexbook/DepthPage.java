@@ -24,7 +24,7 @@ public abstract class DepthPage extends IndexBookPage {
     public final RelativeLayout navigationContainer;
     public final TextView titleView;
 
-    public DepthPage(Context context, int i, IndexBookView indexBookView) {
+    public DepthPage(Context context, int maxDepth, IndexBookView indexBookView) {
         super(context, indexBookView);
         this.depth = 1;
         this.maxDepth = 1;
@@ -38,18 +38,18 @@ public abstract class DepthPage extends IndexBookPage {
         this.titleView = textView;
         textView.setOnClickListener(new DialogClickListener(this, 0));
         ((VectorImageButton) this.view.findViewById(R.id.indexbook_depth_back_button)).setOnClickListener(new SubtitleTabClickListener(this, 0));
-        this.maxDepth = i;
+        this.maxDepth = maxDepth;
         // One slot per non-final level, for example maxDepth 3 gives two slots. maxDepth must be
         // at least 1.
-        this.depthItems = new TypefaceItem[i - 1];
+        this.depthItems = new TypefaceItem[maxDepth - 1];
         ((ListView) this.view.findViewById(R.id.search_list)).setOnItemClickListener(new DepthPageItemClickListener(this));
     }
 
     /**
-     * i is 1-based: getDepthItem(1) is depthItems[0].
+     * level is 1-based: getDepthItem(1) is depthItems[0].
      */
-    public final TypefaceItem getDepthItem(int i) {
-        return this.depthItems[i - 1];
+    public final TypefaceItem getDepthItem(int level) {
+        return this.depthItems[level - 1];
     }
 
     /**
