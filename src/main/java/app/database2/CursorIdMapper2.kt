@@ -8,7 +8,6 @@ internal object CursorIdMapper2 : Function1<SqlCursor, Any?> {
      * Returns column 0 as a boxed Long. A NULL value throws.
      */
     override fun invoke(cursor: SqlCursor): Any? {
-        val id = cursor.getLong(0)!!
-        return id
+        return cursor.getLong(0)!!
     }
 }

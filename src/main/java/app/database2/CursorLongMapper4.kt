@@ -9,7 +9,6 @@ internal class CursorLongMapper4(
   override fun invoke(cursor: SqlCursor): Any? {
     // There is no !! here, so a NULL column reaches the mapper as null.
     val cursorLong = cursor.getLong(0)
-    val result = mapper.invoke(cursorLong)
-    return result
+    return mapper.invoke(cursorLong)
   }
 }

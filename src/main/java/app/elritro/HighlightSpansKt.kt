@@ -47,6 +47,5 @@ fun highlightTerms(
 
 fun UIHighlight.currentHighlightColor(): Int {
     // Returns -1 when the primary category is absent or has no color.
-    val color = this.categoriesById[this.primaryCategoryGuid]?.color?.findHighlightColor() ?: -1
-    return color
+    return this.categoriesById[this.primaryCategoryGuid]?.color?.findHighlightColor() ?: -1
 }
