@@ -70,16 +70,16 @@ abstract class BaseP13nRepo(
      * dbProvider.isInitialized is true.
      */
     override fun updateHighlights(p13ns: List<UserAnnotation>) {
-        val ke = this.dbProvider
-        if (ke.isInitialized) return
+        val provider = this.dbProvider
+        if (provider.isInitialized) return
 
-        val db = ke.writableDatabase
+        val db = provider.writableDatabase
         db.beginTransactionNonExclusive()
         try {
 
         for ( p13n in p13ns) {
             var createTimeMillis = p13n.dateModifiedMs
-            if (ke.isInitialized) continue
+            if (provider.isInitialized) continue
 
             // A missing modification time becomes the current time; on insert the same value is
             // also written as dateCreated.
@@ -253,7 +253,7 @@ abstract class BaseP13nRepo(
 
             // Each nested transaction is marked successful before it ends; with SQLiteDatabase a
             // nested transaction ended without that would make the outer commit fail.
-            val writableDb = ke.writableDatabase
+            val writableDb = provider.writableDatabase
             // A read-only database skips only this item's P13ns write; its search row above has
             // already been written.
             if (writableDb.isReadOnly) continue

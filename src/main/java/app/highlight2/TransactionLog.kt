@@ -14,9 +14,9 @@ class TransactionLog(private val driver: SqlDriver) : HighlightQueries {
     private val db = Databases.createMainDatabase(driver)
 
     override fun insertHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion {
-        val c = highlight.objType
+        val category = highlight.objType
         db.highlightCategoryQueries.insertHighlightCategory(
-            c.highlightGuid.toBytes(), highlight.syncVersion, c.categoryGuid.toBytes(), 0L, c.lastChangeDate
+            category.highlightGuid.toBytes(), highlight.syncVersion, category.categoryGuid.toBytes(), 0L, category.lastChangeDate
         )
         return highlight
     }
@@ -25,10 +25,10 @@ class TransactionLog(private val driver: SqlDriver) : HighlightQueries {
         single("SELECT count(*) FROM HighlightCategory WHERE highlight_guid = ?") { bindBytes(0, guid.toBytes()) } > 0L
 
     override fun updateHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion {
-        val c = highlight.objType
+        val category = highlight.objType
         db.highlightCategoryQueries.updateHighlightCategory(
-            c.highlightGuid.toBytes(), c.categoryGuid.toBytes(), highlight.syncVersion, 2L, c.lastChangeDate,
-            c.highlightGuid.toBytes(), c.categoryGuid.toBytes()
+            category.highlightGuid.toBytes(), category.categoryGuid.toBytes(), highlight.syncVersion, 2L, category.lastChangeDate,
+            category.highlightGuid.toBytes(), category.categoryGuid.toBytes()
         )
         return highlight
     }

@@ -13,9 +13,9 @@ internal object HighlightRepositoryFactory : () -> SubtitleCache? {
    */
   override fun invoke() : SubtitleCache? {
     val s = TableApp.coreComponentLazy
-    val e = TableApp.infobaseConfig.getSearchEngineOrNull()
-    return if(e != null) {
-      val subtitleLookup = SubtitleLookupImpl(e)
+    val searchEngine = TableApp.infobaseConfig.getSearchEngineOrNull()
+    return if(searchEngine != null) {
+      val subtitleLookup = SubtitleLookupImpl(searchEngine)
       return SubtitleCache(subtitleLookup)
     } else {
       null

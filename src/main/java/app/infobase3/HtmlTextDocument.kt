@@ -40,7 +40,7 @@ class HtmlTextDocument(override val language: LanguageIdentifier, val text: Char
 
                 var i = allData.size
 
-                var random = i
+                var nextIndex = i
                 val soup = Jsoup.parse(htmlString)
                 for (e in soup.select("[ms]")) {
                     val id = e.attr("id")
@@ -49,7 +49,7 @@ class HtmlTextDocument(override val language: LanguageIdentifier, val text: Char
                     val ms = e.attr("ms").toInt()
                     val isMulti = e.hasClass("multi-$id")
                     val tna = e.hasClass("tna")
-                    val d: IStData = StDataImpl(id, random, ms, e.text(), 0, tna, isMulti, false, false)
+                    val d: IStData = StDataImpl(id, nextIndex, ms, e.text(), 0, tna, isMulti, false, false)
                     // A multi entry's text is all .multi-<id> elements joined; those marked first
                     // start after a blank line.
                     if (d.isMulti) {
@@ -66,7 +66,7 @@ class HtmlTextDocument(override val language: LanguageIdentifier, val text: Char
                         d.text = d.text
                     }
                     allData.add(d)
-                    random++
+                    nextIndex++
                 }
 
                 //adjust short entries: the first one gets the paragraph label,

@@ -76,24 +76,24 @@ internal suspend fun InfobaseSelection.startInstalledSyrevia() {
         }
         // the user's language sets the current selection
         val userLanguage = TableApp.userLanguage
-        val s = searchProvider.getAllInstalledLanguages()
+        val installedLanguages = searchProvider.getAllInstalledLanguages()
 
         // The user's language sets only currentSelection. English below sets selection, and both
         // get loaded.
-        if (s.containsKey(userLanguage)) {
-            currentSelection.setVersion(s[userLanguage])
+        if (installedLanguages.containsKey(userLanguage)) {
+            currentSelection.setVersion(installedLanguages[userLanguage])
         }
 
         // English, if installed, becomes the selection
         val translatedLanguageFlag = LanguageIdConstants.englishId
 
-        if (s.containsKey(translatedLanguageFlag)) {
+        if (installedLanguages.containsKey(translatedLanguageFlag)) {
             this.selection.language = translatedLanguageFlag
-            val value: InfobaseVersion? = s[translatedLanguageFlag]
+            val value: InfobaseVersion? = installedLanguages[translatedLanguageFlag]
             this.selection.setVersion(value)
             TableApp.config.getDisplayState().setState(
                 InfobaseEvent.TextInstalled(
-                    s.values.toList()
+                    installedLanguages.values.toList()
                 )
             )
         }
