@@ -12,7 +12,6 @@ internal object HighlightRepositoryFactory : () -> SubtitleCache? {
    * a missing cache.
    */
   override fun invoke() : SubtitleCache? {
-    val s = TableApp.coreComponentLazy
     val searchEngine = TableApp.infobaseConfig.getSearchEngineOrNull()
     return if(searchEngine != null) {
       val subtitleLookup = SubtitleLookupImpl(searchEngine)
