@@ -2,7 +2,7 @@ package languagepicker
 
 import collections.ErrorReporter
 import app.config.FileRoots
-import app.infobase.update.doesManagedFlagExist2
+import app.infobase.update.doesManagedFlagExist
 import app.infobase.update.isManagingHeroUpdate
 import app.log.DiagnosticLog
 import org.torvitia.table.app.TableApp
@@ -56,7 +56,7 @@ class CreateTableUpdateFlagsJob {
                         ErrorReporter(errMsg, "recordException in " + errMsg, t, true)
                     }
                 }
-                doesManagedFlagExist2()
+                doesManagedFlagExist()
             }
     }
 }

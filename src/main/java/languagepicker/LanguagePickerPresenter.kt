@@ -2,7 +2,7 @@ package languagepicker
 
 import android.content.Intent
 import app.infobase.update.LanguageSet
-import app.infobase.update.clearTableUpdateFlag2
+import app.infobase.update.clearTableUpdateFlag
 import app.infobase.update.isManagingHeroUpdate
 import app.infobase3.getAllBlocking
 import app.language5.LanguageLookup
@@ -269,7 +269,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
             if (state != null) {
                 state.updatesEnabled = false
             }
-            clearTableUpdateFlag2()
+            clearTableUpdateFlag()
             // Wait 2 seconds, then clear the table update flag
             withContext(Dispatchers.IO) {
                 delay(2000L)

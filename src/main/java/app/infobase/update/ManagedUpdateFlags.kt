@@ -11,7 +11,7 @@ import java.io.IOException
 
 // Helpers for the ".noupdate" flag file kept beside the infobase directories.
 
-fun doesManagedFlagExist2() : Boolean {
+fun doesManagedFlagExist() : Boolean {
     // Determine if the ".noupdate" file exists beside any infobase directory.
     val flagDirs = FileRoots.allCurrentInfobaseDirectories()
     // Returns true at the first directory whose parent holds the flag; an empty directory list
@@ -36,12 +36,12 @@ fun doesManagedFlagExist2() : Boolean {
 
 // Only looks for the flag when the HeroGeneric feature is enabled.
 fun isManagingHeroUpdate() = if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric))
-    doesManagedFlagExist2()
+    doesManagedFlagExist()
 else
    false
 
 // Deletes the ".noupdate" flag beside each infobase directory.
-fun clearTableUpdateFlag2() {
+fun clearTableUpdateFlag() {
     val flagDirs = FileRoots.allCurrentInfobaseDirectories()
     for (flagDir in flagDirs) {
         // Any failure is logged per directory, so one bad directory does not stop the others from

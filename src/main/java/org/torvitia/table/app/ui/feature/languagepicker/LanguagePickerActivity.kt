@@ -47,7 +47,7 @@ import languagepicker.LoadListCoroutine
 import languagepicker.HideLoadingMessageCoroutine
 import languagepicker.UninstallConfirmationCoroutine
 import languagepicker.HeroAppLauncher
-import app.infobase.update.clearTableUpdateFlag2
+import app.infobase.update.clearTableUpdateFlag
 import languagepicker.CacheClearClickListener
 import languagepicker.ChannelSwitchLongClickListener
 import languagepicker.LanguagePickerCheckListener
@@ -632,7 +632,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             adapter?.isEnabled = true
             // The reset runs on the IO dispatcher in applicationScope. Awaiting it holds this
             // function until the reset finishes and passes on its failure.
-            TableApp.applicationScope.async(Dispatchers.IO) { clearTableUpdateFlag2() }.await()
+            TableApp.applicationScope.async(Dispatchers.IO) { clearTableUpdateFlag() }.await()
         }
     }
 

@@ -38,7 +38,7 @@ import app.auth.AuthManager
 import app.sso.LoginManager
 import app.misc.StoragePaths
 import app.scheduling.CloudBackupScheduler
-import app.infobase.update.clearTableUpdateFlag2
+import app.infobase.update.clearTableUpdateFlag
 import app.infobase.update.isManagingHeroUpdate
 import app.language4.LanguageProvider
 import app.ui.nav.NavDestination
@@ -210,7 +210,7 @@ class PledgeFragment : HiltPledgeFragment() {
                     getString(R.string.pledge_confirm_message)) {
                     // Runs only after the user confirms the dialog.
                     pendingAction = PledgeActivity.PledgeAction.CLEAR_TABLE_UPDATE_FLAG
-                    clearTableUpdateFlag2()
+                    clearTableUpdateFlag()
                     // reset the language to the one given by the language lookup
                     val languageProvider = TableApp.userPrefs.search
                     // After the table update flag is cleared, the language is reset to language3
