@@ -11,13 +11,13 @@ import org.torvitia.table.core.models.infobase.InfobaseVersion
 interface ResponseProvider {
 
     /**
-     * Returns null when nothing is cached for n and version. generateResponse must return a
+     * Returns null when nothing is cached for sermonId and infobaseVersion. generateResponse must return a
      * response or throw.
      */
     @Throws(IOException::class)
-    fun getCachedResponse(n: Int, version: InfobaseVersion): SearchResponse?
+    fun getCachedResponse(sermonId: Int, infobaseVersion: InfobaseVersion): SearchResponse?
     @Throws(IOException::class)
-    fun generateResponse(n: Int, version: InfobaseVersion): SearchResponse?
+    fun generateResponse(sermonId: Int, infobaseVersion: InfobaseVersion): SearchResponse?
 
-    fun isSermonResponseCached(n: Int, version: InfobaseVersion): Boolean
+    fun isSermonResponseCached(sermonId: Int, infobaseVersion: InfobaseVersion): Boolean
 }
