@@ -132,11 +132,11 @@ object DialogAndToastUtil {
     }
 
     /**
-     * A null s gives ""; z appends " | " plus the language name.
+     * A null title gives ""; withLanguageName appends " | " plus the language name.
      */
-    fun formatTitle(s: String?, z: Boolean): String {
-        return s?.let {
-            it + if (z) " | ${getLanguageName()}" else ""
+    fun formatTitle(title: String?, withLanguageName: Boolean): String {
+        return title?.let {
+            it + if (withLanguageName) " | ${getLanguageName()}" else ""
         } ?: ""
     }
 
@@ -153,11 +153,11 @@ object DialogAndToastUtil {
         return languageCode!!
     }
 
-    fun makeToastFromResource(@StringRes i: Int): Toast =
-        makeToast(Toast.LENGTH_LONG, TableApp.appContext.getString(i))
+    fun makeToastFromResource(@StringRes resId: Int): Toast =
+        makeToast(Toast.LENGTH_LONG, TableApp.appContext.getString(resId))
 
-    fun makeStyledToast(length: Int, ctx: Context, s: String): Toast {
-        val toast = Toast.makeText(ctx, s, length)
+    fun makeStyledToast(length: Int, ctx: Context, message: String): Toast {
+        val toast = Toast.makeText(ctx, message, length)
         if(!FeatureFlags.keepDefaultToastGravity) toast.setGravity(Gravity.CENTER, 0, 0)
 
         // Styling
@@ -171,11 +171,11 @@ object DialogAndToastUtil {
         return toast
     }
 
-    fun makeToast(length: Int, s: String): Toast =
-        makeStyledToast(length, TableApp.appContext, s)
+    fun makeToast(length: Int, message: String): Toast =
+        makeStyledToast(length, TableApp.appContext, message)
 
-    /** Shows s as a long styled toast over the given activity. */
-    fun show(activity: Activity, s: String) = makeStyledToast(Toast.LENGTH_LONG, activity, s).show()
+    /** Shows message as a long styled toast over the given activity. */
+    fun show(activity: Activity, message: String) = makeStyledToast(Toast.LENGTH_LONG, activity, message).show()
 
     /**
      * Case-insensitive prefix check; a null id gives false.
