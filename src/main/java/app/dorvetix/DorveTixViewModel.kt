@@ -89,7 +89,7 @@ class DorveTixViewModel(
     val hasEnoughSpace = mutableStateOf(true)
 
     /** Sets the label text: */
-    fun setLabel(s: String)  { this.labelState.value = s }
+    fun setLabel(label: String)  { this.labelState.value = label }
 
     /** Hides the result; resets the state when required and no import is running: */
     fun onDialogDismissed(required: Boolean) {

@@ -8,12 +8,12 @@ import org.torvitia.table.app.TableApp
  * Reads process.languageSermonConfig, so that property must stay publicly readable.
  */
 class UpgradeFlowChecker(private val process: TextUpgradeProcess): IntSelector {
-    override fun test(i: Int): Boolean {
+    override fun test(id: Int): Boolean {
         val config = TableApp.coreComponentLazy.config
         // True only while foreign audio is Unavailable and the current version's product id equals
-        // i. A null current version gives false.
+        // id. A null current version gives false.
         return config.getCacheHolder().foreignAvailability.flow.value == ForeignAudioState.Unavailable && process.languageSermonConfig.appDependencies.getCurrentVersion()?.let {
-            it.productIdentityId == i
+            it.productIdentityId == id
         } ?: false
     }
 }
