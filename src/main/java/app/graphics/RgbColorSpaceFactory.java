@@ -3,9 +3,9 @@ package app.graphics;
 import android.graphics.ColorSpace;
 
 public final class RgbColorSpaceFactory {
-    public static ColorSpace.Rgb createRgb(String str, float[] primaries, float[] whitePoint, ColorSpace.Rgb.TransferParameters parameters) {
+    public static ColorSpace.Rgb createRgb(String name, float[] primaries, float[] whitePoint, ColorSpace.Rgb.TransferParameters parameters) {
         // Primaries or a white point array of the wrong length make the platform constructor throw
         // IllegalArgumentException.
-        return new ColorSpace.Rgb(str, primaries, whitePoint, parameters);
+        return new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
     }
 }

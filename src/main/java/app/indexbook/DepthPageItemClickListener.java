@@ -16,12 +16,12 @@ public final class DepthPageItemClickListener implements AdapterView.OnItemClick
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // At the last level a tap opens the item. Above it, the tap records the choice and
         // descends one level.
         if (this.depthPage.depth == this.depthPage.maxDepth) {
             view.startAnimation(RequestConstants.getClickAnimation());
-            this.depthPage.onItemSelected(i);
+            this.depthPage.onItemSelected(position);
             return;
         }
         ArrayAdapter arrayAdapter = (ArrayAdapter) adapterView.getAdapter();
@@ -29,7 +29,7 @@ public final class DepthPageItemClickListener implements AdapterView.OnItemClick
         // depthItems is 0-based and depth starts at 1, so the item chosen at depth d goes in slot
         // d-1.
         int slot = depthPage.depth - 1;
-        TypefaceItem typefaceItem = (TypefaceItem) arrayAdapter.getItem(i);
+        TypefaceItem typefaceItem = (TypefaceItem) arrayAdapter.getItem(position);
         depthPage.depthItems[slot] = typefaceItem;
         this.depthPage.navigationContainer.setVisibility(0);
         // getDepthItem(depth) reads the slot just filled, because depth is incremented only on the

@@ -17,9 +17,9 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         view.startAnimation(RequestConstants.getClickAnimation());
         DatePage datePage = this.owner;
-        datePage.openHit(datePage.adapter.getItem(i));
+        datePage.openHit(datePage.adapter.getItem(position));
     }
 }

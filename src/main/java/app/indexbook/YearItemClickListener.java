@@ -16,9 +16,9 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         view.startAnimation(RequestConstants.getClickAnimation());
         TimeIndexPanel timeIndexPanel = this.owner;
-        timeIndexPanel.openHit(timeIndexPanel.adapter.getItem(i));
+        timeIndexPanel.openHit(timeIndexPanel.adapter.getItem(position));
     }
 }
