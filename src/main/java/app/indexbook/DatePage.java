@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -80,7 +81,7 @@ public final class DatePage extends IndexBookPage {
         jumpToView.setData(new String[]{"1947", "1948", "1949", "1950", "1951", "1952", "1953", "1954", "1955", "1956", "1957", "1958", "1959", "1960", "1961", "1962", "1963", "1964", "1965"});
         jumpToView.setToggleButtonView((MorphView) this.view.findViewById(R.id.facets_jump_toggle_button));
         jumpToView.setOnItemClickListener(new MultiCallbackAdapter(this));
-        this.view.findViewById(R.id.jump_to_layout).setVisibility(0);
+        this.view.findViewById(R.id.jump_to_layout).setVisibility(View.VISIBLE);
         // Tapping the jump area toggles the year jumper through ButtonClickListener type 0.
         this.view.findViewById(R.id.jump_to_layout).setOnClickListener(new ButtonClickListener(this, 0));
     }
@@ -132,7 +133,7 @@ public final class DatePage extends IndexBookPage {
             this.mainHandler.post(new DateUpdateTask(2, this, query));
             return;
         }
-        if (this.dateList.getVisibility() == 4) {
+        if (this.dateList.getVisibility() == View.INVISIBLE) {
             AndroidUtils.fadeInView(this.dateList);
         }
         this.adapter.clear();

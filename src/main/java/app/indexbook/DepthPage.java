@@ -2,6 +2,7 @@ package app.indexbook;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public abstract class DepthPage extends IndexBookPage {
             int i = this.depth - 1;
             this.depth = i;
             if (i == 1) {
-                this.navigationContainer.setVisibility(8);
+                this.navigationContainer.setVisibility(View.GONE);
             } else {
                 // After going back to level i, the title is the item chosen at level i-1. For
                 // example, depth 3 back to 2 shows depthItems[0].

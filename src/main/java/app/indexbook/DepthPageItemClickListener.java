@@ -31,7 +31,7 @@ public final class DepthPageItemClickListener implements AdapterView.OnItemClick
         int slot = depthPage.depth - 1;
         TypefaceItem typefaceItem = (TypefaceItem) arrayAdapter.getItem(position);
         depthPage.depthItems[slot] = typefaceItem;
-        this.depthPage.navigationContainer.setVisibility(0);
+        this.depthPage.navigationContainer.setVisibility(View.VISIBLE);
         // getDepthItem(depth) reads the slot just filled, because depth is incremented only on the
         // next line.
         this.depthPage.titleView.setText(this.depthPage.getDepthItem(this.depthPage.depth).label);

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -177,8 +178,8 @@ public final class LocationPage extends DepthPage {
             this.mainHandler.post(new LocationUpdateTask(2, this, query));
             return;
         }
-        // 4 is View.INVISIBLE; a hidden list is faded in before it is filled.
-        if (this.listView.getVisibility() == 4) {
+        // A hidden list is faded in before it is filled.
+        if (this.listView.getVisibility() == View.INVISIBLE) {
             AndroidUtils.fadeInView(this.listView);
         }
         // Both adapters are cleared, even though only the one for the current depth is bound

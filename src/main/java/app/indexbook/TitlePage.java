@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -98,7 +99,7 @@ public final class TitlePage extends DepthPage {
         // this thread.
         if (this.indexBookView.refreshing && this.depth > 1) {
             this.depth = 1;
-            this.navigationContainer.setVisibility(8);
+            this.navigationContainer.setVisibility(View.GONE);
             this.indexBookView.onGlobalLayout();
             onReset();
         }
@@ -166,7 +167,7 @@ public final class TitlePage extends DepthPage {
             this.mainHandler.post(new TitleUpdateTask(1, this, query));
             return;
         }
-        if (this.listView.getVisibility() == 4) {
+        if (this.listView.getVisibility() == View.INVISIBLE) {
             AndroidUtils.fadeInView(this.listView);
         }
         // Both adapters are cleared; only the one for the current depth is refilled and bound.
