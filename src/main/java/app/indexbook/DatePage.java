@@ -1,6 +1,7 @@
 package app.indexbook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -70,7 +71,7 @@ public final class DatePage extends IndexBookPage {
             }
         });
         editText.setOnEditorActionListener(new KeyboardDoneListener());
-        editText.setTextColor(-12303292);
+        editText.setTextColor(Color.DKGRAY);
         TextView filterHeader = (TextView) this.view.findViewById(R.id.facets_filter_header);
         filterHeader.setTypeface(TableApp.Companion.getFonts().getFontFace("Roboto-Light"));
         filterHeader.setText(AndroidUtils.formatFilterText(context.getString(R.string.main_menu_shared_filter_clear), context.getString(R.string.facets_filter_remove_button), context.getResources().getColor(R.color.table_poweron_50)));

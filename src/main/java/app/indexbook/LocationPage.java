@@ -1,6 +1,7 @@
 package app.indexbook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -66,7 +67,7 @@ public final class LocationPage extends DepthPage {
         this.listView = (ListView) this.view.findViewById(R.id.search_list);
         EditText editText = (EditText) this.view.findViewById(R.id.search_field);
         this.searchField = editText;
-        editText.setTextColor(-12303292);
+        editText.setTextColor(Color.DKGRAY);
         this.searchField.setHint(context.getString(R.string.location_page_search_hint));
         // Each edit runs search on the thread that changed the text. When that is the main thread,
         // updateList fills the list directly.

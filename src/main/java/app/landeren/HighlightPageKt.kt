@@ -17,12 +17,12 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Paints the full 792-wide page white between the two y values. -1 as an ARGB int is opaque white.
+ * Paints the full 792-wide page white between the two y values.
  */
 internal fun PdfGenerator.drawBand(yTop: Int, yBottom: Int) {
     val c = currentPage!!.canvas
     val white = android.graphics.Paint()
-    white.setColor(-1)
+    white.setColor(Color.WHITE)
     c.drawRect(0f, yTop.toFloat(), 792f, yBottom.toFloat(), white)
 }
 
@@ -39,7 +39,7 @@ internal fun PdfGenerator.drawPageContent(
 ): MinimumHighlightView {
     val listOfRects = ArrayList<PageRect>()
     var rect = currRect
-    val canvas = currentPage!!.canvas
+    val c = currentPage!!.canvas
     val dateCode = highlightView.sermonText.sermonDateCode?.let { toDateCode(it) }
     val sermon = highlightView.sermonText.sermonTitle
     // Sermon title: a qualifying date code is replaced by the language name, otherwise the raw date code leads.
