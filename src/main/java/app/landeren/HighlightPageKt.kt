@@ -20,10 +20,10 @@ import java.util.Locale
  * Paints the full 792-wide page white between the two y values.
  */
 internal fun PdfGenerator.drawBand(yTop: Int, yBottom: Int) {
-    val c = currentPage!!.canvas
+    val canvas = currentPage!!.canvas
     val white = android.graphics.Paint()
     white.setColor(Color.WHITE)
-    c.drawRect(0f, yTop.toFloat(), 792f, yBottom.toFloat(), white)
+    canvas.drawRect(0f, yTop.toFloat(), 792f, yBottom.toFloat(), white)
 }
 
 /**
