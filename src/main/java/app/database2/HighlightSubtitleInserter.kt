@@ -3,7 +3,7 @@ package app.database2
 import app.cash.sqldelight.db.SqlPreparedStatement
 
 internal class HighlightSubtitleInserter(
-    val highlightGuid2: String,
+    val highlightGuid: String,
     val categoryGuid: String,
     private val queries: SermonTextQueries,
     private val subtitleId: Int,
@@ -16,7 +16,7 @@ internal class HighlightSubtitleInserter(
      * and Int values are widened to Long.
      */
     override fun invoke(binder: SqlPreparedStatement) {
-        binder.bindString(0, highlightGuid2)
+        binder.bindString(0, highlightGuid)
         binder.bindString(1, categoryGuid)
         binder.bindLong(2, subtitleId.toLong())
         binder.bindLong(3, syncVersion)
