@@ -1,6 +1,5 @@
 package app.database2
 
-import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.db.SqlCursor
 
 class SermonTextCursorMapper(
@@ -14,7 +13,7 @@ class SermonTextCursorMapper(
     override operator fun invoke(p1: SqlCursor): Any = mapper(
         p1.getBytes(0)!!,
         p1.getLong(1)!!,
-        p1.getLong(2)?.let { (adapter.highlightAdapter.intAdapter as ColumnAdapter<Int, Long>).decode(it) },
+        p1.getLong(2)?.let { adapter.highlightAdapter.intAdapter.decode(it) },
         p1.getLong(3)!!,
         p1.getBoolean(4)!!,
         p1.getString(5)!!,

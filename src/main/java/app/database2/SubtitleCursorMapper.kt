@@ -1,6 +1,5 @@
 package app.database2
 
-import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.db.SqlCursor
 
 class SubtitleCursorMapper(
@@ -16,7 +15,7 @@ class SubtitleCursorMapper(
             p1.getBytes(1)!!,
             p1.getLong(2)!!,
             p1.getBoolean(3)!!,
-            p1.getLong(4)?.let { (adapter.adapters.intAdapter as ColumnAdapter<Int, Long>).decode(it) },
+            p1.getLong(4)?.let { adapter.adapters.intAdapter.decode(it) },
             p1.getString(5)!!,
             p1.getLong(6)!!,
             p1.getLong(7),
