@@ -49,9 +49,9 @@ class AffectedIndexUpdater(dependencies: UpdaterDependencies) {
       } else {
         start
       }
-      affectedSubtitleDao.updateSyncStatus(highlightSubtitleData)
-      val affectedSubtitleIds: List<Int> = affectedSubtitleDao.getCategoryIds(current)
-      val deletedSermons: List<NewSermon> = affectedSubtitleDao.getDeletedSermonHighlights(current)
+      affectedSubtitleDao.attachJumpFile(highlightSubtitleData)
+      val affectedSubtitleIds: List<Int> = affectedSubtitleDao.getUpdatedSubtitleIds(current)
+      val deletedSermons: List<NewSermon> = affectedSubtitleDao.getNewSermonTranslations(current)
       val updatedSermons: MutableList<Int> = ArrayList(deletedSermons.size)
       for (deletedSermon in deletedSermons) {
         updatedSermons.add(deletedSermon.sermonId)
@@ -72,7 +72,7 @@ class AffectedIndexUpdater(dependencies: UpdaterDependencies) {
           updateSermonIds.remove(sermonId)
         }
       }
-      updateSermonIds.addAll(affectedSubtitleDao.getAllCategoryIds())
+      updateSermonIds.addAll(affectedSubtitleDao.getRemovedTranslationSermonIds())
     }
 
     // The same subtitle can come from the category ids, the deleted-sermon lists and several

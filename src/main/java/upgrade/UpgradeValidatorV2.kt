@@ -35,10 +35,10 @@ class UpgradeValidatorV2(
 
     /** Run basic validation after the upgrade. */
     fun validateUpgrade(jumpFile: JumpFile, version: Int): JumpResult {
-        affectedSubtitleDao.updateSyncStatus(jumpFile)
-        badHighlights = affectedSubtitleDao.getAllSubtitleIds()
-        badNotes = affectedSubtitleDao.getPendingGuids()
-        badPlayHistory = affectedSubtitleDao.getAllGuids()
+        affectedSubtitleDao.attachJumpFile(jumpFile)
+        badHighlights = affectedSubtitleDao.getHighlightGuidsOnDeletedSubtitles()
+        badNotes = affectedSubtitleDao.getNoteGuidsOnDeletedSubtitles()
+        badPlayHistory = affectedSubtitleDao.getPlayHistoryGuidsOnDeletedSubtitles()
         // The upgrade counts as valid only when no kind of item has bad entries.
         val success =
             badHighlights.isEmpty() && badNotes.isEmpty() && badPlayHistory.isEmpty()
@@ -58,7 +58,7 @@ class UpgradeValidatorV2(
         // Now make sure our highlights are behaving right
         val nonMonotonicHighlights = highlightRepo.hasNonMonotonicHighlights()
 
-        affectedSubtitleDao.updateSyncStatus(jumpFile)
+        affectedSubtitleDao.attachJumpFile(jumpFile)
         val didSucceed = validateUpgrade(jumpFile, version)
 
         if (nonMonotonicHighlights) {

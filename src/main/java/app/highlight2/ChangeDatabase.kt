@@ -16,13 +16,13 @@ import org.torvitia.table.updater.JumpFile
 import sync.Guid2
 
 /**
- * Every query reads the attached db1, so updateSyncStatus must run first.
+ * Every query reads the attached db1, so attachJumpFile must run first.
  */
 class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
 
   private var attachedPath = ""
 
-  override fun updateSyncStatus(jumpFile: JumpFile) {
+  override fun attachJumpFile(jumpFile: JumpFile) {
     // Only one file is attached as db1 at a time. Detaching the previous one first frees the alias
     // for reuse.
     if (!attachedPath.isBlank()) {
@@ -35,7 +35,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   /**
    * Returns one page of 150 play-history rows on deleted subtitles. Page 2 starts at offset 300.
    */
-  override fun getSubtitleIdsForSermon(page: Int): List<AffectedPlayHistory> {
+  override fun getPlayHistoryOnDeletedSubtitles(page: Int): List<AffectedPlayHistory> {
     val query = "SELECT p.guid, p.date_created, p.date_modified, p.sermon_id, p.is_gap_audio," +
         "p.subtitle_id, p.vgr_language_code, p.has_subtitle, p.current_time_in_ms," +
         " a.change_type_id" +
@@ -49,9 +49,9 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   }
 
   /**
-   * Counts the same join as getSubtitleIdsForSermon, which gives the total across all its pages.
+   * Counts the same join as getPlayHistoryOnDeletedSubtitles, which gives the total across all its pages.
    */
-  override fun getLatestSyncVersion(): Long {
+  override fun countPlayHistoryOnDeletedSubtitles(): Long {
     val query = "SELECT COUNT(p.id)" +
         " FROM PlayHistory p" +
         " INNER JOIN db1.affected_subtitle a ON p.subtitle_id = a.subtitle_id" +
@@ -64,7 +64,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
    * The inner select finds operations groups with a change type 20 row on a highlight subtitle.
    * The outer select gathers every row of those groups, one result row per group and highlight.
    */
-  override fun getSermonHighlights(page: Int): ArrayList<HighlightWithDeletedSubtitles> {
+  override fun getHighlightsWithDeletedSubtitles(page: Int): ArrayList<HighlightWithDeletedSubtitles> {
     val query = "select \n" +
         "\ths.highlight_guid, \n" +
         "\ths.subtitle_id,\n" +
@@ -95,7 +95,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     return results
   }
 
-  override fun getAllSubtitleIds(): List<Guid2> {
+  override fun getHighlightGuidsOnDeletedSubtitles(): List<Guid2> {
     val query = "SELECT h.highlight_guid" +
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
@@ -109,7 +109,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
    * Each NewSermon holds a product_identity_id with its subtitle ids. Example: rows (5,100),
    * (6,100), (7,200) give 100→[5,6] and 200→[7].
    */
-  override fun getDeletedSermonHighlights(releaseVersion: Int): ArrayList<SyncQueries.NewSermon> {
+  override fun getNewSermonTranslations(releaseVersion: Int): ArrayList<SyncQueries.NewSermon> {
     val query = "SELECT s.subtitle_id, t.product_identity_id\n" +
         " FROM SubtitleText s INNER JOIN  db1.foreign_subtitle_to_changed_text_version tv ON tv.subtitle_id = s.subtitle_id \n" +
         " INNER JOIN db1.foreign_new_sermon_translation t ON t.to_sermon_text_version_key = tv.sermon_text_version_key \n" +
@@ -123,9 +123,9 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
 
   /**
    * DISTINCT stops a note with several matching affected rows from counting twice. The filter
-   * matches getHighlightsByCategory.
+   * matches getNotesOnDeletedSubtitles.
    */
-  override fun getMaxDeletedVersion(): Long {
+  override fun countNotesOnDeletedSubtitles(): Long {
     val query = "SELECT COUNT(DISTINCT n.id)" +
         " FROM Note n" +
         " INNER JOIN db1.affected_subtitle a ON n.subtitle_id = a.subtitle_id" +
@@ -137,9 +137,9 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
 
   /**
    * Counts distinct highlights with a change type 30 subtitle, the total behind
-   * getCategoryHighlights pages.
+   * getUpdatedHighlights pages.
    */
-  override fun getHighestSyncVersion() : Long {
+  override fun countUpdatedHighlights() : Long {
     val query = "SELECT COUNT(DISTINCT h.id)" +
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
@@ -150,10 +150,10 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   }
 
   /**
-   * Counts (operations group, highlight) pairs, matching the rows getSermonHighlights yields
+   * Counts (operations group, highlight) pairs, matching the rows getHighlightsWithDeletedSubtitles yields
    * across all pages.
    */
-  override fun getLastSyncTimestamp(): Long {
+  override fun countHighlightsWithDeletedSubtitles(): Long {
     val query = "select count(operations_group_key) \n" +
         "\tfrom (select hs.highlight_guid, a.operations_group_key \tfrom db1.affected_subtitle a \n" +
         "\tinner join HighlightSubtitle hs on a.subtitle_id = hs.subtitle_id \n" +
@@ -167,7 +167,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   /**
    * One page of 150 non-sermon notes on deleted subtitles.
    */
-  override fun getHighlightsByCategory(page: Int): List<AffectedNote> {
+  override fun getNotesOnDeletedSubtitles(page: Int): List<AffectedNote> {
     val query = "SELECT n.guid, n.date_created, n.date_modified, n.sermon_id, n.is_sermon_note," +
         "n.subtitle_id, n.note_text, a.change_type_id" +
         " FROM Note n" +
@@ -181,7 +181,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   /**
    * Subtitle ids with change type 30 from changes made against the given release version.
    */
-  override fun getCategoryIds(releaseVersion: Int): List<Int> {
+  override fun getUpdatedSubtitleIds(releaseVersion: Int): List<Int> {
     val query = ("SELECT s.subtitle_id" +
         " FROM SubtitleText s" +
         " INNER JOIN db1.foreign_changed_subtitle a ON s.subtitle_id = a.subtitle_id" +
@@ -197,7 +197,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
    * Paging runs on distinct highlight guids, so all subtitle rows of one highlight land on the
    * same page.
    */
-  override fun getCategoryHighlights(page: Int): List<AffectedHighlight> {
+  override fun getUpdatedHighlights(page: Int): List<AffectedHighlight> {
     val query = "SELECT distinct h.highlight_guid" +
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
@@ -226,7 +226,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     return highlightMap.values.toList()
   }
 
-  override fun getAllGuids(): List<Guid2> {
+  override fun getPlayHistoryGuidsOnDeletedSubtitles(): List<Guid2> {
     val query = "SELECT p.guid" +
         " FROM PlayHistory p" +
         " INNER JOIN db1.affected_subtitle a ON p.subtitle_id = a.subtitle_id" +
@@ -235,7 +235,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
     return driver.executeQuery(null, query, PlayHistoryGuidMapper, 0, null).value
   }
 
-  override fun getPendingGuids(): List<Guid2> {
+  override fun getNoteGuidsOnDeletedSubtitles(): List<Guid2> {
     val query = "SELECT n.guid" +
         " FROM Note n" +
         " INNER JOIN db1.affected_subtitle a ON n.subtitle_id = a.subtitle_id" +
@@ -248,7 +248,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
    * The join yields one row per subtitle, so sermon ids repeat until distinct() removes them. Any
    * exception is swallowed, and the ids read so far are returned.
    */
-  override fun getAllCategoryIds(): List<Int> {
+  override fun getRemovedTranslationSermonIds(): List<Int> {
     val list = mutableListOf<Int>()
     try {
       driver.executeQuery(null,
@@ -292,7 +292,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   }
 
   /**
-   * Rows of the Note to affected_subtitle join in getHighlightsByCategory's SELECT order.
+   * Rows of the Note to affected_subtitle join in getNotesOnDeletedSubtitles's SELECT order.
    */
   object NoteRowMapper : (SqlCursor) -> QueryResult.Value<List<AffectedNote>> {
     override fun invoke(cursor: SqlCursor): QueryResult.Value<List<AffectedNote>> {
@@ -319,7 +319,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   }
 
   /**
-   * Rows in getCategoryHighlights' subtitle query order; one AffectedHighlight per guid in [map],
+   * Rows in getUpdatedHighlights' subtitle query order; one AffectedHighlight per guid in [map],
    * holding each of its changed subtitles.
    */
   class SubtitleMapBuilder(private val map: MutableMap<Guid2, AffectedHighlight>) :

@@ -9,7 +9,7 @@ import sync.Guid2
 
 /**
  * Maps rows of the PlayHistory to affected_subtitle join into AffectedPlayHistory. Column indexes
- * follow the SELECT order in getSubtitleIdsForSermon.
+ * follow the SELECT order in getPlayHistoryOnDeletedSubtitles.
  */
 object PlayHistoryRowMapper : (SqlCursor) -> QueryResult.Value<List<AffectedPlayHistory>> {
   override fun invoke(cursor: SqlCursor): QueryResult.Value<List<AffectedPlayHistory>> {

@@ -12,10 +12,10 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
     val affectedSubtitleDao = helper.affectedSubtitleDao
 
     // Get actual counts of items available
-    val numUpdatedHighlights = affectedSubtitleDao.getHighestSyncVersion()
-    val numDeletedHighlights = affectedSubtitleDao.getLastSyncTimestamp()
-    val numUpdatedNotes = affectedSubtitleDao.getMaxDeletedVersion()
-    val numDeletedNotes = affectedSubtitleDao.getLatestSyncVersion()
+    val numUpdatedHighlights = affectedSubtitleDao.countUpdatedHighlights()
+    val numDeletedHighlights = affectedSubtitleDao.countHighlightsWithDeletedSubtitles()
+    val numUpdatedNotes = affectedSubtitleDao.countNotesOnDeletedSubtitles()
+    val numDeletedNotes = affectedSubtitleDao.countPlayHistoryOnDeletedSubtitles()
 
     // Emit header with the counts of items available in our current subset
     collector.emit(PersonalizationUpdate.Header((numUpdatedHighlights + numUpdatedNotes + numDeletedHighlights + numDeletedNotes).toInt()))
@@ -28,7 +28,7 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
     // Each loop ends only once the shared loadedItems reaches its bound, so every page before then
     // must hold at least one item.
     while (loadedItems < numUpdatedHighlights) {
-      val highlights = affectedSubtitleDao.getCategoryHighlights(page)
+      val highlights = affectedSubtitleDao.getUpdatedHighlights(page)
       collector.emit(PersonalizationUpdate.Highlight2(highlights))
       loadedItems += highlights.size
       page++
@@ -39,7 +39,7 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
     // The bound is cumulative. With 10 highlights and 5 notes, this runs until loadedItems hits
     // 15, so extra items from step 1 shorten this step.
     while (loadedItems < numUpdatedHighlights + numUpdatedNotes) {
-      val notes = affectedSubtitleDao.getHighlightsByCategory(page)
+      val notes = affectedSubtitleDao.getNotesOnDeletedSubtitles(page)
       collector.emit(PersonalizationUpdate.Note2(notes))
       loadedItems += notes.size
       page++
@@ -48,7 +48,7 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
     // 3. Stream play history
     page = 0
     while (loadedItems < numUpdatedHighlights + numUpdatedNotes + numDeletedNotes) {
-      val playHistory = affectedSubtitleDao.getSubtitleIdsForSermon(page)
+      val playHistory = affectedSubtitleDao.getPlayHistoryOnDeletedSubtitles(page)
       collector.emit(PersonalizationUpdate.PlayHistory(playHistory))
       loadedItems += playHistory.size
       page++
@@ -56,7 +56,7 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
 
     page = 0
     while (loadedItems < numUpdatedHighlights + numUpdatedNotes + numDeletedNotes + numDeletedHighlights) {
-      val playHistory = affectedSubtitleDao.getSermonHighlights(page)
+      val playHistory = affectedSubtitleDao.getHighlightsWithDeletedSubtitles(page)
       collector.emit(PersonalizationUpdate.DeletedHighlight2(playHistory))
       loadedItems += playHistory.size
       page++

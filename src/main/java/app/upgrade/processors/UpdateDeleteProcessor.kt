@@ -284,7 +284,7 @@ class UpdateDeleteProcessor(
         changeSets = ArrayList<Highlight2>()
         updateCount = 0
         deleteCount = 0
-        affectedSubtitleDao.updateSyncStatus(jumpFile)
+        affectedSubtitleDao.attachJumpFile(jumpFile)
         val helper = AffectedSubtitleStreamHelper(affectedSubtitleDao)
         val progress = ProgressReporter(progressSender)
         // Pages are handled one after another and only fill the in-memory lists. Nothing is
