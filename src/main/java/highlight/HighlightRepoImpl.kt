@@ -99,10 +99,10 @@ class HighlightRepoImpl(
             }
             highlightDao.insertHighlight(hw)
             highlightDao.deleteParts(hw.objType.highlightGuid)
-            hw.categoriesById.values.forEach { highlightCategoryDao.insertHighlight(it) }
+            hw.categoriesById.values.forEach { highlightCategoryDao.insertHighlightCategory(it) }
             hw.deletedCategoriesById.values.forEach {
-                highlightCategoryDao.insertHighlight(it)
-                highlightCategoryDao.updateHighlight(it)
+                highlightCategoryDao.insertHighlightCategory(it)
+                highlightCategoryDao.updateHighlightCategory(it)
             }
             hw.deletedSubtitlesById.values.forEach { highlightSubtitleDao.upsertDeletedHighlightSubtitle(it) }
             hw.subtitlesById.values.forEach { highlightSubtitleDao.upsertHighlightSubtitle(it) }

@@ -8,9 +8,9 @@ import sync.Guid2
  * Highlight category storage; sync version tracking comes from SyncTimestamps.
  */
 interface HighlightQueries : SyncTimestamps {
-    fun insertHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
+    fun insertHighlightCategory(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
     fun existsByGuid(guid: Guid2): Boolean
-    fun updateHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
+    fun updateHighlightCategory(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion
 
     /** The highest sync version held, the same as getHighestVersionNumber. */
     fun getMaxSyncVersion(): Long = getHighestVersionNumber()

@@ -13,7 +13,7 @@ import sync.Guid2
 class TransactionLog(private val driver: SqlDriver) : HighlightQueries {
     private val db = Databases.createMainDatabase(driver)
 
-    override fun insertHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion {
+    override fun insertHighlightCategory(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion {
         val category = highlight.objType
         db.highlightCategoryQueries.insertHighlightCategory(
             category.highlightGuid.toBytes(), highlight.syncVersion, category.categoryGuid.toBytes(), 0L, category.lastChangeDate
@@ -24,7 +24,7 @@ class TransactionLog(private val driver: SqlDriver) : HighlightQueries {
     override fun existsByGuid(guid: Guid2): Boolean =
         single("SELECT count(*) FROM HighlightCategory WHERE highlight_guid = ?") { bindBytes(0, guid.toBytes()) } > 0L
 
-    override fun updateHighlight(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion {
+    override fun updateHighlightCategory(highlight: HighlightCategoryWithVersion): HighlightCategoryWithVersion {
         val category = highlight.objType
         db.highlightCategoryQueries.updateHighlightCategory(
             category.highlightGuid.toBytes(), category.categoryGuid.toBytes(), highlight.syncVersion, 2L, category.lastChangeDate,

@@ -55,7 +55,7 @@ class HighlightV2Transactor(
         deletedHighlightDao.upsert(deletedHighlight)
         highlight.categoriesById.forEach { (_, category) ->
             val nextVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(category, nextVersion))
+            highlightCategoryDao.updateHighlightCategory(HighlightCategoryWithVersion(category, nextVersion))
         }
         highlight.subtitlesById.forEach { (_, subtitle) ->
             val nextVersion = highlightSubtitleDao.getMaxSyncVersion() + 1L
@@ -77,7 +77,7 @@ class HighlightV2Transactor(
         if (highlight != null) {
             highlight.categoriesById?.forEach { (_, category) ->
                 val nextCategoryVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-                highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(category.objType, nextCategoryVersion))
+                highlightCategoryDao.updateHighlightCategory(HighlightCategoryWithVersion(category.objType, nextCategoryVersion))
             }
             highlight.subtitlesById?.forEach { (_, subtitle) ->
                 val nextSubtitleVersion = highlightSubtitleDao.getMaxSyncVersion() + 1L
@@ -135,13 +135,13 @@ class HighlightV2Transactor(
         }
         highlight.categoriesById.forEach { (_, category) ->
             val nextCategoryVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-            highlightCategoryDao.insertHighlight(HighlightCategoryWithVersion(category, nextCategoryVersion))
+            highlightCategoryDao.insertHighlightCategory(HighlightCategoryWithVersion(category, nextCategoryVersion))
         }
         // Deleted categories are updated rather than inserted, so they take a fresh version the
         // same way live ones do.
         highlight.deletedCategoriesById.forEach { (_, category) ->
             val nextVersion = highlightCategoryDao.getMaxSyncVersion() + 1L
-            highlightCategoryDao.updateHighlight(HighlightCategoryWithVersion(category, nextVersion))
+            highlightCategoryDao.updateHighlightCategory(HighlightCategoryWithVersion(category, nextVersion))
         }
 
         // The block runs only after every versioned record above has been written.
