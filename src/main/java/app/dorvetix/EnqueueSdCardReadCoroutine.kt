@@ -17,18 +17,16 @@ suspend fun enqueueSdCardRead(viewModelInstance: DorveTixViewModel, owner: Lifec
 			WorkerUtils.cancelWorkByTag(context = appContext, tag = finderTag)
 		}
 		val readTag = "ReadUsbSdCardContentsWorker"
-		val appContext2 = WorkerUtils.appContext
-		if (WorkerUtils.isWorkRunningByTag(context = appContext2, tag = readTag)) {
-			WorkerUtils.cancelWorkByTag(context = appContext2, tag = readTag)
+		if (WorkerUtils.isWorkRunningByTag(context = appContext, tag = readTag)) {
+			WorkerUtils.cancelWorkByTag(context = appContext, tag = readTag)
 		}
 		val request = OneTimeWorkRequest.Builder(ReadUsbSdCardContentsWorker::class.java).addTag(readTag).build()
-		val appContext3 = WorkerUtils.appContext
 
 		// Find the audio first, then scan the card for contents
 		val finderRequest = OneTimeWorkRequest.Builder(AudioFinderWorker::class.java).addTag(finderTag).build()
 		// The reader starts only after the finder finishes. If the finder fails, WorkManager fails
 		// the dependent reader too.
-		WorkManager.getInstance(appContext3).beginWith(finderRequest).then(request)
+		WorkManager.getInstance(appContext).beginWith(finderRequest).then(request)
 			.enqueue()
 		// Watches the reader's id, because its result is the chain's outcome.
 		val workId = request.id
