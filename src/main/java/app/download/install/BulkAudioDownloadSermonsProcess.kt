@@ -105,7 +105,7 @@ internal class BulkAudioDownloadSermonsProcess(
             installProcessor.getInstallState().setState(LoadState.Idle)
         }
         // Forwards the install state until a final state closes the channel
-        val progressListener2 = channelFlow {
+        val progressListener = channelFlow {
             val updateFlow = installProcessor.getInstallState().flow
             updateFlow.collect {
                 when( it ) {
@@ -165,7 +165,7 @@ internal class BulkAudioDownloadSermonsProcess(
                 }
             }
         }
-        return progressListener2
+        return progressListener
     }
 
     override suspend fun getProgressDescriptionFromProgress(currentProgress: ProcessProgress): String {
