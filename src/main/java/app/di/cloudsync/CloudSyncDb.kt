@@ -60,9 +60,9 @@ interface CloudSyncDb {
         // call without a result.
         val providerTime = timestampProvider.fetchAll().toLong()
         val uploadTime = uploadPolicy.getLastUpdated() ?: 0L
-        val s = syncEngine.getLastUpdateTime() ?: 0L
+        val syncTime = syncEngine.getLastUpdateTime() ?: 0L
         // For example, 10, 40, 25 and 30 give 40.
-        return maxOf(maxOf(clockTime, providerTime), maxOf(uploadTime, s))
+        return maxOf(maxOf(clockTime, providerTime), maxOf(uploadTime, syncTime))
     }
 
     // The same calls under the other names the callers use.
