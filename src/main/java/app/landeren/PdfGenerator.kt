@@ -57,7 +57,7 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
     val pageInfo = PdfDocument.PageInfo.Builder(792, 1120, pageNumber).create()
     val page = pdfDocument.startPage(pageInfo)
     currentPage = page
-    var rect = PageRect(70, 70, 722, 1050)
+    var rect = PageRect(70, 70, 722, PdfPageLayout.PAGE_HEIGHT)
     val canvas: Canvas = page.canvas
 
     val resources = resourcesProvider
