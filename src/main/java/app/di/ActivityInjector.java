@@ -129,9 +129,7 @@ public final class ActivityInjector extends BaseComponent {
 
   @Override
   public  void inject(SubtitleActivity instance) {
-    // The cast is to the parameter's own type and changes nothing; the same holds for the other
-    // delegating inject methods.
-    injectSubtitleActivity((SubtitleActivity) instance);
+    injectSubtitleActivity(instance);
   }
 
   private  void injectSubtitleActivity(SubtitleActivity instance) {
@@ -148,7 +146,7 @@ public final class ActivityInjector extends BaseComponent {
 
   @Override
   public  void injectCloudChangeOwnerActivity(CloudChangeOwnerActivity instance) {
-    injectCloudChangeOwnerFields((CloudChangeOwnerActivity) instance);
+    injectCloudChangeOwnerFields(instance);
   }
 
   private  void injectCloudChangeOwnerFields(CloudChangeOwnerActivity instance) {
@@ -172,7 +170,7 @@ public final class ActivityInjector extends BaseComponent {
 
   @Override
   public  void injectActivity(PledgeActivity instance) {
-    injectPledgeActivity((PledgeActivity) instance);
+    injectPledgeActivity(instance);
   }
 
   private  void injectPledgeActivity(PledgeActivity instance) {
@@ -189,7 +187,7 @@ public final class ActivityInjector extends BaseComponent {
 
   @Override
   public  void injectSplashActivity(SplashPermissionsActivity instance) {
-    injectSplashFields((SplashPermissionsActivity) instance);
+    injectSplashFields(instance);
   }
 
   private  void injectSplashFields(SplashPermissionsActivity instance) {
@@ -207,7 +205,7 @@ public final class ActivityInjector extends BaseComponent {
 
   @Override
   public  void handle(MainActivity instance) {
-    injectMainActivity((MainActivity) instance);
+    injectMainActivity(instance);
   }
 
   private  void injectMainActivity(MainActivity instance) {

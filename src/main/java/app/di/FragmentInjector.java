@@ -38,7 +38,7 @@ public final class FragmentInjector extends ApplicationComponentBase2 {
 
   @Override
   public  void injectDocumentFragment(DocumentFragment instance) {
-    injectDocumentFragmentFields((DocumentFragment) instance);
+    injectDocumentFragmentFields(instance);
   }
 
   @Override

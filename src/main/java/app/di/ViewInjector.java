@@ -22,7 +22,7 @@ public final class ViewInjector extends ViewComponentBase {
 
   @Override
   public  void inject(MultiCategorySelectionBar instance) {
-    injectMultiCategorySelectionBar((MultiCategorySelectionBar) instance);
+    injectMultiCategorySelectionBar(instance);
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class ViewInjector extends ViewComponentBase {
 
   @Override
   public  void injectTableDocumentView(TableDocumentView instance) {
-    injectTableDocumentViewFields((TableDocumentView) instance);
+    injectTableDocumentViewFields(instance);
   }
 
   private  void injectMultiCategorySelectionBar(MultiCategorySelectionBar
