@@ -1,10 +1,12 @@
 package app.indexbook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -69,9 +71,8 @@ public final class DatePage extends IndexBookPage {
             }
         });
         editText.setOnEditorActionListener(new KeyboardDoneListener());
-        editText.setTextColor(-12303292);
+        editText.setTextColor(Color.DKGRAY);
         TextView filterHeader = (TextView) this.view.findViewById(R.id.facets_filter_header);
-        TableApp.Companion companion = TableApp.appCompanion;
         filterHeader.setTypeface(TableApp.Companion.getFonts().getFontFace("Roboto-Light"));
         filterHeader.setText(AndroidUtils.formatFilterText(context.getString(R.string.main_menu_shared_filter_clear), context.getString(R.string.facets_filter_remove_button), context.getResources().getColor(R.color.table_poweron_50)));
         JumpToView jumpToView = (JumpToView) this.view.findViewById(R.id.facets_jump_indicator);
@@ -81,7 +82,7 @@ public final class DatePage extends IndexBookPage {
         jumpToView.setData(new String[]{"1947", "1948", "1949", "1950", "1951", "1952", "1953", "1954", "1955", "1956", "1957", "1958", "1959", "1960", "1961", "1962", "1963", "1964", "1965"});
         jumpToView.setToggleButtonView((MorphView) this.view.findViewById(R.id.facets_jump_toggle_button));
         jumpToView.setOnItemClickListener(new MultiCallbackAdapter(this));
-        this.view.findViewById(R.id.jump_to_layout).setVisibility(0);
+        this.view.findViewById(R.id.jump_to_layout).setVisibility(View.VISIBLE);
         // Tapping the jump area toggles the year jumper through ButtonClickListener type 0.
         this.view.findViewById(R.id.jump_to_layout).setOnClickListener(new ButtonClickListener(this, 0));
     }
@@ -117,10 +118,8 @@ public final class DatePage extends IndexBookPage {
             query = query.trim();
         }
         if (query == null || query.length() < 1) {
-            TableApp.Companion companion = TableApp.appCompanion;
             this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByCategory(null);
         } else {
-            TableApp.Companion companion = TableApp.appCompanion;
             this.allItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByCategory(query);
         }
         updateList(query);
@@ -135,7 +134,7 @@ public final class DatePage extends IndexBookPage {
             this.mainHandler.post(new DateUpdateTask(2, this, query));
             return;
         }
-        if (this.dateList.getVisibility() == 4) {
+        if (this.dateList.getVisibility() == View.INVISIBLE) {
             AndroidUtils.fadeInView(this.dateList);
         }
         this.adapter.clear();

@@ -1,10 +1,12 @@
 package app.indexbook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -65,7 +67,7 @@ public final class LocationPage extends DepthPage {
         this.listView = (ListView) this.view.findViewById(R.id.search_list);
         EditText editText = (EditText) this.view.findViewById(R.id.search_field);
         this.searchField = editText;
-        editText.setTextColor(-12303292);
+        editText.setTextColor(Color.DKGRAY);
         this.searchField.setHint(context.getString(R.string.location_page_search_hint));
         // Each edit runs search on the thread that changed the text. When that is the main thread,
         // updateList fills the list directly.
@@ -95,7 +97,6 @@ public final class LocationPage extends DepthPage {
     public final void resetSearch() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.location_page_search_hint));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -106,23 +107,22 @@ public final class LocationPage extends DepthPage {
     }
 
     @Override
-    public final void onSearch(String str) {
+    public final void onSearch(String query) {
         // Runs the query on a background thread; updateList then posts the results back to the
         // main thread.
         BackgroundExecutor backgroundExecutor = new BackgroundExecutor();
-        backgroundExecutor.runTaskInBackground(new SearchTask(this, str));
+        backgroundExecutor.runTaskInBackground(new SearchTask(this, query));
     }
 
     @Override
-    public final void onItemSelected(int i) {
-        openHit(this.adapter.getItem(i));
+    public final void onItemSelected(int position) {
+        openHit(this.adapter.getItem(position));
     }
 
     @Override
     public final void onReset() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.location_page_search_hint));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -135,40 +135,34 @@ public final class LocationPage extends DepthPage {
      * Synchronized so concurrent searches do not interleave writes to the result fields. A null,
      * empty or blank query means no filter. Depths other than 1 to 3 do nothing.
      */
-    public final synchronized void search(String str) {
-        String trim = str == null ? null : str.trim();
+    public final synchronized void search(String query) {
+        String trim = query == null ? null : query.trim();
         int i = this.depth;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
                     if (trim == null || trim.length() < 1) {
-                        TableApp.Companion companion = TableApp.appCompanion;
                         // getDepthItem(depth - 1) is the chosen city and getDepthItem(depth - 2)
                         // the chosen state, because at depth 3 these are slots 1 and 0.
                         this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKeys(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, null);
                     } else {
-                        TableApp.Companion companion2 = TableApp.appCompanion;
                         this.searchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKeys(getDepthItem(this.depth - 1).value, getDepthItem(this.depth - 2).value, trim);
                     }
                     updateList(trim);
                 }
             } else {
                 if (trim == null || trim.length() < 1) {
-                    TableApp.Companion companion3 = TableApp.appCompanion;
                     // At depth 2, getDepthItem(1) is the state chosen at depth 1.
                     this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByNameAndKey(getDepthItem(this.depth - 1).value, null);
                 } else {
-                    TableApp.Companion companion4 = TableApp.appCompanion;
                     this.locationSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByNameAndKey(getDepthItem(this.depth - 1).value, trim);
                 }
                 updateList(trim);
             }
         } else {
             if (trim == null || trim.length() < 1) {
-                TableApp.Companion companion5 = TableApp.appCompanion;
                 this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTitle(null);
             } else {
-                TableApp.Companion companion6 = TableApp.appCompanion;
                 this.locationItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTitle(trim);
             }
             updateList(trim);
@@ -180,26 +174,25 @@ public final class LocationPage extends DepthPage {
      * LocationUpdateTask and returns, and the task later reads the fields set by the latest
      * search.
      */
-    public final synchronized void updateList(final String str) {
+    public final synchronized void updateList(final String query) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            this.mainHandler.post(new LocationUpdateTask(2, this, str));
+            this.mainHandler.post(new LocationUpdateTask(2, this, query));
             return;
         }
-        // 4 is View.INVISIBLE; a hidden list is faded in before it is filled.
-        if (this.listView.getVisibility() == 4) {
+        // A hidden list is faded in before it is filled.
+        if (this.listView.getVisibility() == View.INVISIBLE) {
             AndroidUtils.fadeInView(this.listView);
         }
         // Both adapters are cleared, even though only the one for the current depth is bound
         // below.
         this.adapter.clear();
-        this.adapter.searchText = str;
+        this.adapter.searchText = query;
         this.resultAdapter.clear();
         int i = this.depth;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    List<? extends ProductInfo> list = this.searchResults;
-                    for (ProductInfo productInfo : list) {
+                    for (ProductInfo productInfo : this.searchResults) {
                         this.adapter.add(productInfo);
                     }
                     this.adapter.notifyDataSetChanged();
@@ -207,18 +200,16 @@ public final class LocationPage extends DepthPage {
                     this.searchField.setHint(this.view.getContext().getString(R.string.location_page_item_search_hint));
                 }
             } else {
-                List<CityItem> list2 = this.locationSearchResults;
-                for (CityItem cityItem : list2) {
+                for (CityItem cityItem : this.locationSearchResults) {
                     TypefaceItem typefaceItem = new TypefaceItem();
-                    String str2 = cityItem.cityState;
-                    String str3 = cityItem.localizedName;
-                    TableApp.Companion companion = TableApp.appCompanion;
+                    String label = cityItem.cityState;
+                    String localizedName = cityItem.localizedName;
                     // The label is built from both names only on config version 8 or later, and
                     // only when the localized name differs from the name.
-                    if (TableApp.Companion.getConfig().installedVersion() >= 8 && !str2.equals(str3)) {
-                        str2 = new LocalizedLanguageName(TableApp.Companion.getUserLanguage().getLanguageId(), str2, str3, "").getDisplayName();
+                    if (TableApp.Companion.getConfig().installedVersion() >= 8 && !label.equals(localizedName)) {
+                        label = new LocalizedLanguageName(TableApp.Companion.getUserLanguage().getLanguageId(), label, localizedName, "").getDisplayName();
                     }
-                    typefaceItem.label = str2;
+                    typefaceItem.label = label;
                     // value stays the unlocalized name, because the next level's query receives it
                     // through getDepthItem.
                     typefaceItem.value = cityItem.cityState;
@@ -229,8 +220,7 @@ public final class LocationPage extends DepthPage {
                 this.searchField.setHint(this.view.getContext().getString(R.string.city_page_search_hint));
             }
         } else {
-            List<StateItem> list3 = this.locationItems;
-            for (StateItem stateItem : list3) {
+            for (StateItem stateItem : this.locationItems) {
                 TypefaceItem typefaceItem2 = new TypefaceItem();
                 // For states, the label and value are the same name.
                 typefaceItem2.value = stateItem.stateName;

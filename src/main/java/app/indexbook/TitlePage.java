@@ -1,10 +1,12 @@
 package app.indexbook;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -55,7 +57,7 @@ public final class TitlePage extends DepthPage {
         this.listView = (ListView) this.view.findViewById(R.id.search_list);
         EditText editText = (EditText) this.view.findViewById(R.id.search_field);
         this.searchField = editText;
-        editText.setTextColor(-12303292);
+        editText.setTextColor(Color.DKGRAY);
         this.searchField.setHint(context.getString(R.string.titles));
         this.searchField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -83,7 +85,6 @@ public final class TitlePage extends DepthPage {
     public final void resetSearch() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.titles));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -93,13 +94,13 @@ public final class TitlePage extends DepthPage {
     }
 
     @Override
-    public final void onSearch(final String str) {
+    public final void onSearch(final String query) {
         // While the index view is refreshing, a page below the top level is reset to depth 1
         // first. The search below then runs against the series list. onReset also runs a search on
         // this thread.
         if (this.indexBookView.refreshing && this.depth > 1) {
             this.depth = 1;
-            this.navigationContainer.setVisibility(8);
+            this.navigationContainer.setVisibility(View.GONE);
             this.indexBookView.onGlobalLayout();
             onReset();
         }
@@ -108,22 +109,21 @@ public final class TitlePage extends DepthPage {
         new BackgroundExecutor().runTaskInBackground(new BackgroundExecutor.Task() {
             @Override
             public final void run() {
-                TitlePage.this.search(str);
+                TitlePage.this.search(query);
             }
         });
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int position) {
         DiagnosticLog.INSTANCE.logDebug("Pressed terminal item", null);
-        openHit(this.adapter.getItem(i));
+        openHit(this.adapter.getItem(position));
     }
 
     @Override
     public final void onReset() {
         this.searchField.setText("");
         this.searchField.setHint(this.view.getContext().getString(R.string.titles));
-        TableApp.Companion companion = TableApp.appCompanion;
         LanguageIdentifier userLanguage = TableApp.Companion.getUserLanguage();
         TypefaceListAdapter typefaceListAdapter = this.resultAdapter;
         typefaceListAdapter.fontSettings = userLanguage;
@@ -136,27 +136,23 @@ public final class TitlePage extends DepthPage {
      * Synchronized with updateList. A null, empty or blank query means no filter. Depths other
      * than 1 and 2 do nothing.
      */
-    public final synchronized void search(String str) {
-        String trim = str == null ? null : str.trim();
+    public final synchronized void search(String query) {
+        String trim = query == null ? null : query.trim();
         int i = this.depth;
         if (i != 1) {
             if (i == 2) {
                 if (trim == null || trim.length() < 1) {
-                    TableApp.Companion companion = TableApp.appCompanion;
                     // getDepthItem(1) is the series chosen at depth 1.
                     this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTagAndKey(getDepthItem(this.depth - 1).value, null);
                 } else {
-                    TableApp.Companion companion2 = TableApp.appCompanion;
                     this.titleSearchResults = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByTagAndKey(getDepthItem(this.depth - 1).value, trim);
                 }
                 updateList(trim);
             }
         } else {
             if (trim == null || trim.length() < 1) {
-                TableApp.Companion companion3 = TableApp.appCompanion;
                 this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKey(null);
             } else {
-                TableApp.Companion companion4 = TableApp.appCompanion;
                 this.titleItems = InfobaseConfigKt.getDefaultHandle(TableApp.Companion.getInfobaseConfig()).listByKey(trim);
             }
             updateList(trim);
@@ -167,23 +163,22 @@ public final class TitlePage extends DepthPage {
      * Views are touched only on the main thread. From any other thread this reposts through
      * TitleUpdateTask and returns.
      */
-    public final synchronized void updateList(final String str) {
+    public final synchronized void updateList(final String query) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            this.mainHandler.post(new TitleUpdateTask(1, this, str));
+            this.mainHandler.post(new TitleUpdateTask(1, this, query));
             return;
         }
-        if (this.listView.getVisibility() == 4) {
+        if (this.listView.getVisibility() == View.INVISIBLE) {
             AndroidUtils.fadeInView(this.listView);
         }
         // Both adapters are cleared; only the one for the current depth is refilled and bound.
         this.adapter.clear();
-        this.adapter.searchText = str;
+        this.adapter.searchText = query;
         this.resultAdapter.clear();
         int i = this.depth;
         if (i != 1) {
             if (i == 2) {
-                List<? extends ProductInfo> list = this.titleSearchResults;
-                for (ProductInfo productInfo : list) {
+                for (ProductInfo productInfo : this.titleSearchResults) {
                     this.adapter.add(productInfo);
                 }
                 this.adapter.notifyDataSetChanged();
@@ -193,8 +188,7 @@ public final class TitlePage extends DepthPage {
                 this.searchField.setHint(this.view.getContext().getString(R.string.messages_search_hint));
             }
         } else {
-            List<SeriesItem> list2 = this.titleItems;
-            for (SeriesItem seriesItem : list2) {
+            for (SeriesItem seriesItem : this.titleItems) {
                 TypefaceItem typefaceItem = new TypefaceItem();
                 // The name doubles as value, which listByTagAndKey receives once this series is
                 // chosen.
