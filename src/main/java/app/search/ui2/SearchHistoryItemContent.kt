@@ -37,14 +37,14 @@ fun LazyItemScope.SearchHistoryItemContent(
     items: List<SearchHistory>,
     index: Int,
     viewModel: SearchHistoryViewModel,
-    stateA: Color,
-    stateB: Color,
+    evenRowColor: Color,
+    oddRowColor: Color,
     colors: ThemeColors,
-    textStyle2: TextStyle,
+    textStyle: TextStyle,
     onClick: () -> Unit,
 ) {
     val history = items[index]
-    val backgroundColor = selectLong(index, stateA.value.toLong(), stateB.value.toLong())
+    val backgroundColor = selectLong(index, evenRowColor.value.toLong(), oddRowColor.value.toLong())
     // Keyed on the entry id so the hidden state follows the entry, not its position
     var isLoading by remember(history.id) { mutableStateOf(false) }
     // Once deletion is confirmed, the row composes nothing, so it vanishes at once without waiting
@@ -93,7 +93,7 @@ fun LazyItemScope.SearchHistoryItemContent(
                     viewModel = viewModel,
                     backgroundColor = backgroundColor,
                     colors = colors,
-                    textStyle = textStyle2,
+                    textStyle = textStyle,
                     onDelete = onClick,
                 )(this)
             },

@@ -14,9 +14,9 @@ fun SearchHistoryListContent(
     viewModel: SearchHistoryViewModel,
     modifier: Modifier,
     colors: ThemeColors,
-    textStyle2: TextStyle,
-    textColor: Color,
-    backgroundColor: Color,
+    textStyle: TextStyle,
+    evenRowColor: Color,
+    oddRowColor: Color,
     onClick: () -> Unit,
 ) {
     LazyColumn(
@@ -31,7 +31,7 @@ fun SearchHistoryListContent(
                 SearchHistoryEmptyContent(
                     modifier = modifier,
                     colors = colors,
-                    textStyle = textStyle2,
+                    textStyle = textStyle,
                 )
             }
         } else {
@@ -41,10 +41,10 @@ fun SearchHistoryListContent(
                     items = items,
                     index = idx,
                     viewModel = viewModel,
-                    stateA = textColor,
-                    stateB = backgroundColor,
+                    evenRowColor = evenRowColor,
+                    oddRowColor = oddRowColor,
                     colors = colors,
-                    textStyle2 = textStyle2,
+                    textStyle = textStyle,
                     onClick = onClick,
                 )
             }

@@ -78,7 +78,7 @@ fun SearchHistoryScreen(
             )
         }
         // Rebuilt on each recomposition. The placeholder and every row share this style.
-        val textStyle2 = TextStyle(
+        val textStyle = TextStyle(
             color = colors.textColor,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
@@ -91,9 +91,9 @@ fun SearchHistoryScreen(
             viewModel = viewModel,
             modifier = modifier,
             colors = colors,
-            textStyle2 = textStyle2,
-            textColor = colors.rowHighlightColor.value,
-            backgroundColor = colors.rowColor.value,
+            textStyle = textStyle,
+            evenRowColor = colors.rowHighlightColor.value,
+            oddRowColor = colors.rowColor.value,
             onClick = onClick,
         )
     }
