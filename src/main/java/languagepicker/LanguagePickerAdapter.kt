@@ -46,10 +46,10 @@ class LanguagePickerAdapter(context: Context, private val _items: List<LanguageI
      */
     fun showAnimatedIcon(viewHolder: ViewHolder, animationResId: Int) {
         val iconView = viewHolder.iconView
-        val cif = AnimatedVectorDrawableCompat.create(_context, animationResId)
-        if (cif != null) {
-            iconView.setImageDrawable(cif)
-            cif.start()
+        val animatedIcon = AnimatedVectorDrawableCompat.create(_context, animationResId)
+        if (animatedIcon != null) {
+            iconView.setImageDrawable(animatedIcon)
+            animatedIcon.start()
         }
     }
 

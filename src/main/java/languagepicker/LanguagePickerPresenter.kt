@@ -128,13 +128,13 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
                 ll.language = VgrLanguageImplJvm(lt.languageId, lt.languageId.uppercase(), id, lt.languageId.uppercase())
             }
 
-            val ll6 = LanguageTag(ll.language.code)
+            val languageTag = LanguageTag(ll.language.code)
             // A language already present in the local databases is marked installed and added to
             // the selection set.
-            val dataFileExists = localLanguage != null && localLanguage.installedSyrevia.keys.any { it.languageId == ll6.languageId };
+            val dataFileExists = localLanguage != null && localLanguage.installedSyrevia.keys.any { it.languageId == languageTag.languageId };
             if (dataFileExists) {
                 ll.installed = true;
-                languageSet().add(ll6);
+                languageSet().add(languageTag);
             }
 
             if ("eng".equals(ll.language.code, ignoreCase = true) && !ll.installed) {

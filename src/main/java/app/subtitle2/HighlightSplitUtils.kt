@@ -19,10 +19,10 @@ object HighlightSplitUtils {
 		val date = Clock.now()
 		val categories = params.withNewHighlightCategories
 		val primaryCategoryGuid = categories.primaryCategoryGuid
-		val hcs = categories.highlightCategories.associateWith { categoryGuid ->
+		val categoriesById = categories.highlightCategories.associateWith { categoryGuid ->
 			HighlightCategory(guid, categoryGuid, date)
 		}
-		val hss = params.subtitleIndexes.associate {
+		val subtitlesById = params.subtitleIndexes.associate {
 			val hs = HighlightSubtitle2(
 				highlightGuid = guid,
 				subtitleId = it.subtitleId,
@@ -37,8 +37,8 @@ object HighlightSplitUtils {
 			primaryCategoryGuid = primaryCategoryGuid,
 			dateCreated = date,
 			dateModified = date,
-			categoriesById = hcs,
-			subtitlesById = hss,
+			categoriesById = categoriesById,
+			subtitlesById = subtitlesById,
 			deletedCategoriesById = emptyMap(),
 			deletedSubtitlesById = emptyMap()
 		)

@@ -36,9 +36,9 @@ class BackupUiHelper(context: Context) {
      * Built once on first use, with every corner size set to 12.
      */
     val textSizeLazy: Lazy<ShapeAppearanceModel> = lazy {
-        val amb =  ShapeAppearanceModel().toBuilder()
-        amb.setAllCornerSizes("12.0".toFloat())
-        amb.build()
+        val builder =  ShapeAppearanceModel().toBuilder()
+        builder.setAllCornerSizes("12.0".toFloat())
+        builder.build()
     }
 
     /**

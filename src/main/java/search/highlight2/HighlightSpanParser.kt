@@ -38,13 +38,13 @@ class HighlightSpanParser(val text: String?) {
 
 			fromIdx = sp
 
-			val rsk = Pair(st, sp)
+			val span = Pair(st, sp)
 			// Empty highlights, where sp equals st, are dropped.
 			if (st == -1 || sp == -1 || sp <= st) {
 				continue
 			}
 
-			highlights.add(rsk)
+			highlights.add(span)
 		}
 
 		return highlights

@@ -123,16 +123,16 @@ fun ActionButton(
                     // label row.
                     CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                         // Read once so that checked and enabled always come from the same value.
-                        val isChecked1 = isChecked.value
+                        val checked = isChecked.value
                         // The checkbox never changes isChecked itself; toggling it only calls
                         // action. It is disabled once checked, so it cannot be turned back off
                         // from here.
                         Checkbox(
-                            checked = isChecked1,
+                            checked = checked,
                             onCheckedChange = { action() },
                             modifier = Modifier
                                 .padding(0.dp),
-                            enabled = !isChecked1,
+                            enabled = !checked,
                             colors = selectionColors(contentColor),
                         )
                     }

@@ -10,8 +10,8 @@ suspend fun clearAllCurrentDbData(
 ): Boolean {
     // just delete all data from current db
     syncDbBackup.database.pushChanges()
-    val n_ = TableApp.config.getPreferences()
+    val preferences = TableApp.config.getPreferences()
     // Always returns true. A failing delete surfaces as an exception, never as false.
-    n_.deleteV2Db(cloudSyncDb = syncDbBackup.database)
+    preferences.deleteV2Db(cloudSyncDb = syncDbBackup.database)
     return true
 }

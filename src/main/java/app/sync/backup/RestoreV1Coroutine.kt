@@ -9,7 +9,7 @@ suspend fun restoreV1(
     syncDbBackup: SyncDbBackup,
 ): Boolean {
     syncDbBackup.database.pushChanges()
-    val n_ = TableApp.config.getPreferences()
-    n_.deleteV2Db(cloudSyncDb = syncDbBackup.database)
+    val preferences = TableApp.config.getPreferences()
+    preferences.deleteV2Db(cloudSyncDb = syncDbBackup.database)
     return true
 }

@@ -135,13 +135,13 @@ class UpdaterOmegaMediaWebApiImpl(
         val json = response.body()?.string()
         // A failed status or a missing body yields null.
         if (response.isSuccessful && json != null) {
-            val omc = Json.decodeFromString(OmegaObvoFenResponse.serializer(), json)
+            val parsed = Json.decodeFromString(OmegaObvoFenResponse.serializer(), json)
             DiagnosticLog.log(
                 "UpdaterOmegaMediaApiImpl",
-                "getObvoFenMetadata(downloadUrl=${omc.omegaObvoFenMetadata?.downloadUrl})"
+                "getObvoFenMetadata(downloadUrl=${parsed.omegaObvoFenMetadata?.downloadUrl})"
             )
             // This can still be null when the response parses but carries no metadata.
-            result = omc.omegaObvoFenMetadata
+            result = parsed.omegaObvoFenMetadata
         }
         return result
     }
