@@ -155,7 +155,7 @@ class PackageInstallVerifier: InstallVerifier{
         }
 
         val sermonOrderNumber = sermonId.value
-        var key2 = key
+        var lookupKey = key
 
         val audioCache = TableApp.coreComponentLazy.appCache
         val cachedPath = languageId.getFontSizeOrDefault().let { language ->
@@ -168,22 +168,22 @@ class PackageInstallVerifier: InstallVerifier{
             val productKey = TableApp.infobaseConfig.getDefaultHandle()
                 ?.getEntryAt(sermonOrderNumber)?.run { productId?.let { CaseInsensitiveString(it) } }
             // A product key for the order number replaces the key parsed from the name.
-            if (productKey != null) key2 = productKey
+            if (productKey != null) lookupKey = productKey
 
-            if (key2 == null) {
+            if (lookupKey == null) {
                 false
             } else {
                 val languageInfo = languageId.toLanguageInfo()
-                val pathWithKey = audioCache.getAudioFilePath(languageInfo, key2)
+                val pathWithKey = audioCache.getAudioFilePath(languageInfo, lookupKey)
                 pathWithKey?.isAvailableLocally() == true
             }
         }
 
         // Only misses that had a key to look up are logged, along with both paths that were tried.
-        if (!isAudioFileInstall && key2 != null) {
+        if (!isAudioFileInstall && lookupKey != null) {
             DiagnosticLog.log(
                 "isAudioFileInstalled",
-                "was installed?=$isAudioFileInstall (${cachedPath}, ${audioCache.getAudioFilePath(languageId.toLanguageInfo(), key2)})"
+                "was installed?=$isAudioFileInstall (${cachedPath}, ${audioCache.getAudioFilePath(languageId.toLanguageInfo(), lookupKey)})"
             )
         }
 

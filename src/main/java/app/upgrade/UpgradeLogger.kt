@@ -100,26 +100,26 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
             val dstFile = File(TableApp.getAppContext().filesDir, "lastupgrade-validations.txt")
             dstFile.writeToFile(dstString)
 
-            val mig = ProfileArchiver()
+            val archiver = ProfileArchiver()
 
             val defaultDb = StoragePaths.getDefaultProfileDb()
-            mig.getDatabase().close()
+            archiver.getDatabase().close()
             val dbs = defaultDb.parentFile.listFiles(DefaultProfileFilter())
             // Copy each matching profile database into the "-lastupgrade" folder of the vgr dir
             if (dbs != null && dbs.size > 0) {
                 for (db in dbs) {
                     // With a vgr dir of /x/vgr, the destination is /x/vgr/vgr-lastupgrade/log-<db
                     // name>.
-                    val dstFile2 = File(
+                    val dbCopy = File(
                         StoragePaths.getVgrDir()
                             .absolutePath + File.separator + StoragePaths.getVgrDir().name
                                 + "-lastupgrade" + File.separator + "log-" + db.name)
 
-                    db.copyTo(dstFile2, overwrite = true)
+                    db.copyTo(dbCopy, overwrite = true)
                 }
             }
 
-            mig.getDatabase().invalidate()
+            archiver.getDatabase().invalidate()
         }
     }
 

@@ -39,8 +39,8 @@ fun getInstalledJumpFile(remoteFile: InfobaseJumpFile): File {
         versionRange(remoteFile) + ".jmp"
     var fullFileName: File = File(path)
     if (!fullFileName.exists()) {
-        val path2 = TableApp.appContext.getFileStreamPath("syrevia").parentFile
-        fullFileName = File(path2, "ops" + sep + remoteFile.language + sep + versionRange(remoteFile) + ".jmp")
+        val appFilesDir = TableApp.appContext.getFileStreamPath("syrevia").parentFile
+        fullFileName = File(appFilesDir, "ops" + sep + remoteFile.language + sep + versionRange(remoteFile) + ".jmp")
     }
     if (!fullFileName.exists()) {
         val sdcardPath: File = Environment.getExternalStorageDirectory()

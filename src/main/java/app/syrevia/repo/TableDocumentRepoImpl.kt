@@ -62,9 +62,9 @@ class TableDocumentRepoImpl(
                         engine, languageSermonConfig
                     )
 
-                    val tuple2 = di.buildDocument()
+                    val document = di.buildDocument()
 
-                    val text = tuple2.toStringContent()
+                    val text = document.toStringContent()
 
                     // Null or empty text counts as failure, though the text is still returned.
                     return@withContext Result(
