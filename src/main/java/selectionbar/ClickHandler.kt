@@ -35,11 +35,11 @@ class ClickHandler(
         when (action) {
             0  -> {
                 val it: SelectionActionBarVgr = obj as SelectionActionBarVgr
-                    val id = it.rootView.findViewById<View>(R.id.sab_ll_menu_root)!!
+                    val menuRoot = it.rootView.findViewById<View>(R.id.sab_ll_menu_root)!!
                     // Each click toggles the menu: a visible menu is hidden, otherwise it is shown
                     // and positioned.
-                    if (id.visibility == View.VISIBLE) {
-                        id.hide()
+                    if (menuRoot.visibility == View.VISIBLE) {
+                        menuRoot.hide()
                     } else {
                         // Converts dp to pixels: 5dp at density 2.0 gives 10px.
                         val marginTop: Int = TypedValue.applyDimension(
@@ -48,16 +48,16 @@ class ClickHandler(
                         val marginStart: Int = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 10.0f, it.resources.displayMetrics
                         ).roundToInt()
-                        id.let { _ ->
-                            id.visibility = View.VISIBLE
-                            id.bringToFront()
+                        menuRoot.let { _ ->
+                            menuRoot.visibility = View.VISIBLE
+                            menuRoot.bringToFront()
                             // The offset calls take a delta, so the current position is
                             // subtracted. Example: bar height 100, margin 10, top 40 gives a shift
                             // of 70 and a new top of 110.
-                            val top2 = it.menuBarLayout!!.height + marginTop - id.top
-                            id.offsetTopAndBottom(top2)
-                            val start2 = marginStart - id.left
-                            id.offsetLeftAndRight(start2)
+                            val topOffset = it.menuBarLayout!!.height + marginTop - menuRoot.top
+                            menuRoot.offsetTopAndBottom(topOffset)
+                            val startOffset = marginStart - menuRoot.left
+                            menuRoot.offsetLeftAndRight(startOffset)
                         }
                         TableApp.config.appMode
                         it.rootView.findViewById<View>(R.id.sab_tv_menu_title)!!.show()
