@@ -42,8 +42,8 @@ class ClickHandler(val target: KeyEvent.Callback, val lastViewPressed: Any, val 
                         LocalBroadcastManager.getInstance(view.context).sendBroadcast(personalizationsEventIntent)
                         // Earlier selections are deselected but stay in the list. Only the newest
                         // one is super-selected.
-                        for (categoryQuickView2 in multiCategorySelectionBar.selectedCategories) {
-                            categoryQuickView2.removeSuperSelect()
+                        for (selectedView in multiCategorySelectionBar.selectedCategories) {
+                            selectedView.removeSuperSelect()
                         }
                         categoryQuickView.superSelect()
                         multiCategorySelectionBar.selectedCategories.add(categoryQuickView)
@@ -55,36 +55,36 @@ class ClickHandler(val target: KeyEvent.Callback, val lastViewPressed: Any, val 
                         if (multiCategorySelectionBar.selectedCategories.size == 0) {
                             DocumentIntents.sendJavascript("clearTemporaryHighlights()")
                         } else if (multiCategorySelectionBar.selectedCategories.size > 0) {
-                            val personalizationsEventIntent2: Intent = DocumentIntents.createPersonalizationsResponseIntent()
-                            personalizationsEventIntent2.putExtra(
+                            val personalizationsEventIntent: Intent = DocumentIntents.createPersonalizationsResponseIntent()
+                            personalizationsEventIntent.putExtra(
                                 "userSelectionEvent",
                                 UserSelectionEvents.ADD_TEMP_HIGHLIGHT.ordinal
                             )
                             // The !! assumes a non-null category. This handler only adds views
                             // whose category was non-null.
                             val category = multiCategorySelectionBar.selectedCategories[multiCategorySelectionBar.selectedCategories.size - 1].category!!
-                            personalizationsEventIntent2.putExtra("userSelectedCategoryGuid", category.guid.toString())
-                            LocalBroadcastManager.getInstance(view.context).sendBroadcast(personalizationsEventIntent2)
+                            personalizationsEventIntent.putExtra("userSelectedCategoryGuid", category.guid.toString())
+                            LocalBroadcastManager.getInstance(view.context).sendBroadcast(personalizationsEventIntent)
                             multiCategorySelectionBar.selectedCategories[multiCategorySelectionBar.selectedCategories.size - 1].superSelect()
                         }
                     }
                 } else {
                     // The cast below assumes the clicked view is itself a CategoryQuickView.
                     view.startAnimation(RequestConstants.createAnimation())
-                    val categoryQuickView3 = view as CategoryQuickView
-                    categoryQuickView3.category
-                    categoryQuickView3.category?.guid.toString()
-                    val category2 = categoryQuickView3.category
+                    val clickedView = view as CategoryQuickView
+                    clickedView.category
+                    clickedView.category?.guid.toString()
+                    val clickedCategory = clickedView.category
                     // With no category, no broadcast is sent, although the animation has already
                     // started.
-                    if (category2 != null) {
-                        val personalizationsEventIntent3: Intent = DocumentIntents.createPersonalizationsResponseIntent()
-                        personalizationsEventIntent3.putExtra(
+                    if (clickedCategory != null) {
+                        val personalizationsEventIntent: Intent = DocumentIntents.createPersonalizationsResponseIntent()
+                        personalizationsEventIntent.putExtra(
                             "userSelectionEvent",
                             UserSelectionEvents.ADD_NEW_HIGHLIGHT.ordinal
                         )
-                        personalizationsEventIntent3.putExtra("userSelectedCategoryGuid", category2.guid.toString())
-                        LocalBroadcastManager.getInstance(view.context).sendBroadcast(personalizationsEventIntent3)
+                        personalizationsEventIntent.putExtra("userSelectedCategoryGuid", clickedCategory.guid.toString())
+                        LocalBroadcastManager.getInstance(view.context).sendBroadcast(personalizationsEventIntent)
                     }
                 }
             }
