@@ -194,12 +194,12 @@ class P13nUpgrader(val context: Dependencies) {
         }
     }
 
-    suspend fun processGatherInserts(position: Int, progressSteps: Int, insert2: JumpFile, deletedIds: Set<Int>): Int {
-        val isValidated = hasStatus(insert2)
+    suspend fun processGatherInserts(position: Int, progressSteps: Int, jumpFile: JumpFile, deletedIds: Set<Int>): Int {
+        val isValidated = hasStatus(jumpFile)
         val progressUpdateLambda = UpgradeParams.GatherRangeProvider(position, isValidated, progressSteps)
 
         val dataProcessor = context.insertProcessor
-        dataProcessor.gatherInserts(insert2, deletedIds) { current, total ->
+        dataProcessor.gatherInserts(jumpFile, deletedIds) { current, total ->
             val progress = progressUpdateLambda.range(current, if (total < 1) 1 else total)
             context.progressReporter?.let { reporter ->
                 reporter.onProgress(progress)
@@ -209,7 +209,7 @@ class P13nUpgrader(val context: Dependencies) {
         return context.insertProcessor.rowCount
     }
 
-    suspend fun resolveInsertPositions(p1: Int, p2: Int): Int {
+    suspend fun resolveInsertPositions(position: Int, progressSteps: Int): Int {
         DebugLog.requireEnabled("JBO")
         val indexProcessor = context.indexProcessor
 
@@ -241,20 +241,20 @@ class P13nUpgrader(val context: Dependencies) {
             }
         }
 
-        val positionParams = UpgradeParams.InsertRangeProvider(p1, p2)
+        val positionParams = UpgradeParams.InsertRangeProvider(position, progressSteps)
         val updateProcessor = context.insertProcessor
         // processMatches returns the number of highlights it updated.
         return updateProcessor.processMatches(validInserts, ProcessInsertsOnLastJumpLambda(positionParams, this))
     }
 
-    suspend fun processUpdateDeletes(position: Int, progressSteps: Int, insert2: JumpFile) {
-        val isValidated = hasStatus(insert2)
+    suspend fun processUpdateDeletes(position: Int, progressSteps: Int, jumpFile: JumpFile) {
+        val isValidated = hasStatus(jumpFile)
         val progressUpdateLambda = UpgradeParams.UpdateRangeProvider(position, isValidated, progressSteps)
 
         val adapter = context.updateDeleteProcessor
 
         // The affected items are read in pages of 150 rows (SyncQueries' page size).
-        adapter.execute(insert2, 150, ProcessUpdatesDeletesLambda(progressUpdateLambda, this))
+        adapter.execute(jumpFile, 150, ProcessUpdatesDeletesLambda(progressUpdateLambda, this))
     }
 
     suspend fun reportUpgradeResult(errorList: UpgradeErrorList?, startTime: Long, upgradeEntries: List<UpgradeEntry>, previousStats: HighlightStats?) {
