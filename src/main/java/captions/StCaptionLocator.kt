@@ -10,7 +10,7 @@ class StCaptionLocator(private val captions: List<IStData>) {
 
     val count: Int get() = captions.size
 
-    fun getST_Grains(): List<IStData> = captions
+    fun getCaptions(): List<IStData> = captions
 
     /** The index of the caption playing at [ms]: the last one starting at or before it, else 0. */
     fun indexAt(ms: Int): Int {

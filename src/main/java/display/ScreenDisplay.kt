@@ -23,7 +23,7 @@ class ScreenDisplay(val captionCount: CaptionCount, private val locator: StCapti
      * position on the page (0 for the first line).
      */
     fun getDisplayStartGrainIndex(current: List<IStData>): Int {
-        val grains = locator.getST_Grains()
+        val grains = locator.getCaptions()
         val index = current.maxOf { it.index }.coerceIn(0, maxOf(grains.size - 1, 0))
         val pageStart = index / captionCount.count * captionCount.count
         captions = grains.subList(pageStart, minOf(pageStart + captionCount.count, grains.size)).map { it.text }
@@ -35,7 +35,7 @@ class ScreenDisplay(val captionCount: CaptionCount, private val locator: StCapti
      * page fits at one size.
      */
     fun renderText(): String =
-        locator.getST_Grains().chunked(captionCount.count)
+        locator.getCaptions().chunked(captionCount.count)
             .map { page -> page.joinToString("") { lineBreakRegex.replace(it.text, "\n") } }
             .maxByOrNull { it.length } ?: ""
 }

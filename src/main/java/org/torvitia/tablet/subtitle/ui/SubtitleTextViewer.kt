@@ -117,7 +117,7 @@ class SubtitleTextViewer : FrameLayout {
                 return@withContext
             }
             // Are there no subtitles? Fuck this.
-            else if (stCaptionLocator!!.getST_Grains().size == 0) {
+            else if (stCaptionLocator!!.getCaptions().size == 0) {
                 return@withContext
             }
             /*
@@ -150,7 +150,7 @@ class SubtitleTextViewer : FrameLayout {
             }
 
             // Verify the indexes are within range
-            if (subtitleList.any { it.index >= stCaptionLocator!!.getST_Grains().size }) {
+            if (subtitleList.any { it.index >= stCaptionLocator!!.getCaptions().size }) {
                 withContext(Dispatchers.Main) {
                     fadeOutView(textView!!, 1000L)
                 }
