@@ -87,7 +87,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
         this.searchText = text
 
         // DROP THE WORD "(BLANK SPOT ON TAPE)" EVEN IF IT WAS INCLUDED IN THE TEXT.
-        var specialSearch_blankSpot = false
+        var isBlankSpotSearch = false
         if (text != null) {
             for (lit in getBlankSpotLiteralsArray(analyzerGenerator as? TokenizerProvider)) {
                 var curLit = lit
@@ -119,7 +119,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                         }
                         // This flag keeps the search out of at-code mode and adds blankSpotQuery
                         // as a required clause, so every hit must contain one of the literals.
-                        specialSearch_blankSpot = true
+                        isBlankSpotSearch = true
                         break
                     }
                 }
@@ -140,7 +140,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
             atCodeSearchRequired =
                 atCodeSearchRequired and term.matches(CITATION_PATTERN_REGEX.toRegex())
         }
-        if (atCodeSearchRequired && !specialSearch_blankSpot) this.searchMode =
+        if (atCodeSearchRequired && !isBlankSpotSearch) this.searchMode =
             SearchType.SERMON_PRODUCTID_LOOKUP
         val _specializedSearchMode = this.searchMode
         var resultQuery: BooleanQuery? = finalQuery
@@ -196,7 +196,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                 if (atCodeQuery != null) {
                     finalQuery.add(atCodeQuery, BooleanClause.Occur.MUST)
                 }
-                if (specialSearch_blankSpot) {
+                if (isBlankSpotSearch) {
                     finalQuery.add(blankSpotQuery(version, analyzerGenerator as? TokenizerProvider), BooleanClause.Occur.MUST)
                 }
             } else if (_specializedSearchMode == SearchType.PROXIMITY) {
@@ -242,7 +242,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
                 if (atCodeQuery != null) {
                     finalQuery.add(atCodeQuery, BooleanClause.Occur.MUST)
                 }
-                if (specialSearch_blankSpot) {
+                if (isBlankSpotSearch) {
                     finalQuery.add(blankSpotQuery(version, analyzerGenerator as? TokenizerProvider), BooleanClause.Occur.MUST)
                 }
             } else if (_specializedSearchMode == SearchType.SERMON_PRODUCTID_LOOKUP) {
@@ -325,7 +325,7 @@ class InfobaseSearchQueryBuilder : IndexRecordFields {
             if (atCodeQuery != null) {
                 finalQuery.add(atCodeQuery, BooleanClause.Occur.MUST)
             }
-            if (specialSearch_blankSpot) {
+            if (isBlankSpotSearch) {
                 finalQuery.add(blankSpotQuery(version, analyzerGenerator as? TokenizerProvider), BooleanClause.Occur.MUST)
             }
         }
