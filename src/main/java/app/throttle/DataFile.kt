@@ -8,7 +8,7 @@ interface DataFile {
      /**
       * The caller must close the returned stream and must handle null.
       */
-     fun openInputStream2(context: Context): InputStream?
+     fun openInputStream(context: Context): InputStream?
      fun exists(): Boolean
      fun getName(): String
 }

@@ -15,7 +15,7 @@ data class DocumentDataFile(
           return documentFile.exists()
      }
 
-     override fun openInputStream2(context: Context): InputStream? {
+     override fun openInputStream(context: Context): InputStream? {
           val resolver = context.contentResolver
           // ContentResolver.openInputStream may return null or throw FileNotFoundException, and
           // both reach the caller.

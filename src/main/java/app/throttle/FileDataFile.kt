@@ -10,7 +10,7 @@ data class FileDataFile(val file: File) : DataFile {
 
     override fun exists(): Boolean = file.exists()
 
-    override fun openInputStream2(context: Context): InputStream? {
+    override fun openInputStream(context: Context): InputStream? {
         // Never returns null; a missing or unreadable file throws FileNotFoundException.
         return FileInputStream(file)
     }

@@ -239,7 +239,7 @@ class AlteRiaPlayerImpl (
                 stateMachinePlayer?.pause()
                 val player = stateMachinePlayer ?: return@launch
                 val tracker = playbackState!!
-                val position = tracker.seekToPosition2(positionMs)
+                val position = tracker.seekToPosition(positionMs)
                 val logState = tracker.segmentDataSource
                 val currentSegment = logState.audio?.playbackSegments?.get(logState.position.index)
                 DiagnosticLog.debug(
@@ -381,7 +381,7 @@ class AlteRiaPlayerImpl (
     }
 
     override suspend fun seekTo(positionMs: Int) {
-        playbackState?.seekToPosition2(positionMs)
+        playbackState?.seekToPosition(positionMs)
     }
 
     override suspend fun reloadAudio() {

@@ -121,7 +121,7 @@ class DownloadInstaller(
             scope.launch { onProgressPublish(progress) }
         }
         TarExtractCoroutine(this, StateProgress(request.infobaseName, 0L, request.totalSize))()
-        TarArchiveInputStream(tar.openInputStream2(TableApp.appContext)!!.buffered()).use { stream ->
+        TarArchiveInputStream(tar.openInputStream(TableApp.appContext)!!.buffered()).use { stream ->
             val nextEntry = ProgressReportingEntryReader(stream, Ref.LongRef(), request.onProgress, request.totalSize, request)
             val picked = LowercaseNameFilter(request.languages.map { it.languageId }.toSet(), request)
             val extract = EntryExtractor(outputDir, request.onProgress, Ref.LongRef(), request.totalSize, request, stream)

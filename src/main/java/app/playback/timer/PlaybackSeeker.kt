@@ -43,7 +43,7 @@ internal class PlaybackSeeker(
    * return [DynamicPosition] having recalculated index and offset
    * based on internal state representation.
    */
-  internal fun seekToPosition2(positionMs: Int): DynamicPosition {
+  internal fun seekToPosition(positionMs: Int): DynamicPosition {
     val dynamic = segmentDataSource
     val positionRange = dynamic.positionRange
     val index: Int =
