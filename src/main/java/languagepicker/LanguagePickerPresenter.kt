@@ -274,8 +274,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
             withContext(Dispatchers.IO) {
                 delay(2000L)
                 DiagnosticLog.log("-cleanup::clearTableUpdateFlag", null)
-                val languageSet1 = languageSet()
-                languageSet1.clear()
+                languageSet().clear()
             }
 
             // Only an Activity view can start the splash screen. CLEAR_TOP with SINGLE_TOP drops

@@ -96,9 +96,8 @@ class SplashNavigator(
                 DiagnosticLog.logDebug("about to call startActivity $useIntent", null)
                 val debugSplash = false
                 if (debugSplash) {
-                    val the_Intent = useIntent
                     val flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    the_Intent.addFlags(flags)
+                    useIntent.addFlags(flags)
                 }
                 activity.startActivity(useIntent)
                 // This must follow startActivity for the fade to apply to this transition.
