@@ -27,8 +27,7 @@ fun calculateAndroidDuration(path: String, contentType: ContentUriSource): Int
         val durationString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                              ?: return 0
         // Non-numeric text throws NumberFormatException, which is caught and yields -1.
-        val duration = durationString.toInt()
-        return duration
+        return durationString.toInt()
     }
     catch (ex: Exception)
     {

@@ -5,7 +5,6 @@ package app.search7
  */
 internal class SearchEnabledProvider(private val viewModel: SearchViewModel) : () -> Boolean {
   override fun invoke(): Boolean {
-    val isSearchEnabled = viewModel.isSearchEnabled
-    return isSearchEnabled
+    return viewModel.isSearchEnabled
   }
 }

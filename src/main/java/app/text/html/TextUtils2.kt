@@ -18,8 +18,7 @@ class TextUtils2 : ObjectConstructor<Any> {
         inline fun packFloats(a: Float, b: Float): Long {
             // The mask stops sign extension of b from filling the high half: b = -1.0f has bits
             // 0xBF800000, toLong gives 0xFFFFFFFFBF800000, and the mask leaves 0x00000000BF800000.
-            val packed = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFF_FFFFL)
-            return packed
+            return (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFF_FFFFL)
         }
 
         // Requires array sorted ascending. Returns the index of element, or -(insertion point + 1)
