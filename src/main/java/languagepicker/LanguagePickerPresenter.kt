@@ -50,7 +50,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
     private val updateManager: Lazy<LanguageSet> = lazy {
         val userPrefs = TableApp.getUserPrefs()
         val config = userPrefs.search
-        val newVal = config.lazyLanguageFilter.value as LanguageSet
+        val newVal = config.lazyLanguageFilter.value
         newVal
     }
 

@@ -18,7 +18,7 @@ internal class RecursiveFileObserver(
         fun onEvent(event: Int, file: File?)
     }
     private val watchers: HashMap<String,FileObserver> = hashMapOf()
-    private val listener = listener as RecursiveFileListener?
+    private val listener = listener
 
     companion object {
         // Open, access and modify events are not requested.

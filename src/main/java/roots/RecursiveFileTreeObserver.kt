@@ -20,7 +20,7 @@ internal class RecursiveFileTreeObserver(
     // The root path we are watching
     private val path: String = rootDirectory.absolutePath
     private val watchers: HashMap<String, FileObserver> = hashMapOf()
-    private val listener = listener as RecursiveFileTreeListener?
+    private val listener = listener
 
     companion object {
         private val mask =

@@ -19,7 +19,7 @@ internal class AudioParser {
             // use closes the stream even when reading the tags throws.
             val tagsBytes = stream.use { AppUtils.readOpusTags(it) }
             val comments = AppUtils.parseVorbisComments(tagsBytes)
-            val synopsisString = comments["synopsis"] as String?
+            val synopsisString = comments["synopsis"]
 
             // A missing or blank synopsis comment leaves the synopsis null.
             val synopsis = if ((synopsisString == null) || synopsisString.isBlank()) {
@@ -36,7 +36,7 @@ internal class AudioParser {
 
             val audio = if (comments.contains("vgr_dynamic_product_marker")) {
                 // Malformed Base64 throws here and ends up as an Error result.
-                val base64EncodedDynamicProductMarker = comments["vgr_dynamic_product_marker"] as String?
+                val base64EncodedDynamicProductMarker = comments["vgr_dynamic_product_marker"]
                 val dynamicProductMarker = DynamicProductMarker.parseFrom(
                     base64EncodedDynamicProductMarker?.toByteArray()?.let { Base64.decode(it) })
                 AlteRia.fromProto(dynamicProductMarker)
@@ -56,7 +56,7 @@ internal class AudioParser {
 
             // A missing version tag yields 0; a non-numeric one throws NumberFormatException,
             // caught below.
-            audio.encodingVersion = (comments["vgr_dynamic_product_encoding_version"] as String?)?.toInt() ?: 0
+            audio.encodingVersion = comments["vgr_dynamic_product_encoding_version"]?.toInt() ?: 0
             audio.synopsis = synopsis
 
             // Only version 1 is accepted, so 0 and anything above 1 both fail.

@@ -6,7 +6,6 @@ import android.content.Context
 import app.config.AppDependencies
 import app.export.SermonTimer
 import app.infobase3.getSearchEngineOrNull
-import app.infobase4.StDataList
 import app.sermon.product.ProductInfo
 import app.table.util.getProductIdentityIdOf
 import app.table.util.toLocalizedItem
@@ -35,7 +34,7 @@ suspend fun attemptPrisaNia(
     } else null
 
     if (sermonDataList == null) return PrisaNiaResult.NoDocument
-    val stDataList = sermonDataList as StDataList
+    val stDataList = sermonDataList
     val sermonData = stDataList.getData(range.first)
     // A missing entry at range.first starts at 0 ms.
     val msStart = sermonData?.ms ?: 0

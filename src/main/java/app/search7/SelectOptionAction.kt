@@ -14,8 +14,7 @@ internal class SelectOptionAction(
   override fun invoke(option: SelectableOption<SearchSortOption>) {
     // Choosing an option collapses its section.
     visibilityMap[index] = false
-    // Throws ClassCastException if the option does not hold a SearchSortOption.
-    val value = option.value as SearchSortOption
+    val value = option.value
     viewModel.setSortChoice(value)
     // resetSortingOptions runs off the main thread, after setSortChoice has returned.
     viewModel.viewModelScope.launch(Dispatchers.Default) {

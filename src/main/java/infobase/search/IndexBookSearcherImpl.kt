@@ -326,7 +326,7 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
     override fun getEntryAt(index: Int): ProductInfo? {
         val query = whereKeyword + " productIdentityId = " + index
         val list = queryProducts(database, query)
-        return if (list.size == 1) list[0] as ProductInfo else null
+        return if (list.size == 1) list[0] else null
     }
 
     override fun listByTitle(search: String?): ArrayList<StateItem> {
