@@ -1,7 +1,6 @@
 package app.subtitle.highlight
 
 import highlighting.FragmentHighlighter
-import highlighting.HighlightParams
 import highlighting.HighlightParamsImpl
 import org.apache.lucene.analysis.Analyzer
 import org.torvitia.table.app.TableApp
@@ -68,7 +67,7 @@ data class SubtitleHighlighterConfigForQuery(
             maxCharsToAnalyze = 51200
             formatter = helpers.formatter
             textFragmenter = NullFragmenter()
-            params = highlightParams.value as HighlightParams
+            params = highlightParams.value
             encoder = UiHelper()
         }
     }
