@@ -50,7 +50,7 @@ open class IndexRecordFields {
     /**
      * Same key as PUBLIC_VERSION_ID, so both constants address one field.
      */
-    const val TEXT_PUBLIC_VERISON_ID = "publicVersionId"
+    const val TEXT_PUBLIC_VERSION_ID = "publicVersionId"
 
 
     // Search Options Constants -------------------------------------------------
@@ -61,6 +61,6 @@ open class IndexRecordFields {
     const val SEARCH_OPTIONS_PROXIMITY_IS_IN_ORDER_FLAG = false
 
     /** Default chronological ordering of search results. */
-    const val SEARCH_OPTIONS_RESULTS_CRONOLOGICAL_VALUE = "asc"
+    const val SEARCH_OPTIONS_RESULTS_CHRONOLOGICAL_VALUE = "asc"
   }
 }
