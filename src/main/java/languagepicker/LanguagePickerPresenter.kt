@@ -96,7 +96,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
                     }
                 }
                 else -> {
-                    view.showNotEnoughSpaceAavailable(downloadSize.totalDownloadSize().toInt())
+                    view.showNotEnoughSpaceAvailable(downloadSize.totalDownloadSize().toInt())
                 }
             }
         } else {

@@ -13,7 +13,7 @@ interface PickerPresenter {
 
     fun showUninstalledFinishedMessage(message: String?)
 
-    fun showNotEnoughSpaceAavailable(i: Int)
+    fun showNotEnoughSpaceAvailable(downloadSize: Int)
 
     fun refreshLanguagesList()
 

@@ -182,7 +182,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             AndroidUtils.fadeInView(channelChangerText)
         }
 
-        // diskInfo is force-unwrapped in showNotEnoughSpaceAavailable and downloadButtonClicked,
+        // diskInfo is force-unwrapped in showNotEnoughSpaceAvailable and downloadButtonClicked,
         // so it must be set here before any of those can run.
         diskInfo = InfobaseStorage.selectTarget()
 
@@ -259,7 +259,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         }
     }
 
-    override fun showNotEnoughSpaceAavailable(i: Int) {
+    override fun showNotEnoughSpaceAvailable(downloadSize: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
             val title = getString(R.string.storage_message_title)
             val line1 = getString(R.string.storage_message_line1)
@@ -268,7 +268,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
             // 953.67, shown as 954.
             val availableSpace = Math.round(Math.ceil((target.available / 1024f / 1024f).toDouble()))
             // The required size includes 100 MB of headroom
-            val infobaseSize = Math.round(Math.ceil(((i + 104857600L) / 1024f / 1024f).toDouble()))
+            val infobaseSize = Math.round(Math.ceil(((downloadSize + 104857600L) / 1024f / 1024f).toDouble()))
             DocumentIntents.startErrorMessageActivity(this@LanguagePickerActivity,
                 title,
                 line1
