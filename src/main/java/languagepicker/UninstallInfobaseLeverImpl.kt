@@ -59,8 +59,8 @@ class UninstallInfobaseLeverImpl(private val infobaseConfig: InfobaseConfigImpl)
            remove(ver)
             // When the removed infobase is the primary one, the cached current language is applied
             // again through config.
-            val currInfbase = TableApp.infobaseConfig.currentSelection.version
-            if (currInfbase?.infobaseId == ver.infobaseId) {
+            val currentInfobase = TableApp.infobaseConfig.currentSelection.version
+            if (currentInfobase?.infobaseId == ver.infobaseId) {
                 val curentlanguage = TableApp.userLanguage
                 TableApp.config.changeLanguage(
                         curentlanguage, true, null, IgnoreBooleanAction)

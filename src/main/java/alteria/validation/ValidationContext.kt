@@ -83,8 +83,8 @@ internal class ValidationContext(
                     true
                 } else {
                     // Otherwise compare the English duration stored in the foreign metadata with the expected one
-                    val expectedDuraton = foreignMetadata.audio.englishMasterDurationMs
-                    val isValid = isNear(expectedDuraton, englishDurationMS, true)
+                    val expectedDuration = foreignMetadata.audio.englishMasterDurationMs
+                    val isValid = isNear(expectedDuration, englishDurationMS, true)
 
                     DiagnosticLog.logDebug(
                         "-validation::v2 success == $isValid " +
