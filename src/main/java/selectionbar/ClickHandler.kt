@@ -25,16 +25,16 @@ import kotlin.math.roundToInt
  * Click listener shared by the selection action bar menu (action 0) and the splash permissions screen (any other action).
  */
 class ClickHandler(
-    private val obj: Any,
+    private val target: Any,
     private val action: Int
 ) : View.OnClickListener {
     @Suppress("DEPRECATION")
     override fun onClick(v: View?) {
-        // Action 0 needs obj to be a SelectionActionBarVgr. Any other action casts obj to
+        // Action 0 needs target to be a SelectionActionBarVgr. Any other action casts target to
         // SplashPermissionsActivity, so a mismatched pair throws ClassCastException.
         when (action) {
             0  -> {
-                val it: SelectionActionBarVgr = obj as SelectionActionBarVgr
+                val it: SelectionActionBarVgr = target as SelectionActionBarVgr
                     val menuRoot = it.rootView.findViewById<View>(R.id.sab_ll_menu_root)!!
                     // Each click toggles the menu: a visible menu is hidden, otherwise it is shown
                     // and positioned.
@@ -119,7 +119,7 @@ class ClickHandler(
                     }
             }
             else -> {
-                val it: SplashPermissionsActivity = obj as SplashPermissionsActivity
+                val it: SplashPermissionsActivity = target as SplashPermissionsActivity
                 SplashPermissionsActivity.cancelFlags.run {
                     // The button is disabled, and EnableViewRunnable is posted to run after 2000
                     // ms, to damp rapid repeat taps.

@@ -22,9 +22,9 @@ fun jumpFileName(file: InfobaseJumpFile): String {
  * @param [obj][InfobaseLanguage]
  * @return the name of the file without extension.
  */
-fun languageMessageName(obj: InfobaseLanguage): String {
+fun languageMessageName(infobaseLanguage: InfobaseLanguage): String {
     // Language "EN" with version 3 gives "en-message-v3".
-    return obj.language.lowercase() + "-message-v" + obj.version
+    return infobaseLanguage.language.lowercase() + "-message-v" + infobaseLanguage.version
 }
 
 /**
