@@ -31,12 +31,12 @@ class ShowUpgradeDialogCoroutine(
 
       dialog.setCallback(object : IndexListener {
 
-         override fun onIndexSelected(i: Int) {
+         override fun onIndexSelected(index: Int) {
 
             val activity = activity
             // Result 0 leaves the picker and result 1 opens selection with download sizes. Other
             // values do nothing.
-            if (i == 0) {
+            if (index == 0) {
                if (dismissOnly) {
                   dialog.dismiss()
                } else {
@@ -50,7 +50,7 @@ class ShowUpgradeDialogCoroutine(
                      R.anim.anim_slide_out_leftright
                   )
                }
-            } else if (i == 1) {
+            } else if (index == 1) {
                activity.lifecycleScope.launch {
                   val updater = TableApp.sermonsState
                   // The catalog fetch runs on IO and is awaited without holding the calling thread.

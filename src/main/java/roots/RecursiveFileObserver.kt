@@ -26,10 +26,10 @@ internal class RecursiveFileObserver(
         private fun isWatchableDirectory(file: File) = file.isDirectory && file.name != "." && file.name != ".."
     }
 
-    private fun dispatchEvent(file: File, i: Int) {
+    private fun dispatchEvent(file: File, event: Int) {
         // Bits above ALL_EVENTS, such as the directory flag, are stripped so listeners can compare
         // against the FileObserver constants.
-        listener?.also { l -> l.onEvent(i and FileObserver.ALL_EVENTS, file) }
+        listener?.also { l -> l.onEvent(event and FileObserver.ALL_EVENTS, file) }
     }
 
     // Event handler for a file system event

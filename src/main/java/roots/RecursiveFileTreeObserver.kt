@@ -32,10 +32,10 @@ internal class RecursiveFileTreeObserver(
             file.isDirectory && file.name != "." && file.name != ".."
     }
 
-    private fun dispatchEvent(file: File, i: Int) {
+    private fun dispatchEvent(file: File, event: Int) {
         // Masking with ALL_EVENTS drops flag bits such as the directory flag before listeners see
         // the event.
-        listener?.also { l -> l.onEvent(i and FileObserver.ALL_EVENTS, file) }
+        listener?.also { l -> l.onEvent(event and FileObserver.ALL_EVENTS, file) }
     }
 
     // Event handler for a file system event

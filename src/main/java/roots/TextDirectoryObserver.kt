@@ -45,7 +45,7 @@ internal class TextDirectoryObserver(private val fileFolderToWatch: File) : Dire
     companion object {
         private const val TAG = "TextDirectoryObserver"
 
-        private fun handleEvent(n: TextDirectoryObserver, event: Int, file: File) {
+        private fun handleEvent(directoryObserver: TextDirectoryObserver, event: Int, file: File) {
             // Log all file events first.
             LogUtils.log(DiagnosticLog, TAG, "event=$event file=${file.absolutePath}")
             // event is compared unmasked. A value carrying extra flag bits matches neither DELETE
@@ -54,11 +54,11 @@ internal class TextDirectoryObserver(private val fileFolderToWatch: File) : Dire
             when (event) {
                 FileObserver.DELETE -> TableApp.appScope.launch {
                     LogUtils.log(DiagnosticLog, TAG, "remove event=$event file=${file.absolutePath}")
-                    removeEntry(n, file)
+                    removeEntry(directoryObserver, file)
                 }
                 else -> {
                     // OPEN and CLOSE_NOWRITE are only logged.
-                    if (!n.ignoredEvents.contains(event)) {
+                    if (!directoryObserver.ignoredEvents.contains(event)) {
                         TableApp.appScope.launch {
                             LogUtils.log(
                                 DiagnosticLog,
@@ -69,7 +69,7 @@ internal class TextDirectoryObserver(private val fileFolderToWatch: File) : Dire
                             if (!file.exists() || !file.canRead()) {
                                 // For example, MOVED_FROM for a matching folder arrives here
                                 // because the folder is gone, and is reported as Removed.
-                                removeEntry(n, file)
+                                removeEntry(directoryObserver, file)
                                 return@launch
                             }
                             // Only report folders whose names match the pattern.
@@ -106,7 +106,7 @@ internal class TextDirectoryObserver(private val fileFolderToWatch: File) : Dire
         /**
          * Logs a removed entry and reports removed folders whose names match the pattern.
          */
-        private fun removeEntry(n: TextDirectoryObserver, file: File) {
+        private fun removeEntry(directoryObserver: TextDirectoryObserver, file: File) {
             // The entry may already be gone, so there is no isDirectory check: any removed name
             // matching the pattern is reported. .noupdate is tested first.
             when {

@@ -28,15 +28,15 @@ import java.util.Locale
 class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
     var upgradeResult: UpgradeResult? = null
 
-    override fun logJumpFinished(up:UpgradeEntry) {
+    override fun logJumpFinished(entry:UpgradeEntry) {
         val eventBundle = Bundle()
-        eventBundle.putInt("P13n_Updates", up.updates)
-        eventBundle.putInt("P13n_Deletes", up.deletes)
-        eventBundle.putInt("P13n_Insertions", up.insertions)
-        eventBundle.putLong("Total_Time", up.totalTime)
+        eventBundle.putInt("P13n_Updates", entry.updates)
+        eventBundle.putInt("P13n_Deletes", entry.deletes)
+        eventBundle.putInt("P13n_Insertions", entry.insertions)
+        eventBundle.putLong("Total_Time", entry.totalTime)
 
         // Bundle gets the Boolean as the string "true" or "false".
-        eventBundle.putString("Upgrade_Success", up.success.toString())
+        eventBundle.putString("Upgrade_Success", entry.success.toString())
         eventBundle.putString("System_Language", Locale.getDefault().toString())
         eventBundle.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
 
@@ -45,26 +45,26 @@ class UpgradeLogger(val highlightRepo: HighlightRepo) : UpgradeListener {
 
         // The full entry dump is logged only in debuggable builds.
         if (TableApp.isDebuggable) {
-            DiagnosticLog.logDebug(up.toString(), null)
+            DiagnosticLog.logDebug(entry.toString(), null)
         }
     }
 
-    override fun logUpgradeResults(up: UpgradeResult) {
+    override fun logUpgradeResults(result: UpgradeResult) {
         // Kept so callers can read the latest result after the run.
-        upgradeResult = up
+        upgradeResult = result
         DiagnosticLog.logDebug("logUpgradeResults on main upgrader started", null)
         val eventBundle = Bundle()
-        eventBundle.putLong("Total_Time", up.totalTime)
+        eventBundle.putLong("Total_Time", result.totalTime)
         // Success means the summary lists no failures.
-        eventBundle.putString("Upgrade_Success", up.summary.errors.isEmpty().toString())
+        eventBundle.putString("Upgrade_Success", result.summary.errors.isEmpty().toString())
         eventBundle.putString("System_Language", Locale.getDefault().toString())
         eventBundle.putString("Infobase_Language", TableApp.getUserLanguage().languageId)
 
         AnalyticsLogger.createAnalytics()?.logEvent("P13nUpgrade_Upgrade_Finished", eventBundle)
 
-        DiagnosticLog.logDebug("logUpgradeResults $up", null)
+        DiagnosticLog.logDebug("logUpgradeResults $result", null)
         val destFile = File(TableApp.getAppContext().filesDir, "lastupgrade-log.txt")
-        destFile.writeToFile("$up")
+        destFile.writeToFile("$result")
         DiagnosticLog.logDebug("UpgradeLoggerImpl.logUpgradeResults about to call onComplete()", null)
     }
 
