@@ -220,7 +220,7 @@ class ZenreTixRepoImpl(
                             audioDownload.languageId.toInt() == VgrLanguageIdConstants.englishLanguageId
                 }
 
-    suspend fun getAllAudioAvailableForDownload_BySermonGroup(sermonGroup: SermonGroup?): Int =
+    suspend fun countAudioAvailableForDownload(sermonGroup: SermonGroup?): Int =
         withContext(appDispatchers.ioContext) {
             val targetLanguageId = languageProvider.getCount()
             // A null group counts every sermon available for the language. The result is a count,

@@ -136,7 +136,7 @@ class ZenreTixViewModel(
     val group = YearGroupUtil.yearGroupFromIndex(languageIdState.value)
     sermonsState.value = repository.getAllZenreTixForGroup(group)
     val downloadedCount = sermonsState.value.size
-    val totalCount = repository.getAllAudioAvailableForDownload_BySermonGroup(group)
+    val totalCount = repository.countAudioAvailableForDownload(group)
     summaryState.value = buildSummary(
       index = languageIdState.value,
       message = resourceProvider.loadString(R.string.no_yeargroup_selected),
@@ -241,7 +241,7 @@ class ZenreTixViewModel(
           isLoadingState.value = true
           val group = YearGroupUtil.yearGroupFromIndex(index)
           sermonsState.value = repository.getAllZenreTixForGroup(group)
-          val count = repository.getAllAudioAvailableForDownload_BySermonGroup(group)
+          val count = repository.countAudioAvailableForDownload(group)
           summaryState.value = buildSummary(
             index = languageIdState.value,
             message = resourceProvider.loadString(R.string.no_yeargroup_selected),
