@@ -40,14 +40,14 @@ class CreateTableUpdateFlagsJob {
                 for (audioModDb in audioModules) {
                     try {
                         // "/..../moduleDirectory/.noupdate"
-                        val table_update_flag_file = File(audioModDb.parentFile, ".noupdate")
+                        val noUpdateFlagFile = File(audioModDb.parentFile, ".noupdate")
                         // An existing flag is left alone, so repeated runs create nothing new.
-                        if (!table_update_flag_file.exists()) {
-                            if (!table_update_flag_file.parentFile.exists()) {
-                                table_update_flag_file.parentFile.mkdirs()
+                        if (!noUpdateFlagFile.exists()) {
+                            if (!noUpdateFlagFile.parentFile.exists()) {
+                                noUpdateFlagFile.parentFile.mkdirs()
                             }
-                            table_update_flag_file.createNewFile()
-                            if (table_update_flag_file.exists()) {
+                            noUpdateFlagFile.createNewFile()
+                            if (noUpdateFlagFile.exists()) {
                                 DiagnosticLog.log("createTableUpdateFlag() created " + File(audioModDb.parentFile, ".noupdate").absolutePath, null)
                             }
                         }

@@ -174,16 +174,16 @@ class P13nBackupInteractor(
              // The primary category comes first, then the other category keys, each with a
              // leading space. For primary A and keys {A, B} this gives "A B". If no other keys
              // remain, joinToString still emits its prefix, giving "A ".
-             val applied_tags =StringBuilder()
+             val appliedTags =StringBuilder()
                  .append(partCategoryId)
                  .append(moreCategories.joinToString(separator = " ", prefix = " "))
                  .toString()
             // Adds the deleted category keys. With keys {X} the example becomes "A B X". trim()
             // removes the extra spaces left by empty parts.
-            val all_tags = (applied_tags + " " + h.deletedCategoriesById.keys.joinToString(" ")).trim()
+            val allTags = (appliedTags + " " + h.deletedCategoriesById.keys.joinToString(" ")).trim()
 
             // Populate the tags with values with a spaces between them
-            val tags_persisted = " $all_tags "
+            val persistedTags = " $allTags "
 
 
             // Use Priority comparator for ordering
@@ -201,8 +201,8 @@ class P13nBackupInteractor(
                 partAnnotation.categoryGuid = partCategoryId.toString()
                 partAnnotation.productIdentityId = highlight.sermonId.toInt()
                 partAnnotation.languageCode3 = "ENG"
-                partAnnotation.setOriginalTags(tags_persisted)
-                partAnnotation.mutableTags = StringBuilder(" ").append(applied_tags).append(' ').toString()
+                partAnnotation.setOriginalTags(persistedTags)
+                partAnnotation.mutableTags = StringBuilder(" ").append(appliedTags).append(' ').toString()
                 partAnnotation.guid = highlight.highlightGuid.toString()
                 partAnnotation.dateCreatedMs = highlight.dateCreated
                 partAnnotation.dateModifiedMs = highlight.dateModified
