@@ -22,10 +22,10 @@ class CloudSyncPrefs(val prefs: SharedPreferences) {
      * string makes UUID.fromString throw.
      */
     fun getRestorePoint(): RestoreToBackupResult? {
-        val id = prefs.getString("restore_point_backup_header_id_cloud_sync", "") ?: ""
-        val id2 = prefs.getString("restore_point_backup_device_id_cloud_sync", "") ?: ""
-        if (id.isNotEmpty() && id2.isNotEmpty()) {
-            return RestoreToBackupResult(UUID.fromString(id), UUID.fromString(id2))
+        val headerId = prefs.getString("restore_point_backup_header_id_cloud_sync", "") ?: ""
+        val deviceId = prefs.getString("restore_point_backup_device_id_cloud_sync", "") ?: ""
+        if (headerId.isNotEmpty() && deviceId.isNotEmpty()) {
+            return RestoreToBackupResult(UUID.fromString(headerId), UUID.fromString(deviceId))
         }
         return null
     }

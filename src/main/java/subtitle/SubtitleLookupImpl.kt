@@ -54,14 +54,14 @@ internal class SubtitleLookupImpl internal constructor(
         val searcher = holder.searcher ?: return null
 
         // Only the top-scoring document is read.
-        val h0 = searcher.doc(docs[0].doc)
+        val topDoc = searcher.doc(docs[0].doc)
 
-        val idList = h0?.get("subtitleIds") ?: return null
+        val idList = topDoc?.get("subtitleIds") ?: return null
 
         // Example: "10 11 12 " splits to ["10", "11", "12"].
         val ids: Array<String> = splitter.split(idList).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-        val indexes = h0.get("subtitleMarkerIndexes") ?: return null
+        val indexes = topDoc.get("subtitleMarkerIndexes") ?: return null
 
         val strs: Array<String> = splitter.split(indexes).dropLastWhile { it.isEmpty() }.toTypedArray()
 
@@ -99,9 +99,9 @@ internal class SubtitleLookupImpl internal constructor(
 
         val searcher = holder.searcher!!
 
-        val h0 = searcher.doc( docs[0].doc ) ?: return null
+        val topDoc = searcher.doc( docs[0].doc ) ?: return null
 
-        return h0.get("html")
+        return topDoc.get("html")
     }
 
 }
