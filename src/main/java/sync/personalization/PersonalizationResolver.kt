@@ -92,7 +92,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
             /* invalid p13n*/
             when (p13nCopy.personalizationTypeId) {
                 AnnotationType.HIGHLIGHT.ordinal -> {
-                    val sametext = if (p13nCopy.personalizationTypeId == 2) {
+                    val sametext = if (p13nCopy.personalizationTypeId == AnnotationType.HIGHLIGHT.ordinal) {
                         p13nCopy.guid?.let { cfg.listRepo.elriTro(it) }
                     } else null
                     // Delete others that match it if there is more than one
@@ -121,7 +121,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
                 p13nCopy.productIdentityId = pd.productIdentityId
                 updatedByResolver = true
             } else {
-                val sametext = if (p13nCopy.personalizationTypeId == 2) {
+                val sametext = if (p13nCopy.personalizationTypeId == AnnotationType.HIGHLIGHT.ordinal) {
                     p13nCopy.guid?.let { cfg.listRepo.elriTro(it) }
                 } else null
 
@@ -136,7 +136,7 @@ class PersonalizationResolver(val config: ResolverConfig) {
         }
 
         // default sermon level is -1
-        if (p13nCopy.personalizationTypeId == 3) {
+        if (p13nCopy.personalizationTypeId == AnnotationType.NOTE.ordinal) {
             if (p13nCopy.startIndex < 0 && p13nCopy.subtitleId.isEmpty()) {
                 p13nCopy.subtitleId = "-1"
                 p13nCopy.isSermonLevelP13n = true
