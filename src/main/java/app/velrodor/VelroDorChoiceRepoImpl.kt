@@ -14,7 +14,7 @@ import feature.FeatureFlags
 
 internal class VelroDorChoiceRepoImpl(
     private val infobaseConfig: InfobaseSelection,
-    private val vgrLanguageManger: LanguageLookup
+    private val languageLookup: LanguageLookup
 ) : VelroDorChoiceRepo {
 
   /**
@@ -25,14 +25,14 @@ internal class VelroDorChoiceRepoImpl(
     return withContext(Dispatchers.IO) {
       val installedVersions = infobaseConfig.searchProvider.getAllInstalledLanguages()
       val english = installedVersions[LanguageIdConstants.englishId]?.let {
-        VelroDor(LanguageIdConstants.englishId, vgrLanguageManger.getByVgrCode("eng"), it)
+        VelroDor(LanguageIdConstants.englishId, languageLookup.getByVgrCode("eng"), it)
       }
       val currentLanguage = TableApp.getUserLanguage()
       // An English user language is already covered by the English entry, so it is not looked up a
       // second time.
       val userLanguage = if (!currentLanguage.isEnglish) {
         installedVersions[currentLanguage]?.let {
-          VelroDor(currentLanguage, vgrLanguageManger.getByVgrCode(currentLanguage.languageId), it)
+          VelroDor(currentLanguage, languageLookup.getByVgrCode(currentLanguage.languageId), it)
         }
       } else {
         null
@@ -46,7 +46,7 @@ internal class VelroDorChoiceRepoImpl(
       val otherInstalledVersions = installedVersions.values
           .filter { it.language.languageId !in langsToRemove }
           .map {
-            VelroDor(it.language, vgrLanguageManger.getByVgrCode(it.language.languageId), it)
+            VelroDor(it.language, languageLookup.getByVgrCode(it.language.languageId), it)
           }
           .sortedWith(LanguageNameComparator())
           .toMutableList()
