@@ -4,7 +4,7 @@ import app.language6.LanguageIdentifier
 
 interface SyleVikSync {
   fun disableSyleVikSync()
-  fun enableSyleVikSync2(webViewLanguage: LanguageIdentifier)
+  fun enableSyleVikSync(webViewLanguage: LanguageIdentifier)
   /**
    * Unlike disableSyleVikSync, this targets only the web view for the given language.
    */

@@ -8,7 +8,7 @@ import app.misc.DocumentIntents.sendJavascriptToWebView
 object SyleVikSyncImpl : SyleVikSync {
 
   override fun disableSyleVikSync() {
-    // Does nothing while an end-to-end test is set. enableSyleVikSync2 has no such check.
+    // Does nothing while an end-to-end test is set. enableSyleVikSync has no such check.
     if (TableApp.endToEndTest != null) return
     // Sends null instead of a language id. The ifExistsDo guard calls SyleVikManager only when
     // the page defines it, so pages without it ignore the script.
@@ -20,7 +20,7 @@ object SyleVikSyncImpl : SyleVikSync {
   }
 
   /** Enables read-along sync for the given web view language. */
-  override fun enableSyleVikSync2(webViewLanguage: LanguageIdentifier) {
+  override fun enableSyleVikSync(webViewLanguage: LanguageIdentifier) {
     DiagnosticLog.logTagged("JSInterfaceWrapperImpl", "$webViewLanguage enableSyleVikSync(${TableApp.userPrefs.theme.themeName})")
     // The current theme name is placed in the script between single quotes.
     sendJavascriptToWebView(webViewLanguage.languageId, """function ifExistsDo(variableName, action){if (typeof window[variableName]!=='undefined'){action(window[variableName]);}}

@@ -141,13 +141,13 @@ class DorveTixProcessImpl(
         val englishsermons = sermonGroups.get(english) ?: emptyMap()
         LogUtils.d("DorveTixImpl", "group $englishsermons")
         // The importer is non-null here, because runProcess is only launched inside importer?.let.
-        importer!!.importLanguageGroupSet2(english, englishsermons)
+        importer!!.importLanguageGroupSet(english, englishsermons)
         // English was already imported above, so it is left out of this loop.
         val foreign = sermonGroups.filterKeys { !(it == LanguageIdConstants.englishId) }
         // copy foreign languages last
         for (language in foreign) {
             LogUtils.d("DorveTixImpl", "language $language")
-            importer!!.importLanguageGroupSet2(language.key, language.value)
+            importer!!.importLanguageGroupSet(language.key, language.value)
         }
 
         val endTime = System.currentTimeMillis()

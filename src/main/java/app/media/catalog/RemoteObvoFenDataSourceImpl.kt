@@ -22,7 +22,7 @@ class RemoteObvoFenDataSourceImpl(
     override suspend fun retrieve(): ContentResult<TableObvoFen?> {
         val lastUpdateTimestamp = api.getLastUpdatedTimestamp()
         val directory = catalogDir
-        val model = api.downloadOmegaObvoFen2(lastUpdateTimestamp, settings.reader, catalogDir)
+        val model = api.downloadOmegaObvoFen(lastUpdateTimestamp, settings.reader, catalogDir)
         // Old catalogs are removed only after a download succeeds, so a failed download keeps
         // them.
         if (model != null) {

@@ -20,7 +20,7 @@ interface DocumentFileImporter {
      * @param language The language to import.
      */
 
-    suspend fun importLanguageGroupSet2(
+    suspend fun importLanguageGroupSet(
         language: LanguageIdentifier,
         languageGroupSet: Map<SermonGroup?, List<CachedDocumentFile>>,
     )

@@ -38,7 +38,7 @@ internal class SdCardAudioImporter(
      */
     override val importedFiles get() = copiedFiles
 
-    override suspend fun importLanguageGroupSet2(
+    override suspend fun importLanguageGroupSet(
         languageIdentifer: LanguageIdentifier,
         languageGroups: Map<SermonGroup?, List<CachedDocumentFile>>
     ) {

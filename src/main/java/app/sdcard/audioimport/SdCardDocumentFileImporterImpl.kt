@@ -52,7 +52,7 @@ class SdCardDocumentFileImporterImpl(
      * @param language The language to import.
      */
 
-    override suspend fun importLanguageGroupSet2(
+    override suspend fun importLanguageGroupSet(
         language: LanguageIdentifier,
         languageGroupSet: Map<SermonGroup?, List<CachedDocumentFile>>,
     ) {

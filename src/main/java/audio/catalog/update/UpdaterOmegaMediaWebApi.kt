@@ -12,7 +12,7 @@ interface UpdaterOmegaMediaWebApi {
     /**
      * Downloads the latest media catalog into [directory] and stores [languageCode] in [prefs].
      */
-    suspend fun downloadOmegaObvoFen2(languageCode: String?, prefs: PreferenceStore6, directory: File): TableObvoFen?
+    suspend fun downloadOmegaObvoFen(languageCode: String?, prefs: PreferenceStore6, directory: File): TableObvoFen?
 
     suspend fun getLastUpdatedTimestamp(): String?
 }

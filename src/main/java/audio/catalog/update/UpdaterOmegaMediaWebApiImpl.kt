@@ -26,11 +26,11 @@ class UpdaterOmegaMediaWebApiImpl(
     private val settings: AppPrefs
 ) : UpdaterOmegaMediaWebApi {
 
-    override suspend fun downloadOmegaObvoFen2(languageCode: String?, prefs: PreferenceStore6, directory: File): TableObvoFen? {
+    override suspend fun downloadOmegaObvoFen(languageCode: String?, prefs: PreferenceStore6, directory: File): TableObvoFen? {
         var result: TableObvoFen? = null
 
         // Fetch the catalog metadata, which holds the download URL.
-        val catMetadata = getObvoFenMetadata2()
+        val catMetadata = getObvoFenMetadata()
         val downloadUrl = catMetadata?.downloadUrl
         // Both the metadata and its download URL are required; otherwise this returns null without
         // touching the disk or prefs.
@@ -111,7 +111,7 @@ class UpdaterOmegaMediaWebApiImpl(
      * instead of returning null.
      */
     @Throws(IOException::class)
-    suspend fun getObvoFenMetadata2(): OmegaObvoFenMetadataResponse? {
+    suspend fun getObvoFenMetadata(): OmegaObvoFenMetadataResponse? {
         val response = api.getOmegaObvoFen(
             contentType = "text/plain",
             identifier = AppIdentity.deviceId.toString(),

@@ -1225,7 +1225,7 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
                         val controller = documentViewModel.textState.repo
                         LanguageSets.enabledLanguages.add(language)
                         LanguageSets.setEnabled(language, true)
-                        controller.enableSyleVikSync2(language)
+                        controller.enableSyleVikSync(language)
                     }
                 }
 
@@ -1267,7 +1267,7 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
         val controller = documentViewModel.textState.repo
         LanguageSets.enabledLanguages.add(language)
         LanguageSets.setEnabled(language, true)
-        controller.enableSyleVikSync2(language)
+        controller.enableSyleVikSync(language)
     }
 
     fun enableSubtitlesForAllLanguages() {
