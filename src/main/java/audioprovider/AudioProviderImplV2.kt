@@ -32,23 +32,23 @@ class AudioProviderImplV2 : AudioProvider {
         {
             val startTime = System.currentTimeMillis()
 
-            val f1 = AudioSermonFileFinder.findSermon(languageCode, sermonKey)
+            val foundFile = AudioSermonFileFinder.findSermon(languageCode, sermonKey)
             val endTime = System.currentTimeMillis() - startTime
             DiagnosticLog.logDebug("lookup  AudioSermonFileFinder.getInstalledAudioSermon = " + languageCode.value + " " + sermonKey + " duration=" + FlowUtils.formatDuration(endTime), null)
             // With full storage access, a result without a uri is not accepted and MediaStore is
             // tried instead.
-            if (f1 != null && (!StorageAccess.hasFullStorageAccess() || !f1.uri.isNullOrEmpty()))
+            if (foundFile != null && (!StorageAccess.hasFullStorageAccess() || !foundFile.uri.isNullOrEmpty()))
             {
                 // Opus files with non-English tracks skip the duration lookup here.
-                if (!f1.isOpusFile || !f1.hasNonEnglishLanguage)
+                if (!foundFile.isOpusFile || !foundFile.hasNonEnglishLanguage)
                 {
                     // Duration is only filled for files present on the device.
-                    if (f1.isAvailableLocally())
+                    if (foundFile.isAvailableLocally())
                     {
-                        f1.fillDuration(::calculateAndroidDuration)
+                        foundFile.fillDuration(::calculateAndroidDuration)
                     }
                 }
-                return f1
+                return foundFile
             }
             else
             {

@@ -365,7 +365,7 @@ class SearchViewModel(
         // it is valid to run search only if the search query contains something
         // other than empty space.
 
-        val searchParams2 = searchParams.copy(
+        val trimmedParams = searchParams.copy(
             searchTerms = searchParams.searchTerms
                 .replace("\n", " ")
                 .trim()
@@ -373,10 +373,10 @@ class SearchViewModel(
 
         // Newlines become spaces and the ends are trimmed, so "\n  " becomes "" and no search
         // runs.
-        if (searchParams2.searchTerms.isNotEmpty()) {
+        if (trimmedParams.searchTerms.isNotEmpty()) {
 
             viewModelScope.launch(Dispatchers.Default) {
-                val index = getRepository().countHits(searchParams2)
+                val index = getRepository().countHits(trimmedParams)
                 // A negative index leaves the current selection unchanged.
                 if (index >= 0) {
                     withContext(Dispatchers.Main) {
@@ -384,7 +384,7 @@ class SearchViewModel(
                     }
                 }
             }
-            val k = searchParams2.cacheKey()
+            val k = trimmedParams.cacheKey()
             // Only params whose cache key differs from the stored ones set the searching flag and
             // get stored, so a repeat call with the same key neither restarts the spinner nor
             // stores again.
@@ -403,8 +403,8 @@ class SearchViewModel(
                 }
                 // Keeps the tab in sync with the params being stored. A tab change here launches
                 // one more search.
-                setSearchTab(searchParams2.searchTab)
-                TableApp.config.getStreamingHolder().getSearchParamsState().setState(searchParams2)
+                setSearchTab(trimmedParams.searchTab)
+                TableApp.config.getStreamingHolder().getSearchParamsState().setState(trimmedParams)
             }
             // reset scroll position
             scrollPosition = LazyListState(firstVisibleItemIndex = 0, firstVisibleItemScrollOffset = 0)
@@ -412,7 +412,7 @@ class SearchViewModel(
             isSearchActive = true
             viewModelScope.launch(Dispatchers.Default) {
                 // try to record this search operation
-                TableApp.config.getStreamingHolder().saveSearchParams(searchParams2)
+                TableApp.config.getStreamingHolder().saveSearchParams(trimmedParams)
             }
         }
     }

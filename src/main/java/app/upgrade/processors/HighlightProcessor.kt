@@ -63,7 +63,7 @@ internal class HighlightProcessor(
                 oldHighlights = highlightRepo.loadHighlightsForSermon(sermonId, HighlightFilter.JustSubtitle)
             }
 
-            val highlights2 = ArrayList<Highlight2>()
+            val updatedHighlights = ArrayList<Highlight2>()
             oldHighlights!!.forEach {
                 val i = it.objType.indexRange ?: return@forEach
 
@@ -93,11 +93,11 @@ internal class HighlightProcessor(
 
 
                     val newHighlight = oldHighlight.copy(subtitlesById = subtitles)
-                    highlights2.add(newHighlight)
+                    updatedHighlights.add(newHighlight)
                 }
             }
-            highlightRepo.updateHighlights(highlights2)
-            if (highlights2.isNotEmpty()) {
+            highlightRepo.updateHighlights(updatedHighlights)
+            if (updatedHighlights.isNotEmpty()) {
                 oldHighlights = highlightRepo.loadHighlightsForSermon(sermonId, HighlightFilter.JustSubtitle)
             }
 
