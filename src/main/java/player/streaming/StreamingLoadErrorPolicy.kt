@@ -42,12 +42,12 @@ class StreamingLoadErrorPolicy : DefaultLoadErrorHandlingPolicy() {
             var retryDelayMs = 10000L
             val errorCode = DataSourceException.POSITION_OUT_OF_RANGE
             // a DataSourceException with reason 2008 anywhere in the cause chain keeps the default delay
-            var th: Throwable? = causedBy
-            while (th != null) {
-                if (th is DataSourceException && th.reason == 2008) {
+            var cause: Throwable? = causedBy
+            while (cause != null) {
+                if (cause is DataSourceException && cause.reason == errorCode) {
                     return retryDelayMs
                 }
-                th = th.cause
+                cause = cause.cause
             }
             // Only the top-level exception type is checked here, not its causes.
             if (causedBy is SocketException || causedBy is SSLException) {
