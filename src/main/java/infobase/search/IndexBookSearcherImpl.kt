@@ -727,11 +727,11 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 achPro.engDuration = cursor.getLong(11)
                 achPro.publishedDate = cursor.getLong(12)
                 achPro.languageCode3 = languageCode3
-                val b =
+                val textLanguageFlagOff =
                     !TableApp.infobaseConfig.hasTextLanguageFlag()
                 // foreignMinutes is filled only when the text-language flag is off and the column
                 // exists. Otherwise it keeps the default from AndroidSermon.
-                if (b && hasGapMinutes) {
+                if (textLanguageFlagOff && hasGapMinutes) {
                     achPro.foreignMinutes = cursor.getInt(13)
                 }
 
@@ -825,8 +825,8 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 achPro.publishedDate = cursor.getLong(14)
                 achPro.languageCode3 = languageCode3
 
-                val b = !TableApp.infobaseConfig.hasTextLanguageFlag()
-                if (b && hasGapMinutes) {
+                val textLanguageFlagOff = !TableApp.infobaseConfig.hasTextLanguageFlag()
+                if (textLanguageFlagOff && hasGapMinutes) {
                     achPro.foreignMinutes = cursor.getInt(15)
                 }
                 if (hasTextFlags) {

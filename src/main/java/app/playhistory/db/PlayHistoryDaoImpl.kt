@@ -108,11 +108,11 @@ class PlayHistoryDaoImpl(private val sqliteDriver: SqlDriver) : PlayHistoryDao {
     override fun getPlayHistoryListWithSermonText(): ArrayList<UIPlayHistory> {
         val playHistoryWithSermonTextMap =
             mutableMapOf<Guid2, Pair<PlayHistoryPos2, MutableMap<String, SermonText>>>()
-        val temp = db.textSearchQueries.getPlayHistoryListWithSermonText().executeAsList()
+        val rows = db.textSearchQueries.getPlayHistoryListWithSermonText().executeAsList()
 
         // Only the first row seen for a guid supplies the PlayHistoryPos2; later rows for that
         // guid only add sermon texts.
-        temp.map {
+        rows.map {
             val guid = Guid2(it.guid)
             val pos = PlayHistoryPos2(
                 guid,

@@ -59,15 +59,15 @@ fun ImportProgress(
     val contentAlpha = if (enabled) {
         val contentColor = LocalContentColor.current
         if (MaterialTheme.colors.isLight) {
-            val b = contentColor.luminance()
+            val contentLuminance = contentColor.luminance()
             when {
-                b > 0.5f -> 1f
+                contentLuminance > 0.5f -> 1f
                 else -> 0.87f
             }
         } else {
-            val b = contentColor.luminance()
+            val contentLuminance = contentColor.luminance()
             when {
-                b < 0.5f -> 1f
+                contentLuminance < 0.5f -> 1f
                 else -> 0.87f
             }
         }
