@@ -35,7 +35,7 @@ class BackupUiHelper(context: Context) {
     /**
      * Built once on first use, with every corner size set to 12.
      */
-    val textSizeLazy: Lazy<ShapeAppearanceModel> = lazy {
+    val cornerShapeLazy: Lazy<ShapeAppearanceModel> = lazy {
         val builder =  ShapeAppearanceModel().toBuilder()
         builder.setAllCornerSizes("12.0".toFloat())
         builder.build()
