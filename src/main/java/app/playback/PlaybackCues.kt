@@ -18,7 +18,7 @@ class PlaybackCues(
      * Zero for null audio or no segments; otherwise the summed cue durations (dynamic) or
      * simulated gaps, used as the upper bound of positionRange.
      */
-    private var segmentIndex: Int = run {
+    private var totalDuration: Int = run {
         val pb = audio?.playbackSegments
         if (audio == null || pb?.isEmpty() == true) 0 else
             if (playbackType.isDynamic())
@@ -37,9 +37,9 @@ class PlaybackCues(
     private val cache: CacheStore<Int, Int> = CacheStore()
 
     /**
-     * The range from 0 to [segmentIndex]
+     * The range from 0 to [totalDuration]
      */
-    val positionRange = 0..segmentIndex
+    val positionRange = 0..totalDuration
 
     /**
      * Retrieve the offset for a particular segment index
