@@ -58,7 +58,7 @@ class CategoryRepoImpl(
 
     override suspend fun getCategoriesSorted(search: String, sortType: CategorySortType): List<CategoryWithVersion2> {
         return if (sortType == CategorySortType.LastUsed) {
-            categoryV2Dao.findByGuid(search).orEmpty()
+            categoryV2Dao.searchLastUsed(search).orEmpty()
         } else {
             val list = categoryV2Dao.findByName(search).orEmpty()
             // Other sort types sort the findByName results in memory.

@@ -15,7 +15,7 @@ interface PlayHistoryPosDao : SyncTimestamps {
 
     //find (select)
     fun findByKey(guid: Guid2): CategoryWithVersion2?
-    fun findByGuid(guid: String): ArrayList<CategoryWithVersion2>?
+    fun searchLastUsed(text: String): ArrayList<CategoryWithVersion2>?
     fun findByName(text: String): List<CategoryWithVersion2>?
 
     //delete

@@ -60,8 +60,8 @@ class PlayHistoryPosQueries(private val driver: SqlDriver) : PlayHistoryPosDao {
         db.categoryQueries.CategoryByGuidQuery(guid.toBytes(), fullRow).executeAsOneOrNull()
 
     /** Categories whose name contains the text, most recently used on a highlight first. */
-    override fun findByGuid(guid: String): ArrayList<CategoryWithVersion2>? =
-        ArrayList(db.categoryQueries.SearchLastUsedCategoriesQuery("%$guid%") { row(it, 0, 0L) }.executeAsList())
+    override fun searchLastUsed(text: String): ArrayList<CategoryWithVersion2>? =
+        ArrayList(db.categoryQueries.SearchLastUsedCategoriesQuery("%$text%") { row(it, 0, 0L) }.executeAsList())
 
     override fun findByName(text: String): List<CategoryWithVersion2>? =
         db.categoryQueries.SearchCategoriesQuery("%$text%", fullRow).executeAsList()
