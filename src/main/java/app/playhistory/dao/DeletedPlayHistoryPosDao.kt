@@ -4,7 +4,7 @@ import app.data.sqlite.SyncTimestamps
 import app.sync.tombstone.DeletedCategoryWithVersion2
 
 interface DeletedPlayHistoryPosDao: SyncTimestamps {
-    fun upsertDeleted(obj: DeletedCategoryWithVersion2): DeletedCategoryWithVersion2
+    fun upsertDeleted(deletedCategory: DeletedCategoryWithVersion2): DeletedCategoryWithVersion2
     /**
      * Mirrors PlayHistoryPosDao.listSince, but for deleted entries.
      */

@@ -13,22 +13,22 @@ import sync.Guid2
 class SyncQueue(private val driver: SqlDriver) : DeletedPlayHistoryPosDao {
     private val db = Databases.createMainDatabase(driver)
 
-    override fun upsertDeleted(obj: DeletedCategoryWithVersion2): DeletedCategoryWithVersion2 {
+    override fun upsertDeleted(deletedCategory: DeletedCategoryWithVersion2): DeletedCategoryWithVersion2 {
         return db.deletedCategoryQueries.transactionWithResult {
             driver.execute(null, "UPDATE DeletedCategory SET sync_version = ?, date_deleted = ? WHERE guid = ?", 3) {
-                bindLong(0, obj.syncVersion)
-                bindLong(1, obj.objType.dateDeleted)
-                bindBytes(2, obj.objType.guid.toBytes())
+                bindLong(0, deletedCategory.syncVersion)
+                bindLong(1, deletedCategory.objType.dateDeleted)
+                bindBytes(2, deletedCategory.objType.guid.toBytes())
             }
             // changes() counts the rows the update just touched; none means a new tombstone.
             if (single("SELECT changes()") <= 0L) {
                 driver.execute(null, "INSERT INTO DeletedCategory(guid, sync_version, date_deleted) VALUES (?, ?, ?)", 3) {
-                    bindBytes(0, obj.objType.guid.toBytes())
-                    bindLong(1, obj.syncVersion)
-                    bindLong(2, obj.objType.dateDeleted)
+                    bindBytes(0, deletedCategory.objType.guid.toBytes())
+                    bindLong(1, deletedCategory.syncVersion)
+                    bindLong(2, deletedCategory.objType.dateDeleted)
                 }
             }
-            obj
+            deletedCategory
         }
     }
 
