@@ -50,7 +50,7 @@ class SermonTextUpdater(
         // replace typographic quotes with plain ASCII quotes
         text = text.replace("\u201C", "\"").replace("\u201D", "\"").replace("\u2019", "'")
         //insert into the db here
-        subtitleTextDao!!.insert(
+        subtitleTextDao.insert(
           SubtitleText(
             subtitleId = subtitleId,
             vgrLanguageCode = language,
@@ -62,12 +62,12 @@ class SermonTextUpdater(
         // Missing or empty text falls back to English. A null English text skips the id, but an
         // empty one is still stored.
         text =
-          textSource!!.getEnglishSubtitleText(subtitleId)
+          textSource.getEnglishSubtitleText(subtitleId)
         if (text != null) {
           text = text.replace("\u201C", "\"")
             .replace("\u201D", "\"")
             .replace("\u2019", "'")
-          subtitleTextDao!!.insert(
+          subtitleTextDao.insert(
             SubtitleText(
               subtitleId = subtitleId,
               vgrLanguageCode = language,
@@ -90,7 +90,7 @@ class SermonTextUpdater(
     for (sermonId in existingInIndex) {
       //get index metadata for this sermon id
       val indexInfo: SermonTitleAndDateCode? =
-        indexDao!!.findTitleAndDateCode(sermonId)
+        indexDao.findTitleAndDateCode(sermonId)
       var sermonText: SermonText
       // A sermon with no index entry is kept with an empty title and date code and marked
       // NotUpdated, not dropped.
