@@ -702,49 +702,49 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
 
             val cursor = db.rawQuery(query.toString(), arrayOf())
             while (cursor.moveToNext()) {
-                val achPro = AndroidSermon()
+                val sermon = AndroidSermon()
                 val _id = cursor.getInt(0)
-                achPro.id = _id
-                achPro.productIdentityId = _id
-                achPro.productId = cursor.getString(1)
-                achPro.productTitle = cursor.getString(2)
-                achPro.minutes = cursor.getInt(3)
-                achPro.rowNumber = cursor.getInt(4)
-                achPro.categoryId = cursor.getInt(5)
-                achPro.year = cursor.getString(7)
-                achPro.formattedProductTitle = cursor.getString(8)
-                achPro.shortTitle = cursor.getString(9)
+                sermon.id = _id
+                sermon.productIdentityId = _id
+                sermon.productId = cursor.getString(1)
+                sermon.productTitle = cursor.getString(2)
+                sermon.minutes = cursor.getInt(3)
+                sermon.rowNumber = cursor.getInt(4)
+                sermon.categoryId = cursor.getInt(5)
+                sermon.year = cursor.getString(7)
+                sermon.formattedProductTitle = cursor.getString(8)
+                sermon.shortTitle = cursor.getString(9)
                 // Both branches leave hasSubtitle as "true" or "false" text and isSubtitled as the
                 // matching boolean.
                 if (hasSubtitles) {
                     val subtitledBool = cursor.getInt(10) == 1
-                    achPro.isSubtitled = subtitledBool
-                    achPro.hasSubtitle = if (subtitledBool) "true" else "false"
+                    sermon.isSubtitled = subtitledBool
+                    sermon.hasSubtitle = if (subtitledBool) "true" else "false"
                 } else {
-                    achPro.hasSubtitle = cursor.getString(10)
-                    achPro.isSubtitled = "true" == achPro.hasSubtitle
+                    sermon.hasSubtitle = cursor.getString(10)
+                    sermon.isSubtitled = "true" == sermon.hasSubtitle
                 }
-                achPro.engDuration = cursor.getLong(11)
-                achPro.publishedDate = cursor.getLong(12)
-                achPro.languageCode3 = languageCode3
+                sermon.engDuration = cursor.getLong(11)
+                sermon.publishedDate = cursor.getLong(12)
+                sermon.languageCode3 = languageCode3
                 val textLanguageFlagOff =
                     !TableApp.infobaseConfig.hasTextLanguageFlag()
                 // foreignMinutes is filled only when the text-language flag is off and the column
                 // exists. Otherwise it keeps the default from AndroidSermon.
                 if (textLanguageFlagOff && hasGapMinutes) {
-                    achPro.foreignMinutes = cursor.getInt(13)
+                    sermon.foreignMinutes = cursor.getInt(13)
                 }
 
                 if (hasTextFlags) {
-                    achPro.setHasText(cursor.getInt(14) == 1)
-                    achPro.setHasFnAudio(cursor.getInt(15) == 1)
+                    sermon.setHasText(cursor.getInt(14) == 1)
+                    sermon.setHasFnAudio(cursor.getInt(15) == 1)
                 } else {
-                    achPro.setHasText(true)
-                    achPro.setHasFnAudio(hasGapMinutes && achPro.foreignMinutes > 0)
-                    achPro.fnAudioVersion = 0
+                    sermon.setHasText(true)
+                    sermon.setHasFnAudio(hasGapMinutes && sermon.foreignMinutes > 0)
+                    sermon.fnAudioVersion = 0
                 }
-                achPro.setHasText(cursor.getInt(14) == 1)
-                achPro.setHasFnAudio(cursor.getInt(15) == 1)
+                sermon.setHasText(cursor.getInt(14) == 1)
+                sermon.setHasFnAudio(cursor.getInt(15) == 1)
 
                 val location = Location()
                 location.venueName = cursor.getString(16)
@@ -754,9 +754,9 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 location.stateId = cursor.getString(20)
                 location.fnStateId = cursor.getString(21)
                 location.fnCountryName = cursor.getString(22)
-                achPro.location = location
+                sermon.location = location
 
-                sermonList.add(achPro)
+                sermonList.add(sermon)
             }
             cursor.close()
             sermonList
@@ -793,51 +793,51 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
             }
             val cursor = db.rawQuery(query.toString(), arrayOf())
             while (cursor.moveToNext()) {
-                val achPro = AndroidSermon()
+                val sermon = AndroidSermon()
                 val _id = cursor.getInt(0)
-                achPro.id = _id
-                achPro.productIdentityId = _id
-                achPro.productId = cursor.getString(1)
-                achPro.productTitle = cursor.getString(2)
+                sermon.id = _id
+                sermon.productIdentityId = _id
+                sermon.productId = cursor.getString(1)
+                sermon.productTitle = cursor.getString(2)
                 // This schema has no separate foreign-language place names, so the fn fields copy
                 // the plain ones.
                 val location = Location()
                 location.cityName = cursor.getString(3)
                 location.fnCityName = location.cityName
-                achPro.minutes = cursor.getInt(4)
-                achPro.rowNumber = cursor.getInt(5)
-                achPro.categoryId = cursor.getInt(6)
+                sermon.minutes = cursor.getInt(4)
+                sermon.rowNumber = cursor.getInt(5)
+                sermon.categoryId = cursor.getInt(6)
                 location.venueName = cursor.getString(8)
                 location.fnVenueName = location.venueName
-                achPro.year = cursor.getString(9)
-                achPro.formattedProductTitle = cursor.getString(10)
-                achPro.shortTitle = cursor.getString(11)
-                achPro.location = location
+                sermon.year = cursor.getString(9)
+                sermon.formattedProductTitle = cursor.getString(10)
+                sermon.shortTitle = cursor.getString(11)
+                sermon.location = location
                 if (hasSubtitles) {
                     val subtitledBool = cursor.getInt(12) == 1
-                    achPro.isSubtitled = subtitledBool
-                    achPro.hasSubtitle = if (subtitledBool) "true" else "false"
+                    sermon.isSubtitled = subtitledBool
+                    sermon.hasSubtitle = if (subtitledBool) "true" else "false"
                 } else {
-                    achPro.hasSubtitle = cursor.getString(12)
-                    achPro.isSubtitled = "true" == achPro.hasSubtitle
+                    sermon.hasSubtitle = cursor.getString(12)
+                    sermon.isSubtitled = "true" == sermon.hasSubtitle
                 }
-                achPro.engDuration = cursor.getLong(13)
-                achPro.publishedDate = cursor.getLong(14)
-                achPro.languageCode3 = languageCode3
+                sermon.engDuration = cursor.getLong(13)
+                sermon.publishedDate = cursor.getLong(14)
+                sermon.languageCode3 = languageCode3
 
                 val textLanguageFlagOff = !TableApp.infobaseConfig.hasTextLanguageFlag()
                 if (textLanguageFlagOff && hasGapMinutes) {
-                    achPro.foreignMinutes = cursor.getInt(15)
+                    sermon.foreignMinutes = cursor.getInt(15)
                 }
                 if (hasTextFlags) {
-                    achPro.setHasText(cursor.getInt(if (hasGapMinutes) 16 else 15) == 1)
-                    achPro.setHasFnAudio(cursor.getInt(if (hasGapMinutes) 17 else 16) == 1)
+                    sermon.setHasText(cursor.getInt(if (hasGapMinutes) 16 else 15) == 1)
+                    sermon.setHasFnAudio(cursor.getInt(if (hasGapMinutes) 17 else 16) == 1)
                 } else {
-                    achPro.setHasText(true)
-                    achPro.setHasFnAudio(hasGapMinutes && achPro.foreignMinutes > 0)
-                    achPro.fnAudioVersion = 0
+                    sermon.setHasText(true)
+                    sermon.setHasFnAudio(hasGapMinutes && sermon.foreignMinutes > 0)
+                    sermon.fnAudioVersion = 0
                 }
-                sermonList.add(achPro)
+                sermonList.add(sermon)
             }
             cursor.close()
             sermonList
@@ -889,45 +889,45 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
 
             val cursor = db.rawQuery(query.toString(), arrayOf())
             while (cursor.moveToNext()) {
-                val achPro = AndroidSermon()
+                val sermon = AndroidSermon()
                 val _id = cursor.getInt(0)
-                achPro.id = _id
-                achPro.productIdentityId = _id
-                achPro.productId = cursor.getString(1)
-                achPro.productTitle = cursor.getString(2)
-                achPro.minutes = cursor.getInt(3)
-                achPro.rowNumber = cursor.getInt(4)
-                achPro.categoryId = cursor.getInt(5)
-                achPro.year = cursor.getString(7)
-                achPro.formattedProductTitle = cursor.getString(8)
-                achPro.dayOfWeek = cursor.getString(9)
-                achPro.shortTitle = cursor.getString(10)
-                achPro.categoryName = cursor.getString(11)
+                sermon.id = _id
+                sermon.productIdentityId = _id
+                sermon.productId = cursor.getString(1)
+                sermon.productTitle = cursor.getString(2)
+                sermon.minutes = cursor.getInt(3)
+                sermon.rowNumber = cursor.getInt(4)
+                sermon.categoryId = cursor.getInt(5)
+                sermon.year = cursor.getString(7)
+                sermon.formattedProductTitle = cursor.getString(8)
+                sermon.dayOfWeek = cursor.getString(9)
+                sermon.shortTitle = cursor.getString(10)
+                sermon.categoryName = cursor.getString(11)
                 if (hasSubtitles) {
                     val subt = cursor.getInt(12) == 1
-                    achPro.isSubtitled = subt
-                    achPro.hasSubtitle = if (subt) "true" else "false"
+                    sermon.isSubtitled = subt
+                    sermon.hasSubtitle = if (subt) "true" else "false"
                 } else {
-                    achPro.hasSubtitle = cursor.getString(12)
-                    achPro.isSubtitled = "true" == achPro.hasSubtitle
+                    sermon.hasSubtitle = cursor.getString(12)
+                    sermon.isSubtitled = "true" == sermon.hasSubtitle
                 }
-                achPro.engDuration = cursor.getLong(13)
-                achPro.publishedDate = cursor.getLong(14)
-                achPro.languageCode3 = languageCode3
+                sermon.engDuration = cursor.getLong(13)
+                sermon.publishedDate = cursor.getLong(14)
+                sermon.languageCode3 = languageCode3
                 // foreignMinutes is read only when the user's language has foreign audio and the
                 // gapMinutes column exists.
                 if (TableApp.userLanguage.isNotEnglish) {
                     if (hasGapMinutes) {
-                        achPro.foreignMinutes = cursor.getInt(15)
+                        sermon.foreignMinutes = cursor.getInt(15)
                     }
                 }
                 if (hasTextFlags) {
-                    achPro.setHasText(cursor.getInt(16) == 1)
-                    achPro.setHasFnAudio(cursor.getInt(17) == 1)
+                    sermon.setHasText(cursor.getInt(16) == 1)
+                    sermon.setHasFnAudio(cursor.getInt(17) == 1)
                 } else {
-                    achPro.setHasText(true)
-                    achPro.setHasFnAudio(hasGapMinutes && achPro.foreignMinutes > 0)
-                    achPro.fnAudioVersion = 0
+                    sermon.setHasText(true)
+                    sermon.setHasFnAudio(hasGapMinutes && sermon.foreignMinutes > 0)
+                    sermon.fnAudioVersion = 0
                 }
 
                 val l = Location()
@@ -941,9 +941,9 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
                 l.fnStateName = cursor.getString(25)
                 l.countryName = cursor.getString(26)
                 l.fnCountryName = cursor.getString(27)
-                achPro.location = l
+                sermon.location = l
 
-                sermonList.add(achPro)
+                sermonList.add(sermon)
             }
             cursor.close()
             sermonList
@@ -979,63 +979,63 @@ class IndexBookSearcherImpl(infobaseRoot: InfobaseVersion) : DataStore {
             }
             val cursor = db.rawQuery(query.toString(), arrayOf())
             while (cursor.moveToNext()) {
-                val achPro = AndroidSermon()
+                val sermon = AndroidSermon()
                 val l = Location()
                 val _id = cursor.getInt(0)
-                achPro.id = _id
-                achPro.productIdentityId = _id
-                achPro.productId = cursor.getString(1)
-                achPro.productTitle = cursor.getString(2)
+                sermon.id = _id
+                sermon.productIdentityId = _id
+                sermon.productId = cursor.getString(1)
+                sermon.productTitle = cursor.getString(2)
                 l.cityName = cursor.getString(3)
                 l.fnCityName = l.cityName
-                achPro.minutes = cursor.getInt(4)
-                achPro.rowNumber = cursor.getInt(5)
-                achPro.categoryId = cursor.getInt(6)
+                sermon.minutes = cursor.getInt(4)
+                sermon.rowNumber = cursor.getInt(5)
+                sermon.categoryId = cursor.getInt(6)
                 l.venueName = cursor.getString(8)
                 l.fnVenueName = l.venueName
-                achPro.year = cursor.getString(9)
-                achPro.formattedProductTitle = cursor.getString(10)
-                achPro.dayOfWeek = cursor.getString(11)
-                achPro.shortTitle = cursor.getString(12)
-                achPro.categoryName = cursor.getString(13)
+                sermon.year = cursor.getString(9)
+                sermon.formattedProductTitle = cursor.getString(10)
+                sermon.dayOfWeek = cursor.getString(11)
+                sermon.shortTitle = cursor.getString(12)
+                sermon.categoryName = cursor.getString(13)
                 l.stateId = cursor.getString(14)
                 l.fnStateId = l.stateId
                 l.stateName = cursor.getString(15)
                 l.fnStateName = l.stateName
-                achPro.seriesId = cursor.getString(16)
-                achPro.location = l
+                sermon.seriesId = cursor.getString(16)
+                sermon.location = l
                 if (hasSubtitles) {
                     val subt = cursor.getInt(17) == 1
-                    achPro.isSubtitled = subt
-                    achPro.hasSubtitle = if (subt) "true" else "false"
+                    sermon.isSubtitled = subt
+                    sermon.hasSubtitle = if (subt) "true" else "false"
                 } else {
-                    achPro.hasSubtitle = cursor.getString(17)
-                    achPro.isSubtitled = "true" == achPro.hasSubtitle
+                    sermon.hasSubtitle = cursor.getString(17)
+                    sermon.isSubtitled = "true" == sermon.hasSubtitle
                 }
                 // Column 18 repeats productShortTitle, so this assignment writes the same value
                 // read at column 12.
-                achPro.shortTitle = cursor.getString(18)
-                achPro.engDuration = cursor.getLong(19)
-                achPro.publishedDate = cursor.getLong(20)
-                achPro.languageCode3 = languageCode3
+                sermon.shortTitle = cursor.getString(18)
+                sermon.engDuration = cursor.getLong(19)
+                sermon.publishedDate = cursor.getLong(20)
+                sermon.languageCode3 = languageCode3
                 // doesGapTapeExist is set only here, and only when foreignMinutes is read.
                 if (TableApp.userLanguage.isNotEnglish) {
                     if (hasGapMinutes) {
                         val gapmin = cursor.getInt(21)
-                        achPro.foreignMinutes = gapmin
-                        achPro.doesGapTapeExist = gapmin > 0
+                        sermon.foreignMinutes = gapmin
+                        sermon.doesGapTapeExist = gapmin > 0
                     }
                 }
                 if (hasTextFlags) {
-                    achPro.setHasText(cursor.getInt(if (hasGapMinutes) 22 else 21) == 1)
-                    achPro.setHasFnAudio(cursor.getInt(if (hasGapMinutes) 23 else 22) == 1)
-                    achPro.fnAudioVersion = cursor.getInt(if (hasGapMinutes) 24 else 23)
+                    sermon.setHasText(cursor.getInt(if (hasGapMinutes) 22 else 21) == 1)
+                    sermon.setHasFnAudio(cursor.getInt(if (hasGapMinutes) 23 else 22) == 1)
+                    sermon.fnAudioVersion = cursor.getInt(if (hasGapMinutes) 24 else 23)
                 } else {
-                    achPro.setHasText(true)
-                    achPro.setHasFnAudio(hasGapMinutes && achPro.foreignMinutes > 0)
-                    achPro.fnAudioVersion = 0
+                    sermon.setHasText(true)
+                    sermon.setHasFnAudio(hasGapMinutes && sermon.foreignMinutes > 0)
+                    sermon.fnAudioVersion = 0
                 }
-                sermonList.add(achPro)
+                sermonList.add(sermon)
             }
             cursor.close()
             sermonList
