@@ -322,36 +322,36 @@ class P13nBackupInteractor(
         /// -------- Translate and Transform to existing version of the contract---------
         val p13nsInBackup = ArrayList<UserAnnotation>()
         for (p13n in p13ns) {
-            val annotonModel = UserAnnotation()
-            annotonModel.subtitleId = p13n.subtitleId.value.toString()
-            annotonModel.productId = p13n.productId.value
-            annotonModel.productIdentityId = p13n.productIdentityId.value
+            val annotation = UserAnnotation()
+            annotation.subtitleId = p13n.subtitleId.value.toString()
+            annotation.productId = p13n.productId.value
+            annotation.productIdentityId = p13n.productIdentityId.value
             if (p13n.hasCategoryGuid())
-                annotonModel.categoryGuid = MapperUtils.stringFromGuid(p13n.categoryGuid)
+                annotation.categoryGuid = MapperUtils.stringFromGuid(p13n.categoryGuid)
             if (p13n.hasDateCreated())
-                annotonModel.dateCreatedMs = MapperUtils.dateFromProtoTimestamp(p13n.dateCreated).time
+                annotation.dateCreatedMs = MapperUtils.dateFromProtoTimestamp(p13n.dateCreated).time
             if (p13n.hasDateModified())
-                annotonModel.dateModifiedMs = MapperUtils.dateFromProtoTimestamp(p13n.dateModified).time
-            annotonModel.displayName = p13n.displayName.value
-            annotonModel.guid = MapperUtils.stringFromGuid(p13n.guid)
-            annotonModel.hasSubtitle = p13n.hasSubtitle.value
-            annotonModel.isSermonLevelP13n = p13n.isSermonLevelP13N.value
-            annotonModel.personalizationTypeId = p13n.p13NTypeId
-            annotonModel.noteText = p13n.noteText.value.toString()
+                annotation.dateModifiedMs = MapperUtils.dateFromProtoTimestamp(p13n.dateModified).time
+            annotation.displayName = p13n.displayName.value
+            annotation.guid = MapperUtils.stringFromGuid(p13n.guid)
+            annotation.hasSubtitle = p13n.hasSubtitle.value
+            annotation.isSermonLevelP13n = p13n.isSermonLevelP13N.value
+            annotation.personalizationTypeId = p13n.p13NTypeId
+            annotation.noteText = p13n.noteText.value.toString()
             // Rebuilds the space-bounded tag string from category guids, e.g. guids g1, g2 give "
             // g1 g2 ". An empty list gives two spaces.
-            annotonModel.mutableTags = p13n.tagsSet.tagsList?.joinToString(" ", " ", " ") { MapperUtils.stringFromGuid(it.tagGuid) }
+            annotation.mutableTags = p13n.tagsSet.tagsList?.joinToString(" ", " ", " ") { MapperUtils.stringFromGuid(it.tagGuid) }
 
-            annotonModel.languageCode3 = p13n.languageCode3.value
+            annotation.languageCode3 = p13n.languageCode3.value
             /// fall back to eng for play history
-            if(annotonModel.languageCode3?.isEmpty() == true
-                && annotonModel.personalizationTypeId == AnnotationType.PLAYHISTORY.ordinal) {
-                annotonModel.languageCode3 = "eng"
+            if(annotation.languageCode3?.isEmpty() == true
+                && annotation.personalizationTypeId == AnnotationType.PLAYHISTORY.ordinal) {
+                annotation.languageCode3 = "eng"
             }
-            annotonModel.startIndex = p13n.startIndex.value
-            annotonModel.currentTimeInMs = p13n.currentTimeMs.value.toLong()
+            annotation.startIndex = p13n.startIndex.value
+            annotation.currentTimeInMs = p13n.currentTimeMs.value.toLong()
 
-            p13nsInBackup.add(annotonModel)
+            p13nsInBackup.add(annotation)
         }
 
         val localCategories = ArrayList<Tag2>()
