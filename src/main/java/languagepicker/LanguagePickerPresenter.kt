@@ -50,8 +50,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
     private val updateManager: Lazy<LanguageSet> = lazy {
         val userPrefs = TableApp.getUserPrefs()
         val config = userPrefs.search
-        val newVal = config.lazyLanguageFilter.value
-        newVal
+        config.lazyLanguageFilter.value
     }
 
     init {

@@ -83,8 +83,7 @@ object HighlightSplitUtils {
 		// selection 4..6 keep 1-3 and mark 4-9 deleted.
 		val (toBeDeleted, remaining) = newSubtitles
 			.partition {
-				val beforeRange = it.subtitleIndexPosition >= selectionRange.first
-				beforeRange
+				it.subtitleIndexPosition >= selectionRange.first
 			}
 		return highlight.copy(
 			subtitlesById = remaining.associateBy { it.subtitleId },

@@ -116,8 +116,7 @@ class HighlightSplitterImpl(provider: HighlightSplitter) {
 						.partition {
 							// The first list holds positions up to selection.last and is deleted;
 							// later subtitles stay under the same guid.
-							val afterRange = it.subtitleIndexPosition <= selection.last
-							afterRange
+							it.subtitleIndexPosition <= selection.last
 						}
 					needsAddedOrUpdated.add(highlight.copy(
 						subtitlesById = toBeDeleted.second.associateBy { it.subtitleId },
@@ -265,8 +264,7 @@ class HighlightSplitterImpl(provider: HighlightSplitter) {
 						.values
 						.map { it.copy(lastChangeDate = newDate) }
 						.partition {
-							val afterRange = it.subtitleIndexPosition <= selection.last
-							afterRange
+							it.subtitleIndexPosition <= selection.last
 						}
 					needsAddedOrUpdated.add(its.copy(
 						subtitlesById = toBeDeleted.second.associateBy { it.subtitleId },
