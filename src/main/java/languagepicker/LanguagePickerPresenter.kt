@@ -47,7 +47,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
      * Read once, on first use, from the user prefs. Every languageSet() call then returns this
      * same instance.
      */
-    private val updateManager: Lazy<LanguageSet> = lazy {
+    private val languageSetLazy: Lazy<LanguageSet> = lazy {
         val userPrefs = TableApp.getUserPrefs()
         val config = userPrefs.search
         config.lazyLanguageFilter.value
@@ -299,7 +299,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
     }
 
     fun languageSet(): LanguageSet {
-        return updateManager.value
+        return languageSetLazy.value
     }
 
     /**
