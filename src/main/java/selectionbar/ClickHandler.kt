@@ -34,8 +34,8 @@ class ClickHandler(
         // SplashPermissionsActivity, so a mismatched pair throws ClassCastException.
         when (action) {
             0  -> {
-                val it: SelectionActionBarVgr = target as SelectionActionBarVgr
-                    val menuRoot = it.rootView.findViewById<View>(R.id.sab_ll_menu_root)!!
+                val actionBar: SelectionActionBarVgr = target as SelectionActionBarVgr
+                    val menuRoot = actionBar.rootView.findViewById<View>(R.id.sab_ll_menu_root)!!
                     // Each click toggles the menu: a visible menu is hidden, otherwise it is shown
                     // and positioned.
                     if (menuRoot.visibility == View.VISIBLE) {
@@ -43,10 +43,10 @@ class ClickHandler(
                     } else {
                         // Converts dp to pixels: 5dp at density 2.0 gives 10px.
                         val marginTop: Int = TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP, 5.0f, it.resources.displayMetrics
+                            TypedValue.COMPLEX_UNIT_DIP, 5.0f, actionBar.resources.displayMetrics
                         ).roundToInt()
                         val marginStart: Int = TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP, 10.0f, it.resources.displayMetrics
+                            TypedValue.COMPLEX_UNIT_DIP, 10.0f, actionBar.resources.displayMetrics
                         ).roundToInt()
                         menuRoot.let { _ ->
                             menuRoot.visibility = View.VISIBLE
@@ -54,15 +54,15 @@ class ClickHandler(
                             // The offset calls take a delta, so the current position is
                             // subtracted. Example: bar height 100, margin 10, top 40 gives a shift
                             // of 70 and a new top of 110.
-                            val topOffset = it.menuBarLayout!!.height + marginTop - menuRoot.top
+                            val topOffset = actionBar.menuBarLayout!!.height + marginTop - menuRoot.top
                             menuRoot.offsetTopAndBottom(topOffset)
                             val startOffset = marginStart - menuRoot.left
                             menuRoot.offsetLeftAndRight(startOffset)
                         }
                         TableApp.config.appMode
-                        it.rootView.findViewById<View>(R.id.sab_tv_menu_title)!!.show()
-                        it.rootView.findViewById<View>(R.id.sab_iv_menu_exit)!!.show()
-                        it.rootView.findViewById<VectorImageButton>(R.id.sab_btn_copy_text)!!.typeface = TableApp.fileStore.loadTypeface("icons")
+                        actionBar.rootView.findViewById<View>(R.id.sab_tv_menu_title)!!.show()
+                        actionBar.rootView.findViewById<View>(R.id.sab_iv_menu_exit)!!.show()
+                        actionBar.rootView.findViewById<VectorImageButton>(R.id.sab_btn_copy_text)!!.typeface = TableApp.fileStore.loadTypeface("icons")
                         val updatedConfig = TableApp.config
                         // The subtitle button and divider are shown only if every check passes:
                         // the feature flag, the text language flag, a subtitled current document,
@@ -74,29 +74,29 @@ class ClickHandler(
                                 val versionName: String = TableApp.appContext.getPackageInfoCompat().versionName ?: ""
                                 if (!versionName.contains("-vgr", false) && updatedConfig.userPrefs.subtitles.isEnabled()) {
                                     if (FeatureFlags.isFlavor(FlavorKind.StillWaters) || FeatureFlags.isFlavor(FlavorKind.AgapaoGeneric)) {
-                                        it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
-                                        it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
+                                        actionBar.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                                        actionBar.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                                     } else {
-                                        it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.show()
-                                        it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.show()
+                                        actionBar.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.show()
+                                        actionBar.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.show()
                                     }
                                 } else {
-                                    it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
-                                    it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
+                                    actionBar.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                                    actionBar.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                                 }
                             } else {
-                                it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
-                                it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
+                                actionBar.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                                actionBar.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                             }
                         } else {
-                            it.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
-                            it.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
+                            actionBar.rootView.findViewById<View>(R.id.sab_imagebutton_activate_subtitle)!!.gone()
+                            actionBar.rootView.findViewById<View>(R.id.sab_subtitleTextDivider)!!.gone()
                         }
-                        val button = it.rootView.findViewById<TextView>(R.id.sab_add_note)!!
+                        val button = actionBar.rootView.findViewById<TextView>(R.id.sab_add_note)!!
                         // The label is reset first because the async lookup below can only switch
                         // it to "edit note".
                         button.setText(R.string.add_note)
-                        val selection = it.currentUserSelection
+                        val selection = actionBar.currentUserSelection
                         selection?.let { userSelection ->
                             val paraId: String? = userSelection.startIndexSubtitleId
                             paraId?.let { subtitleId ->
@@ -107,7 +107,7 @@ class ClickHandler(
                                             // Runs on the Main dispatcher so setText touches the
                                             // view on the UI thread. A note with only whitespace
                                             // counts as no note.
-                                            val note = it.notesRepo.getNote(sid)
+                                            val note = actionBar.notesRepo.getNote(sid)
                                             if (note != null && note.objType.noteText.trim().isNotEmpty()) {
                                                 button.setText(R.string.edit_note)
                                             }
@@ -119,7 +119,7 @@ class ClickHandler(
                     }
             }
             else -> {
-                val it: SplashPermissionsActivity = target as SplashPermissionsActivity
+                val activity: SplashPermissionsActivity = target as SplashPermissionsActivity
                 SplashPermissionsActivity.cancelFlags.run {
                     // The button is disabled, and EnableViewRunnable is posted to run after 2000
                     // ms, to damp rapid repeat taps.
@@ -130,8 +130,8 @@ class ClickHandler(
                     // here, so later taps only disable the button.
                     if (this[0].not()) {
                         this[0] = true
-                        it.startActivity(it.permissionsHandler.pendingRequest().intent)
-                        it.overridePendingTransition(R.anim.enter_from_top_anim, R.anim.exit_to_bottom_anim)
+                        activity.startActivity(activity.permissionsHandler.pendingRequest().intent)
+                        activity.overridePendingTransition(R.anim.enter_from_top_anim, R.anim.exit_to_bottom_anim)
                     }
                 }
             }
