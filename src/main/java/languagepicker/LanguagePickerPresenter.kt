@@ -112,9 +112,9 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
         // A TreeSet visits the tags in sorted string order. A null map yields no items, and the
         // list is still sorted and shown.
         val keys: TreeSet<String> = TreeSet<String>(languages?.keys ?: emptySet())
-        val it = keys.iterator()
-        while (it.hasNext()) {
-            val localeTag: String = it.next()
+        val iterator = keys.iterator()
+        while (iterator.hasNext()) {
+            val localeTag: String = iterator.next()
             val lt = LanguageTag(localeTag)
             val ll = LanguageItem()
 
