@@ -47,11 +47,10 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
      * Read once, on first use, from the user prefs. Every languageSet() call then returns this
      * same instance.
      */
-    private val updateManager: Lazy<LanguageSet> = lazy {
+    private val languageSetLazy: Lazy<LanguageSet> = lazy {
         val userPrefs = TableApp.getUserPrefs()
         val config = userPrefs.search
-        val newVal = config.lazyLanguageFilter.value as LanguageSet
-        newVal
+        config.lazyLanguageFilter.value
     }
 
     init {
@@ -96,7 +95,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
                     }
                 }
                 else -> {
-                    view.showNotEnoughSpaceAavailable(downloadSize.totalDownloadSize().toInt())
+                    view.showNotEnoughSpaceAvailable(downloadSize.totalDownloadSize().toInt())
                 }
             }
         } else {
@@ -113,9 +112,9 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
         // A TreeSet visits the tags in sorted string order. A null map yields no items, and the
         // list is still sorted and shown.
         val keys: TreeSet<String> = TreeSet<String>(languages?.keys ?: emptySet())
-        val it = keys.iterator()
-        while (it.hasNext()) {
-            val localeTag: String = it.next()
+        val iterator = keys.iterator()
+        while (iterator.hasNext()) {
+            val localeTag: String = iterator.next()
             val lt = LanguageTag(localeTag)
             val ll = LanguageItem()
 
@@ -128,13 +127,13 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
                 ll.language = VgrLanguageImplJvm(lt.languageId, lt.languageId.uppercase(), id, lt.languageId.uppercase())
             }
 
-            val ll6 = LanguageTag(ll.language.code)
+            val languageTag = LanguageTag(ll.language.code)
             // A language already present in the local databases is marked installed and added to
             // the selection set.
-            val dataFileExists = localLanguage != null && localLanguage.installedSyrevia.keys.any { it.languageId == ll6.languageId };
+            val dataFileExists = localLanguage != null && localLanguage.installedSyrevia.keys.any { it.languageId == languageTag.languageId };
             if (dataFileExists) {
                 ll.installed = true;
-                languageSet().add(ll6);
+                languageSet().add(languageTag);
             }
 
             if ("eng".equals(ll.language.code, ignoreCase = true) && !ll.installed) {
@@ -274,8 +273,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
             withContext(Dispatchers.IO) {
                 delay(2000L)
                 DiagnosticLog.log("-cleanup::clearTableUpdateFlag", null)
-                val languageSet1 = languageSet()
-                languageSet1.clear()
+                languageSet().clear()
             }
 
             // Only an Activity view can start the splash screen. CLEAR_TOP with SINGLE_TOP drops
@@ -301,7 +299,7 @@ class LanguagePickerPresenter(val view: PickerPresenter) : PickerListener {
     }
 
     fun languageSet(): LanguageSet {
-        return updateManager.value
+        return languageSetLazy.value
     }
 
     /**

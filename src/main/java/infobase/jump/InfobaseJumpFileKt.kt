@@ -22,9 +22,9 @@ fun jumpFileName(file: InfobaseJumpFile): String {
  * @param [obj][InfobaseLanguage]
  * @return the name of the file without extension.
  */
-fun languageMessageName(obj: InfobaseLanguage): String {
+fun languageMessageName(infobaseLanguage: InfobaseLanguage): String {
     // Language "EN" with version 3 gives "en-message-v3".
-    return obj.language.lowercase() + "-message-v" + obj.version
+    return infobaseLanguage.language.lowercase() + "-message-v" + infobaseLanguage.version
 }
 
 /**
@@ -39,8 +39,8 @@ fun getInstalledJumpFile(remoteFile: InfobaseJumpFile): File {
         versionRange(remoteFile) + ".jmp"
     var fullFileName: File = File(path)
     if (!fullFileName.exists()) {
-        val path2 = TableApp.appContext.getFileStreamPath("syrevia").parentFile
-        fullFileName = File(path2, "ops" + sep + remoteFile.language + sep + versionRange(remoteFile) + ".jmp")
+        val appFilesDir = TableApp.appContext.getFileStreamPath("syrevia").parentFile
+        fullFileName = File(appFilesDir, "ops" + sep + remoteFile.language + sep + versionRange(remoteFile) + ".jmp")
     }
     if (!fullFileName.exists()) {
         val sdcardPath: File = Environment.getExternalStorageDirectory()
