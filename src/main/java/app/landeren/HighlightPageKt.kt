@@ -39,7 +39,7 @@ internal fun PdfGenerator.drawPageContent(
 ): MinimumHighlightView {
     val listOfRects = ArrayList<PageRect>()
     var rect = currRect
-    val c = currentPage!!.canvas
+    val canvas = currentPage!!.canvas
     val dateCode = highlightView.sermonText.sermonDateCode?.let { toDateCode(it) }
     val sermon = highlightView.sermonText.sermonTitle
     // Sermon title: a qualifying date code is replaced by the language name, otherwise the raw date code leads.

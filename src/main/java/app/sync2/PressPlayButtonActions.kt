@@ -116,7 +116,7 @@ internal class PressPlayButtonActions(
                 if(TableApp.isDebuggable) {
                     DialogAndToastUtil.makeToast(
                         length = 1,
-                        s = activity.getString(R.string.initial_sync_may_take_a_few_seconds_clipped)
+                        message = activity.getString(R.string.initial_sync_may_take_a_few_seconds_clipped)
                     ).show()
                 }
             }

@@ -12,7 +12,7 @@ class SermonUnavailableToastCoroutine(private val message : String) {
 
         val toast = DialogAndToastUtil.makeToast(
             length = Toast.LENGTH_LONG,
-            s = message
+            message = message
         )
 
         toast.show()
