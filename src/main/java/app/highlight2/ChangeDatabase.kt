@@ -82,7 +82,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         "\tselect a.operations_group_key, hs.highlight_guid, min(hs.subtitle_id) as subtitle_id\n" +
         "\tfrom db1.affected_subtitle a \n" +
         "\tinner join HighlightSubtitle hs on a.subtitle_id = hs.subtitle_id \n" +
-        "\twhere a.change_type_id = ${ChangeType.DELETE.value}\n" +
+        "\twhere a.change_type_id = 20\n" +
         "\tgroup by a.operations_group_key, hs.highlight_guid) hs\n" +
         "\ton s.operations_group_key = hs.operations_group_key\n" +
         "inner join Highlight h on hs.highlight_guid = h.highlight_guid\n" +
@@ -144,7 +144,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
         " INNER JOIN 'db1'.affected_subtitle a ON hs.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.UPDATE.value}"
+        " WHERE a.change_type_id = 30"
 
     return driver.executeQuery(null, query, CountRowMapper, 0, null).value
   }
@@ -158,7 +158,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         "\tfrom (select hs.highlight_guid, a.operations_group_key \tfrom db1.affected_subtitle a \n" +
         "\tinner join HighlightSubtitle hs on a.subtitle_id = hs.subtitle_id \n" +
         "\tinner join Highlight h on hs.highlight_guid = h.highlight_guid \n" +
-        "\twhere a.change_type_id = ${ChangeType.DELETE.value}\n" +
+        "\twhere a.change_type_id = 20\n" +
         " \tgroup by a.operations_group_key, hs.highlight_guid)"
 
     return driver.executeQuery(null, query, GroupCountMapper, 0, null).value
@@ -188,7 +188,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " INNER JOIN db1.foreign_sermon_changes f ON a.sermon_changes_key = f.sermon_changes_key" +
         " INNER JOIN db1.foreign_infobase_changes ic ON ic.infobase_changes_key = f.infobase_changes_key" +
         " INNER JOIN db1.foreign_infobase_text_version fi ON fi.infobase_text_version_key = ic.from_infobase_text_version_key" +
-        " WHERE a.change_type_id = ${ChangeType.UPDATE.value} AND fi.release_version = ") + releaseVersion
+        " WHERE a.change_type_id = 30 AND fi.release_version = ") + releaseVersion
 
     return driver.executeQuery(null, query, IntListMapper, 0, null).value
   }
@@ -202,7 +202,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
         " INNER JOIN db1.affected_subtitle a ON hs.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.UPDATE.value}" +
+        " WHERE a.change_type_id = 30" +
         " LIMIT 150 OFFSET ${page * 150};"
 
     val highlightMap = mutableMapOf<Guid2, AffectedHighlight>()
@@ -217,7 +217,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
         " FROM Highlight h" +
         " INNER JOIN HighlightSubtitle hs ON h.highlight_guid = hs.highlight_guid" +
         " INNER JOIN db1.affected_subtitle a ON hs.subtitle_id = a.subtitle_id" +
-        " WHERE a.change_type_id = ${ChangeType.UPDATE.value}" +
+        " WHERE a.change_type_id = 30" +
         " AND hex(h.highlight_guid) IN ($guidList)"
 
     // SubtitleMapBuilder merges subtitle rows into one AffectedHighlight per guid in highlightMap.
