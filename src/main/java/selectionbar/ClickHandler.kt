@@ -102,7 +102,7 @@ class ClickHandler(
                             paraId?.let { subtitleId ->
                                 val sid = parseNumericId(subtitleId)
                                 sid?.let { number ->
-                                    number.toInt().let { sid ->
+                                    number.let { sid ->
                                         TableApp.appScope.launch(Dispatchers.Main) {
                                             // Runs on the Main dispatcher so setText touches the
                                             // view on the UI thread. A note with only whitespace

@@ -24,7 +24,7 @@ internal class HighlightInserter(
     // A null category binds SQL null. Otherwise the adapter encodes it and the result is widened
     // to Long.
     receiver.bindLong(2,
-        categoryType?.let { adapters.adapters.highlightAdapter.categoryTypeAdapter.encode(it) }?.toLong())
+        categoryType?.let { adapters.adapters.highlightAdapter.categoryTypeAdapter.encode(it) })
     receiver.bindString(3, name)
     receiver.bindLong(4, sermonId)
     receiver.bindLong(5, syncVersion)

@@ -138,7 +138,7 @@ public class SubtitleTextQueries(
                 val subtitleId = subtitleId
                 // Both placeholders take the same encoded value, and a null id binds SQL NULL.
                 val longVal = subtitleId?.let {
-                    noteAdapter.subtitleIdAdapter.encode(it).toLong()
+                    noteAdapter.subtitleIdAdapter.encode(it)
                 }
                 bindLong(0, longVal)
                 bindLong(1, longVal)
@@ -176,7 +176,7 @@ public class SubtitleTextQueries(
             ) {
                 val subtitleId = subtitleId
                 val longVal = subtitleId?.let {
-                    noteAdapter.subtitleIdAdapter.encode(it).toLong()
+                    noteAdapter.subtitleIdAdapter.encode(it)
                 }
                 bindLong(0, longVal)
                 bindLong(1, longVal)

@@ -22,7 +22,7 @@ internal suspend fun onDeletedCoroutine(
             //-- Delete all subs for this guid.
             highlight.subtitlesById.keys.forEach { subId ->
                 // Tell the web view to de-highlight
-                val endRangeStr = String.format("deleteHighlightById('%1\$s');", subId.toInt().toString())
+                val endRangeStr = String.format("deleteHighlightById('%1\$s');", subId.toString())
 
                 // One call per subtitle id; the id is rendered as integer text inside the script.
                 DocumentIntents.sendJavascript(endRangeStr)

@@ -287,7 +287,7 @@ class ChangeDatabase(private val driver: SqlDriver) : SyncQueries {
   object GroupCountMapper : (SqlCursor) -> QueryResult.Value<Long> {
     override fun invoke(cursor: SqlCursor): QueryResult.Value<Long> {
       val minVersion = if (cursor.next().value) cursor.getLong(0) ?: 0L else 0L
-      return QueryResult.Value(minVersion.toLong())
+      return QueryResult.Value(minVersion)
     }
   }
 

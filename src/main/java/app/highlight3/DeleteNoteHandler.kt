@@ -32,7 +32,7 @@ class DeleteNoteHandler(val context: ViewComponentManager.FragmentContextWrapper
 
             if (userClick == null) return@launch
             // A missing or unparsable subtitle id returns before any web view or repo change.
-            val elementId = parseNumericId(userClick.subtitleId())?.toInt() ?: return@launch
+            val elementId = parseNumericId(userClick.subtitleId()) ?: return@launch
 
             for (grain in userClick.grains) {
                 // One delete call is sent per grain, keyed by the grain's subtitle id.

@@ -32,7 +32,7 @@ suspend fun getAllHighlights(
     emit(
         ServiceLocator.cloudSyncDb.deviceStore.elriTro(
             highlightSearchParams.withChunkSize(
-                chunkSize = emitter.toInt()
+                chunkSize = emitter
             )
         )
     )

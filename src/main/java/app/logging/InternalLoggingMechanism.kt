@@ -87,7 +87,7 @@ class InternalLoggingMechanism internal constructor(
       }
       if (debugEnabled) {
         if (filename != "debug.vgr") {
-          preEncryptedDbLogMessage.trim().toString()
+          preEncryptedDbLogMessage.trim()
         }
       }
     } catch (fe: IOException) {

@@ -25,7 +25,7 @@ class LocalChangesRepoImpl(
         // Each change list is bucketed by sermon so one sermon's highlights, notes and positions
         // can be sent together. Within a sermon, associateBy on guid keeps the last entry when a
         // guid repeats.
-        val cmsGroupedBySermon = uploadCms.highlights.groupBy { it.objType.sermonId.toInt() }
+        val cmsGroupedBySermon = uploadCms.highlights.groupBy { it.objType.sermonId }
         val deletedCmsGroupedBySermon = uploadCms.deletedHighlights.groupBy { it.objType.sermonId }
         val notesGroupedBySermon = uploadCms.notes.groupBy { it.objType.sermonId }
         val deletedNotesGroupedBySermon = uploadCms.deletedNotes.groupBy { it.objType.sermonId }

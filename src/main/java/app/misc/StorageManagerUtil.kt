@@ -120,6 +120,6 @@ object StorageManagerUtil {
         )
 
         // count collects the whole flow; excludedPlugins acts as the lowercase path pattern.
-        return (flow.count().toInt() > 0)
+        return (flow.count() > 0)
     }
 }

@@ -6,7 +6,7 @@ class TextFieldChangeCoroutine(private val viewModel: ObdaVikViewModel, private 
 
     suspend fun run() {
         // Surrounding whitespace is trimmed before the term is stored and the list reloaded.
-        viewModel.savedStateHandle["edit_highlights_searchTerms"] = textFieldValue.text.trim().toString()
+        viewModel.savedStateHandle["edit_highlights_searchTerms"] = textFieldValue.text.trim()
         viewModel.fetchDataFromDb(null)
     }
 

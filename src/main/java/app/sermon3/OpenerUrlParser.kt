@@ -63,7 +63,7 @@ class OpenerUrlParser(url: String, iso6391ToVgrLanguageConverter: LanguageCodeRe
 
                     }
                     it == "utc_start_time" && aquery[it]?.getOrNull(0)?.isNotEmpty() == true -> sp.utcStartTime =
-                        aquery[it]!![0].toString()
+                        aquery[it]!![0]
                     else -> {
                     }
                 }

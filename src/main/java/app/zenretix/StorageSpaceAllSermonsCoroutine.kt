@@ -9,6 +9,6 @@ private class StorageSpaceAllSermonsCoroutine(
 ) {
     suspend operator fun invoke(): Long {
         // Stored audio size for this group in the current language, widened to Long.
-        return repo.catalogHelper.buildTotalSizeForStoredAudioOnDevice(LanguageId(repo.languageProvider.getCount()), sermonGroup).toLong()
+        return repo.catalogHelper.buildTotalSizeForStoredAudioOnDevice(LanguageId(repo.languageProvider.getCount()), sermonGroup)
     }
 }

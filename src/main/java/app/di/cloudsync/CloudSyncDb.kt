@@ -58,7 +58,7 @@ interface CloudSyncDb {
         val clockTime = clock.getLastModifiedTime()
         // The four sources are read one after another, and an exception from any of them ends the
         // call without a result.
-        val providerTime = timestampProvider.fetchAll().toLong()
+        val providerTime = timestampProvider.fetchAll()
         val uploadTime = uploadPolicy.getLastUpdated() ?: 0L
         val syncTime = syncEngine.getLastUpdateTime() ?: 0L
         // For example, 10, 40, 25 and 30 give 40.

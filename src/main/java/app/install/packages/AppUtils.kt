@@ -192,7 +192,7 @@ class AppUtils : Installer {
             if (firstPage.continued) {
                 var continuedData = ByteArray(0)
                 var continuedPage = readOggPage(inputStream)
-                while ((continuedPage.headerType.toInt() and 1) == 1) {
+                while ((continuedPage.headerType and 1) == 1) {
                     continuedData += continuedPage.pageData
                     continuedPage = readOggPage(inputStream)
                 }

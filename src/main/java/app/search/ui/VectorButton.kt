@@ -21,7 +21,7 @@ fun VectorButton(
         factory = { context ->
             VectorImageButton(context).apply {
                 setTextColor(textColor.toArgbInt())
-                setText(textIconId.toString())
+                setText(textIconId)
                 setTextSize(textSize)
                 setOnClickListener { onClick() }
             }

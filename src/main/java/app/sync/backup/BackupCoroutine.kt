@@ -218,7 +218,7 @@ class BackupCoroutine(
                             this.setHighlightGuid(
                                 highlight.highlightGuid.toProtoGuid()
                             )
-                            this.setSermonId(highlight.sermonId.toInt())
+                            this.setSermonId(highlight.sermonId)
                             this.setPrimaryCategoryGuid(
                                 highlight.primaryCategoryGuid.toProtoGuid()
                             )
@@ -249,7 +249,7 @@ class BackupCoroutine(
                         // the key is a Long, values outside the Int range wrap.
                         for (entry in value.subtitlesById) {
                             highlightBuilder.putSubtitlesById(
-                                entry.key.toInt(),
+                                entry.key,
                                 entry.value.objType.toProtoSubtitleWithPosition()
                             )
                         }
@@ -257,7 +257,7 @@ class BackupCoroutine(
                         for ((key1, value1) in value.deletedSubtitlesById) {
 
                             highlightBuilder.putDeletedSubtitlesById(
-                                key1.toInt(),
+                                key1,
                                 value1.objType.toProtoSubtitle()
                             )
                         }
@@ -305,7 +305,7 @@ class BackupCoroutine(
                             )
 
                             highlightWithVersionBuilder.putSubtitlesById(
-                                key1.toInt(),
+                                key1,
                                 highlightSubtitleWithVersionBuilder.build()
                             )
                         }
@@ -327,7 +327,7 @@ class BackupCoroutine(
                             )
 
                             highlightWithVersionBuilder.putDeletedSubtitlesById(
-                                key1.toInt(),
+                                key1,
                                 highlightSubtitleWithVersionBuilder.build()
                             )
                         }
@@ -396,7 +396,7 @@ class BackupCoroutine(
                             // toInt() narrows the id, and zero or negative results are skipped.
                             // For example, a subtitleId of 0 leaves the note with no subtitle
                             // field set.
-                            val subtitleId = it.toInt()
+                            val subtitleId = it
                             // Only positive subtitle ids are set
                             if (subtitleId > 0) {
                                 subtitleIdSetter.invoke(subtitleId)
@@ -502,7 +502,7 @@ class BackupCoroutine(
                         // leave the field unset.
                         objType.subtitleId?.also {
                             val subtitleIdSetter = SubtitleIdHistorySetter(playHistoryPosBuilder)
-                            val subtitleId = it.toInt()
+                            val subtitleId = it
                             // Only positive subtitle ids are set
                             if (subtitleId > 0) {
                                 subtitleIdSetter.invoke(subtitleId)

@@ -199,7 +199,7 @@ class P13nBackupInteractor(
                 partAnnotation.startIndex = part.subtitleIndexPosition
                 partAnnotation.personalizationTypeId = AnnotationType.HIGHLIGHT.ordinal
                 partAnnotation.categoryGuid = partCategoryId.toString()
-                partAnnotation.productIdentityId = highlight.sermonId.toInt()
+                partAnnotation.productIdentityId = highlight.sermonId
                 partAnnotation.languageCode3 = "ENG"
                 partAnnotation.setOriginalTags(persistedTags)
                 partAnnotation.mutableTags = StringBuilder(" ").append(appliedTags).append(' ').toString()

@@ -118,9 +118,9 @@ class AlertsListingDialog(context: Activity, id: String, data: String?, dialogMa
                     // enabled.
                     val pageNotificationUtils = NotificationManagerCompat.from(TableApp.appContext())
                     pageIdLists.forEach { pageId ->
-                        DiagnosticLog.d("removing pageId ${pageId.toInt()}", null)
+                        DiagnosticLog.d("removing pageId ${pageId}", null)
                         if (pageNotificationUtils.areNotificationsEnabled()) {
-                            pageNotificationUtils.cancel(pageId.toInt())
+                            pageNotificationUtils.cancel(pageId)
                         }
                     }
                 }

@@ -192,7 +192,7 @@ class CloudProfileApi(
                 // Any failure here, including a version string that is not a number, is caught
                 // below and counts as available.
                 val result = try {
-                    this@isCloudBackupsAvailableOnDevice.getCurrentServerApiVersion().toInt()
+                    this@isCloudBackupsAvailableOnDevice.getCurrentServerApiVersion()
                 } finally {
                     this@isCloudBackupsAvailableOnDevice.shutdown()
                 }

@@ -602,7 +602,7 @@ class SubtitleActivity : Hilt_SubtitleActivity() {
                     timeRemainingView!!.visibility = View.VISIBLE
                 }
                 timeRemainingView!!.text = "-${
-                    formatDuration((getService()!!.duration() - (getService()!!.player?.getCurrentPosition() ?: 0)).toInt())
+                    formatDuration((getService()!!.duration() - (getService()!!.player?.getCurrentPosition() ?: 0)))
                 }"
             }
         }
