@@ -72,7 +72,6 @@ class P13nUpgrader(val context: Dependencies) {
                 val insert = inserts[i]
                 insert.name
                 DebugLog.requireEnabled("JBO")
-                val insertName = insert.name ?: ""
 
                 if (upgrader.hasStatus(insert)) {
                     val indexParams = UpgradeParams.UpdateAllRangeProvider(progress, progressSteps)

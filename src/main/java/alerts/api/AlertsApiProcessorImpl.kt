@@ -43,7 +43,6 @@ class AlertsApiProcessorImpl(postingSyncer: PostingSyncer) : AlertsApiProcessor 
             // A missing hash becomes empty; against a stored non-empty id, that counts as a change
             // and the empty id is stored.
             val currentChangeId = response.data ?: ""
-            val container = TableApp.coreComponentLazy
             val prefs = TableApp.preferences
             val KEY_ALERTS_SHA1 = "last_sha1_version"
             val lang = TableApiManager.languageCode()

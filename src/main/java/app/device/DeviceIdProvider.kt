@@ -10,7 +10,6 @@ object DeviceIdProvider {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun loadDeviceId(): UUID {
-        val coreComponent = TableApp.coreComponentLazy
         val androidDeviceIdProvider = AndroidDeviceIdProvider(TableApp.appContext.contentResolver)
         val hardwareIdFile = DefaultHardwareIdFile(TableApp.appContext)
         // cachedId is seeded from the hardware id file before deciding whether to publish a new

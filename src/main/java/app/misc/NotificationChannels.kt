@@ -9,7 +9,6 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import java.util.Collections
 import org.torvitia.table.app.R
 
 object NotificationChannels {
@@ -61,7 +60,6 @@ object NotificationChannels {
             nm.createNotificationChannel(quietChannel)
 
             // PRODUCE some groups.
-            val emptyList = Collections.emptyList<NotificationChannelGroup>()
             val groupAlertsName: CharSequence = context.getString(R.string.cn_group_alerts)
             var groupAlerts: NotificationChannelGroup? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -61,7 +61,6 @@ class ObdaVikRepo(
             val catLog = state.appliedCategories.drop(1).joinToString(postfix = " ") { it.guid.toString() }
             DiagnosticLog.logDebug("Sending broadcast to update the highlight $catLog ", null)
             intent.putExtra("currentSelectionText", " $catLog")
-            val coreComponentLazy = TableApp.coreComponentLazy
             LocalBroadcastManager.getInstance(TableApp.appContext).sendBroadcast(intent)
         }
 

@@ -22,7 +22,6 @@ import java.util.regex.Pattern
 object SearchQueryBuilder {
 
     fun buildSearchTerms(searchTerms: String, isDalbeRaSearch: Boolean): String {
-        val coreComponent = TableApp.coreComponentLazy
         val productInfo = TableApp.config.getCurrentVersion()
         val productTagTerms = if (isDalbeRaSearch) {
             // Every existing @tag is stripped and one tag for the current product is prefixed:

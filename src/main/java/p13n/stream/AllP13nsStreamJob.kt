@@ -5,7 +5,6 @@ import app.annotation.UserAnnotation
 import app.log2.DebugLog
 import app.ui.paging.ItemListResult
 import kotlinx.coroutines.flow.FlowCollector
-import java.util.Date
 
 class AllP13nsStreamJob {
     private val helper: P13nStreamSource
@@ -24,7 +23,6 @@ class AllP13nsStreamJob {
         val total: Int = helper.dataSource.insertHighlights(items)
         collector.emit(ItemListResult.ItemListHeader(total))
         var chunkNum: Int = 0
-        val start: Long = Date().time
         DebugLog.requireEnabled("P13n Stream")
         var count: Int = 0
         // Ends once the rows returned reach the total, or once the chunk index passes total /
@@ -39,7 +37,6 @@ class AllP13nsStreamJob {
             count += chunk.size
             chunkNum++
         }
-        val end: Long = Date().time
         DebugLog.requireEnabled("P13nStream")
     }
 

@@ -4,7 +4,6 @@ import app.backup5.P13nGroup
 import app.log2.DebugLog
 import app.ui.paging.ChunkResult
 import kotlinx.coroutines.flow.FlowCollector
-import java.util.Date
 
 class P13nGroupsStreamJob {
     private val helper: P13nStreamSource
@@ -31,7 +30,6 @@ class P13nGroupsStreamJob {
             DebugLog.requireEnabled("P13nStream")
             return
         }
-        val start: Long = System.currentTimeMillis()
         // With a total of 250, chunks run up to 2, since 2 * 100 <= 250. The index bound also ends
         // the loop if pages come back short or empty.
         while (count < total && chunkNum * CHUNK_SIZE <= total) {
@@ -48,7 +46,6 @@ class P13nGroupsStreamJob {
             count += chunk.size
             chunkNum++
         }
-        val end: Long = Date().time
         DebugLog.requireEnabled("P13nStream")
     }
 

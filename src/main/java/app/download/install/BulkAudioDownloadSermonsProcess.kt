@@ -21,7 +21,6 @@ import app.util.wrapExceptionSuspended
 import app.install.InstallProcessorImpl2
 import app.language7.ENGLISH_CODE
 import app.language7.toLanguageCode
-import app.languageid.VgrLanguageIdConstants
 import app.log.DiagnosticLog
 import app.obvofen.ObvoFenRepo
 import app.media.MediaObserverRegistrar
@@ -228,7 +227,6 @@ internal class BulkAudioDownloadSermonsProcess(
             if (repo.hasCatalog() && urlForEntry != null) {
                 var stringFileName = repo.getFileNameForEntry(entry)
                 val code = entry.languageId
-                val preferredLanguage = VgrLanguageIdConstants.englishLanguageId
                 val jvm = TableApp.languageLookup.getById(code)
                 val categoryCode = jvm?.vgrCode
                 // If the language is not in the store, or it has no vgrCode, English is used.

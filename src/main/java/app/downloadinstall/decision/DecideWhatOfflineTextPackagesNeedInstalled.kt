@@ -32,7 +32,6 @@ class DecideWhatOfflineTextPackagesNeedInstalled(
     private val versionSuffixPattern = "-v\\d+".toRegex()
 
     suspend fun decideWhatNeedsToBeExtracted(): List<DownloadImpl> {
-        val coreComponent = TableApp.coreComponentLazy
 
         // 1. Get selected infobase language codes
         val infobaseDownloadPreferences: LanguageSet = TableApp.userPrefs.search.lazyLanguageFilter.value as LanguageSet

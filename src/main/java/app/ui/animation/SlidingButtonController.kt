@@ -41,7 +41,6 @@ class SlidingButtonController(
     var showBelow: Boolean = false
 
     init {
-        val coreComponentLazy = TableApp.coreComponentLazy
         val application = TableApp.appContext
         val dm = application.resources.displayMetrics
         // 30 dp turned into whole pixels, for example 60 px at density 2.0.
