@@ -366,8 +366,8 @@ class CloudRestoreDialog(
                         val otherDevices = deviceInfoList.subList(1, deviceInfoList.size)
                         findViewById<NoScrollExListView?>(R.id.cloud_all_backups)?.let {
                             val r = deviceInfoList.subList(1,deviceInfoList.size)
-                            val dlt1 = DeviceListData(r, deviceAndBackupHeaders)
-                            val adapter = DeviceBackupListAdapter(it.context, dlt1, backupViewModel, adapterOnClickedListener)
+                            val otherDeviceListData = DeviceListData(r, deviceAndBackupHeaders)
+                            val adapter = DeviceBackupListAdapter(it.context, otherDeviceListData, backupViewModel, adapterOnClickedListener)
                             it.setAdapter(adapter)
                         }
                         // Fades in only when there is another device, so a lone device shows only

@@ -50,9 +50,9 @@ class ErrorMessageActivity : Activity() {
         findViewById<View>(R.id.leftButton_Submit)!!.setOnClickListener { }
 
         // And also make this OK button invisible :)
-        val bOk_1 =
+        val submitButton =
             findViewById<View>(R.id.leftButton_Submit)
-        bOk_1!!.visibility = View.INVISIBLE
+        submitButton!!.visibility = View.INVISIBLE
 
         val btnRestartApp =
             findViewById<View>(R.id.rightButton_Cancel)
@@ -96,22 +96,22 @@ class ErrorMessageActivity : Activity() {
 
                 val dcl = DialogClickListener3(this, 1)
 
-                val bARUbtn_3 = TextView(this)
-                bARUbtn_3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0F)
-                bARUbtn_3.typeface = TableApp.getFontCache().getTypeface("Roboto-Light")
-                bARUbtn_3.text = buttonText
-                bARUbtn_3.setOnClickListener(dcl)
+                val okButton = TextView(this)
+                okButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0F)
+                okButton.typeface = TableApp.getFontCache().getTypeface("Roboto-Light")
+                okButton.text = buttonText
+                okButton.setOnClickListener(dcl)
 
-                val params2 =
+                val buttonParams =
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-                bARUbtn_3.layoutParams = params2
-                bARUbtn_3.gravity = Gravity.CENTER
-                bARUbtn_3.setPadding(0, 20, 0, 20)
+                okButton.layoutParams = buttonParams
+                okButton.gravity = Gravity.CENTER
+                okButton.setPadding(0, 20, 0, 20)
 
                 (findViewById<View>(R.id.customizationHere) as LinearLayout)
                     .addView(DialogAndToastUtil.createDividerView(this))
                 (findViewById<View>(R.id.customizationHere) as LinearLayout)
-                    .addView(bARUbtn_3)
+                    .addView(okButton)
             }
             // Runs only when the intent carries extras.
             TableApp.getAppState().reset()
