@@ -279,8 +279,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                         }
 
                         if (playbackMode == null || !playbackMode.supportsSeeking()) {
-                            val job2 = changeReadingPosition
-                            if (job2 != null && job2.isActive) {
+                            val seekJob = changeReadingPosition
+                            if (seekJob != null && seekJob.isActive) {
                                 return
                             }
                         }
@@ -781,12 +781,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
     }
 
-    suspend fun handleUsbStorageStates(it2: UsbStorageState) {
-        if (it2 == UsbStorageState.Idle) {
+    suspend fun handleUsbStorageStates(state: UsbStorageState) {
+        if (state == UsbStorageState.Idle) {
             DiagnosticLog.logTagged("UsbPermissions", "Connected")
-        } else if (it2 == UsbStorageState.Scanning) {
+        } else if (state == UsbStorageState.Scanning) {
             DiagnosticLog.logTagged("UsbPermissions", "ConnectedAndApproved")
-        } else if (it2 == UsbStorageState.Initial) {
+        } else if (state == UsbStorageState.Initial) {
             DiagnosticLog.logTagged("UsbPermissions", "Disconnected")
             // On Initial, any running bulk import work is cancelled and its dialog is dismissed.
             WorkManager.getInstance(WorkerUtils.appContext).cancelAllWorkByTag(
@@ -801,13 +801,13 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 }
             }
 
-        } else if (it2 == UsbStorageState.Unmounted) {
+        } else if (state == UsbStorageState.Unmounted) {
             DiagnosticLog.logTagged("UsbPermissions", "ShowUserPrompt")
             withContext(Dispatchers.Main) {
                 val f = DorveTixDialogFragment()
                 f.show(supportFragmentManager, "DorveTixDialogFragment")
             }
-        } else if (it2 == UsbStorageState.Mounted) {
+        } else if (state == UsbStorageState.Mounted) {
             DiagnosticLog.logTagged("UsbPermissions", "PostUserPromptShown")
         }
 
@@ -1576,10 +1576,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun onSermonInitialized() {
         lifecycleScope.launch(dispatchers.main) {
-            val lbl = audioLengthLabel
-            lbl.text = formatTime(0)
-            val lbl2 = currentPositionLabel
-            lbl2.text = formatTime(0)
+            val lengthLabel = audioLengthLabel
+            lengthLabel.text = formatTime(0)
+            val positionLabel = currentPositionLabel
+            positionLabel.text = formatTime(0)
 
             val bar = audioPositionSeekBar
 
