@@ -59,7 +59,7 @@ open class ThemesDialog(activityContext: Activity, dialogTag: String?, dialogDat
         val configWheel = findViewById<VectorImageButton>(R.id.btn_configure)
         ViewUtils.show(configWheel)
         configWheel?.setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Opens LookAndFeelDialog with empty data and closes this picker.
                 this@ThemesDialog.dialogManager!!.openDialog(
                         LookAndFeelDialog::class.java,

@@ -49,16 +49,16 @@ open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String, dia
         hostname = TableApp.preferences.getString("hostname", "Beta Tester")
 
         val productSelect = inflater.inflate(R.layout.menu_dialog_item_large_text, null)
-        val text01 = productSelect.findViewById<TextView>(R.id.text_view_item)!!
+        val productTextView = productSelect.findViewById<TextView>(R.id.text_view_item)!!
         // This text format is repeated in HostnameEntryListener, so both must stay in sync.
         val allStrings = "AndroidSermon Name: ${configInfo.productId} ${configInfo.productTitle}" +
             "\nHostname: $hostname"
 
-        text01.text = allStrings
+        productTextView.text = allStrings
 
         // Tapping this row starts a chain: a password prompt, then a hostname prompt, then a
         // refresh of this text.
-        text01.setOnClickListener(PasswordPromptListener(this, text01, configInfo))
+        productTextView.setOnClickListener(PasswordPromptListener(this, productTextView, configInfo))
 
         renameLayout.addView(productSelect)
 
@@ -102,7 +102,7 @@ open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String, dia
      * title view and the product info.
      */
     class PasswordPromptListener (val dialog : UnityHostMenuDialog, val titleView: TextView, val productInfo: ProductInfo) : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             val passwordDialog = android.app.AlertDialog.Builder(
                     androidx.appcompat.view.ContextThemeWrapper(dialog.activityContext, R.style.Theme_SNA_BottomSheetDialog)
                 ).create()
@@ -138,7 +138,7 @@ open class UnityHostMenuDialog(activityContext: Activity, dialogTag: String, dia
             }
 
             class HostnameEntryListener (val passwordCheckListener: PasswordCheckListener, val dialog: android.app.AlertDialog, val text: EditText) : android.content.DialogInterface.OnClickListener {
-                override fun onClick(p0: DialogInterface?, p1: Int) {
+                override fun onClick(dialogInterface: DialogInterface?, which: Int) {
                     // Any text is accepted, including an empty string. It is kept on the menu
                     // dialog, saved, and shown in the row.
                     dialog.cancel()
