@@ -59,8 +59,8 @@ class ColorPickerDialog(context: Activity, id: String, data: String?, dialogMana
 
     init {
         // View title
-        val title2 = getContext().getString(R.string.choose_a_color).uppercase(Locale.ROOT)
-        setTitle(title2)
+        val title = getContext().getString(R.string.choose_a_color).uppercase(Locale.ROOT)
+        setTitle(title)
 
         // View content
         val contentHolder: ViewGroup = findViewById<View>(R.id.content_view_holder) as LinearLayout

@@ -106,8 +106,8 @@ class SubtitleOptionsDialog(context: Activity, id: String?, data: String?, dialo
         }
 
         // Calculate the margin step
-        val displayMetrics2 = activityContext.resources.displayMetrics
-        val widthPixels = displayMetrics2.widthPixels.toFloat()
+        val displayMetrics = activityContext.resources.displayMetrics
+        val widthPixels = displayMetrics.widthPixels.toFloat()
         val densityDpi = activityContext.resources.displayMetrics.densityDpi
         // Converts the screen width to dp (px ÷ densityDpi/160). For example, 1080 px at 480 dpi
         // gives 360 dp, so margin3 = 120 and marginStep = 12.

@@ -31,8 +31,8 @@ class TableYesNoDialog(context: Activity, id: String, data: String, dialogManage
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
             // The 16 dp are converted to pixels, so the padding scales with screen density.
-            val padding1 = ViewUtils.dpToPx(16)
-            setPadding(padding1, padding1, padding1, padding1)
+            val paddingPx = ViewUtils.dpToPx(16)
+            setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
         }
 
         // Parse the dialog data JSON to get the title and description.

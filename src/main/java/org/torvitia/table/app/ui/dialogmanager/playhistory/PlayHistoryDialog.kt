@@ -64,7 +64,7 @@ class PlayHistoryDialog(context: Activity, id: String,
         // The LinearLayout that will hold all the list items
         val playHistoryCapsule = findViewById<View>(R.id.dialog_playhistory_main_capsule) as LinearLayout
         // Create a layout inflater to use to inflate the views
-        val inflater2 = getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val mainCapsule = LinearLayout(getContext()).apply { orientation = LinearLayout.VERTICAL }
         mainCapsule.layoutParams= LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -78,7 +78,7 @@ class PlayHistoryDialog(context: Activity, id: String,
             if (playHistoryItems.isEmpty()) {
                // An empty history shows a single "none" row. The icon is made INVISIBLE rather
                // than GONE, so the row keeps its usual height and alignment.
-               inflater2.inflate(R.layout.playhistoryitem, null)
+               inflater.inflate(R.layout.playhistoryitem, null)
                     .apply {
                         findViewById<TextView>(R.id.playhistory_format_cd_imageview)!!.also {
                             it.typeface = fontFace
@@ -90,7 +90,7 @@ class PlayHistoryDialog(context: Activity, id: String,
             } else { // There are items, so display them in the list.
                 buildMainCapsulePlayHistoryListUi(
                     TableApp.userLanguage.languageId,
-                    playHistoryItems, inflater2, fontFace, mainCapsule)
+                    playHistoryItems, inflater, fontFace, mainCapsule)
             }
         }
 
