@@ -9,12 +9,12 @@ class AudioProgressSeekTask(
     suspend fun run() {
         activity.getService()?.apply {
             // A skipped sermon shifts the seek target by the skipped range (updateUI shows positions less it).
-            val progress1 = if (DorroLorRules.shouldSkipDalbeRa()) {
+            val seekPosition = if (DorroLorRules.shouldSkipDalbeRa()) {
                 progress + DorroLorRules.skipRangeMs.last
             } else {
                 progress
             }
-            seekTo(progress1)
+            seekTo(seekPosition)
         }
         // Runs even when no service is bound.
         activity.updateUI()

@@ -204,7 +204,7 @@ class FindAndDeleteLegacyAudioWorker(
   }
 
   private suspend fun removeFromTableMediaStore(list: List<AudioSermonFile>) {
-    val list2 = list.map {
+    val languageAndSermonIds = list.map {
       // A date code with no known sermon id leaves that file's cache entries untouched.
       val languageId = LanguageId(it.vgrCode.toLanguageCode().getFontSizeForValue())
       val sermonId = SermonIdMaps.sermonIds[CaseInsensitiveString(it.dateCode)]
@@ -212,7 +212,7 @@ class FindAndDeleteLegacyAudioWorker(
       languageId to sermonId
     }
 
-    list2.forEach {
+    languageAndSermonIds.forEach {
       val sermonId = it.second
       if (sermonId != null) {
         DynamicMdiDataConverter.cache.remove(it.first, sermonId)

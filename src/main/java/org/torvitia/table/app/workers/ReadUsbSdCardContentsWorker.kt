@@ -114,7 +114,7 @@ class ReadUsbSdCardContentsWorker(context: Context, workerParams: WorkerParamete
     val alreadyFoundSidsMap: Map<LanguageId, Set<SermonId>> = downloader.buildListForSermonsOnDevice(inputList)
 
     // The output is the input, reduced to the files that have not been downloaded yet.
-    return inputList.map { (languageId, m2) ->
+    return inputList.map { (languageId, sermonGroups) ->
       val languageInt = languageId.value
       // The input map is read back through this identifier; if it differs from the original key,
       // every group of the language comes out empty.
@@ -122,7 +122,7 @@ class ReadUsbSdCardContentsWorker(context: Context, workerParams: WorkerParamete
       // Every group key is kept, even when its list ends up empty. A file stays unless its sermon
       // id is in the found set, and a language missing from that map keeps all its files. Example:
       // found {101}, files 101 and 102, only 102 remains.
-      val map = m2.associateWith { sermonGroup ->
+      val map = sermonGroups.associateWith { sermonGroup ->
         input[id]?.get(sermonGroup)?.filter { cachedDocumentFile ->
           alreadyFoundSidsMap[LanguageId(languageInt)]?.contains(SermonId(cachedDocumentFile.details.sermonIdNumber)) != true
         } ?: emptyList()

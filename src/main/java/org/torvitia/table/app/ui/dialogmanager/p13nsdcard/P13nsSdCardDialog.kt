@@ -93,21 +93,21 @@ public class P13nsSdCardDialog(context: Activity,
 
     // Add the "TOP" text to the top row
     run {
-      val textView1 =
-        inflater.inflate(R.layout.vgr_dialog_content_button, null) as View
+      val buttonView =
+        inflater.inflate(R.layout.vgr_dialog_content_button, null)
       val textView =
-        textView1.findViewById<View>(R.id.vgr_dialog_content_text) as TextView
+        buttonView.findViewById<View>(R.id.vgr_dialog_content_text) as TextView
       val tf = TableApp.fontManager.getFontFace("Roboto-Light")
       textView.typeface = tf
 
-      val title1 = SdCardTitleSupplier(textView)
-      textView.text = Fallbacks.resolve(textView.context.getString(R.string.p13ns_sdcard_title), title1)
+      val titleSupplier = SdCardTitleSupplier(textView)
+      textView.text = Fallbacks.resolve(textView.context.getString(R.string.p13ns_sdcard_title), titleSupplier)
       textView.setTextColor(
         ContextCompat.getColor(textView.context, R.color.vgr_default_blue_link_color),
       )
       // These padding values are raw pixels, not dp, so the spacing differs by screen density.
       textView.setPadding(20, 20, 20, 20)
-      layout.addView(textView1)
+      layout.addView(buttonView)
       layout.addView(DialogAndToastUtil.createDividerView(context))
     }
     // Throws ClassCastException if the hosting activity is not a BaseActivity; the presenter and
@@ -119,7 +119,7 @@ public class P13nsSdCardDialog(context: Activity,
     // --------- Save to SD Card --------------------------------------------------
     run {
       val button_CONTINUE =
-        inflater.inflate(R.layout.vgr_dialog_content_button, null) as View
+        inflater.inflate(R.layout.vgr_dialog_content_button, null)
       val text = this.context.getString(R.string.select_category_save_to_sdcard_confirm)
       buildButton(
         button_CONTINUE, text, 25,
@@ -151,7 +151,7 @@ public class P13nsSdCardDialog(context: Activity,
     // --------- Cancel --------------------
     run {
       val button_CONTINUE =
-        inflater.inflate(R.layout.vgr_dialog_content_button, null) as View
+        inflater.inflate(R.layout.vgr_dialog_content_button, null)
       val text = this.context.getString(R.string.generic_cancel)
       buildButton(
         button_CONTINUE, text, 25,

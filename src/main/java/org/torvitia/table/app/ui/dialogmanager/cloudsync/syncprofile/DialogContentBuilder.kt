@@ -225,8 +225,8 @@ class DialogContentBuilder(private val activity: Activity, private val manager: 
         val signOutSectionLayout = inflater.inflate(R.layout.cloud_sync_vgr_menuitem_basic, null)
         val signOutTextView = signOutSectionLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
         signOutTextView.typeface = TableApp.fontManager.getFontFace("Roboto-Medium")
-        val signOutButton2 = signOutSectionLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
-        signOutButton2.text = activity.getString(R.string.sign_out_of_cloud)
+        val signOutTitleView = signOutSectionLayout.findViewById<View>(R.id.cloud_sync_vgr_menuitem_title) as TextView
+        signOutTitleView.text = activity.getString(R.string.sign_out_of_cloud)
         bodySection.addView(signOutSectionLayout)
         signOutSectionLayout.setOnClickListener(SignOutClickListener(activity, lastBackupLayout, manager, dialog))
 
