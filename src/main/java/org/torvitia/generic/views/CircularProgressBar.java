@@ -98,8 +98,8 @@ public class CircularProgressBar extends View {
                 canvas.rotate((percentProgress * 360F) + -180, rect.centerX(), rect.centerY());
                 int[] colors = new int[] {Color.argb(0, Color.red(primaryForegroundColor), Color.green(primaryForegroundColor), Color.blue(primaryForegroundColor)), primaryForegroundColor};
                 // Stops at 0 and 0.25 spread the fade over exactly the 90° wedge.
-                SweepGradient sweepGradient2 = new SweepGradient(rect.centerX(), rect.centerY(), colors, new float[] { (0f) , (0.25f)});
-                paint.setShader(sweepGradient2);
+                SweepGradient sweepGradient = new SweepGradient(rect.centerX(), rect.centerY(), colors, new float[] { (0f) , (0.25f)});
+                paint.setShader(sweepGradient);
 
                 canvas.drawArc(rect, 0, 90, true, paint);
                 paint.setShader(null);
@@ -112,8 +112,8 @@ public class CircularProgressBar extends View {
                 // Ending the gradient at percentProgress stretches the fade over the drawn arc,
                 // e.g. 0.5 for a half circle.
                 float[] percents = new float[] { (0f) , (percentProgress)};
-                SweepGradient sweepGradient2 = new SweepGradient(rect.centerX(), rect.centerY(), colors, percents);
-                paint.setShader(sweepGradient2);
+                SweepGradient sweepGradient = new SweepGradient(rect.centerX(), rect.centerY(), colors, percents);
+                paint.setShader(sweepGradient);
                 canvas.drawArc(rect, 0, (percentProgress * 360F), true, paint);
                 paint.setShader(null);
             }

@@ -220,8 +220,7 @@ object ApkUpdater : CoroutineScope {
                             if (!catalog.exists()) {
                                 catalog.createNewFile()
                             }
-                            val json2 = Json
-                            catalog.writeText(json2.encodeToString(InAppUpdateDataObject.serializer(), dataObject))
+                            catalog.writeText(Json.encodeToString(InAppUpdateDataObject.serializer(), dataObject))
                             DiagnosticLog.logInfo("successfully downloaded a app update catalog", null)
                         }
                     } else {

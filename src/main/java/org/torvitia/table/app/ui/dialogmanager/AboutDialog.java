@@ -228,10 +228,10 @@ public class AboutDialog extends ScrollableMenuDialog
             }
         }
                     
-        String infobaseCount1 = "";
+        String infobaseCountText = "";
         // -1 shows as an empty count rather than the literal "-1".
         if(infobaseCount != -1)
-           infobaseCount1 = String.valueOf(infobaseCount);
+           infobaseCountText = String.valueOf(infobaseCount);
 
         StringBuffer infoSb = new StringBuffer();
 
@@ -271,7 +271,7 @@ public class AboutDialog extends ScrollableMenuDialog
 
         // Version, infobase count, catalog version
         String s = getActivityContext().getString(R.string.about_version) + " " + versionText;
-        String txtNumSyrevia = getActivityContext().getString(R.string.about_dialog_version_info_syrevia) + infobaseCount1;
+        String txtNumSyrevia = getActivityContext().getString(R.string.about_dialog_version_info_syrevia) + infobaseCountText;
         String media_catalog = "Media Catalog " + TableApp.Companion.getOmegaAudioCatalogSource().getCatalog().getFileVersionName();
         
         versionView.setText(s);

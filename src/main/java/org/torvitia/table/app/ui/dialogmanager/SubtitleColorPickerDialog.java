@@ -99,11 +99,11 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
         picker.addSVBar(svBar);
         // The null check covers color changes that happen before onColorSelectedListener is
         // assigned further down, or after it is set to null.
-        picker.setOnColorChangedListener(color1 -> {
+        picker.setOnColorChangedListener(selectedColor -> {
             if (onColorSelectedListener != null) {
-                onColorSelectedListener.onColorSelected(color1);
+                onColorSelectedListener.onColorSelected(selectedColor);
             }
-            LogHelpers.INSTANCE.logValue("setOnColorChangedListener:", color1, DiagnosticLog.INSTANCE, null);
+            LogHelpers.INSTANCE.logValue("setOnColorChangedListener:", selectedColor, DiagnosticLog.INSTANCE, null);
         });
 
         backgroundColor  =  TableApp.Companion.getUserPrefs().getSubtitles().getBackgroundColor();
@@ -174,10 +174,10 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
 
        // Replacing this through setOnColorSelectedListener also stops the preference writes and
        // the broadcast below.
-       this.onColorSelectedListener = (color1) -> {
+       this.onColorSelectedListener = (selectedColor) -> {
           if(currentType == ColorTarget.BACKGROUND){
-              VgrApp.getSharedPreferences().edit().putInt("subtitle_backgroundColor",color1).apply();
-              VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_backgroundColor",color1).apply();
+              VgrApp.getSharedPreferences().edit().putInt("subtitle_backgroundColor",selectedColor).apply();
+              VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_backgroundColor",selectedColor).apply();
               // Inactive text color is the per-channel average of background and text color
               int meanAlpha = ((VgrApp.getSharedPreferences().getInt("custom_subtitle_backgroundColor", Color.BLACK) & 0xfefefefe) >> 1) +
                               ((VgrApp.getSharedPreferences().getInt("custom_subtitle_focusedForegroundColor", Color.WHITE) & 0xfefefefe) >> 1);
@@ -185,8 +185,8 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
               VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_foregroundColor", meanAlpha).apply();
           }
            else if(currentType == ColorTarget.TEXT){
-              VgrApp.getSharedPreferences().edit().putInt("subtitle_focusedForegroundColor",color1).apply();
-              VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_focusedForegroundColor", color1).apply();
+              VgrApp.getSharedPreferences().edit().putInt("subtitle_focusedForegroundColor",selectedColor).apply();
+              VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_focusedForegroundColor", selectedColor).apply();
               // Same average, here read from the subtitle_ keys written just above.
               int meanAlpha = ((VgrApp.getSharedPreferences().getInt("subtitle_backgroundColor", Color.BLACK) & 0xfefefefe) >> 1) +
                               ((VgrApp.getSharedPreferences().getInt("subtitle_focusedForegroundColor", Color.WHITE) & 0xfefefefe) >> 1);
@@ -194,8 +194,8 @@ public class SubtitleColorPickerDialog extends BaseMenuDialog {
               VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_foregroundColor", meanAlpha).apply();
           }
            else if(currentType == ColorTarget.INACTIVE_TEXT){
-              VgrApp.getSharedPreferences().edit().putInt("subtitle_foregroundColor",color1).apply();
-              VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_foregroundColor", color1).apply();
+              VgrApp.getSharedPreferences().edit().putInt("subtitle_foregroundColor",selectedColor).apply();
+              VgrApp.getSharedPreferences().edit().putInt("custom_subtitle_foregroundColor", selectedColor).apply();
 
           }
             updatePreview();
