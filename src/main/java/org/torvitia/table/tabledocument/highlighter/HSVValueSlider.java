@@ -102,8 +102,8 @@ public class HSVValueSlider extends View
       {
         // The marker gray is the inverse of the brightness under it. At f 0.5 that is 255 - 127 =
         // 128, in all three channels and fully opaque.
-        int v2 = 255 - (int) (f * 255);
-        int color = 0xFF000000 + v2 * 0x00010101;
+        int gray = 255 - (int) (f * 255);
+        int color = 0xFF000000 + gray * 0x00010101;
         pixels[x] = color;
       }
       else
