@@ -88,7 +88,7 @@ public class OkHttpSslFixHelper {
 	 * @return builder enriched to be used with tls 1.2 protocol on API levels 16 to 21
 	 */
 	public static OkHttpClient.Builder enableTls12OnPreLollipop(OkHttpClient.Builder client) {
-	    if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 22) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
 	        try {
 	            SSLContext sc = SSLContext.getInstance("TLSv1.2");
 	            sc.init(null, null, null);

@@ -351,7 +351,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
         // Below API 26 the override configuration is dropped entirely, and super is not called.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return
         }
 

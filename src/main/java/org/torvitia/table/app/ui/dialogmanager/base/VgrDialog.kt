@@ -25,7 +25,7 @@ abstract class VgrDialog constructor (
     init {
         // API 30 and above hide the activity's system bars through the insets controller. Older
         // versions only drop the title, which must be requested before any content is set.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             val win = activityContext.window
             WindowDecorHelper.disableFitSystemWindows(win)
             win.insetsController?.also { insetsController ->
