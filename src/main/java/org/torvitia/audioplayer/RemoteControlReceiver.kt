@@ -15,10 +15,10 @@ class RemoteControlReceiver : BroadcastReceiver() {
         val keyEvent: KeyEvent?
         if (Intent.ACTION_MEDIA_BUTTON == intent.action) { // sdk 33+, lets not break old sdk < 33
             // API 33 adds the typed getParcelableExtra; older releases only have the untyped form.
-            if(33 <= Build.VERSION.SDK_INT){
-                keyEvent = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent::class.java) as KeyEvent?
+            if(Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT){
+                keyEvent = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent::class.java)
             }else{
-                keyEvent = intent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT) as KeyEvent?
+                keyEvent = intent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT)
             }
             // Only ACTION_DOWN is handled, so one press, which sends a down and an up, gives one
             // command.

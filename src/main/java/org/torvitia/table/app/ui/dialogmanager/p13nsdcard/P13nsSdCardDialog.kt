@@ -134,7 +134,7 @@ public class P13nsSdCardDialog(context: Activity,
     run {
       val button_CONTINUE = inflater.inflate(
         R.layout.vgr_dialog_content_button, null,
-      ) as View
+      )
       val text = this.context.getString(R.string.generic_continue)
       buildButton(
         button_CONTINUE, text, 25,
