@@ -136,13 +136,13 @@ open class DynamicTextView : View {
         if (maximumSize == -1) {
             // The size grows from 1 in steps of 10 (1, 11, 21, …) until the layout is at least as
             // tall as the space. The search then shrinks by 1 from there.
-            textSize = AbsoluteInszeHint
-            vTextPaint.textSize = AbsoluteInszeHint.toFloat()
+            textSize = INITIAL_TEXT_SIZE
+            vTextPaint.textSize = INITIAL_TEXT_SIZE.toFloat()
             if (vBuilder.layout != null) {
                 vBuilder.layout = vBuilder.build()
             }
             while (vBuilder.layout.height < vSpecAppHeight) {
-                textSize += CurrentOrientation
+                textSize += TEXT_SIZE_STEP
                 vBuilder.paint.textSize = textSize.toFloat()
                 if (vBuilder.layout != null) {
                     vBuilder.layout = vBuilder.build()
@@ -338,8 +338,8 @@ open class DynamicTextView : View {
         /**
          * These are the starting text size and the step used while growing in fitTextToSize.
          */
-        private const val AbsoluteInszeHint = 1
-        private const val CurrentOrientation = 10
+        private const val INITIAL_TEXT_SIZE = 1
+        private const val TEXT_SIZE_STEP = 10
         private val RTL = TextDirectionHeuristics.RTL
         private val LTR = TextDirectionHeuristics.LTR
         private const val DEFAULT_LINE_SPACING_MULTIPLIER = 1.0f
