@@ -853,7 +853,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 // English.
                 if (currentLanguage.isNotEnglish) {
                     if (!installedLanguages.containsKey(currentLanguage)) {
-                        swithLanguageToEnglish_IfCurrentIsNotInstalled()
+                        switchLanguageToEnglish_IfCurrentIsNotInstalled()
                     }
                 }
             }
@@ -943,7 +943,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     /**
      * Locks phones to portrait orientation.
      */
-    private fun setCustomScreenOriention() {
+    private fun setCustomScreenOrientation() {
         // The string resource is qualified per device class, so only configurations where it
         // equals "phone" lock to portrait.
         if ("phone" == getString(R.string.disable_screen_rotation)) {
@@ -963,7 +963,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         handleCloudProfileFunctionality.setContext(this)
 
-        setCustomScreenOriention()
+        setCustomScreenOrientation()
 
         // setContentView has to come first, because every lazily found view below resolves against
         // this layout.
@@ -1144,7 +1144,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             }
         }
 
-        swithLanguageToEnglish_IfCurrentIsNotInstalled()
+        switchLanguageToEnglish_IfCurrentIsNotInstalled()
 
         val tmpDocFrag= documentFragment
         if (tmpDocFrag != null) {
@@ -1508,7 +1508,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
     }
 
-    private fun swithLanguageToEnglish_IfCurrentIsNotInstalled() {
+    private fun switchLanguageToEnglish_IfCurrentIsNotInstalled() {
         val lang = languageSermonConfig.syrevia.currentSelection.language
         val installedVersions = getAllBlocking(
             languageSermonConfig.syrevia.searchProvider

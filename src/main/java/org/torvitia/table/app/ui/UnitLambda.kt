@@ -3,4 +3,4 @@ package org.torvitia.table.app.ui
 /**
  * Shared no-op callback for places that need a () -> Unit.
  */
-val unitLamda : () -> Unit = {}
+val unitLambda : () -> Unit = {}

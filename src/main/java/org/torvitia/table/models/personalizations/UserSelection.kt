@@ -39,7 +39,7 @@ data class UserSelection(
 		}
 	}
 
-	private fun transFormGrainToP13n(grain: Grain): UserAnnotation {
+	private fun transformGrainToP13n(grain: Grain): UserAnnotation {
 		return P13n().apply {
 			currentTimeInMs = grain.ms.toLong()
 			startIndex = grain.index
@@ -71,7 +71,7 @@ data class UserSelection(
 	 */
 	fun transformGrainsToP13ns(): List<UserAnnotation> {
 		return grains
-			.map(this::transFormGrainToP13n)
+			.map(this::transformGrainToP13n)
 			.sortedBy { p13n -> p13n.startIndex }
 	}
 

@@ -14,7 +14,7 @@ import org.torvitia.table.app.ui.dialogmanager.base.VgrDialogManager
 import org.torvitia.table.models.AndroidHit
 
 @Keep
-open class LaunchSermonNannyDialog(context: Activity, id: String, data: String?, dalogMgr: VgrDialogManager?) : MinimalNotificationDialog(context, id, data, 0, dalogMgr) {
+open class LaunchSermonNannyDialog(context: Activity, id: String, data: String?, dialogMgr: VgrDialogManager?) : MinimalNotificationDialog(context, id, data, 0, dialogMgr) {
 
     /**
      * setCurrentlyLoadedDocumentSermon must run before the exit button is pressed.

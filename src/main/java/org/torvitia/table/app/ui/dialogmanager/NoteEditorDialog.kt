@@ -43,7 +43,7 @@ class NoteEditorDialog(
   private var subtitleId: String? = null
   private fun getNoteText(): String = noteTextView.text.toString()
 
-  private var orignalNoteFromDb: NoteWithVersion2? = null
+  private var originalNoteFromDb: NoteWithVersion2? = null
 
   /**
    * Saving before super.onPause() means every pause broadcasts the current text, not only an
@@ -61,10 +61,10 @@ class NoteEditorDialog(
     subtitleId?.let { subtitleId ->
       parseNumericId(subtitleId)?.let { guid ->
         TableApp.appScope.launch(Dispatchers.Default) {
-          orignalNoteFromDb = noteRepo.getNote(guid)
-          if (orignalNoteFromDb != null) {
+          originalNoteFromDb = noteRepo.getNote(guid)
+          if (originalNoteFromDb != null) {
             withContext(Dispatchers.Main) {
-              noteTextView.setText(orignalNoteFromDb!!.objType.noteText)
+              noteTextView.setText(originalNoteFromDb!!.objType.noteText)
               noteTextView.setSelection(noteTextView.text.length)
             }
           }
@@ -79,7 +79,7 @@ class NoteEditorDialog(
    */
   fun save() {
     val updatedNoteText = getNoteText()
-    if (orignalNoteFromDb == null && updatedNoteText.isNotEmpty()) {
+    if (originalNoteFromDb == null && updatedNoteText.isNotEmpty()) {
       DocumentIntents.createPersonalizationsResponseIntent().apply {
         putExtra(
           "userSelectionEvent",
@@ -87,9 +87,9 @@ class NoteEditorDialog(
         )
         putExtra("currentSelectionText", updatedNoteText)
       }.also { LocalBroadcastManager.getInstance(activityContext).sendBroadcast(it) }
-    } else if (orignalNoteFromDb != null && orignalNoteFromDb?.objType?.noteText != updatedNoteText) {
+    } else if (originalNoteFromDb != null && originalNoteFromDb?.objType?.noteText != updatedNoteText) {
       // Clearing a stored non-empty note sends a delete and returns. A delete needs a subtitleId.
-      if (orignalNoteFromDb?.objType?.noteText?.isNotEmpty() == true && updatedNoteText.isEmpty() &&
+      if (originalNoteFromDb?.objType?.noteText?.isNotEmpty() == true && updatedNoteText.isEmpty() &&
         subtitleId != null
       ) {
         val intent = DocumentIntents.createPersonalizationsResponseIntent()
@@ -105,7 +105,7 @@ class NoteEditorDialog(
         )
         // The note guid is attached only when a stored note exists, so the receiver can tell an
         // update from an add.
-        orignalNoteFromDb?.objType?.noteGuid?.toString()?.let { putExtra("NoteGuidExtra", it) }
+        originalNoteFromDb?.objType?.noteGuid?.toString()?.let { putExtra("NoteGuidExtra", it) }
         putExtra("subtitleId", subtitleId)
         putExtra("currentSelectionText", updatedNoteText)
       }.also { LocalBroadcastManager.getInstance(activityContext).sendBroadcast(it) }
@@ -180,13 +180,13 @@ class NoteEditorDialog(
         // Non-numeric ids load nothing, and the editor starts empty.
         if (parseNumericId(subtitleId) == null) return@launch
         // Also try fetching the note if available.
-        orignalNoteFromDb = noteRepo.getNote(parseNumericId(subtitleId)!!)
-        if (orignalNoteFromDb != null) {
+        originalNoteFromDb = noteRepo.getNote(parseNumericId(subtitleId)!!)
+        if (originalNoteFromDb != null) {
           withContext(Dispatchers.Main) {
             // Check to see if there's a note for this id and if so also display it.
-            noteTextView.setText(orignalNoteFromDb!!.objType.noteText)
+            noteTextView.setText(originalNoteFromDb!!.objType.noteText)
             // Put the cursor at the end
-            noteTextView.setSelection(orignalNoteFromDb!!.objType.noteText.length)
+            noteTextView.setSelection(originalNoteFromDb!!.objType.noteText.length)
           }
         }
       }

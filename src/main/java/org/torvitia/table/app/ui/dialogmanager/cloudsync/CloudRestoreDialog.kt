@@ -237,7 +237,7 @@ class CloudRestoreDialog(
      * Checks the connection, then stores the chosen backup as the restore point and starts the restore work.
      */
     internal suspend fun restoreFromBackup(backup: BackupMetadata) {
-        val prompUserUsingToastFunction : () -> Unit =  {
+        val promptUserUsingToastFunction : () -> Unit =  {
             DialogAndToastUtil.showDialogOnUiThread(
                 baseActivity as BaseActivity,
                 activityContext.getString(R.string.validation_display_no_internet_connection)
@@ -300,7 +300,7 @@ class CloudRestoreDialog(
         // A missing connection only shows a message; nothing is stored or enqueued.
         when (internetConnectionAvailable) {
             true -> restoreUnlessNoHeaders()
-            false -> prompUserUsingToastFunction()
+            false -> promptUserUsingToastFunction()
         }
     }
 
