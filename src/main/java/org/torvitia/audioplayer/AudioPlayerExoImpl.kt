@@ -360,8 +360,8 @@ class AudioPlayerExoImpl(
             }
             exoPlayer.playWhenReady = true
             playWhenReady = true
-            val prams = "Player:Exo:e=pl&streaming=${isStreaming()}&state=${exoPlayer.playbackState}"
-            AppUtils.logAudioMessage(prams)
+            val params = "Player:Exo:e=pl&streaming=${isStreaming()}&state=${exoPlayer.playbackState}"
+            AppUtils.logAudioMessage(params)
         }
 
         // The flag prevents double registration. destroy() and release() clear it, so
@@ -454,8 +454,8 @@ class AudioPlayerExoImpl(
     }
 
     override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
-        val prams = "Player:Exo:e=onPlaybackSuppressionReasonChanged(playbackSuppressionReason=$playbackSuppressionReason))"
-        AppUtils.logAudioMessage(prams)
+        val params = "Player:Exo:e=onPlaybackSuppressionReasonChanged(playbackSuppressionReason=$playbackSuppressionReason))"
+        AppUtils.logAudioMessage(params)
     }
 
     override fun onPositionDiscontinuity(reason: Int) {
@@ -506,8 +506,8 @@ class AudioPlayerExoImpl(
     override fun onPlayerError(error: PlaybackException) {
         val message = error.message
         val stackTrace = error.stackTraceToString()
-        val prams = "Player:Exo:err=${error.errorCode}&message=$message&onPlayerError($stackTrace)"
-        AppUtils.logAudioMessage(prams)
+        val params = "Player:Exo:err=${error.errorCode}&message=$message&onPlayerError($stackTrace)"
+        AppUtils.logAudioMessage(params)
         ErrorReporter(
             "Playback Error - will try restart",
             "recordException in " + "Playback Error - will try restart",

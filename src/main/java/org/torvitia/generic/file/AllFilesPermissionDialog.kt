@@ -21,10 +21,10 @@ import org.torvitia.generic.R
 class AllFilesPermissionDialog : DialogFragment() {
   @Override
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    val linf: LayoutInflater = requireActivity().layoutInflater
+    val inflater: LayoutInflater = requireActivity().layoutInflater
     // Layout for the all files permission screen
     @SuppressLint("InflateParams")
-    val popupView:View = linf.inflate(R.layout.layout_all_files_permission, null)
+    val popupView:View = inflater.inflate(R.layout.layout_all_files_permission, null)
     // App in popup title and description
     (popupView.findViewById<View>(R.id.dialog_title) as TextView).text = getString(R.string.all_files_popup_title)
     (popupView.findViewById<View>(R.id.permission_description) as TextView).text = getString(R.string.all_files_popup_description, getString(R.string.app_name))
