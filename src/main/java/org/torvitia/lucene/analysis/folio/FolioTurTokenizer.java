@@ -20,8 +20,7 @@ public class FolioTurTokenizer extends FolioTokenizer {
 
   @Override
   public String[] getBlankSpotOnTapeLiterals() {
-    String[] toReturn = {""};
-    return toReturn;
+    return new String[] {""};
   }
 
   @Override
