@@ -25,12 +25,12 @@ class AlarmManagerReceiver : BroadcastReceiver() {
 
 
         // The wake lock expires by itself after ten minutes.
-        val wl = Duration.standardMinutes(10)
+        val wakeLockTimeout = Duration.standardMinutes(10)
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
         var wakeLock = pm?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag)
         // The lock is created just above, so it is acquired whenever PowerManager is available.
         if (wakeLock != null && !wakeLock.isHeld) {
-            wakeLock.acquire(wl.millis);
+            wakeLock.acquire(wakeLockTimeout.millis);
         }
         val workIntent = Intent(context, AlertNotifJobIntentService::class.java)
         workIntent.putExtra("generate_notif", true)

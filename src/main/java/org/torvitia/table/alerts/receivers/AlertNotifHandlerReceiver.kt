@@ -18,11 +18,11 @@ class AlertNotifHandlerReceiver : BroadcastReceiver() {
         if (context == null) {
             return
         }
-        val wl = Duration.standardMinutes(10)
+        val wakeLockTimeout = Duration.standardMinutes(10)
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
         var wakeLock = pm?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag)
         if (wakeLock != null && !wakeLock.isHeld) {
-            wakeLock.acquire(wl.millis)
+            wakeLock.acquire(wakeLockTimeout.millis)
         }
         val workIntent = Intent(context, AlertNotifJobIntentService::class.java)
         workIntent.putExtra("notif_action", true)
