@@ -131,8 +131,7 @@ public class UnityMenuDialog extends BaseMenuDialog implements PacketReceiver.Pa
         Iterator<Map.Entry<String, PotentialHost>> it = potentialHosts.entrySet().iterator();
         while(it.hasNext()) {
           Map.Entry<String, PotentialHost> e = it.next();
-          // 1000 is the same value as MAX_SILENCE.
-          if(System.currentTimeMillis() - e.getValue().lastSeen > 1000) {
+          if(System.currentTimeMillis() - e.getValue().lastSeen > MAX_SILENCE) {
             uiThread.post(new Runnable() {
               @Override
               public void run() {
