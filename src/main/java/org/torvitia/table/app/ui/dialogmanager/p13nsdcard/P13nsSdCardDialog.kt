@@ -118,26 +118,26 @@ public class P13nsSdCardDialog(context: Activity,
 
     // --------- Save to SD Card --------------------------------------------------
     run {
-      val button_CONTINUE =
+      val saveButton =
         inflater.inflate(R.layout.vgr_dialog_content_button, null)
       val text = this.context.getString(R.string.select_category_save_to_sdcard_confirm)
       buildButton(
-        button_CONTINUE, text, 25,
+        saveButton, text, 25,
         View.OnClickListener { view: View ->
           handleSaveClick(baseActivity, this, view)
         },
       )
-      layout.addView(button_CONTINUE)
+      layout.addView(saveButton)
     }
     layout.addView(DialogAndToastUtil.createDividerView(context))
     // --------- CONTINUE ---------------
     run {
-      val button_CONTINUE = inflater.inflate(
+      val continueButton = inflater.inflate(
         R.layout.vgr_dialog_content_button, null,
       )
       val text = this.context.getString(R.string.generic_continue)
       buildButton(
-        button_CONTINUE, text, 25,
+        continueButton, text, 25,
         View.OnClickListener { view: View ->
           handleConfirmClick(
             this,
@@ -145,16 +145,16 @@ public class P13nsSdCardDialog(context: Activity,
           )
         },
       )
-      layout.addView(button_CONTINUE)
+      layout.addView(continueButton)
     }
     layout.addView(DialogAndToastUtil.createDividerView(context))
     // --------- Cancel --------------------
     run {
-      val button_CONTINUE =
+      val cancelButton =
         inflater.inflate(R.layout.vgr_dialog_content_button, null)
       val text = this.context.getString(R.string.generic_cancel)
       buildButton(
-        button_CONTINUE, text, 25,
+        cancelButton, text, 25,
         View.OnClickListener { view: View ->
           handleCancelClick(
             this,
@@ -162,7 +162,7 @@ public class P13nsSdCardDialog(context: Activity,
           )
         },
       )
-      layout.addView(button_CONTINUE)
+      layout.addView(cancelButton)
     }
   }
 
