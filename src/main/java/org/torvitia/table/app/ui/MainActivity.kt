@@ -279,8 +279,8 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                         }
 
                         if (playbackMode == null || !playbackMode.supportsSeeking()) {
-                            val job2 = changeReadingPosition
-                            if (job2 != null && job2.isActive) {
+                            val seekJob = changeReadingPosition
+                            if (seekJob != null && seekJob.isActive) {
                                 return
                             }
                         }
@@ -351,7 +351,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
         // Below API 26 the override configuration is dropped entirely, and super is not called.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return
         }
 
@@ -781,12 +781,12 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
     }
 
-    suspend fun handleUsbStorageStates(it2: UsbStorageState) {
-        if (it2 == UsbStorageState.Idle) {
+    suspend fun handleUsbStorageStates(state: UsbStorageState) {
+        if (state == UsbStorageState.Idle) {
             DiagnosticLog.logTagged("UsbPermissions", "Connected")
-        } else if (it2 == UsbStorageState.Scanning) {
+        } else if (state == UsbStorageState.Scanning) {
             DiagnosticLog.logTagged("UsbPermissions", "ConnectedAndApproved")
-        } else if (it2 == UsbStorageState.Initial) {
+        } else if (state == UsbStorageState.Initial) {
             DiagnosticLog.logTagged("UsbPermissions", "Disconnected")
             // On Initial, any running bulk import work is cancelled and its dialog is dismissed.
             WorkManager.getInstance(WorkerUtils.appContext).cancelAllWorkByTag(
@@ -801,13 +801,13 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 }
             }
 
-        } else if (it2 == UsbStorageState.Unmounted) {
+        } else if (state == UsbStorageState.Unmounted) {
             DiagnosticLog.logTagged("UsbPermissions", "ShowUserPrompt")
             withContext(Dispatchers.Main) {
                 val f = DorveTixDialogFragment()
                 f.show(supportFragmentManager, "DorveTixDialogFragment")
             }
-        } else if (it2 == UsbStorageState.Mounted) {
+        } else if (state == UsbStorageState.Mounted) {
             DiagnosticLog.logTagged("UsbPermissions", "PostUserPromptShown")
         }
 
@@ -853,7 +853,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
                 // English.
                 if (currentLanguage.isNotEnglish) {
                     if (!installedLanguages.containsKey(currentLanguage)) {
-                        swithLanguageToEnglish_IfCurrentIsNotInstalled()
+                        switchLanguageToEnglish_IfCurrentIsNotInstalled()
                     }
                 }
             }
@@ -943,7 +943,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     /**
      * Locks phones to portrait orientation.
      */
-    private fun setCustomScreenOriention() {
+    private fun setCustomScreenOrientation() {
         // The string resource is qualified per device class, so only configurations where it
         // equals "phone" lock to portrait.
         if ("phone" == getString(R.string.disable_screen_rotation)) {
@@ -963,7 +963,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
         handleCloudProfileFunctionality.setContext(this)
 
-        setCustomScreenOriention()
+        setCustomScreenOrientation()
 
         // setContentView has to come first, because every lazily found view below resolves against
         // this layout.
@@ -1144,7 +1144,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
             }
         }
 
-        swithLanguageToEnglish_IfCurrentIsNotInstalled()
+        switchLanguageToEnglish_IfCurrentIsNotInstalled()
 
         val tmpDocFrag= documentFragment
         if (tmpDocFrag != null) {
@@ -1508,7 +1508,7 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
         }
     }
 
-    private fun swithLanguageToEnglish_IfCurrentIsNotInstalled() {
+    private fun switchLanguageToEnglish_IfCurrentIsNotInstalled() {
         val lang = languageSermonConfig.syrevia.currentSelection.language
         val installedVersions = getAllBlocking(
             languageSermonConfig.syrevia.searchProvider
@@ -1576,10 +1576,10 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
 
     override fun onSermonInitialized() {
         lifecycleScope.launch(dispatchers.main) {
-            val lbl = audioLengthLabel
-            lbl.text = formatTime(0)
-            val lbl2 = currentPositionLabel
-            lbl2.text = formatTime(0)
+            val lengthLabel = audioLengthLabel
+            lengthLabel.text = formatTime(0)
+            val positionLabel = currentPositionLabel
+            positionLabel.text = formatTime(0)
 
             val bar = audioPositionSeekBar
 
