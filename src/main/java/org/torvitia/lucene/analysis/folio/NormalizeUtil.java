@@ -7,6 +7,6 @@ public class NormalizeUtil {
 	 * Maps ch through the table; codes without an entry come back unchanged.
 	 */
 	public static int normalizeChars(int ch, HashMap<Integer, Integer> NORM_VALUES) {
-		return NORM_VALUES.containsKey(Integer.valueOf(ch)) ? (((Integer) NORM_VALUES.get(Integer.valueOf(ch))).intValue()) : ch;
+		return NORM_VALUES.containsKey(Integer.valueOf(ch)) ? (NORM_VALUES.get(Integer.valueOf(ch)).intValue()) : ch;
 	}
 }

@@ -20,7 +20,6 @@ import app.broadcast.BroadcastListAdapter;
 import app.infobase3.InfobaseConfigKt;
 import app.broadcast.PacketReceiver;
 import app.log.DiagnosticLog;
-import app.ui.unity.UnityInteractorImpl;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -84,7 +83,7 @@ public class UnityMenuDialog extends BaseMenuDialog implements PacketReceiver.Pa
 
             MainActivity activity = (MainActivity) getBaseActivity();
             if(activity != null) {
-              ((UnityInteractorImpl) activity.getService().getUnityInteractorLazy().getValue()).onPacketSelected(pk);
+              activity.getService().getUnityInteractorLazy().getValue().onPacketSelected(pk);
             }
 
             getDialogManager().dismissAllDialogs();

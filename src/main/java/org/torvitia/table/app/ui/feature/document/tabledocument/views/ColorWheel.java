@@ -246,10 +246,10 @@ public class ColorWheel extends View {
 		for (int x = 0; x < wPx; x++) {
 			// Clamps the leftover pixels past the last full cell. For example, 301 px with 4 px
 			// cells gives 75 cells, and pixel 300 maps to cell 74.
-			cellX = (int) (x / pixelGridSize);
+			cellX = x / pixelGridSize;
 			cellX = cellX >= cellsWide ? cellsWide - 1 : cellX;
 			for (int y = 0; y < hPx; y++) {
-				cellY = (int) (y / pixelGridSize);
+				cellY = y / pixelGridSize;
 				cellY = cellY >= cellsHigh ? cellsHigh - 1 : cellY;
 
 				pixels[(x * hPx) + y] = cells[(cellX * cellsHigh) + cellY];
