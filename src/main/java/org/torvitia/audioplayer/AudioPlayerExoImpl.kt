@@ -1,7 +1,6 @@
 package org.torvitia.audioplayer
 
 import android.content.BroadcastReceiver
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -139,7 +138,6 @@ class AudioPlayerExoImpl(
     init {
         exoPlayer = PlayerFactory(context, this@AudioPlayerExoImpl, false).createPlayer()
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val componentName = ComponentName(context.packageName, RemoteControlReceiver::class.java.name)
     }
 
     private fun logLoadSermon(
@@ -206,7 +204,6 @@ class AudioPlayerExoImpl(
         preferAlternateAudio = hasInternetAccess
         if (preferAlternateAudio) {
             val languageCode = sermon.languageCodeOfAudio?.lowercase()?.trim() ?: "eng"
-            val isEnglish = (if (languageCode.isEmpty()) "eng" else languageCode) == "eng"
         }
         // reset() nulls dalbeRa, so it must run before the new clone is stored.
         reset()

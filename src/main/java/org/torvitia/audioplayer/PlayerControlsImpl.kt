@@ -2,14 +2,12 @@ package org.torvitia.audioplayer
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.language6.LanguageIdConstants
 import app.language6.LanguageIdentifier
 import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
 
 class PlayerControlsImpl(context: Context, val callback: () -> Unit) : AudioPlayer {
     init {
-        val englishId = LanguageIdConstants.englishId
     }
     private var listener: LanguageIdentifier? = null
     private var state: ProductInfo? = null

@@ -1046,7 +1046,6 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     private fun audioDownloadProgressBanner() {
         lifecycleScope.launch(dispatchers.main) {
 
-            val c = Color.argb(155, Color.red(Color.BLACK), Color.green(Color.BLACK), Color.blue(Color.BLACK))
 
             languageSermonConfig.appState.audio().downloadProgressState.flow
                 .collectLatest {

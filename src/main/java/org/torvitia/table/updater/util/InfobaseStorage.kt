@@ -35,8 +35,6 @@ class InfobaseStorage {
 
     fun selectTarget(): StorageTarget {
       val installLocation = InfobaseStorage().StorageTarget()
-      val core = TableApp.coreComponentLazy
-      val a1 = FeatureFlags.enabled
       val internalAvailable: Long = TableApp.appContext.filesDir.usableSpace
       val externalAvailable: Long = Environment.getExternalStorageDirectory().usableSpace
         // This flavor always takes a catalog directory, whatever the free space.
@@ -48,7 +46,6 @@ class InfobaseStorage {
         else if ((internalAvailable <= 1073741824L) && (internalAvailable < externalAvailable)) {
           populateFromStorage(installLocation)
         } else{
-          val core = TableApp.coreComponentLazy
           val filePath = TableApp.appContext.getFileStreamPath("syrevia")
           installLocation.destination =
               filePath.absolutePath + File.separator
@@ -59,7 +56,6 @@ class InfobaseStorage {
     }
 
     fun populateFromStorage(installLocation: StorageTarget) {
-      val core = TableApp.coreComponentLazy
       val directories = FileRoots.allCurrentInfobaseDirectories()
       // If only one SDCard is available, then pick that one; otherwise, pick the one with the largest free size
       val installDir = if (directories.count() == 1) {

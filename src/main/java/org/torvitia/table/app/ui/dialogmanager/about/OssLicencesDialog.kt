@@ -20,7 +20,6 @@ class OssLicencesDialog(activityContext: Activity, startId: String, data: String
         background!!.setBackgroundColor(activityContext.resources.getColor(R.color.backgroundColorPrimary))
         setCancelable(false)
         val displayMetrics = activityContext.resources.displayMetrics
-        val coreComponent = TableApp.coreComponentLazy
         val config = TableApp.getConfig()
         val isTablet = config.isTablet()
         // On phones the window takes 95% of each screen side, e.g. 1920 px * 0.95 = 1824.

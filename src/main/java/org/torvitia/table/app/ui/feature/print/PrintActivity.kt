@@ -122,7 +122,6 @@ class PrintActivity: Activity() {
       // The user's system font scale is applied to the text in the PDF.
       val fontSizeScale = context.resources.configuration.fontScale
       val resourcesProvider: ResourceStrings = ResourceStrings(context)
-      val coreComponentLazy = TableApp.coreComponentLazy
       val font: Typeface = TableApp.dataStore.getSerifTypeface(TableApp.userLanguage)
 
       val generator = PdfGenerator(this@PrintActivity, listOfGuids, font, fontSizeScale, resourcesProvider)

@@ -13,7 +13,6 @@ class CloseSearchAction(
 ) : () -> Unit {
     override fun invoke() {
         searchView.hideKeyboard()
-        val coreApp = TableApp.coreComponentLazy
         // The closed state is saved before the menu is closed, so the stored flag matches the UI.
         TableApp.coreComponent.userPrefs().preferences.edit().putBoolean("isSideMenuOpen", false).apply()
 

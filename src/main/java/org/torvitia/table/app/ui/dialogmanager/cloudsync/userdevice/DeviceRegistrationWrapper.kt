@@ -77,7 +77,6 @@ class DeviceRegistrationWrapper(
                 } else RegistrationResult.Failure("")
             }
         } catch (e: VerifyException) {
-            val msg = e.message
             result = RegistrationResult.Failure5()
             ErrorReporter(javaClass.name, "error when registering ${e::class.java}", e, true)
             AppUtils.logCloudProfileError("device registration error: ", e)

@@ -108,7 +108,6 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
 
 
     fun clearSelection() {
-        val app = TableApp.coreComponentLazy
         TableApp.config.selectionState.setState(null)
         documentFragmentInteractor?.openMenu()
         val sb = selectionBar!!
@@ -119,7 +118,6 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
             val selection = sb.actionBar!!.currentUserSelection
             // Runs on Dispatchers.Default; this method continues without waiting for it.
             TableApp.appScope.launch(Dispatchers.Default) {
-                val clearJSSession = true
                 clearSelectedRange(selection, sb)
             }
         }
@@ -145,7 +143,6 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
         val inflater: LayoutInflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.menu_actions_table_sb, this, true)
 
-        val app = TableApp.coreComponentLazy
         tag = this
         _barHeight = TableApp.config.getContextHolder().getHeight()
         menuBarLayout = findViewById<View>(R.id.menuBarLayout) as RelativeLayout
@@ -196,7 +193,6 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
 
         documentFragmentInteractor?.clearSelection()
 
-        val app = TableApp.coreComponentLazy
 
         // In landscape with the side menu open, the bar is moved down by the bar height.
         val sideMenuPreferenceKey = "isSideMenuOpen"
