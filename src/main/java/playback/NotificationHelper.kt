@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.sermon.product.ProductInfo
 import org.torvitia.audioplayer.AudioPlaybackService
+import org.torvitia.table.app.R
 import platform.SdkVersions
 
 /**
@@ -36,7 +37,7 @@ class NotificationHelper(private val service: Context) {
         val style = androidx.media.app.NotificationCompat.MediaStyle().setShowActionsInCompactView(0, 1, 2)
         if (token != null) style.setMediaSession(token)
         val builder = NotificationCompat.Builder(context, CHANNEL_ID)
-            .setSmallIcon(2131231042)
+            .setSmallIcon(R.drawable.ic_audio_notification)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setOnlyAlertOnce(true)
             .setOngoing(isPlaying)

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.DiagnosticLog
 import org.torvitia.table.alerts.receivers.AlertNotifHandlerReceiver
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import collections.ErrorReporter
 
@@ -81,7 +82,7 @@ class AlertsNotifJobProcessorImpl(val alertsProvider: AlertRepository) : AlertJo
                     val message = notification.contents.replace("{0}", notification.urlLabel, false)
                     val builder = NotificationCompat.Builder(appContext, "org.torvitia.table.app.tableId_alerts")
                     builder.setTicker(notification.title)
-                    builder.setSmallIcon(2131230996)
+                    builder.setSmallIcon(R.drawable.ic_alert_notification)
                     builder.setContentTitle(notification.title)
                     builder.setStyle(NotificationCompat.BigTextStyle().bigText(message))
                     builder.setGroup("alerts-group")

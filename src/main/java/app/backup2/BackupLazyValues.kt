@@ -1,5 +1,6 @@
 package app.backup2
 
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
@@ -14,6 +15,6 @@ object BackupLazyValues {
     /** Cached string resource. */
     val resourceString: String by lazy {
         // Read on first access, so TableApp.appContext must already be set by then.
-        TableApp.appContext.getString(2131820923)
+        TableApp.appContext.getString(R.string.local_backup_name)
     }
 }

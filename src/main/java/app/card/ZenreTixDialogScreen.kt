@@ -149,7 +149,7 @@ fun ZenreTixDialogCompose(
             Modifier,
             deleteConfirmState,
             backgroundColor,
-            stringResource(2131820621),
+            stringResource(R.string.audio_delete_title),
             deleteConfirmMessageState.value,
             textColor,
             secondLabel = stringResource(R.string.delete_confirm_button),
@@ -384,7 +384,7 @@ fun ZenreTixDialogCompose(
                     contentPadding = PaddingValues(0.dp),
                 ) {
                     Text(
-                        text = stringResource(2131820660),
+                        text = stringResource(R.string.audio_download_stop),
                         color = textColor,
                         fontFamily = robotoFamily,
                         textDecoration = TextDecoration.Underline,
@@ -400,7 +400,7 @@ fun ZenreTixDialogCompose(
                     contentPadding = PaddingValues(0.dp),
                 ) {
                     Text(
-                        text = stringResource(2131820651),
+                        text = stringResource(R.string.audio_download_all),
                         modifier = Modifier.alpha(if (!allDownloadedState.value) ContentAlpha.high else ContentAlpha.disabled),
                         color = textColor,
                         fontFamily = robotoFamily,
@@ -417,7 +417,7 @@ fun ZenreTixDialogCompose(
                     contentPadding = PaddingValues(0.dp),
                 ) {
                     Text(
-                        text = stringResource(2131820622),
+                        text = stringResource(R.string.audio_delete),
                         modifier = Modifier.alpha(if (deleteEnabledState.value) ContentAlpha.high else ContentAlpha.disabled),
                         color = textColor,
                         fontFamily = robotoFamily,
@@ -435,7 +435,7 @@ fun ZenreTixDialogCompose(
             // On first run no sermon list is shown yet.
             if (runState.value == AudioProviderState.FirstRun) {
                 Text(
-                    text = stringResource(2131820625),
+                    text = stringResource(R.string.audio_downloads_first_run),
                     color = textColor,
                     fontSize = 20.sp,
                 )
@@ -458,7 +458,7 @@ fun ZenreTixDialogCompose(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             Text(
-                                text = stringResource(2131821402),
+                                text = stringResource(R.string.audio_downloads_empty),
                                 color = textColor,
                                 fontSize = 20.sp,
                             )

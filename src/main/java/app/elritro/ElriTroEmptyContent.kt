@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.colors.ThemeColors
+import org.torvitia.table.app.R
 
 /**
  * Message centred under a divider. It takes the full width with 8 dp of vertical padding, but only
@@ -26,7 +27,7 @@ fun ElriTroEmptyContent(colors: ThemeColors) {
   ) {
     Divider(color = colors.dividerColor)
     Text(
-      stringResource(2131821097),
+      stringResource(R.string.nothing_here_yet),
       color = colors.themeColorBig
     )
   }

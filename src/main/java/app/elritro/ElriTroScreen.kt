@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.colors.ThemeColors
 import common.ToolbarHeight
+import org.torvitia.table.app.R
 import theme.toolbarTextStyle
 import app.colors.highlightSpanStyle
 import sync.Guid2
@@ -60,7 +61,7 @@ fun ElriTroScreen(
         toolbarTextStyle,
         Color.Transparent,
         colors.toolbarContentColor,
-        text = stringResource(2131821034),
+        text = stringResource(R.string.highlights_title),
         showUploadIcon = true,
         onUploadClick = ShowVisibleStateAction(showDialog),
         customRightIconAction = onExit
@@ -87,9 +88,9 @@ fun ElriTroScreen(
         val inProgress = isLoading.value as ProgressState.InProgress
         // This when covers every ProgressType, so a new type needs its own message here.
         val message = when (inProgress.type) {
-          ProgressType.MIGRATION -> stringResource(2131821192)
-          ProgressType.TEXT_UPGRADE -> stringResource(2131821524)
-          ProgressType.ST_LANGUAGE_CAPTION -> stringResource(2131821052)
+          ProgressType.MIGRATION -> stringResource(R.string.highlights_migration_progress)
+          ProgressType.TEXT_UPGRADE -> stringResource(R.string.highlights_text_upgrade_progress)
+          ProgressType.ST_LANGUAGE_CAPTION -> stringResource(R.string.highlights_caption_progress)
         }
         SearchProgress(inProgress.progress, message, colors.progressColor.value)
         // Set on every recomposition while progress is shown.

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import app.config.DownloadState2
+import org.torvitia.table.app.R
 import org.torvitia.table.app.config.ProgressState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -209,7 +210,7 @@ class ElriTroViewModel(
     ) {
         // A null product shows a toast instead of opening a sermon.
         if (sermon == null) {
-            DialogAndToastUtil.makeToast(1, context.getString(2131820861)).show()
+            DialogAndToastUtil.makeToast(1, context.getString(R.string.highlight_sermon_not_installed)).show()
         } else {
             val hit = AndroidHit()
             hit.productId = sermon.productId

@@ -4,6 +4,7 @@ import categories.model.HighlightColor
 import categoryfilter.ViewCategory
 import app.table.util.themeColorInt
 import app.ui2.androidColorToCompose
+import org.torvitia.table.app.R
 
 class HighlightCategoryFactory(
   private val viewModel: ElriTroViewModel
@@ -14,7 +15,7 @@ class HighlightCategoryFactory(
    */
   override fun invoke(): ViewCategory {
     return ViewCategory(
-      viewModel.resourcesProvider.loadString(2131821492),
+      viewModel.resourcesProvider.loadString(R.string.all_highlighters),
       androidColorToCompose(HighlightColor("CCCCCC").themeColorInt),
       viewModel.allCategoryId.toString()
     )

@@ -20,6 +20,7 @@ import app.highlight.UIHighlight
 import app.colors.searchFontFamily
 import app.ui.components.listItemBackground
 import app.ui2.ConfirmationDialog
+import org.torvitia.table.app.R
 
 /**
  * One row of the paged highlight list. Swiping end-to-start asks for confirmation before the
@@ -61,10 +62,10 @@ class HighlightItemContent(
             Modifier,
             dialogState,
             colors.dialogBackgroundColor,
-            stringResource(2131821443),
-            stringResource(2131821444),
+            stringResource(R.string.delete_item_title),
+            stringResource(R.string.delete_item_message),
             colors.dialogTextColor,
-            stringResource(2131820810),
+            stringResource(R.string.delete_confirm_button),
             onDismissRequest = SwipeDismissLambda(dismissState, coroutineScope),
             onConfirm = HighlightClickAction(swipeState, viewModel, highlight, items),
             onCancel = SwipeEndToStartLambda(dismissState, coroutineScope)

@@ -67,7 +67,7 @@ class PdfGenerator(val context: Context, val highlights: MutableList<UIHighlight
     val dateTimeString = dateTimePrefix + formatter.format(createTime)
 
     // Draw the app icon (90x90) at the top right of the page
-    val drawable = ContextCompat.getDrawable(context, 2131231238)
+    val drawable = ContextCompat.getDrawable(context, R.drawable.app_icon_pdf)
     val bitmap = drawable?.toBitmap(90, 90)
     val iconPaint = Paint().apply {
       isAntiAlias = true

@@ -187,7 +187,7 @@ object DialogAndToastUtil {
         val sharedPreferences: SharedPreferences = TableApp.sharedPreferences
         // The same value the dark variants map to; kept when the flavor and night-mode branches
         // below leave it unchanged.
-        var themeToApply = 2131886329
+        var themeToApply = R.style.Theme_Table_Dark
 
         // Check if there is already a theme set in shared preferences
         if(sharedPreferences.contains(ThemePrefKeys.Theme.key)) {
@@ -197,8 +197,8 @@ object DialogAndToastUtil {
             // falls back to light when applied.
             themeToApply = when(whichTheme) {
                 "light", "" -> R.style.Theme_Default_Light
-                "medium" -> 2131886398
-                "dark", "dark_with_green", "dark_with_gold" -> 2131886329
+                "medium" -> R.style.Theme_Table_Medium
+                "dark", "dark_with_green", "dark_with_gold" -> R.style.Theme_Table_Dark
                 else -> -1
             }
         } else {

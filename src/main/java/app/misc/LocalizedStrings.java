@@ -14,6 +14,7 @@ import localization.LocaleResolver;
 
 import org.torvitia.generic.DateUtils;
 import org.torvitia.languages.data.VgrLanguageImplJvm;
+import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 
 import feature.FeatureFlags;
@@ -32,17 +33,17 @@ public final class LocalizedStrings {
     */
    public static HashMap<DateUtils.DateLabelKey, String> getDateLabels(Context context) {
       HashMap<DateUtils.DateLabelKey, String> labels = new HashMap<>();
-      labels.put(DateUtils.DateLabelKey.Today, context.getString(2131821340));
-      labels.put(DateUtils.DateLabelKey.Yesterday, context.getString(2131821341));
-      labels.put(DateUtils.DateLabelKey.DaysAgoAppend, context.getString(2131821342));
-      labels.put(DateUtils.DateLabelKey.WeekAgo, context.getString(2131821345));
-      labels.put(DateUtils.DateLabelKey.WeeksAgoAppend, context.getString(2131821346));
-      labels.put(DateUtils.DateLabelKey.MonthAgo, context.getString(2131821343));
-      labels.put(DateUtils.DateLabelKey.MonthsAgoAppend, context.getString(2131821344));
-      labels.put(DateUtils.DateLabelKey.YearAgo, context.getString(2131821347));
-      labels.put(DateUtils.DateLabelKey.YearsAgoAppend, context.getString(2131821348));
-      labels.put(DateUtils.DateLabelKey.InternationalWeekdayPattern, context.getString(2131821074));
-      labels.put(DateUtils.DateLabelKey.InternationalPattern, context.getString(2131821073));
+      labels.put(DateUtils.DateLabelKey.Today, context.getString(R.string.date_today));
+      labels.put(DateUtils.DateLabelKey.Yesterday, context.getString(R.string.date_yesterday));
+      labels.put(DateUtils.DateLabelKey.DaysAgoAppend, context.getString(R.string.date_days_ago));
+      labels.put(DateUtils.DateLabelKey.WeekAgo, context.getString(R.string.date_week_ago));
+      labels.put(DateUtils.DateLabelKey.WeeksAgoAppend, context.getString(R.string.date_weeks_ago));
+      labels.put(DateUtils.DateLabelKey.MonthAgo, context.getString(R.string.date_month_ago));
+      labels.put(DateUtils.DateLabelKey.MonthsAgoAppend, context.getString(R.string.date_months_ago));
+      labels.put(DateUtils.DateLabelKey.YearAgo, context.getString(R.string.date_year_ago));
+      labels.put(DateUtils.DateLabelKey.YearsAgoAppend, context.getString(R.string.date_years_ago));
+      labels.put(DateUtils.DateLabelKey.InternationalWeekdayPattern, context.getString(R.string.date_pattern_international_weekday));
+      labels.put(DateUtils.DateLabelKey.InternationalPattern, context.getString(R.string.date_pattern_international));
       return labels;
    }
 
@@ -103,15 +104,15 @@ public final class LocalizedStrings {
 
    static {
       HashMap<String, Integer> map = new HashMap<>();
-      map.put("bookmark", 2131820797);
-      map.put("default", 2131820798);
-      map.put("favorites", 2131820800);
-      map.put("faith", 2131820799);
-      map.put("love", 2131820802);
-      map.put("prophets", 2131820803);
+      map.put("bookmark", R.string.category_bookmark);
+      map.put("default", R.string.category_default);
+      map.put("favorites", R.string.category_favorites);
+      map.put("faith", R.string.category_faith);
+      map.put("love", R.string.category_love);
+      map.put("prophets", R.string.category_prophets);
       // Keys must be lowercase because lookups lowercase the keyword. The space is kept as part of
       // the key.
-      map.put("holy ghost", 2131820801);
+      map.put("holy ghost", R.string.category_holy_ghost);
       keywordResIds = map;
    }
 }

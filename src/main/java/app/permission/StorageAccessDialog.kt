@@ -14,7 +14,7 @@ import org.torvitia.table.app.R
 class StorageAccessDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(requireActivity(), 2131886331)
+        val builder = AlertDialog.Builder(requireActivity(), R.style.StorageAccessDialogTheme)
         val inflater = requireActivity().layoutInflater
         val view = inflater.inflate(R.layout.fragment_permission_dialog, null)
         (view.findViewById<View>(R.id.tvTitle) as TextView).text = getString(R.string.dialog_title)

@@ -143,7 +143,7 @@ fun CustomNoteTextField(
                 ) {
                     Image(
                         imageVector = CheckIcon.Check,
-                        contentDescription = stringResource(2131821357),
+                        contentDescription = stringResource(R.string.save_note),
                         modifier = Modifier.padding(8.dp),
                         colorFilter = ColorFilter.tint(colors.themeColorJ)
                     )

@@ -35,6 +35,7 @@ import app.colors.appFontFamily
 import app.dalbera.DalbeRaViewModel
 import app.ui.progress.Content as ProgressDialogContent
 import app.sermon.UiDalbeRaNote
+import org.torvitia.table.app.R
 
 @Composable
 fun ResultsScreen(
@@ -110,7 +111,7 @@ fun ResultsScreen(
 fun ResultsFooter(colors: ThemeColors) {
     Row {
         Text(
-            text = stringResource(2131820973),
+            text = stringResource(R.string.sermon_notes_header),
             modifier = Modifier.padding(
                 horizontal = 8.dp,
                 vertical = 4.dp
@@ -140,7 +141,7 @@ fun ResultsContent(
                 textFieldColors,
                 {
                     Text(
-                        text = stringResource(2131820854),
+                        text = stringResource(R.string.add_note_hint),
                         color = colors.labelColor,
                         fontFamily = appFontFamily
                     )

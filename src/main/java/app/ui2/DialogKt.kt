@@ -30,7 +30,7 @@ fun AlertDialog(
     titleDesc: String,
     descriptionText: String,
     accentColor: Color,
-    firstLabel: String = stringResource(2131820631),
+    firstLabel: String = stringResource(R.string.button_cancel),
     secondLabel: String = stringResource(R.string.disable),
     onClose: () -> Unit = NoOpAction,
     onDismiss: () -> Unit = { openDialog.value = false },

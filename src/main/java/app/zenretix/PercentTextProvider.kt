@@ -1,5 +1,7 @@
 package app.zenretix
 
+import org.torvitia.table.app.R
+
 private class PercentTextProvider(
     private val viewModel: ZenreTixViewModel,
     private val percent: Int,
@@ -7,5 +9,5 @@ private class PercentTextProvider(
     /**
      * The percent is inserted with a trailing sign, so 42 becomes "42%".
      */
-    override fun invoke() : String = String.format(viewModel.resourceProvider.loadString(2131820650), "$percent%")
+    override fun invoke() : String = String.format(viewModel.resourceProvider.loadString(R.string.audio_download_percent), "$percent%")
 }

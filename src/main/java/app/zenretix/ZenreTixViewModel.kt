@@ -106,15 +106,15 @@ class ZenreTixViewModel(
 
   /** Updates the storage and size messages for the given year group. */
   private suspend fun refreshStorageInfo(group: SermonGroup?) {
-    statusMessage.value = resourceProvider.loadString(2131821097)
-    subtitleState.value = resourceProvider.loadString(2131821097)
+    statusMessage.value = resourceProvider.loadString(R.string.nothing_here_yet)
+    subtitleState.value = resourceProvider.loadString(R.string.nothing_here_yet)
 
     // Keep 1 GiB of storage free
     val availableBytes = repository.getAvailableStorageBytes() - 1073741824L
     val remainingSize = repository.catalogHelper.buildTotalByteSizeInDownloadsForSermonGroup(LanguageId(repository.languageProvider.getCount()), group)
     hasPartialState.value = availableBytes > remainingSize
     if (remainingSize > 0L) {
-      val sizeFormat = resourceProvider.loadString(2131820617)
+      val sizeFormat = resourceProvider.loadString(R.string.audio_size_remaining_format)
       statusMessage.value = wrapExceptionSuspended(sizeFormat, { logMissingFormatting(it) }) {
         String.format(sizeFormat, remainingSize, availableBytes)
       }
@@ -122,7 +122,7 @@ class ZenreTixViewModel(
 
     val downloadedSize = repository.catalogHelper.buildTotalSizeForStoredAudioOnDevice(LanguageId(repository.languageProvider.getCount()), group)
     val sizeMessage =
-      resourceProvider.loadString(if (StoragePaths.getAudioDir()?.let { TableApp.isRemovableMounted(it) } == true) 2131820624 else 2131820623)
+      resourceProvider.loadString(if (StoragePaths.getAudioDir()?.let { TableApp.isRemovableMounted(it) } == true) R.string.audio_size_on_sd_card else R.string.audio_size_on_device)
     subtitleState.value = wrapExceptionSuspended(sizeMessage, { logMissingFormatting(it) }) {
       String.format(sizeMessage, downloadedSize)
     }

@@ -29,7 +29,7 @@ class BackupUiHelper(context: Context) {
         context.theme.resolveAttribute(R.attr.dividerColor, value, true)
         dividerColor = value.data
 
-        typeface = ResourcesCompat.getFont(context, 2131296258)!!
+        typeface = ResourcesCompat.getFont(context, R.font.open_sans_condensed_regular)!!
     }
 
     /**

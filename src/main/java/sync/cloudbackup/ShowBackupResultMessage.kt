@@ -3,6 +3,7 @@ package sync.cloudbackup
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import app.misc.DialogAndToastUtil
+import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.feature.sso.CloudChangeOwnerActivity
 
 /**
@@ -16,43 +17,43 @@ internal fun CoroutineScope.showBackupResultMessage(result: CloudBackupProcess.B
         // Ordinals 2, 4, 5, 6, 7 and 8 all share the same string.
         4 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820741)).show()
+                    process.activity.getString(R.string.cloud_backup_failed)).show()
         }
         2 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820741)).show()
+                    process.activity.getString(R.string.cloud_backup_failed)).show()
         }
         3 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820753)).show()
+                    process.activity.getString(R.string.cloud_backup_offline)).show()
         }
         6 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820741)).show()
+                    process.activity.getString(R.string.cloud_backup_failed)).show()
         }
         7 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820741)).show()
+                    process.activity.getString(R.string.cloud_backup_failed)).show()
         }
         10 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820737)).show()
+                    process.activity.getString(R.string.cloud_backup_already_running)).show()
         }
         11 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820726)).show()
+                    process.activity.getString(R.string.cloud_backup_cancelled)).show()
         }
         0 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820710)).show()
+                    process.activity.getString(R.string.cloud_backup_done)).show()
         }
         8 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820741)).show()
+                    process.activity.getString(R.string.cloud_backup_failed)).show()
         }
         5 -> {
             DialogAndToastUtil.makeToast(1,
-                    process.activity.getString(2131820741)).show()
+                    process.activity.getString(R.string.cloud_backup_failed)).show()
             // Besides the toast, this result also starts CloudChangeOwnerActivity in a new task.
             val intent = Intent(process.activity, CloudChangeOwnerActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

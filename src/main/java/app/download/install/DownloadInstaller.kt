@@ -37,6 +37,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
+import org.torvitia.table.app.R
 import org.torvitia.table.app.TableApp
 import org.torvitia.table.updater.util.UpdateUtils
 import org.torvitia.table.app.ui.feature.downloadinstall.data.DownloadImpl
@@ -101,7 +102,7 @@ class DownloadInstaller(
                     P13nTextUpgradeScheduler.enqueueUpgradeWorker()
                 }
             }
-            onProgressPublish(StateProgress(resourceStrings.loadString(2131821279), items.size.toLong(), items.size.toLong()))
+            onProgressPublish(StateProgress(resourceStrings.loadString(R.string.text_upgrade_complete), items.size.toLong(), items.size.toLong()))
         } catch (e: Exception) {
             onLogException("DownloadInstaller", e)
             throw e

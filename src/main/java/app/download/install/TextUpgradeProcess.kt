@@ -4,6 +4,7 @@ import app.background.BackgroundEmitterSync
 import app.background.BackgroundState
 import app.config.DownloadState2
 import config.LanguageSermonConfig
+import org.torvitia.table.app.R
 import org.torvitia.table.app.config.ProgressType
 import app.jumps.JumpIndexer
 import app.jumps.JumpIndexerImpl
@@ -86,7 +87,7 @@ class TextUpgradeProcess(
 
         // Reports 100 asynchronously, so it can arrive after later steps have started.
         scope.launch {
-            progressListener(resourceProvider.loadString(2131821279), 100)
+            progressListener(resourceProvider.loadString(R.string.text_upgrade_complete), 100)
         }
         val installedSyrevia = getAllBlocking(languageSermonConfig.infobaseSelection.searchProvider)
 
@@ -214,7 +215,7 @@ class TextUpgradeProcess(
     suspend fun runUpgrade() {
         // Set before any work starts and cleared only in upgradeFinished.
         TableApp.coreComponentLazy.config.userPrefs.upgradeState().upgrading = true
-        progressListener(resourceProvider.loadString(2131821280), 0)
+        progressListener(resourceProvider.loadString(R.string.text_upgrade_running), 0)
 
         val dest = languageSermonConfig.infobaseSelection.selection.version
         val old = languageSermonConfig.infobaseSelection.currentSelection.version

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.colors.ThemeColors
+import org.torvitia.table.app.R
 
 /**
  * Row shown when there are no notes: a divider above a centred message in the theme's text colour.
@@ -26,6 +27,6 @@ fun EmptyNotesItem(themeColors: ThemeColors) {
         Divider(color = themeColors.getDividerColor())
         // The string is fetched by a numeric resource id, so it relies on that id resolving in the
         // app's resources.
-        Text(text = stringResource(2131821097), color = themeColors.getTextColor())
+        Text(text = stringResource(R.string.nothing_here_yet), color = themeColors.getTextColor())
     }
 }

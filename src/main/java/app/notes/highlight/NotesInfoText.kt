@@ -7,6 +7,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.picker.AutoSizeText
 import app.picker.FontSizeRange
+import org.torvitia.table.app.R
 
 /**
  * Info line whose font shrinks from 22 sp down to 10 sp to fit. Text still too long is ellipsized.
@@ -14,7 +15,7 @@ import app.picker.FontSizeRange
 @Composable
 fun NotesInfoText(style: TextStyle) {
     AutoSizeText(
-        text = stringResource(2131821412),
+        text = stringResource(R.string.notes_info),
         fontSizeRange = FontSizeRange(10.sp, 22.sp),
         overflow = TextOverflow.Ellipsis,
         style = style,

@@ -61,10 +61,10 @@ fun LazyItemScope.SearchHistoryItemContent(
                     Modifier,
                     showDialog,
                     colors.textColor,
-                    stringResource(2131821443),
-                    stringResource(2131821444),
+                    stringResource(R.string.delete_item_title),
+                    stringResource(R.string.delete_item_message),
                     colors.backgroundColor,
-                    stringResource(2131820810),
+                    stringResource(R.string.delete_confirm_button),
                     stringResource(R.string.filter_cancel),
                     { coroutineScope.launch { dismissState.reset() } },
                     {

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import app.log.DiagnosticLog
+import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.CloudRestoreDialog
 
 /**
@@ -26,7 +27,7 @@ class CloudRestoreObserver(
             if (!workInfo.state.isFinished) {
                 // Only messages with a progress placeholder show the percentage.
                 if (backupBeforeRestoreMessage.contains("%1\$d")) {
-                    val progressTextView = dialog.findViewById<TextView>(2131361998)
+                    val progressTextView = dialog.findViewById<TextView>(R.id.cloud_restore_progress_text)
                     // If the view is not found, the text is not set and nothing fails.
                     progressTextView?.text = String.format(backupBeforeRestoreMessage, p)
                 }

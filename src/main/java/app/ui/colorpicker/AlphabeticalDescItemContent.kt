@@ -15,6 +15,7 @@ import app.highlighters.ObdaVikState
 import app.colors.ThemeColors
 import app.annotation.CategorySortType
 import app.ui2.ContentLabel
+import org.torvitia.table.app.R
 
 /**
  * Draws the AlphabeticalDesc sort option. Icon and label use the T colour only while
@@ -27,9 +28,9 @@ class AlphabeticalDescItemContent(val sortState: ObdaVikState, val checkIcons: T
     val baseModifier = Modifier
     Row(baseModifier, Arrangement.Start, Alignment.CenterVertically) {
         // Same test as the text colour below, so icon and label always agree.
-        ContentLabel(icon = 'O', color = if (sortState.defaultSortOrder == CategorySortType.AlphabeticalDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(2131820601))
+        ContentLabel(icon = 'O', color = if (sortState.defaultSortOrder == CategorySortType.AlphabeticalDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(R.string.sort_alphabetical))
         Spacer(baseModifier.width(8.dp))
-        Text(stringResource(2131820601), color = if (sortState.defaultSortOrder == CategorySortType.AlphabeticalDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
+        Text(stringResource(R.string.sort_alphabetical), color = if (sortState.defaultSortOrder == CategorySortType.AlphabeticalDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
         Spacer(baseModifier.width(48.dp))
     }
   }

@@ -15,6 +15,7 @@ import app.highlighters.ObdaVikState
 import app.colors.ThemeColors
 import app.annotation.CategorySortType
 import app.ui2.ContentLabel
+import org.torvitia.table.app.R
 
 /**
  * Draws the Custom sort option. Icon and label use the T colour only while defaultSortOrder is
@@ -27,9 +28,9 @@ class CustomItemContent(val sortState: ObdaVikState, val checkIcons: ThemeColors
     val baseModifier = Modifier
     Row(baseModifier, Arrangement.Start, Alignment.CenterVertically) {
         // Same test as the text colour below, so icon and label always agree.
-        ContentLabel(icon = 'U', color = if (sortState.defaultSortOrder == CategorySortType.Custom) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(2131820787))
+        ContentLabel(icon = 'U', color = if (sortState.defaultSortOrder == CategorySortType.Custom) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(R.string.sort_custom))
         Spacer(baseModifier.width(8.dp))
-        Text(stringResource(2131820787), color = if (sortState.defaultSortOrder == CategorySortType.Custom) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
+        Text(stringResource(R.string.sort_custom), color = if (sortState.defaultSortOrder == CategorySortType.Custom) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
         Spacer(baseModifier.width(48.dp))
     }
   }

@@ -15,6 +15,7 @@ import app.highlighters.ObdaVikState
 import app.colors.ThemeColors
 import app.annotation.CategorySortType
 import app.ui2.ContentLabel
+import org.torvitia.table.app.R
 
 /**
  * Draws the DateCreatedDesc sort option. Icon and label use the T colour only while
@@ -27,9 +28,9 @@ class DateCreatedDescItemContent(val sortState: ObdaVikState, val checkIcons: Th
     val baseModifier = Modifier
     Row(baseModifier, Arrangement.Start, Alignment.CenterVertically) {
         // Same test as the text colour below, so icon and label always agree.
-        ContentLabel(icon = stringResource(2131820671).single(), color = if (sortState.defaultSortOrder == CategorySortType.DateCreatedDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(2131821451))
+        ContentLabel(icon = stringResource(R.string.char_code_sort_date).single(), color = if (sortState.defaultSortOrder == CategorySortType.DateCreatedDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(R.string.sort_newest_first))
         Spacer(baseModifier.width(8.dp))
-        Text(stringResource(2131821451), color = if (sortState.defaultSortOrder == CategorySortType.DateCreatedDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
+        Text(stringResource(R.string.sort_newest_first), color = if (sortState.defaultSortOrder == CategorySortType.DateCreatedDesc) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
         Spacer(baseModifier.width(48.dp))
     }
   }

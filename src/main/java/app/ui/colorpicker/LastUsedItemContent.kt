@@ -15,6 +15,7 @@ import app.highlighters.ObdaVikState
 import app.colors.ThemeColors
 import app.annotation.CategorySortType
 import app.ui2.ContentLabel
+import org.torvitia.table.app.R
 
 /**
  * Draws the LastUsed sort option. Icon and label take the T colour only while defaultSortOrder is
@@ -27,9 +28,9 @@ class LastUsedItemContent(val sortState: ObdaVikState, val checkIcons: ThemeColo
     val baseModifier = Modifier
     Row(baseModifier, Arrangement.Start, Alignment.CenterVertically) {
         // Same test as the text colour below, so icon and label always agree.
-        ContentLabel(icon = stringResource(2131820678).single(), color = if (sortState.defaultSortOrder == CategorySortType.LastUsed) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(2131821084))
+        ContentLabel(icon = stringResource(R.string.char_code_sort_last_used).single(), color = if (sortState.defaultSortOrder == CategorySortType.LastUsed) checkIcons.getThemeColorT() else checkIcons.getThemeColorF(), contentDescription = stringResource(R.string.sort_last_used))
         Spacer(baseModifier.width(8.dp))
-        Text(stringResource(2131821084), color = if (sortState.defaultSortOrder == CategorySortType.LastUsed) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
+        Text(stringResource(R.string.sort_last_used), color = if (sortState.defaultSortOrder == CategorySortType.LastUsed) checkIcons.getThemeColorT() else checkIcons.getThemeColorF())
         Spacer(baseModifier.width(48.dp))
     }
   }

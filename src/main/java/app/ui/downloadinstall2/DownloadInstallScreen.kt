@@ -74,9 +74,9 @@ fun DownloadInstallScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = stringResource(2131821497).uppercase(),
+                text = stringResource(R.string.download_install_title).uppercase(),
                 modifier = Modifier.padding(top = 20.dp, bottom = 40.dp),
-                color = colorResource(2131099951),
+                color = colorResource(R.color.download_install_accent),
                 fontSize = 40.sp,
                 fontFamily = widgetFontFamily,
                 textAlign = TextAlign.Center,
@@ -92,8 +92,8 @@ fun DownloadInstallScreen(
                 // progress is a percentage, so it is scaled to a fraction, e.g. 45 gives 0.45;
                 // ProgressIndicator clamps anything outside 0 to 100.
                 ProgressIndicator(
-                    drawableRes = 2131231239,
-                    color = colorResource(2131099951),
+                    drawableRes = R.drawable.download_install_progress_image,
+                    color = colorResource(R.color.download_install_accent),
                     fraction = state.progress / 100f,
                     modifier = Modifier
                         .padding(35.dp)
@@ -113,7 +113,7 @@ fun DownloadInstallScreen(
         ) {
             Text(
                 state.description,
-                color = colorResource(2131099724),
+                color = colorResource(R.color.download_install_text),
                 fontSize = 25.sp,
                 textAlign = TextAlign.Center
             )
@@ -121,14 +121,14 @@ fun DownloadInstallScreen(
             // the image while the fill animates.
             Text(
                 state.progress.toString() + "%",
-                color = colorResource(2131099724),
+                color = colorResource(R.color.download_install_text),
                 fontSize = 25.sp,
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(26.dp))
             Text(
-                text = stringResource(2131821528).uppercase(),
-                color = colorResource(2131099951),
+                text = stringResource(R.string.download_install_please_wait).uppercase(),
+                color = colorResource(R.color.download_install_accent),
                 fontSize = 30.sp,
                 fontFamily = widgetFontFamily,
                 textAlign = TextAlign.Center

@@ -21,6 +21,7 @@ import app.util3.AppUtils
 import app.obvofen.ObvoFenRepo
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.DiagnosticLog
+import org.torvitia.table.app.R
 import product.FlavorKind
 import product.Flavors
 import kotlinx.coroutines.cancelAndJoin
@@ -97,7 +98,7 @@ open class AudioPlaybackService : Hilt_AudioPlaybackService(), AudioPlayerListen
         get() {
             if (field == null) {
                 field = NotificationCompat.Builder(this, "org.torvitia.table.app.tableId")
-                    .setSmallIcon(2131231042)
+                    .setSmallIcon(R.drawable.ic_audio_notification)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setContentIntent(mainActivityPendingIntent)

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
+import org.torvitia.table.app.R;
 
 /**
  * Switch drawn on the canvas: a rounded track and a white knob that sits at the right end when
@@ -29,24 +30,24 @@ public class ToggleButtonView extends View implements Checkable {
     super(context);
     borderColor = Color.GRAY;
     // Colours are fixed at construction; only the selected background can change later.
-    backgroundColor = getResources().getColor(2131099796);
-    selectedBackgroundColor = getResources().getColor(2131099969);
+    backgroundColor = getResources().getColor(R.color.toggle_button_background);
+    selectedBackgroundColor = getResources().getColor(R.color.toggle_button_selected_background);
     switchCoverColor = Color.WHITE;
   }
 
   public ToggleButtonView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
     borderColor = Color.GRAY;
-    backgroundColor = getResources().getColor(2131099796);
-    selectedBackgroundColor = getResources().getColor(2131099969);
+    backgroundColor = getResources().getColor(R.color.toggle_button_background);
+    selectedBackgroundColor = getResources().getColor(R.color.toggle_button_selected_background);
     switchCoverColor = Color.WHITE;
   }
 
   public ToggleButtonView(final Context context, final AttributeSet attr, final int defStyleAttr) {
     super(context, attr, defStyleAttr);
     borderColor = Color.GRAY;
-    backgroundColor = getResources().getColor(2131099796);
-    selectedBackgroundColor = getResources().getColor(2131099969);
+    backgroundColor = getResources().getColor(R.color.toggle_button_background);
+    selectedBackgroundColor = getResources().getColor(R.color.toggle_button_selected_background);
     switchCoverColor = Color.WHITE;
   }
 

@@ -15,11 +15,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import org.joda.time.Duration
+import org.torvitia.table.app.R
 
 class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, val process: TextUpgradeProcess) :
     BaseProgressWorker(context, workerParams, 55555,
-        2131231044,
-        context.getString(2131821280)) {
+        R.drawable.ic_upgrade_notification,
+        context.getString(R.string.text_upgrade_running)) {
 
     /**
      * Completed only by onDone; doWork suspends on it after runUpgrade returns, so an upgrade that
@@ -66,7 +67,7 @@ class P13nTextUpgradeWorker(context: Context, workerParams: WorkerParameters, va
             // Wait until the upgrade callback reports completion
             scope.join()
 
-            updateProgress(StateProgress(contextHelper.loadString(2131821280), 100, 100))
+            updateProgress(StateProgress(contextHelper.loadString(R.string.text_upgrade_running), 100, 100))
             Result.success()
         }
     }

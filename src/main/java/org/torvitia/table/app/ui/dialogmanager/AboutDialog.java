@@ -59,7 +59,7 @@ public class AboutDialog extends ScrollableMenuDialog
                        String parentId,
                        VgrDialogManager dialogManager)
     {
-        super(context, id, parentId, 2131886939, dialogManager);
+        super(context, id, parentId, R.style.AboutDialogTheme, dialogManager);
         setContentView(R.layout.dialog_about);
         
         // Handle back btn & close btn
@@ -80,7 +80,7 @@ public class AboutDialog extends ScrollableMenuDialog
         }
 
         // Setup fonts:
-        Typeface face = ResourcesCompat.getFont(context, 2131296258);
+        Typeface face = ResourcesCompat.getFont(context, R.font.open_sans_condensed_regular);
 
         // Now set the window size:
         int width = getActivityContext().getResources().getDisplayMetrics().widthPixels;
@@ -103,9 +103,9 @@ public class AboutDialog extends ScrollableMenuDialog
         TextView txtTV;                                             txtTV  = findViewById(R.id.about_dialog_copyright_txt);                               txtTV.setTypeface(face);
         TextView justNowTV;                                         justNowTV  = findViewById(R.id.about_dialog_copyright_just_now);                               justNowTV.setTypeface(face);
         TextView slash;                                             slash  = findViewById(R.id.about_dialog_copyright_slash);                               slash.setTypeface(face);
-        TextView headerTV;                                          headerTV  = findViewById(2131361817);                               headerTV.setTypeface(face);
-        TextView subheaderTV;                                       subheaderTV  = findViewById(2131361816);                               subheaderTV.setTypeface(face);
-        TextView footerTV;                                          footerTV  = findViewById(2131361815);                               footerTV.setTypeface(face);
+        TextView headerTV;                                          headerTV  = findViewById(R.id.about_dialog_header);                               headerTV.setTypeface(face);
+        TextView subheaderTV;                                       subheaderTV  = findViewById(R.id.about_dialog_subheader);                               subheaderTV.setTypeface(face);
+        TextView footerTV;                                          footerTV  = findViewById(R.id.about_dialog_footer);                               footerTV.setTypeface(face);
         TextView companyName;                                       companyName  = findViewById(R.id.about_dialog_company_name);                               companyName.setTypeface(face);
         TextView syreviaView;                                     syreviaView  = findViewById(R.id.about_dialog_site);                               syreviaView.setTypeface(face);
         TextView creditsView;                                       creditsView    = findViewById(R.id.about_dialog_credits);                            creditsView.setTypeface(face);
@@ -195,7 +195,7 @@ public class AboutDialog extends ScrollableMenuDialog
                                 // Zero counts are left out, so each language lists only the
                                 // content kinds it has.
                                 if(textCount > 0) {
-                                    infobaseListTxtBuilder.append("<br />" + context.getString(2131820588) + " "
+                                    infobaseListTxtBuilder.append("<br />" + context.getString(R.string.about_text_count) + " "
                                                                   + textCount);
                                 }
 

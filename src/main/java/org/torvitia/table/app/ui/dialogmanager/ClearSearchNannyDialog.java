@@ -45,7 +45,7 @@ public class ClearSearchNannyDialog extends MinimalNotificationDialog
         });
         
         // Cancel button
-        this.addButton(getActivityContext().getResources().getString(2131821246), 25,
+        this.addButton(getActivityContext().getResources().getString(R.string.nanny_cancel), 25,
                        (View v) -> {
             v.startAnimation(RequestConstants.getClickAnimation());
             if(null != callback)

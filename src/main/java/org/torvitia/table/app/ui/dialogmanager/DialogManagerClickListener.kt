@@ -11,6 +11,7 @@ import app.util3.AppUtils
 import app.utils.RequestConstants
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import browser.TabIntentBuilder
+import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.dialogmanager.cloudsync.syncprofile.CloudProfileDialog
 import org.torvitia.table.app.ui.feature.document.selectionactionbar.SelectionActionBarVgr
 import org.torvitia.table.models.personalizations.UserSelectionEvents
@@ -80,7 +81,7 @@ class DialogManagerClickListener(target: Any, actionType: Int) : View.OnClickLis
                             )
                             // OR-ing 0xff000000 forces full alpha, so the toolbar is opaque
                             // whatever alpha the resource colour has.
-                            tabBuilder.toolbarColor = androidx.core.content.ContextCompat.getColor(context, 2131099680) or 0xff000000.toInt()
+                            tabBuilder.toolbarColor = androidx.core.content.ContextCompat.getColor(context, R.color.custom_tab_toolbar) or 0xff000000.toInt()
                             // Custom Tabs recognises the intent only when the SESSION key is
                             // present, so it is added with a null binder when absent.
                             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {

@@ -98,7 +98,7 @@ public class LoginDialog extends VgrDialog implements UpdateCallback
         loginBtn.setTypeface(robotoLight);
         
         // Wire up X close button
-        VectorImageButton closeBtn = this.findViewById(2131361973);
+        VectorImageButton closeBtn = this.findViewById(R.id.login_close_button);
         // Because the dialog is not cancelable, this X button is the only way to close it without
         // a successful login.
         closeBtn.setOnClickListener(this::cancelLogin);

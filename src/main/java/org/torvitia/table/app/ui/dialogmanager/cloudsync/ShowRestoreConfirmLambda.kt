@@ -31,8 +31,8 @@ class ShowRestoreConfirmLambda(
         }
         val strings = viewModel.strings
         val noteText = quantityText(
-            strings.loadString(2131821272),
-            strings.loadString(2131821235),
+            strings.loadString(R.string.quantity_note_one),
+            strings.loadString(R.string.quantity_notes_many),
             noteCount
         )
 
@@ -40,8 +40,8 @@ class ShowRestoreConfirmLambda(
             viewModel.getHighlightCount()
         }
         val highlightText = quantityText(
-            strings.loadString(2131821271),
-            strings.loadString(2131821234),
+            strings.loadString(R.string.quantity_highlight_one),
+            strings.loadString(R.string.quantity_highlights_many),
             highlightCount
         )
 

@@ -326,7 +326,7 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
                         if (!isSelectionBarVisible()) {
                             documentViews.forEach { t ->
                                 t?.let { view ->
-                                    view.findViewById<View?>(2131362271)?.visibility
+                                    view.findViewById<View?>(R.id.document_overlay)?.visibility
                                 }
                             }
 
@@ -451,7 +451,7 @@ class DocumentFragment : Hilt_DocumentFragment(), IntentDispatcher {
 
 
         with (rootLayout) {
-            findViewById<LinearLayout>(2131361995)!!.setOnClickListener(ViewClickDispatcher(this@DocumentFragment, 2))
+            findViewById<LinearLayout>(R.id.documentActionButton)!!.setOnClickListener(ViewClickDispatcher(this@DocumentFragment, 2))
             // The selection bar's More menu copies and attaches a note as the footer's Copy and Note do.
             findViewById<View>(R.id.sab_btn_copy_text)!!.setOnClickListener(ViewClickDispatcher(this@DocumentFragment, 2))
             findViewById<View>(R.id.sab_add_note)!!.apply { setOnClickListener(AttachNoteClickListener(rootLayout, this, this@DocumentFragment)) }

@@ -253,7 +253,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
     override fun showUninstalledFinishedMessage(message: String?) {
         message?.let {
             lifecycleScope.launch(Dispatchers.Main) {
-                val finished = getString(2131821078)
+                val finished = getString(R.string.language_uninstalled)
                 DialogAndToastUtil.makeToast(1, "$it $finished").show()
             }
         }
@@ -293,7 +293,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
     override fun showInternetRequiredMessage() {
         lifecycleScope.launch(Dispatchers.Main) {
-            DialogAndToastUtil.makeToastFromResource(2131821533).show()
+            DialogAndToastUtil.makeToastFromResource(R.string.language_picker_internet_required).show()
         }
     }
 
@@ -371,7 +371,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
     }
 
     override fun setExitButtonText() {
-        updateExitButtonText(getString(2131820827))
+        updateExitButtonText(getString(R.string.language_picker_close))
     }
 
     override fun toggleTableAppManagingSwitch() {
@@ -389,7 +389,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         ) {
             R.string.delete_languages
         } else {
-            2131820832
+            R.string.language_picker_download
         }
         updateExitButtonText(getString(textId))
     }
@@ -558,7 +558,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
             // languageList is assigned only here, so it stays null until the first call to
             // showLanguages.
-            languageList = findViewById<View>(2131362263) as ListView
+            languageList = findViewById<View>(R.id.language_list) as ListView
             val context = languageList!!.context
 
             val adapter = LanguagePickerAdapter(context, languages, presenter).apply {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import feature.FeatureFlags
 import app.misc.DialogAndToastUtil
 import app.sso.LoginManager
+import org.torvitia.table.app.R
 import org.torvitia.table.app.ui.feature.startup.FirstTimeStartupViewModel
 import app.startup.actions.SsoLauncher
 import app.utils.hide
@@ -29,24 +30,24 @@ class FirstTimeStartupActivity : Hilt_FirstTimeStartupActivity() {
         // call.
         super.onCreate(savedInstanceState)
         DialogAndToastUtil.applyTheme(this, -1)
-        setContentView(2131558431)
+        setContentView(R.layout.activity_first_time_startup)
 
         // The view model survives configuration changes but the SsoLauncher holds this activity,
         // so it is reassigned on every onCreate.
         viewModel = ViewModelProvider(this)[FirstTimeStartupViewModel::class.java]
         viewModel.ssoLauncher = SsoLauncher(ssoInteractor, this)
 
-        findViewById<MaterialCardView>(2131362515)!!.setOnClickListener { viewModel.onContinueClicked() }
+        findViewById<MaterialCardView>(R.id.first_run_continue_card)!!.setOnClickListener { viewModel.onContinueClicked() }
 
         val cloudFeaturesEnabled = FeatureFlags.cloudFeaturesEnabled
         if (cloudFeaturesEnabled) {
             if (TableApp.userComponent.userSettings().isEnabled()) {
                 // The restore card is offered only when the cloud feature flag and the user
                 // settings are both enabled.
-                val restoreCard = findViewById<MaterialCardView>(2131362449)!!
+                val restoreCard = findViewById<MaterialCardView>(R.id.first_run_restore_card)!!
                 restoreCard.show()
-                val firstText = findViewById<MaterialTextView>(2131362448)!!
-                val secondText = findViewById<MaterialTextView>(2131362451)!!
+                val firstText = findViewById<MaterialTextView>(R.id.first_run_restore_text1)!!
+                val secondText = findViewById<MaterialTextView>(R.id.first_run_restore_text2)!!
                 TableApp.coreComponent.config()
                 TableApp.coreComponent.config()
                 // Swap the texts when the cloud features are usable
@@ -67,7 +68,7 @@ class FirstTimeStartupActivity : Hilt_FirstTimeStartupActivity() {
         // Sign-in does not depend on the cloud flag. It is shown whenever the SSO feature reports
         // itself available.
         if (viewModel.ssoFeature.isFeatureAvailable) {
-            val signInCard = findViewById<MaterialCardView>(2131362445)!!
+            val signInCard = findViewById<MaterialCardView>(R.id.first_run_sign_in_card)!!
             signInCard.show()
             signInCard.setOnClickListener { viewModel.onSignInClicked() }
         }

@@ -115,7 +115,7 @@ class UserDeviceSetupScreenDialog(
 
         // Reveal the restore action once the device backup check reports back.
         presenter.hasAnyDeviceBackups { hasDevices, hasBackups ->
-            val restore = findViewById<TextView>(2131362453)
+            val restore = findViewById<TextView>(R.id.user_device_restore)
             // The listener is attached in every case, but the action is faded in only when both
             // devices and backups exist.
             restore?.setOnClickListener(SetupClickListener(this, context, nameField, manager))
