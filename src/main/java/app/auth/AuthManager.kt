@@ -234,7 +234,7 @@ class AuthManager(
             var pendingIntentFlags = 0
             // From API 31 a PendingIntent must declare its mutability, otherwise getActivity
             // throws; FLAG_MUTABLE lets extras be filled in when the completion intent is sent.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntentFlags = pendingIntentFlags or PendingIntent.FLAG_MUTABLE
             }
             completeIntent = PendingIntent.getActivity(
@@ -263,7 +263,7 @@ class AuthManager(
                 R.color.pdfviewer_background
             ) or -0x1000000
             var completeFlags = 0
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 completeFlags = completeFlags or PendingIntent.FLAG_MUTABLE
             }
             // The Custom Tabs protocol expects an EXTRA_SESSION entry, even a null binder, for the

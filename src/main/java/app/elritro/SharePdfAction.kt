@@ -35,7 +35,7 @@ class SharePdfAction(
 
         // Share intent
         val path = pdf.absolutePath
-        val fileUri = if (Build.VERSION.SDK_INT >= 24) {
+        val fileUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(context, context.packageName + ".provider", File(path), File(path).name)
         } else {
             Uri.fromFile(File(path))

@@ -38,7 +38,7 @@ internal fun PdfGenerator.drawTextBlock(
     var staticLayout = CacheHolder.cache.get(key) as StaticLayout?
     if (staticLayout == null) {
         // The builder needs API 23, and justification mode needs API 26.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val builder = StaticLayout.Builder.obtain(captions, 0, length, textPaint2, width)
                 .setAlignment(alignment)
                 .setLineSpacing(0f, 1f)
@@ -46,7 +46,7 @@ internal fun PdfGenerator.drawTextBlock(
                 .setEllipsizedWidth(width)
                 .setEllipsize(null)
                 .setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE)
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE)
             }
             staticLayout = builder.build()

@@ -21,6 +21,7 @@ import app.sermon.product.ProductInfo
 import app.table.util.toLocalizedItem
 import app.table.util.toShortCode
 import builders.isCab3
+import android.widget.Toast
 import com.akaita.android.morphview.MorphView
 import feature.FeatureFlags
 import product.FeatureFlag
@@ -115,7 +116,7 @@ internal class PressPlayButtonActions(
             withContext(Dispatchers.Main) {
                 if(TableApp.isDebuggable) {
                     DialogAndToastUtil.makeToast(
-                        length = 1,
+                        length = Toast.LENGTH_LONG,
                         message = activity.getString(R.string.initial_sync_may_take_a_few_seconds_clipped)
                     ).show()
                 }

@@ -28,7 +28,7 @@ class VgrFolderPickerLauncher(
 
             // The typed getParcelableExtra overload exists from API 33, where the untyped one is
             // deprecated.
-            val uri = (if (Build.VERSION.SDK_INT >= 33)
+            val uri = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri::class.java)
             else
                 intent.getParcelableExtra<Parcelable>(DocumentsContract.EXTRA_INITIAL_URI)) as Uri?
