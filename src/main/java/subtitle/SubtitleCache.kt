@@ -137,6 +137,6 @@ internal class SubtitleCache(lookup: SubtitleLookupImpl) {
             }
         }
 
-        return "$text"
+        return text
     }
 }

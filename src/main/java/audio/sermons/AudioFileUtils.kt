@@ -216,7 +216,7 @@ val AudioSermonFile.fileTitle: String
         val ext = extension ?: ""
         // vgrCode "spa", dateCode "65-1127", version 2, title "X", extension "m4a" gives
         // "SPA65-1127 v2 X VGR.m4a"; a null extension leaves it ending in "VGR.".
-        return "$langPrefix$dateCode $version${title}" + " VGR." + "${ext}"
+        return "$langPrefix$dateCode $version${title}" + " VGR." + ext
     }
 
 /** The audio file extensions the app plays, named as they appear on disk; unknown stands for a file without one. */

@@ -84,7 +84,7 @@ class FindAndDeleteLegacyAudioWorker(
         .filter { it.dateCode.isNotEmpty() && it.vgrCode in languageIds }
     }
 
-    val xxx = if (found.isEmpty()) {
+    val undeletedUris = if (found.isEmpty()) {
       AppUtils.logAudioMessage("FindAndDeleteLegacyAudioWorker ran but did not find any legacy audio files!")
       listOf()
     }
@@ -109,7 +109,7 @@ class FindAndDeleteLegacyAudioWorker(
     // delete succeeded, the value is an empty string.
     return Result.success(
       workDataOf(
-        "FindAndDeleteLegacyAudioWorker_URIS" to "${xxx.joinToString(",") { it.toString() }}",
+        "FindAndDeleteLegacyAudioWorker_URIS" to undeletedUris.joinToString(",") { it.toString() },
       )
     )
   }

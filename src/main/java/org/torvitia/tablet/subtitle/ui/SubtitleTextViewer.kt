@@ -175,7 +175,7 @@ class SubtitleTextViewer : FrameLayout {
                 .captions
                 .map {
                     val removedLineBreaks = currentDisplay.lineBreakRegex.replace(it, "\n")
-                    "${removedLineBreaks}"
+                    removedLineBreaks
                 }
                 .fold("") { acc, s -> acc + s }
 

@@ -8,6 +8,6 @@ import sync.Guid2
 data class HighlightSearch(val vgrCode: String, val search: String, val categories: Set<Guid2>) {
     fun identifier(): String =
         "$vgrCode$"+
-        "${search.trim()}"+
-        "${categories.joinToString(",")}"
+        search.trim()+
+        categories.joinToString(",")
 }

@@ -31,7 +31,7 @@ internal class UsbSourceRootPicker(private val fragment: DorveTixDialogFragment)
             val volume = sm.storageVolumes
                 .filter { it?.isRemovable == true }
                 .toList()
-            DiagnosticLog.logDebug("${volume.joinToString(transform = MediaStoreVolumeNameMapper)}", null)
+            DiagnosticLog.logDebug(volume.joinToString(transform = MediaStoreVolumeNameMapper), null)
             // When several volumes match the USB config, the first wins.
             val v: StorageVolume? = volume.firstOrNull {
                 VolumeMatcher.matches(it, fragment.requireContext(), TableApp.config.getSupportHolder())
