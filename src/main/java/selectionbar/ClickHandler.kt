@@ -59,7 +59,6 @@ class ClickHandler(
                             val startOffset = marginStart - menuRoot.left
                             menuRoot.offsetLeftAndRight(startOffset)
                         }
-                        TableApp.config.appMode
                         actionBar.rootView.findViewById<View>(R.id.sab_tv_menu_title)!!.show()
                         actionBar.rootView.findViewById<View>(R.id.sab_iv_menu_exit)!!.show()
                         actionBar.rootView.findViewById<VectorImageButton>(R.id.sab_btn_copy_text)!!.typeface = TableApp.fileStore.loadTypeface("icons")

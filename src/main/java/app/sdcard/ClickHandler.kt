@@ -72,8 +72,6 @@ class ClickHandler(val target: KeyEvent.Callback, val lastViewPressed: Any, val 
                     // The cast below assumes the clicked view is itself a CategoryQuickView.
                     view.startAnimation(RequestConstants.createAnimation())
                     val clickedView = view as CategoryQuickView
-                    clickedView.category
-                    clickedView.category?.guid.toString()
                     val clickedCategory = clickedView.category
                     // With no category, no broadcast is sent, although the animation has already
                     // started.

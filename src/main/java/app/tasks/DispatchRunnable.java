@@ -25,7 +25,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 JumpToView jumpToView = (JumpToView) target;
-                int i = JumpToView.defaultIndex;
                 jumpToView.toggleVisibility();
                 return;
         }
