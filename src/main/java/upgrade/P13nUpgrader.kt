@@ -70,7 +70,6 @@ class P13nUpgrader(val context: Dependencies) {
                 val entryStart = Clock.now()
                 val progress = validateOrdinal * i
                 val insert = inserts[i]
-                insert.name
                 DebugLog.requireEnabled("JBO")
 
                 if (upgrader.hasStatus(insert)) {

@@ -202,9 +202,6 @@ class AudioPlayerExoImpl(
         sermon.isGapTapeChange = false
         // The gap modes play the language's gap-tape recording instead of the English one.
         preferAlternateAudio = hasInternetAccess
-        if (preferAlternateAudio) {
-            val languageCode = sermon.languageCodeOfAudio?.lowercase()?.trim() ?: "eng"
-        }
         // reset() nulls dalbeRa, so it must run before the new clone is stored.
         reset()
         // Any ProductInfo that is not an AndroidSermon throws here, before the try block, so the

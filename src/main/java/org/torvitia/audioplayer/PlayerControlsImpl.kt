@@ -7,8 +7,6 @@ import app.sermon.product.ProductInfo
 import app.sermon3.SermonOpenerApi
 
 class PlayerControlsImpl(context: Context, val callback: () -> Unit) : AudioPlayer {
-    init {
-    }
     private var listener: LanguageIdentifier? = null
     private var state: ProductInfo? = null
     private var startTimeMs = 0L

@@ -1046,7 +1046,6 @@ class MainActivity : Hilt_MainActivity(), DocumentViewContract {
     private fun audioDownloadProgressBanner() {
         lifecycleScope.launch(dispatchers.main) {
 
-
             languageSermonConfig.appState.audio().downloadProgressState.flow
                 .collectLatest {
                 }

@@ -193,7 +193,6 @@ class SelectionActionBarVgr : BaseSelectionActionBar {
 
         documentFragmentInteractor?.clearSelection()
 
-
         // In landscape with the side menu open, the bar is moved down by the bar height.
         val sideMenuPreferenceKey = "isSideMenuOpen"
         // Defaults to true, so the side menu counts as open until the preference is stored as
