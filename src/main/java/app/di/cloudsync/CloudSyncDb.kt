@@ -54,7 +54,6 @@ interface CloudSyncDb {
 
     // Newest modification time across the synced stores.
     suspend fun getLatestDateModified(): Long {
-        // This value is used as is; the other three are converted with toLong.
         val clockTime = clock.getLastModifiedTime()
         // The four sources are read one after another, and an exception from any of them ends the
         // call without a result.
