@@ -15,10 +15,10 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
     val numUpdatedHighlights = affectedSubtitleDao.countUpdatedHighlights()
     val numDeletedHighlights = affectedSubtitleDao.countHighlightsWithDeletedSubtitles()
     val numUpdatedNotes = affectedSubtitleDao.countNotesOnDeletedSubtitles()
-    val numDeletedNotes = affectedSubtitleDao.countPlayHistoryOnDeletedSubtitles()
+    val numPlayHistory = affectedSubtitleDao.countPlayHistoryOnDeletedSubtitles()
 
     // Emit header with the counts of items available in our current subset
-    collector.emit(PersonalizationUpdate.Header((numUpdatedHighlights + numUpdatedNotes + numDeletedHighlights + numDeletedNotes).toInt()))
+    collector.emit(PersonalizationUpdate.Header((numUpdatedHighlights + numUpdatedNotes + numDeletedHighlights + numPlayHistory).toInt()))
 
     DebugLog.requireEnabled("JumpStream")
     var loadedItems = 0
@@ -47,7 +47,7 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
 
     // 3. Stream play history
     page = 0
-    while (loadedItems < numUpdatedHighlights + numUpdatedNotes + numDeletedNotes) {
+    while (loadedItems < numUpdatedHighlights + numUpdatedNotes + numPlayHistory) {
       val playHistory = affectedSubtitleDao.getPlayHistoryOnDeletedSubtitles(page)
       collector.emit(PersonalizationUpdate.PlayHistory(playHistory))
       loadedItems += playHistory.size
@@ -55,10 +55,10 @@ class AffectedHighlightsStream(private val helper: AffectedSubtitleStreamHelper,
     }
 
     page = 0
-    while (loadedItems < numUpdatedHighlights + numUpdatedNotes + numDeletedNotes + numDeletedHighlights) {
-      val playHistory = affectedSubtitleDao.getHighlightsWithDeletedSubtitles(page)
-      collector.emit(PersonalizationUpdate.DeletedHighlight2(playHistory))
-      loadedItems += playHistory.size
+    while (loadedItems < numUpdatedHighlights + numUpdatedNotes + numPlayHistory + numDeletedHighlights) {
+      val deletedHighlights = affectedSubtitleDao.getHighlightsWithDeletedSubtitles(page)
+      collector.emit(PersonalizationUpdate.DeletedHighlight2(deletedHighlights))
+      loadedItems += deletedHighlights.size
       page++
     }
   }
