@@ -2,6 +2,7 @@ package app.elritro
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
@@ -210,7 +211,7 @@ class ElriTroViewModel(
     ) {
         // A null product shows a toast instead of opening a sermon.
         if (sermon == null) {
-            DialogAndToastUtil.makeToast(1, context.getString(R.string.highlight_sermon_not_installed)).show()
+            DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, context.getString(R.string.highlight_sermon_not_installed)).show()
         } else {
             val hit = AndroidHit()
             hit.productId = sermon.productId

@@ -1,5 +1,6 @@
 package app.playhistory2
 
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.infobase3.getAllBlocking
@@ -86,7 +87,7 @@ class PlayHistoryViewModel(
                     // Toasts need the main thread.
                     withContext(Dispatchers.Main) {
                         `DialogAndToastUtil`.makeToast(
-                            1,
+                            Toast.LENGTH_LONG,
                             resourcesProvider.loadString(`R`.`string`.`not_yet_available`)
                         ).show()
                     }

@@ -128,7 +128,7 @@ class P13nsSdCardPresenter(val activity: BaseActivity) : DialogActions {
                     )
                 }
                 // The value 1 equals Toast.LENGTH_LONG.
-                DialogAndToastUtil.makeToast(1, message)
+                DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, message)
                     .show()
             } else {
                 DialogAndToastUtil.makeToast(

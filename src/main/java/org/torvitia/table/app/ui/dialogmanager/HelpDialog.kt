@@ -1,5 +1,6 @@
 package org.torvitia.table.app.ui.dialogmanager
 
+import android.widget.Toast
 import app.prefs2.ReaderThemePrefs
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -399,7 +400,7 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
                 )
             }
         }catch (ex: ActivityNotFoundException){
-            DialogAndToastUtil.makeToast(0, activityContext.getString(R.string.error_not_support_app)).show()
+            DialogAndToastUtil.makeToast(Toast.LENGTH_SHORT, activityContext.getString(R.string.error_not_support_app)).show()
         }
     }
 

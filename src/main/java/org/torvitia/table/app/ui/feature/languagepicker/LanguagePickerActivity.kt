@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.work.OneTimeWorkRequest
@@ -254,7 +255,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
         message?.let {
             lifecycleScope.launch(Dispatchers.Main) {
                 val finished = getString(R.string.language_uninstalled)
-                DialogAndToastUtil.makeToast(1, "$it $finished").show()
+                DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, "$it $finished").show()
             }
         }
     }
@@ -299,7 +300,7 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
     override fun showRefreshMessage() {
         lifecycleScope.launch(Dispatchers.Main) {
-            DialogAndToastUtil.makeToast(1, "Refreshing content").show()
+            DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, "Refreshing content").show()
         }
     }
 

@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.documentfile.provider.DocumentFile
 
@@ -300,7 +301,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                         } else {
                             // Any other folder shows a toast and, on Android 10 and later, reopens
                             // the chooser, repeating until an accepted folder is picked.
-                            DialogAndToastUtil.makeToast(1, activity.getString(R.string.please_choose_vgr_folder)).show()
+                            DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, activity.getString(R.string.please_choose_vgr_folder)).show()
                             if (SdkVersions.isAndroid10Plus) {
                                 requestHelper.openFolderChooser()
                             }
@@ -373,7 +374,7 @@ class RequestPermissionsActivity : Hilt_RequestPermissionsActivity() {
                         // increments it, and once it exceeds the limit the user goes back to the
                         // splash screen.
                         if (tries <= BaseActivity.MAX_BACKUP_TRIES) {
-                            DialogAndToastUtil.makeToast(1, activity.getString(R.string.please_choose_sdcard_message)).show()
+                            DialogAndToastUtil.makeToast(Toast.LENGTH_LONG, activity.getString(R.string.please_choose_sdcard_message)).show()
                             requestHelper.tries++
                             val chooserIntent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
                             // Limits the chooser to local documents.
