@@ -30,8 +30,8 @@ class UpdaterInstallPackageReporter(private val api: UpdaterTorvitiaOrgRetrfitAP
         DiagnosticLog.logDebug("expectedResponseString=$expectedResponseString", null)
 
         val installedBody = array.toString().toRequestBody("application/json".toMediaType())
-        val serverResponse  = api.logInfobaseInstalls(AppIdentity.get().toString(), "http://com.packageupdate.app/android/download/request/appupdate", installedBody)
         return try {
+            val serverResponse  = api.logInfobaseInstalls(AppIdentity.get().toString(), "http://com.packageupdate.app/android/download/request/appupdate", installedBody)
             // Only a 200 reply counts; any other status, even another 2xx, yields false.
             if (serverResponse.code() == 200 && serverResponse.isSuccessful) {
                 // The body must match the expected string exactly; a null body compares unequal

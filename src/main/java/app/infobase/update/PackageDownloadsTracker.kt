@@ -64,9 +64,8 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
 
     suspend fun logTextInstalls(body: RequestBody, hash: String, callback: (success: Boolean) -> Unit) {
         val apiKey = AppIdentity.identity().toString()
-        // Exceptions from this call are thrown before the try, so the callback does not run then.
-        val postEnumerationResponse = api.logInfobaseInstalls(apiKey, "http://com.packageupdate.app/android/download/request/appupdate", body)
         try {
+            val postEnumerationResponse = api.logInfobaseInstalls(apiKey, "http://com.packageupdate.app/android/download/request/appupdate", body)
             // Success needs HTTP 200 and a body exactly equal to hash; a null body counts as
             // failure.
             var success = postEnumerationResponse.raw().let { response ->
