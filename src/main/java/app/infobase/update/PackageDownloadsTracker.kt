@@ -74,13 +74,12 @@ class PackageDownloadsTracker(private val api: UpdaterTorvitiaOrgRetrfitAPI) {
                 } ?: false
             }
 
+            logTextInstalls(this)
             if (success) {
-                // Clearing runs before the report below, so events are logged only for unconfirmed
-                // posts.
+                // Cleared after the report above, once the server has confirmed the post.
                 downloads.clear()
             }
 
-            logTextInstalls(this)
             callback.invoke(success)
         } catch (e: HttpException) {
             ErrorReporter("InfobaseTracker", "recordException in " + "InfobaseTracker", e, true)

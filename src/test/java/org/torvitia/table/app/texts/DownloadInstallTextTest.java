@@ -7,11 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import app.di3.UpdaterApiProvider;
+import app.infobase.update.PackageDownloadsTracker;
 import app.infobase3.AlvaRexExtKt;
 import app.infobase3.InfobaseConfigImpl;
 import app.infobase3.InfobaseConfigKt;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.apache.lucene.index.Term;
 import org.apache.lucene.search.IndexSearcher;
 import org.apache.lucene.search.TermQuery;
@@ -25,6 +35,7 @@ import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.app.ui.feature.downloadinstall.DownloadInstallActivity;
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
+import org.torvitia.table.models.ws.InfobaseLanguage;
 import org.torvitia.table.stubserver.UpdaterStubServer;
 
 /** Languages picked in the language picker are downloaded from the updater and installed; the installed infobase opens. */
@@ -70,6 +81,18 @@ public class DownloadInstallTextTest {
         assertEquals("A Voice In The Orchard", InfobaseConfigKt.getDefaultHandle(infobase).getEntryAt(3).getProductTitle());
         IndexSearcher searcher = InfobaseConfigKt.getCurrentSearchEngine(infobase).getSearcher();
         assertEquals(3, searcher.search(new TermQuery(new Term("productIdentityId", "2")), 10).totalHits);
+    }
+
+    @Test
+    public void aConfirmedInstallReportLogsTheDownloadedLanguages() throws Exception {
+        PackageDownloadsTracker tracker = new PackageDownloadsTracker(UpdaterApiProvider.INSTANCE.createUpdaterApi());
+        tracker.trackSyrevia(List.of(new InfobaseLanguage(1, 1, "", "h", List.of(), "eng", "4.7.2", 7)), Map.of());
+        boolean[] confirmed = {false};
+        // The updater answers a report of one package with "[1]".
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> tracker.logTextInstalls(
+                RequestBody.create("[{}]", MediaType.get("application/json")), "[1]", ok -> { confirmed[0] = ok; return Unit.INSTANCE; }, cont));
+        assertTrue(confirmed[0]);
+        assertTrue(FirebaseAnalytics.getInstance().getEvents().stream().anyMatch(e -> e.getFirst().equals("Syrevia_Downloaded_By_Default")));
     }
 
     /** Presses yes in the dialog the picker shows last (the data usage question, the offered update). */
