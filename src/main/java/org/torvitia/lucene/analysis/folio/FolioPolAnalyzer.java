@@ -31,7 +31,7 @@ import org.egothor.stemmer.Trie;
  *
  */
 public class FolioPolAnalyzer extends StopwordAnalyzerBase implements TokenizerProvider{
-  FolioItlTokenizer tokenizer;
+  FolioPolTokenizer tokenizer;
   
   /** 
    * Constructor
@@ -59,7 +59,7 @@ public class FolioPolAnalyzer extends StopwordAnalyzerBase implements TokenizerP
       // The first call builds the tokenizer over an empty reader. Later calls return that same
       // instance.
       if (tokenizer == null)
-          tokenizer = new FolioItlTokenizer(new StringReader(""));
+          tokenizer = new FolioPolTokenizer(new StringReader(""));
       return tokenizer;
   }
   

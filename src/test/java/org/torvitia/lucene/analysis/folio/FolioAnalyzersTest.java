@@ -12,6 +12,8 @@ import org.apache.lucene.analysis.TokenStream;
 import org.apache.lucene.analysis.tokenattributes.CharTermAttribute;
 import org.junit.Test;
 
+import app.search4.InfobaseSearchQueryBuilder;
+
 /** Terms as the search builds them from a query on the "plainText" field. */
 public class FolioAnalyzersTest {
 
@@ -34,6 +36,12 @@ public class FolioAnalyzersTest {
                 terms(analyzer, "10,000 people in 1980-90 at the Café, a Ph.D. Blank spot on tape."));
         // The blank-spot query searches for the literal the tokenizer names.
         assertEquals("blank spot on tape", analyzer.getTokenizer().getBlankSpotOnTapeLiterals()[0]);
+    }
+
+    @Test
+    public void polishBlankSpotSearchLooksForThePolishMarker() {
+        assertEquals(Arrays.asList("puste miejsce na taśmie"),
+                Arrays.asList(InfobaseSearchQueryBuilder.getBlankSpotLiteralsArray(new FolioPolAnalyzer())));
     }
 
     @Test
