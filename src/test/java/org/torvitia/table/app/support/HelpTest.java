@@ -1,6 +1,7 @@
 package org.torvitia.table.app.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,8 +40,15 @@ public class HelpTest {
         assertTrue(html, html.contains(host.getString(R.string.help_searching_by_all_words))
                 && html.contains("onclick=\"javascript:Help.jumpToPledge();\">Support</h2>"));
 
+        // The page's support links open in the browser (Help.redirect); a link of another kind opens nothing.
+        HelpDialog.JavascriptBridge help = (HelpDialog.JavascriptBridge) Shadows.shadowOf(page).getJavascriptInterface("Help");
+        help.redirect("https://support.publisher.example/en/thetableapp/android");
+        assertEquals("https://support.publisher.example/en/thetableapp/android", Shadows.shadowOf(host).getNextStartedActivity().getDataString());
+        help.redirect("file:///sdcard/notes.txt");
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
+
         // The page's "Support" heading calls Help.jumpToPledge().
-        ((HelpDialog.JavascriptBridge) Shadows.shadowOf(page).getJavascriptInterface("Help")).jumpToPledge();
+        help.jumpToPledge();
         Intent support = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(PledgeActivity.class.getName(), support.getComponent().getClassName());
         assertTrue(host.isFinishing());

@@ -355,7 +355,9 @@ class HelpDialog(context: Activity, id: String, data: String?, dialogManager: Vg
             // French device. Links without that word open unchanged.
             val lowerCaseOfLanguage = Locale.getDefault().language.lowercase(Locale.ROOT)
             val perfected = url.replace("language", lowerCaseOfLanguage)
-            this@HelpDialog.jumpToBrowser(perfected)
+            // Only web links open, as the page's links all are; any other scheme is ignored.
+            val scheme = Uri.parse(perfected).scheme?.lowercase(Locale.ROOT)
+            if (scheme == "http" || scheme == "https") this@HelpDialog.jumpToBrowser(perfected)
         }
 
     }
