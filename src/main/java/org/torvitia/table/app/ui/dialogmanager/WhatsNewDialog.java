@@ -87,8 +87,8 @@ public class WhatsNewDialog extends BaseMenuDialog {
 		String additionalCss = color + bgcolor;
 		
 		// Base URL for relative links in the page: bundled assets in debug builds, the remote
-		// publisher otherwise.
-		String folder = TableApp.debugBuild ? "file:///android_asset/web/" : "http://publisher.example/";
+		// publisher (over https) otherwise.
+		String folder = TableApp.debugBuild ? "file:///android_asset/web/" : "https://publisher.example/";
 		
 		// TreeMap keeps the syrevia sorted by id, so the page lists them in a stable order.
 		SortedMap<String, InfobaseVersion> infobase_versions = new TreeMap<String, InfobaseVersion>();
@@ -122,8 +122,8 @@ public class WhatsNewDialog extends BaseMenuDialog {
 				Context ctx = getContext();
 				if (ctx instanceof MainActivity) {
 					MainActivity ma = (MainActivity)ctx;
-					// Only in a MainActivity; any other URL or context returns false and the
-					// WebView loads it itself.
+					// Only in a MainActivity; any other URL or context returns true, so the
+					// WebView, which has the JSWhatsNew bridge, stays on this page.
 					if (url.contains("http://sermon/")) {
 						{
 							// Matches two word characters, two underscores and 3 or 4 digits, e.g.
@@ -138,14 +138,14 @@ public class WhatsNewDialog extends BaseMenuDialog {
 									sermonId = Integer.valueOf(tempId.replaceAll("[\\w]{2}__", ""));
 									openSpecifiedSermonInLanguage(ma, languageCode, sermonId);
 									// If the pattern does not match or parsing throws, the method
-									// falls through to false.
+									// falls through to true.
 									return true;
 								} catch (Exception e) { Debug.logException(e); }
 							}
 						}
 					}
 				}
-				return false;
+				return true;
 			}
 
 			@Override
