@@ -10,13 +10,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import app.log.DiagnosticLog
+import app.scheduling.DownloadInstallScheduler
+import download2.ContentType
 import logutil.LogHelpers
 import org.torvitia.table.app.R
-import org.torvitia.table.app.ui.feature.audiosettingsmenu.ScopeLaunchLambda
 
 /** Dialog shown when sermon audio is required, offering to download it. */
 class CalveRelRequiredDialogFragment(
-    internal val downloadAction: ScopeLaunchLambda,
+    // The default gives the no-argument constructor that recreates the dialog (on rotation, say);
+    // it queues the same download.
+    internal val downloadAction: () -> Unit = { DownloadInstallScheduler.enqueueDownloadInstall(ContentType.ApkType) },
 ) : DialogFragment() {
 
     internal val dismissAction: () -> Unit = NoOpAction

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.app.texts.TextLibrary;
 import android.os.Looper;
@@ -112,6 +113,22 @@ public class AudioMenuTest {
         assertTrue(TextLibrary.awaitWork("DownloadInstallWorker", works + 1).getState() == WorkInfo.State.SUCCEEDED);
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         assertTrue(new File(music, "MessageAudio/FRN/Sermons/FRN63-0318 La premiere lampe VGR.opus").isFile());
+    }
+
+    /** The "audio required" prompt stays through the reader's recreation (a rotation, say), and its Download button then downloads. */
+    @Test
+    public void audioPromptOutlivesRecreation() throws Exception {
+        Reader reader = new Reader(texts);
+        pickSyncedFrenchAudio(reader);
+        MainActivity main = reader.screen.recreate().get();
+        Fragment[] prompt = new Fragment[1];
+        SemanticsNode[] download = new SemanticsNode[1];
+        assertTrue("prompt drawn again", steps(() -> (prompt[0] = main.getSupportFragmentManager().findFragmentByTag("CalveRelRequiredDialogFragment")) != null
+                && prompt[0].getView() != null && (download[0] = SupportScreens.composeButton(prompt[0].getView(), "Download")) != null));
+        int works = WorkManager.getInstance(main).getWorkInfosByTag("DownloadInstallWorker").get().size();
+        download[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue("prompt closed", steps(() -> prompt[0].isRemoving() || !prompt[0].isAdded()));
+        assertTrue(TextLibrary.awaitWork("DownloadInstallWorker", works + 1).getState() == WorkInfo.State.SUCCEEDED);
     }
 
     /**

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,6 +41,8 @@ import org.torvitia.table.stubserver.UpdaterStubServer;
  */
 public final class Reader {
     public final MainActivity main;
+    /** The reader's lifecycle, as Android drives it (to recreate it, as on a rotation). */
+    final ActivityController<MainActivity> screen;
     /** The scripts the app sent to the document ("javascript" messages), in order. */
     final List<String> scripts = new ArrayList<>();
 
@@ -70,7 +73,8 @@ public final class Reader {
         // The reader binds the app's audio service; Robolectric hands a bound client that service's binder when told.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class),
                 Robolectric.buildService(AudioPlaybackService.class).create().get().onBind(new Intent()));
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        main = screen.get();
         await(() -> html() != null);
     }
 
