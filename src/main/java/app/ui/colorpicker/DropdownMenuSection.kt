@@ -28,9 +28,10 @@ fun showDropdownMenu(
     state: ObdaVikState
 ) {
     val context = LocalView.current.context
-    // Requires the view's context to be a ContextWrapper whose base context is an Activity; any
-    // other context throws ClassCastException here.
-    val activity = (context as ContextWrapper).baseContext as Activity
+    // Unwraps the view's context down to its Activity (the context itself in an ordinary activity);
+    // a context with no Activity beneath it throws ClassCastException here.
+    var activity = context
+    while (activity !is Activity) activity = (activity as ContextWrapper).baseContext
     DiagnosticLog.logDebug("context=$activity", null)
 
     // The offset's x is negated and both coordinates are used as dp directly, so a pixel Offset
