@@ -211,10 +211,10 @@ class RestoreDeviceRepo(
         return devicesCache.get() { getBackups() } ?: getBackups()
     }
 
-    override suspend fun getLatestBackup(serverUuid: UUID): DeviceInfo = suspendCoroutine {
+    override suspend fun getLatestBackup(serverUuid: UUID): DeviceInfo? = suspendCoroutine {
         val list = userDeviceRepo.source.getDevices(ssoInteractor.hashedUserId, serverUuid.toString())
-        // first() throws if no stored row matches.
-        it.resume(list.first())
+        // null when no stored row matches.
+        it.resume(list.firstOrNull())
     }
 
     private fun saveUserDevices(list: ArrayList<DeviceInfo>) {

@@ -2,7 +2,10 @@ package org.torvitia.table.cloud
 
 import android.widget.TextView
 import jalbedor.AppIdentity
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
@@ -37,6 +40,8 @@ class CloudDevicesTest {
         presenter.assistDeviceName("kitchen tablet") { suggested = it }
         CloudFixture.waitFor { suggested != null }
         assertEquals("kitchen tablet 2", suggested)
+        // No stored device of the user has this id, so there is no latest backup.
+        assertNull(runBlocking { TableApp.appComponent.restoreDeviceRepo.get().getLatestBackup(UUID.randomUUID()) })
     }
 
     @Test
