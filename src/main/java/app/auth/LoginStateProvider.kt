@@ -9,7 +9,8 @@ class LoginStateProvider(
 
     /**
      * Each getter reads the holder's config on every access, so later config changes show through.
-     * A null config gives an empty string rather than null.
+     * A null config gives an empty string rather than null. The config holds no token endpoint
+     * (the discovery document gives it), so that one is null.
      */
     override val discoveryUri: String
         get() = builder.authConfig.config?.endpoint ?: ""
@@ -32,8 +33,8 @@ class LoginStateProvider(
     override val authorizationEndpoint: String
         get() = builder.authConfig.config?.endpoint ?: ""
 
-    override val tokenEndpoint: String
-        get() = builder.authConfig.config?.redirectUri ?: ""
+    override val tokenEndpoint: String?
+        get() = null
 
     override val loginIntent: Intent?
         get() = builder.loginIntent
