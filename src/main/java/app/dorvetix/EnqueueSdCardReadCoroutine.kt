@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.scheduling.WorkerUtils
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import org.torvitia.table.app.workers.AudioFinderWorker
 import org.torvitia.table.app.workers.ReadUsbSdCardContentsWorker
@@ -38,6 +39,9 @@ suspend fun enqueueSdCardRead(viewModelInstance: DorveTixViewModel, owner: Lifec
 					continuation = window,
 				)
 			)
+		} else {
+			// With no owner to observe the reader through, the read counts as failed.
+			window.resume(false)
 		}
 		Unit
 	}

@@ -33,7 +33,7 @@ suspend fun readAllContentsOnCard(
 	// Enqueue sd card read for contents
 	val success = withContext(Dispatchers.Main) {
 		// Runs on Main because the work result is observed through LiveData. Suspends until the
-		// observer resumes it with the reader's outcome.
+		// observer resumes it with the reader's outcome (false at once with no owner).
 		enqueueSdCardRead(viewModel, owner)
 	}
 	if (success) {

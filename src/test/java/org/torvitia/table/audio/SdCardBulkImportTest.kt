@@ -11,14 +11,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.download.ui.LanguageCheckedHandler
+import app.dorvetix.readAllContentsOnCard
 import app.importing.StartImportAction
 import app.language6.LanguageIdConstants
 import app.language7.toLanguageCode
 import app.sermon2.CaseInsensitiveString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.sermon.group.SermonGroup
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +49,10 @@ class SdCardBulkImportTest {
         val dialog = openDialog(main)
         dialog.usbSourceRootLauncher.launch(null)
         importPicked(main, dialog, card)
+        // A card read with no lifecycle owner to observe it through still ends.
+        val ended = AtomicBoolean(false)
+        dialog.vm.viewModelScope.launch(Dispatchers.Default) { readAllContentsOnCard(dialog.vm, null) { ended.set(true) } }
+        assertTrue("read with no owner ended", steps { ended.get() })
     }
 
     companion object {
