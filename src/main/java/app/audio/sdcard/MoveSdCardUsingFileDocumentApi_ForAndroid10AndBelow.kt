@@ -97,12 +97,12 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
 
         return if (file.copyFileToDocument(TableApp.appContext, destination)) {
             // The DocumentFile destination is mapped back to a File path. Only volumes whose
-            // lowercased path contains this lowercased path are kept.
+            // lowercased path lies within this lowercased path are kept.
             val systemPhysicalFile = DocumentPaths.getPath(TableApp.appContext, destination).lowercase()
             val sdCardUsingPhysicalPath = StorageManagerUtil.getSdCardFilesAvailable(file.length())
             val files = sdCardUsingPhysicalPath
                 .filter {
-                    it.absolutePath.lowercase().contains(systemPhysicalFile)
+                    systemPhysicalFile.contains(it.absolutePath.lowercase())
                 }
             val destinationDir = files
                 .firstNotNullOfOrNull {
