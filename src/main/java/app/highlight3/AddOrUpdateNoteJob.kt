@@ -78,7 +78,8 @@ class AddOrUpdateNoteJob(private val handler: AddNoteLauncher) {
                 isSermonNote = false,
                 subtitleId = subtitleId,
                 noteText = noteContentText,
-                dateCreated = currentTime,
+                // An edited note keeps the date it was first written.
+                dateCreated = subtitleId?.let { handler.notesRepo.getNote(it) }?.objType?.takeIf { it.noteGuid == noteId_ }?.dateCreated ?: currentTime,
                 dateModified = System.currentTimeMillis(),
             )
 

@@ -50,5 +50,12 @@ public class NoteEditorTest {
 
         EditText again = editor(reader);
         assertTrue(again.getText().toString(), Reader.await(() -> "Harbour thoughts".equals(again.getText().toString())));
+
+        // Edited later, the note keeps the date it was written.
+        long written = ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy().getNote(201).getObjType().getDateCreated();
+        again.setText("Harbour thoughts, later");
+        reader.main.getDialogManager().dismissAllDialogs();
+        assertTrue(Reader.await(() -> "Harbour thoughts, later".equals(ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy().getNote(201).getObjType().getNoteText())));
+        assertEquals(written, ServiceLocator.INSTANCE.getCloudSyncDb().getUploadPolicy().getNote(201).getObjType().getDateCreated());
     }
 }
