@@ -30,8 +30,8 @@ interface PlayHistoryRepository {
     fun getSermonPlays(): List<PlayHistoryPosWithVersion>
     suspend fun insertPlayHistory(playHistoryPos: PlayHistoryPos2)
     /**
-     * Null when no entry with the guid is found after processing; Unit once its sermon text was
-     * removed.
+     * Null when no entry with the guid is found after processing, as once it was archived; Unit
+     * when one is still found, once its sermon text was removed.
      */
     suspend fun removeSermonPlay(guid: Guid2): Unit?
 }

@@ -54,7 +54,7 @@ class PlayHistoryRepositoryImpl(
 
         // A missing entry skips the helper without failing.
         item?.let {
-            historyHelper.save(it.objType)
+            archivePlayHistory(DeletedPlayHistoryPos(it.objType.playHistoryPosGuid, it.objType.sermonId, System.currentTimeMillis()))
         }
 
         // The entry is looked up again after the helper ran

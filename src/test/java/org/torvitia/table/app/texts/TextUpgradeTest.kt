@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.torvitia.table.app.workers.TableUpdaterWorker
 import org.torvitia.table.stubserver.UpdaterStubServer
+import playhistory.PlayHistoryPos
 import sermon.notes.Note2
 import sync.Guid2
 
@@ -52,6 +53,9 @@ class TextUpgradeTest {
         }
         // A note on the second paragraph of sermon 3.
         ServiceLocator.cloudSyncDb.uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), 3, false, 302, "orchard", now, now))
+        // A play of sermon 3 stopped at that paragraph.
+        val played = Guid2(UUID.randomUUID().toString())
+        runBlocking { ServiceLocator.cloudSyncDb.syncEngine.insertPlayHistory(PlayHistoryPos(played, 3, "eng", false, true, 302, 5000, now, now)) }
         // Version 8, and its jump file from 7: subtitle 201 changed (30) and now second in its sermon; 302 deleted (20).
         val next = TextLibrary.VERSION + 1
         TextLibrary.writePackage(server.root, "eng", next)
@@ -80,5 +84,8 @@ class TextUpgradeTest {
         val rest = runBlocking { highlights.loadHighlight(301, HighlightFilter.None) }!!
         assertEquals(setOf(301), rest.objType.subtitlesById.keys)
         assertEquals(emptyList<Any>(), ServiceLocator.cloudSyncDb.uploadPolicy.getNotesBySubtitle(3)) // (by sermon)
+        // The play on the deleted paragraph is gone, with a tombstone that sync passes on.
+        assertEquals(emptyList<Any>(), ServiceLocator.cloudSyncDb.syncEngine.getSermonPlays().filter { it.objType.playHistoryPosGuid == played })
+        assertEquals(listOf(played), ServiceLocator.cloudSyncDb.syncEngine.getDeletedPlayHistory(0L).map { it.objType.playHistoryPosGuid })
     }
 }
