@@ -59,7 +59,7 @@ internal class UserUncheckedCoroutine(
                     language to localSet.minus(SermonGroup.AGES).minus(null).toSet()
                 }.toMap().toMutableMap()
             } else {
-                val englishSet = updatedFilesByLocation[englishId]?.toSet()?.plus(ageGroup) ?: mutableSetOf()
+                val englishSet = updatedFilesByLocation[englishId]?.toSet()?.minus(ageGroup)?.minus(null) ?: mutableSetOf()
                 updatedFilesByLocation[englishId] = englishSet.toSet()
 
                 // The key was inserted above, so the emptySet() fallback is never reached.

@@ -11,8 +11,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.download.ui.LanguageCheckedHandler
+import app.download.ui.LanguageUncheckedHandler
 import app.importing.StartImportAction
 import app.language6.LanguageIdConstants
+import app.language6.LanguageTag
 import app.language7.toLanguageCode
 import app.sermon2.CaseInsensitiveString
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,7 @@ import app.sermon.group.SermonGroup
 import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +111,10 @@ class SdCardBulkImportTest {
             StartImportAction(vm, main, mutableStateOf(false), mutableStateOf(vm.hasEnoughSpace.value))()
             var keep: SemanticsNode? = null
             assertTrue("asks about deleting", steps { SupportScreens.dialogButton("Delete") != null && SupportScreens.dialogButton("Cancel").also { keep = it } != null })
+            // Meanwhile unchecking another language's 1950 adds no English 1950 to the import.
+            LanguageUncheckedHandler(vm.viewModelScope, vm) {}(LanguageTag("fra"), SermonGroup._1950)
+            assertTrue("unchecked", steps { vm.filesByLocation.value.containsKey(LanguageTag("fra")) && vm.labelState.value.isNotEmpty() })
+            assertFalse(vm.filesByLocation.value.getValue(LanguageIdConstants.englishId).contains(SermonGroup._1950))
             keep!!.config[SemanticsActions.OnClick].action!!()
         }
     }
