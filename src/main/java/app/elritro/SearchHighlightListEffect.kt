@@ -14,7 +14,7 @@ fun SearchHighlightListEffect(viewModel: ElriTroViewModel) {
     LaunchedEffect(Unit) {
         // distinctUntilChanged skips repeated positions, so an unchanged scroll position never
         // triggers a save.
-        snapshotFlow { viewModel.scrollPosition }.distinctUntilChanged().collectLatest {
+        snapshotFlow { viewModel.scrollPosition.firstVisibleItemIndex to viewModel.scrollPosition.firstVisibleItemScrollOffset }.distinctUntilChanged().collectLatest {
             viewModel.viewModelScope.launch(Dispatchers.Default) {
                 // Reads scrollPosition again, so the value current when this runs is saved.
                 viewModel.saveListState(viewModel.scrollPosition)
