@@ -97,7 +97,7 @@ class MoveSdCardUsingFileDocumentApi_ForAndroid10AndBelow {
 
         return if (file.copyFileToDocument(TableApp.appContext, destination)) {
             // The DocumentFile destination is mapped back to a File path. Only volumes whose
-            // lowercased path lies within this lowercased path are kept.
+            // lowercased path is part of this lowercased path (the volumes holding it) are kept.
             val systemPhysicalFile = DocumentPaths.getPath(TableApp.appContext, destination).lowercase()
             val sdCardUsingPhysicalPath = StorageManagerUtil.getSdCardFilesAvailable(file.length())
             val files = sdCardUsingPhysicalPath
