@@ -145,13 +145,15 @@ class SearchHistoryDialog(context: Activity, id: String, data: String?, dialogMa
             getActivityContext().getString(R.string.yes)
         ) { _: DialogInterface?, _: Int ->
             // Remove item from db.
-            TableApp.appScope.launch {
+            val deletion = TableApp.appScope.launch {
                 searchHistoryRepo.deleteItem(normalHistoryItem)
             }
             // Clear the items held in memory.
             searchHistoryAdapter.items.clear()
-            // Reload the items and update the adapter.
+            // Reload the items once the delete is done, so the deleted entry is not read back, and
+            // update the adapter.
             TableApp.appScope.launch(Dispatchers.Main) {
+                deletion.join()
                 val newItems = searchHistoryRepo.loadHistory()
                 newItems.asIterable().forEach { item ->
                     searchHistoryAdapter.items.add(item)
