@@ -67,6 +67,9 @@ class SearchHistoryDialog(context: Activity, id: String, data: String?, dialogMa
 
         // INVISIBLE rather than GONE keeps the back button's space in the layout.
         findViewById<View>(R.id.text_menu_back)?.visibility = View.INVISIBLE
+        // A loading indicator shows until the history is in the list.
+        val v = ToastUtils.createLoadingView(getContext())
+        r.addView(v)
         // Load the saved history on the main thread and put it into the list.
         TableApp.appScope.launch(Dispatchers.Main) {
 
@@ -77,8 +80,7 @@ class SearchHistoryDialog(context: Activity, id: String, data: String?, dialogMa
             searchHistoryListView?.onItemClickListener = this@SearchHistoryDialog
             searchHistoryListView?.onItemLongClickListener = this@SearchHistoryDialog
             searchHistoryListView?.adapter = searchHistoryAdapter
-            val v = ToastUtils.createLoadingView(getContext())
-            r.addView(v)
+            r.removeView(v)
         }
 
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
