@@ -88,6 +88,16 @@ class CloudRestoreTest {
     }
 
     @Test
+    fun restoreDialogOfAUserWithNoDeviceShowsAnEmptyList() = CloudFixture().use { cloud ->
+        cloud.signIn("finn")
+        val host = Robolectric.buildActivity(PledgeActivity::class.java).setup().get()
+        val restore = host.dialogManager.openDialog(CloudRestoreDialog::class.java, "CloudRestore", null, null, false)!!
+
+        CloudFixture.waitFor { (restore.findViewById<View>(R.id.parent_devices_present) as ExpandableListView?)?.expandableListAdapter != null }
+        assertEquals(0, restore.findViewById<ExpandableListView>(R.id.parent_devices_present)!!.expandableListAdapter.groupCount)
+    }
+
+    @Test
     fun backupPickedInTheRestoreDialogStartsItsRestore() = CloudFixture().use { cloud ->
         cloud.signIn("gus")
         cloud.registerThisDevice("Gus's phone")

@@ -353,19 +353,17 @@ class CloudRestoreDialog(
                         }
 
                         findViewById<NoScrollExListView?>(R.id.parent_devices_present)?.let {
-                            // Needs at least one device, since first() throws
-                            // NoSuchElementException on an empty list and subList(1, size) below
-                            // would also fail.
-                            val headDeviceList = ArrayList<DeviceInfo>().apply { add(deviceInfoList.first()) }
+                            // The head device, if any: a user with no device gets an empty list.
+                            val headDeviceList = ArrayList<DeviceInfo>(deviceInfoList.take(1))
                             val deviceListData = DeviceListData(headDeviceList, deviceAndBackupHeaders)
                             val adapter = DeviceBackupListAdapter(it.context, deviceListData, backupViewModel, adapterOnClickedListener)
                             it.setAdapter(adapter)
                         }
                         // Everything after the head entry. With a single device this is empty, and
                         // the all-backups list and its title are never faded in.
-                        val otherDevices = deviceInfoList.subList(1, deviceInfoList.size)
+                        val otherDevices = deviceInfoList.drop(1)
                         findViewById<NoScrollExListView?>(R.id.cloud_all_backups)?.let {
-                            val r = deviceInfoList.subList(1,deviceInfoList.size)
+                            val r = deviceInfoList.drop(1)
                             val otherDeviceListData = DeviceListData(r, deviceAndBackupHeaders)
                             val adapter = DeviceBackupListAdapter(it.context, otherDeviceListData, backupViewModel, adapterOnClickedListener)
                             it.setAdapter(adapter)
