@@ -90,7 +90,7 @@ public interface InfobaseCatalogAPI {
    */
   @POST("getCatalog")
   Call<ResponseBody> getCatalog(
-      @retrofit2.http.Body okhttp3.ResponseBody xpayload,
+      @retrofit2.http.Body okhttp3.RequestBody xpayload,
       @Header("Content-Type") String contentType,
       @Header("1") String userid,
       @Header("2") String deviceid,
@@ -109,7 +109,7 @@ public interface InfobaseCatalogAPI {
   /**
    * This is the same as the getCatalog, additionally passing a version override header.
    * 
-   * @see #getCatalog(okhttp3.ResponseBody, String, String, String, String, String, String, String,
+   * @see #getCatalog(okhttp3.RequestBody, String, String, String, String, String, String, String,
    *      String, String)
    */
   @POST("getCatalog")
