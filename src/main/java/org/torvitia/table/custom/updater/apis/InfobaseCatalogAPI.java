@@ -114,7 +114,7 @@ public interface InfobaseCatalogAPI {
    */
   @POST("getCatalog")
   Call<ResponseBody> getCatalogTest(
-      @retrofit2.http.Body okhttp3.ResponseBody xpayload,
+      @retrofit2.http.Body okhttp3.RequestBody xpayload,
       @Header("Content-Type") String contentType,
       @Header("1") String userid,
       @Header("2") String deviceid,
