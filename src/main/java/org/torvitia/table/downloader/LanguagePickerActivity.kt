@@ -21,7 +21,6 @@ import org.torvitia.table.app.ui.presenters.LanguagePickerView
 import org.torvitia.table.app.ui.dialogmanager.DataUsageNannyDialog
 import org.torvitia.table.app.ui.dialogmanager.InfobaseUpdateAvailableDialog
 import org.torvitia.table.app.ui.dialogmanager.InternetConnectionNannyDialog
-import org.torvitia.table.custom.updater.Catalog
 import org.torvitia.table.custom.updater.util.AppPromotion
 import org.torvitia.table.custom.updater.util.InfobaseListBuilder
 import org.torvitia.table.custom.updater.util.StorageLocation
@@ -46,7 +45,6 @@ class LanguagePickerActivity : BaseActivity(), LanguagePickerView {
     private var handler: Handler? = null
 
     private var presenter: LanguagePickerPresenter? = null
-    private val catalogHolder = arrayOfNulls<Catalog>(1)
     private val postedRunnable: Runnable = StartupRunnable(this, this)
 
 
@@ -263,7 +261,7 @@ class LanguagePickerActivity : BaseActivity(), LanguagePickerView {
     }
 
     override fun startDownload() {
-        val manifests = InfobaseListBuilder.fromCatalog(catalogHolder[0])
+        val manifests = InfobaseListBuilder.fromCatalog(TableApp.getInstance().catalog)
         // storageStatus is assigned at the end of onCreate. The non-null assertion throws if a
         // download starts before that.
         val callback = StorageCallback(storageStatus!!, manifests)
