@@ -167,9 +167,10 @@ class AppDependencies(val infobaseConfig: InfobaseConfigImpl) {
             // A missing preference gives -1, and that id normally matches no product.
             val publicVersionInfo = TableApp.infobaseConfig.getDefaultHandle()?.getEntryAt(lastPublicVersionId)
             // An unknown product, or one whose identity id is -1, falls back to the default
-            // handle's version, or to -1 if there is no default.
+            // handle's default version (its size(): the earliest sermon), or to -1 if there is no
+            // default.
             if (publicVersionInfo == null || publicVersionInfo.productIdentityId == -1) {
-                lastPublicVersionId = TableApp.infobaseConfig.getDefaultHandle()?.randomEntryId() ?: -1
+                lastPublicVersionId = TableApp.infobaseConfig.getDefaultHandle()?.size() ?: -1
             }
 
             // If that didn't work, fall back some more, and give up on it if necessary.

@@ -57,7 +57,7 @@ public final class Reader {
         // The app keeps the reader's language in statics (another test may have switched it): start in English.
         TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
         install.run();
-        // The reader opens the sermon last read (here the second); with none it picks one at random. (The app keeps
+        // The reader opens the sermon last read (here the second); with none it opens the first. (The app keeps
         // the sermon it shows in statics: start afresh.)
         TableApp.Companion.getConfig().reset();
         TableApp.Companion.getAppServices().getVersionPreferences().getPrefs().edit().putInt("LastViewedPublicVersionId", 2).commit();

@@ -1,7 +1,6 @@
 package org.torvitia.table.app.texts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +76,11 @@ public class DownloadInstallTextTest {
         AlvaRexExtKt.getAllBlocking(infobase.getSearchProvider()).keySet().forEach(l -> installed.add(l.getLanguageId()));
         assertEquals(Set.of("eng", "frn"), installed);
 
-        assertNotNull(TableApp.Companion.getConfig().getCurrentVersion());
+        // No sermon read yet: the reader opens the default one, the earliest (1), each time it looks.
+        for (int look = 0; look < 5; look++) {
+            TableApp.Companion.getConfig().reset();
+            assertEquals(1, TableApp.Companion.getConfig().getCurrentVersion().getProductIdentityId());
+        }
         assertEquals("A Voice In The Orchard", InfobaseConfigKt.getDefaultHandle(infobase).getEntryAt(3).getProductTitle());
         IndexSearcher searcher = InfobaseConfigKt.getCurrentSearchEngine(infobase).getSearcher();
         assertEquals(3, searcher.search(new TermQuery(new Term("productIdentityId", "2")), 10).totalHits);
