@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Sends Success before the first item and after each finished upload. The flow stays open until
- * close() or cancellation.
+ * Sends Success before the first item and after each finished upload. The flow ends once every
+ * item has been uploaded or skipped.
  */
 fun uploadFile(
     context: UploadContext,
@@ -166,14 +166,11 @@ fun uploadFile(
         DiagnosticLog.logDebug("upload finished", null)
         uploadedUris.add(fileName)
         send(UploadResult.Success())
-        // Closing needs every item uploaded. After a skip the count never matches, and awaitClose
-        // keeps the flow open.
-        if (uploadedUris.size == items.size) {
-            close()
-        }
         } finally {
             inputStream?.close()
         }
     }
+    // Every item is uploaded or skipped: the flow ends.
+    close()
     awaitClose()
 }
