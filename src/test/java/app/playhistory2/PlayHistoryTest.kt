@@ -11,9 +11,11 @@ import android.widget.SeekBar
 import android.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.config.AudioSourceType
 import app.di.ServiceInjector
 import app.highlight.UIPlayHistory
 import app.infobase3.getDefaultHandle
+import app.language6.LanguageTag
 import app.misc.StoragePaths
 import app.pagedItems
 import app.search7.SearchViewModel
@@ -150,8 +152,15 @@ class PlayHistoryTest {
                 if (intent.getStringExtra("message") == "loadSermon") opened = intent.getParcelableExtra("hit")
             }
         }, IntentFilter("TableDocument"))
+        // (a French reader in the gap tape mode, whom a play that is no gap tape takes back to synced translation)
+        val audio = TableApp.config.getCacheHolder()
+        TableApp.userPrefs.search.setUserLanguage(LanguageTag("frn"))
+        audio.setPlaybackMode(AudioSourceType.original_gap)
         item.performClick()
         assertEquals(2, waitFor { opened }!!.productIdentityId)
+        assertEquals(AudioSourceType.dynamic_sync, audio.playbackModeState.value)
+        TableApp.userPrefs.search.setUserLanguage(LanguageTag("eng"))
+        audio.setPlaybackMode(AudioSourceType.english_audio)
 
         // Held down, the row asks to delete the play; Yes deletes it.
         val (dialog, again) = row("The First Lamp")

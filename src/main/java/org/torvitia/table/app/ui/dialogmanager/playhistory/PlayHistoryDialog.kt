@@ -211,11 +211,11 @@ class PlayHistoryDialog(context: Activity, id: String,
     private fun exitGapAudioModeIfNeeded() {
         // If we were in Gap Audio mode, leave it
         if (TableApp.config.getCacheHolder().playbackMode.isGapTape) {
-            // Only English users are moved to English audio. For other languages the source type
-            // is assigned its current value, so it stays unchanged.
+            // English users are moved to English audio, other languages back to their last synced
+            // translation mode.
             TableApp.config.getCacheHolder().setPlaybackMode(
                 if (TableApp.userLanguage.isEnglish) AudioSourceType.english_audio
-                else TableApp.config.getCacheHolder().playbackMode)
+                else TableApp.config.getCacheHolder().lastSyncedMode)
         }
     }
 
