@@ -381,8 +381,7 @@ class AudioPlayerExoImpl(
     override fun getProgressPercent(): Int = exoPlayer.bufferedPercentage
 
     /**
-     * Unregisters the noisy receiver and, if the player is playing,
-     * stops and releases it.
+     * Unregisters the noisy receiver and stops and releases the player.
      */
     override suspend fun destroy() {
         if (receiverRegistered) {
@@ -390,12 +389,8 @@ class AudioPlayerExoImpl(
             receiverRegistered = false
         }
         withContext(scope.coroutineContext + Dispatchers.Main) {
-            // The player is stopped and released only when it is currently playing. Otherwise it
-            // is left as is.
-            if (exoPlayer.isPlaying) {
-                exoPlayer.stop()
-                exoPlayer.release()
-            }
+            exoPlayer.stop()
+            exoPlayer.release()
         }
     }
 
