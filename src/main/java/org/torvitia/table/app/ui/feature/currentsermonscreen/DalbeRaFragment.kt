@@ -17,8 +17,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Keep
-class DalbeRaFragment(val noteSubtitleId: Int? = null) : NewBaseMenuDialog(
+class DalbeRaFragment(noteSubtitleId: Int? = null) : NewBaseMenuDialog(
 org.torvitia.table.app.R.layout.fragment_current_sermon, false) {
+
+    init {
+        // Kept in the arguments, which the system hands back when it recreates the fragment
+        // (on rotation, say) through the no-argument constructor.
+        if (noteSubtitleId != null) arguments = Bundle().apply { putInt(NOTE_SUBTITLE_ID, noteSubtitleId) }
+    }
+
+    val noteSubtitleId: Int?
+        get() = arguments?.takeIf { it.containsKey(NOTE_SUBTITLE_ID) }?.getInt(NOTE_SUBTITLE_ID)
 
     fun dismissMyDialog() {
         // Dismissal is posted to the main thread, so the close callback can call this from any
@@ -58,5 +67,9 @@ org.torvitia.table.app.R.layout.fragment_current_sermon, false) {
                 }
             }
         }
+    }
+
+    private companion object {
+        const val NOTE_SUBTITLE_ID = "noteSubtitleId"
     }
 }
