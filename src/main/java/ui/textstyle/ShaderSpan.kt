@@ -18,6 +18,14 @@ class ShaderSpan(
     // 9205357640488583168L is the packed value of an unspecified size
     private val sizeState =
         DocumentPaths.mutableStateOf(PackedSize(9205357640488583168L), StructuralPolicy)
+
+    /** The size of the text the span covers, set by whoever lays it out; the shader follows it. */
+    var size: PackedSize
+        get() = sizeState.value as PackedSize
+        set(value) {
+            sizeState.value = value
+        }
+
     /**
      * No shader is created until the size is set and non-empty.
      */
