@@ -83,15 +83,22 @@ fun CategoriesManagerScreen(
                 customRightIconAction = onExit,
                 showLeftIcon = true,
                 onLeftIconClick = {
-                    if (vm.selectedCategoryId != null) {
-                        // The save runs in the app-wide scope so it can finish after this screen
-                        // exits. The refresh broadcast and onExit below do not wait for it.
-                        TableApp.appScope.launch { vm.saveHighlight() }
-                    }
                     // Ask listeners to refresh the multi-category selection
                     val intent = Intent("multiCategorySelectionAction")
                     intent.putExtra("message", "multiCategorySelectionRefresh")
-                    LocalBroadcastManager.getInstance(vm.context).sendBroadcast(intent)
+                    if (vm.selectedCategoryId != null) {
+                        // The save runs in the app-wide scope so it can finish after this screen
+                        // exits. The refresh goes out once the save is done; onExit does not wait.
+                        TableApp.appScope.launch {
+                            try {
+                                vm.saveHighlight()
+                            } finally {
+                                LocalBroadcastManager.getInstance(vm.context).sendBroadcast(intent)
+                            }
+                        }
+                    } else {
+                        LocalBroadcastManager.getInstance(vm.context).sendBroadcast(intent)
+                    }
                     onExit()
                 },
                 leftIcon = CheckIcon.Check)

@@ -1,5 +1,9 @@
 package app.obdavik
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,6 +12,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.di2.ServiceLocator
+import app.highlight4.Highlight
+import app.highlight4.HighlightCategory
+import app.highlight4.HighlightSubtitle
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,6 +33,7 @@ import org.torvitia.table.app.ui.dialogmanager.ColorPickerDialog
 import org.torvitia.table.audio.SdCardBulkImportTest
 import org.torvitia.table.audio.ZenreTixViewModelTest
 import org.torvitia.table.stubserver.UpdaterStubServer
+import sync.Guid2
 
 /** A highlighter made on the edit-highlighters screen (a class of its own: the screen recomposes only in a class's first test). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +81,25 @@ class NewHighlighterTest {
         pick({ dots("zz Sea") }, "zz コーヒー")
         SdCardBulkImportTest.steps { vm.uiStateAlias.value.categoriesList.any { it.category.name == "zz コーヒー" } }
         assertEquals(listOf("zz コーヒー"), applied())
+
+        // With the paragraph highlighted (by an older highlighter), the check stores the applied highlighter first
+        // (the save's own message, personalizationsNativeResponse, goes out then) and only then tells the bar to reload.
+        val st = TextLibrary.subtitleId(2, 1)
+        val now = System.currentTimeMillis()
+        val guid = Guid2(java.util.UUID.randomUUID().toString())
+        val older = Guid2(java.util.UUID.randomUUID().toString())
+        runBlocking { ServiceLocator.cloudSyncDb.timestampProvider.addHighlight(Highlight(guid, 2, older, now, now,
+            mapOf(older to HighlightCategory(guid, older, now)), mapOf(st to HighlightSubtitle(guid, st, 0, now)), emptyMap(), emptyMap())) }
+        val heard = ArrayList<String?>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { heard += intent.getStringExtra("message") }
+        }
+        LocalBroadcastManager.getInstance(reader.main).registerReceiver(receiver, IntentFilter("multiCategorySelectionAction"))
+        LocalBroadcastManager.getInstance(reader.main).registerReceiver(receiver, IntentFilter("TableDocument"))
+        // The check, the top bar's first button.
+        ZenreTixViewModelTest.click { SupportScreens.composeNodes(screen).filter { SemanticsActions.OnClick in it.config }
+            .minByOrNull { it.boundsInRoot.top * 10_000 + it.boundsInRoot.left } }
+        assertTrue(heard.toString(), SdCardBulkImportTest.steps { "multiCategorySelectionRefresh" in heard })
+        assertTrue(heard.toString(), heard.indexOf("personalizationsNativeResponse") in 0 until heard.indexOf("multiCategorySelectionRefresh"))
     }
 }
