@@ -16,22 +16,18 @@ data class Highlight(
     data class IndexRange(val start: Int, val stop: Int)
 
     /**
-     * Range from the first listed subtitle index position to the highest one, or null when
-     * there are no subtitles.
+     * Range from the lowest subtitle index position to the highest one, or null when there are
+     * no subtitles.
      */
     val indexRange: IndexRange?
         get() {
             /**
-             * Positions may repeat, and only the maximum and the first one are used.
+             * Positions may repeat, and only the minimum and the maximum are used.
              */
             val distinctPositions = subtitlesById.values.map { it.subtitleIndexPosition }
 
             val max = distinctPositions.maxOrNull()
-            /**
-             * Takes the first position in map order, not the smallest: positions 5, 2, 9 give
-             * IndexRange(5, 9).
-             */
-            val min = distinctPositions.firstOrNull()
+            val min = distinctPositions.minOrNull()
 
             return if (min != null && max != null) IndexRange(min, max) else null
         }
