@@ -1,7 +1,5 @@
 package app.dalbera
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,16 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
-import org.torvitia.audioplayer.AudioPlaybackService
 import org.torvitia.table.app.TableApp
+import org.torvitia.table.app.reader.Reader
 import org.torvitia.table.app.support.SupportScreens
 import org.torvitia.table.app.texts.TextLibrary
-import org.torvitia.table.app.ui.MainActivity
 import org.torvitia.table.app.ui.feature.currentsermonscreen.DalbeRaFragment
 import org.torvitia.table.audio.AudioFiles
 import org.torvitia.table.stubserver.UpdaterStubServer
@@ -74,17 +68,13 @@ class SermonNotesTest {
     /** A paragraph's note opened from the notes list (the screen opens to edit it) is still the one being edited once the screen is recreated, as on a rotation. */
     @Test
     fun openedParagraphNoteOutlivesRecreation() {
-        TextLibrary.install(server, "eng")
-        val app = RuntimeEnvironment.getApplication()
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
-            Robolectric.buildService(AudioPlaybackService::class.java).create().get().onBind(Intent()))
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val reader = Reader(server)
         val sermon = TableApp.config.getCurrentVersion()!!.productIdentityId
         val now = System.currentTimeMillis()
         ServiceLocator.getCloudSyncDb().uploadPolicy.upsertNote(Note2(Guid2(UUID.randomUUID().toString()), sermon, false, sermon * 100 + 1, "A lighthouse on the hill", now, now))
-        DalbeRaFragment(sermon * 100 + 1).show(screen.get().supportFragmentManager, "DalbeRaFragment") // as the notes list opens it
+        DalbeRaFragment(sermon * 100 + 1).show(reader.main.supportFragmentManager, "DalbeRaFragment") // as the notes list opens it
         for (recreated in listOf(false, true)) {
-            val main = if (recreated) screen.recreate().get() else screen.get()
+            val main = if (recreated) reader.screen.recreate().get() else reader.main
             assertTrue("paragraph note not being edited (recreated: $recreated)", SupportScreens.await {
                 val view = main.supportFragmentManager.findFragmentByTag("DalbeRaFragment")?.view
                 view?.isAttachedToWindow == true && SupportScreens.composeButton(view, "A lighthouse on the hill")?.config?.getOrNull(SemanticsProperties.Focused) == true

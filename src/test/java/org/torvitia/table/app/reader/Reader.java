@@ -42,7 +42,7 @@ import org.torvitia.table.stubserver.UpdaterStubServer;
 public final class Reader {
     public final MainActivity main;
     /** The reader's lifecycle, as Android drives it (to recreate it, as on a rotation). */
-    final ActivityController<MainActivity> screen;
+    public final ActivityController<MainActivity> screen;
     /** The scripts the app sent to the document ("javascript" messages), in order. */
     final List<String> scripts = new ArrayList<>();
 
