@@ -10,7 +10,7 @@ class PlaybackEventCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any value that is not a PlaybackCommand throws ClassCastException. Stop sends Idle, Play
-        // sends Failed, and other commands send nothing.
+        // sends Buffering, and other commands send nothing.
         when (val command = value as PlaybackCommand) {
 
             PlaybackCommand.Stop -> {
@@ -23,7 +23,7 @@ class PlaybackEventCollector<T>(
             is PlaybackCommand.Play -> {
                 command.startMs
                 sink.send(
-                    PlaybackEvent.Failed()
+                    PlaybackEvent.Buffering()
                 )
             }
 

@@ -77,7 +77,7 @@ internal class DynamicPlaybackStateMachine(
             if (category == PlaybackCommand.Stop) {
                 provider.send(PlaybackEvent.Idle())
             } else if (category is PlaybackCommand.Play) {
-                provider.send(PlaybackEvent.Failed())
+                provider.send(PlaybackEvent.Buffering())
             }
         }
     }
