@@ -316,7 +316,7 @@ class UpdateDeleteProcessor(
         // leaves these stores unchanged.
         highlightRepo.applyHighlightChanges(changeSets)
         notesToDelete.forEach { noteRepo.saveNote(it) }
-        playHistoryToDelete.forEach { playHistoryRepo.addPlayHistory(it) }
+        playHistoryToDelete.forEach { playHistoryRepo.removeSermonPlay(it.playHistoryPosGuid) }
         // The final 1 of 1 report is sent after all writes, whatever the counts.
         progressSender(1, 1)
     }

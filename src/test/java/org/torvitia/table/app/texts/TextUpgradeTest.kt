@@ -87,5 +87,8 @@ class TextUpgradeTest {
         // The play on the deleted paragraph is gone, with a tombstone that sync passes on.
         assertEquals(emptyList<Any>(), ServiceLocator.cloudSyncDb.syncEngine.getSermonPlays().filter { it.objType.playHistoryPosGuid == played })
         assertEquals(listOf(played), ServiceLocator.cloudSyncDb.syncEngine.getDeletedPlayHistory(0L).map { it.objType.playHistoryPosGuid })
+        // The upgrade itself removed it, so the last upgrade's log records the jump as a success.
+        val log = File(RuntimeEnvironment.getApplication().filesDir, "lastupgrade-log.txt").readText()
+        assertEquals(listOf("success=true"), Regex("success=\\w+").findAll(log).map { it.value }.toList())
     }
 }
