@@ -45,7 +45,7 @@ class UpdateDeleteProcessor(
     var deleteCount: Int = 0
         private set
 
-    private suspend fun processDeletedHighlightSubtitlesChunk(
+    internal suspend fun processDeletedHighlightSubtitlesChunk(
         highlightList: PersonalizationUpdate.DeletedHighlight2,
         progress: ProgressReporter
     ) {
@@ -153,7 +153,7 @@ class UpdateDeleteProcessor(
         }
     }
 
-    private suspend fun processHighlightChunk(
+    internal suspend fun processHighlightChunk(
         highlightList: PersonalizationUpdate.Highlight2,
         progress: ProgressReporter
     ) {
@@ -213,7 +213,7 @@ class UpdateDeleteProcessor(
         }
     }
 
-    private suspend fun processNoteChunk(
+    internal suspend fun processNoteChunk(
         noteList: PersonalizationUpdate.Note2,
         progress: ProgressReporter
     ) {
@@ -243,7 +243,7 @@ class UpdateDeleteProcessor(
         }
     }
 
-    private suspend fun processPlayHistoryChunk(
+    internal suspend fun processPlayHistoryChunk(
         playHistoryList: PersonalizationUpdate.PlayHistory,
         progress: ProgressReporter
     ) {
