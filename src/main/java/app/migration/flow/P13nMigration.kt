@@ -322,9 +322,9 @@ class P13nMigration(val builder: Builder)  {
             // same category.
             categoryTagGroup.putAll(groupedCategories)
 
-            // Every "-digits" run is removed before parsing, so "12-3" becomes 12. A remainder
-            // that is empty or not an integer, such as from "-5", throws NumberFormatException.
-            val numberId = userAnnotation.subtitleId.replace("-\\d+".toRegex(), "").toInt()
+            // Every "-digits" run is removed before parsing, so "12-3" becomes 12. A grain whose
+            // remainder is empty or not an integer, such as from "-5", is skipped.
+            val numberId = userAnnotation.subtitleId.replace("-\\d+".toRegex(), "").toIntOrNull() ?: return@forEach
             val timeModified = userAnnotation.dateModifiedMs ?: Clock.now()
             val subtitleTag = HighlightSubtitle2(
                 Guid2(highlightTagGroup.guid),
