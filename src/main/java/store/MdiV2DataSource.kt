@@ -54,6 +54,7 @@ class MdiV2DataSource(private val repository: AudioDownloadRepository) {
 
         fun removeDownload(languageId: LanguageId, sermonId: SermonId) {
             items.remove(languageId.value to sermonId.value)
+            repository.delete(sermonId.value, languageId.value)
         }
     }
 }

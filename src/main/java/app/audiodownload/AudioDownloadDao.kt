@@ -15,5 +15,7 @@ interface AudioDownloadDao {
 
     fun updateStatus(id: Int, status: Int)
 
+    fun delete(sermonId: Int, languageId: Int)
+
     fun deleteAll()
 }

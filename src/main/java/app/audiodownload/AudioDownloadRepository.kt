@@ -15,6 +15,8 @@ interface AudioDownloadRepository {
 
     fun updateStatus(id: Int, status: Int)
 
+    fun delete(sermonId: Int, languageId: Int)
+
     fun deleteAll()
 
 }

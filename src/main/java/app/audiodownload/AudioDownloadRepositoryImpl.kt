@@ -17,6 +17,8 @@ class AudioDownloadRepositoryImpl(audioDownloadDao: AudioDownloadDao) : AudioDow
 
     override fun updateStatus(id: Int, status: Int) = dao.updateStatus(id, status)
 
+    override fun delete(sermonId: Int, languageId: Int) = dao.delete(sermonId, languageId)
+
     override fun deleteAll() = dao.deleteAll()
 
 }

@@ -37,6 +37,13 @@ class SqlAudioDownloadDao(private val driver: SqlDriver) : AudioDownloadDao {
     // The AudioDownload table keeps no status column, so there is nothing to update.
     override fun updateStatus(id: Int, status: Int) = Unit
 
+    override fun delete(sermonId: Int, languageId: Int) {
+        driver.execute(null, "DELETE FROM AudioDownload WHERE sermon_id = ? AND language_id = ?", 2) {
+            bindLong(0, sermonId.toLong())
+            bindLong(1, languageId.toLong())
+        }
+    }
+
     override fun deleteAll() {
         driver.execute(null, "DELETE FROM AudioDownload", 0)
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.audio.years.YearGroupUtil
+import app.di2.ServiceLocator
 import app.misc.StoragePaths
 import app.zenretix.ZenreTixViewModel
 import java.io.File
@@ -42,6 +43,8 @@ class ZenreTixViewModelTest {
         click { SupportScreens.composeButton(ShadowDialog.getLatestDialog().window!!.decorView, "Delete") } // the confirm's, not the screen's
         assertTrue(SdCardBulkImportTest.steps { vm.sermonsState.value.isEmpty() && !vm.isRefreshingState.value })
         assertTrue(!audio.exists() && File(StoragePaths.getAudioDir(), "50-0100 Other VGR.m4a").exists())
+        // The deleted sermon's download record goes too, so no list of stored downloads still names it.
+        assertTrue(ServiceLocator.sermonsIndexDb.audioDownloadRepository.getAll().none { it.sermonId == 2L })
     }
 
     /** As the screen opens no year group is chosen: the list holds all the language's audio on the device, and Delete removes it all. */
