@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import org.torvitia.table.app.R
 
 /**
  * Confirmation dialog body: a title, the subs text, a 1dp line, then confirm and cancel buttons.
