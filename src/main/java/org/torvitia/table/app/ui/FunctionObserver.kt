@@ -3,12 +3,12 @@ package org.torvitia.table.app.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(private val function : IndicatorEnabledUpdater) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver(private val function : (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate : Function<*> = function
+    override fun getFunctionDelegate() : Function<*> = function
 
     /**
-     * Equality and hash follow the wrapped updater, so two observers wrapping the same updater
+     * Equality and hash follow the wrapped function, so two observers wrapping the same function
      * compare equal.
      */
     override fun equals(other: Any?) = (other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate)
