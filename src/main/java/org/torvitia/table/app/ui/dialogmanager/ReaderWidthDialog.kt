@@ -76,19 +76,7 @@ class ReaderWidthDialog(
       .also {
         it.text = getContext().getString(R.string.button_increase_reader_size)
         it.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.Color2))
-        it.setOnClickListener { v ->
-          v.startAnimation(createClickAnimation())
-          // This button subtracts 2, floored at 0, e.g. 1 gives 0 and 8 gives 6.
-          val newValue = max(
-            0,
-            TableApp.coreComponentLazy.preferences.getInt(ReaderWidthPrefs.KEY, ReaderWidthPrefs.DEFAULT) - 2,
-          )
-          // The page is updated before the preference, which apply() writes asynchronously.
-          DocumentIntents.sendJavascript("updateReaderWidth($newValue)")
-          TableApp.coreComponentLazy.preferences.edit()
-            .putInt(ReaderWidthPrefs.KEY, newValue)
-            .apply()
-        }
+        it.setOnClickListener { v -> onIncreaseClicked(v) }
       }
 
     // Init our 'decrease reader width' buttons
@@ -116,6 +104,22 @@ class ReaderWidthDialog(
   }
 
   companion object {
+    /** The 'increase reader width' button's action; ReaderWidthClickListener calls it too. */
+    @JvmStatic
+    fun onIncreaseClicked(v: View) {
+      v.startAnimation(createClickAnimation())
+      // This button subtracts 2, floored at 0, e.g. 1 gives 0 and 8 gives 6.
+      val newValue = max(
+        0,
+        TableApp.coreComponentLazy.preferences.getInt(ReaderWidthPrefs.KEY, ReaderWidthPrefs.DEFAULT) - 2,
+      )
+      // The page is updated before the preference, which apply() writes asynchronously.
+      DocumentIntents.sendJavascript("updateReaderWidth($newValue)")
+      TableApp.coreComponentLazy.preferences.edit()
+        .putInt(ReaderWidthPrefs.KEY, newValue)
+        .apply()
+    }
+
     /** The 'decrease reader width' button's action; MultiActionClickListener2 calls it too. */
     @JvmStatic
     fun onDecreaseClicked(v: View) {
