@@ -13,15 +13,14 @@ import app.utils.TextChangeWatcher
 
 import org.torvitia.table.app.R
 
-import org.torvitia.table.app.ui.dialogmanager.cloudsync.userdevice.ArchiveProto
+import org.torvitia.table.custom.textviews.PhoneInputFilter
 
 import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Widget that enables a clear icon (x) within an input field.
  */
-open class ClearEditText : AppCompatEditText, View.OnTouchListener, View.OnFocusChangeListener,
-        TextChangeWatcher.TextChangeListener {
+open class ClearEditText : AppCompatEditText, View.OnTouchListener, View.OnFocusChangeListener {
     /**
      * Holds a reference to the clear icon
      */
@@ -107,9 +106,10 @@ open class ClearEditText : AppCompatEditText, View.OnTouchListener, View.OnFocus
         // Calling super bypasses the overrides below, so this view receives the events first.
         super.setOnTouchListener(this)
         super.setOnFocusChangeListener(this)
-        addTextChangedListener(TextChangeWatcher(this, this))
+        // While the field has focus, the icon shows whenever it holds text, as on focus.
+        addTextChangedListener(TextChangeWatcher { text -> if (isFocused) setClearIconVisible(text.isNotEmpty()) })
         val inputFilters = arrayOfNulls<InputFilter>(1)
-        inputFilters[0] = ArchiveProto()
+        inputFilters[0] = PhoneInputFilter()
         filters = inputFilters
     }
 
