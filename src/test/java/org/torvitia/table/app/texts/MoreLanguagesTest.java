@@ -1,9 +1,11 @@
 package org.torvitia.table.app.texts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.torvitia.generic.Device;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
 import org.torvitia.table.app.support.SupportScreens;
@@ -55,6 +59,25 @@ public class MoreLanguagesTest {
         assertEquals("Languages", ((android.widget.TextView) screen.findViewById(R.id.LanguagePickerHeader)).getText().toString());
         // (the picker then offers the update over its list, which stays when that offer is put off)
         assertTrue("no list", SupportScreens.await(() -> AppUpdateInstallTest.find(screen, "(FRN)") != null));
+    }
+
+    /** On a Hero tablet whose texts this app manages (.noupdate), the picker opens with its switch on and its rows locked. */
+    @Test
+    public void managedUpdatesLockTheListFromTheStart() throws Exception {
+        TextLibrary.install(server, "eng");
+        PackageInfo launcher = new PackageInfo();
+        launcher.packageName = "org.example.tablet.launcher";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(launcher);
+        ShadowBuild.setManufacturer("samsung");
+        ShadowBuild.setModel("SM-T350");
+        Device.isAgapaoLauncherCheckInit = false; // the app looks for the launcher once, on its first check
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), ".noupdate").createNewFile());
+
+        LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
+        assertTrue(picker.getManagingSwitch().isChecked());
+        assertTrue("no list", SupportScreens.await(() -> picker.getLanguageList() != null
+                && picker.getLanguageList().getAdapter() != null && !picker.getLanguageList().getAdapter().isEmpty()));
+        assertFalse("a row can be tapped", picker.getLanguageList().getAdapter().isEnabled(0));
     }
 
     /** The language picker as the main screen's language choice opens it ("More languages"). */

@@ -564,8 +564,9 @@ class LanguagePickerActivity : BaseActivity(), PickerPresenter {
 
             val adapter = LanguagePickerAdapter(context, languages, presenter).apply {
                 // While the HeroGeneric flavor is not managing updates, the list cannot be
-                // changed.
-                if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) && !isManagingHeroUpdate()) {
+                // changed. With the managing switch on, the list is locked as its hand-over locks it.
+                if (FeatureFlags.isEnabled(FlavorKind.HeroGeneric) && !isManagingHeroUpdate()
+                    || managingSwitch?.isChecked == true) {
                     isEnabled = false
                 }
             }
