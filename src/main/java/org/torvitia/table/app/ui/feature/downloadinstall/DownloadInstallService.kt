@@ -538,15 +538,12 @@ class DownloadInstallService : Hilt_DownloadInstallService() {
                 }
             }
             DownloadType.upgrade -> {
-                // The upgrade service is started only when an activity reference is held, because
-                // that activity is the context it is started from.
-                if (activity != null) {
-                    val intent = Intent(
-                        VgrApp.getVgrAppContext(),
-                        P13nUpgradeService::class.java
-                    )
-                    ContextCompat.startForegroundService(activity as Context, intent)
-                }
+                // The upgrade service is started from this service, which needs no activity open.
+                val intent = Intent(
+                    VgrApp.getVgrAppContext(),
+                    P13nUpgradeService::class.java
+                )
+                ContextCompat.startForegroundService(this, intent)
             }
             else -> {}
         }
