@@ -38,15 +38,7 @@ public class DeleteTextsTest {
         // The app keeps the reader's language in statics: English, as the fixture's texts are read.
         TableApp.Companion.getUserPrefs().getSearch().setUserLanguage(new app.language6.LanguageTag("eng"));
         TextLibrary.install(server, "eng");
-        // A Hero tablet: its maker and model, with the tablet's launcher installed; its texts are managed (.noupdate).
-        PackageInfo launcher = new PackageInfo();
-        launcher.packageName = "org.example.tablet.launcher";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(launcher);
-        ShadowBuild.setManufacturer("samsung");
-        ShadowBuild.setModel("SM-T350");
-        Device.isAgapaoLauncherCheckInit = false; // the app looks for the launcher once, on its first check
-        File flag = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".noupdate");
-        assertTrue(flag.createNewFile());
+        File flag = managedHeroTablet();
 
         PledgeActivity screen = SupportScreens.supportScreen();
         assertTrue("no Delete texts entry", SupportScreens.await(() -> SupportScreens.find(screen.getWindow().getDecorView(), "Delete texts") != null));
@@ -59,5 +51,18 @@ public class DeleteTextsTest {
                 AlvaRexExtKt.getAllBlocking(TableApp.Companion.getInfobaseConfig().getSearchProvider()).isEmpty()
                         && !TableApp.Companion.getPreferences().getBoolean("isPledgeProcessRunning", true)));
         assertFalse(flag.exists());
+    }
+
+    /** A Hero tablet: its maker and model, with the tablet's launcher installed; its texts are managed (.noupdate). */
+    public static File managedHeroTablet() throws Exception {
+        PackageInfo launcher = new PackageInfo();
+        launcher.packageName = "org.example.tablet.launcher";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(launcher);
+        ShadowBuild.setManufacturer("samsung");
+        ShadowBuild.setModel("SM-T350");
+        Device.isAgapaoLauncherCheckInit = false; // the app looks for the launcher once, on its first check
+        File flag = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".noupdate");
+        assertTrue(flag.createNewFile());
+        return flag;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -21,10 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowBuild;
-import org.torvitia.generic.Device;
 import org.torvitia.table.app.R;
 import org.torvitia.table.app.TableApp;
+import org.torvitia.table.app.support.DeleteTextsTest;
 import org.torvitia.table.app.support.SupportScreens;
 import org.torvitia.table.app.ui.MainActivity;
 import org.torvitia.table.app.ui.feature.languagepicker.LanguagePickerActivity;
@@ -65,13 +63,7 @@ public class MoreLanguagesTest {
     @Test
     public void managedUpdatesLockTheListFromTheStart() throws Exception {
         TextLibrary.install(server, "eng");
-        PackageInfo launcher = new PackageInfo();
-        launcher.packageName = "org.example.tablet.launcher";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(launcher);
-        ShadowBuild.setManufacturer("samsung");
-        ShadowBuild.setModel("SM-T350");
-        Device.isAgapaoLauncherCheckInit = false; // the app looks for the launcher once, on its first check
-        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), ".noupdate").createNewFile());
+        DeleteTextsTest.managedHeroTablet();
 
         LanguagePickerActivity picker = Robolectric.buildActivity(LanguagePickerActivity.class).setup().get();
         assertTrue(picker.getManagingSwitch().isChecked());
