@@ -94,8 +94,8 @@ class PlayHistoryTest {
         return service
     }
 
-    /** The reader's player bar plays the shown sermon: a seek to 0:40, then to 0:20, about eight seconds, a pause. */
-    private fun playAndPause(reader: Reader, service: AudioPlaybackService) {
+    /** The reader's player bar plays the shown sermon: a seek to 0:40, then to 0:20, about eight seconds, a pause; the place it paused at. */
+    private fun playAndPause(reader: Reader, service: AudioPlaybackService): Int {
         val button = reader.main.pausePlaySermonButton
         val bar = reader.main.findViewById<SeekBar>(R.id.seekBar)!!
         val player = service.player!!
@@ -108,6 +108,7 @@ class PlayHistoryTest {
         assertTrue(AudioFiles.await { player.getCurrentPosition() >= 28_000 && button.isEnabled })
         button.performClick()
         assertTrue("paused", AudioFiles.await { Reader.deliverStarts(service); !player.isPlaying() })
+        return player.getCurrentPosition()
     }
 
     /** Two sermons played from the player bar are listed at the places they reached; the first, tapped, loads there. */
@@ -116,22 +117,23 @@ class PlayHistoryTest {
         val reader = Reader(server) // shows The First Lamp
         AudioFiles.make(File(StoragePaths.getAudioDir(), "65-1127B A Voice In The Orchard VGR.opus"), "-c:a", "libopus", seconds = 62)
         val service = reader.audioLoaded(62) // (the app's finder finds both sermons' audio)
-        playAndPause(reader, service)
+        val first = playAndPause(reader, service)
         // the second sermon, opened from a search hit
         val search = ViewModelProvider(reader.main)[SearchViewModel::class.java]
         search.runSearch(TableApp.config.getStreamingHolder().getSearchParamsState().value.copy(searchTerms = "faith"))
         val hit = pagedItems(search.searchHitResults) { it.isNotEmpty() }.single()
-        search.onHitClicked(hit, hit.hitGroups.first().first().stid)
+        // (tapped as the search screen takes it: on its first caption, or, with none shown, on the hit itself)
+        search.onHitClicked(hit, hit.hitGroups.firstOrNull()?.first()?.stid ?: "maincontainer")
         assertTrue(AudioFiles.await { Reader.deliverStarts(service); service.player!!.getDalbeRa()?.productIdentityId == 3 && service.duration() > 60_000 })
-        playAndPause(reader, service)
+        val second = playAndPause(reader, service)
 
         // (the player saves the place every five seconds of play)
-        val (dialog, first) = row("The First Lamp", reader.main)
+        val (dialog, firstRow) = row("The First Lamp", reader.main)
         assertTrue(SupportScreens.find(dialog.window!!.decorView, "A Voice In The Orchard") != null)
         val places = listed(dialog.viewModel).associate { it.playHistory.sermonId to it.playHistory.currentTimeInMs }
         assertEquals(setOf(2, 3), places.keys)
-        assertTrue(places.toString(), places.values.all { it in 20_000..28_000 })
-        first.performClick()
+        assertTrue(places.toString(), places[2]!! in 20_000..first && places[3]!! in 20_000..second)
+        firstRow.performClick()
         assertTrue(AudioFiles.await { Reader.deliverStarts(service); service.player!!.getDalbeRa()?.productIdentityId == 2
             && service.player!!.getCurrentPosition() == places[2] })
     }
