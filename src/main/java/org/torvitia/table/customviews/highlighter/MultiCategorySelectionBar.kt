@@ -297,7 +297,7 @@ class MultiCategorySelectionBar : BaseMultiCategorySelectionBar, CategoryBarView
         baseUnit = TableApp.config.getContextHolder().getHeight() * 2
         mHighlighterHeight = (TableApp.config.getContextHolder().getHeight() * 1.1).roundToInt()
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        addView(inflater.inflate(R.layout.multi_category_bar_view, null).also { root = it })
+        addView(inflater.inflate(R.layout.multi_category_bar_view, this, false).also { root = it })
 
         categoryComponent = findViewById<AutoMeasuringLinearLayout>(R.id.multi_category_bar_categories_component)!!
         categories = findViewById<HorizontalScrollView>(R.id.multi_category_bar_categories_scroll)!!

@@ -211,6 +211,8 @@ public class ReaderTest {
         // the highlighters to tap
         assertTrue(Reader.await(() -> categoryViews(highlighters).size() > 0));
         assertTrue("a highlighter", laidOut(categoryViews(highlighters).get(0)));
+        // they stand in the row that measures the bar's free width (a new width lays them out again)
+        assertTrue("the highlighters' row", laidOut(reader.main.findViewById(R.id.multi_category_bar_categories_component)));
     }
 
     /** The view is shown and, once laid out (a frame passes), has a size. */
